@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.lifecycle.viewModelScope
 
 import com.mirarel.nextory.epub.ui.Destination
@@ -30,7 +31,7 @@ suspend fun ReaderNavigationTask(fragment: ReaderFragment, destination: Destinat
                 // paused.
                 if (!adapter.updatesPaused) {
                     val value = host.pageManager.pages.value
-                    val diff = DateConverter.calculateDiff(PageDiffCallback(adapter.items, value))
+                    val diff = DiffUtil.calculateDiff(PageDiffCallback(adapter.items, value))
                     adapter.items = value
                     diff.a(adapter)
                 }
@@ -41,7 +42,7 @@ suspend fun ReaderNavigationTask(fragment: ReaderFragment, destination: Destinat
                 } else {
                     // Each page entry pairs a spine id with an integer passed on to spine
                     // navigation.
-                    val entry = value[position] as EventPayload
+                    val entry = value[position] as Triple<*, *, *>
                     val spineId = entry.first as String
                     val intValue = (entry.second as Number).toInt()
                     host.readerViewModel.viewModelScope.launch {

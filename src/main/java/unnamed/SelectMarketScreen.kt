@@ -62,7 +62,7 @@ fun MarketItem(
 }
 
 @Composable
-fun SelectMarketRoute(
+internal fun SelectMarketRoute(
     windowSizeClass : WindowSizeClass,
     navigateToSignup: (String) -> Unit,
     navController: NavControllerAction?,
@@ -84,9 +84,9 @@ fun SelectMarketRoute(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun SelectMarketScreen(
+internal fun SelectMarketScreen(
     windowSizeClass: WindowSizeClass,
-    viewState: DownloadSettingsState,
+    viewState: SelectMarketState,
     navigateToSignup: (String) -> Unit,
     navController: NavControllerAction?,
     onSelectMarket: (String) -> Unit
