@@ -26,7 +26,7 @@ class LibraryRepositoryImpl(
     private val libraryFilterDao: LibraryFilterDao,
     private val libraryFilterOptionDao: LibraryFilterOptionDao,
     private val libraryListProductPageKeyDao: LibraryListProductPageKeyDao,
-    private val libraryListProductPageDao: LibraryListProductPageDao,
+    internal val libraryListProductPageDao: LibraryListProductPageDao,
     private val libraryListPageKeyDao: LibraryListPageKeyDao,
     private val onGoingLibraryStore: BookmarkStore,
     private val productPageSizeFlow: MutableStateFlow<PageSize>,

@@ -53,7 +53,7 @@ class ProductsPagingLoader(
             is ErrorResult -> emptyList()
             is SuccessResult2 -> {
                 val response = wrapper.value as ProductsPageResponse
-                DownloadMapper.toProductList(response)
+                DownloadMapper.toProductList(response) as List<Product>
             }
         }
     }

@@ -6,10 +6,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.mirarel.nextory.epub.ui.chapters.EpubChaptersViewModel
+import kotlinx.coroutines.launch
 import unnamed.EpubPageFragment
 import unnamed.ReaderBinding
 import unnamed.ReaderFragmentArgs
@@ -57,6 +61,22 @@ class ReaderFragment : Fragment() {
         return binding.root
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // The page's taps and swipes reach the view model, which sends a direction here; ordinal 0
+        // turns back and 1 forward. Collected only while the view is started.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                readerViewModel.pageTurnEvents.collect { direction ->
+                    when ((direction as Enum<*>).ordinal) {
+                        0 -> goToPreviousPage()
+                        1 -> goToNextPage()
+                    }
+                }
+            }
+        }
+    }
+
     /** The read-aloud playback state the reader's controls show. */
     val playbackState
         get() = listenViewModel.playbackState
@@ -74,6 +94,20 @@ class ReaderFragment : Fragment() {
     }
 
     fun goToNextChapter() {
+        val next = binding.pager.currentItem + 1
+        if (next < adapter.itemCount) {
+            binding.pager.setCurrentItem(next, true)
+        }
+    }
+
+    fun goToPreviousPage() {
+        val previous = binding.pager.currentItem - 1
+        if (previous >= 0) {
+            binding.pager.setCurrentItem(previous, true)
+        }
+    }
+
+    fun goToNextPage() {
         val next = binding.pager.currentItem + 1
         if (next < adapter.itemCount) {
             binding.pager.setCurrentItem(next, true)
