@@ -33,7 +33,7 @@ import unnamed.CustomTabsConnection
 import unnamed.DataSyncLifecycleObserver
 import unnamed.DecorViewThemeHelper
 import unnamed.DeepLinkData
-import unnamed.ForceUpdateDialogFragment
+import unnamed.DeprecationDialogFragment
 import unnamed.LifecycleCallbackObserver
 import unnamed.ResultContract
 import unnamed.SplashScreenHelper
@@ -141,7 +141,7 @@ class MainActivity : Hilt_MainActivity() {
      * Shows the force update dialog.
      */
     fun showForceUpdateDialog() {
-        ForceUpdateDialogFragment().apply {
+        DeprecationDialogFragment().apply {
             show(supportFragmentManager, TAG_FORCE_UPDATE_DIALOG)
             // Force the fragment to show immediately
             supportFragmentManager.executePendingTransactions()
