@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Callback that receives a single result.
+ * Callback that receives two arguments (its one implementer, ProductClickHandler, reads them by kind).
  */
 public interface ResultCallback {
-    void onResult(ResultData result);
+    Object invoke(Object arg1, Object arg2);
 }
