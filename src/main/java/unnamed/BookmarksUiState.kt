@@ -1,0 +1,12 @@
+package unnamed
+
+/** What the bookmark list of the reader's table of contents shows: the book and its bookmarks. */
+data class BookmarksUiState(
+    val productId: Long,
+    val formatId: Long,
+    val title: String?,
+    val coverUrl: String?,
+    val latestBookmark: Any?,
+    val availableBookmarks: List<*>,
+    val swipeableState: Any?,
+)
