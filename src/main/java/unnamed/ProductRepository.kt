@@ -36,6 +36,7 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import org.mobilenativefoundation.store.store5.Store
+import org.mobilenativefoundation.store.store5.StoreReadRequest
 import org.mobilenativefoundation.store.store5.impl.extensions.get
 
 class ProductRepository(
@@ -224,6 +225,11 @@ class ProductRepository(
     // endregion
 
     // region Product list by ID
+
+    /** The product as the store holds it for the profile: the stored one first, then any refresh. */
+    fun observeProduct(productId: Long, profileId: Long): Flow<Product> =
+        productStore.stream(StoreReadRequest.cached(ProductStoreParams(productId, profileId), false))
+            .mapNotNull { it.dataOrNull() }
 
     override suspend fun getFormatById(
         productId: Long,

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -31,23 +32,15 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlin.math.ceil
-import kotlin.math.roundToInt
-import kotlin.time.DurationUnit
-import kotlin.time.toDuration
 import unnamed.AnalyticsEventLogger
 import unnamed.AppLogger
-import unnamed.Item2
+import unnamed.ReaderOpenSource
 import unnamed.CatalogRepository
 import unnamed.ChapterRepository
-import unnamed.ConfirmDialog
-import unnamed.ConsumerAdapter
 import unnamed.ContentLoading
 import unnamed.DownloadActionType
-import unnamed.DownloadSettingsStore
 import unnamed.DownloadWorkerManager
 import unnamed.EntryType
-import unnamed.EpubReaderSettings
 import unnamed.FeatureFlagStore
 import unnamed.FontSettingsRepositoryImpl
 import unnamed.FormatRepository
@@ -57,8 +50,6 @@ import unnamed.IdleState
 import unnamed.LibraryListManager
 import unnamed.MenuState
 import unnamed.NavigationDirection
-import unnamed.NetworkStateRepository
-import unnamed.Orientation
 import unnamed.PageEntry
 import unnamed.PageInfo
 import unnamed.PlayerRepository
@@ -70,15 +61,17 @@ import unnamed.ReaderContentLoader
 import unnamed.ReaderMenuState
 import unnamed.ReaderSettingsStore
 import unnamed.ReaderTextSource
-import unnamed.ScreenName
+import unnamed.ReaderTextState
+import unnamed.ReaderTheme
+import unnamed.NetworkMonitor
+import unnamed.ReaderOpenedEvent
+import unnamed.ShareEvent
+import unnamed.ShareSheet
 import unnamed.ShareBasicEvent
 import unnamed.ShareContent
-import unnamed.ShareTrackingInfo
 import unnamed.SharingPolicies
 import unnamed.SpineItem
 import unnamed.ThreeDotsMenuEvent
-import unnamed.UsageEvent
-import unnamed.UsageSession
 import unnamed.UsageTracker
 import unnamed.ZoomState
 import unnamed.ResultWrapper
@@ -94,7 +87,7 @@ class ReaderViewModel(
     savedStateHandle: SavedStateHandle,
     fontSettingsRepository: FontSettingsRepositoryImpl,
     profileRepository: ProfileRepository2,
-    networkStateRepository: NetworkStateRepository,
+    networkStateRepository: NetworkMonitor,
     featureFlagStore: FeatureFlagStore,
     private val usageTracker: UsageTracker,
     private val applicationScope: CoroutineScope,
@@ -108,7 +101,6 @@ class ReaderViewModel(
     private val downloadRepository: FormatSyncManager,
     private val libraryListManager: LibraryListManager,
     private val downloadWorkerManager: DownloadWorkerManager,
-    private val downloadSettingsStore: DownloadSettingsStore,
     val analyticsManager: AnalyticsEventLogger,
     private val redirectionEventFlow: MutableSharedFlow<Any>,
     private val globalEvents: MutableSharedFlow<Any>,
@@ -116,7 +108,6 @@ class ReaderViewModel(
 ) : ViewModel() {
 
     var pendingJob: Job? = null
-    var usageSession: UsageSession? = null
 
     /**
      * The five saved-state reads use !!, so a missing key throws during construction. Numeric ids
@@ -142,7 +133,7 @@ class ReaderViewModel(
     private val _toolbarVisible = MutableStateFlow(false)
     val toolbarVisible = _toolbarVisible
 
-    private val _theme = MutableStateFlow(EpubReaderSettings.DEFAULT)
+    private val _theme = MutableStateFlow<ReaderTheme?>(null)
     val theme = _theme
 
     private val _zoomLevel = MutableStateFlow(1f)
@@ -160,7 +151,7 @@ class ReaderViewModel(
     private val _isMenuOpen = MutableStateFlow(false)
     val isMenuOpen = _isMenuOpen
 
-    val contentState = MutableStateFlow<Any>(ContentLoading)
+    val contentState = MutableStateFlow<ReaderTextState>(ContentLoading)
 
     private val pageLocation = MutableStateFlow<PageInfo?>(null)
 
@@ -172,7 +163,7 @@ class ReaderViewModel(
         fontSettingsRepository.observeFonts(isFixedLayout).stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     val readerConfig = bookInfo.filterNotNull()
-        .map { it.isFixedLayout }
+        .map { it.lockZoom }
         .stateIn(viewModelScope, SharingPolicies.sharingPolicy, isFixedLayout)
 
     /**
@@ -225,7 +216,7 @@ class ReaderViewModel(
     val pageUsage = (
         if (featureFlagStore.pagesFlag.isEnabled()) {
             combine(
-                networkStateRepository.observeNetworkState(),
+                networkStateRepository.observeConnectivity().map { it.isConnected() },
                 formatRepository.observeFormat(formatId, true),
             ) { isConnected, format ->
                 if (isConnected && !isPreview) format else null
@@ -243,16 +234,17 @@ class ReaderViewModel(
     val layoutState =
         combine(
             contentState,
-            readingProgress,
-            contentState.filterIsInstance<ReaderTextSource>()
-                .map { isFixedLayout || it.content.format.type != FormatType.EPUB },
-            pageLocation,
-            bookmarks,
             readerMenuState,
-            pageSelection,
-            loadingFlow,
-        ) { content, progress, isPaged, location, bookmark, menu, selection, loading ->
-            MenuState(content, progress, isPaged, location, bookmark, menu, selection, loading)
+            readingProgress,
+            pageLocation,
+            combine(
+                contentState.filterIsInstance<ReaderTextSource>()
+                    .map { isFixedLayout || it.content.format.type != FormatType.EPUB },
+                loadingFlow,
+                ::Pair,
+            ),
+        ) { content, menu, progress, location, (isPaged, endOfPreview) ->
+            MenuState(content, menu, progress, 0f, endOfPreview, isPaged, hasAudio, location, null, location?.totalPages)
         }.stateIn(viewModelScope, SharingStarted.Eagerly, MenuState(0))
 
     val zoomState =
@@ -284,7 +276,8 @@ class ReaderViewModel(
      * collects once, it acts as per-ViewModel dedup state.
      */
     val productDetails: StateFlow<Product?> = run {
-        val productFlow = productRepository.observeProduct(productId.toInt(), false).filterNotNull()
+        val productFlow = profileRepository.observeProfiles().filterNotNull()
+            .flatMapLatest { productRepository.observeProduct(productId, (it as Number).toLong()) }
         // Only re-emit when the product actually changes.
         var lastProduct: Product? = null
         flow {
@@ -343,11 +336,10 @@ class ReaderViewModel(
     }
 
     fun trackOpen(
-        source: Item2,
+        source: ReaderOpenSource,
         fragmentText: String?,
     ) {
         val format = (contentState.value as? ReaderTextSource)?.content?.format
-        val dataSource = ScreenName.Reader
         var chapterIndex: Int? = null
         if (!isFixedLayout && fragmentText != null) {
             val pageList = chapters.value?.getOrNull()
@@ -367,7 +359,7 @@ class ReaderViewModel(
         } else {
             chapters.value?.getOrNull()?.size?.toLong() ?: 0L
         }
-        val event = ConsumerAdapter(source, dataSource, chapterIndex, contentType, pageCount)
+        val event = ReaderOpenedEvent(source, chapterIndex, contentType, pageCount)
         analyticsManager.logEvent(event)
     }
 
@@ -382,7 +374,7 @@ class ReaderViewModel(
         // location's chapter hrefs hold spine ids); otherwise the spine list and the location
         // describe different views.
         if (spineItems.firstOrNull()?.spineId != location.currentChapterHrefs.firstOrNull()) {
-            logger.d("openNewUsageBlock returning early because wrong spine")
+            logger.logDebug("openNewUsageBlock returning early because wrong spine")
             return
         }
         val visibleItems =
@@ -468,46 +460,16 @@ class ReaderViewModel(
         }
         val id = productId.toInt()
         analyticsManager.logEvent(
-            ShareBasicEvent(pointOfInterest, id, null, buttonId)
+            ShareEvent(pointOfInterest, id, null, buttonId)
         )
         val product = productDetails.value
         if (product != null) {
             val shareUrl = product.shareUrl
             if (shareUrl != null) {
-                val trackingInfo = ShareTrackingInfo(pointOfInterest, id, buttonId)
-                ConfirmDialog.show(
-                    context,
-                    ShareContent(null, shareUrl, product.title, trackingInfo),
-                    logger
-                )
+                val content = ShareContent().apply { link = shareUrl; title = product.title }
+                ShareSheet.show(context, content, ShareBasicEvent(pointOfInterest, id, buttonId), logger)
             }
         }
-    }
-
-    fun endUsageSession() {
-        val usageSessionValue = usageSession ?: return
-        // Clock changes can make the interval negative; it is clamped to 0. Minutes round up, so
-        // 61 s counts as 2 and 0 ms as 0.
-        val interval = System.currentTimeMillis() - usageSessionValue.startTimeMillis
-        val nonNegativeInterval = if (interval < 0L) 0L else interval
-        val minutes = nonNegativeInterval.toDuration(DurationUnit.MILLISECONDS).toDouble(DurationUnit.MINUTES)
-        val totalMinutes = ceil(minutes).roundToInt()
-        val orientation = if (usageSessionValue.isLandscape) {
-            Orientation.LANDSCAPE
-        } else {
-            Orientation.PORTRAIT
-        }
-        analyticsManager.logEvent(
-            UsageEvent(
-                totalMinutes,
-                orientation,
-                usageSessionValue.startPosition,
-                usageSessionValue.endPosition,
-                usageSessionValue.pagesRead
-            )
-        )
-        // Clearing the session makes a second call a no-op, so one session is never logged twice.
-        usageSession = null
     }
 
     fun toggleFlag() {
