@@ -53,4 +53,9 @@ class EpubPageViewModel(
   val pageInfoEventsFlow = pageInfoEvents.asSharedFlow()
 
   val pageState = MutableStateFlow<Bookmark?>(null)
+
+  /** The page's bookmark, now with the text read at its location. */
+  fun updateBookmark(bookmark: Bookmark) {
+    pageState.value = bookmark
+  }
 }
