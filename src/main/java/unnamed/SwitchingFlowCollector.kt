@@ -7,6 +7,8 @@ import com.mirarel.nextory.library.models.LibraryList
 import com.mirarel.nextory.database.product.ProductCategoryEntity
 import com.mirarel.nextory.models.library.LibraryListType
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.paging.PagingData
+import androidx.paging.map
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
@@ -44,11 +46,11 @@ class SwitchingFlowCollector(val downstream: FlowCollector<Any?>, val caseIndex:
                 downstream.emit(l)
             }
             3-> {
-                val kv = (value as FlowSource2).mapItems(FilterLambda(2, null))
+                val kv = (value as PagingData<Any?>).map(FilterLambda(2, null) as suspend (Any?) -> Any?)
                 downstream.emit(kv)
             }
             4-> {
-                val kv = (value as FlowSource2).mapItems(FilterLambdaB(2, null))
+                val kv = (value as PagingData<Any?>).map(FilterLambdaB(2, null) as suspend (Any?) -> Any?)
                 downstream.emit(kv)
             }
             5-> {
@@ -78,15 +80,15 @@ class SwitchingFlowCollector(val downstream: FlowCollector<Any?>, val caseIndex:
                 }
             }
             9-> {
-                val kv = (value as FlowSource2).mapItems(FilterLambdaC(2, null))
+                val kv = (value as PagingData<Any?>).map(FilterLambdaC(2, null) as suspend (Any?) -> Any?)
                 downstream.emit(kv)
             }
             10-> {
-                val kv =(value as FlowSource2).mapItems(FilterLambdaD(2, null))
+                val kv =(value as PagingData<Any?>).map(FilterLambdaD(2, null) as suspend (Any?) -> Any?)
                 downstream.emit(kv)
             }
             11-> {
-                val kv = (value as FlowSource2).mapItems(UpcomingIdsCollector(2, null))
+                val kv = (value as PagingData<Any?>).map(UpcomingIdsCollector(2, null) as suspend (Any?) -> Any?)
                 downstream.emit(kv)
             }
             12-> {
@@ -117,16 +119,16 @@ class SwitchingFlowCollector(val downstream: FlowCollector<Any?>, val caseIndex:
             }
 
             17-> {
-                val kv = (value as  FlowSource2).mapItems(FilterLambdaF(2, null))
+                val kv = (value as PagingData<Any?>).map(FilterLambdaF(2, null) as suspend (Any?) -> Any?)
                 downstream.emit(kv)
             }
             18-> {
-                val kv =  (value as  FlowSource2).mapItems(   FilterLambdaG(2, null))
+                val kv =  (value as PagingData<Any?>).map(FilterLambdaG(2, null) as suspend (Any?) -> Any?)
                 downstream.emit(kv)
 
             }
             19-> {
-                val kv =  (value as  FlowSource2).mapItems(FilterLambdaH(2, null))
+                val kv =  (value as PagingData<Any?>).map(FilterLambdaH(2, null) as suspend (Any?) -> Any?)
                 downstream.emit(kv)
             }
             20-> {
@@ -142,7 +144,7 @@ class SwitchingFlowCollector(val downstream: FlowCollector<Any?>, val caseIndex:
                 downstream.emit(lh)
             }
             22-> {
-                val kv = (value as FlowSource2).mapItems(ItemMapperLambda(2, null))
+                val kv = (value as PagingData<Any?>).map(ItemMapperLambda(2, null) as suspend (Any?) -> Any?)
                 downstream.emit(kv)
             }
             23-> {
