@@ -50,15 +50,15 @@ class ApplicationLifecycleObserver(
     override fun onCreate(owner: LifecycleOwner) {
         super.onCreate(owner)
         owner.lifecycleScope.launch(block = ObserveNetworkStatus(this@ApplicationLifecycleObserver))
-        owner.lifecycleScope.launch(block = CategoryFlowCollector(this@ApplicationLifecycleObserver, owner))
+        owner.lifecycleScope.launch { CategoryFlowCollector(this@ApplicationLifecycleObserver, owner).collectFlow() }
         owner.lifecycleScope.launch(block = LifecycleStateCollector(this@ApplicationLifecycleObserver, owner))
         owner.lifecycleScope.launch(block = ViewModelStarter(this@ApplicationLifecycleObserver))
         owner.lifecycleScope.launch(block = SignedInAccountCollector(this@ApplicationLifecycleObserver, owner))
         owner.lifecycleScope.launch(block = LifecycleFlowCollector(this@ApplicationLifecycleObserver, owner))
-        owner.lifecycleScope.launch(block = CollectHomeFlowAction(this@ApplicationLifecycleObserver, owner))
+        owner.lifecycleScope.launch { CollectHomeFlowAction(this@ApplicationLifecycleObserver, owner) }
         // Unlike its siblings, this collector runs in appScope, so it is not cancelled when the
         // owner is destroyed.
-        appScope.launch(block = ObserveLibraryStateCollector(this@ApplicationLifecycleObserver))
+        appScope.launch { ObserveLibraryStateCollector(this@ApplicationLifecycleObserver)() }
         owner.lifecycleScope.launch(block = ObserveBookState(this@ApplicationLifecycleObserver))
 
         // Assigned before registration, because onDestroy unregisters this same instance.

@@ -6,7 +6,7 @@ import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.flow.collect
 
 class CategoryFlowCollector(
-    private val viewModel: AccountViewModel,
+    private val viewModel: ApplicationLifecycleObserver,
     private val owner: LifecycleOwner
 ) {
     /**

@@ -16,7 +16,7 @@ suspend fun CollectHomeFlowAction(
     // least resumed, on the view model's dispatcher.
     viewModel.refreshEvents
         .filter { event -> event != null }
-        .onEach { event -> viewModel.onRefreshEvent(event) }
+        .onEach { viewModel.refreshCount() }
         .flowWithLifecycle(lifecycleOwner.lifecycle, minActiveState = Lifecycle.State.RESUMED)
         .flowOn(viewModel.dispatcher)
         .collect()

@@ -9,7 +9,10 @@ import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.material3.Text
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import com.mirarel.nextory.R
 
 /**
  * The horizontal padding is the window-size-dependent screen padding, so the bar lines up with the
@@ -48,4 +51,15 @@ internal fun TopAppBarContent(
         navigationIcon = navigationIcon,
         colors = colors
     )
+}
+
+/** The page title, shown in the bar once the page header has scrolled mostly out of view. */
+@Composable
+private fun NotificationsTitle(isCollapsed: Boolean) {
+    if (isCollapsed) Text(stringResource(R.string.onboarding_notifications_consent_title))
+}
+
+@Composable
+private fun NotificationsNavigation(showNavigation: Boolean, onBack: (Any?) -> Unit) {
+    if (showNavigation) BackButton({ onBack(null) })
 }

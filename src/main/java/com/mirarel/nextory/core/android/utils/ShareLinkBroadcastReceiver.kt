@@ -10,6 +10,7 @@ import unnamed.AnalyticsEventLogger
 import unnamed.AnalyticsInfo
 import unnamed.ShareBasicEvent
 import unnamed.ReferAFriendScreen
+import unnamed.ShareDetailEvent
 import unnamed.ShareEvent
 
 /**
