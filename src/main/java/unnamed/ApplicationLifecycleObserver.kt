@@ -105,6 +105,6 @@ class ApplicationLifecycleObserver(
 
     suspend fun refreshCount() {
         // A failed or null fetch sets the count to 0 instead of keeping the old value.
-        countState.update { it.copy(count = countRepository.fetchCount().unwrapOrNull() ?: 0) }
+        countState.update { it.copy(count = countRepository.fetchCount().getOrNull() ?: 0) }
     }
 }

@@ -6,33 +6,27 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import com.mirarel.nextory.bookaccess.navigation.VisitorBookAccessFlowType
 
-/**
- * Opens the review sheet for the given sheet and origin screen names, using the flow type carried
- * in the route.
- */
-fun NavController.navigateToSheet(
-    sheetScreenName: String,
-    originScreenName: String,
-    flowType: VisitorBookAccessFlowType,
-) {
-    navigate(
-        route = ReviewSheetRoute(sheetScreenName, flowType, originScreenName),
-    )
-}
+/** Navigation to and registration of the visitor book-access sheet (VisitorBookAccessRoute). */
+object ReviewSheetNavigation {
+    /** Opens the sheet for the given sheet and origin screen names, with the flow type carried in the route. */
+    fun navigateToSheet(
+        navController: NavController,
+        sheetScreenName: String,
+        originScreenName: String,
+        flowType: VisitorBookAccessFlowType,
+    ) {
+        navController.navigate(route = VisitorBookAccessRoute(sheetScreenName, flowType, originScreenName))
+    }
 
-fun NavGraphBuilder.addBottomSheet(
-    windowSizeClass: WindowSizeClass,
-    onBack: () -> Unit,
-    onNavigate: (Any) -> Unit,
-) {
-    // ReviewSheetRoute is shown as a bottom sheet, not a full screen; the back and navigate
-    // callbacks are passed through unchanged.
-    bottomSheet<ReviewSheetRoute> { navBackStackEntry ->
-        BottomSheetContent(
-            navBackStackEntry = navBackStackEntry,
-            windowSizeClass = windowSizeClass,
-            onBack = onBack,
-            onNavigate = onNavigate,
-        )
+    /** The route is shown as a bottom sheet; the finish and funnel-event callbacks pass through unchanged. */
+    fun addBottomSheet(
+        navGraphBuilder: NavGraphBuilder,
+        windowSizeClass: WindowSizeClass,
+        onFinish: () -> Unit,
+        onAction: (FunnelEventType) -> Unit,
+    ) {
+        navGraphBuilder.bottomSheet<VisitorBookAccessRoute> {
+            VisitorBookAccessBottomSheet(windowSizeClass, onFinish, onAction)
+        }
     }
 }

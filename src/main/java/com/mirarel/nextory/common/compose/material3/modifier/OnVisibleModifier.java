@@ -3,12 +3,13 @@ package com.mirarel.nextory.common.compose.material3.modifier;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.internal.Intrinsics;
-import unnamed.NodeFactory;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public abstract class OnVisibleModifier {
 
     // Bit 1 of defaultsMask replaces the first argument with 0; bits 4, 8 and 16 switch on the three flags.
-    public static Modifier onVisible(int secondsInBackground, int defaultsMask, NodeFactory onVisible, Modifier modifier) {
+    public static Modifier onVisible(int secondsInBackground, int defaultsMask, Function1<? super Integer, Unit> onVisible, Modifier modifier) {
         // Bit 2 is never read, so a mask of 2 changes nothing. A mask of 5 gives seconds 0 with
         // only visibleTop set.
         int seconds = (defaultsMask & 1) != 0 ? 0 : secondsInBackground;
