@@ -2,18 +2,11 @@ package unnamed
 
 import com.mirarel.nextory.app.inappupdate.ui.InAppUpdateViewModel
 
-import kotlinx.coroutines.withContext
-
 internal class InAppUpdateCollector(
     private val viewModel: InAppUpdateViewModel,
 ) {
-    /**
-     * Switches to the failure state's dispatcher and suspends until the block inside completes.
-     */
+    /** Installs the downloaded update (the install dialog's confirm). */
     suspend fun collect() {
-        val state = viewModel.failureState
-        withContext(state.dispatcher) {
-            unnamed.RunSuspendCatching(Unit)
-        }
+        viewModel.completeUpdate()
     }
 }

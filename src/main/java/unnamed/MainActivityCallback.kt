@@ -1,5 +1,6 @@
 package unnamed
 
+import android.widget.Toast
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import com.mirarel.nextory.R
@@ -19,22 +20,16 @@ class MainActivityCallback(val activity: MainActivity, val kind: Int) : Function
                 // Dispatches on the enum ordinal, so reordering AppUpdateAction constants changes
                 // which branch runs.
                 when (appUpdateAction.ordinal) {
-                    0 -> {
-                        val viewModel = inAppUpdateViewModel.value
-                        viewModel.viewModelScope.launch(block = FirstAppUpdateLambda(viewModel, activity, null))
-                    }
-                    1 -> {
-                        val viewModel = inAppUpdateViewModel.value
-                        viewModel.viewModelScope.launch(block = SecondAppUpdateLambda(viewModel, activity, null))
-                    }
-                    2 -> EventBus.navigate(activity.getNavController(), ActionOnlyNavDirections(R.id.action_global_install_in_app_update))
+                    0 -> inAppUpdateViewModel.startImmediateUpdate(activity)
+                    1 -> inAppUpdateViewModel.startFlexibleUpdate(activity)
+                    2 -> activity.navController.navigate(R.id.action_global_install_in_app_update)
                     else -> throw NoWhenBranchMatchedException()
                 }
             }
             1 -> {
                 // The Throwable is only cast, not inspected; every failure shows the same toast.
                 val error = obj as Throwable
-                DateConverter.showToast(activity, R.string.main_error_install_in_app_update_failed)
+                Toast.makeText(activity, R.string.main_error_install_in_app_update_failed, Toast.LENGTH_SHORT).show()
             }
             else -> {
                 val libraryRequest = obj as LibraryRequest?

@@ -11,8 +11,10 @@ import com.google.android.gms.wearable.PutDataRequest
 import com.mirarel.nextory.app.inappupdate.ui.InAppUpdateViewModel
 import com.mirarel.nextory.models.profile.ProfileFilter
 import com.mirarel.nextory.pincode.PinCodeInputLaunchMode
+import com.google.android.play.core.ktx.AppUpdateResult
 import java.time.Instant
 import java.time.LocalDate
+import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -65,44 +67,39 @@ class SwitchingFlowCollector2(val kind: Int, val target: Any?, val source: Any?)
                 if (list != null) (target as FlowCollector<Any?>).emit(list)
             }
             4 -> {
-                val r = value as AppUpdateEvent
-                if (r is PassthroughHandler) {
+                val r = value as AppUpdateResult
+                if (r is AppUpdateResult.Downloaded) {
                     (target as ProducerScope<AppUpdateAction>).trySend(AppUpdateAction.INSTALL_UPDATE)
-                } else if (r is AppUpdateResultEvent) {
+                } else if (r is AppUpdateResult.Available) {
                     val state = source as AppUpdateState
                     state.appUpdateResult = r
-                    val availability = r.appUpdateInfo().availability()
+                    val availability = r.updateInfo.updateAvailability()
                     // Availability 2 leads to the priority and staleness checks; availability 3
                     // restarts the immediate flow; any other value sends nothing.
                     if (availability != 2) {
                         if (availability == 3) (target as ProducerScope<AppUpdateAction>).trySend(AppUpdateAction.START_IMMEDIATE_UPDATE)
                     } else {
-                        val info = state.appUpdateResult.appUpdateInfo()
+                        val info = r.updateInfo
                         // Priority 4 or above forces an immediate update when that update type is
                         // allowed.
-                        if (info.priority() >= 4 && info.isAllowed(1)) (target as ProducerScope<AppUpdateAction>).trySend(AppUpdateAction.START_IMMEDIATE_UPDATE) else {
-                            val prefs = state.updatePrefs as UpdatePrefs
-                            val lastPrompt = prefs.lastPromptDelegate.getValue(prefs, UpdatePrefs.delegatedProperties[0])
+                        if (info.updatePriority() >= 4 && info.isUpdateTypeAllowed(1)) (target as ProducerScope<AppUpdateAction>).trySend(AppUpdateAction.START_IMMEDIATE_UPDATE) else {
+                            val prefs = state.updatePrefs
+                            val lastPrompt = prefs.lastPrompt
                             // With no recorded prompt, days is 0, so the priority-based condition
                             // cannot hold until a prompt has been stored; for example, a prompt
                             // three days ago gives days 3, which passes the check days > 2.
-                            val days = if (lastPrompt != null) TimeUtils.toLocalDate(lastPrompt).until(LocalDate.now(), ChronoUnit.DAYS) else 0L
-                            val last = (prefs.lastVersionDelegate.owner as UpdatePrefs).sharedPreferences().getInt("pref_last_in_app_update_version", 0)
+                            val days = if (lastPrompt != null) lastPrompt.atZone(ZoneId.systemDefault()).toLocalDate().until(LocalDate.now(), ChronoUnit.DAYS) else 0L
+                            val last = prefs.lastVersion
                             // Both conditions require a version newer than the last one prompted,
                             // so each version is offered at most once through this path.
-                            val ver = info.versionCode(); val priority = info.priority(); val stale = priority >= 2 && days > 2L && ver > last
-                            val frequent = priority < 2 && (info.stalenessDays() ?: 0) >= 3 && ver > last
-                            if (info.isAllowed(0) && (stale || frequent)) {
-                                val now = Instant.now()
-                                val updatePrefs = state.updatePrefs as UpdatePrefs
+                            val ver = info.availableVersionCode(); val priority = info.updatePriority(); val stale = priority >= 2 && days > 2L && ver > last
+                            val frequent = priority < 2 && (info.clientVersionStalenessDays() ?: 0) >= 3 && ver > last
+                            if (info.isUpdateTypeAllowed(0) && (stale || frequent)) {
                                 // The prompt time and version are stored before the flexible
                                 // update is sent, so a later emission for the same version does
                                 // not prompt again.
-                                updatePrefs.lastPromptDelegate.setValue(updatePrefs, UpdatePrefs.delegatedProperties[0], now)
-                                val newVersion = info.versionCode()
-                                val editor = (updatePrefs.lastVersionDelegate.owner as UpdatePrefs).sharedPreferences().edit()
-                                editor.putInt("pref_last_in_app_update_version", newVersion)
-                                editor.apply()
+                                prefs.lastPrompt = Instant.now()
+                                prefs.lastVersion = info.availableVersionCode()
                                 (target as ProducerScope<AppUpdateAction>).trySend(AppUpdateAction.START_FLEXIBLE_UPDATE)
                             }
                         }

@@ -1079,13 +1079,13 @@ class SwitchingProvider(
                     114 -> {
                         val appContext: Context = app.appScope.context
                         val updateManager = AppUpdateManagerFactory.create(appContext)
-                        val updateStateStore = app.filterApiProvider.get() as UpdateStateStore
-                        AppUpdateChecker(updateManager, updateStateStore)
+                        val updateStateStore = app.filterApiProvider.get() as UpdatePrefs
+                        AppUpdateState(updateManager, updateStateStore)
                     }
 
                     // The store is built from the context each time this index is resolved. Index
                     // 114 reads it through updateStateStoreProvider.
-                    115 -> PreferencesUpdateStateStore(app.appScope.context)
+                    115 -> UpdatePrefs(app.appScope.context)
                     116 -> DatabaseModule.createMessagesApi(app.checkLibraryWithSearchUsecase.get())
                     117 -> DatabaseModule.createImageLoader(app.appScope.context)
                     118 -> {

@@ -35,6 +35,8 @@ import unnamed.DecorViewThemeHelper
 import unnamed.DeepLinkData
 import unnamed.DeprecationDialogFragment
 import unnamed.LifecycleCallbackObserver
+import unnamed.MainActivityCallback
+import com.mirarel.nextory.app.inappupdate.data.InAppUpdateFailedException
 import unnamed.ResultContract
 import unnamed.SplashScreenHelper
 import unnamed.SystemBarsHelper2
@@ -169,7 +171,13 @@ class MainActivity : Hilt_MainActivity() {
         ) {
             // Update results are kept from super so fragments do not get request codes they did
             // not issue.
-            inAppUpdateViewModel.handleUpdateFlowResult(this, requestCode, resultCode)
+            lifecycleScope.launch {
+                try {
+                    inAppUpdateViewModel.handleUpdateFlowResult(this@MainActivity, requestCode, resultCode)
+                } catch (e: InAppUpdateFailedException) {
+                    MainActivityCallback(this@MainActivity, 1).invoke(e)
+                }
+            }
         } else {
             // Handle other activity results
             super.onActivityResult(requestCode, resultCode, data)
@@ -232,28 +240,12 @@ class MainActivity : Hilt_MainActivity() {
             }
         }
 
-        // The delegate is copied into a local so the lambdas below capture the ViewModel itself.
-        val inAppUpdateViewModel = inAppUpdateViewModel
-
+        // Each update action Play's update check reports (MainActivityCallback kind 0), while started.
         lifecycleScope.launch {
-            inAppUpdateViewModel.checkForUpdates(this@MainActivity)
-        }
-
-        // Observe immediate flow updates
-        inAppUpdateViewModel.launchInLifecycle(
-            this,
-            { state -> state.immediateUpdate },
-            onEach = { _ -> showForceUpdateDialog() }
-        )
-
-        // Observe flexible flow updates
-        inAppUpdateViewModel.launchInLifecycle(
-            this,
-            { state -> state.flexibleUpdate },
-            onEach = { _ ->
-                inAppUpdateViewModel.startUpdateFlow(this, UpdateType.IN_APP_UPDATE_FLEXIBLE.code)
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                inAppUpdateViewModel.updateActions.collect { action -> MainActivityCallback(this@MainActivity, 0).invoke(action) }
             }
-        )
+        }
 
         // Handle deep links from intent
         val intent = getIntent()

@@ -1,23 +1,23 @@
 package com.mirarel.nextory.app.inappupdate.ui
 
+import android.app.Activity
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.launch
-import unnamed.DispatchLambda4
-import unnamed.DispatchLambda5
-import unnamed.FlowErrorEmitter
-import unnamed.InAppUpdateInfoCollector
-import unnamed.InAppUpdateStateCollector
+import unnamed.ActivityResult2
+import unnamed.AppUpdateAction
 import unnamed.AppUpdateState
 import unnamed.InAppUpdateAction
+import unnamed.InAppUpdateStateCollector
 import unnamed.InAppUpdateUiState
-import unnamed.StateFlowSource
-import unnamed.SwitchingFlowCollector2
 import unnamed.ViewModelBase3
 
+/**
+ * Play's in-app update for the main activity: [updateActions] tells it which flow to start or that
+ * a downloaded update waits to be installed; the four actions do the steps.
+ */
 class InAppUpdateViewModel(
     dispatcher: CoroutineDispatcher,
     val processScope: CoroutineScope,
@@ -29,34 +29,25 @@ class InAppUpdateViewModel(
 ) : ViewModelBase3<InAppUpdateUiState>(
     dispatcher = dispatcher
 ) {
+    /** Each collection checks for an update afresh and follows its download. */
+    val updateActions: Flow<AppUpdateAction> = InAppUpdateStateCollector(this).actions()
 
-    /**
-     * Both collectors start with the view model and are cancelled when its scope is cleared.
-     */
-    init {
-        viewModelScope.launch(block = InAppUpdateInfoCollector(this, null))
-        viewModelScope.launch { InAppUpdateStateCollector(this@InAppUpdateViewModel).run() }
+    fun startImmediateUpdate(activity: Activity) {
+        viewModelScope.launch { installState(activity) }
     }
 
-    /**
-     * Suspends until the update flow completes; errors are caught downstream so they do not cancel
-     * the caller.
-     */
-    suspend fun collectUpdates(
-        handleUpdateFlow: Flow<InAppUpdateUiState?>,
-        onUpdate: suspend (InAppUpdateUiState?, InAppUpdateAction) -> InAppUpdateUiState?
-    ) {
-        val selector = DispatchLambda5(10)
-        // The event is sent before collection starts, so it precedes any state produced from the
-        // flow.
-        sendEvent(DispatchLambda4(onUpdate, 20))
-        StateFlowSource(
-            7,
-            handleUpdateFlow,
-            selector
-        )
-            .catch(FlowErrorEmitter(3, 1, null))
-            .collect(SwitchingFlowCollector2(12, this, onUpdate))
+    fun startFlexibleUpdate(activity: Activity) {
+        viewModelScope.launch { failureState(activity) }
+    }
+
+    /** Installs the downloaded update; in the process scope, so leaving the screen does not stop it. */
+    fun completeUpdate() {
+        processScope.launch { downloadState(null) }
+    }
+
+    /** Throws InAppUpdateFailedException when the update flow failed. */
+    suspend fun handleUpdateFlowResult(activity: Activity, requestCode: Int, resultCode: Int) {
+        progressState(ActivityResult2(activity, requestCode, resultCode))
     }
 
     /**
