@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.navigation.NavHostController
 import androidx.navigation.navOptions
+import com.mirarel.nextory.bookaccess.navigation.BookAccessRoute
 import com.mirarel.nextory.bookaccess.navigation.VisitorBookAccessFlowType
 import com.mirarel.nextory.models.login.SoftLogoutReason
 import com.mirarel.nextory.models.profile.ProfileFilter
@@ -20,16 +21,17 @@ class NavigationAction(
         when (kind) {
             // Removes everything up to and including the book access flow route, if it is on the
             // back stack.
-            0 -> navController.popBackStack<BookAccessFlowRoute>(inclusive = true)
+            0 -> navController.popBackStack<BookAccessRoute>(inclusive = true)
             1 -> navController.navigate(SearchRoute(""), null)
             2 -> navController.popBackStack()
             3 -> navigateToProfileSelection(navController, ProfileFilter.KIDS, true)
             4 -> navigateWithSource(6, navController, "Library")
-            5 -> navigateToVisitorBookAccess(
-                navController,
-                "Visitor - paywall - Email Information",
-                "Book screen",
-                VisitorBookAccessFlowType.START_FREE_TRIAL
+            5 -> navController.navigate(
+                VisitorBookAccessRoute(
+                    "Visitor - paywall - Email Information",
+                    VisitorBookAccessFlowType.START_FREE_TRIAL,
+                    "Book screen"
+                )
             )
             6 -> navController.navigate(LoginRoute, null)
             7 -> navigateWithSource(4, navController, "Custom list - List of lists")
@@ -38,9 +40,9 @@ class NavigationAction(
             10 -> navController.navigate(LoginRoute, null)
             11 -> navController.navigate(SignUpRoute(false), null)
             12 -> navigateToProfileSelection(navController, ProfileFilter.KIDS, true)
-            13 -> navigateToPinCodeInput(navController, PinCodeInputLaunchMode.EnterPin)
-            14 -> navigateToPinCodeInput(navController, PinCodeInputLaunchMode.CreatePin)
-            15 -> navigateToPinCodeInput(navController, PinCodeInputLaunchMode.ChangePin)
+            13 -> navController.navigate(PinCodeInputRoute(PinCodeInputLaunchMode.EnterPin))
+            14 -> navController.navigate(PinCodeInputRoute(PinCodeInputLaunchMode.CreatePin))
+            15 -> navController.navigate(PinCodeInputRoute(PinCodeInputLaunchMode.ChangePin))
             16 -> navigateToProfileSelection(navController, ProfileFilter.KIDS, true)
             17 -> navigateToAlias(navController, AppDestination.Settings.alias)
             18 -> { }
@@ -49,7 +51,7 @@ class NavigationAction(
                 // Passes the options built by NavBuilderLambda(28) to the soft logout navigation
                 // for a deleted profile.
                 val options = navOptions(NavBuilderLambda(28))
-                navController.navigate(SoftLogoutRoute("Soft logout", SoftLogoutReason.PROFILE_DELETED), options)
+                navController.navigate(SelectProfileRoute("Soft logout", SoftLogoutReason.PROFILE_DELETED), options)
             }
             21 -> navController.navigate(ManageProfilesRoute, null)
             22 -> navigateToStart(navController)

@@ -36,9 +36,7 @@ class NavigationActions(
                     bookId = (p0 as Int)
                 )
             )
-            3 -> ReviewNavigation.provideReviewNavigation(
-                navController, p0 as Int, ReviewAndRateSource.BookScreenWrite
-            )
+            3 -> navController.navigateToReviewAndRate(p0 as Int, ReviewAndRateSource.BookScreenWrite)
             4 -> NavigationResumeResult(
                 p0 as LifecycleResumePauseEffectScope, navController
             )
@@ -46,7 +44,7 @@ class NavigationActions(
             6 -> {
                 val query = p0 as String
                 // The same string is passed as both the query and the search input text.
-                SearchNavigation.navigateToSearch(navController, query, searchInput = query)
+                navController.navigate(SearchRoute(query))
             }
             // The search text is the only variable argument. The facet, the numeric argument and
             // the two nullable arguments are fixed.
@@ -62,9 +60,10 @@ class NavigationActions(
                 )
             )
             8 -> BookNavigation.navigateToBookDetail(navController, p0 as Int, "Home", null)
-            9 -> VisitorNavigation.navigateToVisitorEmailInformationSheet(
-                navController, "Visitor - paywall - Email Information", p0 as String,
-                VisitorBookAccessFlowType.START_FREE_TRIAL
+            9 -> navController.navigate(
+                VisitorBookAccessRoute(
+                    "Visitor - paywall - Email Information", VisitorBookAccessFlowType.START_FREE_TRIAL, p0 as String
+                )
             )
             10 -> NavHelper.openBottomSheet(
                 navController = navController, includeContent = (p0 as Boolean), isFromContent = false
@@ -78,26 +77,26 @@ class NavigationActions(
             12 -> NavHelper.openBottomSheet(
                 navController = navController, includeContent = (p0 as Boolean), isFromContent = false
             )
-            13 -> ProductListNavigation.navigateToProductList(navController, ProductType.MAGAZINE, p0 as String)
+            13 -> navController.navigateToContentList(ProductType.MAGAZINE, p0 as String)
             14 -> {
                 // The options are built from the controller before navigating, so they reflect the
                 // destination that is current at call time.
-                val options: NavOptions = NavOptionsHelper.popUpToCurrentOptions(navController)
+                val options: NavOptions = navController.popUpToCurrentOptions()
                 navController.navigate(ProfileSelectPinCodeRoute(p0 as Int), options)
             }
             // Behaves exactly like case 8, and case 16 like case 5.
             15 -> BookNavigation.navigateToBookDetail(navController, p0 as Int, "Home", null)
             16 -> MagazineNavigation.navigateToMagazineIssue(navController, p0 as Long)
-            17 -> ProductListNavigation.navigateToProductList(navController, ProductType.MAGAZINE, p0 as String)
-            18 -> navigateToPinCodeInput(navController, p0 as PinCodeInputLaunchMode)
+            17 -> navController.navigateToContentList(ProductType.MAGAZINE, p0 as String)
+            18 -> navController.navigate(PinCodeInputRoute(p0 as PinCodeInputLaunchMode))
             // Cases 18, 19 and 21 are identical.
-            19 -> navigateToPinCodeInput(navController, p0 as PinCodeInputLaunchMode)
+            19 -> navController.navigate(PinCodeInputRoute(p0 as PinCodeInputLaunchMode))
             20 -> {
                 val filter = p0 as ProfileFilter
                 // The third argument is true for every filter except ALL.
                 ProfileNavigation.navigateToProfiles(navController, filter, filter != ProfileFilter.ALL)
             }
-            21 -> navigateToPinCodeInput(navController, p0 as PinCodeInputLaunchMode)
+            21 -> navController.navigate(PinCodeInputRoute(p0 as PinCodeInputLaunchMode))
             22 -> navController.navigate(
                 route = NewAlbumSongRoute(p0 as Long)
             )
