@@ -1,5 +1,6 @@
 package unnamed
 
+import android.graphics.Bitmap
 import android.os.Build
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -7,6 +8,11 @@ import androidx.compose.ui.draw.blur
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
+import coil3.compose.AsyncImage
+import coil3.request.ImageRequest
+import coil3.request.transformations
+import coil3.size.Size
+import coil3.transform.Transformation
 
 @Composable
 fun BlurredImage(
@@ -18,35 +24,28 @@ fun BlurredImage(
     alpha: Float,
 ) {
     val context = LocalContext.current
-    val imageRequest = ImageRequestBuilder(context).apply {
-        data = url
-        // On Android 12 and later the request is built with no transformation, and the blur comes
-        // only from Modifier.blur.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
-            return@apply
-        // Below Android 12 the request also gets a LegacyBlurTransformation.
-        listOf(LegacyBlurTransformation(context, defaultRadius)).let {
-            extras().set(ExtraKeys.transformations, it.toReadOnlyList())
-            val spineCounter = SpineCounter()
-            // The cache key is built from the transformation list, so blurred and unblurred images
-            // get separate memory cache entries.
-            val cacheKey: String? = it.joinToString { transformation -> spineCounter(transformation) }
-            // The joinToString result is a String and never null, so the key is always set.
-            if (cacheKey != null) {
-                memoryCacheKeys()["coil#transformations"] = cacheKey
-            } else {
-                memoryCacheKeys().remove("coil#transformations")
-            }
-        }
-    }.build()
-    // On older versions, where Modifier.blur has no effect, the blur comes from the transformation
-    // with radius defaultRadius.
-    val blurredModifier = modifier.blur(radius)
-    ImageLoader2(
-        request = imageRequest,
+    val builder = ImageRequest.Builder(context).data(url)
+    // On Android 12 and later the blur comes only from Modifier.blur; below it the request also
+    // gets a LegacyBlurTransformation (whose cache key keeps blurred and plain images apart).
+    if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) builder.transformations(LegacyBlurTransformation(defaultRadius))
+    AsyncImage(
+        model = builder.build(),
         contentDescription = null,
+        modifier = modifier.blur(radius),
         contentScale = contentScale,
-        modifier = blurredModifier,
-        alpha = alpha
+        alpha = alpha,
     )
+}
+
+/** Blurs the bitmap by scaling it down by [radius] and back up with filtering (Modifier.blur needs Android 12). */
+class LegacyBlurTransformation(private val radius: Float) : Transformation() {
+    override val cacheKey: String = "LegacyBlurTransformation-$radius"
+
+    override suspend fun transform(input: Bitmap, size: Size): Bitmap {
+        val factor = radius.coerceAtLeast(1f)
+        val small = Bitmap.createScaledBitmap(
+            input, (input.width / factor).toInt().coerceAtLeast(1), (input.height / factor).toInt().coerceAtLeast(1), true,
+        )
+        return Bitmap.createScaledBitmap(small, input.width, input.height, true)
+    }
 }
