@@ -8,7 +8,6 @@ import android.util.Log
 import com.google.android.gms.internal.wearable.zzw
 import com.google.android.gms.wearable.Asset
 import com.google.android.gms.wearable.PutDataRequest
-import com.mirarel.nextory.app.inappupdate.ui.InAppUpdateViewModel
 import com.mirarel.nextory.models.profile.ProfileFilter
 import com.mirarel.nextory.pincode.PinCodeInputLaunchMode
 import com.google.android.play.core.ktx.AppUpdateResult
@@ -143,7 +142,6 @@ class SwitchingFlowCollector2(val kind: Int, val target: Any?, val source: Any?)
                 PinCodeAction.EnterPinSwitchProfiles -> (target as NavigationActions).invoke(PinCodeInputLaunchMode.EnterPinToSwitchProfiles)
                 PinCodeAction.PinCodeSettings -> (source as NavigateBackAction).invoke()
             }
-            12 -> (target as InAppUpdateViewModel).sendEvent(UpdateAction(1, source as suspend (Any?) -> Any?, value as UpdateEvent))
             13 -> (target as FlowCollector<Any?>).emit((source as MapLookupState).get(value))
             // The action runs only when the emitted destination is the same instance as target,
             // since === compares identity rather than equality.
