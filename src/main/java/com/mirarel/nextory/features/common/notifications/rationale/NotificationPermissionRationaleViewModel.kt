@@ -18,19 +18,19 @@ import unnamed.ViewModelBase3
 class NotificationPermissionRationaleViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     activityComponent: NotificationManager2,
-    private val permissionChecker: ProfileUseCase,
+    val permissionChecker: ProfileUseCase,
     private val analyticsManager: AnalyticsEventLogger
 ) : ViewModelBase3<RationaleUiState>(activityComponent) {
 
-    private val rationaleRoute = savedStateHandle.toRoute<RationaleRoute>()
+    val route = savedStateHandle.toRoute<RationaleRoute>()
     /**
-     * The rationale screen is shown for a share walkthrough, or on any device below API 33 where
-     * no system notification dialog exists.
+     * The sheet sends the user to the system settings for a share walkthrough, or on any device
+     * below API 33 where no system notification dialog exists.
      */
     private val initialState = RationaleUiState(
-        showRationaleScreen = rationaleRoute.isShareWalkthrough ||
+        showSystemSettings = route.isShareWalkthrough ||
             Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU,
-        state = RationaleInitialArgs
+        requestState = RationaleInitialArgs
     )
 
     private val _state = MutableStateFlow(initialState)
