@@ -24,7 +24,7 @@ import unnamed.RequestNotificationPermissionEffect
 import unnamed.ShowSystemDialogState
 import unnamed.NotificationManager2
 import unnamed.ViewModelBase3
-import unnamed.hasNotificationPermission
+import unnamed.AppNotificationsActions
 
 @HiltViewModel
 class RequestNotificationPermissionViewModel @Inject constructor(
@@ -34,7 +34,7 @@ class RequestNotificationPermissionViewModel @Inject constructor(
     private val analyticsManager: AnalyticsEventLogger
 ) : ViewModelBase3<PermissionUiState>(activityComponent) {
 
-    private val initialState = PermissionUiState(state = InitialPermissionState)
+    private val initialState = PermissionUiState(permissionState = InitialPermissionState)
 
     private val _state = MutableStateFlow(initialState)
     val state = _state.toStateFlow()
@@ -48,7 +48,7 @@ class RequestNotificationPermissionViewModel @Inject constructor(
             is PermissionRequestEvent -> {
                 // With permission already granted, the screen finishes at once with a positive
                 // result and no prompt.
-                if (context.hasNotificationPermission()) {
+                if (AppNotificationsActions.hasNotificationPermission(context)) {
                     viewModelScope.launch {
                         sendEffect(FinishWithResult(true))
                     }
@@ -68,7 +68,7 @@ class RequestNotificationPermissionViewModel @Inject constructor(
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     // Only switches the UI to the system dialog state; no effect is sent on this
                     // path.
-                    updateState { PermissionUiState(state = ShowSystemDialogState()) }
+                    updateState { PermissionUiState(permissionState = ShowSystemDialogState()) }
                     return
                 }
 
@@ -103,7 +103,7 @@ class RequestNotificationPermissionViewModel @Inject constructor(
      * whether a decline event is logged.
      */
     fun setLoading(isLoading: Boolean) {
-        _state.update { it.copy(state = InitialPermissionState) }
+        _state.update { it.copy(permissionState = InitialPermissionState) }
 
         if (isLoading) {
             // A true flag is logged as a declined system permission, yet FinishWithResult still
