@@ -220,12 +220,10 @@ class SwitchingProvider(
                         val authInterceptor = AuthInterceptor(authHolder)
                         val extraContext: Context = app.appScope.context
                         val languageInterceptor = LanguageInterceptor()
-                        val deviceInfo = app.deviceInfo()
-                        val deviceInfoInterceptor = DeviceInfoInterceptor(deviceInfo)
+                        val deviceInfoInterceptor = EmptyBodyInterceptor()
                         val flow = app.playbackEventsFlow.get() as MutableSharedFlow<Any>
                         val errorEventInterceptor = UpgradeRequiredInterceptor(flow)
-                        val sessionRepository = app.sessionRepository()
-                        val sessionInterceptor = SessionInterceptor(sessionRepository)
+                        val sessionInterceptor = NotFoundInterceptor()
                         val loggingInterceptor = LoggingInterceptor2(AppLogger())
                         val timeoutInterceptor = TimeoutInterceptor()
                         val tracingInterceptor = TracingInterceptor()
@@ -313,12 +311,10 @@ class SwitchingProvider(
                         val authInterceptor = AuthInterceptor(authHolder)
                         val extraContext: Context = app.appScope.context
                         val languageInterceptor = LanguageInterceptor()
-                        val deviceInfo = app.deviceInfo()
-                        val deviceInfoInterceptor = DeviceInfoInterceptor(deviceInfo)
+                        val deviceInfoInterceptor = EmptyBodyInterceptor()
                         val flow = app.playbackEventsFlow.get() as MutableSharedFlow<Any>
                         val errorEventInterceptor = UpgradeRequiredInterceptor(flow)
-                        val sessionRepository = app.sessionRepository()
-                        val sessionInterceptor = SessionInterceptor(sessionRepository)
+                        val sessionInterceptor = NotFoundInterceptor()
                         val loggingInterceptor = LoggingInterceptor2(AppLogger())
                         val timeoutInterceptor = TimeoutInterceptor()
                         val tracingInterceptor = TracingInterceptor()
@@ -1083,13 +1079,13 @@ class SwitchingProvider(
                     114 -> {
                         val appContext: Context = app.appScope.context
                         val updateManager = AppUpdateManagerFactory.create(appContext)
-                        val updateStateStore = app.filterApiProvider.get() as UpdateStateStore
-                        AppUpdateChecker(updateManager, updateStateStore)
+                        val updateStateStore = app.filterApiProvider.get() as UpdatePrefs
+                        AppUpdateState(updateManager, updateStateStore)
                     }
 
                     // The store is built from the context each time this index is resolved. Index
                     // 114 reads it through updateStateStoreProvider.
-                    115 -> PreferencesUpdateStateStore(app.appScope.context)
+                    115 -> UpdatePrefs(app.appScope.context)
                     116 -> DatabaseModule.createMessagesApi(app.checkLibraryWithSearchUsecase.get())
                     117 -> DatabaseModule.createImageLoader(app.appScope.context)
                     118 -> {
