@@ -9,9 +9,9 @@ import java.util.concurrent.ExecutorService;
  */
 public final class ExecutorServiceWrapper implements Executor {
     public final ExecutorService delegate;
-    public final MultiDispatchHandler handler;
+    public final ValueConsumer handler;
 
-    public ExecutorServiceWrapper(ExecutorService executorService, MultiDispatchHandler multiDispatchHandler) {
+    public ExecutorServiceWrapper(ExecutorService executorService, ValueConsumer multiDispatchHandler) {
         this.delegate = executorService;
         this.handler = multiDispatchHandler;
     }

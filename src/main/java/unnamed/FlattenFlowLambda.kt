@@ -16,3 +16,6 @@ class FlattenFlowLambda(private val op: Int) : suspend (FlowCollector<*>, Array<
         }
     }
 }
+
+/** Sentinel for an absent value among the combined parameters. */
+object EmptyAttachment

@@ -4,7 +4,7 @@ package unnamed;
  * Gives access to the serializer singleton; every call returns the same instance.
  */
 public final class LegacySerializerHolder {
-    public final TypeSerializer serializer() {
-        return LegacySerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return EditProfileRouteSerializer.INSTANCE;
     }
 }

@@ -8,9 +8,8 @@ import androidx.navigation.NavHostController
 class `NavHostFunctionReference`(private val receiver: NavHostController, val p0: Int) : () -> Unit {
     operator override fun invoke() {
         when (this.p0) {
-            0 -> receiver.navigate(ScreenRoute)
             // These indices all share one action, popping the back stack.
-            1, 2, 4, 5, 6, 7, 8, 9, 10 -> receiver.navigateUp()
+            0, 1, 2, 4, 5, 6, 7, 8, 9, 10 -> receiver.navigateUp()
             3 -> receiver.navigateToLowStorageSheet()
             11 -> receiver.navigate(ReadingDiaryRoute)
             12 -> receiver.navigate(LanguageScreenRoute)

@@ -173,7 +173,7 @@ class ViewModelFactory(
                     scopeComponent.savedStateHandle,
                     appComponent.profileApiProvider.get(),
                     appComponent.createAudioPlayerRepository(),
-                    appComponent.settingsLazy.get()
+                    appComponent.settingsLazy.get().cast()
                 )
                 7 -> AudioBookmarksPerChapterViewModel(
                     scopeComponent.savedStateHandle,
@@ -224,8 +224,8 @@ class ViewModelFactory(
                         scopeComponent.appComponent.httpLazy.get(),
                         scopeComponent.coroutineScopeProvider.get()
                     ),
-                    scopeComponent.createAccountRepository(),
-                    appComponent.brandsStoreLazy.get(),
+                    appComponent.createDownloadService(),
+                    appComponent.brandsStoreLazy.get().cast(),
                     appComponent.createProductStore(),
                     appComponent.createSyncRepository(),
                     appComponent.createDataRepository(),
@@ -234,17 +234,17 @@ class ViewModelFactory(
                     appComponent.createAudioPlayerRepository(),
                     scopeComponent.createAuthorRepository(),
                     appComponent.createAudioRepository(),
-                    appComponent.httpLazy.get(),
+                    appComponent.httpLazy.get().cast(),
                     scopeComponent.bookmarkStateHolderProvider.get(),
                     appComponent.createLibraryRepository(),
-                    scopeComponent.elapsedTimerProvider.get(),
+                    scopeComponent.elapsedTimerProvider.get().cast(),
                     appComponent.createDownloadService(),
                     scopeComponent.createFeedbackClient(),
                     appComponent.networkRepositoryLazy.get() as DownloadWorkerManager,
                     appComponent.profileApiProvider.get(),
-                    appComponent.loggerLazy.get(),
+                    appComponent.loggerLazy.get().cast(),
                     appComponent.playbackEventsFlow.get() as MutableSharedFlow<Any>,
-                    appComponent.crashLazy.get(),
+                    appComponent.crashLazy.get().cast(),
                     scopeComponent.createDownloadManager(),
                     appComponent.createProductImpressionStore(),
                     AppLogger()
@@ -261,7 +261,7 @@ class ViewModelFactory(
                     appComponent.profileApiProvider.get()
                 )
                 15 -> BaseReaderViewModel(
-                    appComponent.loggerLazy.get(),
+                    appComponent.loggerLazy.get().cast(),
                     scopeComponent.savedStateHandle,
                     appComponent.brandsStoreLazy.get() as ProductPriceRepository,
                     appComponent.createAudioPlayerRepository(),
@@ -286,7 +286,7 @@ class ViewModelFactory(
                         scopeComponent.appComponent.profileApiProvider.get()
                     ),
                     appComponent.profileApiProvider.get(),
-                    appComponent.settingsLazy.get(),
+                    appComponent.settingsLazy.get().cast(),
                     appComponent.createSyncRepository(),
                     appComponent.createDataRepository(),
                     AppLogger(),
@@ -351,13 +351,13 @@ class ViewModelFactory(
                     appComponent.createAudioPlayerRepository(),
                     appComponent.createLibraryRepository(),
                     appComponent.profileApiProvider.get(),
-                    appComponent.settingsLazy.get(),
+                    appComponent.settingsLazy.get().cast(),
                     appComponent.productApiProvider.get()
                 )
                 24 -> DestinationFormatFiltersErrorViewModel(
                     scopeComponent.savedStateHandle,
                     appComponent.createHomeRepository(),
-                    appComponent.loggerLazy.get()
+                    appComponent.loggerLazy.get().cast()
                 )
                 25 -> DownloadHelperViewModel(
                     appComponent.networkRepositoryLazy.get() as DownloadWorkerManager,
@@ -414,7 +414,7 @@ class ViewModelFactory(
                 )
                 35 -> EndOfBookEventsViewModel(
                     appComponent.playbackEventsFlow.get() as MutableSharedFlow<Any>,
-                    appComponent.loggerLazy.get(),
+                    appComponent.loggerLazy.get().cast(),
                     appComponent.createAudioPlayerRepository(),
                     scopeComponent.createAuthContext(),
                     appComponent.createLibraryRepository(),
@@ -430,7 +430,7 @@ class ViewModelFactory(
                     scopeComponent.savedStateHandle,
                     appComponent.createAudioPlayerRepository(),
                     appComponent.appScope.context,
-                    scopeComponent.readingRepositoryProvider.get(),
+                    scopeComponent.readingRepositoryProvider.get().cast(),
                     appComponent.profileApiProvider.get(),
                     scopeComponent.createBookmarkService()
                 )
@@ -466,7 +466,7 @@ class ViewModelFactory(
                     )
                 )
                 42 -> FeatureOnboardingViewModel(
-                    scopeComponent.createAuthorRepository(),
+                    appComponent.createAuthorRepository(),
                     appComponent.productApiProvider.get()
                 )
                 43 -> FixedSettingsViewModel(
@@ -504,7 +504,7 @@ class ViewModelFactory(
                     scopeComponent.createAuthorRepository(),
                     appComponent.createAudioPlayerRepository(),
                     appComponent.profileApiProvider.get(),
-                    appComponent.homeFlow.get(),
+                    appComponent.homeFlow.get().cast(),
                     HomeCardRefresher(
                         TraceManager(),
                         AppLogger(),
@@ -519,10 +519,10 @@ class ViewModelFactory(
                     appComponent.createSyncRepository(),
                     scopeComponent.createSearchController(),
                     appComponent.createDataRepository(),
-                    appComponent.cacheStoreLazy.get()
+                    appComponent.cacheStoreLazy.get().cast()
                 )
                 47 -> HomeLoaderViewModel(
-                    appComponent.homeFlow.get()
+                    appComponent.homeFlow.get().cast()
                 )
                 // DeepLinkHandler is built inline from appComponent and scopeComponent bindings,
                 // so it is never shared between HomeViewModel instances.
@@ -530,10 +530,10 @@ class ViewModelFactory(
                     appComponent.createDownloadService(),
                     appComponent.createHomeRepository(),
                     appComponent.createLibraryRepository(),
-                    appComponent.cacheApiLazy.get(),
-                    appComponent.cacheStoreLazy.get(),
-                    appComponent.playbackEventsFlow.get(),
-                    appComponent.networkFlow.get(),
+                    appComponent.cacheApiLazy.get().cast(),
+                    appComponent.cacheStoreLazy.get().cast(),
+                    appComponent.playbackEventsFlow.get().cast(),
+                    appComponent.networkFlow.get().cast(),
                     appComponent.profileApiProvider.get(),
                     appComponent.createProductImpressionStore(),
                     scopeComponent.createFeedbackClient(),
@@ -541,7 +541,7 @@ class ViewModelFactory(
                     scopeComponent.createEventTracker(),
                     appComponent.createAudioPlayerRepository(),
                     scopeComponent.createDiscoverController(),
-                    appComponent.loggerLazy.get(),
+                    appComponent.loggerLazy.get().cast(),
                     DeepLinkHandler(
                         scopeComponent.appComponent.productApiProvider.get(),
                         scopeComponent.appComponent.createLibraryRepository(),
@@ -556,8 +556,8 @@ class ViewModelFactory(
                     ),
                     appComponent.createInAppMessageRepository(),
                     scopeComponent.createDownloadManager(),
-                    appComponent.networkRepositoryProvider.get(),
-                    scopeComponent.createAuthorRepository(),
+                    appComponent.networkRepositoryProvider.get().cast(),
+                    scopeComponent.createFeedbackClient(),
                     appComponent.productApiProvider.get(),
                     appComponent.createProfileStore()
                 )
@@ -590,15 +590,15 @@ class ViewModelFactory(
                 )
                 50 -> InAppViewModel(
                     scopeComponent.savedStateHandle,
-                    appComponent.loggerLazy.get(),
+                    appComponent.loggerLazy.get().cast(),
                     appComponent.createInAppMessageRepository(),
-                    appComponent.networkFlow.get(),
+                    appComponent.networkFlow.get().cast(),
                     appComponent.profileApiProvider.get(),
                     appComponent.productApiProvider.get()
                 )
                 51 -> InboxViewModel(
                     appComponent.createInAppMessageRepository(),
-                    appComponent.loggerLazy.get(),
+                    appComponent.loggerLazy.get().cast(),
                     appComponent.productApiProvider.get()
                 )
                 52 -> KidsModeUpsellViewModel(
@@ -634,7 +634,7 @@ class ViewModelFactory(
                 57 -> LibraryViewModel(
                     appComponent.createDownloadService(),
                     appComponent.createLibraryRepository(),
-                    appComponent.playbackEventsFlow.get(),
+                    appComponent.playbackEventsFlow.get().cast(),
                     scopeComponent.createSearchController(),
                     appComponent.profileApiProvider.get()
                 )
@@ -685,7 +685,7 @@ class ViewModelFactory(
                     scopeComponent.createDownloadManager(),
                     appComponent.createDownloadService(),
                     appComponent.createDownloadRepository(),
-                    appComponent.loggerLazy.get(),
+                    appComponent.loggerLazy.get().cast(),
                     appComponent.profileApiProvider.get(),
                     appComponent.createSubscriptionRepository(),
                     appComponent.createSyncRepository(),
@@ -745,12 +745,12 @@ class ViewModelFactory(
                     appComponent.createAudioPlayerRepository(),
                     appComponent.productApiProvider.get(),
                     appComponent.profileApiProvider.get(),
-                    appComponent.networkFlow.get(),
+                    appComponent.networkFlow.get().cast(),
                     scopeComponent.savedStateHandle
                 )
                 69 -> OptionsViewModel(
                     scopeComponent.savedStateHandle,
-                    appComponent.createProfileStore(),
+                    appComponent.createBookReadingRepository(),
                     appComponent.createAudioPlayerRepository(),
                     appComponent.brandsStoreLazy.get() as ProductPriceRepository,
                     appComponent.createDownloadService(),
@@ -809,24 +809,24 @@ class ViewModelFactory(
                 77 -> ReaderViewModel(
                     scopeComponent.savedStateHandle,
                     scopeComponent.createPlaybackController(),
-                    scopeComponent.createFeedbackClient(),
-                    appComponent.createSyncRepository(),
+                    appComponent.createProfileRepository(),
+                    scopeComponent.networkStateRepository(),
                     appComponent.createDataRepository(),
                     appComponent.createProfileStore(),
                     appComponent.productApiProvider.get(),
-                    appComponent.createAudioPlayerRepository(),
+                    appComponent.createProductRepository(),
                     scopeComponent.createSearchController(),
                     appComponent.createBookReadingFlow(),
                     appComponent.createEpubService(),
                     appComponent.createLibraryRepository(),
-                    scopeComponent.createNotificationController(),
+                    appComponent.createCatalogRepository(),
                     AppLogger(),
                     appComponent.createDownloadService(),
-                    scopeComponent.createEventTracker(),
+                    scopeComponent.createSearchController(),
                     appComponent.networkRepositoryLazy.get() as DownloadWorkerManager,
                     appComponent.createProductStore(),
                     appComponent.profileApiProvider.get(),
-                    appComponent.loggerLazy.get(),
+                    appComponent.loggerLazy.get().cast(),
                     appComponent.playbackEventsFlow.get() as MutableSharedFlow<Any>,
                     scopeComponent.createAuthorRepository()
                 )
@@ -845,7 +845,7 @@ class ViewModelFactory(
                 80 -> ReportReviewViewModel(
                     scopeComponent.savedStateHandle,
                     appComponent.createAudioPlayerRepository(),
-                    appComponent.settingsLazy.get()
+                    appComponent.settingsLazy.get().cast()
                 )
                 81 -> RequestNotificationPermissionViewModel(
                     appComponent.appScope.context,
@@ -946,7 +946,7 @@ class ViewModelFactory(
                 96 -> SleepTimerViewModel(
                     scopeComponent.savedStateHandle,
                     appComponent.createAudioContentRepository(),
-                    scopeComponent.elapsedTimerProvider.get(),
+                    scopeComponent.elapsedTimerProvider.get().cast(),
                     appComponent.settingsLazy.get() as MediaPlaybackFacade,
                     appComponent.profileApiProvider.get()
                 )
@@ -1006,7 +1006,7 @@ class ViewModelFactory(
                     appComponent.createLibraryRepository(),
                     scopeComponent.createPlaybackController(),
                     scopeComponent.createSearchPager(),
-                    appComponent.playbackEventsFlow.get(),
+                    appComponent.playbackEventsFlow.get().cast(),
                     appComponent.createLibraryPagingSource(),
                     appComponent.appScope.context
                 )
@@ -1046,7 +1046,7 @@ class ViewModelFactory(
                 )
                 110 -> YoungAdultInfoViewModel(
                     appComponent.createStateStore(),
-                    appComponent.createLibraryPagingSource()
+                    appComponent.createProfileRepository()
                 )
                 else -> throw AssertionError(providerId)
             }
@@ -1062,3 +1062,7 @@ class ViewModelFactory(
         private const val TOTAL = 100
     }
 }
+
+/** A raw provider value handed on as the type the constructor parameter names. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any?.cast(): T = this as T
