@@ -47,7 +47,7 @@ final class NavCallbacks(private val navController: NavHostController, private v
                 val screenName = sceneId as String
                 navController.navigate(
                     route         = BookAccessRoute(productIdInt, productSlug as Int, screenName),
-                    navOptions    = navOptions { LambdaDispatcher(promoId, 15)(this) })
+                    navOptions    = navOptions { popUpTo(promoId) })
             }
             else -> {
                 val title = productSlug as String

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.navigation.NavHostController
+import com.mirarel.nextory.models.library.LibraryListType
 import com.mirarel.nextory.models.person.PersonType
 import com.mirarel.nextory.models.product.L3Source
 
@@ -11,7 +12,7 @@ class NavigationActions2(val navController: NavHostController, val actionIndex: 
         // at the cast.
         when (actionIndex) {
             0 -> {
-                navController.navigate(ReviewRoute(p1 as Int, p2 as String))
+                navController.navigate(ReportReviewRoute(p2 as String))
             }
 
             1 -> {
@@ -27,7 +28,7 @@ class NavigationActions2(val navController: NavHostController, val actionIndex: 
 
             3 -> {
                 navController.navigate(
-                    ListRoute(p1 as String, p2 as String, "Library - Custom list", true),
+                    LibraryListDestination(p1 as String, LibraryListType.CUSTOM, "Library - Custom list"),
                     navController.popUpToCurrentOptions(),
                 )
             }
@@ -38,7 +39,7 @@ class NavigationActions2(val navController: NavHostController, val actionIndex: 
             }
 
             5 -> {
-                navController.navigateTo(p1 as Int, p2 as String, navController.popUpToCurrentOptions())
+                navController.navigate(ScreenRoute(p1 as Int, p2 as String), navController.popUpToCurrentOptions())
             }
 
             6 -> {
