@@ -4,5 +4,5 @@ package unnamed;
  * Single-method lookup of an object for a request.
  */
 public interface Resolver {
-    Object resolve(ResolveRequest request);
+    Object resolve(Object request);
 }

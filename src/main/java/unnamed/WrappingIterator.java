@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public class WrappingIterator implements Iterator, Wx1 {
+public class WrappingIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     public final int kind;
     public int index;
     public final Object source;
@@ -16,20 +16,20 @@ public class WrappingIterator implements Iterator, Wx1 {
     }
 
     /**
-     * Kinds: 0 walks an O0 by position, 1 an array, 2 wraps another iterator, and any other value
-     * walks an IndexedCollection by count.
+     * Kinds: 0 walks a List by position, 1 an array, 2 wraps another iterator, and any other value
+     * walks an Adapter by count.
      */
     @Override // java.util.Iterator
     public final boolean hasNext() {
         switch (this.kind) {
             case 0:
-                return this.index < ((O0) this.source).size();
+                return this.index < ((java.util.List) this.source).size();
             case 1:
                 return this.index < ((Object[]) this.source).length;
             case 2:
                 return ((Iterator) this.source).hasNext();
             default:
-                return this.index < ((IndexedCollection) this.source).getCount();
+                return this.index < ((android.widget.Adapter) this.source).getCount();
         }
     }
 
@@ -40,7 +40,7 @@ public class WrappingIterator implements Iterator, Wx1 {
                 if (hasNext()) {
                     int i = this.index;
                     this.index = i + 1;
-                    return ((O0) this.source).get(i);
+                    return ((java.util.List) this.source).get(i);
                 }
                 throw new NoSuchElementException();
             // The index is advanced before the read, so a failed read steps it back to keep the
@@ -57,18 +57,18 @@ public class WrappingIterator implements Iterator, Wx1 {
             case 2:
                 int i3 = this.index;
                 this.index = i3 + 1;
-                // The index only goes negative after int overflow, and then R30.o throws instead
+                // The index only goes negative after int overflow, and then throwIndexOverflow throws instead
                 // of yielding a pair.
                 if (i3 >= 0) {
-                    return new bo1(i3, ((Iterator) this.source).next());
+                    return new kotlin.collections.IndexedValue(i3, ((Iterator) this.source).next());
                 }
-                R30.o();
+                kotlin.collections.CollectionsKt.throwIndexOverflow();
                 throw null;
             // No bounds check happens here; a call past the end relies on getItem to throw.
             default:
                 int i4 = this.index;
                 this.index = i4 + 1;
-                return ((IndexedCollection) this.source).getItem(i4);
+                return ((android.widget.Adapter) this.source).getItem(i4);
         }
     }
 
