@@ -714,7 +714,7 @@ class ViewModelFactory(
                 )
                 64 -> NetworkSettingsViewModel(
                     appComponent.createStateStore(),
-                    appComponent.createMessageRepository(),
+                    appComponent.createNetworkStoreRepository(),
                     appComponent.productApiProvider.get()
                 )
                 65 -> NotificationPermissionRationaleViewModel(
@@ -811,7 +811,7 @@ class ViewModelFactory(
                     scopeComponent.createPlaybackController(),
                     appComponent.createProfileRepository(),
                     scopeComponent.networkStateRepository(),
-                    appComponent.createDataRepository(),
+                    scopeComponent.createAuthorRepository(),
                     appComponent.createProfileStore(),
                     appComponent.productApiProvider.get(),
                     appComponent.createProductRepository(),
