@@ -62,7 +62,7 @@ public final class PinCodeSettingsCollector extends SuspendLambda implements Fun
             // Enabled stays true only if the prior state was loaded and enabled and the account
             // still has PIN on; any other prior state gives false.
             enabled = pinSettingsLoaded != null && pinSettingsLoaded.enabled && pinEnabled;
-            emailVerified = account.isEmailVerified();
+            emailVerified = account.emailable;
         } while (!mutableStateFlow.compareAndSet(value, new PinSettingsLoaded(pinEnabled, enabled, emailVerified, account.pinCodeSet)));
         return Unit.INSTANCE;
     }
