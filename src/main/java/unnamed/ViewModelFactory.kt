@@ -234,7 +234,7 @@ class ViewModelFactory(
                     appComponent.createAudioPlayerRepository(),
                     scopeComponent.createAuthorRepository(),
                     appComponent.createAudioRepository(),
-                    appComponent.httpLazy.get().cast(),
+                    appComponent.settingsLazy.get() as MediaPlaybackFacade,
                     scopeComponent.bookmarkStateHolderProvider.get(),
                     appComponent.createLibraryRepository(),
                     scopeComponent.elapsedTimerProvider.get().cast(),
@@ -519,7 +519,7 @@ class ViewModelFactory(
                     appComponent.createSyncRepository(),
                     scopeComponent.createSearchController(),
                     appComponent.createDataRepository(),
-                    appComponent.cacheStoreLazy.get().cast()
+                    appComponent.libraryListStoreProvider.get().cast()
                 )
                 47 -> HomeLoaderViewModel(
                     appComponent.homeFlow.get().cast()
@@ -530,8 +530,8 @@ class ViewModelFactory(
                     appComponent.createDownloadService(),
                     appComponent.createHomeRepository(),
                     appComponent.createLibraryRepository(),
-                    appComponent.cacheApiLazy.get().cast(),
                     appComponent.cacheStoreLazy.get().cast(),
+                    appComponent.libraryListStoreProvider.get().cast(),
                     appComponent.playbackEventsFlow.get().cast(),
                     appComponent.networkFlow.get().cast(),
                     appComponent.profileApiProvider.get(),
@@ -556,7 +556,7 @@ class ViewModelFactory(
                     ),
                     appComponent.createInAppMessageRepository(),
                     scopeComponent.createDownloadManager(),
-                    appComponent.networkRepositoryProvider.get().cast(),
+                    appComponent.networkStateProvider.get().cast(),
                     scopeComponent.createFeedbackClient(),
                     appComponent.productApiProvider.get(),
                     appComponent.createProfileStore()
