@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
@@ -12,10 +13,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
 
 @Composable
 fun TagLabel(
@@ -27,7 +30,7 @@ fun TagLabel(
 ) {
     val color = getColors(colorStyle)
     val shape = RoundedCornerShape(Dimens2.tagCornerRadius)
-    val backgroundColor = color.backgroundColor
+    val backgroundColor = Color(color.background.toULong())
     Row(
         modifier = modifier
             .clip(shape)
@@ -35,7 +38,7 @@ fun TagLabel(
             .padding(size.padding),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        val textColor = color.contentColor
+        val textColor = Color(color.text.toULong())
         // Compact chips never show the icon, even when one is given.
         if (icon != null && size != ChipSize.Compact) {
             Image(
@@ -59,15 +62,27 @@ fun TagLabel(
 }
 
 @Composable
-private fun getColors(colorStyle: TagColor): TagColors = when (colorStyle) {
-    // Each tag color maps to its own theme pair of background and content colors.
-    TagColor.Default -> MaterialTheme.appColors.tagDefault
-    TagColor.Red -> MaterialTheme.appColors.tagRed
-    TagColor.Yellow -> MaterialTheme.appColors.tagYellow
-    TagColor.Green -> MaterialTheme.appColors.tagGreen
-    TagColor.Purple -> MaterialTheme.appColors.tagPurple
-    TagColor.Grey -> MaterialTheme.appColors.tagGrey
+private fun getColors(colorStyle: TagColor): TagColors {
+    // Each tag color takes a background/content pair of the theme's additional palette.
+    val palette = NextoryThemeDefaults.additionalColorScheme
+    val (background, content) = when (colorStyle) {
+        TagColor.Default -> palette.chipColor to palette.tagContent
+        TagColor.Red -> palette.newIssuesIconBackground to palette.newIssuesIconTint
+        TagColor.Yellow -> palette.ongoingIconBackground to palette.ongoingIconTint
+        TagColor.Green -> palette.completedIconBackground to palette.completedIconTint
+        TagColor.Purple -> palette.customListIconBackground to palette.wantToReadIconTint
+        TagColor.Grey -> palette.cardBackground to palette.textSecondary
+    }
+    return TagColors(background.value.toLong(), content.value.toLong())
 }
+
+/** Inner padding of a chip of this size. */
+private val ChipSize.padding: PaddingValues
+    get() = when (this) {
+        ChipSize.Compact -> PaddingValues(horizontal = 4.dp, vertical = 2.dp)
+        ChipSize.Default -> PaddingValues(horizontal = 8.dp, vertical = 4.dp)
+        ChipSize.Big -> PaddingValues(horizontal = 12.dp, vertical = 6.dp)
+    }
 
 @Composable
 private fun getTextStyle(size: ChipSize): TextStyle = when (size) {
