@@ -7,7 +7,7 @@ import androidx.navigation.NavHostController;
 
 import com.mirarel.nextory.analytics.AnalyticsListType;
 
-public final class ProductCollection implements FunctionInvoker {
+public final class ProductCollection implements kotlin.jvm.functions.Function6 {
     /**
      * kind only selects which null checks run; every kind navigates the same way.
      */
@@ -36,24 +36,24 @@ public final class ProductCollection implements FunctionInvoker {
             case 0:
                 Intrinsics.checkNotNullParameter(str, "listId");
                 Intrinsics.checkNotNullParameter(str2, "sourceScreen");
-                NavigateToList.navigate(this.navController, intValue, str, booleanValue, analyticsListType, intValue2, str2);
-                return Unit.UNIT;
+                this.navController.navigate(new OptionsMenuRoute(intValue, str, booleanValue, analyticsListType, intValue2, str2), (androidx.navigation.NavOptions) null, (androidx.navigation.Navigator.Extras) null);
+                return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(str, "listId");
                 Intrinsics.checkNotNullParameter(analyticsListType, "listType");
                 Intrinsics.checkNotNullParameter(str2, "sourceScreen");
-                NavigateToList.navigate(this.navController, intValue, str, booleanValue, analyticsListType, intValue2, str2);
-                return Unit.UNIT;
+                this.navController.navigate(new OptionsMenuRoute(intValue, str, booleanValue, analyticsListType, intValue2, str2), (androidx.navigation.NavOptions) null, (androidx.navigation.Navigator.Extras) null);
+                return Unit.INSTANCE;
             case 2:
                 Intrinsics.checkNotNullParameter(str, "listId");
                 Intrinsics.checkNotNullParameter(str2, "sourceScreen");
-                NavigateToList.navigate(this.navController, intValue, str, booleanValue, analyticsListType, intValue2, str2);
-                return Unit.UNIT;
+                this.navController.navigate(new OptionsMenuRoute(intValue, str, booleanValue, analyticsListType, intValue2, str2), (androidx.navigation.NavOptions) null, (androidx.navigation.Navigator.Extras) null);
+                return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(str, "listId");
                 Intrinsics.checkNotNullParameter(str2, "sourceScreen");
-                NavigateToList.navigate(this.navController, intValue, str, booleanValue, analyticsListType, intValue2, str2);
-                return Unit.UNIT;
+                this.navController.navigate(new OptionsMenuRoute(intValue, str, booleanValue, analyticsListType, intValue2, str2), (androidx.navigation.NavOptions) null, (androidx.navigation.Navigator.Extras) null);
+                return Unit.INSTANCE;
         }
     }
 }
