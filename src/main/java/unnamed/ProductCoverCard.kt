@@ -18,6 +18,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.capitalize
 import androidx.compose.ui.text.intl.Locale
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.painter.ColorPainter
+import coil3.compose.AsyncImage
+import coil3.request.ImageRequest
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 
 import com.mirarel.nextory.R
 
@@ -30,9 +36,9 @@ class ProductCoverCard(
     val contentScale: ContentScale,
     val hideTitle: Boolean,
     val effect: () -> Unit,
-) : @Composable ColumnScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: ColumnScope) {
+    operator fun invoke(scope: ColumnScope) {
         val localModifier = Modifier.wrapContentSize().clip(shape)
 
         Box(localModifier) {
@@ -41,13 +47,13 @@ class ProductCoverCard(
             // requested image size.
             val elevationInPx = with(localDensity) { elevation.roundToPx() }
 
-            val placeholderColor = product.cover.placeholderColor()
+            val placeholderColor = product.cover.backgroundColor
 
-            val imageRequestBuilder = ImageRequestBuilder(LocalContext.current)
-            // Cover data is remembered against the source and elevation, so the request data is
-            // rebuilt only when either changes.
-            imageRequestBuilder.data = rememberCoverData(product.cover.source(), elevation)
-            imageRequestBuilder.size(ImageSizes.fromPixels(elevationInPx))
+            val imageRequestBuilder = ImageRequest.Builder(LocalContext.current)
+            // The requested image width follows the cover width, so the server sends a fitting
+            // size.
+            product.cover.imageUrl?.let { imageRequestBuilder.data(sizedImageUrl(it, elevation)) }
+            imageRequestBuilder.size(elevationInPx)
 
             val contentDescription = stringResource(
                 R.string.accessibility_book_cover_for_book,
@@ -58,24 +64,21 @@ class ProductCoverCard(
             // ratio.
             val clippedCoverModifier = coverModifier.aspectRatio(aspectRatio, true)
 
-            AsyncImageContent.Image(
-                imageRequestBuilder.build(),
-                contentDescription,
-                clippedCoverModifier,
-                CoverPlaceholder(shape),
-                CoverFallback(shape),
-                null,
-                null,
-                contentScale,
-                0f,
+            // The cover's own colour stands in while loading and when the image fails.
+            AsyncImage(
+                model = imageRequestBuilder.build(),
+                contentDescription = contentDescription,
+                modifier = clippedCoverModifier,
+                placeholder = ColorPainter(placeholderColor),
+                error = ColorPainter(placeholderColor),
+                contentScale = contentScale,
             )
 
-            // The title overlay is drawn only for product cards, and hideTitle suppresses it even
+            // The save action is drawn only for product cards, and hideTitle suppresses it even
             // then.
             if (product.isProductCard && !hideTitle) {
-                ProductCover.CoverOverlay(
-                    this,
-                    product.imageSource,
+                ProfileProductAction(
+                    product.userState,
                     product.title,
                     effect,
                 )
@@ -83,21 +86,20 @@ class ProductCoverCard(
 
             val productLabel = product.label
 
-            // Comparing against the ProductLabel object skips the tag when the label is that
-            // value.
-            if (productLabel != ProductLabel) {
-                // Unkeyed remember keeps the first formatted text even if the label or locale
-                // later changes.
-                val localeText = remember {
-                    LabelFormatter.format(productLabel.text()).capitalize(Locale.current)
-                }
+            // NoLabel draws no tag.
+            val labelDate = upcomingDate(productLabel)
+            if (productLabel != NoLabel && labelDate != null) {
+                val localeText = stringResource(
+                    R.string.coming_books_book_card_label,
+                    labelDate.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)),
+                ).capitalize(Locale.current)
 
                 // Pins the tag to the bottom centre of the cover, lifted by the label padding.
                 val paddedModifier = Modifier
                     .align(Alignment.BottomCenter)
                     .padding(bottom = Dimens2.labelPadding)
 
-                UpcomingTag.Tag(
+                UpcomingTag(
                     product.label,
                     placeholderColor,
                     localeText,
@@ -106,4 +108,12 @@ class ProductCoverCard(
             }
         }
     }
+}
+
+/** The date an upcoming label announces: the earlier of two formats' dates, or none. */
+private fun upcomingDate(label: ProductLabel): LocalDate? = when (label) {
+    is SingleDateUpcoming -> label.publicationDate
+    is BothFormatsSameDateUpcoming -> label.publicationDate
+    is BothFormats -> minOf(label.ebookPublicationDate, label.audiobookPublicationDate)
+    else -> null
 }

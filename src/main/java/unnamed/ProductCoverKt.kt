@@ -78,14 +78,14 @@ fun ProductCover(
     ) {
         ProductCoverCard(
             shape = shape,
-            content = coverDetails,
-            coverWidth = size1,
-            sizeModifier = sizeModifier,
-            contentScale = contentScale,
+            product = coverDetails,
+            elevation = size1,
+            coverModifier = sizeModifier,
             aspectRatio = aspectRatio,
-            isKidsModeActive = isKidsModeActive,
-            onActionClick = onActionClick,
-        )
+            contentScale = contentScale,
+            hideTitle = hideTitle,
+            effect = onActionClick,
+        )(this)
     }
 
 
