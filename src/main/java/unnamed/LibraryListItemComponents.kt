@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 
@@ -27,6 +28,11 @@ import coil3.compose.AsyncImage
 import com.mirarel.nextory.R
 import com.mirarel.nextory.library.models.LibraryList
 import com.mirarel.nextory.models.library.LibraryListType
+import java.time.Instant
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import java.time.temporal.ChronoUnit
 
 @Composable
 fun LibraryListItem(
@@ -58,14 +64,14 @@ fun LibraryListItem(
                 }
             }
 
-            // A list with suspendAction but no packageName falls through to the do-nothing click
+            // A list with suspendAction but no series entry falls through to the do-nothing click
             // instead of to null.
-            suspendAction != null && libraryList.packageName != null -> {
+            suspendAction != null && libraryList.seriesEntry != null -> {
                 // The non-null local copy is what the lambda captures. The elvis yields null only
                 // if the property reads null here after passing the check above.
-                val packageName = libraryList.packageName ?: return@remember null
+                val series = libraryList.seriesEntry ?: return@remember null
                 {
-                    suspendAction(itemType, packageName)
+                    suspendAction(series.id, series.title)
                 }
 
             }
@@ -300,8 +306,39 @@ fun DayRelative.relativeLastUpdateString(): String {
 
         is DayDifferent -> stringResource(
             R.string.library_updated_date,
-            relativeDate.date.toDisplayDate().backendString(preferredLang = PreferredLang.Always)
+            DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).format(relativeDate.date.atZone(ZoneId.systemDefault()))
         )
     }
     return dateText
 }
+
+
+/** A list click: the list's type, its item count and its name. */
+typealias LibraryListClickAction = (LibraryListType, Int, String) -> Unit
+
+/** A magazine brand list click: the id and title of the list's series entry. */
+typealias SuspendLibraryListClickAction = (Int, String) -> Unit
+
+/** How long ago a list was updated. */
+sealed class DayRelative {
+    data object TODAY : DayRelative()
+    data object YESTERDAY : DayRelative()
+}
+
+/** Updated before yesterday, on [date]. */
+data class DayDifferent(val date: Instant) : DayRelative()
+
+/** Today from the start of today in the system zone; yesterday up to one whole day before. */
+fun Instant.relativeDayOf(): DayRelative {
+    val now = Instant.now()
+    val zone = ZoneId.systemDefault()
+    return when {
+        isAfter(now.atZone(zone).toLocalDate().atStartOfDay(zone).toInstant()) -> DayRelative.TODAY
+        atZone(zone).toLocalDate().atStartOfDay(zone).toInstant().until(now, ChronoUnit.DAYS) <= 1L -> DayRelative.YESTERDAY
+        else -> DayDifferent(this)
+    }
+}
+
+/** "N books" for a list's item count. */
+@Composable
+private fun itemCountText(count: Int): String = pluralStringResource(R.plurals.global_book_count, count, count)
