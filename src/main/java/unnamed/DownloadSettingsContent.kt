@@ -27,7 +27,8 @@ fun DownloadSettingsContent(sortOrder: DownloadPolicy, windowSizeClass: WindowSi
     ) {
         // Main settings list
         val listContent = remember(sortOrder.ordinal, windowSizeClass, onItemClick) {
-            SwitchLambda2(sortOrder, windowSizeClass, onItemClick, 10) as LazyListScope.() -> Unit
+            val entries: LazyListScope.() -> Unit = { items(DownloadPolicy.entries.size, itemContent = ListItemContent(DownloadPolicy.entries, windowSizeClass, sortOrder, onItemClick, 0)) }
+            entries
         }
         LazyColumn(
             modifier = Modifier.fillMaxWidth(),
