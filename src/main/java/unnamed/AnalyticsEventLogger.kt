@@ -66,13 +66,13 @@ class AnalyticsEventLogger(
      */
     fun track(event: NamedAttributes) = logEvent(event)
 
-    fun trackListView(event: ListViewEvent) {
+    fun trackListView(event: Any) {
         scope.launch {
             events.emit(event)
         }
     }
 
-    fun trackEvent(event: TrackEvent) {
+    fun trackEvent(event: Any) {
         scope.launch {
             events.emit(event)
         }
@@ -165,3 +165,9 @@ class AnalyticsEventLogger(
     }
 
 }
+
+/** A list user property as one comma-separated string, e.g. ["en", "sv"] -> "en,sv". */
+private fun List<*>.toPropertyValue(): String = joinToString(",")
+
+/** The user property keys the app knows; a known key missing from the given properties is sent as null. */
+enum class UserPropertyKey(val alias: String) { VARIATIONS("U_Variations") }
