@@ -14,7 +14,7 @@ import unnamed.AnalyticsEventLogger
 import unnamed.ChatRepository
 import unnamed.CharactersRoute
 import unnamed.CharactersState
-import unnamed.CombinedFlow
+import kotlinx.coroutines.flow.combine
 import unnamed.DownloadsFlowMapper
 import unnamed.FilterStateViewModel
 import unnamed.ProfileRepository2
@@ -46,6 +46,6 @@ class CharactersViewModel(
         )
         // transformLatest drops the work for an older profile or collection state as soon as a
         // newer pair arrives.
-        return CombinedFlow(flows, 0).transformLatest(ViewModelFlowLambda(9, this))
+        return combine(*flows) { it.toList() }.transformLatest(ViewModelFlowLambda(9, this))
     }
 }

@@ -52,7 +52,7 @@ class CreateProfileViewModel(
         CreateProfileState(
             profileFilter == ProfileFilter.KIDS,
             profileFilter == ProfileFilter.KIDS || profileFilter == ProfileFilter.TEENAGERS,
-            emptyList(),
+            emptyList<Any?>(),
             ProfileFormMode.CREATE,
         )
     )
@@ -72,13 +72,13 @@ class CreateProfileViewModel(
         }
     }
 
-    // Returns null when the request fails
-    suspend fun loadName(): String? {
+    // Returns the count the default name is numbered from, or null when the request fails
+    suspend fun loadName(): Int? {
         // A failure is collapsed to null, so callers cannot tell an error apart from a missing
         // value.
         return when (val result = profileRepository.saveProfiles()) {
             is AuthFailure -> null
-            is AuthSuccess -> result.data
+            is AuthSuccess -> result.data as Int?
         }
     }
 }
