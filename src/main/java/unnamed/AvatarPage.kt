@@ -36,6 +36,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import coil3.SingletonImageLoader
+import coil3.compose.AsyncImage
+import coil3.request.ImageRequest
+import android.content.Context
 import com.mirarel.nextory.R
 
 internal val ThumbnailSize: Dp = 96.dp
@@ -75,7 +82,6 @@ fun AvatarPage(
     ErrorBanner(
       error = error,
       onDismiss = onDismissError,
-      className = StringText.localErrorMessages.current,
     )
   }
   // Nothing below this runs while the list is empty or prereqLoaded is true. The full-page loader
@@ -105,7 +111,7 @@ fun AvatarPage(
   LaunchedEffect(initialIndex) { pagerState.scrollToPage(initialIndex) }
 
   Scaffold(
-    topBar = { AvatarTopBar(windowSizeClass, onBack) },
+    topBar = { SignInTopAppBar(windowSizeClass, false, onBack) },
     containerColor = MaterialTheme.colorScheme.background,
   ) { padding ->
     AvatarPageContent(
@@ -185,14 +191,15 @@ internal fun ThumbnailRow(
       items = avatars,
       key = { _, it -> it.id },
     ) { index, avatar ->
-      val profile = profileFor(avatar)
+      // Set once the image has loaded, from the cache or the network.
+      var loaded by remember(avatar.avatarUrl) { mutableStateOf(false) }
       val borderColor: Color
 
       // Border priority: the initial item gets the accent color, a downloaded image gets none, and
       // anything else gets the stroke color.
       if (index == initialIndex) {
-        borderColor = GvTheme.colors.interactive.accent
-      } else if (ImageLoader2.isImageDownloaded(context, profile)) {
+        borderColor = NextoryThemeDefaults.additionalColorScheme.accent
+      } else if (loaded) {
         borderColor = Color.Transparent
       } else {
         borderColor = Color(
@@ -200,18 +207,24 @@ internal fun ThumbnailRow(
         )
       }
 
-      ImageProxy(
-        profile = profile,
+      AsyncImage(
+        model = avatar.avatarUrl,
         contentDescription = null,
-        colorFilter = null,
+        onSuccess = { loaded = true },
         modifier = Modifier
           .padding(horizontal = ItemSpacing)
           .size(ThumbnailSize)
           .clip(MaterialTheme.shapes.medium)
           .border(1.dp, `borderColor`, MaterialTheme.shapes.medium)
           .clickable { onItemClick(avatar) },
-        imageState = null,
       )
     }
   }
+}
+
+/** Loads every avatar image into the image cache, then clears [loading] so the page shows. */
+private suspend fun loadAvatars(context: Context, avatars: List<AvatarItem>, loading: MutableState<Boolean>) {
+  val imageLoader = SingletonImageLoader.get(context)
+  for (avatar in avatars) imageLoader.execute(ImageRequest.Builder(context).data(avatar.avatarUrl).build())
+  loading.value = false
 }

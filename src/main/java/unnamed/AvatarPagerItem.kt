@@ -1,5 +1,8 @@
 package unnamed
 
+import coil3.compose.AsyncImage
+import coil3.request.ImageRequest
+
 import android.content.Context
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -20,8 +23,7 @@ fun avatarPagerItem(
     pagerState: PagerState,
     avatarSize: Float,
 ): @Composable PagerScope.(Int) -> Unit = { index ->
-    val asyncImageRequest = remember { ImageRequestFactory.create(context, avatars[index].avatarUrl) }
-    val imageData = asyncImageRequest.data?.value
+    val imageRequest = remember { ImageRequest.Builder(context).data(avatars[index].avatarUrl).build() }
     Box(
         modifier = Modifier
             .fillMaxWidth()
@@ -36,13 +38,18 @@ fun avatarPagerItem(
         val layerBlock = remember<GraphicsLayerScope.() -> Unit> {
             { translationX = avatarOffset.value }
         }
-        AsyncImageLoader.load(
-            imageData,
-            Modifier.graphicsLayer(layerBlock),
-            true,
-            Int.MAX_VALUE,
-            null,
-            ContentScale.Inside,
+        AsyncImage(
+            model = imageRequest,
+            contentDescription = null,
+            modifier = Modifier.graphicsLayer(layerBlock),
+            contentScale = ContentScale.Inside,
         )
     }
 }
+
+/**
+ * How far page [index] is shifted sideways while the pager scrolls: half its distance from the
+ * current scroll position, in pages, times [avatarSize], so avatars glide at half the pager's pace.
+ */
+private fun getAvatarOffset(index: Int, avatarSize: Float, pagerState: PagerState): Float =
+    (pagerState.currentPage - index + pagerState.currentPageOffsetFraction) * avatarSize / 2
