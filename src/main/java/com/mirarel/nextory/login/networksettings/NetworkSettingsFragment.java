@@ -1,5 +1,8 @@
 package com.mirarel.nextory.login.networksettings;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -11,9 +14,6 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 
 import unnamed.BaseFragment;
-import unnamed.ComposableContent;
-import unnamed.ComposableSupport;
-import unnamed.CompositionStrategies;
 import unnamed.NetworkSettingsContent;
 
 /**
@@ -30,15 +30,14 @@ public final class NetworkSettingsFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        ComposeView composeView = new ComposeView(context, null, 6);
+        ComposeView composeView = new ComposeView(context);
         // Match parent in both directions so the Compose content fills the whole container.
         composeView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
         // Ties disposal of the composition to the fragment's view lifecycle rather than the view's
         // window attachment.
-        composeView.setViewCompositionStrategy(CompositionStrategies.fragmentStrategy);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         NetworkSettingsContent content = new NetworkSettingsContent(this, 2);
-        Object obj = ComposableSupport.marker;
-        composeView.setContent(new ComposableContent(content, true, 306022904));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(306022904, true, content));
         return composeView;
     }
 }

@@ -1,5 +1,8 @@
 package com.mirarel.nextory.login.signin;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+
 import kotlinx.coroutines.BuildersKt;
 import kotlin.LazyThreadSafetyMode;
 
@@ -20,9 +23,6 @@ import unnamed.AppleLoginManagerImpl;
 import unnamed.BaseFragment;
 import unnamed.CallbackRegistry;
 import unnamed.CollectingFlow;
-import unnamed.ComposableContent;
-import unnamed.ComposableSupport;
-import unnamed.CompositionStrategies;
 import unnamed.ExtrasHelper;
 import unnamed.ExtrasProducer;
 import unnamed.FacebookLoginContract;
@@ -152,11 +152,10 @@ public final class SignInFragment extends BaseFragment implements FacebookLoginL
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        ComposeView composeView = new ComposeView(context, null, 6);
-        composeView.setViewCompositionStrategy(CompositionStrategies.fragmentStrategy);
+        ComposeView composeView = new ComposeView(context);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         SignInContent content = new SignInContent(4, this, composeView);
-        Object obj = ComposableSupport.marker;
-        composeView.setContent(new ComposableContent(content, true, -1195491694));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1195491694, true, content));
         return composeView;
     }
 

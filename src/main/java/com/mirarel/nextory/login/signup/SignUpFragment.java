@@ -1,5 +1,8 @@
 package com.mirarel.nextory.login.signup;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -11,9 +14,6 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 
 import unnamed.BaseFragment;
-import unnamed.ComposableContent;
-import unnamed.ComposableSupport;
-import unnamed.CompositionStrategies;
 import unnamed.ExtrasHelper;
 import unnamed.SignUpContent;
 
@@ -38,13 +38,12 @@ public final class SignUpFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        ComposeView composeView = new ComposeView(context, null, 6);
+        ComposeView composeView = new ComposeView(context);
         // Disposes the composition with the fragment's view, so it is rebuilt when the view is
         // recreated, as after back navigation.
-        composeView.setViewCompositionStrategy(CompositionStrategies.fragmentStrategy);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         SignUpContent content = new SignUpContent(this, 29);
-        Object obj = ComposableSupport.marker;
-        composeView.setContent(new ComposableContent(content, true, -1236933988));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1236933988, true, content));
         return composeView;
     }
 

@@ -1,5 +1,8 @@
 package com.mirarel.nextory.login.signup;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.view.LayoutInflater;
@@ -9,9 +12,6 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import unnamed.BaseDialogFragment;
 import unnamed.BindingBase;
-import unnamed.ComposableContent;
-import unnamed.ComposableSupport;
-import unnamed.DataBindings;
 import unnamed.WelcomeBackContent;
 import unnamed.WelcomeBackDialogBinding;
 
@@ -25,14 +25,12 @@ public final class WelcomeBackDialogFragment extends BaseDialogFragment {
     public BindingBase createBinding(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         int i = WelcomeBackDialogBinding.FLAGS;
-        DataBinderMapperImpl mapper = DataBindings.mapper;
         // The layout must contain a view with id composeView; the content is set on it before the
         // binding is returned.
         WelcomeBackDialogBinding binding = (WelcomeBackDialogBinding) BindingBase.inflate(inflater, com.mirarel.nextory.R.layout.welcome_back_dialog_fragment, container);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
         WelcomeBackContent content = new WelcomeBackContent(this, 1);
-        Object obj = ComposableSupport.marker;
-        ComposableContent composable = new ComposableContent(content, true, 941961333);
+        ComposableLambda composable = ComposableLambdaKt.composableLambdaInstance(941961333, true, content);
         binding.composeView.setContent(composable);
         return binding;
     }

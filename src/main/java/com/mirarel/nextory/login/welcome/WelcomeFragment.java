@@ -1,5 +1,8 @@
 package com.mirarel.nextory.login.welcome;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -11,9 +14,6 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 
 import unnamed.BaseFragment;
-import unnamed.ComposableContent;
-import unnamed.ComposableSupport;
-import unnamed.CompositionStrategies;
 import unnamed.TrackedScreen;
 import unnamed.WelcomeContent;
 
@@ -53,13 +53,12 @@ public final class WelcomeFragment extends BaseFragment implements TrackedScreen
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-        ComposeView composeView = new ComposeView(context, null, 6);
+        ComposeView composeView = new ComposeView(context);
         // Fill the container so the welcome layout spans the whole screen.
         composeView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
-        composeView.setViewCompositionStrategy(CompositionStrategies.fragmentStrategy);
+        composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
         WelcomeContent content = new WelcomeContent(this, 2);
-        Object obj = ComposableSupport.marker;
-        composeView.setContent(new ComposableContent(content, true, 468423721));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(468423721, true, content));
         return composeView;
     }
 }

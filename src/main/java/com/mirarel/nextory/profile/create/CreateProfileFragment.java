@@ -1,5 +1,8 @@
 package com.mirarel.nextory.profile.create;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -11,9 +14,6 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 
 import unnamed.BaseCreateProfileFragment;
-import unnamed.ComposableContent;
-import unnamed.ComposeDefaults;
-import unnamed.CompositionDisposal;
 import unnamed.CreateProfileContent;
 import unnamed.ViewModelFactory;
 
@@ -30,14 +30,13 @@ public final class CreateProfileFragment extends BaseCreateProfileFragment {
         Context requireContext = requireContext();
         // requireContext throws if the fragment is not attached, so this must run while attached.
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        ComposeView composeView = new ComposeView(requireContext, null, 6);
-        CompositionDisposal strategy = CompositionDisposal.INSTANCE;
+        ComposeView composeView = new ComposeView(requireContext);
+        ViewCompositionStrategy strategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
         // The strategy is set before setContent so it applies to the composition that call
         // creates.
         composeView.setViewCompositionStrategy(strategy);
         CreateProfileContent content = new CreateProfileContent(this, 3);
-        Object obj = ComposeDefaults.EMPTY;
-        composeView.setContent(new ComposableContent(content, true, 1801515058));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1801515058, true, content));
         return composeView;
     }
 }

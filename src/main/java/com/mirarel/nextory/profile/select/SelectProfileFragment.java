@@ -1,5 +1,8 @@
 package com.mirarel.nextory.profile.select;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
@@ -11,9 +14,6 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 
 import unnamed.BaseSelectProfileFragment;
-import unnamed.ComposableContent;
-import unnamed.ComposeDefaults;
-import unnamed.CompositionDisposal;
 import unnamed.SelectProfileContent;
 import unnamed.ViewModelFactory;
 
@@ -30,14 +30,13 @@ public final class SelectProfileFragment extends BaseSelectProfileFragment {
         Context requireContext = requireContext();
         // requireContext throws if the fragment is not attached, so this must run while attached.
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        ComposeView composeView = new ComposeView(requireContext, null, 6);
-        CompositionDisposal strategy = CompositionDisposal.INSTANCE;
+        ComposeView composeView = new ComposeView(requireContext);
+        ViewCompositionStrategy strategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
         // The strategy is set before setContent so it applies to the composition that call
         // creates.
         composeView.setViewCompositionStrategy(strategy);
         SelectProfileContent content = new SelectProfileContent(this, 1);
-        Object obj = ComposeDefaults.EMPTY;
-        composeView.setContent(new ComposableContent(content, true, 1965927474));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1965927474, true, content));
         return composeView;
     }
 }

@@ -1,5 +1,8 @@
 package com.mirarel.nextory.profile.sharelink;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ViewCompositionStrategy;
+
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
@@ -13,9 +16,6 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 
 import unnamed.BaseShareLinkDialogFragment;
-import unnamed.ComposableContent;
-import unnamed.ComposeDefaults;
-import unnamed.CompositionDisposal;
 import unnamed.FragmentLambda;
 import unnamed.KotlinClasses;
 import unnamed.LazyViewModel;
@@ -46,14 +46,13 @@ public final class ShareLinkDialogFragment extends BaseShareLinkDialogFragment {
         // requireContext throws if the fragment is not attached, so the view is only built while
         // attached.
         Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext(...)");
-        ComposeView composeView = new ComposeView(requireContext, null, 6);
-        CompositionDisposal strategy = CompositionDisposal.INSTANCE;
+        ComposeView composeView = new ComposeView(requireContext);
+        ViewCompositionStrategy strategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE;
         // The strategy is set before setContent so it applies to the composition that call
         // creates.
         composeView.setViewCompositionStrategy(strategy);
         ShareLinkContent content = new ShareLinkContent(this, 1);
-        Object obj = ComposeDefaults.EMPTY;
-        composeView.setContent(new ComposableContent(content, true, 1834355483));
+        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1834355483, true, content));
         return composeView;
     }
 
