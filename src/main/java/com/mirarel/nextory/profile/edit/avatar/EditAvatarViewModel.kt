@@ -12,13 +12,14 @@ import unnamed.AuthFailure
 import unnamed.AuthSuccess
 import unnamed.EditAvatarStatus
 import unnamed.AvatarUiState
-import unnamed.ChatRepository
+import unnamed.AvatarRepository
+import unnamed.AvatarItem
 import unnamed.EditAvatarRoute
 
 class EditAvatarViewModel(
     savedState: SavedStateHandle,
     val profileRepository: ProfileRepository2,
-    val avatarSource: ChatRepository,
+    val avatarSource: AvatarRepository,
 ) : ViewModel() {
 
     /**
@@ -30,7 +31,7 @@ class EditAvatarViewModel(
      * The state starts in LOADING with no categories until getAvatars returns.
      */
     val avatarState: MutableStateFlow<AvatarUiState> =
-        MutableStateFlow(AvatarUiState(avatarId, emptyList(), null, null, null, EditAvatarStatus.LOADING))
+        MutableStateFlow(AvatarUiState(avatarId, emptyList<AvatarItem>(), null, null, null, EditAvatarStatus.LOADING))
 
     var isSaving = false
 
