@@ -22,7 +22,7 @@ import unnamed.BookListPlaceholderChatMessage
 import unnamed.BookRatingRepository
 import com.mirarel.nextory.network.ailibrarian.AiLibrarianResponse
 import unnamed.ChatEvent
-import unnamed.ChatRepository
+import unnamed.AiLibrarianRepository
 import unnamed.ChatSession
 import unnamed.ChatUiState
 import unnamed.ClearFocusRequested
@@ -65,7 +65,7 @@ import unnamed.getOrNull
  * - Analytics tracking
  */
 class AiLibrarianViewModel(
-    private val chatRepository: ChatRepository,
+    private val chatRepository: AiLibrarianRepository,
     private val searchRepository: ProfileRepository2,
     private val catalogSource: BookRatingRepository,
     private val analyticsManager: AnalyticsEventLogger,

@@ -1,0 +1,39 @@
+package unnamed
+
+import com.mirarel.nextory.network.ailibrarian.AiLibrarianResponse
+import com.mirarel.nextory.network.ailibrarian.AiLibrarianSessionBody
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+/**
+ * The AI librarian's backend calls on [dispatcher]: a chat session for the current profile, queries
+ * sent in that session, and the conversation starters. Failures are logged and returned.
+ */
+class AiLibrarianRepository(
+    private val dispatcher: CoroutineDispatcher,
+    private val api: AiLibrarianApi,
+    private val profiles: ProfileRepository2,
+    private val logger: AppLogger,
+) {
+    /** The session [startSession] opened last; queries go to it. */
+    private var session: ChatSession? = null
+
+    suspend fun startSession(): ResultWrapper<ChatSession> = call {
+        val profileId = profiles.fetchCurrentProfile()?.id ?: error("A chat session needs an active profile")
+        val response = ResultUnwrapper.getOrThrow(api.createLibrarianSession(AiLibrarianSessionBody(profileId)).toResultWrapper(null))
+        ChatSession(response.sessionId, response.profileId, response.agentEngineId).also { session = it }
+    }
+
+    /** Sends [text] in the open session [sessionId] and returns the books recommended in the reply. */
+    suspend fun sendMessage(sessionId: String?, text: String): ResultWrapper<List<AiLibrarianResponse.Recommendation>> = call {
+        val current = session?.takeIf { it.sessionId == sessionId } ?: error("No open chat session $sessionId")
+        ResultUnwrapper.getOrThrow(api.sendQuery(current.sessionId, current.profileId, text, current.agentId).toResultWrapper(null)).recommendations
+    }
+
+    suspend fun getConversationStarters(): ResultWrapper<List<String>> = call {
+        ResultUnwrapper.getOrThrow(api.getConversationStarters().toResultWrapper(null)).conversations
+    }
+
+    private suspend fun <T> call(block: suspend () -> T): ResultWrapper<T> =
+        withContext(dispatcher) { ResultWrapper.catching { block() } }.also { ResultUnwrapper.reportFailure(it, logger) }
+}
