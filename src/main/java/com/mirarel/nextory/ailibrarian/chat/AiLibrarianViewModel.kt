@@ -40,6 +40,7 @@ import unnamed.MessageStatus
 import unnamed.NavigateToProductDetail
 import unnamed.ProfileRepository2
 import unnamed.PromptSubmitted
+import unnamed.Product
 import unnamed.RecommendedProduct
 import unnamed.ResetPressed
 import unnamed.ScreenOpened
@@ -130,7 +131,7 @@ class AiLibrarianViewModel(
 
     fun onEvent(event: ChatEvent) {
         when (event) {
-            is ScreenOpened -> onScreenOpened()
+            is ScreenOpened -> trackScreen()
             is PromptSubmitted -> {
                 sendAmplitudeEvent(SessionEvent.WrotePrompt)
                 sendMessage(event.prompt)
@@ -293,13 +294,12 @@ class AiLibrarianViewModel(
         // Loading.
         addMessage(bookListPlaceholder)
 
-        val selectedProfile = searchRepository.selectedProfileId().getOrNull() ?: return
-        val profileId = selectedProfile.id
+        searchRepository.fetchCurrentProfile() ?: return
 
         // products are loaded one after another
         val carouselItemList = recommendations
             .map { recommendation ->
-                recommendation to catalogSource.getProduct(recommendation.id, profileId).getOrNull()
+                recommendation to (catalogSource.fetchProduct(recommendation.id).getOrNull() as Product?)
             }
             .filter { it.second != null }
             .mapNotNull { (recommendation, product) ->
