@@ -93,7 +93,7 @@ internal class CaseDispatchFunction(
                 return model?.id
             }
             10 -> {
-                val uiState = p1 as HomeUiState?
+                val uiState = p1 as Profile?
                 return uiState?.id
             }
             11 -> {
@@ -104,7 +104,7 @@ internal class CaseDispatchFunction(
                 )
             }
             12 -> {
-                return p1 as CachedEntry
+                return p1
             }
             13 -> {
                 val _connection = p1 as SQLiteConnection
