@@ -8,8 +8,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class BookCardData {
 
     public final Boolean canReviewProduct;
-    public final BookCardItem readAccess;
-    public final BookCardItem listenAccess;
+    public final ItemSpec readAccess;
+    public final ItemSpec listenAccess;
     public final boolean hasSingleFormat;
     public final ButtonsState primaryButtonsState;
     public final ButtonState secondaryButtonState;
@@ -19,7 +19,7 @@ public final class BookCardData {
         this(0);
     }
 
-    public BookCardData(Boolean canReviewProduct, BookCardItem readAccess, BookCardItem listenAccess, boolean hasSingleFormat, ButtonsState primaryButtonsState, ButtonState secondaryButtonState) {
+    public BookCardData(Boolean canReviewProduct, ItemSpec readAccess, ItemSpec listenAccess, boolean hasSingleFormat, ButtonsState primaryButtonsState, ButtonState secondaryButtonState) {
         this.canReviewProduct = canReviewProduct;
         this.readAccess = readAccess;
         this.listenAccess = listenAccess;
