@@ -3,53 +3,32 @@ package com.mirarel.nextory.profile.filters
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.FlowPreview
-import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.flow.update
-import unnamed.FilteredOutLanguage
-import unnamed.Language
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import unnamed.FilterStateViewModel
+import unnamed.FlaggedEntry
 import unnamed.LanguageFilterState
-import unnamed.LanguageRepository
-import unnamed.UiLanguage
 
 @FlowPreview
 class LanguageFilterViewModel(
-    private val languageRepository: LanguageRepository,
+    private val languageRepository: FilterStateViewModel,
 ) : ViewModel() {
     /**
-     * The state starts from zero and is rebuilt each time the filters emit.
+     * The market's languages with the profile's selection, rebuilt each time either changes; empty
+     * until the first emission.
      */
-    private val mutableUiState = MutableStateFlow(LanguageFilterState(0))
-    val uiState: StateFlow<LanguageFilterState> = mutableUiState.asStateFlow()
+    val uiState: StateFlow<LanguageFilterState> = languageRepository.observeLanguageFilters()
+        .map { LanguageFilterState(it) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, LanguageFilterState(emptyList()))
 
-
-    init {
-        // Collection is tied to viewModelScope, so it stops when the view model is cleared.
-        languageRepository.observeFilters()
-            .onEach { languages ->
-                mutableUiState.update {
-                    // A null filter list is treated like an empty one.
-                    val selectedLanguages = languages?.filterIsInstance<UiLanguage>().orEmpty()
-                    // With no explicit selection, every supported language counts as selected. For
-                    // example, an empty filter list marks all supported entries.
-                    val selectAllLanguages = selectedLanguages.isEmpty()
-                    val filteredOutLanguages = languages?.filterIsInstance<FilteredOutLanguage>().orEmpty()
-
-                    it.copy(
-                        mediaLanguages = Language.entries.map { language ->
-                            UiLanguage(
-                                language = language,
-                                isSelected = selectedLanguages.any { it.language == language }
-                                        || (selectAllLanguages && language.isSupported)
-                            )
-                        },
-                        filteredOutLanguages = filteredOutLanguages
-                    )
-                }
-            }
-            .launchIn(viewModelScope)
+    /** Selects or unselects [entry]'s language; the repository writes only a real change. */
+    fun toggle(entry: FlaggedEntry?) {
+        entry ?: return
+        viewModelScope.launch {
+            languageRepository.sendSelection(FlaggedEntry.copyWith(entry, !entry.isSelected, 4), "settings")
+        }
     }
 }
