@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import unnamed.ActionType2
 import unnamed.ProfileRepository2
 import unnamed.AnalyticsEventLogger
-import unnamed.ContentListDataSource
+import unnamed.BookRatingRepository
 import unnamed.AppLogger
 import unnamed.Navigator
 import unnamed.RecommendedBooksRoute
@@ -24,7 +24,7 @@ import unnamed.UserInteractedWithProduct
 class RecommendedBooksViewModel internal constructor(
     savedStateHandle: SavedStateHandle,
     val navigator: Navigator,
-    internal val bookRepository: ContentListDataSource,
+    internal val bookRepository: BookRatingRepository,
     private val analyticsManager: AnalyticsEventLogger,
     internal val session: ProfileRepository2,
     val tracker: AppLogger,
@@ -35,8 +35,8 @@ class RecommendedBooksViewModel internal constructor(
     private val mutableState = MutableStateFlow<RecommendedBooksState>(RecommendedBooksState.Initial)
     val state = mutableState.asStateFlow()
 
-    val pagingFlow = bookRepository.observeContent(
-        container = route.productId,
+    val pagingFlow = bookRepository.observeRecommendations(
+        contentId = route.productId,
         forceRefresh = false,
     ).distinctUntilChangedBy { it }
         .map { books -> books.filterNot { it.id == route.productId } }
