@@ -22,7 +22,7 @@ import unnamed.BookListPlaceholderChatMessage
 import unnamed.BookRatingRepository
 import com.mirarel.nextory.network.ailibrarian.AiLibrarianResponse
 import unnamed.ChatEvent
-import unnamed.ChatRepository
+import unnamed.AiLibrarianRepository
 import unnamed.ChatSession
 import unnamed.ChatUiState
 import unnamed.ClearFocusRequested
@@ -40,6 +40,7 @@ import unnamed.MessageStatus
 import unnamed.NavigateToProductDetail
 import unnamed.ProfileRepository2
 import unnamed.PromptSubmitted
+import unnamed.Product
 import unnamed.RecommendedProduct
 import unnamed.ResetPressed
 import unnamed.ScreenOpened
@@ -65,7 +66,7 @@ import unnamed.getOrNull
  * - Analytics tracking
  */
 class AiLibrarianViewModel(
-    private val chatRepository: ChatRepository,
+    private val chatRepository: AiLibrarianRepository,
     private val searchRepository: ProfileRepository2,
     private val catalogSource: BookRatingRepository,
     private val analyticsManager: AnalyticsEventLogger,
@@ -130,7 +131,7 @@ class AiLibrarianViewModel(
 
     fun onEvent(event: ChatEvent) {
         when (event) {
-            is ScreenOpened -> onScreenOpened()
+            is ScreenOpened -> trackScreen()
             is PromptSubmitted -> {
                 sendAmplitudeEvent(SessionEvent.WrotePrompt)
                 sendMessage(event.prompt)
@@ -293,13 +294,12 @@ class AiLibrarianViewModel(
         // Loading.
         addMessage(bookListPlaceholder)
 
-        val selectedProfile = searchRepository.selectedProfileId().getOrNull() ?: return
-        val profileId = selectedProfile.id
+        searchRepository.fetchCurrentProfile() ?: return
 
         // products are loaded one after another
         val carouselItemList = recommendations
             .map { recommendation ->
-                recommendation to catalogSource.getProduct(recommendation.id, profileId).getOrNull()
+                recommendation to (catalogSource.fetchProduct(recommendation.id).getOrNull() as Product?)
             }
             .filter { it.second != null }
             .mapNotNull { (recommendation, product) ->
