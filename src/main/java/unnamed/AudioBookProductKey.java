@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class AudioBookProductKey implements NavigationAction {
+public final class AudioBookProductKey {
   public final long productId;
   public final long formatId;
 

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Joins yy1 and Function1 into one type; it declares no members of its own.
+ * Function1 under its own name; it declares no members of its own.
  */
 public
 interface CombinedListener
-        extends yy1,
+        extends
         Function1
 {
 }
