@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -16,8 +17,8 @@ import kotlin.Unit;
  */
 public final class BackButtonContent implements Function2 {
     public final long containerColor;
-    public final NavHostFunctionReference onClick;
-    public BackButtonContent(long containerColor, NavHostFunctionReference onClick) {
+    public final Function0 onClick;
+    public BackButtonContent(long containerColor, Function0 onClick) {
         this.onClick = onClick;
         this.containerColor = containerColor;
     }

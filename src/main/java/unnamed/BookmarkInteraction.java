@@ -18,7 +18,7 @@ public final class BookmarkInteraction implements NamedAttributes {
         this.formatType = formatType;
         // The attribute map is built once in the constructor from action and formatType, so it
         // never changes for a given instance.
-        this.params = MapsKt.mapOf(new Pair("nx_action", action.getAlias()), new Pair("nx_product_type", AlertDialog2.getProductType(formatType)));
+        this.params = MapsKt.mapOf(new Pair("nx_action", action.getAlias()), new Pair("nx_product_type", formatType.name().toLowerCase(java.util.Locale.ROOT)));
     }
 
     @Override

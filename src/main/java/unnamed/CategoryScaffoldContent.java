@@ -36,7 +36,7 @@ public final class CategoryScaffoldContent implements Function2 {
             // The bar counts as collapsed once more than half of it has scrolled away, e.g. a
             // fraction of 0.6 is collapsed and 0.5 is not.
             boolean collapsed = this.returnedObject.getState().getCollapsedFraction() > 0.5f;
-            TopAppBarKt.centerAlignedTopAppBarWithBackIcon(this.valueBlock, this.categoryName, collapsed, this.onNavigationClick, null, composer, 0);
+            TopAppBarKtKt.CenterAlignedTopAppBarWithBackIcon(this.valueBlock, this.categoryName, collapsed, this.onNavigationClick, null, composer, 0, 16);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -53,7 +53,7 @@ public final class CategoryScaffoldContent implements Function2 {
             // Same half-collapsed threshold as the category branch, so both pages switch title
             // style at the same scroll point.
             boolean collapsed = this.returnedObject.getState().getCollapsedFraction() > 0.5f;
-            TopAppBarKt.centerAlignedTopAppBarWithBackIcon(this.valueBlock, this.categoryName, collapsed, this.onNavigationClick, null, composer, 0);
+            TopAppBarKtKt.CenterAlignedTopAppBarWithBackIcon(this.valueBlock, this.categoryName, collapsed, this.onNavigationClick, null, composer, 0, 16);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -42,9 +42,8 @@ public final class ComposeLambdaWrapper5 implements Function2 {
                 Composer p0 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 Lifecycle.Event event = (Lifecycle.Event) this.argument;
-                // kind 0 passes the flags through unchanged, whereas the MoreButton branch sets
-                // bit 1 of changedFlags before passing them on.
-                return LifecycleEffectKt.i(event, (LifecycleOwner) this.extra, this.content, this.changedFlags, this.defaultFlags, p0, intValue);
+                LifecycleEffectKt.LifecycleEventEffect(event, (LifecycleOwner) this.extra, this.content, p0, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return Unit.INSTANCE;
             default:
                 Composer composer = (Composer) obj;
                 int iIntValue = ((Number) obj2).intValue();
