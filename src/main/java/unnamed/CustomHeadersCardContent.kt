@@ -105,7 +105,7 @@ class CustomHeadersCardContent(
                 }
             }
 
-            DividerComposable.HorizontalDivider()
+            HorizontalDivider()
             AppTypography.applyTheme(MaterialTheme)
             Text(
                 text = "Add New Header",
@@ -114,14 +114,14 @@ class CustomHeadersCardContent(
             // Remembered without keys, so the same lambda instance is reused across
             // recompositions.
             val onKeyChange = remember { { updated: String -> newKey.value = updated } as (String) -> Unit }
-            TextFieldCompose.InputField(
+            InputField(
                 value = newKey.value,
                 onValueChange = onKeyChange,
                 modifier = Modifier.fillMaxWidth(),
                 label = "Header Key",
             )
             val onValueChange = remember { { updated: String -> newValue.value = updated } as (String) -> Unit }
-            TextFieldCompose.InputField(
+            InputField(
                 value = newValue.value,
                 onValueChange = onValueChange,
                 modifier = Modifier.fillMaxWidth(),
@@ -148,7 +148,7 @@ class CustomHeadersCardContent(
             } }
             ButtonSecondarySmall(onClick = onAdd, text = "Add Header")
 
-            DividerComposable.HorizontalDivider()
+            HorizontalDivider()
             // Saves the map as it is at click time; nothing reaches onSave until this button is
             // pressed.
             val onSaveClick = remember(onSave) { { onSave(headers.value) } }
