@@ -113,7 +113,7 @@ public final class ComposableArgsWrapper implements Function2 {
                         subtitle,
                         modifier,
                         enabled,
-                        (ComposableLambda)content,
+                        (Function2)content,
                         painter,
                         (Painter)trailing,
                         (CardColors)extra,
