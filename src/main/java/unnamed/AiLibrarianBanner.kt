@@ -19,8 +19,8 @@ fun AiLibrarianBanner(
         modifier = modifier.fillMaxWidth(),
         shape = RoundedCornerShape(Dimens2.cornerRadius),
         colors = CardDefaults.cardColors(
-            containerColor = NextoryThemeDefaults.getAdditionalColorScheme().c0,
-            contentColor = NextoryThemeDefaults.getAdditionalColorScheme().t,
+            containerColor = NextoryThemeDefaults.additionalColorScheme.bannerBackground,
+            contentColor = NextoryThemeDefaults.additionalColorScheme.bannerText,
         ),
         content = BannerDefaults.content
     )
