@@ -5,6 +5,7 @@ import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -15,7 +16,7 @@ public final class CategoryScaffoldContent implements Function2 {
     public final TopAppBarScrollBehavior returnedObject;
     public final WindowSizeClass valueBlock;
     public final String categoryName;
-    public final ClickAction onNavigationClick;
+    public final Function0 onNavigationClick;
     public final int mode;
 
     @Override
@@ -64,7 +65,7 @@ public final class CategoryScaffoldContent implements Function2 {
     /**
      * Constructor parameter order differs from field order; the scroll behavior is third here.
      */
-    public CategoryScaffoldContent(WindowSizeClass windowSizeClass, String str, TopAppBarScrollBehavior topAppBarScrollBehavior, ClickAction clickAction, int i) {
+    public CategoryScaffoldContent(WindowSizeClass windowSizeClass, String str, TopAppBarScrollBehavior topAppBarScrollBehavior, Function0 clickAction, int i) {
         this.mode = i;
         this.valueBlock = windowSizeClass;
         this.categoryName = str;
