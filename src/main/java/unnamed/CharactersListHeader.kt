@@ -4,30 +4,26 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 
-internal class CharactersListHeader(
-  private val windowSizeClass: WindowSizeClass,
-  private val query: String,
-  private val onSearchClick: () -> Unit,
+/**
+ * Header of the characters row in search results; tapping it runs [onSeeAll]. The test tag is how
+ * UI tests find this header.
+ */
+@Composable
+internal fun CharactersListHeader(
+    title: String,
+    onSeeAll: () -> Unit,
+    windowSizeClass: WindowSizeClass,
 ) {
-  /**
-   * invoke lets an instance be called like a composable. The test tag is how UI tests find this
-   * header.
-   */
-  @Composable
-  operator fun invoke() {
-    val modifier = Modifier
-      .padding(
-        start = windowSizeClass.horizontalPadding(),
-        end = windowSizeClass.horizontalPadding(),
-        top = Dimens2.headerTopPadding,
-      )
-      .testTag("CharactersList.header")
-    sectionHeaderWithDetails(
-      SectionHeaderItem(query, 0, ContentType2.Products, false, DefaultSectionAction),
-      windowSizeClass,
-      onSearchClick,
-      modifier,
+    SectionHeader(
+        title = title,
+        overline = null,
+        image = null,
+        windowSizeClass = windowSizeClass,
+        onClick = onSeeAll,
+        actionText = null,
+        horizontalPadding = windowSizeClass.horizontalPadding(),
+        modifier = Modifier.padding(top = Dimens2.headerTopPadding).testTag("CharactersList.header"),
     )
-  }
 }
