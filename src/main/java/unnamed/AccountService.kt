@@ -7,34 +7,40 @@ import com.mirarel.nextory.network.login.ForgotPasswordBody
 import com.mirarel.nextory.network.login.RegistrationBody
 import com.mirarel.nextory.network.login.SignInBody
 import com.slack.eithernet.ApiResult
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.DELETE
+import retrofit2.http.GET
+import retrofit2.http.Header
+import retrofit2.http.POST
 
 /**
- * Account and sign-in endpoints; the first three return L73 while provider lookup and sign-out
+ * Account and sign-in endpoints; the first three return a Retrofit Response while provider lookup and sign-out
  * return ApiResult with a network error body.
  */
 internal interface AccountService {
 
-    @jt2("user/v1/registrations")
+    @POST("user/v1/registrations")
     suspend fun registerUser(
-        @pa1("X-Country-Code") countryCode: String,
-        @JG registrationData: RegistrationBody
-    ): L73<AccountResponse>
+        @Header("X-Country-Code") countryCode: String,
+        @Body registrationData: RegistrationBody
+    ): Response<AccountResponse>
 
-    @jt2("user/v1/sessions")
+    @POST("user/v1/sessions")
     suspend fun signIn(
-        @JG signInBody: SignInBody
-    ): L73<AccountResponse>
+        @Body signInBody: SignInBody
+    ): Response<AccountResponse>
 
-    @jt2("user/v1/forgot_password")
+    @POST("user/v1/forgot_password")
     suspend fun requestPasswordReset(
-        @JG emailBody: ForgotPasswordBody
-    ): L73<Unit>
+        @Body emailBody: ForgotPasswordBody
+    ): Response<Unit>
 
-    @H41("sso/v1/providers")
-    @qo0
+    @GET("sso/v1/providers")
+    @Authenticated
     suspend fun getExternalProviders(): ApiResult<List<ExternalProvidersResponse>, NetworkErrorResponse>
 
-    @Ik0("user/v1/sessions")
-    @qo0
+    @DELETE("user/v1/sessions")
+    @Authenticated
     suspend fun deleteSession(): ApiResult<Unit, NetworkErrorResponse>
 }
