@@ -10,6 +10,9 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public abstract class ErrorCalloutKt {
     /**
@@ -62,10 +65,10 @@ public abstract class ErrorCalloutKt {
                 // DefaultErrorFormatter.
                 if (rememberedValue == Composer.Companion.getEmpty()) {
                     Intrinsics.checkNotNullParameter(context, "context");
-                    rememberedValue = new DefaultErrorFormatter(context);
+                    rememberedValue = new ErrorMessageResolver2(context);
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
-                calloutErrorFormatter = (DefaultErrorFormatter) rememberedValue;
+                calloutErrorFormatter = (ErrorMessageResolver2) rememberedValue;
                 startRestartGroup.endReplaceGroup();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
@@ -87,7 +90,7 @@ public abstract class ErrorCalloutKt {
             composer2 = startRestartGroup;
             // Both title and message come from one formatter; only the modifier slot (896) is
             // forwarded.
-            CallOutComposables.CallOut(calloutErrorFormatter.getErrorTitle(th), calloutErrorFormatter.getErrorMessage(th), modifier2, false, ComposableLambdaKt.rememberComposableLambda(1352664280, true, new TopBarLambda(resultSupplier, 2), startRestartGroup, 54), null, null, null, null, startRestartGroup, (i3 & 896) | 24576, 1000);
+            CallOutComposables.CallOut(calloutErrorFormatter.getErrorTitle(th), calloutErrorFormatter.getErrorMessage(th), modifier2, false, (Function2) ComposableLambdaKt.rememberComposableLambda(1352664280, true, ErrorCalloutRetryKt.errorRetryAction(resultSupplier), startRestartGroup, 54), null, null, null, null, startRestartGroup, (i3 & 896) | 24576, 1000);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -101,7 +104,12 @@ public abstract class ErrorCalloutKt {
         if (endRestartGroup != null) {
             // Passes the original flags i, so the restarted call redoes the defaults decision the
             // same way.
-            endRestartGroup.updateScope(new ComposableRestarter(th, resultSupplier, modifier2, calloutErrorFormatter, i, 17, false));
+            final Modifier restartModifier = modifier2;
+            final ErrorMessageResolver2 restartFormatter = calloutErrorFormatter;
+            endRestartGroup.updateScope((c, changed) -> {
+                ErrorCallout(th, resultSupplier, restartModifier, restartFormatter, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }
