@@ -20,12 +20,16 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.platform.LocalView
+import android.view.HapticFeedbackConstants
+import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
@@ -78,7 +82,7 @@ fun CarouselPicker(
     // initialValue is used as the first visible index, so it must be a valid index into values.
     val listState = rememberLazyListState(initialFirstVisibleItemIndex = initialValue)
 
-    val context = LocalContext.current
+    val view = LocalView.current
 
     // Remembered per list state so the snapshot flow re-reads scroll progress from the same state
     // across recompositions.
@@ -92,9 +96,9 @@ fun CarouselPicker(
     val state = snapFlow.mapState(listState, visibleItemsMargin, itemHeightPx, pickerHeightPx)
 
     LaunchedEffect(Unit) {
-        // Vibrates once per change of the mapped index; repeated equal values are dropped.
+        // One haptic tick per change of the mapped index; repeated equal values are dropped.
         state.distinctUntilChanged().collect {
-            context.vibrate()
+            view.performHapticFeedback(HapticFeedbackConstants.CLOCK_TICK)
         }
     }
 
@@ -212,4 +216,16 @@ internal fun itemCenterRatio(
     // Distance of the item center from the picker midpoint, scaled by half the picker height: 0 at
     // the middle, 1 at an edge. For a 180px picker and 36px row at offset 0, |18 - 90| / 90 = 0.8.
     return abs(itemCenter - range) / range
+}
+
+/** On each scroll start or stop, the index of the row nearest the picker's centre. */
+private fun Flow<Boolean>.mapState(
+    listState: LazyListState,
+    visibleItemsMargin: Int,
+    itemHeightPx: Float,
+    pickerHeightPx: Float,
+): Flow<Int> = map {
+    val layoutInfo = listState.layoutInfo
+    layoutInfo.visibleItemsInfo.maxByOrNull { itemCenterRatio(layoutInfo, it.index, itemHeightPx, pickerHeightPx) }?.index
+        ?: listState.firstVisibleItemIndex
 }
