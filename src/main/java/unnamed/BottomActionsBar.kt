@@ -52,8 +52,8 @@ fun BottomActionsBar(
             content = { ComposeIcons(0, sleepEnabled) },
             onClick = openSleepTimerPicker,
             enabled = sleepEnabled,
-            active = sleepTimerActive,
-            size = size,
+            selected = sleepTimerActive,
+            size = size.value,
             modifier = Modifier
                 .weight(1f)
                 .testTag("Player.SleepTimerButton")
@@ -64,8 +64,8 @@ fun BottomActionsBar(
                 PlaybackSpeedLabel(speed)
             },
             onClick = openPlaybackSpeed,
-            active = speed > 1f || speed < 1f,
-            size = size,
+            selected = speed > 1f || speed < 1f,
+            size = size.value,
             modifier = Modifier
                 .weight(1f)
                 .testTag("Player.NarratorSpeed"),
@@ -79,8 +79,8 @@ fun BottomActionsBar(
                 )
             },
             onClick = toggleBookmark,
-            active = bookmarkActive,
-            size = size,
+            selected = bookmarkActive,
+            size = size.value,
             enabled = bookmarkEnabled,
             modifier = Modifier
                 .weight(1f)
@@ -92,7 +92,7 @@ fun BottomActionsBar(
         ActionButton(
             content = { ComposeIcons(1, tableOfContentEnabled) },
             onClick = openAudioChapters,
-            size = size,
+            size = size.value,
             enabled = tableOfContentEnabled,
             modifier = Modifier
                 .weight(1f)
@@ -105,7 +105,7 @@ fun BottomActionsBar(
             ActionButton(
                 content = { AudioChaptersIcon() },
                 onClick = {},
-                size = size,
+                size = size.value,
                 modifier = Modifier.weight(1f)
             )
         }
