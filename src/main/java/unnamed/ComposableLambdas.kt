@@ -1,5 +1,8 @@
 package unnamed
 
+import coil.compose.SubcomposeAsyncImageContent
+import coil.compose.SubcomposeAsyncImageScope
+
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
@@ -34,8 +37,8 @@ object ComposableLambdas {
      * rather than the default container color.
      */
     val epubTocSnackbar: @Composable (SnackbarData) -> Unit = { snackBarData ->
-        SnackbarLayouts.AppSnackbar(
-            snackBarData = snackBarData,
+        NxSnackbarLayouts.NxSnackbar(
+            data = snackBarData,
             containerColor = MaterialTheme.colorScheme.background
         )
     }
@@ -49,12 +52,9 @@ object ComposableLambdas {
         )
     }
 
-    /**
-     * Horizontal padding follows the grid's main-axis spacing from the composition local, so it
-     * changes with whatever spacing the grid provides.
-     */
+    /** Horizontal padding of the grid spacing. */
     val gridPadding: @Composable Modifier.() -> Modifier = {
-        val cachedDp: Dp = LocalGridSpacing.current.mainAxisSpacing
+        val cachedDp: Dp = Dimens.gridPadding
         padding(
             horizontal = cachedDp
         )
@@ -67,14 +67,14 @@ object ComposableLambdas {
      * Unlike the other snackbars, this one leaves the container color at its default.
      */
     val resetPasswordSnackbar: @Composable (SnackbarData) -> Unit = { customVisuals ->
-        SnackbarLayouts.AppSnackbar(
-            snackBarData = customVisuals
+        NxSnackbarLayouts.NxSnackbar(
+            data = customVisuals
         )
     }
 
     val snackBarContent: @Composable (SnackbarData) -> Unit = { snackBarData ->
-        SnackbarLayouts.AppSnackbar(
-            snackBarData = snackBarData,
+        NxSnackbarLayouts.NxSnackbar(
+            data = snackBarData,
             containerColor = MaterialTheme.colorScheme.background
         )
     }
@@ -88,10 +88,8 @@ object ComposableLambdas {
         )
     }
 
-    /**
-     * Only the scope is forwarded; the other arguments are passed as null, zero alpha and false.
-     */
-    val subcomposeAsyncImage: @Composable (ImageContentScope) -> Unit = { scope ->
-        ImageContent(scope, null, null, null, null, null, 0.0f, false)
+    /** The image's own content (coil's default SubcomposeAsyncImageContent). */
+    val subcomposeAsyncImage: @Composable (SubcomposeAsyncImageScope) -> Unit = { scope ->
+        scope.SubcomposeAsyncImageContent()
     }
 }
