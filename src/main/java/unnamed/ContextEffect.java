@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import android.content.Context;
@@ -44,22 +46,18 @@ public final class ContextEffect extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState intrinsics = CoroutineSingletons.COROUTINE_SUSPENDED;
-        CategoryHandler2.throwOnFailure(obj);
-        Throwable signupError = this.scope.error;
+        ResultKt.throwOnFailure(obj);
+        Throwable signupError = this.scope.getError();
         // When there is no error, no state is touched, so errors that were shown earlier stay
         // visible.
         if (signupError != null) {
             if (signupError instanceof InvalidEmailException) {
                 String message = this.context.getString(R.string.signup_error_invalid_email);
-                float spacing = SignUpDimens.spacing;
                 this.emailError.setValue(message);
             } else if (signupError instanceof InvalidPasswordException) {
                 String message = this.context.getString(R.string.signup_error_password_length);
-                float spacing = SignUpDimens.spacing;
                 this.passwordError.setValue(message);
             } else {
-                float spacing = SignUpDimens.spacing;
                 this.generalError.setValue(signupError);
             }
         }
