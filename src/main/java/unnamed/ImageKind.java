@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Which image of an item was clicked. */
+public enum ImageKind {
+    COVER,
+}
