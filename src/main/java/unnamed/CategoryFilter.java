@@ -45,7 +45,7 @@ public final class CategoryFilter implements NavItem {
     }
 
     @Override
-    public final FilterLabel getName() {
+    public final Marker9 getName() {
         return this.name;
     }
 
@@ -53,7 +53,7 @@ public final class CategoryFilter implements NavItem {
     public final int hashCode() {
         // The hash uses only the label's text, so labels with equal text always share a hash; 1231
         // and 1237 are the usual Boolean hash values.
-        return DataClassHelpers.hashWithString(DataClassHelpers.hashWithString(this.id * 31, 31, this.analyticsId), 31, this.name.text) + (this.enabled ? 1231 : 1237);
+        return HashCodes.mixString(HashCodes.mixString(this.id * 31, 31, this.analyticsId), 31, this.name.text) + (this.enabled ? 1231 : 1237);
     }
 
     @Override
