@@ -10,5 +10,5 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class ComposableSingletons2 {
     public static final ComposableSingletons2 instance = new ComposableSingletons2();
     public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(-1641461642, false, SubcomposeImageLambda.INSTANCE);
-    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(-597602048, false, FillMaxSizeImageContent.instance);
+    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(-597602048, false, FillMaxSizeImageContentKt.getFillMaxSizeImageContent());
 }
