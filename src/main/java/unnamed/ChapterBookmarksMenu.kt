@@ -50,15 +50,10 @@ fun ChaptersBookmarksMenu(
     // Both branches yield exactly two titles, which keeps the pager's page count at two whether
     // bookmarks are loading or loaded.
     val listOfItems = when (viewState) {
-        is Loading2 -> listOf(
-            stringResource(R.string.player_chapters_title),
-            stringResource(R.string.book_menu_bookmark_title),
-        ).toImmutableList()
-
-        is Result3 -> {
+        is LoadedState4 -> {
             // Only BookmarkItem entries are counted, so any other entry kinds in the data do not
             // add to the tab badge.
-            val bookmarksCount = viewState.data.filterIsInstance<BookmarkItem>().size
+            val bookmarksCount = viewState.list.filterIsInstance<BookmarkItem>().size
 
             // A zero count adds no suffix, so the tab reads just the title instead of "(0)".
             val suffix = if (bookmarksCount > 0)
@@ -71,6 +66,12 @@ fun ChaptersBookmarksMenu(
                 stringResource(R.string.book_menu_bookmark_title) + suffix,
             ).toImmutableList()
         }
+
+        // Empty (or not yet loaded) bookmarks: the same two titles without a count.
+        else -> listOf(
+            stringResource(R.string.player_chapters_title),
+            stringResource(R.string.book_menu_bookmark_title),
+        ).toImmutableList()
     }
 
     Scaffold(
