@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -27,8 +28,8 @@ internal fun RatingStars(
     horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
     count: Int = 5,
     colors: RatingStarsColors = RatingStarsColors(
-        enabled = NextoryThemeDefaults.additionalColorScheme.starColor,
-        disabled = NextoryThemeDefaults.additionalColorScheme.emptyStarColor
+        NextoryThemeDefaults.additionalColorScheme.starColor.value.toLong(),
+        NextoryThemeDefaults.additionalColorScheme.emptyStarColor.value.toLong()
     ),
     starSize: Dp = Dimens.SIZE_16,
     onStarClick: ((Int) -> Unit)? = null
@@ -75,7 +76,7 @@ private fun Star(
     clickable: Boolean
 ) {
     val hapticFeedback = LocalHapticFeedback.current
-    val tint = if (filled) colors.enabled else colors.disabled
+    val tint = Color((if (filled) colors.enabled else colors.disabled).toULong())
     val clickModifier = if (clickable) {
         // A remembered interaction source with no indication gives no ripple; only haptic feedback
         // confirms the tap.
@@ -104,13 +105,13 @@ private fun HalfStar(colors: RatingStarsColors, size: Dp) {
             painter = painterResource(R.drawable.ic_star),
             contentDescription = null,
             modifier = Modifier.size(size),
-            tint = colors.disabled
+            tint = Color(colors.disabled.toULong())
         )
         Icon(
             painter = painterResource(R.drawable.ic_half_star_16),
             contentDescription = null,
             modifier = Modifier.size(width = size / 2, height = size),
-            tint = colors.enabled
+            tint = Color(colors.enabled.toULong())
         )
     }
 }

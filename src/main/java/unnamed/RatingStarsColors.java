@@ -1,10 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Color;
-
 /**
- * Holds two packed Color values; equality and hashing go through the Color helpers, not raw long
- * comparison.
+ * Holds two packed Color values (Color.value as a long).
  */
 public final class RatingStarsColors {
     public final long enabled;
@@ -24,16 +21,16 @@ public final class RatingStarsColors {
             return false;
         }
         RatingStarsColors ratingStarsColors = (RatingStarsColors) obj;
-        return Color.equals_impl0(this.enabled, ratingStarsColors.enabled) && Color.equals_impl0(this.disabled, ratingStarsColors.disabled);
+        return this.enabled == ratingStarsColors.enabled && this.disabled == ratingStarsColors.disabled;
     }
 
     @Override
     public final int hashCode() {
-        return Color.hashCode_impl(this.disabled) + (Color.hashCode_impl(this.enabled) * 31);
+        return Long.hashCode(this.disabled) + (Long.hashCode(this.enabled) * 31);
     }
 
     @Override
     public final String toString() {
-        return "RatingStarsColors(enabled=" + Color.toString_impl(this.enabled) + ", disabled=" + Color.toString_impl(this.disabled) + ")";
+        return "RatingStarsColors(enabled=" + Long.toHexString(this.enabled) + ", disabled=" + Long.toHexString(this.disabled) + ")";
     }
 }

@@ -40,7 +40,7 @@ fun ScrollableAppBarContent(
             .draggable(
                 state = draggableState,
                 orientation = Orientation.Vertical,
-                onDragStopped = TopAppBarFlingSettle(scrollBehavior)
+                onDragStopped = { TopAppBarFlingSettle(scrollBehavior).settle(it) }
             )
             .onGloballyPositioned { coordinates ->
                 scrollBehavior.state.heightOffsetLimit = -coordinates.size.height.toFloat()

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mirarel.nextory.network.product.model.ProductCategoriesResponse.Category
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text

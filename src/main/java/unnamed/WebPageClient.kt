@@ -24,6 +24,6 @@ class WebPageClient(
     override fun onPageFinished(view: WebView, url: String?) {
         // Runs the page-finished work in the given scope, so it is cancelled along with that
         // scope.
-        scope.launch(block = PageFinishedBlock(view))
+        scope.launch { PageFinishedCoroutine(view).run() }
     }
 }

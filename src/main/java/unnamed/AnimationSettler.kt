@@ -1,0 +1,40 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+package unnamed
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.core.animateDecay
+import androidx.compose.animation.core.animateTo
+import androidx.compose.material3.TopAppBarState
+import kotlin.math.abs
+
+/** Settles a top app bar after a drag: flings its offset, then snaps it fully open or closed. */
+object AnimationSettler {
+    suspend fun settleOffset(
+        state: TopAppBarState,
+        velocity: Float,
+        flingAnimationSpec: DecayAnimationSpec<Float>?,
+        snapAnimationSpec: AnimationSpec<Float>?
+    ) {
+        // Already (nearly) expanded or fully collapsed: nothing to settle.
+        if (state.collapsedFraction < 0.01f || state.collapsedFraction == 1f) return
+        if (flingAnimationSpec != null && abs(velocity) > 1f) {
+            var lastValue = 0f
+            AnimationState(initialValue = 0f, initialVelocity = velocity).animateDecay(flingAnimationSpec) {
+                val delta = value - lastValue
+                val before = state.heightOffset
+                state.heightOffset = before + delta
+                lastValue = value
+                // Stop once the bar hits a bound and no longer takes the movement.
+                if (abs(delta - abs(before - state.heightOffset)) > 0.5f) cancelAnimation()
+            }
+        }
+        if (snapAnimationSpec != null && state.heightOffset < 0 && state.heightOffset > state.heightOffsetLimit) {
+            AnimationState(initialValue = state.heightOffset).animateTo(
+                if (state.collapsedFraction < 0.5f) 0f else state.heightOffsetLimit,
+                animationSpec = snapAnimationSpec
+            ) { state.heightOffset = value }
+        }
+    }
+}
