@@ -13,26 +13,20 @@ public class RecommendedProductRepository(
     countryId: Int?,
     page: Int,
     format: FormatFilter?,
-  ): List<Any> {
+  ): List<Product> {
     // The fixed 0 is passed in the slot between the country and the page.
     val apiResponse = recommendedProductApi.getUpNextProducts(currentProductId, productType,
-        albumSortOrder, countryId, 0, page, format?.name)
+        albumSortOrder, countryId, 0, page, format?.name.orEmpty())
     val wrapped = ResultUnwrapper.wrap(apiResponse, null)
     // Only a success is mapped to products, and errors pass through so unwrap can handle them.
-    val result =
-        if (wrapped is AuthenticationResult.Success) {
-          AuthenticationResult.Success(toProducts(wrapped.value as RecommendedProductResponse))
-        } else {
-          wrapped
-        }
-    @Suppress("UNCHECKED_CAST")
-    val products = ResultUnwrapper.unwrap(result) as List<Any>
+    val result = ResultUnwrapper.map(wrapped) { toProducts(it) }
+    val products = ResultUnwrapper.unwrap(result)
     // Products are synced before they are returned, so callers see data that was already handed to
     // the syncer.
     sink.syncProducts(products)
     return products
   }
 
-  private fun toProducts(response: RecommendedProductResponse): List<Any> =
+  private fun toProducts(response: RecommendedProductResponse): List<Product> =
     response.products.map { it.toProduct() }
 }

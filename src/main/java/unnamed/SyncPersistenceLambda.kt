@@ -6,6 +6,10 @@ import com.mirarel.nextory.database.audio.AudioCryptKeyDao
 import com.mirarel.nextory.database.audio.AudioFileDao
 import com.mirarel.nextory.database.audio.AudioPackageDao
 import com.mirarel.nextory.database.audio.AudioPackageEntity
+import com.mirarel.nextory.database.audio.AudioCryptKeyEntity
+import com.mirarel.nextory.database.audio.AudioFileEntity
+import com.mirarel.nextory.database.library.LibraryListProductPageEntity
+import com.mirarel.nextory.database.library.LibraryListProductPageKeyEntity
 import com.mirarel.nextory.database.library.LibraryListProductPageDao
 import com.mirarel.nextory.database.library.LibraryListProductPageKeyDao
 import com.mirarel.nextory.database.profile.ProfileDao
@@ -36,7 +40,7 @@ class SyncPersistenceLambda private constructor(
     constructor(
         prevDao: LibraryListProductPageDao,
         fileDao: LibraryListProductPageKeyDao,
-        keyDao: ProductPageCache,
+        keyDao: ProductSyncer,
         tr: TransactionRunner
     ) : this(1, tr, prevDao, fileDao, keyDao)
 
@@ -55,73 +59,59 @@ class SyncPersistenceLambda private constructor(
             0 -> {
                 val params = p1 as BookFilesParams
                 val pkg = p2 as AudioPackageResponse
-                val productId = params.productId
-                val formatId = params.formatId
-                val entity: AudioPackageEntity = toAudioPackageEntity(pkg, productId, formatId, params.preview)
-                val useCase = StoreAudioPackageLambda(
-                    prevDao as AudioPackageDao,
-                    formatId,
-                    entity,
-                    pkg,
-                    fileDao as AudioFileDao,
-                    keyDao as AudioCryptKeyDao,
-                    null
-                )
-                tr.run(useCase)
+                val packageDao = prevDao as AudioPackageDao
+                tr.run {
+                    // The old package goes first; the new row's id links the files and keys.
+                    packageDao.delete(params.formatId)
+                    val packageId = packageDao.insert(
+                        AudioPackageEntity(params.formatId, params.productId, pkg.duration, params.preview, pkg.slicedAt)
+                    )
+                    // File order is the position in the response list, starting at 0.
+                    (fileDao as AudioFileDao).insertAll(pkg.files.mapIndexed { index, file ->
+                        AudioFileEntity(packageId, file.id, file.title.orEmpty(), file.startAt, file.endAt, file.duration, file.url, index, false)
+                    })
+                    val keys = pkg.cryptKeys.orEmpty().map { AudioCryptKeyEntity(0, packageId, it.key, it.url) }
+                    if (keys.isNotEmpty()) (keyDao as AudioCryptKeyDao).insertAll(keys)
+                }
             }
             1 -> {
                 val request = p1 as PagingRequest
                 val page = p2 as ProductsPageResponse
-                val itemList = page.toList()
-                // The second argument is the product count on this page, which can differ from the
-                // size of the flattened list.
-                val itemListState = ItemList(itemList, page.products.size)
-                val useCase = SaveProductsPageLambda(
-                    fileDao as LibraryListProductPageKeyDao,
-                    request.listId,
-                    prevDao as LibraryListProductPageDao,
-                    keyDao as ProductPageCache,
-                    itemListState,
-                    request.page,
-                    null
-                )
-                tr.run(useCase)
+                val pageDao = prevDao as LibraryListProductPageDao
+                // Products are stored before the page rows that refer to them.
+                (keyDao as ProductSyncer).syncProducts(page.products.map { it.toProduct() })
+                tr.run {
+                    // The first page starts the list over.
+                    if (request.page == 0) pageDao.deleteProductsByLibraryListId(request.listId)
+                    (fileDao as LibraryListProductPageKeyDao).upsert(LibraryListProductPageKeyEntity(request.listId, request.page + 1))
+                    // Positions run on across pages: page 2 of 20 gives 40 to 59.
+                    pageDao.insertAll(page.products.mapIndexed { index, product ->
+                        LibraryListProductPageEntity(request.listId, product.id, request.page * request.pageSize + index)
+                    })
+                }
             }
             else -> { // 2
                 val params = p1 as AccountParams
-                val pair = p2 as BookStats
+                @Suppress("UNCHECKED_CAST")
+                val pair = p2 as Pair<List<ProfileEntity>, ReadingLimits>
                 val profileDao = fileDao as ProfileDao
-                var remoteProfiles = pair.first as List<ProfileEntity>
-                val account = pair.second as AccountData
-                val activeBefore = profileDao.getActiveProfile()
-                val storedProfiles = profileDao.getProfiles(params.accountId)
-                
-                // stored profiles that the new list no longer contains
-                val staleIds = storedProfiles
-                    .filter { stored -> remoteProfiles.none { it.profileId == stored.profileId } }
-                    .map { it.profileId }
-                
-                // With no active profile stored, the remote list is saved as is and no cached
-                // state is carried over.
-                if (activeBefore != null) {
-                    // Keeps the same profile active after sync and copies the locally cached state
-                    // and text onto matching remote entries, so a refresh does not wipe them.
-                    remoteProfiles = remoteProfiles
-                        .map { if (it.profileId == activeBefore.profileId) it.copy(isActive = true) else it }
-                        .map { profile ->
-                            val stored = storedProfiles.firstOrNull { it.profileId == profile.profileId }
-                            if (stored != null) {
-                                profile.copy(cachedState = stored.cachedState, cachedText = stored.cachedText)
-                            } else {
-                                profile
-                            }
-                        }
-                        .toList()
+                tr.run {
+                    val active = profileDao.getActiveProfile()
+                    val stored = profileDao.getProfiles(params.accountId)
+                    // Stored profiles that the new list no longer contains.
+                    val staleIds = stored.filter { old -> pair.first.none { it.id == old.id } }.map { it.id }
+                    // Fetched profiles come without the active flag and token: both are carried
+                    // over from the stored rows, so a refresh keeps the same profile signed in.
+                    val profiles = pair.first.map { profile ->
+                        val old = stored.firstOrNull { it.id == profile.id }
+                        profile.copy(isActive = profile.id == active?.id, token = old?.token ?: profile.token)
+                    }
+                    // The deletions and the inserts run in one transaction, so readers never see a
+                    // partial set of profiles.
+                    profileDao.deleteProfiles(staleIds)
+                    profileDao.upsertAll(profiles)
+                    (keyDao as AccountDao).updateAccountLimits(pair.second.maxLogins, pair.second.maxProfiles)
                 }
-                
-                // The deletions and the inserts run in one transaction, so readers never see a
-                // partial set of profiles.
-                tr.run(SaveProfilesLambda(keyDao as AccountDao, account, profileDao, staleIds, remoteProfiles, null))
             }
         }
     }
