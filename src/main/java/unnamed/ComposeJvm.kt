@@ -16,6 +16,9 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.InlineTextContent
@@ -203,6 +206,15 @@ fun filledIconButtonColors(
 
 @JvmName("size_3ABfNKs")
 fun size(modifier: Modifier, size: Dp): Modifier = modifier.size(size)
+
+@JvmName("height_3ABfNKs")
+fun height(modifier: Modifier, height: Dp): Modifier = modifier.height(height)
+
+@JvmName("width_3ABfNKs")
+fun width(modifier: Modifier, width: Dp): Modifier = modifier.width(width)
+
+@JvmName("padding_3ABfNKs")
+fun padding(modifier: Modifier, all: Dp): Modifier = modifier.padding(all)
 
 @JvmName("only_bOOhFvg")
 fun only(insets: WindowInsets, sides: WindowInsetsSides): WindowInsets = insets.only(sides)

@@ -26,7 +26,7 @@ public final class SafeDrawingHorizontalInsets implements Function2 {
         }
         // Uses only the horizontal safe drawing insets, so top and bottom insets are left for
         // other content to handle.
-        WindowInsets only_bOOhFvg = WindowInsetsKt.only_bOOhFvg(WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer2, 6), WindowInsetsSides.Companion.getHorizontal_JoeWqyM());
+        WindowInsets only_bOOhFvg = ComposeJvm.only_bOOhFvg(WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, composer2, 6), ComposeJvm.getHorizontal_JoeWqyM());
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -35,7 +35,7 @@ public final class SpacerItemContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1879487884, changed, -1, "com.mirarel.nextory.profile.select.ProfileGrid.<anonymous>.<anonymous>.<anonymous> (SelectProfileScreen.kt:333)");
             }
-            SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, this.$spacing), composer, 0);
+            SpacerKt.Spacer(ComposeJvm.height_3ABfNKs(Modifier.Companion, this.$spacing), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -31,7 +31,7 @@ public final class StaticSearchBarIcon implements Function2 {
                 ComposerKt.traceEventStart(-274226711, iIntValue, -1, "com.mirarel.nextory.search.common.ComposableSingletons$StaticSearchBarKt.lambda$-274226711.<anonymous> (StaticSearchBar.kt:23)");
             }
             // The icon size is fixed by smallIconSize, not by the 16 in the drawable name.
-            Modifier modifier = SizeKt.size_3ABfNKs(Modifier.Companion, Dimens2.smallIconSize);
+            Modifier modifier = ComposeJvm.size_3ABfNKs(Modifier.Companion, Dimens2.smallIconSize);
             // The content description string is read from resources, so it follows the device
             // locale.
             ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_search_16, composer, 0), StringResources_androidKt.stringResource(R.string.search_search_box_content, composer, 0), modifier, null, null, 0.0f, null, composer, 0, 120);

@@ -36,7 +36,7 @@ public final class SuggestionCardContent implements Function3 {
                 // Trace start and end run only while tracing is active, so they stay paired.
                 ComposerKt.traceEventStart(1037471076, intValue, -1, "com.mirarel.nextory.ailibrarian.components.Suggestion.<anonymous>.<anonymous> (Suggestion.kt:41)");
             }
-            Modifier padding = PaddingKt.padding_3ABfNKs(Modifier.Companion, Dimens2.padding);
+            Modifier padding = ComposeJvm.padding_3ABfNKs(Modifier.Companion, Dimens2.padding);
             TextStyle textStyle = TextStyles2.body;
             // 65532 is 0xFFFC. Bits 0 and 1 are clear, so text and modifier are passed explicitly,
             // and bits 2 to 15 mark the rest as defaults. style, the next parameter, is also

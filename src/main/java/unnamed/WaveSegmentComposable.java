@@ -42,7 +42,7 @@ public final class WaveSegmentComposable implements Function4
             final float sliderWidth = WaveProgressSliderKt.sliderWidth;
             // The content description is null, and the size modifiers are applied before the image
             // scales to fill them.
-            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_audio_wave_segment, composer, 0), null, SizeKt.height_3ABfNKs(SizeKt.width_3ABfNKs(Modifier.Companion, sliderWidth), androidx.compose.ui.unit.Dp.constructor_impl(44)), null, ContentScale.Companion.getFillBounds(), 0.0f, null, composer, 25008, 104);
+            ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_audio_wave_segment, composer, 0), null, ComposeJvm.height_3ABfNKs(ComposeJvm.width_3ABfNKs(Modifier.Companion, sliderWidth), androidx.compose.ui.unit.Dp.constructor_impl(44)), null, ContentScale.Companion.getFillBounds(), 0.0f, null, composer, 25008, 104);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
