@@ -7,6 +7,8 @@ import android.view.MotionEvent;
 import androidx.fragment.app.FragmentActivity;
 
 import com.mirarel.nextory.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -14,15 +16,15 @@ import kotlin.jvm.internal.Intrinsics;
  * tapThresholdPx wide) and the centre.
  */
 public final class ReaderTapListener extends GestureDetector.SimpleOnGestureListener {
-    public final NullaryFunction isTapEnabled;
-    public final NullaryFunction onCenterTap;
-    public final CallbackDispatcher onDoubleTapAction;
-    public final NullaryFunction onLeftTap;
-    public final NullaryFunction onRightTap;
+    public final Function0 isTapEnabled;
+    public final Function0 onCenterTap;
+    public final Function1 onDoubleTapAction;
+    public final Function0 onLeftTap;
+    public final Function0 onRightTap;
     public final int screenWidthPx;
     public final int tapThresholdPx;
 
-    public ReaderTapListener(FragmentActivity activity, NullaryFunction onCenterTap, CallbackDispatcher onDoubleTapAction, NullaryFunction isTapEnabled, NullaryFunction onLeftTap, NullaryFunction onRightTap) {
+    public ReaderTapListener(FragmentActivity activity, Function0 onCenterTap, Function1 onDoubleTapAction, Function0 isTapEnabled, Function0 onLeftTap, Function0 onRightTap) {
         this.onCenterTap = onCenterTap;
         this.onDoubleTapAction = onDoubleTapAction;
         this.isTapEnabled = isTapEnabled;
