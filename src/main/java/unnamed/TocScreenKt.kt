@@ -21,6 +21,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
@@ -42,7 +44,7 @@ import java.util.Locale
 internal fun EmptyToc(
 ) {
     Column(
-        modifier = Modifier.fillMaxSize().composedFromLocal(),
+        modifier = Modifier.fillMaxSize().padding(horizontal = Dimens2.horizontalPadding),
         verticalArrangement = Arrangement.Center,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -89,7 +91,7 @@ internal fun TocItem(
     val padding = Dimens2.smallSpacing
     // Indentation grows with nesting depth. For example, level 2 gives a start padding of three
     // times smallSpacing, and level 0 gives smallSpacing alone.
-    val paddingStart = padding + (item.level * padding)
+    val paddingStart = padding + (padding * item.level)
 
     val backgroundColor = if (isSelected) {
         NextoryThemeDefaults.getAdditionalColorScheme().selectedBackground
@@ -132,7 +134,7 @@ internal fun TocItem(
         Text(
             text = item.tocElement.name?.replaceFirstChar {
                it.uppercase(Locale.ROOT)
-            } ?: String.Companion.Empty ,
+            } ?: "",
             overflow = TextOverflow.Ellipsis,
             maxLines = 2,
             style = TextStyles2.chapterTitleStyle            )
@@ -231,7 +233,7 @@ fun TocScreen(
 ) {
     // Fires a screen-view event with this fixed screen name.
     TrackScreenView(
-        message = "Reader - Menu - Chapters"
+        screenName = "Reader - Menu - Chapters"
     )
     val keyboard = LocalSoftwareKeyboardController.current
 
@@ -239,7 +241,7 @@ fun TocScreen(
     LaunchedEffect(Unit) {
         // The keyboard controller can be null, so the call is skipped when there is none. Keying
         // the effect on Unit runs it only on first composition.
-        keyboard?.hideSoftwareKeyboard()
+        keyboard?.hide()
     }
 
     when (viewState) {
@@ -258,7 +260,7 @@ fun TocScreen(
                 TocList(
                     windowSizeClass = windowSizeClass,
                     currentChapterId = viewState.currentChapter?.tocElement?.idRef,
-                    chapters = viewState.chapters,
+                    chapters = viewState.chapters.filterIsInstance<EpubChapterItem>(),
                     percentAllowed = viewState.percentAllowed,
                     onChapterSelected = onChapterSelected
                 )
@@ -275,5 +277,17 @@ fun TocScreen(
             // Any state that is neither loading nor loaded falls back to the empty message.
             EmptyToc()
         }
+    }
+}
+
+/** One row per chapter; a chapter whose progress lies past percentAllowed is shown locked. */
+private fun LazyListScope.tocListItems(
+    chapters: List<EpubChapterItem>,
+    currentChapterId: String?,
+    percentAllowed: Double,
+    onChapterSelected: (EpubChapterItem) -> Unit
+) {
+    items(chapters) { chapter ->
+        TocItem(chapter, chapter.tocElement.idRef == currentChapterId, chapter.progress <= percentAllowed, onChapterSelected)
     }
 }
