@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -11,6 +12,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -48,15 +50,15 @@ fun SearchInputField(
         )
     // Remembered so the decoration box sees the same interaction source across recompositions.
     val interactionSource = remember { MutableInteractionSource() }
-    // The colour from the theme overrides any colour already set in BodyTextStyle.
-    val textStyle = BodyTextStyle.merge(TextStyle(color = MaterialTheme.colorScheme.onSurface))
+    // The colour from the theme overrides any colour already set in the body style.
+    val textStyle = MaterialTheme.textStyles.body.merge(TextStyle(color = MaterialTheme.colorScheme.onSurface))
     // Without a trailing icon the content gets horizontal padding as well
     val contentPadding =
         if (trailingIcon != null) {
             // The trailing icon sits at the end edge, so only vertical padding is applied here.
             PaddingValues(vertical = 1.dp)
         } else {
-            PaddingValues(horizontal = DefaultHorizontalPadding, vertical = 1.dp)
+            PaddingValues(horizontal = 16.dp, vertical = 1.dp)
         }
 
     // Height is fixed at exactly 44dp (min equals max), so larger text styles get clipped rather
@@ -76,16 +78,22 @@ fun SearchInputField(
         singleLine = true,
         maxLines = 1,
         cursorBrush = SolidColor(MaterialTheme.colorScheme.onSurface),
-        decorationBox = {
-            SearchInputFieldContent(
+        decorationBox = { innerTextField ->
+            OutlinedTextFieldDefaults.DecorationBox(
                 value = value,
+                innerTextField = innerTextField,
                 enabled = enabled,
+                singleLine = true,
+                visualTransformation = VisualTransformation.None,
                 interactionSource = interactionSource,
                 leadingIcon = leadingIcon,
                 trailingIcon = trailingIcon,
                 prefix = prefix,
                 colors = textFieldColors,
                 contentPadding = contentPadding,
+                container = {
+                    OutlinedTextFieldDefaults.Container(enabled, false, interactionSource, Modifier, textFieldColors, MaterialTheme.shapes.small)
+                },
             )
         },
     )
