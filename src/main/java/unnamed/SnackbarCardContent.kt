@@ -23,7 +23,7 @@ import androidx.compose.ui.text.style.TextOverflow
  * action button.
  */
 @Composable
-private fun ColumnScope.SnackbarCardContent(
+internal fun ColumnScope.SnackbarCardContent(
   content: AppSnackbarVisuals,
   snackbarData: SnackbarData,
 ) {
@@ -33,8 +33,8 @@ private fun ColumnScope.SnackbarCardContent(
     modifier =
       Modifier.fillMaxWidth()
         .padding(
-          start = contentPadding,
-          end = if (content.actionLabel != null) actionSpacing else contentPadding,
+          start = Dimens.contentPadding,
+          end = if (content.actionLabel != null) Dimens.actionSpacing else Dimens.contentPadding,
         ),
     verticalAlignment = Alignment.CenterVertically,
   ) {
@@ -46,21 +46,21 @@ private fun ColumnScope.SnackbarCardContent(
         contentDescription = null,
         modifier = Modifier.testTag("Snackbar.Icon"),
       )
-      Spacer(modifier = Modifier.width(iconSpacing))
+      Spacer(modifier = Modifier.width(Dimens.iconSpacing))
     }
     // Weight 1 lets the message take the remaining width so the action button is never pushed off
     // the card.
     Text(
       text = content.message,
       modifier =
-        Modifier.padding(vertical = contentPadding).weight(1f).testTag("Snackbar.Message"),
+        Modifier.padding(vertical = Dimens.contentPadding).weight(1f).testTag("Snackbar.Message"),
       overflow = TextOverflow.Ellipsis,
       maxLines = 3,
-      style = MaterialTheme.appTypography.snackbarMessage,
+      style = MaterialTheme.textStyles.snackbarMessage,
       )
 
     content.actionLabel?.let { actionLabel ->
-      Spacer(modifier = Modifier.width(actionSpacing))
+      Spacer(modifier = Modifier.width(Dimens.actionSpacing))
       ButtonTertiarySmall(
         modifier = Modifier.testTag("Snackbar.ActionButton"),
         onClick = remember(snackbarData) { { snackbarData.performAction() } },
