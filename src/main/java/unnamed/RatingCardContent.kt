@@ -33,9 +33,17 @@ import androidx.compose.ui.platform.testTag
 
 import com.mirarel.nextory.R
 
-@Suppress("Unused")
+private val CardPadding = Dimens.cardPadding
+private val ItemSpacing = 16.dp
+private val InputFieldSpacing = 16.dp
+private val FeedbackSpacing = 8.dp
+
+/**
+ * The stars, their helper text, the review field, the save button, the report-error button and
+ * the feedback after a save.
+ */
 @Composable
-private fun RatingCardContent(
+internal fun RatingCardContent(
     ratingInput: MutableState<Int?>,
     onRatingChange: (Int) -> Unit,
     onSubmit: () -> Unit,
@@ -43,15 +51,9 @@ private fun RatingCardContent(
     onReviewTextChange: (String) -> Unit,
     saveStatus: SaveStatus,
     keyboardController: SoftwareKeyboardController?,
-    onTryAgain: (Int?, String) -> Unit,
-    showReportBookError: Boolean,
+    onSave: (Int?, String) -> Unit,
     onReportError: () -> Unit,
-    tryAgainText: String,
-    saveButtonText: MutableState<Int?>,
-    errorMessageText: MutableState<Boolean>,
-    showErrorFeedback: State<Boolean>,
-    showSaveButton: MutableState<Boolean>,
-    feedbackMessage: MutableState<AnnotatedString?>,
+    canSave: Boolean,
 ) {
     Column(
         modifier = androidx.compose.ui.Modifier
@@ -74,12 +76,12 @@ private fun RatingCardContent(
             5 -> R.string.rate_review_rate_5stars
             else -> R.string.rate_review_overlay_rate_book_microcopy
         }
-        ratingStars(
+        RatingStars(
             rating = ratingInput.value?.toFloat() ?: 0f,
             modifier = androidx.compose.ui.Modifier.align(Alignment.CenterHorizontally),
             horizontalArrangement = Arrangement.spacedBy(spacing),
-            starSize = RatingStarSize,
-            onRatingChange = remember(ratingInput, onRatingChange) { { onRatingChange(it.toInt()) } },
+            starSize = Dimens3.ratingStarSize,
+            onStarClick = onRatingChange,
         )
 
         Spacer(Modifier.height(spacing))
@@ -96,16 +98,14 @@ private fun RatingCardContent(
 
         Spacer(Modifier.height(InputFieldSpacing))
 
-        AppInputField(
+        InputField(
             value = reviewTextState.value,
-            onValueChange = remember(reviewTextState, onReviewTextChange) { { text: String -> onReviewTextChange(text) } },
+            onValueChange = onReviewTextChange,
             modifier = androidx.compose.ui.Modifier
                 .fillMaxWidth()
                 .onFocusEvent(remember(onSubmit) {
                     { focusState: FocusState ->
-                        errorMessageText.value = focusState.isFocused
-                        // Focusing the field calls onSubmit, not only the save button; the error
-                        // flag tracks focus on every event.
+                        // Focusing the field calls onSubmit, not only the save button.
                         if (focusState.isFocused) onSubmit()
                     }
                 })
@@ -115,6 +115,7 @@ private fun RatingCardContent(
                 NextoryThemeDefaults.additionalColorScheme.textColor,
                 NextoryThemeDefaults.additionalColorScheme.textColor,
             ),
+            singleLine = false,
             placeholder = stringResource(R.string.player_review_inputfield_placeholder),
             maxLength = 5000,
             minHeight = 128.dp,
@@ -123,31 +124,26 @@ private fun RatingCardContent(
 
         Spacer(Modifier.height(spacing))
 
-        // Restarts whenever saveStatus changes, so the label follows the latest status.
-        LaunchedEffect(saveStatus) { updateSaveButtonText(saveStatus, saveButtonText) }
-        // A null label id gives an empty button text rather than a resource lookup.
-        val submitLabel = saveButtonText.value?.let { stringResource(it) } ?: ""
+        val submitLabel = stringResource(R.string.global_action_save)
         ButtonPrimaryLarge(
             modifier = androidx.compose.ui.Modifier
                 .align(Alignment.CenterHorizontally)
                 .testTag("RatingCard.SaveButton"),
             text = submitLabel,
-            onClick = remember(keyboardController, onTryAgain, ratingInput, reviewTextState) {
+            onClick = remember(keyboardController, onSave, ratingInput, reviewTextState) {
                 {
                     // The keyboard is hidden before the callback so it does not cover the result
                     // of the save.
                     keyboardController?.hide()
-                    // Saving goes through onTryAgain with the current rating and text, the same
-                    // path as the retry link.
-                    onTryAgain(ratingInput.value, reviewTextState.value)
+                    // Saving sends the current rating and text, the same path as the retry link.
+                    onSave(ratingInput.value, reviewTextState.value)
                 }
             },
-            enabled = (ratingInput.value ?: 0) > 0 && (showErrorFeedback.value || showSaveButton.value),
-            loading = saveStatus == SaveStatus.Loading,
-            wrapContentWidth = true,
+            enabled = (ratingInput.value ?: 0) > 0 && canSave,
+            isLoading = saveStatus == SaveStatus.Loading,
         )
 
-        if (showReportBookError) {
+        run {
             Spacer(Modifier.height(spacing))
             ButtonSecondaryLarge(
                 modifier = androidx.compose.ui.Modifier
@@ -160,12 +156,11 @@ private fun RatingCardContent(
                         onReportError()
                     }
                 },
-                wrapContentWidth = true,
             )
         }
 
-        val tryAgainClick = remember(onTryAgain, ratingInput, reviewTextState) {
-            { onTryAgain(ratingInput.value, reviewTextState.value) }
+        val tryAgainClick = remember(onSave, ratingInput, reviewTextState) {
+            { onSave(ratingInput.value, reviewTextState.value) }
         }
         val tryAgainStyles = TextLinkStyles(
             style = SpanStyle(textDecoration = TextDecoration.Underline)
@@ -186,14 +181,13 @@ private fun RatingCardContent(
         }
         val errorText = tryAgainTriple.toAnnotatedString()
         val successText = AnnotatedString(stringResource(R.string.player_review_feedback))
-        // Keyed on both status and tryAgainText, so a changed retry text also rebuilds the
-        // message.
-        LaunchedEffect(saveStatus, tryAgainText) {
-            updateFeedbackMessage(saveStatus, errorText, tryAgainText, successText, feedbackMessage)
+        // A failed save offers the retry link, a successful one thanks; otherwise nothing is shown.
+        val feedbackMessage = when (saveStatus) {
+            SaveStatus.Error -> errorText
+            SaveStatus.Success -> successText
+            else -> null
         }
-
-        // When the message is null, neither the spacer nor the text is shown.
-        feedbackMessage.value?.let {
+        feedbackMessage?.let {
             Spacer(Modifier.height(FeedbackSpacing))
             Text(
                 modifier = androidx.compose.ui.Modifier.fillMaxWidth(),

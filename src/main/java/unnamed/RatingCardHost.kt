@@ -12,6 +12,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -19,8 +20,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import com.mirarel.nextory.R
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
 
 abstract class RatingCardHost {
 
@@ -32,13 +31,13 @@ abstract class RatingCardHost {
             textReview: String,
             saveStatus: SaveStatus,
             isReviewValid: Boolean,
-            onSave: Function2<Any?, Any?, Any?>,
-            onReportBookError: Function0<Any?>,
+            onSave: (Any?, Any?) -> Any?,
+            onReportBookError: () -> Any?,
             modifier: Modifier = Modifier,
             containerColor: Color = MaterialTheme.colorScheme.secondaryContainer,
-            onReviewChange: (String) -> Unit = NoOpClickHandler(0),
-            onRatingChange: (Int) -> Unit = DefaultCallback(6),
-            onSubmit: Function0<Any?> = LazyProvider(12),
+            onReviewChange: (String) -> Unit = {},
+            onRatingChange: (Int) -> Unit = {},
+            onSubmit: () -> Any? = { null },
         ) {
             // Keyed on textReview, so a new review from the caller discards any local edits and
             // restarts from the passed text.
@@ -46,84 +45,50 @@ abstract class RatingCardHost {
             // Keyed on rating, so a changed rating from the caller replaces the locally selected
             // one.
             val ratingState = remember(rating) { mutableStateOf(rating) }
-            // Derived from the initial rating and review compared with the edited state
-            val shouldResetText =
-                remember(rating, textReview) {
-                    // Recreated when rating or textReview change, so the comparison always uses
-                    // the current initial values against the edited states.
-                    derivedStateOf(
-                        ActionLambda3(
-                            rating,
-                            textReview,
-                            ratingState,
-                            reviewState,
-                            3,
-                        ),
-                    )
-                }
-            // These are not keyed, so they survive changes to rating and textReview and only reset
-            // when the card leaves composition.
-            val isSubmitted = remember { mutableStateOf(false) }
-            val submittedReview = remember { mutableStateOf<String?>(null) }
-            val saveLabelRes = remember { mutableStateOf(R.string.global_action_save) }
+            // True while the card holds a rating or text the caller has not saved yet.
+            val isEdited = remember(rating, textReview) {
+                derivedStateOf { ratingState.value != rating || reviewState.value != textReview }
+            }
             val requester = remember { BringIntoViewRequester() }
             val controller = LocalSoftwareKeyboardController.current
-            // Read during composition, so showing or hiding the keyboard recomposes the card and
-            // restarts the effect keyed on it.
+            // Read during composition, so showing or hiding the keyboard restarts the effect.
             val imeVisible = WindowInsets.isImeVisible
-            // Tracks whether the keyboard was already shown, so the IME effect can react to a
-            // change rather than to every recomposition.
             val keyboardShown = remember { mutableStateOf(false) }
-            val isSaved = saveStatus == SaveStatus.Success
-            // A new effect object is built per saveStatus, and the launched effect restarts when
-            // either it or isSaved changes.
-            val saveStatusEffect = remember(saveStatus) { SaveStatusEffect(saveStatus, isSubmitted, null) }
-            androidx.compose.runtime.LaunchedEffect(isSaved, saveStatusEffect)
-            // Reading the derived value here makes the card recompose, and the reset effect
-            // relaunch, only when the derived result flips.
-            val value: Boolean = shouldResetText.value
-            val valueEffect = remember(shouldResetText) { ValueEffect(shouldResetText, isSubmitted, null) }
-            androidx.compose.runtime.LaunchedEffect(value, valueEffect)
-            // Keeps the card in view while the keyboard is shown
-            val imeEffect =
-                remember(
-                    imeVisible,
-                    requester,
-                ) { BringIntoViewWhenShown(imeVisible, requester, keyboardShown, null) }
-            // Restarts whenever imeVisible changes; the requester needs the Modifier below to know
-            // which card to scroll into view.
-            androidx.compose.runtime.LaunchedEffect(imeVisible, imeEffect)
-            val shape = RoundedCornerShape(Dimens2.cardCornerRadius)
+            // Keeps the card in view while the keyboard is shown.
+            LaunchedEffect(imeVisible) {
+                keyboardShown.value = imeVisible
+                BringIntoViewWhenShown(imeVisible, requester, keyboardShown)
+            }
             // The max width keeps the card from stretching across wide screens; the requester
-            // modifier links it to the IME effect.
+            // modifier links it to the keyboard effect.
             Card(
                 modifier =
                     modifier
                         .widthIn(max = Dimens2.cardMaxWidth)
                         .bringIntoViewRequester(requester),
-                shape = shape,
+                shape = RoundedCornerShape(Dimens2.cardCornerRadius),
                 colors = CardDefaults.cardColors(containerColor = containerColor),
-                content = {
-                    RatingCardContent(
-                        ratingState = ratingState,
-                        onRatingChange = onRatingChange,
-                        onSubmit = onSubmit,
-                        reviewState = reviewState,
-                        onReviewChange = onReviewChange,
-                        saveStatus = saveStatus,
-                        localSoftwareKeyboardController = controller,
-                        onSave = onSave,
-                        isReviewValid = isReviewValid,
-                        onReportBookError = onReportBookError,
-                        reviewText = textReview,
-                        saveLabelRes = saveLabelRes,
-                        keyboardShown = keyboardShown,
-                        shouldResetText = shouldResetText,
-                        isSubmitted = isSubmitted,
-                        submittedReview = submittedReview,
-                    )
-                },
-            )
+            ) {
+                RatingCardContent(
+                    ratingInput = ratingState,
+                    onRatingChange = {
+                        ratingState.value = it
+                        onRatingChange(it)
+                    },
+                    onSubmit = { onSubmit() },
+                    reviewTextState = reviewState,
+                    onReviewTextChange = {
+                        reviewState.value = it
+                        onReviewChange(it)
+                    },
+                    saveStatus = saveStatus,
+                    keyboardController = controller,
+                    onSave = { r, t -> onSave(r, t) },
+                    onReportError = { onReportBookError() },
+                    // Saving is offered for edits, for a first review and after a failed save.
+                    canSave = isEdited.value || !isReviewValid || saveStatus == SaveStatus.Error,
+                )
+            }
         }
     }
 }
