@@ -1,0 +1,48 @@
+package unnamed
+
+import android.content.SharedPreferences
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+
+/**
+ * The app's remote-config holder: feature switches ("F_..." keys, as the callers name them) and
+ * their values, kept in the preferences the config is stored in. A switch never set is off.
+ */
+class FeatureFlagStore(private val prefs: SharedPreferences) {
+    /** One switch; its values are stored beside it under "<key>_<value name>". */
+    inner class FeatureFlag(val key: String) {
+        fun isEnabled(): Boolean = isEnabled(key)
+        fun cardLimit(): Int = prefs.getInt(key + "_card_limit", 10)
+        fun categoryId(): Int = prefs.getInt(key + "_category_id", -1)
+        fun currentId(): Int = prefs.getInt(key + "_current_id", -1)
+    }
+
+    /** Page usage reporting of the reader. */
+    @JvmField val pagesFlag = FeatureFlag("F_reader_pages")
+    @JvmField val reviewFeature = FeatureFlag("F_reviews")
+    /** Screen events sent to analytics. */
+    @JvmField val settings = FeatureFlag("F_screen_events")
+    /** The profiles' content filter. */
+    @JvmField val contentFilter = FeatureFlag("F_content_filter")
+    /** The market banner on the profile screen. */
+    @JvmField val features = FeatureFlag("F_market_banner")
+    /** Home cards, up to cardLimit(). */
+    @JvmField val config = FeatureFlag("F_home_cards")
+    /** The category (categoryId()) that shows the upsell. */
+    @JvmField val categoryConfig = FeatureFlag("F_category_upsell")
+    /** Buying a profile from the book card, for the format currentId(). */
+    @JvmField val profilePurchase = FeatureFlag("F_profile_purchase")
+
+    fun isEnabled(key: String): Boolean = prefs.getBoolean(key, false)
+
+    fun getString(key: String): String = prefs.getString(key, null).orEmpty()
+
+    /** All stored values, again after each change. */
+    fun observeFlags(): Flow<Map<String, *>> = callbackFlow {
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { p, _ -> trySend(p.all) }
+        trySend(prefs.all)
+        prefs.registerOnSharedPreferenceChangeListener(listener)
+        awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
+    }
+}
