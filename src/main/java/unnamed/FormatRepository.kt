@@ -17,4 +17,12 @@ class FormatRepository(private val formatDao: FormatDao, private val dispatcher:
             .map { ResultWrapper.catching { it ?: throw NoSuchElementException("no format $formatId") } }
             .flowOn(dispatcher)
     }
+
+    /** Whether the product's format is still stored; the reader closes when it is not (value false). */
+    fun observeFormatAccess(productId: Int, formatId: Int): Flow<BooleanHolder> =
+        formatDao.observeFormatWithProduct(formatId.toLong())
+            .map { it?.format?.productId == productId }
+            .distinctUntilChanged()
+            .map { BooleanHolder(it) }
+            .flowOn(dispatcher)
 }

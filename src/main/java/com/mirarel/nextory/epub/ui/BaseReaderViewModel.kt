@@ -5,15 +5,15 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.shareIn
-import unnamed.BookRatingRepository
+import com.mirarel.nextory.app.reader.ui.ReaderActivity
 import unnamed.ConvertingFlow
 import unnamed.EpubStateEventHandler
-import unnamed.FlowMapWrapper
+import unnamed.FormatRepository
 import unnamed.LicenseEventHandler
-import unnamed.ProductPriceRepository
 import unnamed.SharingPolicies
 
 /**
@@ -22,8 +22,7 @@ import unnamed.SharingPolicies
 class BaseReaderViewModel(
 	redirectionEventFlow: MutableSharedFlow<Any?>,
 	savedStateHandle: SavedStateHandle,
-	formatAccessService: ProductPriceRepository,
-	onReaderFinished: BookRatingRepository,
+	formatAccessService: FormatRepository,
 	globalEvents: MutableSharedFlow<Any>,
 ): ViewModel() {
 	val redirectionEvents = redirectionEventFlow
@@ -37,10 +36,11 @@ class BaseReaderViewModel(
 		savedStateHandle.get<Long>("format_id")!!.toInt(),
 	)
 	/**
-	 * Null values from observe() are dropped before mapping, and the result is shared in
-	 * viewModelScope with no replay, so late collectors get only new values.
+	 * The end of this book, from the app's global events, shared in viewModelScope with no
+	 * replay, so late collectors get only new values.
 	 */
-	val productState = FlowMapWrapper(FlowMapWrapper(ConvertingFlow(4, onReaderFinished.observe().filterNotNull(), this), 4), 5)
+	val productState = globalEvents.filterIsInstance<ReaderActivity.BookFinished>()
+			.filter { it.bookId == savedStateHandle.get<Long>("product_id") }
 			.shareIn(viewModelScope, SharingPolicies.sharingPolicy, 0)
 	/**
 	 * Both state flows read the same global event stream and differ only in the wrapper mode

@@ -19,7 +19,6 @@ import unnamed.Bookmark
 import unnamed.BookmarkState
 import unnamed.DownloadManagerWrapper
 import unnamed.DownloadWorkerManager
-import unnamed.FontSettingsRepository
 import unnamed.FontSettingsRepositoryImpl
 import unnamed.FontSize
 import unnamed.IdleState
@@ -28,7 +27,6 @@ import unnamed.PageContentLoadedState
 import unnamed.PageEvent
 import unnamed.PageInfo
 import unnamed.PageRepository
-import unnamed.PageSource
 import unnamed.ReaderTheme
 import unnamed.ReaderThemeState
 import unnamed.SpineItem
@@ -39,8 +37,6 @@ class CommonPageViewModel(
     defaultDispatcher: CoroutineDispatcher,
     internal val pageRepository: PageRepository,
     val bookRepository: ItemRepositoryFetcher,
-    private val settingsRepository: FontSettingsRepository,
-    val pageSource: PageSource,
     private val downloadWorkerManager: DownloadWorkerManager,
     fontRepository: FontSettingsRepositoryImpl,
     downloadManagerWrapper: DownloadManagerWrapper
@@ -185,12 +181,12 @@ class CommonPageViewModel(
             downloadManagerWrapper.observeDownload(productId).collect { _isDownloading.value = it }
         }
         // Current spine item
-        viewModelScope.launch { currentSpineItem = pageRepository.getCurrentSpineItem(spineIds) }
+        viewModelScope.launch { currentSpineItem = pageRepository.getCurrentSpineItem(formatId, spineIds) }
         // Download workers of the title
         viewModelScope.launch {
             // Each worker info emission requests a download; with a buffer of 1 and no collector,
             // extra emissions suspend this collector.
-            downloadWorkerManager.getWorkerInfo(productId = productId).collect { _downloadEventFlow.emit(Unit) }
+            downloadManagerWrapper.getWorkerInfo(productId = productId).collect { _downloadEventFlow.emit(Unit) }
         }
     }
 
@@ -252,7 +248,7 @@ class CommonPageViewModel(
      */
     fun resetPage() {
         // Reset spine
-        runBlocking { pageRepository.resetSpine(productId) }
+        runBlocking { pageRepository.resetSpine(formatId) }
         // Reset bookmark state
         _bookmarkState.value = null
         // Clears the selection and bookmark list so nothing from the old spine is shown on the
@@ -262,7 +258,7 @@ class CommonPageViewModel(
         // Marked as downloading right away, because the reload below fetches the content again.
         _isDownloading.value = true
         // Reload page
-        viewModelScope.launch { pageRepository.loadPage(productId, true) }
+        viewModelScope.launch { pageRepository.loadPage(productId, formatId, true) }
     }
 
 }

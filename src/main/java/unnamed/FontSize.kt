@@ -1,0 +1,4 @@
+package unnamed
+
+/** The reader's text size steps. */
+enum class FontSize { SMALL, MEDIUM, LARGE }

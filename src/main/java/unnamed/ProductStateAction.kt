@@ -1,0 +1,10 @@
+package unnamed
+
+import com.mirarel.nextory.epub.ui.BaseReaderActivity
+import kotlin.coroutines.Continuation
+
+/** The book was finished (BaseReaderViewModel.productState): the reader closes (GUESS). */
+class ProductStateAction(private val activity: BaseReaderActivity, completion: Continuation<*>?) :
+    suspend (Any?) -> Unit {
+    override suspend fun invoke(state: Any?) = activity.finish()
+}
