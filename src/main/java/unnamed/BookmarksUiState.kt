@@ -10,3 +10,8 @@ data class BookmarksUiState(
     val availableBookmarks: List<*>,
     val swipeableState: Any?,
 )
+
+/** Starting values of the reader's lists, before anything is loaded. */
+object InitialValues {
+    val bookmarks = BookmarksUiState(0, 0, null, null, null, emptyList<Any>(), null)
+}

@@ -15,7 +15,9 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import unnamed.AnalyticsEventLogger
-import unnamed.BookRatingRepository
+import unnamed.FormatRepository
+import unnamed.getOrNull
+import kotlinx.coroutines.flow.mapNotNull
 import unnamed.BookmarksUiState
 import unnamed.InitialValues
 import unnamed.ItemRepositoryFetcher
@@ -26,7 +28,7 @@ import unnamed.SharingPolicies
 @StabilityInferred(parameters = 0)
 class EpubBookmarksViewModel(
     savedStateHandle: SavedStateHandle,
-    bookRatingRepository: BookRatingRepository,
+    formatRepository: FormatRepository,
     private val context: Context,
     internal val bookmarkManager: ReadingRepository,
     internal val analyticsManager: AnalyticsEventLogger,
@@ -82,10 +84,11 @@ class EpubBookmarksViewModel(
      * latest bookmark was non-null.
      */
     internal val uiState = combine(
-        bookRatingRepository.observeBook(productId, formatId),
+        formatRepository.observeFormat(formatId, true).mapNotNull { it.getOrNull() },
         availableBookmarks
     ) { book, bookmarks ->
-        val (productId, formatId, _, title, _, coverUrl) = book
+        val title = book.product.product.title
+        val coverUrl = book.format.imageUrl
         // Positional destructuring: the order here must match the component order of the bookmark
         // data, not the names.
         val (allBookmarks, swipeableState, latestBookmark) = bookmarks
