@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.GestureDetector
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.GestureDetectorCompat
@@ -52,6 +53,8 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
     )
     private val pageArgs by lazy(LazyThreadSafetyMode.NONE) { requireArguments() }
     var zoomLevel = 1.0f
+    val swipeDistance get() = ViewConfiguration.get(requireContext()).scaledPagingTouchSlop
+    val swipeVelocity get() = ViewConfiguration.get(requireContext()).scaledMinimumFlingVelocity
     val zoomEvents = MutableSharedFlow<Float>(extraBufferCapacity = 1)
     val resumedState = MutableStateFlow(false)
     val pageEvents = MutableSharedFlow<PageInfo?>(extraBufferCapacity = 1)
@@ -87,18 +90,18 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
             }
             // Pages beside the visible one are zoomed after the pager has settled
             if ((readerHost as ReaderFragment).binding.pager.currentItem > currentSpine.spineIndex) {
-                webView.doAfterDelay(500L) {
+                webView.postDelayed({
                     webView.zoomBy(latestZoomLevel)
                     // A page before the current item is scrolled to its end and a page after it to
                     // its start, so a swipe lands on the edge next to the visible page.
                     webView.pageDown(true)
-                }
+                }, 500L)
                 return
             }
-            webView.doAfterDelay(500L) {
+            webView.postDelayed({
                 webView.zoomBy(latestZoomLevel)
                 webView.pageUp(true)
-            }
+            }, 500L)
             return
         }
         webView.zoomBy(0.02F)
@@ -167,9 +170,9 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
         // Collection stops with the view lifecycle, so a WebView kept by the pool no longer drives
         // this fragment's loading state.
         loadJob = viewLifecycleOwner.lifecycleScope.launch {
-            webView.loadingState
+            webView.initialized
                 .collect {
-                    updateLoadingState(it)
+                    isPageLoaded = it
                 }
         }
     }
@@ -200,7 +203,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
         }
         webView = null
         // Reset after the WebView is dropped so observers do not see a loaded page without a view.
-        updateLoadingState(PageNotLoaded)
+        isPageLoaded = false
     }
 
     override fun onValueChanged(zoom: Float) {
@@ -218,7 +221,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
         container: ViewGroup?
     ): FragmentEpubPageBinding {
         val readerBinding = FragmentEpubPageBinding.inflate(inflater, container, false)
-        readerBinding.setViewState(pageViewModel.themeState.value.theme)
+        readerBinding.setViewState(commonPageViewModel.uiState.value.theme)
         val eventCapture = readerBinding.readerEventCapture
         val context = requireContext()
         val detector: GestureDetector.OnGestureListener = if (navArgs.isFixedLayout) {
@@ -226,7 +229,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
                 requireActivity(),
                 { resetZoom() },
                 { scale: Float -> readerViewModel.setZoom(scale) },
-                { readerViewModel.toggleControls() },
+                { readerViewModel.toggleFlag() },
                 { readerViewModel.goToPreviousPage() },
                 { readerViewModel.goToNextPage() }
             )
@@ -234,7 +237,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
             ScrollListener(
                 swipeDistance,
                 swipeVelocity,
-                { readerViewModel.toggleControls() },
+                { readerViewModel.toggleFlag() },
                 { readerViewModel.goToPreviousPage() },
                 { readerViewModel.goToNextPage() }
             )
@@ -310,9 +313,9 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
         pageViewModel.pendingEvent.value = null
         isPageLoaded = false
 
-        // Preloading runs only for fixed-layout content in EmptyShelfState, and runBlocking holds
+        // Preloading runs only for fixed-layout content once the content is loaded, and runBlocking holds
         // the main thread until preloadSpines returns.
-        if (navArgs.isFixedLayout && pageViewModel.contentState.value == EmptyShelfState) {
+        if (navArgs.isFixedLayout && readerViewModel.contentState.value is ReaderTextSource) {
             val lastSpine = (readerHost as ReaderFragment).navigationData().spines.size - 1
             val lastPreloaded = preloadLimit - 1
             // Upper bound is the smaller of the last spine index and preloadLimit - 1, e.g. 10
@@ -336,9 +339,9 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
             .onEach { applyZoom() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        pageViewModel.contentState
+        readerViewModel.contentState
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.CREATED)
-            .filter { it == EmptyShelfState && isAdded }
+            .filter { it is ReaderTextSource && isAdded }
             .onEach {
                 if (webView == null) attachWebView()
             }
@@ -359,7 +362,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
             .onEach { updateZoom(it) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        pageViewModel.themeState
+        commonPageViewModel.uiState
             .distinctUntilChangedBy { it.theme }
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.CREATED)
             .onEach { binding.setViewState(it.theme) }
@@ -439,12 +442,12 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
         }
     }
 
-    override fun resetZoom() {
+    fun resetZoom() {
         resetPageZoom()
         readerViewModel.setZoom(1.0f)
     }
 
-    override fun resetPageZoom() {
+    fun resetPageZoom() {
         updateZoom(1.0f)
     }
 
@@ -452,7 +455,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
      * Applies zoom unless the call is the echo of a gesture; the flag is reset either way, so only
      * one update is skipped.
      */
-    override fun updateZoom(zoom: Float) {
+    fun updateZoom(zoom: Float) {
         if (!skipZoomUpdate) {
             applyZoom()
         } else {
@@ -460,4 +463,16 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
         }
         skipZoomUpdate = false
     }
+
+    /** The page asks its script for the current location, which it reports back to be saved. */
+    override fun savePosition() {
+        webView?.getUpdatedLocation()
+    }
+
+    override fun refreshLayout() {
+        webView?.requestLayout()
+    }
+
+    /** The base passes the reader's zoom level here when it or the page position changes. */
+    override fun applyScrollFraction(fraction: Float) = updateZoom(fraction)
 }
