@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewConfiguration
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.os.BundleCompat
 import androidx.core.view.GestureDetectorCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -53,6 +54,9 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
     )
     private val pageArgs by lazy(LazyThreadSafetyMode.NONE) { requireArguments() }
     var zoomLevel = 1.0f
+    /** Fixed-layout pages this close to the start are loaded ahead, on screens that are not small (GUESS). */
+    private val preloadLimit = 4
+    private val preloadEnabled get() = !isSmallScreen()
     val swipeDistance get() = ViewConfiguration.get(requireContext()).scaledPagingTouchSlop
     val swipeVelocity get() = ViewConfiguration.get(requireContext()).scaledMinimumFlingVelocity
     val zoomEvents = MutableSharedFlow<Float>(extraBufferCapacity = 1)
@@ -253,14 +257,14 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
         super.onCreate(savedInstanceState)
         // Taken once in onCreate, so recreating the view does not count as a new initial
         // navigation.
-        initialDestination = destination
+        initialDestination = BundleCompat.getParcelable(pageArgs, "destination", Destination::class.java)
     }
 
     override fun onDestroyView() {
         releaseWebView()
         val host = readerHost
         val spine = currentSpine.spineIds.first()
-        val position = position()
+        val position = pageArgs.getInt("position")
         (host as ReaderFragment).navigationData().pageCallbacks.removeIf {
             it.spine == spine && it.position == position
         }
@@ -286,7 +290,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
                 webView?.scrollX = to
             }
         } else {
-            val state = pageViewModel.pageState.value
+            val state = epubViewModel.pageState.value
             // A pending destination from the adapter is consumed only when this page had no
             // initial destination and its page state is known; it is cleared even when navigation
             // is skipped.
@@ -295,7 +299,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
                 val destination = adapter.pendingDestination
                 adapter.pendingDestination = null
                 if (destination != null &&
-                    (readerHost as ReaderFragment).shouldSkipDestination(destination, state.location)
+                    (readerHost as ReaderFragment).shouldSkipDestination(destination, state.path)
                 ) {
                     readerViewModel.navigate(destination)
                 }
@@ -310,7 +314,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        pageViewModel.pendingEvent.value = null
+        epubViewModel.pageState.value = null
         isPageLoaded = false
 
         // Preloading runs only for fixed-layout content once the content is loaded, and runBlocking holds
@@ -333,9 +337,9 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
         readerViewModel.minZoom.value = 1.0f
         readerViewModel.maxZoom.value = 3.0f
 
-        pageViewModel.layoutState
+        // Once the page's script reports its first location the page is laid out.
+        epubViewModel.progressEventsFlow
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
-            .filter { it.isMeasured }
             .onEach { applyZoom() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -347,18 +351,16 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        epubViewModel.scrollRequests
+        readerViewModel.scrollEvents
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { webView?.invalidate() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        // Only distinct, non-null zoom settings reach updateZoom.
-        pageViewModel.settingsState
+        // Only distinct zoom levels reach updateZoom.
+        readerViewModel.zoomState
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
-            .map { it?.zoom }
+            .map { it.currentZoom }
             .distinctUntilChanged()
-            .filterNotNull()
-            .map { it.level }
             .onEach { updateZoom(it) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
@@ -402,7 +404,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
                 applyZoom()
             }
         } else {
-            pageViewModel
+            readerViewModel
                 .loadState
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.CREATED)
                 .onEach {
@@ -417,7 +419,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
                 .launchIn(viewLifecycleOwner.lifecycleScope)
 
             readerViewModel
-                .jumpEvents
+                .navigationEvents
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
                 .onEach { webView?.goTo(it) }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -435,7 +437,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
                 .launchIn(viewLifecycleOwner.lifecycleScope)
 
             readerViewModel
-                .pendingNavigation
+                .navigationEvents
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .onEach { webView?.goTo(it) }
                 .launchIn(viewLifecycleOwner.lifecycleScope)

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.mirarel.nextory.epub.ui.Destination
+
 import android.annotation.SuppressLint
 import android.net.Uri
 import android.webkit.WebView
@@ -219,6 +221,22 @@ class EpubWebView(context: ComponentActivity) : WebView(context) {
   public fun computeYPosition(f: Float, f2: Float, i: Int): Int {
     val halfHeight = height * 0.5f
     return ((i + halfHeight) * f2 / f - halfHeight).coerceIn(1.0f, computeVerticalScrollRange().toFloat()).toInt()
+  }
+
+  /** Asks the page's script to show [destination] (event "goTo", GUESS: the script is not in the tree). */
+  fun goTo(destination: Destination) {
+    val data = JSONObject()
+    destination.spineId?.let { data.put("spineId", it) }
+    destination.pageInChapter?.let { data.put("pageInChapter", it) }
+    destination.cfiLink?.let { data.put("cfi", it) }
+    destination.progress?.let { data.put("progress", it) }
+    destination.anchorLink?.let { data.put("anchor", it) }
+    sendEvent("goTo", data.toString())
+  }
+
+  /** Shows the start of [page]. */
+  fun goTo(page: PageInfo?) {
+    page?.cfiPositionStart?.let { goTo(Destination(cfiLink = it)) }
   }
 
   fun getScreenText() {

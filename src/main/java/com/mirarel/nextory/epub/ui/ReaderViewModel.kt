@@ -408,6 +408,9 @@ class ReaderViewModel(
         }
     }
 
+    /** The places the reader is sent to ([navigate]), for the page on screen to show. */
+    val navigationEvents = redirectionEventFlow.filterIsInstance<Destination>()
+
     fun navigate(destination: Destination) {
         viewModelScope.launch {
             redirectionEventFlow.emit(destination)

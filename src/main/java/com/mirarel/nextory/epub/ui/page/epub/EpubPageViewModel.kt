@@ -54,6 +54,20 @@ class EpubPageViewModel(
 
   val pageState = MutableStateFlow<Bookmark?>(null)
 
+  /** This page's spines are loaded before it is shown (a fixed-layout page near the current one). */
+  var shouldPreload = false
+
+  /** The spine ids this page shows, once loaded. */
+  val spineState = MutableStateFlow<List<String>>(emptyList())
+
+  suspend fun loadSpines(spineIds: List<String>) {
+    spineState.value = spineIds
+  }
+
+  suspend fun preloadSpines() {
+    if (shouldPreload) loadSpines(spineInfo.spineIds)
+  }
+
   /** The page's bookmark, now with the text read at its location. */
   fun updateBookmark(bookmark: Bookmark) {
     pageState.value = bookmark
