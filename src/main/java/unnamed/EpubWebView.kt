@@ -239,6 +239,16 @@ class EpubWebView(context: ComponentActivity) : WebView(context) {
     page?.cfiPositionStart?.let { goTo(Destination(cfiLink = it)) }
   }
 
+  /** Asks the page's script to open these spines of the page (event "showSpine", GUESS). */
+  fun showSpine(spineIds: List<String>) {
+    if (spineIds.isNotEmpty()) sendEvent("showSpine", org.json.JSONArray(spineIds).toString())
+  }
+
+  /** Asks the page's script to show the note of [bookmark] at its place (event "showNote", GUESS). */
+  fun showNote(bookmark: Bookmark) {
+    sendEvent("showNote", JSONObject().put("cfi", bookmark.path).put("note", bookmark.note).toString())
+  }
+
   fun getScreenText() {
     sendEvent("getScreenText", null)
   }

@@ -173,6 +173,8 @@ class ReaderViewModel(
     private val _scrollEvents = MutableSharedFlow<Any>(1, 1)
     val scrollEvents = _scrollEvents.asSharedFlow()
     private val _pageTurnEvents = MutableSharedFlow<Any>(extraBufferCapacity = 1)
+    /** Bookmarks whose note the page on screen shows. */
+    val noteEvents = MutableSharedFlow<unnamed.Bookmark>(extraBufferCapacity = 1)
     val pageTurnEvents = _pageTurnEvents.asSharedFlow()
     private val _menuEvents = MutableSharedFlow<Any>(0, 1)
     val menuEvents = _menuEvents
