@@ -100,8 +100,8 @@ class ProductRepository(
         size = pageSize
     ).mapNotNull { it }
 
-    override suspend fun reportClick(productId: Int): Result<ReportClickResponse> =
-        productApi.reportClick(reportClickRequest = ReportClickRequest(productId)).toResult()
+    override suspend fun reportClick(productId: Int): ResultWrapper<Unit> =
+        productApi.reportClick(ReportClickRequest(productId)).toResult()
 
     /**
      * The key is looked up with ruleSetId passed as profileId. When no key is stored, both sort
@@ -150,23 +150,23 @@ class ProductRepository(
     ): ProductsResult {
         val response: ProductsPageResponse = when (categoryType) {
             CategoryType.Recommendation -> productApi.getRecommendations(
-                profileId = page,
-                start = 0,
-                nbRows = pageSize,
-                search = sort,
-                all = true,
-                filters = filters?.associate { it.id to it.value }
+                productId = page,
+                page = 0,
+                per = pageSize,
+                sort = sort,
+                showUpcoming = true,
+                facets = filters?.associate { it.id to it.value }.orEmpty()
             )
 
-            else -> productApi.getProductsByPath(
-                method = if (categoryType == CategoryType.ProductsSelection) "v3" else "v1",
+            else -> productApi.getProductsByVersion(
+                version = if (categoryType == CategoryType.ProductsSelection) "v3" else "v1",
                 path = categoryType.path,
-                profileId = page,
-                start = 0,
-                nbRows = pageSize,
+                id = page,
+                page = 0,
+                per = pageSize,
                 sort = sort,
-                all = true,
-                filters = filters?.associate { it.id to it.value }
+                showUpcoming = true,
+                facets = filters?.associate { it.id to it.value }.orEmpty()
             )
         }.toResult().getOrThrow()
         val items = response.products.map { it.toProduct() }
@@ -195,15 +195,15 @@ class ProductRepository(
     // The category page is always requested with a fixed size of 50 and without filters.
     override suspend fun fetchCategoryProductsPage(profileId: Int): ProductsResult {
         val categoryType = CategoryType.Category
-        val response: ProductsPageResponse = productApi.getProductsByPath(
-            method = if (categoryType == CategoryType.ProductsSelection) "v3" else "v1",
+        val response: ProductsPageResponse = productApi.getProductsByVersion(
+            version = if (categoryType == CategoryType.ProductsSelection) "v3" else "v1",
             path = categoryType.path,
-            profileId = profileId,
-            start = 0,
-            nbRows = 50,
+            id = profileId,
+            page = 0,
+            per = 50,
             sort = null,
-            all = false,
-            filters = emptyList<Filter>().associate { it.id to it.value }
+            showUpcoming = false,
+            facets = emptyMap()
         ).toResult().getOrThrow()
         val items = response.products.map { it.toProduct() }
         val productsPage = ProductsPage(items, response.products.size)
@@ -245,7 +245,7 @@ class ProductRepository(
 
     override suspend fun reportReview(reviewId: String, reason: String) {
         productApi.reportReview(
-            reviewReportBody = ReportReviewBody(
+            ReportReviewBody(
                 reason = reason,
                 id = reviewId
             )
@@ -261,7 +261,7 @@ class ProductRepository(
     ): Review {
         return productApi.editComment(
             productId,
-            reviewBody = ReviewBody(
+            ReviewBody(
                 comment = ReviewBodyComment(
                     comment = comment,
                     rating = rating
