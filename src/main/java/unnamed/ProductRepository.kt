@@ -14,6 +14,7 @@ import com.mirarel.nextory.database.product.LastOpenedFormatDao
 import com.mirarel.nextory.database.product.ProductDao
 import com.mirarel.nextory.database.product.ProductPageDao
 import com.mirarel.nextory.database.product.ProductPageKeyDao
+import com.mirarel.nextory.database.product.ProductPageKeyEntity
 import com.mirarel.nextory.database.product.ProfileProductDao
 import com.mirarel.nextory.database.product.SleepTimerActivatedDao
 import com.mirarel.nextory.network.product.model.ProductsPageResponse
@@ -95,30 +96,25 @@ class ProductRepository(
         path: CategoryType,
         pid: Int
     ): Flow<List<FirstPageProduct>> = productPageDao.observeFirstPageOfProducts(
-        profileId = pid,
-        pageName = path.path,
-        size = pageSize
-    ).mapNotNull { it }
+        pageContentId = pid,
+        sourcePath = path.path,
+        pageSize = pageSize
+    )
 
     override suspend fun reportClick(productId: Int): ResultWrapper<Unit> =
         productApi.reportClick(ReportClickRequest(productId)).toResult()
 
     /**
-     * The key is looked up with ruleSetId passed as profileId. When no key is stored, both sort
-     * and filters come back null.
+     * The stored page key (its sort and filters) of the category, looked up with ruleSetId as the
+     * page content id; null when none is stored.
      */
     override suspend fun getProductPageKeys(
         ruleSetId: Int,
         categoryType: CategoryType
-    ): BookStats = productPageKeyDao.getKey(
-        profileId = ruleSetId,
-        name = categoryType.path
-    ).run {
-        return@run BookStats(
-            sort = this?.sort,
-            filters = this?.filters
-        )
-    }
+    ): ProductPageKeyEntity? = productPageKeyDao.getKey(
+        pageContentId = ruleSetId,
+        path = categoryType.path
+    )
 
     // Reloads restart the pager only when they are emitted for this profile.
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -186,10 +182,7 @@ class ProductRepository(
                 filters = filtersKey
             )
         }
-        return ProductsResult(
-            list = items,
-            hasMore = items.size >= pageSize
-        )
+        return ProductsResult(ArrayList(items), items.size >= pageSize)
     }
 
     // The category page is always requested with a fixed size of 50 and without filters.
@@ -216,10 +209,7 @@ class ProductRepository(
                 filters = null
             )
         }
-        return ProductsResult(
-            list = items,
-            hasMore = items.size >= 50
-        )
+        return ProductsResult(ArrayList(items), items.size >= 50)
     }
 
     // endregion
@@ -246,8 +236,8 @@ class ProductRepository(
     override suspend fun reportReview(reviewId: String, reason: String) {
         productApi.reportReview(
             ReportReviewBody(
-                reason = reason,
-                id = reviewId
+                reviewId = reviewId,
+                report = reason
             )
         )
             .toResult()
@@ -263,7 +253,7 @@ class ProductRepository(
             productId,
             ReviewBody(
                 comment = ReviewBodyComment(
-                    comment = comment,
+                    text = comment,
                     rating = rating
                 )
             )
@@ -360,3 +350,5 @@ class ProductRepository(
     }
     // endregion
 }
+
+private fun com.mirarel.nextory.network.product.model.ReviewResponse.toReview() = Review(id, rating, body, pseudo)
