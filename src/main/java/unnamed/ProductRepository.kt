@@ -8,6 +8,7 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
+import androidx.work.workDataOf
 import com.mirarel.nextory.common.domain.EmptyResponseException
 import com.mirarel.nextory.data.product.tasks.SyncCallOjdLinkTask
 import com.mirarel.nextory.database.product.LastOpenedFormatDao
@@ -52,14 +53,11 @@ class ProductRepository(
     private val productStore: Store<ProductStoreParams, Product>,
     private val productCategoryStore: Store<*, *>,
     internal val transactionRunner: TransactionRunner,
-    private val appPreferences: AppPreferences,
-    private val auxStore: AuxStore,
-    private val accountStore: AccountStore,
     private val reloadProductPagerFlow: MutableSharedFlow<Int>,
     private val productPageSizeFlow: MutableStateFlow<PageSize>,
     private val dispatcher: CoroutineDispatcher,
     private val workManagerLazy: Lazy<WorkManager>
-) : ProductDataSource {
+) {
 
     /**
      * This reads the current value each time, so later size changes affect only requests made
@@ -70,7 +68,7 @@ class ProductRepository(
 
     // region Feed
 
-    override fun observeProducts(
+    fun observeProducts(
         path: CategoryType,
         profileId: Int,
         ruleSetId: Int,
@@ -92,7 +90,7 @@ class ProductRepository(
         )
     )
 
-    override fun getProductsDbPage(
+    fun getProductsDbPage(
         path: CategoryType,
         pid: Int
     ): Flow<List<FirstPageProduct>> = productPageDao.observeFirstPageOfProducts(
@@ -101,14 +99,14 @@ class ProductRepository(
         pageSize = pageSize
     )
 
-    override suspend fun reportClick(productId: Int): ResultWrapper<Unit> =
+    suspend fun reportClick(productId: Int): ResultWrapper<Unit> =
         productApi.reportClick(ReportClickRequest(productId)).toResult()
 
     /**
      * The stored page key (its sort and filters) of the category, looked up with ruleSetId as the
      * page content id; null when none is stored.
      */
-    override suspend fun getProductPageKeys(
+    suspend fun getProductPageKeys(
         ruleSetId: Int,
         categoryType: CategoryType
     ): ProductPageKeyEntity? = productPageKeyDao.getKey(
@@ -138,7 +136,7 @@ class ProductRepository(
             )
         }
 
-    override suspend fun fetchProductsPage(
+    suspend fun fetchProductsPage(
         categoryType: CategoryType,
         page: Int,
         filters: List<Filter>?,
@@ -186,7 +184,7 @@ class ProductRepository(
     }
 
     // The category page is always requested with a fixed size of 50 and without filters.
-    override suspend fun fetchCategoryProductsPage(profileId: Int): ProductsResult {
+    suspend fun fetchCategoryProductsPage(profileId: Int): ProductsResult {
         val categoryType = CategoryType.Category
         val response: ProductsPageResponse = productApi.getProductsByVersion(
             version = if (categoryType == CategoryType.ProductsSelection) "v3" else "v1",
@@ -221,7 +219,7 @@ class ProductRepository(
         productStore.stream(StoreReadRequest.cached(ProductStoreParams(productId, profileId), false))
             .mapNotNull { it.dataOrNull() }
 
-    override suspend fun getFormatById(
+    suspend fun getFormatById(
         productId: Long,
         formatId: Long,
         profileId: Long
@@ -233,7 +231,7 @@ class ProductRepository(
 
     // region Reviews
 
-    override suspend fun reportReview(reviewId: String, reason: String) {
+    suspend fun reportReview(reviewId: String, reason: String) {
         productApi.reportReview(
             ReportReviewBody(
                 reviewId = reviewId,
@@ -244,7 +242,7 @@ class ProductRepository(
             .getOrThrow()
     }
 
-    override suspend fun postReviewForProduct(
+    suspend fun postReviewForProduct(
         productId: String,
         rating: Int,
         comment: String
@@ -262,7 +260,7 @@ class ProductRepository(
             .toReview()
     }
 
-    override suspend fun postReview(
+    suspend fun postReview(
         id: Int,
         stars: Int,
         comment: String
@@ -278,7 +276,7 @@ class ProductRepository(
         ).toResult().getOrThrow().toReview()
     }
 
-    override suspend fun getReviews(id: Int): List<Review> {
+    suspend fun getReviews(id: Int): List<Review> {
         return productApi.getProductComments(
             id,
             0,
@@ -286,7 +284,7 @@ class ProductRepository(
         ).toResult().getOrThrow().reviews.map { it.toReview() }.toImmutableList()
     }
 
-    override suspend fun fetchReview(id: Int): Review? {
+    suspend fun fetchReview(id: Int): Review? {
         return try {
             productApi.getMyComment(id).toResult().getOrThrow().toReview()
         } catch (e: EmptyResponseException) {
@@ -298,7 +296,7 @@ class ProductRepository(
 
     // region Rating
 
-    override suspend fun getRatingsSummary(productId: Int): BookRatingSummary =
+    suspend fun getRatingsSummary(productId: Int): BookRatingSummary =
         productApi.getRatingDetails(productId)
             .toResult().getOrThrow().let { response ->
                 BookRatingSummary(
@@ -318,12 +316,11 @@ class ProductRepository(
     // endregion
 
     // region OJD
-    override fun enqueueSyncOjdLinkTask(productId: Int) {
+    fun enqueueSyncOjdLinkTask(productId: Int) {
         // The network constraint delays the sync until a connection exists.
         val work = OneTimeWorkRequestBuilder<SyncCallOjdLinkTask>()
             .addTag("SYNC_CALL_OJD")
-            .setInputData(SyncCallOjdLinkTask.data(productId))
-            .applyDefaults()
+            .setInputData(workDataOf(SyncCallOjdLinkTask.PARAMS_FORMAT_ID to productId))
             .setConstraints(
                 Constraints.Builder()
                     .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -334,16 +331,16 @@ class ProductRepository(
         workManagerLazy
             .get()
             .enqueueUniqueWork(
-                SyncCallOjdLinkTask.workName(productId),
+                "SYNC_CALL_OJD_$productId",
                 ExistingWorkPolicy.APPEND_OR_REPLACE,
                 work
             )
     }
 
-    override suspend fun syncOjdLink(productId: Int) {
+    suspend fun syncOjdLink(productId: Int) {
         productApi.getReportingData(productId)
             .toResult()
-            .getOrThrow().reportingData.link
+            .getOrThrow().reportingData.ojdLink
             ?.let { link ->
                 ojdApi.syncOjdLink(link)
             }
