@@ -6,6 +6,9 @@ import kotlin.coroutines.Continuation
 /** A licence change on the app's global events (the reader's licenceStateFlow takes these). */
 interface MarkerEvent : GlobalEvent
 
+/** A request to refresh what is shown, on the app's global events. */
+data object RefreshSignal : GlobalEvent
+
 /** A change of the EPUB's state on the app's global events (the reader's readerEpubState takes these). */
 interface SignalEvent : GlobalEvent
 
