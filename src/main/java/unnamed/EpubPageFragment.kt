@@ -4,8 +4,10 @@ import android.os.Bundle
 import android.view.GestureDetector
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.os.BundleCompat
 import androidx.core.view.GestureDetectorCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -52,6 +54,11 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
     )
     private val pageArgs by lazy(LazyThreadSafetyMode.NONE) { requireArguments() }
     var zoomLevel = 1.0f
+    /** Fixed-layout pages this close to the start are loaded ahead, on screens that are not small (GUESS). */
+    private val preloadLimit = 4
+    private val preloadEnabled get() = !isSmallScreen()
+    val swipeDistance get() = ViewConfiguration.get(requireContext()).scaledPagingTouchSlop
+    val swipeVelocity get() = ViewConfiguration.get(requireContext()).scaledMinimumFlingVelocity
     val zoomEvents = MutableSharedFlow<Float>(extraBufferCapacity = 1)
     val resumedState = MutableStateFlow(false)
     val pageEvents = MutableSharedFlow<PageInfo?>(extraBufferCapacity = 1)
@@ -87,18 +94,18 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
             }
             // Pages beside the visible one are zoomed after the pager has settled
             if ((readerHost as ReaderFragment).binding.pager.currentItem > currentSpine.spineIndex) {
-                webView.doAfterDelay(500L) {
+                webView.postDelayed({
                     webView.zoomBy(latestZoomLevel)
                     // A page before the current item is scrolled to its end and a page after it to
                     // its start, so a swipe lands on the edge next to the visible page.
                     webView.pageDown(true)
-                }
+                }, 500L)
                 return
             }
-            webView.doAfterDelay(500L) {
+            webView.postDelayed({
                 webView.zoomBy(latestZoomLevel)
                 webView.pageUp(true)
-            }
+            }, 500L)
             return
         }
         webView.zoomBy(0.02F)
@@ -167,9 +174,9 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
         // Collection stops with the view lifecycle, so a WebView kept by the pool no longer drives
         // this fragment's loading state.
         loadJob = viewLifecycleOwner.lifecycleScope.launch {
-            webView.loadingState
+            webView.initialized
                 .collect {
-                    updateLoadingState(it)
+                    isPageLoaded = it
                 }
         }
     }
@@ -200,7 +207,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
         }
         webView = null
         // Reset after the WebView is dropped so observers do not see a loaded page without a view.
-        updateLoadingState(PageNotLoaded)
+        isPageLoaded = false
     }
 
     override fun onValueChanged(zoom: Float) {
@@ -218,7 +225,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
         container: ViewGroup?
     ): FragmentEpubPageBinding {
         val readerBinding = FragmentEpubPageBinding.inflate(inflater, container, false)
-        readerBinding.setViewState(pageViewModel.themeState.value.theme)
+        readerBinding.setViewState(commonPageViewModel.uiState.value.theme)
         val eventCapture = readerBinding.readerEventCapture
         val context = requireContext()
         val detector: GestureDetector.OnGestureListener = if (navArgs.isFixedLayout) {
@@ -226,7 +233,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
                 requireActivity(),
                 { resetZoom() },
                 { scale: Float -> readerViewModel.setZoom(scale) },
-                { readerViewModel.toggleControls() },
+                { readerViewModel.toggleFlag() },
                 { readerViewModel.goToPreviousPage() },
                 { readerViewModel.goToNextPage() }
             )
@@ -234,7 +241,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
             ScrollListener(
                 swipeDistance,
                 swipeVelocity,
-                { readerViewModel.toggleControls() },
+                { readerViewModel.toggleFlag() },
                 { readerViewModel.goToPreviousPage() },
                 { readerViewModel.goToNextPage() }
             )
@@ -250,14 +257,14 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
         super.onCreate(savedInstanceState)
         // Taken once in onCreate, so recreating the view does not count as a new initial
         // navigation.
-        initialDestination = destination
+        initialDestination = BundleCompat.getParcelable(pageArgs, "destination", Destination::class.java)
     }
 
     override fun onDestroyView() {
         releaseWebView()
         val host = readerHost
         val spine = currentSpine.spineIds.first()
-        val position = position()
+        val position = pageArgs.getInt("position")
         (host as ReaderFragment).navigationData().pageCallbacks.removeIf {
             it.spine == spine && it.position == position
         }
@@ -283,7 +290,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
                 webView?.scrollX = to
             }
         } else {
-            val state = pageViewModel.pageState.value
+            val state = epubViewModel.pageState.value
             // A pending destination from the adapter is consumed only when this page had no
             // initial destination and its page state is known; it is cleared even when navigation
             // is skipped.
@@ -292,7 +299,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
                 val destination = adapter.pendingDestination
                 adapter.pendingDestination = null
                 if (destination != null &&
-                    (readerHost as ReaderFragment).shouldSkipDestination(destination, state.location)
+                    (readerHost as ReaderFragment).shouldSkipDestination(destination, state.path)
                 ) {
                     readerViewModel.navigate(destination)
                 }
@@ -307,12 +314,12 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        pageViewModel.pendingEvent.value = null
+        epubViewModel.pageState.value = null
         isPageLoaded = false
 
-        // Preloading runs only for fixed-layout content in EmptyShelfState, and runBlocking holds
+        // Preloading runs only for fixed-layout content once the content is loaded, and runBlocking holds
         // the main thread until preloadSpines returns.
-        if (navArgs.isFixedLayout && pageViewModel.contentState.value == EmptyShelfState) {
+        if (navArgs.isFixedLayout && readerViewModel.contentState.value is ReaderTextSource) {
             val lastSpine = (readerHost as ReaderFragment).navigationData().spines.size - 1
             val lastPreloaded = preloadLimit - 1
             // Upper bound is the smaller of the last spine index and preloadLimit - 1, e.g. 10
@@ -330,36 +337,34 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
         readerViewModel.minZoom.value = 1.0f
         readerViewModel.maxZoom.value = 3.0f
 
-        pageViewModel.layoutState
+        // Once the page's script reports its first location the page is laid out.
+        epubViewModel.progressEventsFlow
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
-            .filter { it.isMeasured }
             .onEach { applyZoom() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        pageViewModel.contentState
+        readerViewModel.contentState
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.CREATED)
-            .filter { it == EmptyShelfState && isAdded }
+            .filter { it is ReaderTextSource && isAdded }
             .onEach {
                 if (webView == null) attachWebView()
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        epubViewModel.scrollRequests
+        readerViewModel.scrollEvents
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { webView?.invalidate() }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        // Only distinct, non-null zoom settings reach updateZoom.
-        pageViewModel.settingsState
+        // Only distinct zoom levels reach updateZoom.
+        readerViewModel.zoomState
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
-            .map { it?.zoom }
+            .map { it.currentZoom }
             .distinctUntilChanged()
-            .filterNotNull()
-            .map { it.level }
             .onEach { updateZoom(it) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        pageViewModel.themeState
+        commonPageViewModel.uiState
             .distinctUntilChangedBy { it.theme }
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.CREATED)
             .onEach { binding.setViewState(it.theme) }
@@ -399,7 +404,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
                 applyZoom()
             }
         } else {
-            pageViewModel
+            readerViewModel
                 .loadState
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.CREATED)
                 .onEach {
@@ -414,7 +419,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
                 .launchIn(viewLifecycleOwner.lifecycleScope)
 
             readerViewModel
-                .jumpEvents
+                .navigationEvents
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
                 .onEach { webView?.goTo(it) }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
@@ -432,19 +437,19 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
                 .launchIn(viewLifecycleOwner.lifecycleScope)
 
             readerViewModel
-                .pendingNavigation
+                .navigationEvents
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                 .onEach { webView?.goTo(it) }
                 .launchIn(viewLifecycleOwner.lifecycleScope)
         }
     }
 
-    override fun resetZoom() {
+    fun resetZoom() {
         resetPageZoom()
         readerViewModel.setZoom(1.0f)
     }
 
-    override fun resetPageZoom() {
+    fun resetPageZoom() {
         updateZoom(1.0f)
     }
 
@@ -452,7 +457,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
      * Applies zoom unless the call is the echo of a gesture; the flag is reset either way, so only
      * one update is skipped.
      */
-    override fun updateZoom(zoom: Float) {
+    fun updateZoom(zoom: Float) {
         if (!skipZoomUpdate) {
             applyZoom()
         } else {
@@ -460,4 +465,16 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
         }
         skipZoomUpdate = false
     }
+
+    /** The page asks its script for the current location, which it reports back to be saved. */
+    override fun savePosition() {
+        webView?.getUpdatedLocation()
+    }
+
+    override fun refreshLayout() {
+        webView?.requestLayout()
+    }
+
+    /** The base passes the reader's zoom level here when it or the page position changes. */
+    override fun applyScrollFraction(fraction: Float) = updateZoom(fraction)
 }

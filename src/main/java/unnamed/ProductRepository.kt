@@ -8,12 +8,14 @@ import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
+import androidx.work.workDataOf
 import com.mirarel.nextory.common.domain.EmptyResponseException
 import com.mirarel.nextory.data.product.tasks.SyncCallOjdLinkTask
 import com.mirarel.nextory.database.product.LastOpenedFormatDao
 import com.mirarel.nextory.database.product.ProductDao
 import com.mirarel.nextory.database.product.ProductPageDao
 import com.mirarel.nextory.database.product.ProductPageKeyDao
+import com.mirarel.nextory.database.product.ProductPageKeyEntity
 import com.mirarel.nextory.database.product.ProfileProductDao
 import com.mirarel.nextory.database.product.SleepTimerActivatedDao
 import com.mirarel.nextory.network.product.model.ProductsPageResponse
@@ -51,14 +53,11 @@ class ProductRepository(
     private val productStore: Store<ProductStoreParams, Product>,
     private val productCategoryStore: Store<*, *>,
     internal val transactionRunner: TransactionRunner,
-    private val appPreferences: AppPreferences,
-    private val auxStore: AuxStore,
-    private val accountStore: AccountStore,
     private val reloadProductPagerFlow: MutableSharedFlow<Int>,
     private val productPageSizeFlow: MutableStateFlow<PageSize>,
     private val dispatcher: CoroutineDispatcher,
     private val workManagerLazy: Lazy<WorkManager>
-) : ProductDataSource {
+) {
 
     /**
      * This reads the current value each time, so later size changes affect only requests made
@@ -69,7 +68,7 @@ class ProductRepository(
 
     // region Feed
 
-    override fun observeProducts(
+    fun observeProducts(
         path: CategoryType,
         profileId: Int,
         ruleSetId: Int,
@@ -91,34 +90,29 @@ class ProductRepository(
         )
     )
 
-    override fun getProductsDbPage(
+    fun getProductsDbPage(
         path: CategoryType,
         pid: Int
     ): Flow<List<FirstPageProduct>> = productPageDao.observeFirstPageOfProducts(
-        profileId = pid,
-        pageName = path.path,
-        size = pageSize
-    ).mapNotNull { it }
+        pageContentId = pid,
+        sourcePath = path.path,
+        pageSize = pageSize
+    )
 
-    override suspend fun reportClick(productId: Int): Result<ReportClickResponse> =
-        productApi.reportClick(reportClickRequest = ReportClickRequest(productId)).toResult()
+    suspend fun reportClick(productId: Int): ResultWrapper<Unit> =
+        productApi.reportClick(ReportClickRequest(productId)).toResult()
 
     /**
-     * The key is looked up with ruleSetId passed as profileId. When no key is stored, both sort
-     * and filters come back null.
+     * The stored page key (its sort and filters) of the category, looked up with ruleSetId as the
+     * page content id; null when none is stored.
      */
-    override suspend fun getProductPageKeys(
+    suspend fun getProductPageKeys(
         ruleSetId: Int,
         categoryType: CategoryType
-    ): BookStats = productPageKeyDao.getKey(
-        profileId = ruleSetId,
-        name = categoryType.path
-    ).run {
-        return@run BookStats(
-            sort = this?.sort,
-            filters = this?.filters
-        )
-    }
+    ): ProductPageKeyEntity? = productPageKeyDao.getKey(
+        pageContentId = ruleSetId,
+        path = categoryType.path
+    )
 
     // Reloads restart the pager only when they are emitted for this profile.
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -142,7 +136,7 @@ class ProductRepository(
             )
         }
 
-    override suspend fun fetchProductsPage(
+    suspend fun fetchProductsPage(
         categoryType: CategoryType,
         page: Int,
         filters: List<Filter>?,
@@ -150,23 +144,23 @@ class ProductRepository(
     ): ProductsResult {
         val response: ProductsPageResponse = when (categoryType) {
             CategoryType.Recommendation -> productApi.getRecommendations(
-                profileId = page,
-                start = 0,
-                nbRows = pageSize,
-                search = sort,
-                all = true,
-                filters = filters?.associate { it.id to it.value }
+                productId = page,
+                page = 0,
+                per = pageSize,
+                sort = sort,
+                showUpcoming = true,
+                facets = filters?.associate { it.id to it.value }.orEmpty()
             )
 
-            else -> productApi.getProductsByPath(
-                method = if (categoryType == CategoryType.ProductsSelection) "v3" else "v1",
+            else -> productApi.getProductsByVersion(
+                version = if (categoryType == CategoryType.ProductsSelection) "v3" else "v1",
                 path = categoryType.path,
-                profileId = page,
-                start = 0,
-                nbRows = pageSize,
+                id = page,
+                page = 0,
+                per = pageSize,
                 sort = sort,
-                all = true,
-                filters = filters?.associate { it.id to it.value }
+                showUpcoming = true,
+                facets = filters?.associate { it.id to it.value }.orEmpty()
             )
         }.toResult().getOrThrow()
         val items = response.products.map { it.toProduct() }
@@ -186,24 +180,21 @@ class ProductRepository(
                 filters = filtersKey
             )
         }
-        return ProductsResult(
-            list = items,
-            hasMore = items.size >= pageSize
-        )
+        return ProductsResult(ArrayList(items), items.size >= pageSize)
     }
 
     // The category page is always requested with a fixed size of 50 and without filters.
-    override suspend fun fetchCategoryProductsPage(profileId: Int): ProductsResult {
+    suspend fun fetchCategoryProductsPage(profileId: Int): ProductsResult {
         val categoryType = CategoryType.Category
-        val response: ProductsPageResponse = productApi.getProductsByPath(
-            method = if (categoryType == CategoryType.ProductsSelection) "v3" else "v1",
+        val response: ProductsPageResponse = productApi.getProductsByVersion(
+            version = if (categoryType == CategoryType.ProductsSelection) "v3" else "v1",
             path = categoryType.path,
-            profileId = profileId,
-            start = 0,
-            nbRows = 50,
+            id = profileId,
+            page = 0,
+            per = 50,
             sort = null,
-            all = false,
-            filters = emptyList<Filter>().associate { it.id to it.value }
+            showUpcoming = false,
+            facets = emptyMap()
         ).toResult().getOrThrow()
         val items = response.products.map { it.toProduct() }
         val productsPage = ProductsPage(items, response.products.size)
@@ -216,10 +207,7 @@ class ProductRepository(
                 filters = null
             )
         }
-        return ProductsResult(
-            list = items,
-            hasMore = items.size >= 50
-        )
+        return ProductsResult(ArrayList(items), items.size >= 50)
     }
 
     // endregion
@@ -231,7 +219,7 @@ class ProductRepository(
         productStore.stream(StoreReadRequest.cached(ProductStoreParams(productId, profileId), false))
             .mapNotNull { it.dataOrNull() }
 
-    override suspend fun getFormatById(
+    suspend fun getFormatById(
         productId: Long,
         formatId: Long,
         profileId: Long
@@ -243,27 +231,27 @@ class ProductRepository(
 
     // region Reviews
 
-    override suspend fun reportReview(reviewId: String, reason: String) {
+    suspend fun reportReview(reviewId: String, reason: String) {
         productApi.reportReview(
-            reviewReportBody = ReportReviewBody(
-                reason = reason,
-                id = reviewId
+            ReportReviewBody(
+                reviewId = reviewId,
+                report = reason
             )
         )
             .toResult()
             .getOrThrow()
     }
 
-    override suspend fun postReviewForProduct(
+    suspend fun postReviewForProduct(
         productId: String,
         rating: Int,
         comment: String
     ): Review {
         return productApi.editComment(
             productId,
-            reviewBody = ReviewBody(
+            ReviewBody(
                 comment = ReviewBodyComment(
-                    comment = comment,
+                    text = comment,
                     rating = rating
                 )
             )
@@ -272,7 +260,7 @@ class ProductRepository(
             .toReview()
     }
 
-    override suspend fun postReview(
+    suspend fun postReview(
         id: Int,
         stars: Int,
         comment: String
@@ -288,7 +276,7 @@ class ProductRepository(
         ).toResult().getOrThrow().toReview()
     }
 
-    override suspend fun getReviews(id: Int): List<Review> {
+    suspend fun getReviews(id: Int): List<Review> {
         return productApi.getProductComments(
             id,
             0,
@@ -296,7 +284,7 @@ class ProductRepository(
         ).toResult().getOrThrow().reviews.map { it.toReview() }.toImmutableList()
     }
 
-    override suspend fun fetchReview(id: Int): Review? {
+    suspend fun fetchReview(id: Int): Review? {
         return try {
             productApi.getMyComment(id).toResult().getOrThrow().toReview()
         } catch (e: EmptyResponseException) {
@@ -308,7 +296,7 @@ class ProductRepository(
 
     // region Rating
 
-    override suspend fun getRatingsSummary(productId: Int): BookRatingSummary =
+    suspend fun getRatingsSummary(productId: Int): BookRatingSummary =
         productApi.getRatingDetails(productId)
             .toResult().getOrThrow().let { response ->
                 BookRatingSummary(
@@ -328,12 +316,11 @@ class ProductRepository(
     // endregion
 
     // region OJD
-    override fun enqueueSyncOjdLinkTask(productId: Int) {
+    fun enqueueSyncOjdLinkTask(productId: Int) {
         // The network constraint delays the sync until a connection exists.
         val work = OneTimeWorkRequestBuilder<SyncCallOjdLinkTask>()
             .addTag("SYNC_CALL_OJD")
-            .setInputData(SyncCallOjdLinkTask.data(productId))
-            .applyDefaults()
+            .setInputData(workDataOf(SyncCallOjdLinkTask.PARAMS_FORMAT_ID to productId))
             .setConstraints(
                 Constraints.Builder()
                     .setRequiredNetworkType(NetworkType.CONNECTED)
@@ -344,19 +331,21 @@ class ProductRepository(
         workManagerLazy
             .get()
             .enqueueUniqueWork(
-                SyncCallOjdLinkTask.workName(productId),
+                "SYNC_CALL_OJD_$productId",
                 ExistingWorkPolicy.APPEND_OR_REPLACE,
                 work
             )
     }
 
-    override suspend fun syncOjdLink(productId: Int) {
+    suspend fun syncOjdLink(productId: Int) {
         productApi.getReportingData(productId)
             .toResult()
-            .getOrThrow().reportingData.link
+            .getOrThrow().reportingData.ojdLink
             ?.let { link ->
                 ojdApi.syncOjdLink(link)
             }
     }
     // endregion
 }
+
+private fun com.mirarel.nextory.network.product.model.ReviewResponse.toReview() = Review(id, rating, body, pseudo)
