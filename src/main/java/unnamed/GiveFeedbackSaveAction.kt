@@ -33,7 +33,7 @@ internal class GiveFeedbackSaveAction(
                 ),
             color = MaterialTheme.colorScheme.onBackground,
             textDecoration = TextDecoration.Underline,
-            style = TextStyles.n
+            style = TextStyles2.n
         )
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.navigation.NavBackStackEntryKt;
 import androidx.navigation.NavHostController;
 
 import com.mirarel.nextory.R;
@@ -71,10 +70,10 @@ public final class HomeNavTab implements NavDestination2 {
         try {
             // If RootRoute is missing, its lookup throws and the catch below tries
             // SecondaryHomeRoute alone.
-            return navController.popBackStack((Object) NavBackStackEntryKt.toRoute(navController.getBackStackEntry(Reflection.getOrCreateKotlinClass(RootRoute.class)), Reflection.getOrCreateKotlinClass(RootRoute.class)), z, false) || navController.popBackStack((Object) NavBackStackEntryKt.toRoute(navController.getBackStackEntry(Reflection.getOrCreateKotlinClass(SecondaryHomeRoute.class)), Reflection.getOrCreateKotlinClass(SecondaryHomeRoute.class)), z, false);
+            return navController.popBackStack((Object) RouteArgs.toRoute(navController.getBackStackEntry(Reflection.getOrCreateKotlinClass(RootRoute.class)), Reflection.getOrCreateKotlinClass(RootRoute.class)), z, false) || navController.popBackStack((Object) RouteArgs.toRoute(navController.getBackStackEntry(Reflection.getOrCreateKotlinClass(SecondaryHomeRoute.class)), Reflection.getOrCreateKotlinClass(SecondaryHomeRoute.class)), z, false);
         } catch (Exception e) {
             try {
-                return navController.popBackStack((Object) NavBackStackEntryKt.toRoute(navController.getBackStackEntry(Reflection.getOrCreateKotlinClass(SecondaryHomeRoute.class)), Reflection.getOrCreateKotlinClass(SecondaryHomeRoute.class)), z, false);
+                return navController.popBackStack((Object) RouteArgs.toRoute(navController.getBackStackEntry(Reflection.getOrCreateKotlinClass(SecondaryHomeRoute.class)), Reflection.getOrCreateKotlinClass(SecondaryHomeRoute.class)), z, false);
             } catch (Exception e2) {
                 // Neither route is on the stack, so nothing is popped.
                 return false;

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.navigation.NavBackStackEntryKt;
 import androidx.navigation.NavHostController;
 
 import com.mirarel.nextory.R;
@@ -82,7 +81,7 @@ public final class MyLibraryTab implements NavDestination2 {
         try {
             // Reads the start route from the graph entry; getBackStackEntry throws when the graph
             // is absent.
-            Object startRoute = NavBackStackEntryKt.toRoute(navController.getBackStackEntry(Reflection.getOrCreateKotlinClass(MyLibraryGraphRoute.class)), Reflection.getOrCreateKotlinClass(MyLibraryRoute.class));
+            Object startRoute = RouteArgs.toRoute(navController.getBackStackEntry(Reflection.getOrCreateKotlinClass(MyLibraryGraphRoute.class)), Reflection.getOrCreateKotlinClass(MyLibraryRoute.class));
             // The last false means popped entries' state is not saved.
             return navController.popBackStack(startRoute, inclusive, false);
         } catch (Exception e) {
