@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class InAppMessageInteractedEvent implements NamedAttributes {
@@ -31,7 +32,7 @@ public final class InAppMessageInteractedEvent implements NamedAttributes {
         String actionAlias = action.getAlias();
         // Attributes are keyed nx_screen, nx_type, nx_inapp_message_uuid and nx_action, and the
         // type and action use their aliases, not their enum names.
-        this.attributes = MapFactory.mapOf(screenPair, typePair, messagePair, new Pair("nx_action", actionAlias));
+        this.attributes = MapsKt.mapOf(screenPair, typePair, messagePair, new Pair("nx_action", actionAlias));
     }
 
     @Override
@@ -60,7 +61,7 @@ public final class InAppMessageInteractedEvent implements NamedAttributes {
     public final int hashCode() {
         // Combines screen, type, message id and action with multiplier 31, matching the fields
         // compared in equals.
-        return this.action.hashCode() + HashUtil.addStringHash((this.type.hashCode() + (this.screen.hashCode() * 31)) * 31, 31, this.messageId);
+        return this.action.hashCode() + HashUtils.hashWith((this.type.hashCode() + (this.screen.hashCode() * 31)) * 31, 31, this.messageId);
     }
 
     @Override

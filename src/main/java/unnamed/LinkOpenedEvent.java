@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 /**
  * Analytics event for an opened link; equality uses only link and result.
@@ -19,7 +21,7 @@ public final /* data */ class LinkOpenedEvent implements NamedAttributes {
         this.result = result;
         // The attribute map is built once in the constructor, and both values are required to be
         // non-null.
-        this.params = MapFactory.mapOf(new iw2("nx_link", this.link), new iw2("nx_result", this.result.getAlias()));
+        this.params = MapsKt.mapOf(new Pair("nx_link", this.link), new Pair("nx_result", this.result.getAlias()));
     }
 
     public final boolean equals(Object obj) {

@@ -36,7 +36,7 @@ public final class ProfileReadingTime {
     @Override
     public final int hashCode() {
         // Hash is built from name and then color, with the long hash of seconds added at the end.
-        return Long.hashCode(this.readingSeconds) + DataClassHelpers.hashWithString(this.name.hashCode() * 31, 31, this.color);
+        return Long.hashCode(this.readingSeconds) + HashUtils.hashWith(this.name.hashCode() * 31, 31, this.color);
     }
 
     @Override
@@ -46,6 +46,6 @@ public final class ProfileReadingTime {
         sb.append(", color=");
         sb.append(this.color);
         sb.append(", readingSeconds=");
-        return DataClassHelpers.appendLongAndString(this.readingSeconds, ")", sb);
+        return sb.append(this.readingSeconds).append(")").toString();
     }
 }
