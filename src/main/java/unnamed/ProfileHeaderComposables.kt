@@ -76,17 +76,16 @@ fun ProfilesHeader(
         horizontalArrangement = Arrangement.Start
     ) {
         LargeAvatar(
-            bgColor = if (profile.color.isEmpty()) {
+            backgroundColor = if (profile.color.isEmpty()) {
                 MaterialTheme.colorScheme.background
             } else {
                 Color(android.graphics.Color.parseColor(profile.color))
             },
             textColor = NextoryThemeDefaults.getAdditionalColorScheme().avatarTextColor,
-            textStyle = MaterialTheme.textStyles.avatarInitials,
-            initials = profile.initials,
+            style = MaterialTheme.textStyles.avatarInitials,
+            firstCharOfName = profile.initials,
             imageUrl = profile.imageUrl,
-            avatarThumbUrl = profile.avatarThumbUrl,
-            onClick = null
+            fallbackUrl = profile.avatarThumbUrl,
         )
 
         // weight(1f) lets the column take the remaining row width after the avatar, so
@@ -104,10 +103,10 @@ fun ProfilesHeader(
             BlurEndedText(
                 text = profile.name,
                 modifier = Modifier.Companion.fillMaxWidth(),
-                textStyle = TextStyles2.profileName,
-                textColor = MaterialTheme.colorScheme.onBackground,
+                style = TextStyles2.profileName,
+                color = MaterialTheme.colorScheme.onBackground,
                 backgroundColor = MaterialTheme.colorScheme.background,
-                blurWidth = 60.dp
+                fadeLength = 60.dp
             )
 
             Text(
@@ -123,4 +122,9 @@ fun ProfilesHeader(
             )
         }
     }
+}
+
+/** What the profiles screen's header asks of its screen. */
+fun interface ProfilesScreenCallback {
+    fun onClickEditProfile()
 }
