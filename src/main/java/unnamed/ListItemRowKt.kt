@@ -6,6 +6,13 @@ import androidx.compose.foundation.clickable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.font.FontWeight
 
 @Composable
 fun InboxItem(
@@ -45,5 +52,32 @@ fun InboxItem(
             isRead = isRead,
             modifier = clickableModifier
         )
+    }
+}
+
+/** One inbox message row: title (bold while unread), message and the relative time. */
+@Composable
+private fun ListItemRow(
+    id: String,
+    title: String,
+    message: String,
+    timestamp: String,
+    isRead: Boolean,
+    modifier: Modifier,
+) {
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(horizontal = Dimens.horizontalPadding, vertical = Dimens.spacing)
+            .testTag("InboxItem.$id"),
+    ) {
+        Text(
+            text = title,
+            style = TextStyles2.bodyMedium,
+            fontWeight = if (isRead) FontWeight.Normal else FontWeight.SemiBold,
+            color = MaterialTheme.colorScheme.onBackground,
+        )
+        Text(text = message, style = TextStyles2.bodySmall, color = MaterialTheme.colorScheme.onBackground)
+        Text(text = timestamp, style = TextStyles2.bodySmall, color = MaterialTheme.colorScheme.onSurfaceVariant)
     }
 }
