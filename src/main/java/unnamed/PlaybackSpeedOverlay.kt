@@ -13,6 +13,12 @@ import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -79,6 +85,28 @@ fun PlaybackSpeedOverlay(
                         )
                     )
                 )
+        )
+    }
+}
+
+/** One row per speed of [speedOptions]; the chosen one is bold when [showSelected]. */
+private fun SpeedListContent(
+    speedOptions: PlaybackSpeedState,
+    showSelected: Boolean,
+    selectedSpeed: Float?,
+    onSpeedSelected: (Float) -> Unit,
+): LazyListScope.() -> Unit = {
+    items(speedOptions.speeds) { speed ->
+        val selected = showSelected && speed == (selectedSpeed ?: speedOptions.currentSpeed)
+        Text(
+            text = String.format("%.1fx", speed),
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable { onSpeedSelected(speed) }
+                .padding(vertical = Dimens.spacing),
+            textAlign = TextAlign.Center,
+            fontWeight = if (selected) FontWeight.SemiBold else FontWeight.Normal,
+            style = TextStyles2.bodyLarge,
         )
     }
 }
