@@ -17,7 +17,7 @@ object NxSnackbarLayouts {
         modifier: Modifier = Modifier,
         containerColor: Color = MaterialTheme.colorScheme.surface
     ) {
-        (data.visuals as? NextorySnackbarVisualsImpl)?.let {
+        (data.visuals as? AppSnackbarVisuals)?.let {
             Card(
                 modifier = modifier
                     .padding(horizontal = Dimens.paddingMedium)
@@ -36,6 +36,6 @@ object NxSnackbarLayouts {
                 // fields and still call the snackbar actions.
                 SnackbarCardContent(it, data)
             }
-        } ?: throw IllegalStateException("You should use NextorySnackbarVisualsImpl for the data")
+        } ?: throw IllegalStateException("You should use AppSnackbarVisuals for the data")
     }
 }
