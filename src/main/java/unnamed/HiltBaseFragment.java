@@ -16,6 +16,7 @@ import dagger.hilt.internal.Preconditions;
 import com.mirarel.nextory.home.HomeFragment;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.collections.SetsKt;
 
 public abstract class HiltBaseFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager
 {
@@ -107,8 +108,8 @@ public abstract class HiltBaseFragment extends Fragment implements dagger.hilt.i
             // ClassCastException here.
             final HomeFragment homeFragment = (HomeFragment)this;
             final FragmentComponentBuilder injector = (FragmentComponentBuilder)this.generatedComponent();
-            homeFragment.appNavigator = DestinationList.of(3, new HomeNavTab(), new MiddleNavTab(), new MyLibraryTab());
-            homeFragment.remoteConfig = new AnalyticsDatabase((ConfigHolder)injector.appComponent.configHolderProvider.get());
+            homeFragment.appNavigator = SetsKt.setOf(new NavDestination2[]{new HomeNavTab(), new MiddleNavTab(), new MyLibraryTab()});
+            homeFragment.remoteConfig = injector.appComponent.createFeatureFlagStore();
             // The unread inbox count flow (SwitchingProvider 74).
             homeFragment.inboxFlow = (MutableStateFlow)injector.appComponent.libraryListStoreProvider.get();
         }

@@ -17,3 +17,7 @@ data object MyLibraryGraphRoute
 /** Start destination of the My Library graph. */
 @Serializable
 data object MyLibraryRoute
+
+/** Graph route of the search tab (its start destination is [SearchRoute]). */
+@Serializable
+data object SearchGraphRoute
