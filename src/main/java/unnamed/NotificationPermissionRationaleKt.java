@@ -93,8 +93,8 @@ public abstract class NotificationPermissionRationaleKt {
             InfoBottomSheetKt.InfoBottomSheet(title, body, confirmText, windowSizeClass, onPrimaryClick, null, null, onSecondaryClick, null, secondary, dismissText, null, null, false, false, 0, null, false, startRestartGroup, (dirty << 6 & 0x1C00) | 805306368, 0, 260448);
             final StateVariant requestState = uiState.requestState;
             // Only the error state checks the permission. The initial state draws the sheet alone.
-            if (requestState instanceof ErrorState2) {
-                final ErrorState2 errorState = (ErrorState2)requestState;
+            if (requestState instanceof AskPermissionState) {
+                final AskPermissionState errorState = (AskPermissionState)requestState;
                 startRestartGroup.startReplaceGroup(5004770);
                 Object rememberedCallback = startRestartGroup.rememberedValue();
                 if (eventChanged || rememberedCallback == Composer.Companion.getEmpty()) {
