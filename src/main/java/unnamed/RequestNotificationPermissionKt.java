@@ -189,12 +189,12 @@ public abstract class RequestNotificationPermissionKt {
             composerImplStartRestartGroup.endReplaceGroup();
             // Side effects from the view model are forwarded to onResult through a callback that
             // is rebuilt only when the onResult instance changes.
-            SideEffectCollector.collectSideEffects((Flow) requestNotificationPermissionViewModel.sideEffects, sideEffectHandler, composerImplStartRestartGroup, 0);
-            RequestNotificationPermissionContract$RequestNotificationPermissionViewState.PermissionState permissionState = ((RequestNotificationPermissionContract$RequestNotificationPermissionViewState) stateCollectAsStateWithLifecycle.getValue()).permissionState;
+            SideEffectCollector.collectSideEffects((Flow) requestNotificationPermissionViewModel.getEventFlow(), sideEffectHandler, composerImplStartRestartGroup, 0);
+            PermissionState permissionState = ((PermissionUiState) stateCollectAsStateWithLifecycle.getValue()).getPermissionState();
             // The permission prompt is composed only after the view model moves out of its initial
             // state. The initial state composes nothing. Any other state subtype throws, matching
             // an exhaustive when.
-            if (permissionState instanceof RequestNotificationPermissionContract$RequestNotificationPermissionViewState.PermissionState.PermissionStateUpdate) {
+            if (permissionState instanceof ShowSystemDialogState) {
                 composerImplStartRestartGroup.startReplaceGroup(5004770);
                 boolean zChangedInstance2 = composerImplStartRestartGroup.changedInstance(requestNotificationPermissionViewModel);
                 Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
@@ -206,7 +206,7 @@ public abstract class RequestNotificationPermissionKt {
                 // dirty & 112 passes showRationale's flags through unchanged, because it sits in
                 // field 2 in both functions.
                 askPermission(showRationale, (Function1) ((KFunction) objRememberedValue3), composerImplStartRestartGroup, dirty & 112);
-            } else if (!Intrinsics.areEqual(permissionState, RequestNotificationPermissionContract$RequestNotificationPermissionViewState.PermissionState.InitialPermissionState.INSTANCE)) {
+            } else if (!Intrinsics.areEqual(permissionState, InitialPermissionState.INSTANCE)) {
                 throw new NoWhenBranchMatchedException();
             }
             if (ComposerKt.isTraceInProgress()) {
