@@ -103,7 +103,7 @@ public abstract class NxAppScreens {
      * Root composable of the app. The last four parameters are defaulted: when their $default bits
      * ask for it, the app state and three view models are created here instead of being passed in.
      */
-    public static final void nxApp(WindowSizeClass windowSizeClass, List topLevelDestinations, AnalyticsDatabase bookNavigator, boolean showBottomBar, boolean forceHideBottomBar, NavDestination2 startDestination, Function2 openInAppMessageSheet, Function0 launchReview, CoroutineScopeHolder logoutOnUnauthorized, HomeViewModel viewModel, MainNavigator navigator, MiniBarViewModel viewModel2, VisitorViewModel viewModel3, EndOfBookEventsViewModel viewModel4, Composer composer, int $changed, int $default) {
+    public static final void nxApp(WindowSizeClass windowSizeClass, List topLevelDestinations, BookNavigator bookNavigator, boolean showBottomBar, boolean forceHideBottomBar, NavDestination2 startDestination, Function2 openInAppMessageSheet, Function0 launchReview, CoroutineScopeHolder logoutOnUnauthorized, HomeViewModel viewModel, MainNavigator navigator, MiniBarViewModel viewModel2, VisitorViewModel viewModel3, EndOfBookEventsViewModel viewModel4, Composer composer, int $changed, int $default) {
         Intrinsics.checkNotNullParameter(windowSizeClass, "windowSizeClass");
         Intrinsics.checkNotNullParameter(bookNavigator, "bookNavigator");
         Intrinsics.checkNotNullParameter(startDestination, "startDestination");
