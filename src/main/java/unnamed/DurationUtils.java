@@ -67,7 +67,10 @@ public abstract class DurationUtils {
             ProvidableCompositionLocal providableCompositionLocal = LocalAudioTextFormatter;
             ProvidedValue providedValue = providableCompositionLocal.provides(textFormatter);
             int $changed2 = ProvidedValue.$stable | 48;
-            CompositionLocalKt.CompositionLocalProvider(providedValue, ComposableLambdaKt.rememberComposableLambda(2074960742, true, new ContentLambda(content, 2), $composer, 54), $composer, $changed2);
+            CompositionLocalKt.CompositionLocalProvider(providedValue, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(2074960742, true, (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (c, ch) -> {
+                if ((ch & 3) == 2 && c.getSkipping()) c.skipToGroupEnd(); else content.invoke(c, 0);
+                return kotlin.Unit.INSTANCE;
+            }, $composer, 54), $composer, $changed2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -75,7 +78,10 @@ public abstract class DurationUtils {
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // On restart, recomposes with the same content and flags.
-            endRestartGroup.updateScope(new ScopeUpdateLambda($changed, 1, content));
+            endRestartGroup.updateScope((c, ch) -> {
+                ProvideAudioTextFormatter(content, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }
