@@ -3,6 +3,9 @@ package unnamed;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Immutable page state. equals and hashCode cover all three fields, and only currentBookmark may
@@ -11,7 +14,7 @@ import java.util.List;
 public final class CommonPageState {
     public final List bookmarks;
     public final Bookmark currentBookmark;
-    public final ReadableState hasBookmark;
+    public final StateFlow hasBookmark;
 
     public CommonPageState() {
         // The int argument is ignored; this always builds the default state.
@@ -19,8 +22,8 @@ public final class CommonPageState {
     }
 
     // Each set bit of i takes the matching value from commonPageState instead of the argument.
-    public static CommonPageState copy$default(CommonPageState commonPageState, List list, MutableBooleanState mutableBooleanState, Bookmark bookmark, int i) {
-        ReadableState hasBookmark = mutableBooleanState;
+    public static CommonPageState copy$default(CommonPageState commonPageState, List list, MutableStateFlow mutableBooleanState, Bookmark bookmark, int i) {
+        StateFlow hasBookmark = mutableBooleanState;
         if ((i & 1) != 0) {
             list = commonPageState.bookmarks;
         }
@@ -70,7 +73,7 @@ public final class CommonPageState {
         return "CommonPageState(bookmarks=" + this.bookmarks + ", hasBookmark=" + this.hasBookmark + ", currentBookmark=" + this.currentBookmark + ")";
     }
 
-    public CommonPageState(List list, ReadableState hasBookmark, Bookmark currentBookmark) {
+    public CommonPageState(List list, StateFlow hasBookmark, Bookmark currentBookmark) {
         // bookmarks and hasBookmark must be non-null; currentBookmark may be null.
         Intrinsics.checkNotNullParameter(list, "bookmarks");
         Intrinsics.checkNotNullParameter(hasBookmark, "hasBookmark");
@@ -81,6 +84,6 @@ public final class CommonPageState {
 
     // Default state: no bookmarks, nothing bookmarked, no current bookmark.
     public CommonPageState(int i) {
-        this(EmptyList.INSTANCE, new MutableBooleanState(Boolean.FALSE), null);
+        this(EmptyList.INSTANCE, StateFlowKt.MutableStateFlow(Boolean.FALSE), null);
     }
 }

@@ -10,7 +10,6 @@ public final class EditorialEntry {
     public final String analyticsType;
     public final Integer refId;
     public final StateFlow data;
-    public final int headerVersion;
 
     public EditorialEntry(CardHeader header, ContentType type, String analyticsType, Integer refId, StateFlow data) {
         Intrinsics.checkNotNullParameter(type, "type");
@@ -21,9 +20,6 @@ public final class EditorialEntry {
         this.analyticsType = analyticsType;
         this.refId = refId;
         this.data = data;
-        // headerVersion is copied from header once at construction, so header must be non-null
-        // even though it is not checked above; equals and hashCode ignore this field.
-        this.headerVersion = header.version;
     }
 
     @Override
