@@ -65,7 +65,7 @@ fun SmallAvatar(
     modifier: Modifier = Modifier,
     imageUrl: String,
     fallbackUrl: String?,
-    style: TextStyle = Themes.smallAvatarTextStyle()
+    style: TextStyle = TextStyles2.avatarInitials
 ) {
     Avatar(
         backgroundColor,
@@ -235,10 +235,10 @@ fun AvatarButton(
     // The large button uses the medium avatar size rather than the large one.
     if (isLarge) {
         size = Dimens3.mediumAvatarSize
-        style = Themes.mediumButtonTextStyle()
+        style = TextStyles2.buttonLarge
     } else {
         size = Dimens3.smallAvatarSize
-        style = Themes.smallButtonTextStyle()
+        style = TextStyles2.buttonSmall
     }
     // Null or empty means no colour, falling back to the theme background; any other string must
     // be a colour parseColor accepts, such as "#RRGGBB", or it throws.
@@ -254,7 +254,7 @@ fun AvatarButton(
         size = size,
         firstCharOfName = firstCharOfName,
         style = style,
-        textColor = Theme.color.additional.avatarTextColor,
+        textColor = NextoryThemeDefaults.getAdditionalColorScheme().avatarTextColor,
         modifier = modifier.testTag("AvatarButton"),
         onClick = onClick,
         source = source

@@ -55,12 +55,12 @@ class NetworkStateRepository(
         // A speed is looked up only when none is set and the format is HLS; every other case
         // passes null as the speed argument.
         return if (data.playerSpeed == null && data.formatType == PlayerFormat.HLS) {
-            data.copyWithSpeedAndMode(
-                playerSpeed = progressSource.observeFonts(false).map { it.audioSpeed }.flowOn(progressSource.dispatcher).first().toDouble(),
-                mode = detected
+            UsageBlockSaveData.copyWithSpeedAndMode(
+                data, progressSource.observeFonts(false).map { it.audioSpeed }.flowOn(progressSource.dispatcher).first().toDouble(),
+                detected
             )
         } else {
-            data.copyWithSpeedAndMode(null, detected)
+            UsageBlockSaveData.copyWithSpeedAndMode(data, null, detected)
         }
     }
 }

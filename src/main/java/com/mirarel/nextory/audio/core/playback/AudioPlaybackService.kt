@@ -106,7 +106,8 @@ import unnamed.Download
 import unnamed.DownloadFlowMapper
 import unnamed.EntryKind
 import unnamed.EnvironmentType
-import unnamed.FirstDataLoader
+import unnamed.lastPlayedBookId
+import unnamed.lastPlayedFormatId
 import unnamed.FlowMapper
 import unnamed.FontSettingsRepositoryImpl
 import unnamed.FormatSyncManager
@@ -116,7 +117,6 @@ import unnamed.GlobalEventHandler
 import unnamed.GoogleSignInRequestBuilder
 import unnamed.LambdaDispatcher2
 import unnamed.LastActiveProfileKey
-import unnamed.LastPlayedBookIdLoader
 import com.mirarel.nextory.library.models.LibraryList
 import unnamed.LibraryListManager
 import unnamed.ListSorter
@@ -372,14 +372,8 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         get() = mediaItemManagerLazy.get() as MediaBrowseTree
 
     suspend fun getRecentMediaId(): String? {
-        val lastPlayedMediaBookId = withContext(
-            audioPreferencesService.dispatcher,
-            LastPlayedBookIdLoader(audioPreferencesService, null)
-        ) as Long?
-        val lastPlayedMediaFormatId = withContext(
-            audioPreferencesService.dispatcher,
-            FirstDataLoader(audioPreferencesService, null)
-        ) as Long?
+        val lastPlayedMediaBookId = withContext(audioPreferencesService.dispatcher) { audioPreferencesService.lastPlayedBookId() }
+        val lastPlayedMediaFormatId = withContext(audioPreferencesService.dispatcher) { audioPreferencesService.lastPlayedFormatId() }
         var mediaIdToReturn: String? = null
         if (lastPlayedMediaBookId != null && lastPlayedMediaFormatId != null) {
             logger.logInfo("getRecentMediaId lastPlayedMediaBookId= $lastPlayedMediaBookId lastPlayedMediaFormatId= $lastPlayedMediaFormatId")
