@@ -64,7 +64,7 @@ class ComposeLambdaDispatcher(val kind: Int) : Function1<Any?, Any?> {
             Unit
         }
         8 -> run {
-            val entry = p1 as Map.Entry<String, FilterKind>
+            val entry = p1 as Map.Entry<String, kotlinx.serialization.json.JsonElement>
             // Builds the quoted key, then a colon, then the value, for example "genre":value.
             buildString { StringQuoting.appendQuoted(this, entry.key); append(':'); append(entry.value) }
         }
