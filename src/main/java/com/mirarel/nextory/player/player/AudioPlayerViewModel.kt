@@ -68,7 +68,7 @@ import unnamed.MenuAction
 import unnamed.MenuActionEvent
 import unnamed.NoPreview
 import unnamed.PlaybackEvent
-import unnamed.PlaybackQuality
+import unnamed.EventBase
 import unnamed.SourceType
 import unnamed.PlayerUiState
 import unnamed.PreviewLocked
@@ -440,7 +440,7 @@ public class AudioPlayerViewModel(
         action.invoke()
     }
 
-    public fun seekTo(position: Long, quality: PlaybackQuality) {
+    public fun seekTo(position: Long, quality: EventBase) {
         val chapters = videoPlayerState.value.chapters
         // With no chapters there is nothing to index, so the seek is dropped and no playback event
         // is tracked.
@@ -497,7 +497,7 @@ public class AudioPlayerViewModel(
         }
     }
 
-    public fun trackPlayback(quality: PlaybackQuality) {
+    public fun trackPlayback(quality: EventBase) {
         var mediaId: MediaId? = this.audioControlService.extras.value
             .getString("com.mirarel.nextory.audio.common.EXTRA_CURRENT_MEDIA_ID")
             ?.let { MediaId(it) }
