@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * Runs the given action whenever the fragment manager reports a fragment through d.
+ * Runs the given action whenever the fragment manager reports a resumed fragment.
  */
-public final class FragmentAttachListener extends FragmentManager.a {
+public final class FragmentAttachListener extends FragmentManager.FragmentLifecycleCallbacks {
 
   public final DispatchingLambda2 action;
 
@@ -16,8 +16,8 @@ public final class FragmentAttachListener extends FragmentManager.a {
   }
 
   @Override
-  public final void d(FragmentManager fm, Fragment fragment) {
-    Intrinsics.v(fragment, "fragment");
+  public final void onFragmentResumed(FragmentManager fm, Fragment fragment) {
+    Intrinsics.checkNotNullParameter(fragment, "fragment");
     action.invoke();
   }
 }
