@@ -1,15 +1,10 @@
 package unnamed
 
-import kotlinx.coroutines.flow.SharingStarted
-
 /** The player's book state before the book or its access status has arrived. */
 data object BookLoading
 
 /** Global event: an automatic download was wanted but may not run now (e.g. Wi-Fi only and no Wi-Fi). */
 data object AutoDownloadBlocked
-
-/** Sharing of player state flows: kept while the view collects, and 5 s beyond (a rotation). */
-val WhileViewSubscribed: SharingStarted = SharingStarted.WhileSubscribed(5_000)
 
 /** Load status of the player's chapter list. */
 enum class ListStatus { None, Loading, Loaded, Failed }

@@ -85,8 +85,8 @@ internal class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?, Any?) -> Any
                 // The when has no else branch, so a wrapper that is neither success nor error
                 // fails to compile rather than falling through.
                 return when (wrapper) {
-                    is SuccessResult -> ResultsLoaded(wrapper.value as List<*>, bundle)
-                    is ErrorResult -> ResultsFailed(wrapper.throwable())
+                    is SuccessResult -> LoadedActions(wrapper.value as List<*>, bundle)
+                    is ErrorResult -> ChaptersFailed(wrapper.throwable())
                 }
             }
             2 -> {

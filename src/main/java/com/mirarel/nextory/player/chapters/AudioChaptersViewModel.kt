@@ -15,7 +15,6 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsEventLogger
 import unnamed.AudioFile
 import unnamed.ChapterAction
-import unnamed.ChaptersLoader
 import unnamed.ChaptersLoading
 import unnamed.ContentRepository
 import unnamed.FormatType
@@ -64,13 +63,13 @@ class AudioChaptersViewModel(
             audioControlService.extras,
             mutableSelection.transformLatest(ViewModelFlowLambda(1, this) as suspend FlowCollector<Any?>.(Any?) -> Unit),
             MultiCaseSuspendLambda(3, 1, null),
-        ).stateIn(viewModelScope, SharingPolicies, ChaptersLoading)
+        ).stateIn(viewModelScope, SharingPolicies.sharingPolicy, ChaptersLoading)
 
     /**
-     * Launched after the chapters flow exists so the loader can use it.
+     * Launched after the chapters flow exists: the first selection loads the chapters (cached when stored).
      */
     init {
-        viewModelScope.launch(block = ChaptersLoader(this, null))
+        viewModelScope.launch { mutableSelection.emit(false) }
     }
 
     /**

@@ -84,7 +84,7 @@ import unnamed.StreamType
 import unnamed.SupportService
 import unnamed.TappedElement
 import unnamed.WatchUseCase
-import unnamed.WhileViewSubscribed
+import unnamed.SharingPolicies
 import unnamed.combineFlows
 import unnamed.isDisplayable
 import unnamed.shareContent
@@ -213,7 +213,7 @@ public class AudioPlayerViewModel(
     public val previewReadingState: StateFlow<PreviewState> =
         combine(previews, book) { previewState, bookState ->
             if (bookState is BookLoading) preview else previewState
-        }.stateIn(viewModelScope, WhileViewSubscribed, NoPreview)
+        }.stateIn(viewModelScope, SharingPolicies.sharingPolicy, NoPreview)
 
     public val bookmarkSettings = audioBookmarkAccess.observeSettings()
         .map { it.isEnabled }
@@ -249,7 +249,7 @@ public class AudioPlayerViewModel(
         .map { it?.chapters }
         .filterNotNull()
         .map { chapters -> downloadService.withDownloadState(chapters) }
-        .stateIn(viewModelScope, WhileViewSubscribed, emptyList())
+        .stateIn(viewModelScope, SharingPolicies.sharingPolicy, emptyList())
 
     public val chapterListState: MutableStateFlow<ChapterListState> =
         MutableStateFlow(ChapterListState(null, ListStatus.None, null))
