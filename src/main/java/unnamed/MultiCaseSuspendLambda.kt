@@ -2,6 +2,8 @@
 
 package unnamed
 
+import com.mirarel.nextory.audio.common.MediaId
+
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import com.mirarel.nextory.homecard.loader.HomeLoaderViewModel
@@ -85,8 +87,9 @@ internal class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?, Any?) -> Any
                 // The when has no else branch, so a wrapper that is neither success nor error
                 // fails to compile rather than falling through.
                 return when (wrapper) {
-                    is SuccessResult -> LoadedActions(wrapper.value as List<*>, bundle)
-                    is ErrorResult -> ChaptersFailed(wrapper.throwable())
+                    // The playing chapter is the session's current media id.
+                    is SuccessResult -> ChapterBookmarksMenuState(wrapper.value as List<AudioFile>, bundle.getString("com.mirarel.nextory.audio.common.EXTRA_CURRENT_MEDIA_ID")?.let { MediaId(it) })
+                    is ErrorResult -> ChapterBookmarksMenuState(null, null)
                 }
             }
             2 -> {

@@ -15,10 +15,9 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsEventLogger
 import unnamed.AudioFile
 import unnamed.ChapterAction
-import unnamed.ChaptersLoading
+import unnamed.ChapterBookmarksMenuState
 import unnamed.ContentRepository
 import unnamed.FormatType
-import unnamed.LoadedActions
 import unnamed.MediaPlaybackFacade
 import unnamed.ChaptersBookmarksRoute
 import unnamed.MultiCaseSuspendLambda
@@ -56,20 +55,32 @@ class AudioChaptersViewModel(
     private val mutableSelection = MutableSharedFlow<Any?>(replay = 1)
 
     /**
-     * Starts as ChaptersLoading and stays so until the combined flows emit.
+     * Starts with no chapters and stays so until the combined flows emit.
      */
-    val chapters: StateFlow<Any?> =
+    val chapters: StateFlow<ChapterBookmarksMenuState> =
         combine(
             audioControlService.extras,
             mutableSelection.transformLatest(ViewModelFlowLambda(1, this) as suspend FlowCollector<Any?>.(Any?) -> Unit),
-            MultiCaseSuspendLambda(3, 1, null),
-        ).stateIn(viewModelScope, SharingPolicies.sharingPolicy, ChaptersLoading)
+            MultiCaseSuspendLambda(3, 1, null) as suspend (Any?, Any?) -> ChapterBookmarksMenuState,
+        ).stateIn(viewModelScope, SharingPolicies.sharingPolicy, ChapterBookmarksMenuState(null, null))
 
     /**
      * Launched after the chapters flow exists: the first selection loads the chapters (cached when stored).
      */
     init {
         viewModelScope.launch { mutableSelection.emit(false) }
+    }
+
+    /** Loads the chapters again, fresh from the network. */
+    fun retry() {
+        viewModelScope.launch { mutableSelection.emit(true) }
+    }
+
+    /** Plays the picked chapter and records the pick. */
+    fun selectChapter(chapter: Any?) {
+        val mediaId = (chapter as AudioFile).mediaId().mediaId
+        audioControlService.playMedia(mediaId, false)
+        trackAction(ChapterAction.CHAPTER_SELECTED, mediaId)
     }
 
     /**
@@ -84,8 +95,7 @@ class AudioChaptersViewModel(
                 type = FormatType.HLS,
                 // whole seconds of the matching chapter's duration, 0 when there is none
                 currentPositionSeconds =
-                (chapters.value as? LoadedActions)
-                    ?.items
+                chapters.value.chapters
                     ?.find { (it as AudioFile).mediaId().mediaId == mediaId }
                     ?.let { (it as AudioFile).duration.toLong(DurationUnit.SECONDS) }
                     ?: 0L,

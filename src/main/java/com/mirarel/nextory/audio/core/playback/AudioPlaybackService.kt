@@ -1080,7 +1080,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         val userState = combine(
             accountFlow,
             subscriptionService.observeSubscription().onStart(SubscriptionStartEmitter(2, null)),
-            MultiCaseSuspendLambda(3, 2, null)
+            MultiCaseSuspendLambda(3, 2, null) as suspend (Any?, Any?) -> Any?
         )
         ServiceFlowWrapper(1, userState, this)
             .onEach(AccountStateHandler(this, null))
