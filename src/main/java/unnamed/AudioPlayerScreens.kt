@@ -41,6 +41,7 @@ import com.mirarel.nextory.R
 import unnamed.AnalyticsLocals.LocalAnalyticsManager
 import com.mirarel.nextory.audio.common.MediaId
 import com.mirarel.nextory.player.player.AudioPlayerViewModel
+import unnamed.RatingCardHost.Companion.RatingCard
 
 val PlayerButtonSize = 44.dp
 
