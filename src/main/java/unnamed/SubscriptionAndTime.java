@@ -3,21 +3,20 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The time field is taken from the account and left out of equality, hashing and toString.
+ * A user's reading-time quota with the subscription behind it (MappingFlowCollector builds it from
+ * the stored TimeLimitInfoEntity).
  */
 public final class SubscriptionAndTime {
-    public final Account2 account;
     public final TimeLimitInfo time;
     public final Subscription2 subscription;
 
     /**
-     * The account must be non-null; the subscription may be null.
+     * The time must be non-null; the subscription may be null.
      */
-    public SubscriptionAndTime(Account2 account, Subscription2 subscription) {
-        Intrinsics.checkNotNullParameter(account, "account");
-        this.account = account;
+    public SubscriptionAndTime(TimeLimitInfo time, Subscription2 subscription) {
+        Intrinsics.checkNotNullParameter(time, "time");
+        this.time = time;
         this.subscription = subscription;
-        this.time = account.timeLimitInfo;
     }
 
     @Override
@@ -29,28 +28,18 @@ public final class SubscriptionAndTime {
             return false;
         }
         SubscriptionAndTime that = (SubscriptionAndTime) other;
-        if (!Intrinsics.areEqual(this.account, that.account)) {
-            return false;
-        }
-        if (!Intrinsics.areEqual(this.subscription, that.subscription)) {
-            return false;
-        }
-        return true;
+        return Intrinsics.areEqual(this.time, that.time) && Intrinsics.areEqual(this.subscription, that.subscription);
     }
 
     @Override
     public final int hashCode() {
-        // Hash is account hash * 31 + subscription hash, with 0 for a null subscription.
-        int accountHash = this.account.hashCode();
-        int result = accountHash * 31;
+        // Hash is time hash * 31 + subscription hash, with 0 for a null subscription.
         Subscription2 sub = this.subscription;
-        int subHash = sub == null ? 0 : sub.hashCode();
-        result = result + subHash;
-        return result;
+        return this.time.hashCode() * 31 + (sub == null ? 0 : sub.hashCode());
     }
 
     @Override
     public final String toString() {
-        return "SubscriptionAndTime(account=" + this.account + ", subscription=" + this.subscription + ")";
+        return "SubscriptionAndTime(time=" + this.time + ", subscription=" + this.subscription + ")";
     }
 }
