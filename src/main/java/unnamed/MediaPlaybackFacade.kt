@@ -3,6 +3,7 @@ package unnamed
 import android.os.Bundle
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
 import androidx.media3.session.MediaController
 import androidx.media3.session.SessionCommand
 import com.mirarel.nextory.audio.common.MediaId
@@ -10,6 +11,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.launch
 import java.util.UUID
 
@@ -22,7 +28,7 @@ class MediaPlaybackFacade(
     globalEvents: MutableSharedFlow<*>,
     val audioController: MediaBrowserManager,
     val sessionManager: ConnectivityService,
-) {
+) : PlayerRepository {
     val playerState: StateFlow<Boolean> = audioController.connectedFlow
     val currentMedia: StateFlow<*> = audioController.reconnectingFlow
     val shuffleState: StateFlow<*> = audioController.playbackStateFlowReadOnly
@@ -146,4 +152,28 @@ class MediaPlaybackFacade(
         mediaController.prepare()
     }
 
+
+    /** The player's state while the controller is connected, updated on each batch of player events. */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    override fun observePlayerState(): Flow<PlayerState> = playerState.flatMapLatest { connected ->
+        val player = audioController.mediaController
+        if (!connected || player == null) emptyFlow() else callbackFlow {
+            val listener = object : Player.Listener {
+                override fun onEvents(player: Player, events: Player.Events) {
+                    trySend(toPlayerState(player))
+                }
+            }
+            trySend(toPlayerState(player))
+            player.addListener(listener)
+            awaitClose { player.removeListener(listener) }
+        }
+    }
+
+    private fun toPlayerState(player: Player): PlayerState = when {
+        player.playerError != null -> PlayerState.Error
+        player.playbackState == Player.STATE_BUFFERING -> PlayerState.Buffering
+        player.playbackState == Player.STATE_ENDED -> PlayerState.Stopped
+        player.playbackState == Player.STATE_READY -> if (player.playWhenReady) PlayerState.Playing else PlayerState.Pause
+        else -> PlayerState.None
+    }
 }
