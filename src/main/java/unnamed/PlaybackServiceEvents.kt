@@ -23,3 +23,9 @@ data class PlaybackAnalyticsEvent(
         "nx_duration" to durationSeconds.toInt(),
     )
 }
+
+/** Playback event: the player reached the end of the format (media id parts: book, format). */
+data class ChapterComplete(val bookId: Long, val chapterId: Long)
+
+/** Playback event: the listener seeked while playing. */
+data object PlaybackSeeked
