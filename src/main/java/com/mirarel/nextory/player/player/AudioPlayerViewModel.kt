@@ -42,7 +42,7 @@ import unnamed.Action
 import unnamed.AnalyticsEventLogger
 import unnamed.AnalyticsScreen
 import unnamed.AppHttpService
-import unnamed.AppScoreManager
+import unnamed.FeatureFlagStore
 import unnamed.AudioBookmarkAccess
 import unnamed.AudioPlayerRoute
 import unnamed.AudioSettingsAccess
@@ -83,7 +83,7 @@ import unnamed.ShareSource
 import unnamed.StreamType
 import unnamed.SupportService
 import unnamed.TappedElement
-import unnamed.WatchUseCase
+import unnamed.UsageTracker
 import unnamed.SharingPolicies
 import unnamed.combineFlows
 import unnamed.isDisplayable
@@ -98,8 +98,8 @@ public class AudioPlayerViewModel(
     formatAccessService: ProductPriceRepository,
     bookService: BookService,
     bookListService: BookListService,
-    appScoreManager: AppScoreManager,
-    watchUseCase: WatchUseCase,
+    appScoreManager: FeatureFlagStore,
+    watchUseCase: UsageTracker,
     applicationScope: CoroutineScope,
     cloudAccess: CloudAccess,
     audioBookmarkAccess: AudioBookmarkAccess,
@@ -133,7 +133,7 @@ public class AudioPlayerViewModel(
 
     public var autoPauseHandled: Boolean = false
 
-    public val watchUseCase: WatchUseCase = watchUseCase
+    public val watchUseCase: UsageTracker = watchUseCase
 
     public val applicationScope: CoroutineScope = applicationScope
 
