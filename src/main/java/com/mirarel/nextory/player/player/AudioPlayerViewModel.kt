@@ -42,7 +42,7 @@ import unnamed.Action
 import unnamed.AnalyticsEventLogger
 import unnamed.AnalyticsScreen
 import unnamed.AppHttpService
-import unnamed.AppScoreManager
+import unnamed.FeatureFlagStore
 import unnamed.AudioBookmarkAccess
 import unnamed.AudioPlayerRoute
 import unnamed.AudioSettingsAccess
@@ -68,7 +68,7 @@ import unnamed.MenuAction
 import unnamed.MenuActionEvent
 import unnamed.NoPreview
 import unnamed.PlaybackEvent
-import unnamed.PlaybackQuality
+import unnamed.EventBase
 import unnamed.SourceType
 import unnamed.PlayerUiState
 import unnamed.PreviewLocked
@@ -83,8 +83,8 @@ import unnamed.ShareSource
 import unnamed.StreamType
 import unnamed.SupportService
 import unnamed.TappedElement
-import unnamed.WatchUseCase
-import unnamed.WhileViewSubscribed
+import unnamed.UsageTracker
+import unnamed.SharingPolicies
 import unnamed.combineFlows
 import unnamed.isDisplayable
 import unnamed.shareContent
@@ -98,8 +98,8 @@ public class AudioPlayerViewModel(
     formatAccessService: ProductPriceRepository,
     bookService: BookService,
     bookListService: BookListService,
-    appScoreManager: AppScoreManager,
-    watchUseCase: WatchUseCase,
+    appScoreManager: FeatureFlagStore,
+    watchUseCase: UsageTracker,
     applicationScope: CoroutineScope,
     cloudAccess: CloudAccess,
     audioBookmarkAccess: AudioBookmarkAccess,
@@ -133,7 +133,7 @@ public class AudioPlayerViewModel(
 
     public var autoPauseHandled: Boolean = false
 
-    public val watchUseCase: WatchUseCase = watchUseCase
+    public val watchUseCase: UsageTracker = watchUseCase
 
     public val applicationScope: CoroutineScope = applicationScope
 
@@ -213,7 +213,7 @@ public class AudioPlayerViewModel(
     public val previewReadingState: StateFlow<PreviewState> =
         combine(previews, book) { previewState, bookState ->
             if (bookState is BookLoading) preview else previewState
-        }.stateIn(viewModelScope, WhileViewSubscribed, NoPreview)
+        }.stateIn(viewModelScope, SharingPolicies.sharingPolicy, NoPreview)
 
     public val bookmarkSettings = audioBookmarkAccess.observeSettings()
         .map { it.isEnabled }
@@ -249,7 +249,7 @@ public class AudioPlayerViewModel(
         .map { it?.chapters }
         .filterNotNull()
         .map { chapters -> downloadService.withDownloadState(chapters) }
-        .stateIn(viewModelScope, WhileViewSubscribed, emptyList())
+        .stateIn(viewModelScope, SharingPolicies.sharingPolicy, emptyList())
 
     public val chapterListState: MutableStateFlow<ChapterListState> =
         MutableStateFlow(ChapterListState(null, ListStatus.None, null))
@@ -440,7 +440,7 @@ public class AudioPlayerViewModel(
         action.invoke()
     }
 
-    public fun seekTo(position: Long, quality: PlaybackQuality) {
+    public fun seekTo(position: Long, quality: EventBase) {
         val chapters = videoPlayerState.value.chapters
         // With no chapters there is nothing to index, so the seek is dropped and no playback event
         // is tracked.
@@ -497,7 +497,7 @@ public class AudioPlayerViewModel(
         }
     }
 
-    public fun trackPlayback(quality: PlaybackQuality) {
+    public fun trackPlayback(quality: EventBase) {
         var mediaId: MediaId? = this.audioControlService.extras.value
             .getString("com.mirarel.nextory.audio.common.EXTRA_CURRENT_MEDIA_ID")
             ?.let { MediaId(it) }
