@@ -1,136 +1,90 @@
 package unnamed
 
+import com.mirarel.nextory.database.markets.MarketsDao
 import com.mirarel.nextory.database.profile.ProfileDao
-import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
+/** The signed-in account, its active profile and the market of the account's country. */
+data class ActiveProfileData(val account: Account2, val profile: Profile?, val market: Market?)
+
 /**
- * Repository whose public calls each run their work on the injected dispatcher; the write calls
- * pass their ResultWrapper through logResult before returning it.
+ * The session of the signed-in account: observes it with its active profile and market, and runs
+ * the account calls on [dispatcher]; each call's result is logged before it is returned.
  */
 class ProfileStateRepository(
     val dispatcher: CoroutineDispatcher,
     val accountRepository: AccountRepository,
-    val profileHolder: ProfileRepository2,
-    val settingsHolder: NotificationManager2,
+    val profileDao: ProfileDao,
+    val marketsDao: MarketsDao,
     val logger: AppLogger
 ) {
-    /**
-     * Emits only once a signed-in account exists, because nulls are filtered out before combine;
-     * nothing is emitted until both sources have produced a value.
-     */
-    fun observeProfileState(): Flow<Any?> =
-        combine(
-            accountRepository.observeDistinctSignedInAccount().filterNotNull(),
-            TransformFlow(MapFlow((settingsHolder.useCase as ObservableUseCase).observe(Unit, false), 2), 6),
-            ProfileStateCombiner() as suspend (Any?, Any?) -> Any?
-        )
-            .flowOn(dispatcher)
+    fun observeData(): Flow<Account2?> = accountRepository.observeDistinctSignedInAccountFlow().flowOn(dispatcher)
 
-    fun observeData(): Flow<Account2?> =
-        accountRepository.observeDistinctSignedInAccount().flowOn(dispatcher)
+    val data: Flow<Account2?> get() = observeData()
 
-    /**
-     * Unlike observeProfileState, a null account is passed through, so the combiner also runs
-     * while signed out.
-     */
-    fun observeActiveProfileData(): Flow<Any> =
-        combine(
-            accountRepository.observeDistinctSignedInAccount(),
-            MapFlow((profileHolder.dao as ProfileDao).observeActiveProfile().distinctUntilChanged(), 12),
-            ActiveProfileCombiner(3, 0, null) as suspend (Any?, Any?) -> Any
-        )
-            .flowOn(dispatcher)
+    val activeProfile: Flow<Profile?>
+        get() = profileDao.observeActiveProfile().map { it?.let(ProfileMapper::toDomain) }.distinctUntilChanged().flowOn(dispatcher)
 
-    suspend fun saveOnDispatcher(): ResultWrapper<Any?> =
-        withContext(dispatcher, SaveBlock(this, null) as suspend CoroutineScope.() -> ResultWrapper<Any?>)
-            .also { logResult(it, logger) }
+    /** Null while signed out. */
+    fun observeActiveProfileData(): Flow<ActiveProfileData?> =
+        combine(observeData(), activeProfile, marketsDao.observeMarkets()) { account, profile, markets ->
+            account?.let {
+                val market = markets.firstOrNull { m -> m.countryCode.equals(it.country, true) }
+                ActiveProfileData(it, profile, market?.run { Market(id, domain, currency, marketName, countryCode, primaryLanguages, allowedLanguages) })
+            }
+        }.distinctUntilChanged().flowOn(dispatcher)
 
-    suspend fun applyChange(account: Account2): ResultWrapper<Any?> =
-        withContext(dispatcher, ApplyChangeBlock(account, this, null) as suspend CoroutineScope.() -> ResultWrapper<Any?>)
-            .also { logResult(it, logger) }
+    /** Emits only while an account is signed in. */
+    fun observeProfileState(): Flow<ActiveProfileData> = observeActiveProfileData().filterNotNull()
 
-    /**
-     * Reports only success or not; a failure is logged but its cause is not returned to the
-     * caller.
-     */
-    suspend fun awaitResult(id: Long): Boolean {
-        val result = withContext(dispatcher, AwaitResultBlock(this, null, id) as suspend CoroutineScope.() -> ResultWrapper<Any?>)
-            .also { logResult(it, logger) }
-        return result is SuccessResult<*>
+    fun observeState(): Flow<ActiveProfileData?> = observeActiveProfileData()
+
+    suspend fun queryOnDispatcher(): Account2? = withContext(dispatcher) { accountRepository.getSignedInAccount() }
+
+    /** The active profile with its market; a failure when signed out or either is missing. */
+    suspend fun runOnDispatcherWithResult(): ResultWrapper<Pair<Market, Profile>> = logged {
+        val data = observeActiveProfileData().firstOrNull()
+        val market = data?.market
+        val profile = data?.profile
+        if (market == null || profile == null) FailureResult(IllegalStateException("No signed-in profile"))
+        else successOf(market to profile)
     }
 
-    suspend fun setEnabled(enabled: Boolean): ResultWrapper<Any?> =
-        withContext(dispatcher, SetEnabledBlock(this, null, enabled) as suspend CoroutineScope.() -> ResultWrapper<Any?>)
-            .also { logResult(it, logger) }
+    /** Fetches the account info from the API. */
+    suspend fun load(): ResultWrapper<AccountInfo> = logged { accountRepository.getAccountInfo() }
 
-    /**
-     * Returns Unit on success, whatever the block itself produced.
-     */
-    suspend fun runCatchingSuspend(): ResultWrapper<Any?> {
-        val result = runCatching {
-            withContext(dispatcher, RunCatchingBlock(this@ProfileStateRepository, null) as suspend CoroutineScope.() -> Any?)
-            successOf(Unit)
-        }.getOrElse { failure ->
-            // Cancellation is passed on; any other failure becomes a FailureResult.
-            if (failure is CancellationException) throw failure
-            FailureResult(failure)
-        }
-        // Logged after the catch, so failures are logged as well as successes; cancellation
-        // rethrows before this and is never logged.
-        logResult(result, logger)
-        return result
-    }
+    suspend fun saveOnDispatcher(): ResultWrapper<AccountInfo> = load()
 
-    suspend fun updateField(first: String, second: String, third: String): ResultWrapper<Any?> =
-        withContext(dispatcher, UpdateFieldBlock(this, null, first, second, third) as suspend CoroutineScope.() -> ResultWrapper<Any?>)
-            .also { logResult(it, logger) }
-
-    suspend fun deleteByKey(key: String): ResultWrapper<Any?> =
-        withContext(dispatcher, DeleteByKeyBlock(this, null, key) as suspend CoroutineScope.() -> ResultWrapper<Any?>)
-            .also { logResult(it, logger) }
-
-    /**
-     * The result is logged and then dropped, so callers cannot tell whether the update succeeded.
-     */
-    suspend fun updateEntry(id: Long, value: String) {
-        val result = withContext(dispatcher, UpdateEntryBlock(this, null, id, value) as suspend CoroutineScope.() -> ResultWrapper<Any?>)
-        logResult(result, logger)
-    }
-
-    /**
-     * As with updateEntry, the outcome is only logged.
-     */
+    /** Clears the profile token: no profile is selected any more. */
     suspend fun dispatchUnit() {
-        val result = withContext(dispatcher, DispatchUnitBlock(this, null) as suspend CoroutineScope.() -> ResultWrapper<Any?>)
-        logResult(result, logger)
+        logged { ResultWrapper.catching { accountRepository.clearAccountToken() } }
     }
 
-    /**
-     * The only call here whose result is neither logged nor wrapped.
-     */
-    suspend fun queryOnDispatcher(): Any? =
-        withContext(dispatcher, QueryBlock(this, null) as suspend CoroutineScope.() -> Any?)
+    /** Marks [account] as the last active one. */
+    suspend fun applyChange(account: Account2): ResultWrapper<Unit> =
+        logged { ResultWrapper.catching { accountRepository.switchActiveAccount(account.id) } }
 
-    suspend fun runOnDispatcherWithResult(): ResultWrapper<Any?> =
-        withContext(dispatcher, ResultBlock(this, null) as suspend CoroutineScope.() -> ResultWrapper<Any?>)
-            .also { logResult(it, logger) }
+    suspend fun setEnabled(enabled: Boolean): ResultWrapper<String> = logged { accountRepository.setPinCodeEnabled(enabled) }
 
-    companion object {
-        /**
-         * Static form of the instance calls, taking the repository explicitly; it uses that
-         * repository's dispatcher and logger.
-         */
-        @JvmStatic
-        suspend fun runOnDispatcher(repository: ProfileStateRepository): ResultWrapper<Any?> =
-            withContext(repository.dispatcher, RunOnDispatcherBlock(repository, null) as suspend CoroutineScope.() -> ResultWrapper<Any?>)
-                .also { logResult(it, repository.logger) }
+    /** Sets a new pin code. */
+    suspend fun deleteByKey(pinCode: String?): ResultWrapper<String> = logged { accountRepository.changePinCode(pinCode) }
+
+    suspend fun updateField(firstName: String, lastName: String, phoneNumber: String): ResultWrapper<String> =
+        logged { accountRepository.updateAccountDetails(firstName, lastName, phoneNumber) }
+
+    /** Stores the profile token of account [id]; the outcome is only logged. */
+    suspend fun updateEntry(id: Long, token: String) {
+        logged { ResultWrapper.catching { accountRepository.updateProfileToken(id, token) } }
     }
+
+    private suspend fun <T> logged(block: suspend () -> ResultWrapper<T>): ResultWrapper<T> =
+        withContext(dispatcher) { block() }.also { logResult(it, logger) }
 }
