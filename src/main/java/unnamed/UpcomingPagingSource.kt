@@ -5,13 +5,8 @@ internal class UpcomingPagingSource(
     private val converter: AppLogger,
 ) : PathedItem(0, CategoryType.Upcoming, null, null, null) {
     /**
-     * Loads one page of upcoming products; a failed result is unwrapped through the converter,
-     * successes are mapped item by item to domain models.
+     * Loads one page of upcoming products; a failed result is logged through the converter.
      */
-    override suspend fun fetch(page: Int, pageSize: Int): Any {
-        val result = api.getUpcomingProducts(page, pageSize)
-        return result
-            .unwrap(converter)
-            .map{ products -> products.map { it.asDomain() } }
-    }
+    override suspend fun fetch(page: Int, pageSize: Int): Any =
+        handleApiCall(api.getUpcomingProducts(page, pageSize), null).also { logResult(it, converter) }
 }
