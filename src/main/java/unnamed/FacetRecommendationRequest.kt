@@ -6,24 +6,25 @@ package unnamed
  */
 class FacetRecommendationRequest(
     val limit: Int,
-    val facets: List<Pair<FacetKey<*>, Any>>,
-    kind: String?,
-    skipAggregation: Boolean?,
+    val facets: List<*>,
+    val kind: String?,
+    val skipAggregation: Boolean?,
     val productApi: ProductApi,
 ) : PathedItem(
     limit,
     CategoryType.Recommendation,
     kind,
-    facets.associateOrEmptyMap().toString(),
+    facetQueryMap(facets).toString(),
     skipAggregation,
 ) {
 
-    override suspend fun fetch(extraSize: Int, offset: Int): Result<ProductCollection> {
-        // The facet map is rebuilt on each fetch; the superclass only receives its string form, so
-        // the request parameters come from here.
-        val facetParams = facets.associateOrEmptyMap()
-        return productApi.getFacetProducts(limit, extraSize, offset, kind, skipAggregation, facetParams)
-            .toResult(null)
-            .mapSuccess { it.toProductCollection() }
-    }
+    /** One page of the recommendations for product [limit], sorted by [kind]. */
+    override suspend fun fetch(offset: Int, limit: Int): Any =
+        handleApiCall(productApi.getRecommendations(this.limit, offset, limit, kind.orEmpty(), skipAggregation, facetQueryMap(facets)), null)
 }
+
+/** The facet filters (key to value pairs) as a discovery query map; list values are comma separated. */
+fun facetQueryMap(facets: List<*>): Map<String, String> =
+    facets.filterIsInstance<Pair<*, *>>().associate { (key, value) ->
+        key.toString() to ((value as? Iterable<*>)?.joinToString(",") ?: value.toString())
+    }

@@ -50,19 +50,19 @@ class FacetedPathRequest : PathedItem {
         this.token = logger
     }
 
-    // Mode 0 holds a logger in token for the response mapping; mode 1 holds a string passed to the API.
+    // Mode 0 holds a logger in token for the result; mode 1 holds the sort passed to the API.
     override suspend fun fetch(offset: Int, limit: Int): Any? {
         // Mode 0 fetches by version and mode 1 by path, sending the same facets as a query map.
         val result = if (mode == 0) {
             api.getProductsByVersion(
-                contentType,
+                contentType ?: "v1",
                 path.path,
                 page,
                 offset,
                 limit,
-                presentationIdentifier,
-                unit,
-                FacetUtils.toQueryMap(facets)
+                label,
+                disabled,
+                facetQueryMap(facets)
             )
         } else {
             api.getPagedProductsByPath(
@@ -70,17 +70,14 @@ class FacetedPathRequest : PathedItem {
                 page,
                 offset,
                 limit,
-                contentType,
-                token as String?,
-                unit,
-                FacetUtils.toQueryMap(facets)
+                contentType.orEmpty(),
+                (token as String?).orEmpty(),
+                disabled,
+                facetQueryMap(facets)
             )
         }
-        // Only mode 0 passes a logger into the response mapping; a mode 1 token is a string, so
+        // Only mode 0 passes a logger to log the result; a mode 1 token is a string, so
         // casting it to a logger would fail.
-        return ResultFactory.map(
-            ResultFactory.fromResponse(result, if (mode == 0) token as AppLogger? else null),
-            ComposeCallback1(20)
-        )
+        return handleApiCall(result, null).also { if (mode == 0) (token as AppLogger?)?.let { logger -> logResult(it, logger) } }
     }
 }
