@@ -1028,9 +1028,8 @@ class ViewModelFactory(
                 )
                 107 -> VisitorViewModel(
                     scopeComponent.audioControlFlowWaiterProvider.get(),
-                    scopeComponent.createSubscriptionController(),
                     appComponent.createAudioPlayerRepository(),
-                    appComponent.brandsStoreLazy.get()
+                    appComponent.brandsStoreLazy.get() as ProductPriceRepository
                 )
                 // This is a non-ViewModel binding. VisitorViewModel gets its waiter through
                 // scopeComponent.audioControlFlowWaiterProvider, not through this branch directly.
