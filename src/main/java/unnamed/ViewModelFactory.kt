@@ -104,6 +104,7 @@ import com.mirarel.nextory.sortandfilters.SortAndFilterViewModel
 import com.mirarel.nextory.sortandfilters.aggregated.AggregatedFiltersViewModel
 import com.mirarel.nextory.subcategories.SubCategoriesViewModel
 
+import android.content.Context
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -424,7 +425,7 @@ class ViewModelFactory(
                 36 -> EndOfPreviewViewModel(
                     scopeComponent.savedStateHandle,
                     appComponent.createLibraryRepository(),
-                    appComponent.createBookReadingFlow()
+                    appComponent.createBookReadingRepositoryImpl()
                 )
                 37 -> EpubBookmarksViewModel(
                     scopeComponent.savedStateHandle,
@@ -451,7 +452,7 @@ class ViewModelFactory(
                 // chapters package for id 39.
                 40 -> com.mirarel.nextory.epub.ui.toc.chapter.EpubChaptersViewModel(
                     scopeComponent.savedStateHandle,
-                    appComponent.createEpubService(),
+                    ChapterRepository(appComponent.createEpubPackageRepository()),
                     appComponent.createBookReadingDispatcher(),
                     appComponent.profileApiProvider.get()
                 )
@@ -683,7 +684,7 @@ class ViewModelFactory(
                     appComponent.playbackEventsFlow.get() as MutableSharedFlow<Any>,
                     appComponent.networkStateProvider.get() as ReviewPrompter,
                     scopeComponent.createDownloadManager(),
-                    appComponent.createDownloadService(),
+                    appComponent.createBookReadingFlow(),
                     appComponent.createDownloadRepository(),
                     appComponent.loggerLazy.get().cast(),
                     appComponent.profileApiProvider.get(),
@@ -810,25 +811,24 @@ class ViewModelFactory(
                     scopeComponent.savedStateHandle,
                     scopeComponent.createPlaybackController(),
                     appComponent.createProfileRepository(),
-                    scopeComponent.networkStateRepository(),
+                    scopeComponent.createFeedbackClient(),
                     scopeComponent.createAuthorRepository(),
                     appComponent.createProfileStore(),
                     appComponent.productApiProvider.get(),
                     appComponent.createProductRepository(),
-                    scopeComponent.createSearchController(),
+                    ChapterRepository(appComponent.createEpubPackageRepository()),
                     appComponent.createBookReadingFlow(),
                     appComponent.createEpubService(),
-                    appComponent.createLibraryRepository(),
+                    ReaderSettingsStore(appComponent.appScope.context.getSharedPreferences("reader_settings", Context.MODE_PRIVATE)),
                     appComponent.createCatalogRepository(),
                     AppLogger(),
                     appComponent.createDownloadService(),
                     scopeComponent.createSearchController(),
                     appComponent.networkRepositoryLazy.get() as DownloadWorkerManager,
-                    appComponent.createProductStore(),
                     appComponent.profileApiProvider.get(),
                     appComponent.loggerLazy.get().cast(),
                     appComponent.playbackEventsFlow.get() as MutableSharedFlow<Any>,
-                    scopeComponent.createAuthorRepository()
+                    appComponent.settingsLazy.get() as PlayerRepository
                 )
                 78 -> ReadingDiaryViewModel(
                     scopeComponent.createHomeRepository(),
