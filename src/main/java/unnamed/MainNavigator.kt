@@ -18,7 +18,7 @@ class MainNavigator(
     val coroutineScope: CoroutineScope,
     val windowSizeClass: WindowSizeClass,
     val topLevelDestinations: List<NavDestination2>,
-    val bookNavigator: AnalyticsDatabase,
+    val bookNavigator: BookNavigator,
     val startDestination: NavDestination2
 ) {
     /**
@@ -68,8 +68,7 @@ class MainNavigator(
         }
 
         when (topLevelDestination.name) {
-            // Home is passed the navigator's stored flag, not the parameter.
-            Destination2.HOME -> navController.navigateToHome(isOfflineDownload, this.sheetActionPending, navOptions)
+            Destination2.HOME -> navController.navigate(HomeCardRoute, navOptions)
             Destination2.SEARCH -> navController.navigate(L1SearchGraph, navOptions)
             Destination2.MY_LIBRARY -> navController.navigate(LibraryGraph, navOptions)
         }
@@ -87,17 +86,15 @@ class MainNavigator(
         // bookNavigator.
         if (formatType == FormatType.HLS) {
             navController.navigateToAudioPlayerGraph(
-                MediaId.create(mediaType, mediaId),
-                movePlayerToForeground,
-                isSample,
-                autoplay = shouldAutoPlay
+                MediaId.buildMediaId(mediaType.toLong(), mediaId.toLong()),
+                playWhenReady = shouldAutoPlay,
+                showFullPlayer = movePlayerToForeground
             )
         } else {
             bookNavigator.playMedia(
                 navController,
                 mediaType,
                 mediaId,
-                formatType,
                 movePlayerToForeground,
                 isSample
             )

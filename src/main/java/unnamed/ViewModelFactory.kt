@@ -104,6 +104,7 @@ import com.mirarel.nextory.sortandfilters.SortAndFilterViewModel
 import com.mirarel.nextory.sortandfilters.aggregated.AggregatedFiltersViewModel
 import com.mirarel.nextory.subcategories.SubCategoriesViewModel
 
+import dagger.internal.Preconditions
 import android.content.Context
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineScope
@@ -203,13 +204,13 @@ class ViewModelFactory(
                 )
                 // Returns a bare CoroutineScope, not a ViewModel. The SupervisorJob keeps one
                 // failing child from cancelling its siblings, and work runs on the main
-                // dispatcher. The scope is registered with DownloadMapper before it is handed out,
+                // dispatcher. The scope gets Dagger's provides null check before it is handed out,
                 // and also passes the same scope through as the result.
                 10 -> CoroutineScope(
                     SupervisorJob() +
                         Dispatchers.Main
                 ).also {
-                    DownloadMapper.register(it)
+                    Preconditions.checkNotNullFromProvides(it)
                 }
                 11 -> AudioChaptersViewModel(
                     appComponent.createAudioContentRepository(),
@@ -316,7 +317,7 @@ class ViewModelFactory(
                 20 -> CommonPageViewModel(
                     scopeComponent.savedStateHandle,
                     Dispatchers.Default.also {
-                        DownloadMapper.register(it)
+                        Preconditions.checkNotNullFromProvides(it)
                     },
                     DeviceInfoProvider(ApplicationContextHolder.ioDispatcher(), 14),
                     scopeComponent.createBookmarkService(),
@@ -564,7 +565,7 @@ class ViewModelFactory(
                 )
                 49 -> InAppUpdateViewModel(
                     Dispatchers.Default.also {
-                        DownloadMapper.register(it)
+                        Preconditions.checkNotNullFromProvides(it)
                     },
                     appComponent.productApiProvider.get(),
                     appComponent.filterOptionProvider.get(),
