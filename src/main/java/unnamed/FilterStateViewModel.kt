@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
@@ -134,7 +135,7 @@ class FilterStateViewModel(
             profileSource
                 .observeActiveProfileData()
                 .filterNotNull()
-                .map { it.market }
+                .mapNotNull { it.market }
                 .map { it.primaryLanguages }
                 .distinctUntilChanged()
 
