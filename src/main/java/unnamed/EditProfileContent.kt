@@ -1,6 +1,13 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.draw.clip
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
@@ -35,8 +42,8 @@ import com.mirarel.nextory.R
 import com.mirarel.nextory.models.profile.ProfileFilter
 
 /**
- * Screen body for editing a profile. The saved type (profileFilter) decides which sections show,
- * while selectedFilter holds the type being picked.
+ * Screen body for editing a profile. The saved type (initialFilter) decides which sections show,
+ * while filter holds the type being picked.
  */
 class EditProfileContent(
   private val topPadding: Dp,
@@ -52,14 +59,14 @@ class EditProfileContent(
     // Title and subtitle follow the saved type, not the pending selection, so they do not change
     // while the user taps another type.
     val title =
-      if (uiState.profileFilter == ProfileFilter.KIDS) {
+      if (uiState.initialFilter == ProfileFilter.KIDS) {
         stringResource(R.string.profiles_edit_profile_kid_settings_title)
       } else {
         stringResource(R.string.profiles_action_edit_profile)
       }
 
     val subtitle =
-      if (uiState.profileFilter == ProfileFilter.KIDS) {
+      if (uiState.initialFilter == ProfileFilter.KIDS) {
         stringResource(R.string.profiles_edit_profile_kid_settings_subtitle)
       } else {
         null
@@ -97,7 +104,7 @@ class EditProfileContent(
           bottomSpacing = Dimens.sectionSpacing,
         )
         // Kids profiles show no name field, so their name can only be kept, not edited, here.
-        if (uiState.profileFilter != ProfileFilter.KIDS) {
+        if (uiState.initialFilter != ProfileFilter.KIDS) {
           val nameInputLabel = stringResource(R.string.profiles_name_input_label)
           val nameEmptyError = stringResource(R.string.profiles_error_name_empty)
           // Remembered per onNameChanged so the field gets a stable lambda across recompositions.
@@ -120,18 +127,17 @@ class EditProfileContent(
         if (uiState.isMainProfile) {
           Text(
             text = stringResource(R.string.profiles_edit_profile_main_account_info_box),
-            color = appColors().secondaryText,
+            color = MaterialTheme.additionalColorScheme.secondaryText,
             style = MaterialTheme.appTypography.bodyMedium.copy(fontStyle = FontStyle.Italic),
           )
         } else {
-          // All three selectors share typeSelectorState; each is selected only when selectedFilter
-          // equals its own filter.
+          // Each selector is selected only when the picked filter equals its own filter.
           ProfileTypeSelector(
             title = stringResource(R.string.profiles_type_adult_title),
             subtitle = stringResource(R.string.profiles_edit_profile_type_adult_subtitle),
-            tag = stringResource(R.string.profiles_type_adult_tag),
-            state = uiState.typeSelectorState,
-            selected = uiState.selectedFilter == ProfileFilter.ALL,
+            badgeLabel = stringResource(R.string.profiles_type_adult_tag),
+            showBadge = true,
+            isSelected = uiState.filter == ProfileFilter.ALL,
             onClick = remember(onTypeSelected) { { onTypeSelected(ProfileFilter.ALL) } },
             modifier = Modifier.testTag("EditProfileScreen.AdultProfileType"),
           )
@@ -139,9 +145,9 @@ class EditProfileContent(
           ProfileTypeSelector(
             title = stringResource(R.string.profiles_type_young_adult_title),
             subtitle = stringResource(R.string.profiles_type_young_adult_body),
-            tag = stringResource(R.string.profiles_type_young_adult_tag),
-            state = uiState.typeSelectorState,
-            selected = uiState.selectedFilter == ProfileFilter.TEENAGERS,
+            badgeLabel = stringResource(R.string.profiles_type_young_adult_tag),
+            showBadge = true,
+            isSelected = uiState.filter == ProfileFilter.TEENAGERS,
             onClick = remember(onTypeSelected) { { onTypeSelected(ProfileFilter.TEENAGERS) } },
             modifier =
               Modifier
@@ -152,9 +158,9 @@ class EditProfileContent(
           ProfileTypeSelector(
             title = stringResource(R.string.profiles_type_kid_title),
             subtitle = stringResource(R.string.profiles_edit_profile_type_kid_subtitle),
-            tag = stringResource(R.string.profiles_type_kid_tag),
-            state = uiState.typeSelectorState,
-            selected = uiState.selectedFilter == ProfileFilter.KIDS,
+            badgeLabel = stringResource(R.string.profiles_type_kid_tag),
+            showBadge = true,
+            isSelected = uiState.filter == ProfileFilter.KIDS,
             onClick = remember(onTypeSelected) { { onTypeSelected(ProfileFilter.KIDS) } },
             modifier =
               Modifier
@@ -162,7 +168,7 @@ class EditProfileContent(
                 .testTag("EditProfileScreen.KidProfileType"),
           )
 
-          DeleteButton(
+          ButtonSecondaryLarge(
             onClick =
               remember(focusManager, onDelete) {
                 {
@@ -177,15 +183,15 @@ class EditProfileContent(
                 .padding(vertical = Dimens.sectionSpacing)
                 .align(Alignment.CenterHorizontally)
                 .testTag("EditProfileScreen.DeleteButton"),
-            label = stringResource(R.string.profiles_action_delete_profile),
-            icon = painterResource(R.drawable.ic_delete),
+            text = stringResource(R.string.profiles_action_delete_profile),
+            painter = painterResource(R.drawable.ic_delete),
             contentDescription = stringResource(R.string.profiles_action_delete_profile),
           )
         }
         // Takes the leftover height so Save sits at the bottom when the content is short.
         Spacer(Modifier.weight(1f))
         val name = uiState.name
-        SaveButton(
+        ButtonPrimaryLarge(
           onClick =
             remember(focusManager, onSave) {
               {
@@ -199,13 +205,83 @@ class EditProfileContent(
               .fillMaxWidth()
               .padding(bottom = Dimens.bottomSpacing)
               .testTag("EditProfileScreen.SaveButton"),
-          label = stringResource(R.string.global_action_save),
+          text = stringResource(R.string.global_action_save),
           // Saving needs a non-blank name and a changed name or profile type.
           enabled =
             name.trim().isNotEmpty() &&
-              (name.trim() != uiState.initialName.trim() || uiState.selectedFilter != uiState.profileFilter),
+              (name.trim() != uiState.initialName.trim() || uiState.filter != uiState.initialFilter),
         )
       }
     }
   }
+}
+
+/** The screen's title with an optional subtitle, between the given spacings. */
+@Composable
+private fun ProfileHeader(title: String, topSpacing: Dp, subtitle: String?, bottomSpacing: Dp) {
+  Column(Modifier.padding(top = topSpacing, bottom = bottomSpacing)) {
+    Text(title, style = MaterialTheme.appTypography.headline)
+    if (subtitle != null) Text(subtitle, style = MaterialTheme.appTypography.bodyMedium)
+  }
+}
+
+/**
+ * Selectable row for a profile type, used in the edit profile screen.
+ */
+@Composable
+fun ProfileTypeSelector(
+    title: String,
+    subtitle: String,
+    badgeLabel: String,
+    showBadge: Boolean,
+    isSelected: Boolean,
+    onClick: () -> Unit,
+    modifier: Modifier
+) {
+    val isKidsMode = LocalKidsMode.current
+    // The dark tag colour needs both kids mode and a dark system theme. A dark theme outside kids
+    // mode still gets the grey tag.
+    val isDark = isKidsMode && isSystemInDarkTheme()
+    
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .clip(RoundedCornerShape(Dimens.tagCornerRadius))
+            .clickable(onClick = { if (!isSelected) onClick() })
+            .background(MaterialTheme.colorScheme.secondaryContainer)
+            .padding(Dimens.profileTypePadding),
+        horizontalArrangement = Arrangement.Start,
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Column(
+            modifier = Modifier.weight(1f),
+            verticalArrangement = Arrangement.spacedBy(Dimens.itemSpacing),
+            horizontalAlignment = Alignment.Start
+        ) {
+            Row(
+                horizontalArrangement = Arrangement.Start,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Text(
+                    text = title,
+                    style = MaterialTheme.appTypography.titleStyle,
+                    color = MaterialTheme.colorScheme.onSecondaryContainer
+                )
+                if (showBadge) {
+                    // The spacer is added only together with the badge, so titles without a badge
+                    // have no trailing gap.
+                    Spacer(modifier = Modifier.width(Dimens.spacerWidth))
+                    TagLabel(if (isDark) TagColor.Purple else TagColor.Grey, Modifier, ChipSize.Compact, null, badgeLabel)
+                }
+            }
+            Text(
+                text = subtitle,
+                style = MaterialTheme.appTypography.bodyStyle,
+                color = MaterialTheme.colorScheme.onSecondaryContainer
+            )
+        }
+        // The switch shows the selection state; the click is handled by the whole row, not by the
+        // switch.
+        SwitchBox(isSelected, false)
+    }
 }
