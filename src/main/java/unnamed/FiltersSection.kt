@@ -1,5 +1,9 @@
 package unnamed
 
+import android.content.res.Configuration
+import androidx.core.os.ConfigurationCompat
+import java.util.Locale
+
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -30,8 +34,8 @@ fun FormatFiltersSection(list: List<FormatFilter>, onItemSelected: (FormatFilter
         // The header uses the same horizontal inset that is passed to each row as its top padding.
         SectionHeader(stringResource(R.string.sort_filter_format_title), Modifier.padding(horizontal = withTopPadding, vertical = 0.dp))
         list.forEach { formatFilter: FormatFilter ->
-            Selector(
-                text = stringResource(
+            SelectorLayouts.Selector(
+                label = stringResource(
                     id = when (formatFilter.name) {
                         // Matching is by enum name string, so any unknown name falls back to the
                         // ebook label.
@@ -40,10 +44,10 @@ fun FormatFiltersSection(list: List<FormatFilter>, onItemSelected: (FormatFilter
                         else -> R.string.onboarding_global_filter_list_ebooks
                     }
                 ),
-                selected = formatFilter.enabled,
-                onClick = { onItemSelected(formatFilter) },
-                topPadding = withTopPadding,
-                painter = painterResource(
+                checked = formatFilter.enabled,
+                onCheckedChange = { onItemSelected(formatFilter) },
+                padding = withTopPadding,
+                icon = painterResource(
                     id = when (formatFilter.name) {
                         // Keep these cases in step with the label mapping above so icon and text
                         // agree.
@@ -72,13 +76,12 @@ fun LanguageFiltersSection(list: List<FlaggedEntry>, onItemSelected: (FlaggedEnt
         SectionHeader(stringResource(R.string.global_language_settings_title), Modifier.padding(horizontal = withTopPadding, vertical = 0.dp))
 
         languageItems.forEach { item: LanguageOption ->
-            Selector(
-                text = item.displayName,
-                selected = item.language.isSelected,
-                onClick = { onItemSelected(item.language) },
-                topPadding = withTopPadding,
-                dividerVisible = showDivider,
-                flag = item.language.flag,
+            SelectorLayouts.Selector(
+                label = item.displayName,
+                checked = item.language.isSelected,
+                onCheckedChange = { onItemSelected(item.language) },
+                padding = withTopPadding,
+                showDivider = showDivider,
             )
         }
     }
@@ -90,7 +93,7 @@ fun SectionHeader(text: String, modifier: Modifier) {
         text = text,
         modifier = modifier.padding(bottom = Dimens.space8),
         color = MaterialTheme.colorScheme.onPrimary,
-        style = AppTypography.sectionHeader
+        style = MaterialTheme.appTypography.titleStyle
     )
 }
 
@@ -113,7 +116,7 @@ fun TipBox(hasFormats: Boolean, hasLanguages: Boolean, modifier: Modifier) {
                     bottom = Dimens.space16,
                 )
                 .clip(RoundedCornerShape(5.dp))
-                .background(color = ExtendedTheme.colors.infoCardBackground)
+                .background(color = NextoryThemeDefaults.additionalColorScheme.infoBoxBackground)
                 .padding(Dimens.space16),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
@@ -128,7 +131,7 @@ fun TipBox(hasFormats: Boolean, hasLanguages: Boolean, modifier: Modifier) {
                     bottom = Dimens.space4
                 ),
                 color = MaterialTheme.colorScheme.onBackground,
-                style = AppTypography.tipTitle
+                style = MaterialTheme.appTypography.titleStyle
             )
             Text(
                 text = stringResource(it),
@@ -139,7 +142,7 @@ fun TipBox(hasFormats: Boolean, hasLanguages: Boolean, modifier: Modifier) {
                     bottom = Dimens.space4
                 ),
                 color = MaterialTheme.colorScheme.onBackground,
-                style = AppTypography.tipBody
+                style = MaterialTheme.appTypography.bodyMedium
             )
         }
     }
@@ -174,3 +177,11 @@ fun LazyListScope.filtersSection(formatsFilters: List<FormatFilter>, languagesFi
         }
     }
 }
+
+/** The languages with their names in [locale], capitalised as a title. */
+fun List<FlaggedEntry>.localizeLanguages(locale: Locale): List<LanguageOption> = map {
+    LanguageOption(it, Locale.forLanguageTag(it.languageCode).getDisplayLanguage(locale).replaceFirstChar { c -> c.titlecase(locale) })
+}
+
+/** The configuration's first locale. */
+fun Configuration.getLocaleCompat(): Locale = ConfigurationCompat.getLocales(this)[0] ?: Locale.getDefault()
