@@ -1,6 +1,17 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import kotlinx.coroutines.launch
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.material3.LargeTopAppBar
+import androidx.compose.material3.IconButton
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -144,23 +155,73 @@ fun InboxContent(
 @Composable
 fun InboxScreen(
     windowSizeClass: WindowSizeClass,
-    navigateBack: BackNavigation,
-    redirectHandler: RedirectHandler,
+    navigateBack: () -> Unit,
+    redirectHandler: (String) -> Unit,
     model: InboxViewModel = hiltViewModel(),
 ) {
     // Reports this screen name once per composition entry for analytics.
     TrackScreen("Settings - Notifications")
 
-    // collectAsState recomposes on each new uiState; redirect reuses navigateBack and
-    // redirectHandler from this screen.
+    // collectAsState recomposes on each new uiState; a message's link opens through
+    // redirectHandler.
     val state by model.uiState.collectAsState()
+    val scope = rememberCoroutineScope()
 
     InboxContent(
         windowSizeClass = windowSizeClass,
         state = state,
-        onRefresh = model::refreshMessages,
-        onDeleteMessage = model::deleteMessage,
-        onRedirect = { redirect -> model.redirect(redirect, navigateBack, redirectHandler) },
+        onRefresh = { scope.launch { model.loadInbox() } },
+        onDeleteMessage = model::dismissMessage,
+        onRedirect = redirectHandler,
         onNavigateBack = navigateBack
     )
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun InboxTopBar(scrollBehavior: TopAppBarScrollBehavior, windowSizeClass: WindowSizeClass, onNavigateBack: () -> Unit) {
+    LargeTopAppBar(
+        title = { Text(stringResource(R.string.notifications_settings_title)) },
+        modifier = Modifier.padding(horizontal = WindowSizeUtils.horizontalPadding(windowSizeClass)),
+        navigationIcon = { BackButton(onNavigateBack) },
+        scrollBehavior = scrollBehavior,
+    )
+}
+
+/** The messages, newest order as loaded; a message with a link opens it, each can be dismissed. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun InboxBody(
+    contentPadding: PaddingValues,
+    scrollBehavior: TopAppBarScrollBehavior,
+    state: ViewState2,
+    onDeleteMessage: (String) -> Unit,
+    onRedirect: (String) -> Unit,
+) {
+    val messages = state.messages.filterIsInstance<InboxMessage>()
+    Box(Modifier.padding(contentPadding).nestedScroll(scrollBehavior.nestedScrollConnection)) {
+        if (messages.isEmpty() && !state.isInitialLoad) {
+            EmptyState()
+            return@Box
+        }
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(messages, key = { it.id }) { message ->
+                Row(
+                    Modifier.fillMaxWidth()
+                        .clickable(enabled = message.link != null) { message.link?.let(onRedirect) }
+                        .padding(horizontal = Dimens.screenPadding, vertical = Dimens.bodySpacing),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Column(Modifier.weight(1f)) {
+                        Text(message.title, style = TextStyles2.titleStyle)
+                        Text(message.subtitle, style = TextStyles2.bodyStyle)
+                        message.message?.let { Text(it, style = TextStyles2.bodyStyle) }
+                    }
+                    IconButton(onClick = { onDeleteMessage(message.id) }) {
+                        Icon(painterResource(R.drawable.ic_delete), contentDescription = null)
+                    }
+                }
+            }
+        }
+    }
 }
