@@ -6,4 +6,4 @@ import kotlinx.coroutines.withContext
  * Runs UrlResolver on the banner's dispatcher and returns its result unchanged.
  */
 suspend fun runOnDispatcher(banner: BannerPreferences): Any? =
-    withContext(banner.dispatcher, UrlResolver(banner))
+    withContext(banner.dispatcher) { UrlResolver(banner).resolve() }
