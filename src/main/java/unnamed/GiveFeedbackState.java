@@ -8,17 +8,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class GiveFeedbackState {
     public final int rate;
-    public final MediaItemFactory giveFeedbackStatus;
+    public final GiveFeedbackStatus giveFeedbackStatus;
     public final boolean isExpanded;
     public final boolean isKidsProfile;
 
     public GiveFeedbackState() {
         // Mask 15 sets every bit, so rate becomes 0 and the status becomes
-        // DefaultFeedbackStatus.instance; the booleans are always false here.
+        // GiveFeedbackStatus.Default.INSTANCE; the booleans are always false here.
         this(0, null, 15);
     }
 
-    public GiveFeedbackState(int rate, MediaItemFactory status, boolean isExpanded, boolean isKidsProfile) {
+    public GiveFeedbackState(int rate, GiveFeedbackStatus status, boolean isExpanded, boolean isKidsProfile) {
         Intrinsics.checkNotNullParameter(status, "giveFeedbackStatus");
         this.rate = rate;
         this.giveFeedbackStatus = status;
@@ -27,18 +27,18 @@ public final class GiveFeedbackState {
     }
 
     // each set bit of mask replaces the matching argument with its default
-    public GiveFeedbackState(int rate, MediaItemFactory status, int mask) {
+    public GiveFeedbackState(int rate, GiveFeedbackStatus status, int mask) {
         // Bits 4 and 8 have no effect in this constructor, since both booleans are fixed to false.
-        this((mask & 1) != 0 ? 0 : rate, (mask & 2) != 0 ? DefaultFeedbackStatus.instance : status, false, false);
+        this((mask & 1) != 0 ? 0 : rate, (mask & 2) != 0 ? GiveFeedbackStatus.Default.INSTANCE : status, false, false);
     }
 
     // each set bit of flags keeps the matching value of self instead of the argument
-    public static GiveFeedbackState copy(GiveFeedbackState self, int r, MediaItemFactory s, boolean exp, boolean kid, int flags) {
+    public static GiveFeedbackState copy(GiveFeedbackState self, int r, GiveFeedbackStatus s, boolean exp, boolean kid, int flags) {
         int rate = r;
         if ((flags & 1) != 0) {
             rate = self.rate;
         }
-        MediaItemFactory status = s;
+        GiveFeedbackStatus status = s;
         if ((flags & 2) != 0) {
             status = self.giveFeedbackStatus;
         }
