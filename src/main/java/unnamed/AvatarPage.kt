@@ -46,7 +46,7 @@ import android.content.Context
 import com.mirarel.nextory.R
 
 internal val ThumbnailSize: Dp = 96.dp
-internal val ItemSpacing: Dp = 3.dp
+private val ItemSpacing: Dp = 3.dp
 
 @Composable
 fun AvatarPage(
