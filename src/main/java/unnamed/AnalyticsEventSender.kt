@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class AnalyticsEventSender(
-    dispatchers: DispatcherProvider2,
+    dispatchers: FeatureFlagStore,
     val eventSource: FeatureFlagStore,
     val analyticsManager: AnalyticsEventLogger,
     val currentScreenFlow: MutableStateFlow<Any?>,

@@ -330,6 +330,8 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
 
   public final LazyReference searchApiProvider;
 
+  public final LazyReference prefsLazy;
+
   // The numbers select which binding each switching provider creates.
   public AppComponent(ContextProvider appScope) {
     this.appScope = appScope;
@@ -475,6 +477,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     this.filterStoreProvider = ComponentProviders.cached(this, 116);
     this.filterOptionProvider = ComponentProviders.scoped(this, 117);
     this.searchApiProvider = ComponentProviders.scoped(this, 118);
+    this.prefsLazy = ComponentProviders.scoped(this, 119);
   }
 
   /**
@@ -947,5 +950,62 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     // ContextProvider is built fresh around the application context, not reused from appScope, so
     // it is a separate wrapper over the same Context.
     return new DispatchedRunner(ApplicationContextHolder.ioDispatcher(), createAccountRepository(), new ActivityComponent((ValueStore) this.profileStoreProvider.get(), new StoreKeys()), new ContextProvider(this.appScope.context), new AppLogger());
+  }
+
+  /** The remote-config holder (binding 26), one for the app. */
+  public final FeatureFlagStore createDataRepository() {
+    return (FeatureFlagStore) this.bookReadingApiLazy.get();
+  }
+
+  public final FeatureFlagStore createFeatureFlagStore() {
+    return createDataRepository();
+  }
+
+  /** The reader's usage blocks for the active profile. */
+  public final UsageTracker createProfileStore() {
+    return new UsageTracker(createUsageBlocksRepository(), createLibraryRepository());
+  }
+
+  public final ReaderContentLoader createEpubService() {
+    return new ReaderContentLoader(createProductRepository(), createLibraryRepository());
+  }
+
+  public final FormatRepository createBookReadingFlow() {
+    return new FormatRepository(((NextoryRoomDatabase) this.databaseProvider.get()).formatDao(), ApplicationContextHolder.ioDispatcher());
+  }
+
+  public final BannerPreferences createNetworkRepository() {
+    return createNetworkStoreRepository();
+  }
+
+  // Read by SwitchingProvider (72 ApplicationLifecycleObserver, 36 ProductPriceRepository,
+  // 84 MediaPlaybackFacade, 98 AnalyticsEventSender).
+  public final ProfileRepository2 configRepository() {
+    return createLibraryRepository();
+  }
+
+  public final FeatureFlagStore sessionRepository() {
+    return createDataRepository();
+  }
+
+  public final FeatureFlagStore localSource() {
+    return createDataRepository();
+  }
+
+  public final BannerPreferences accountSettings() {
+    return createDownloadRepository();
+  }
+
+  /** The app flags (AppFlags over the settings store). */
+  public final ConnectivityService messageFlags() {
+    return createListRepository();
+  }
+
+  public final ConnectivityService notificationFlags() {
+    return createListRepository();
+  }
+
+  public final ConnectivityService playbackFlags() {
+    return createListRepository();
   }
 }

@@ -23,7 +23,7 @@ class ApplicationLifecycleObserver(
     val analytics: FormatSyncManager,
     val profileRepository: DownloadWorkerManager,
     val settingsStore: ContextHolder2,
-    val networkMonitor: DispatcherProvider2,
+    val networkMonitor: FeatureFlagStore,
     val appScopeJob: BannerPreferences,
     val playbackController: FilterStateViewModel,
     val deeplinkFlow: ConnectivityService,

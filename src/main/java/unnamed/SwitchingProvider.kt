@@ -132,7 +132,7 @@ class SwitchingProvider(
     @OptIn(UnstableApi::class)
     private fun createInstance(): Any {
         val num = index
-        // Integer division keeps a new binding in the right block. Index 119 would still land in
+        // Integer division keeps a new binding in the right block. Index 120 would still land in
         // block 1, but it needs its own case there, or it throws.
         return when (num / 100) {
             0 -> {
@@ -467,14 +467,9 @@ class SwitchingProvider(
                         flow
                     }
 
-                    26 -> {
-                        val repository = app.productPageProvider.get() as FeatureToggleRepository
-                        FeatureToggleProvider(repository)
-                    }
-
-                    // The repository gets the application scope, so work it launches outlives any
-                    // single screen.
-                    27 -> FeatureToggleRepository(app.productApiProvider.get() as CoroutineScope, app.createAccountRepository(), app.productStoreProvider.get() as FeatureToggleSource, app.authRepositoryProvider.get() as Moshi, AppLogger())
+                    // The remote-config holder; 27 and 29 (its repository and source) are the same one.
+                    26 -> FeatureFlagStore(app.appScope.context)
+                    27 -> app.bookReadingApiLazy.get()
                     28 -> {
                         val dispatcher = Dispatchers.Main
                         // A SupervisorJob keeps one failing child coroutine from cancelling the
@@ -487,7 +482,7 @@ class SwitchingProvider(
                         scope
                     }
 
-                    29 -> FeatureToggleModule.provideSource()
+                    29 -> app.bookReadingApiLazy.get()
                     30 -> {
                         val scope = app.productApiProvider.get() as CoroutineScope
                         val dataStore = app.getAppScope.get() as DataStore<Preferences>
@@ -1092,6 +1087,7 @@ class SwitchingProvider(
                         val appContext: Context = app.appScope.context
                         appContext.categoryPreferencesDataStore
                     }
+                    119 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(AiLibrarianApi::class.java)
 
                     else -> throw AssertionError(num)
                 }
