@@ -332,6 +332,8 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
 
   public final LazyReference prefsLazy;
 
+  public final LazyReference stateHolderProvider;
+
   // The numbers select which binding each switching provider creates.
   public AppComponent(ContextProvider appScope) {
     this.appScope = appScope;
@@ -478,6 +480,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     this.filterOptionProvider = ComponentProviders.scoped(this, 117);
     this.searchApiProvider = ComponentProviders.scoped(this, 118);
     this.prefsLazy = ComponentProviders.scoped(this, 119);
+    this.stateHolderProvider = ComponentProviders.scoped(this, 120);
   }
 
   /**

@@ -97,7 +97,7 @@ class SwitchingProvider(
                 when (index) {
                     // Index 0 needs nothing from the component, so it comes before the cast below.
                     // It works even when the component is not a MainActivityComponent.
-                    0 -> ActivityState()
+                    0 -> BookResultRegister()
                     else -> {
                         // Every index from 1 upward needs the activity component. A wrong
                         // component type fails here with ClassCastException, before the index is
@@ -132,7 +132,7 @@ class SwitchingProvider(
     @OptIn(UnstableApi::class)
     private fun createInstance(): Any {
         val num = index
-        // Integer division keeps a new binding in the right block. Index 120 would still land in
+        // Integer division keeps a new binding in the right block. Index 121 would still land in
         // block 1, but it needs its own case there, or it throws.
         return when (num / 100) {
             0 -> {
@@ -1088,6 +1088,8 @@ class SwitchingProvider(
                         appContext.categoryPreferencesDataStore
                     }
                     119 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(AiLibrarianApi::class.java)
+                    // The one media controller connection the listen screens share.
+                    120 -> ControllerConnection(app.appScope.context)
 
                     else -> throw AssertionError(num)
                 }

@@ -35,6 +35,8 @@ import javax.inject.Provider;
  */
 public final class ViewModelScopeComponent extends ViewModelComponentBase {
     public final AppComponent appComponent;
+    /** The app component this scope hangs off (the same object as appComponent). */
+    public final AppComponent parentComponent;
     public final ProvidersHolder providersHolder;
     public final SavedStateHandle savedStateHandle;
     public final ViewModelFactory provider0;
@@ -160,6 +162,7 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
      */
     public ViewModelScopeComponent(AppComponent appComponent, ProvidersHolder providersHolder, SavedStateHandle savedStateHandle) {
         this.appComponent = appComponent;
+        this.parentComponent = appComponent;
         this.providersHolder = providersHolder;
         this.savedStateHandle = savedStateHandle;
         // Each factory is keyed by the id it switches on.
@@ -574,5 +577,10 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
     public final NetworkStateRepository networkStateRepository() {
         // Creates its own font settings repository on each call rather than sharing one.
         return new NetworkStateRepository(ApplicationContextHolder.dispatcher(), this.appComponent.createUsageBlocksRepository(), this.appComponent.createLibraryRepository(), (ConnectivityMonitor) this.appComponent.profileRepositoryProvider.get(), createPlaybackController(), new AppLogger());
+    }
+
+    /** The reader's font settings (CommonPageViewModel.settingsRepository). */
+    public final FontSettingsRepositoryImpl createNotificationController() {
+        return createPlaybackController();
     }
 }

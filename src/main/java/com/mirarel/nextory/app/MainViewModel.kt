@@ -1,6 +1,7 @@
 package com.mirarel.nextory.app
 
 import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -29,6 +30,7 @@ import unnamed.DeepLinkData
 import unnamed.Downloaded
 import unnamed.FormatRepository
 import unnamed.GlobalEvent
+import unnamed.PendingDeepLink
 import unnamed.ProfileRepository2
 import unnamed.ProfileStateRepository
 import unnamed.ProfileUseCase
@@ -91,8 +93,10 @@ class MainViewModel @Inject constructor(
     private var loadJob: Job? = null
 
     init {
-        productProvider.observe()
-            .onEach { deepLink -> globalEventFlow.emit(deepLink) }
+        // Links that wait for the activity (inbox messages, offline starts) are opened through
+        // globalEventsFlow; nothing else consumes PendingDeepLink.
+        redirectionEventFlow.filterIsInstance<PendingDeepLink>()
+            .onEach { link -> globalEventFlow.emit(DeepLinkData(Uri.parse(link.uri))) }
             .launchIn(viewModelScope)
     }
 
