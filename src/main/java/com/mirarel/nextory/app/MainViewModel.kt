@@ -2,7 +2,11 @@ package com.mirarel.nextory.app
 
 import android.content.Context
 import android.net.Uri
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.mirarel.nextory.R
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -17,11 +21,13 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.take
 import unnamed.AnalyticsEventLogger
 import unnamed.AppConfig
 import unnamed.BannerPreferences
@@ -91,6 +97,23 @@ class MainViewModel @Inject constructor(
         .onEach { globalEvents.resetReplayCache() }
 
     private var loadJob: Job? = null
+
+    /**
+     * The splash's first navigation, once the stored account and active profile are read: home
+     * with a profile, the login screen soft-logged-out with an account only, else the login screen.
+     */
+    val globalEvents: Flow<NavDirections> =
+        combine(globalStateHolder.observeData(), sessionUpdateService.observeProfiles()) { account, profile ->
+            when {
+                account != null && profile != null -> ActionOnlyNavDirections(R.id.action_global_home)
+                else -> LoginDirections(account != null)
+            }
+        }.take(1)
+
+    private class LoginDirections(softLoggedOut: Boolean) : NavDirections {
+        override val actionId = R.id.action_splash_to_login
+        override val arguments = bundleOf("isSoftLoggedOut" to softLoggedOut)
+    }
 
     init {
         // Links that wait for the activity (inbox messages, offline starts) are opened through

@@ -4,6 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
@@ -66,4 +72,10 @@ class SplashFragment : Fragment() {
             .launchIn(viewLifecycleOwner.lifecycleScope)
     }
 
+}
+
+/** The splash behind the system splash screen: the theme's background while the start is decided. */
+@Composable
+internal fun Splash(viewModel: MainViewModel) {
+    Box(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background))
 }
