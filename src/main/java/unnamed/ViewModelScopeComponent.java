@@ -583,4 +583,9 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
     public final FontSettingsRepositoryImpl createNotificationController() {
         return createPlaybackController();
     }
+
+    /** The remote-config holder (HomeViewModel/GiveFeedbackViewModel refresh it; MainViewModel.appConfig). */
+    public final FeatureFlagStore createDownloadManager() {
+        return this.appComponent.createDataRepository();
+    }
 }

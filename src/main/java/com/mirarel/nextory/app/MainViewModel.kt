@@ -28,13 +28,14 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.withContext
 import unnamed.AnalyticsEventLogger
-import unnamed.AppConfig
 import unnamed.BannerPreferences
 import unnamed.ConnectivityMonitor
 import unnamed.DeepLinkData
-import unnamed.Downloaded
-import unnamed.FormatRepository
+import unnamed.DownloadStatus
+import unnamed.FeatureFlagStore
+import unnamed.FormatSyncManager
 import unnamed.GlobalEvent
 import unnamed.PendingDeepLink
 import unnamed.ProfileRepository2
@@ -49,8 +50,8 @@ class MainViewModel @Inject constructor(
     connectivityMonitor: ConnectivityMonitor,
     globalEvents: MutableSharedFlow<Any>,
     val inAppReviewService: ReviewPrompter,
-    private val appConfig: AppConfig,
-    private val formatRepository: FormatRepository,
+    private val appConfig: FeatureFlagStore,
+    private val formatRepository: FormatSyncManager,
     private val networkStatusMonitor: BannerPreferences,
     private val redirectionEventFlow: MutableSharedFlow<RedirectionEvent>,
     private val analyticsManager: AnalyticsEventLogger,
@@ -129,16 +130,11 @@ class MainViewModel @Inject constructor(
     ): SourceType? {
         // Without both ids no source can be chosen, so the caller gets null instead of a default.
         if (bookId == null || entryId == null) return null
-        // Only a downloaded format index holding the entry gives DISK; any other result falls back
+        // Only a downloaded format of the book that is the entry gives DISK; anything else falls back
         // to STREAMING. entryId.toLong() throws when the id is not numeric.
-        return when (val result = formatRepository.awaitFormatIndex(bookId.toLong())) {
-            is Downloaded -> if (entryId.toLong() in result.formatIds) {
-                SourceType.DISK
-            } else {
-                SourceType.STREAMING
-            }
-
-            else -> SourceType.STREAMING
-        }
+        val downloaded = withContext(formatRepository.dispatcher) {
+            formatRepository.repository.dao.getDownloadForProduct(bookId.toLong())
+        }.filter { it.download.status == DownloadStatus.DOWNLOADED }.map { it.download.id }
+        return if (entryId.toLong() in downloaded) SourceType.DISK else SourceType.STREAMING
     }
 }
