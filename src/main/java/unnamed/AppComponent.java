@@ -1011,4 +1011,9 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   public final ConnectivityService playbackFlags() {
     return createListRepository();
   }
+
+  /** The remote config (MainActivityInjector hands it to the wear observer). */
+  public final FeatureFlagStore createConfigRepository() {
+    return createDataRepository();
+  }
 }

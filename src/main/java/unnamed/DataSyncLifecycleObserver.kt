@@ -27,7 +27,7 @@ class DataSyncLifecycleObserver(
     private val context: Context,
     private val repository: AccountRepository,
     private val eventSource: ProfileRepository2,
-    private val config: ConfigRepository,
+    private val config: FeatureFlagStore,
     private val preferences: LibraryListManager,
     private val dispatcher: CoroutineDispatcher,
 ) : DefaultLifecycleObserver {

@@ -11,24 +11,19 @@ import unnamed.ActivityAvailableListener;
 import unnamed.AppComponent;
 import unnamed.AppLogger;
 import unnamed.ApplicationContextHolder;
-import unnamed.ArgumentChecks;
-import unnamed.ArrayMapFactory;
 import unnamed.BookRatingRepository;
 import unnamed.BookResultRegister;
 import unnamed.BookSettingsRepository;
 import unnamed.ApplicationLifecycleObserver;
-import unnamed.ConfigRepository;
+import unnamed.FeatureFlagStore;
 import unnamed.ConnectivityMonitor;
 import unnamed.DataSyncLifecycleObserver;
 import unnamed.FontSettingsRepositoryImpl;
 import unnamed.LibraryListManager;
 import unnamed.LibraryRepositoryImpl;
-import unnamed.NavGraphKey;
 import unnamed.NetworkStateRepository;
 import unnamed.ProductPriceRepository;
 import unnamed.ProfileRepository2;
-import unnamed.ReaderGraphEntry;
-import unnamed.RootGraphEntry;
 import unnamed.UsageBlockRepositoryImpl;
 
 /**
@@ -58,16 +53,6 @@ public final class MainActivityInjector implements ActivityAvailableListener {
       // ClassCastException for any other component.
       MainActivity mainActivity = (MainActivity) hiltActivity;
       MainActivityComponent component = (MainActivityComponent) hiltActivity.generatedComponent();
-      NavGraphKey rootKey = NavGraphKey.ROOT;
-      RootGraphEntry rootEntry = new RootGraphEntry();
-      NavGraphKey readerKey = NavGraphKey.READER;
-      ReaderGraphEntry readerEntry = new ReaderGraphEntry();
-      // Each key and entry is checked before going into the map, so a null on either side fails
-      // here.
-      ArgumentChecks.checkEntryNotNull(rootKey, rootEntry);
-      ArgumentChecks.checkEntryNotNull(readerKey, readerEntry);
-      // The resulting key-to-entry map is not used
-      ArrayMapFactory.create(2, new Object[]{rootKey, rootEntry, readerKey, readerEntry}, null);
       // The cached provider always hands back one register per component, so every injection from
       // the same component shares it.
       mainActivity.bookResultRegister = (BookResultRegister) component.bookResultRegisterLazy.get();
@@ -76,7 +61,7 @@ public final class MainActivityInjector implements ActivityAvailableListener {
       Context context = appComponent.appScope.context;
       AccountRepository accountRepository = appComponent.createAccountRepository();
       ProfileRepository2 libraryRepository = appComponent.createLibraryRepository();
-      ConfigRepository configRepository = appComponent.createConfigRepository();
+      FeatureFlagStore configRepository = appComponent.createConfigRepository();
       // Each consumer gets its own dispatcher call and its own repository instance from the create
       // methods, instead of one shared object.
       CoroutineDispatcher listManagerDispatcher = ApplicationContextHolder.ioDispatcher();
