@@ -85,7 +85,7 @@ class SwitchingProvider(
                     // This cast throws ClassCastException if this provider was made for a
                     // component other than AppComponent. The pairing of kind and component has to
                     // stay consistent.
-                    1 -> ContextResources((component as AppComponent).appScope.context)
+                    1 -> (component as AppComponent).appScope.context.resources
                     else -> throw AssertionError(index)
                 }
 
@@ -108,12 +108,9 @@ class SwitchingProvider(
                             // The reader's page-turn events (ReaderActivity.changePageEventFlow, which
                             // tryEmits them): one buffered slot, as the app's other event flows.
                             2 -> MutableSharedFlow<ChangePageEvent>(extraBufferCapacity = 1)
-                            3 -> ReaderSettings()
+                            // The reader's own settings (zoom, scroll mode).
+                            3 -> ReaderSettingsStore(activityComponent.activity.getSharedPreferences("reader_settings", Context.MODE_PRIVATE))
                             4 -> ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityComponent.activity)
-                            // The store comes from the component's provider rather than being
-                            // built here. Whatever scoping that provider applies also applies to
-                            // the controller's store.
-                            5 -> ReaderController(Dispatchers.IO, activityComponent.readerStoreProvider.get() as ReaderStore)
                             // The reader's web view pool, observing the activity's lifecycle.
                             6 -> WebViewPoolObserver(activityComponent.activity)
                             else -> throw AssertionError(index)
