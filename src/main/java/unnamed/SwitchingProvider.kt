@@ -640,7 +640,7 @@ class SwitchingProvider(
                         StandaloneDatabaseProvider(appContext)
                     }
 
-                    49 -> ExecutorsModule.provideExecutor()
+                    49 -> java.util.concurrent.Executors.newFixedThreadPool(6)
                     50 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(AudioPackageApi::class.java)
                     51 -> {
                         val audioPackageApi = app.categoriesProvider.get() as AudioPackageApi
@@ -878,7 +878,8 @@ class SwitchingProvider(
 
                     81 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(BookSettingsApi::class.java)
                     82 -> DatabaseModule.createSettingsApi(app.checkLibraryWithSearchUsecase.get())
-                    83 -> ServiceModule.provide()
+                    // Read as the book-settings repository (ViewModelScopeComponent, MainActivityInjector): the one of 80.
+                    83 -> app.accountStoreLazy.get()
                     84 -> {
                         val scope = app.productApiProvider.get() as CoroutineScope
                         val flow = app.playbackEventsFlow.get() as MutableSharedFlow<Any>
