@@ -1056,7 +1056,9 @@ class SwitchingProvider(
                         DatabaseModule.createThemeRepository(chapterRepository, collectionDao, selectionDao, DaoOldestUpdateAdapter(readerDao, 1))
                     }
 
-                    111 -> DatabaseModule.createChapterRepository(app.checkLibraryWithSearchUsecase.get())
+                    // The home loader's events (homeFlow): HomeCardViewModel emits and collects them,
+                    // HomeLoaderViewModel follows them.
+                    111 -> MutableSharedFlow<Any?>(0, 1)
                     112 -> {
                         val recommendationApi = app.libraryApiProvider.get() as RecommendationApi
                         Intrinsics.checkNotNullParameter(recommendationApi, "api")
