@@ -334,6 +334,8 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
 
   public final LazyReference stateHolderProvider;
 
+  public final LazyReference avatarsApiProvider;
+
   // The numbers select which binding each switching provider creates.
   public AppComponent(ContextProvider appScope) {
     this.appScope = appScope;
@@ -481,6 +483,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     this.searchApiProvider = ComponentProviders.scoped(this, 118);
     this.prefsLazy = ComponentProviders.scoped(this, 119);
     this.stateHolderProvider = ComponentProviders.scoped(this, 120);
+    this.avatarsApiProvider = ComponentProviders.scoped(this, 121);
   }
 
   /**

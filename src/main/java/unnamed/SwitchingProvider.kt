@@ -129,7 +129,7 @@ class SwitchingProvider(
     @OptIn(UnstableApi::class)
     private fun createInstance(): Any {
         val num = index
-        // Integer division keeps a new binding in the right block. Index 121 would still land in
+        // Integer division keeps a new binding in the right block. Index 122 would still land in
         // block 1, but it needs its own case there, or it throws.
         return when (num / 100) {
             0 -> {
@@ -465,7 +465,7 @@ class SwitchingProvider(
                     }
 
                     // The remote-config holder; 27 and 29 (its repository and source) are the same one.
-                    26 -> FeatureFlagStore(app.appScope.context)
+                    26 -> FeatureFlagStore(app.appScope.context.getSharedPreferences("remote_config", Context.MODE_PRIVATE))
                     27 -> app.bookReadingApiLazy.get()
                     28 -> {
                         val dispatcher = Dispatchers.Main
@@ -1090,6 +1090,7 @@ class SwitchingProvider(
                     119 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(AiLibrarianApi::class.java)
                     // The one media controller connection the listen screens share.
                     120 -> ControllerConnection(app.appScope.context)
+                    121 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(AvatarsApi::class.java)
 
                     else -> throw AssertionError(num)
                 }

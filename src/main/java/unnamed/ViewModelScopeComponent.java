@@ -489,30 +489,12 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
     }
 
     /**
-     * Builds a person lookup store from the author, narrator and publisher DAOs and wraps it; the
-     * final argument 4 selects that variant of FeatureFlagStore.
+     * The person lookup (authors and narrators) of PersonsViewModel, ProductsListViewModel and
+     * MetaInfoViewModel.
      */
-    public final FeatureFlagStore createPersonDirectory() {
-        CoroutineDispatcher dispatcher = ApplicationContextHolder.dispatcher();
-        AppComponent component = this.appComponent;
-        // The database is fetched from the provider once per DAO; each result is null-checked and
-        // each DAO is checked by Preconditions, so a null DAO fails at construction.
-        NextoryRoomDatabase database = (NextoryRoomDatabase) component.databaseProvider.get();
-        Intrinsics.checkNotNullParameter(database, "database");
-        AuthorDao authorDao = database.authorDao();
-        Preconditions.checkNotNullFromProvides(authorDao);
-        NextoryRoomDatabase database1 = (NextoryRoomDatabase) component.databaseProvider.get();
-        Intrinsics.checkNotNullParameter(database1, "database");
-        NarratorDao narratorDao = database1.narratorDao();
-        Preconditions.checkNotNullFromProvides(narratorDao);
-        NextoryRoomDatabase database2 = (NextoryRoomDatabase) component.databaseProvider.get();
-        Intrinsics.checkNotNullParameter(database2, "database");
-        PublisherDao publisherDao = database2.publisherDao();
-        Preconditions.checkNotNullFromProvides(publisherDao);
-        BookmarkStore bookmarkStore = (BookmarkStore) component.bookmarkStoreProvider.get();
-        FeatureFlagStore personStore = new FeatureFlagStore(authorDao, narratorDao, publisherDao, bookmarkStore);
-        AppLogger logger = new AppLogger();
-        return new FeatureFlagStore(dispatcher, personStore, logger, 4);
+    public final PersonRepository createPersonDirectory() {
+        NextoryRoomDatabase database = (NextoryRoomDatabase) this.appComponent.databaseProvider.get();
+        return new PersonRepository(ApplicationContextHolder.dispatcher(), database.authorDao(), database.narratorDao());
     }
 
     /**
