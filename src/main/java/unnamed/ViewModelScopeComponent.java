@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModel;
 import com.mirarel.nextory.database.NextoryRoomDatabase;
 import com.mirarel.nextory.database.person.AuthorDao;
 import com.mirarel.nextory.database.person.NarratorDao;
-import com.mirarel.nextory.database.person.PublisherDao;
 import com.mirarel.nextory.database.search.history.SearchHistoryEntryDao;
 import com.mirarel.nextory.database.search.results.SearchResultsPageDao;
 import com.mirarel.nextory.database.search.results.SearchResultsPageKeyDao;
