@@ -38,9 +38,9 @@ class UpNextViewModel @Inject constructor(
     assistedArgs: UpNextArgsHolder,
     audioControlService: MediaPlaybackFacade,
     @ApplicationContext context: Context,
-    private val analyticsManager: AnalyticsEventLogger,
+    internal val analyticsManager: AnalyticsEventLogger,
     private val autoplayController: AutoplayController,
-    private val playbackSource: ProfileUseCase
+    internal val playbackSource: ProfileUseCase
 ) : ViewModel() {
 
     private val _state: MutableStateFlow<UpNextUiState> = MutableStateFlow(UpNextInitialState)
