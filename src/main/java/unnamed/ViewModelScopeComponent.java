@@ -442,33 +442,6 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
         return new ChatRepository(ApplicationContextHolder.dispatcher(), (ChatApi) this.appComponent.chatApiProvider.get(), new AppLogger());
     }
 
-    /**
-     * Builds the feedback service by hand: the data store and api are null-checked before being
-     * stored into the wrapper and service fields, so a missing binding fails here with the
-     * parameter name rather than later.
-     */
-    public final ServiceHolder3 serviceHolder() {
-        AppComponent component = this.appComponent;
-        Context context = component.appScope.context;
-        CoroutineDispatcher dispatcher = ApplicationContextHolder.dispatcher();
-        FeedbackApi feedbackApi = (FeedbackApi) component.feedbackApiProvider.get();
-        AppDataStore dataStore = (AppDataStore) component.feedbackDataStoreProvider.get();
-        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
-        DataStoreWrapper dataStoreWrapper = new DataStoreWrapper();
-        dataStoreWrapper.dataStore = dataStore;
-        Intrinsics.checkNotNullParameter(feedbackApi, "feedbackApi");
-        // Uses the no-argument ConnectivityService constructor and sets api and store directly,
-        // unlike createFeedbackClient(), which passes a monitor and dispatcher.
-        ConnectivityService feedbackService = new ConnectivityService();
-        feedbackService.api = feedbackApi;
-        feedbackService.store = dataStoreWrapper;
-        ContentLoader3 contentLoader = contentLoader3();
-        ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) component.profileRepositoryProvider.get();
-        SessionManager sessionManager = component.createLibraryRepository();
-        AppLogger logger = new AppLogger();
-        return new ServiceHolder3(context, dispatcher, feedbackService, contentLoader, connectivityMonitor, sessionManager, logger);
-    }
-
     public final LibraryListManager createSearchController() {
         // networkStateRepository() is called here, so each LibraryListManager gets its own network
         // state repository and font settings repository.
@@ -517,9 +490,9 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
 
     /**
      * Assembles the search source from the search api, the page, page key and history DAOs, the
-     * legacy product api and search settings, each DAO checked as it is obtained.
+     * legacy product api and the shared transaction runner, each DAO checked as it is obtained.
      */
-    public final SearchResultsLoader searchResultsLoader() {
+    public final RemoteServiceHolder searchResultsLoader() {
         CoroutineDispatcher dispatcher = ApplicationContextHolder.dispatcher();
         AppComponent component = this.appComponent;
         SearchApi searchApi = (SearchApi) component.searchApiProvider.get();
@@ -536,13 +509,16 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
         Intrinsics.checkNotNullParameter(database2, "database");
         SearchHistoryEntryDao historyDao = database2.searchHistoryEntryDao();
         Preconditions.checkNotNullFromProvides(historyDao);
-        SearchSettings searchSettings = (SearchSettings) component.searchSettingsProvider.get();
         AppLogger logger = new AppLogger();
-        ServiceHolder3 searchSource = new ServiceHolder3(searchApi, pageDao, pageKeyDao, legacyProductApi, historyDao, searchSettings, logger);
-        AppSettings appSettings = component.appSettings();
+        ServiceHolder3 searchSource = new ServiceHolder3(searchApi, pageDao, pageKeyDao, legacyProductApi, historyDao, (TransactionRunner) component.transactionRunnerProvider.get(), logger);
         // A second logger is made for the loader, so the source and the loader never share one.
         AppLogger logger1 = new AppLogger();
-        return new SearchResultsLoader(dispatcher, searchSource, appSettings, logger1);
+        return new RemoteServiceHolder(dispatcher, searchSource, logger1);
+    }
+
+    /** The search repository of SearchScreenViewModel. */
+    public final RemoteServiceHolder createSearchResultsRepository() {
+        return searchResultsLoader();
     }
 
     public final ContentLoader2 contentLoader2() {
