@@ -1019,4 +1019,9 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   public final FeatureFlagStore createConfigRepository() {
     return createDataRepository();
   }
+
+  /** The download network policy of DownloadSettingsViewModel, over the app preferences (binding 39). */
+  public final DownloadSettingsStore createRemoteRepository() {
+    return new DownloadSettingsStore((DataStore) this.timeLimitApiLazy.get(), createAccountRepository());
+  }
 }
