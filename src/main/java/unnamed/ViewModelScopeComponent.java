@@ -453,11 +453,10 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
     }
 
     /**
-     * Combines the primary and secondary feature flag stores, both seeded with the same defaults;
-     * the trailing 0 and the 15 choose the variant of the shared wrapper classes.
+     * The app's feature flags: the one remote-config holder (AppComponent binding 26).
      */
     public final FeatureFlagStore createAuthorRepository() {
-        return new FeatureFlagStore(new ActivityComponent(15, new ActivityComponent((AppDataStore) this.appComponent.featureFlagDataStoreProvider.get(), this.appComponent.featureFlagDefaults()), new FeatureFlagStore((AppDataStore) this.appComponent.secondaryFeatureFlagDataStoreProvider.get(), this.appComponent.featureFlagDefaults())), ApplicationContextHolder.dispatcher(), new AppLogger(), 0);
+        return this.appComponent.createDataRepository();
     }
 
     /**
