@@ -406,22 +406,6 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
         return Collections.emptyMap();
     }
 
-    /**
-     * Each call builds a new repository; only the values read through appComponent providers may
-     * be shared with other callers.
-     */
-    public final CbookRepository cbookRepository() {
-        return new CbookRepository(ApplicationContextHolder.dispatcher(), new ObjectHolder((CbookApi) this.appComponent.cbookApiProvider.get(), this.appComponent.appSettings()), this.appComponent.appSettings(), new ChatRepository((AppDataStore) this.appComponent.chatDataStoreProvider.get(), this.appComponent.chatDataSource()), new AppLogger());
-    }
-
-    /**
-     * The store is wrapped twice, with the integer arguments 1 and 4 picking the variant of each
-     * wrapper class.
-     */
-    public final SyncRepository syncRepository() {
-        return new SyncRepository(ApplicationContextHolder.dispatcher(), new DataStoreHolder(new PreviewStore((AppDataStore) this.appComponent.syncDataStoreProvider.get(), 1), 4), this.appComponent.createSyncRepository(), new AppLogger());
-    }
-
     public final FontSettingsRepositoryImpl createPlaybackController() {
         return new FontSettingsRepositoryImpl(ApplicationContextHolder.dispatcher(), (BookSettingsRepository) this.appComponent.profileApiLazy.get(), this.appComponent.createLibraryRepository(), new AppLogger());
     }
@@ -477,12 +461,6 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
         return new DatabaseHolder(ApplicationContextHolder.dispatcher(), this.appComponent.createSyncRepository(), this.appComponent.bookRepository(), createPlaybackController(), createLibraryController(), this.appComponent.createDownloadService(), this.appComponent.historyRepository(), this.appComponent.createHomeRepository(), createDiscoverController(), createSearchController(), this.appComponent.createAudioPlayerRepository(), this.appComponent.offlineRepository(), this.appComponent.createLibraryRepository(), new AsyncCheck((DataStore) this.appComponent.cacheApiLazy.get(), 1), searchResultsLoader(), this.appComponent.createSubscriptionRepository(), networkStateRepository(), (DownloadWorkerManager) this.appComponent.networkRepositoryLazy.get(), (AnalyticsEventLogger) this.appComponent.profileApiProvider.get(), new AppLogger());
     }
 
-    public final ContentLoader3 contentLoader3() {
-        // The bookmark stores come from two separate providers, primary then secondary; swapping
-        // the argument order swaps their roles.
-        return new ContentLoader3(ApplicationContextHolder.dispatcher(), new FeatureFlagStore((RemoteDataSource) this.appComponent.remoteDataSourceProvider.get(), (BookmarkStore) this.appComponent.primaryBookmarkStoreProvider.get(), (BookmarkStore) this.appComponent.secondaryBookmarkStoreProvider.get()), this.appComponent.createSyncRepository(), this.appComponent.createLibraryRepository(), new AppLogger());
-    }
-
     public final UpNextArgsHolder createAuthContext() {
         return new UpNextArgsHolder(ApplicationContextHolder.dispatcher(), new RecommendedProductRepository((UpNextProductApi) this.appComponent.schedulerProvider.get(), this.appComponent.createAuthorRepository()), this.appComponent.appSettings(), this.appComponent.createLibraryRepository(), (ProductPriceRepository) this.appComponent.brandsStoreLazy.get(), new AppLogger());
     }
@@ -518,10 +496,6 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
     /** The search repository of SearchScreenViewModel. */
     public final RemoteServiceHolder createSearchResultsRepository() {
         return searchResultsLoader();
-    }
-
-    public final ContentLoader2 contentLoader2() {
-        return new ContentLoader2(ApplicationContextHolder.dispatcher(), createPromotionStore(), new AsyncWorker(this.appComponent.appScope.context, this.appComponent.mediaRepository(), this.appComponent.playerRepository(), (Marker5) this.appComponent.markerProvider.get()), new AppLogger());
     }
 
     public final TextAndImageBuilder createSettingsStore() {
