@@ -722,7 +722,7 @@ class SwitchingProvider(
 
                     56 -> {
                         val logger = AppLogger()
-                        ConfigHolder(logger)
+                        StorageLowMonitor(logger)
                     }
 
                     57 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(BookReadingApi::class.java)
