@@ -38,7 +38,7 @@ public abstract class LibraryMappers {
         Intrinsics.checkNotNullParameter(name, "name");
         // The option id is "listId:filterName:name" and the filter id is "listId:filterName", so
         // option names need to be unique only within one filter of one list.
-        return new LibraryFilterOptionEntity(CommonUtils2.appendTwoAndGet(new StringBuilder().append(listId).append(":").append(filterName), ":", name), listId, filterName, CommonUtils2.concat3(listId, ":", filterName), libraryFilterOption.name, bool, libraryFilterOption.displayName);
+        return new LibraryFilterOptionEntity(listId + ":" + filterName + ":" + name, listId, filterName, listId + ":" + filterName, libraryFilterOption.name, bool, libraryFilterOption.displayName);
     }
 
     /**
@@ -265,7 +265,7 @@ public abstract class LibraryMappers {
             List list2 = arrayList2.isEmpty() ? null : arrayList2;
             if (list2 != null) {
                 LibraryFilterEntity filterEntity = filterWithOptions.getFilter();
-                String joined = CollectionsKt.joinToString$default(list2, ",", null, null, 0, null, new LambdaDispatcher3(10), 30, null);
+                String joined = kotlin.collections.CollectionsKt.joinToString((Iterable<Object>) list2, ",", "", "", -1, "...", option -> ((LibraryFilterOptionEntity) option).getName());
                 pair = new Pair(filterEntity.getName(), joined);
             }
             if (pair != null) {
