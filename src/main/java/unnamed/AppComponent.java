@@ -330,6 +330,12 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
 
   public final LazyReference searchApiProvider;
 
+  public final LazyReference prefsLazy;
+
+  public final LazyReference stateHolderProvider;
+
+  public final LazyReference avatarsApiProvider;
+
   // The numbers select which binding each switching provider creates.
   public AppComponent(ContextProvider appScope) {
     this.appScope = appScope;
@@ -475,6 +481,9 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     this.filterStoreProvider = ComponentProviders.cached(this, 116);
     this.filterOptionProvider = ComponentProviders.scoped(this, 117);
     this.searchApiProvider = ComponentProviders.scoped(this, 118);
+    this.prefsLazy = ComponentProviders.scoped(this, 119);
+    this.stateHolderProvider = ComponentProviders.scoped(this, 120);
+    this.avatarsApiProvider = ComponentProviders.scoped(this, 121);
   }
 
   /**
@@ -947,5 +956,72 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     // ContextProvider is built fresh around the application context, not reused from appScope, so
     // it is a separate wrapper over the same Context.
     return new DispatchedRunner(ApplicationContextHolder.ioDispatcher(), createAccountRepository(), new ActivityComponent((ValueStore) this.profileStoreProvider.get(), new StoreKeys()), new ContextProvider(this.appScope.context), new AppLogger());
+  }
+
+  /** The remote-config holder (binding 26), one for the app. */
+  public final FeatureFlagStore createDataRepository() {
+    return (FeatureFlagStore) this.bookReadingApiLazy.get();
+  }
+
+  public final FeatureFlagStore createFeatureFlagStore() {
+    return createDataRepository();
+  }
+
+  /** The reader's usage blocks for the active profile. */
+  public final UsageTracker createProfileStore() {
+    return new UsageTracker(createUsageBlocksRepository(), createLibraryRepository());
+  }
+
+  public final ReaderContentLoader createEpubService() {
+    return new ReaderContentLoader(createProductRepository(), createLibraryRepository());
+  }
+
+  public final FormatRepository createBookReadingFlow() {
+    return new FormatRepository(((NextoryRoomDatabase) this.databaseProvider.get()).formatDao(), ApplicationContextHolder.ioDispatcher());
+  }
+
+  public final BannerPreferences createNetworkRepository() {
+    return createNetworkStoreRepository();
+  }
+
+  // Read by SwitchingProvider (72 ApplicationLifecycleObserver, 36 ProductPriceRepository,
+  // 84 MediaPlaybackFacade, 98 AnalyticsEventSender).
+  public final ProfileRepository2 configRepository() {
+    return createLibraryRepository();
+  }
+
+  public final FeatureFlagStore sessionRepository() {
+    return createDataRepository();
+  }
+
+  public final FeatureFlagStore localSource() {
+    return createDataRepository();
+  }
+
+  public final BannerPreferences accountSettings() {
+    return createDownloadRepository();
+  }
+
+  /** The app flags (AppFlags over the settings store). */
+  public final ConnectivityService messageFlags() {
+    return createListRepository();
+  }
+
+  public final ConnectivityService notificationFlags() {
+    return createListRepository();
+  }
+
+  public final ConnectivityService playbackFlags() {
+    return createListRepository();
+  }
+
+  /** The remote config (MainActivityInjector hands it to the wear observer). */
+  public final FeatureFlagStore createConfigRepository() {
+    return createDataRepository();
+  }
+
+  /** The download network policy of DownloadSettingsViewModel, over the app preferences (binding 39). */
+  public final DownloadSettingsStore createRemoteRepository() {
+    return new DownloadSettingsStore((DataStore) this.timeLimitApiLazy.get(), createAccountRepository());
   }
 }

@@ -85,7 +85,7 @@ class SwitchingProvider(
                     // This cast throws ClassCastException if this provider was made for a
                     // component other than AppComponent. The pairing of kind and component has to
                     // stay consistent.
-                    1 -> ContextResources((component as AppComponent).appScope.context)
+                    1 -> (component as AppComponent).appScope.context.resources
                     else -> throw AssertionError(index)
                 }
 
@@ -97,7 +97,7 @@ class SwitchingProvider(
                 when (index) {
                     // Index 0 needs nothing from the component, so it comes before the cast below.
                     // It works even when the component is not a MainActivityComponent.
-                    0 -> ActivityState()
+                    0 -> BookResultRegister()
                     else -> {
                         // Every index from 1 upward needs the activity component. A wrong
                         // component type fails here with ClassCastException, before the index is
@@ -108,12 +108,9 @@ class SwitchingProvider(
                             // The reader's page-turn events (ReaderActivity.changePageEventFlow, which
                             // tryEmits them): one buffered slot, as the app's other event flows.
                             2 -> MutableSharedFlow<ChangePageEvent>(extraBufferCapacity = 1)
-                            3 -> ReaderSettings()
+                            // The reader's own settings (zoom, scroll mode).
+                            3 -> ReaderSettingsStore(activityComponent.activity.getSharedPreferences("reader_settings", Context.MODE_PRIVATE))
                             4 -> ActivityModule_ProvideFragmentActivityFactory.provideFragmentActivity(activityComponent.activity)
-                            // The store comes from the component's provider rather than being
-                            // built here. Whatever scoping that provider applies also applies to
-                            // the controller's store.
-                            5 -> ReaderController(Dispatchers.IO, activityComponent.readerStoreProvider.get() as ReaderStore)
                             // The reader's web view pool, observing the activity's lifecycle.
                             6 -> WebViewPoolObserver(activityComponent.activity)
                             else -> throw AssertionError(index)
@@ -132,7 +129,7 @@ class SwitchingProvider(
     @OptIn(UnstableApi::class)
     private fun createInstance(): Any {
         val num = index
-        // Integer division keeps a new binding in the right block. Index 119 would still land in
+        // Integer division keeps a new binding in the right block. Index 122 would still land in
         // block 1, but it needs its own case there, or it throws.
         return when (num / 100) {
             0 -> {
@@ -467,14 +464,9 @@ class SwitchingProvider(
                         flow
                     }
 
-                    26 -> {
-                        val repository = app.productPageProvider.get() as FeatureToggleRepository
-                        FeatureToggleProvider(repository)
-                    }
-
-                    // The repository gets the application scope, so work it launches outlives any
-                    // single screen.
-                    27 -> FeatureToggleRepository(app.productApiProvider.get() as CoroutineScope, app.createAccountRepository(), app.productStoreProvider.get() as FeatureToggleSource, app.authRepositoryProvider.get() as Moshi, AppLogger())
+                    // The remote-config holder; 27 and 29 (its repository and source) are the same one.
+                    26 -> FeatureFlagStore(app.appScope.context.getSharedPreferences("remote_config", Context.MODE_PRIVATE))
+                    27 -> app.bookReadingApiLazy.get()
                     28 -> {
                         val dispatcher = Dispatchers.Main
                         // A SupervisorJob keeps one failing child coroutine from cancelling the
@@ -487,7 +479,7 @@ class SwitchingProvider(
                         scope
                     }
 
-                    29 -> FeatureToggleModule.provideSource()
+                    29 -> app.bookReadingApiLazy.get()
                     30 -> {
                         val scope = app.productApiProvider.get() as CoroutineScope
                         val dataStore = app.getAppScope.get() as DataStore<Preferences>
@@ -648,7 +640,7 @@ class SwitchingProvider(
                         StandaloneDatabaseProvider(appContext)
                     }
 
-                    49 -> ExecutorsModule.provideExecutor()
+                    49 -> java.util.concurrent.Executors.newFixedThreadPool(6)
                     50 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(AudioPackageApi::class.java)
                     51 -> {
                         val audioPackageApi = app.categoriesProvider.get() as AudioPackageApi
@@ -730,7 +722,7 @@ class SwitchingProvider(
 
                     56 -> {
                         val logger = AppLogger()
-                        ConfigHolder(logger)
+                        StorageLowMonitor(logger)
                     }
 
                     57 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(BookReadingApi::class.java)
@@ -886,7 +878,8 @@ class SwitchingProvider(
 
                     81 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(BookSettingsApi::class.java)
                     82 -> DatabaseModule.createSettingsApi(app.checkLibraryWithSearchUsecase.get())
-                    83 -> ServiceModule.provide()
+                    // Read as the book-settings repository (ViewModelScopeComponent, MainActivityInjector): the one of 80.
+                    83 -> app.accountStoreLazy.get()
                     84 -> {
                         val scope = app.productApiProvider.get() as CoroutineScope
                         val flow = app.playbackEventsFlow.get() as MutableSharedFlow<Any>
@@ -1063,7 +1056,9 @@ class SwitchingProvider(
                         DatabaseModule.createThemeRepository(chapterRepository, collectionDao, selectionDao, DaoOldestUpdateAdapter(readerDao, 1))
                     }
 
-                    111 -> DatabaseModule.createChapterRepository(app.checkLibraryWithSearchUsecase.get())
+                    // The home loader's events (homeFlow): HomeCardViewModel emits and collects them,
+                    // HomeLoaderViewModel follows them.
+                    111 -> MutableSharedFlow<Any?>(0, 1)
                     112 -> {
                         val recommendationApi = app.libraryApiProvider.get() as RecommendationApi
                         Intrinsics.checkNotNullParameter(recommendationApi, "api")
@@ -1092,6 +1087,10 @@ class SwitchingProvider(
                         val appContext: Context = app.appScope.context
                         appContext.categoryPreferencesDataStore
                     }
+                    119 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(AiLibrarianApi::class.java)
+                    // The one media controller connection the listen screens share.
+                    120 -> ControllerConnection(app.appScope.context)
+                    121 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(AvatarsApi::class.java)
 
                     else -> throw AssertionError(num)
                 }
