@@ -22,7 +22,7 @@ import unnamed.AsyncWorker
 import unnamed.Book
 import unnamed.BookRatingRepository
 import unnamed.ContentSlot
-import unnamed.DispatcherProvider2
+import unnamed.FeatureFlagStore
 import unnamed.FunnelEvent
 import unnamed.ProfileRepository2
 import unnamed.ProfileStateRepository
@@ -38,7 +38,7 @@ class VisitorBookAccessViewModel @Inject constructor(
     private val analyticsManager: AnalyticsEventLogger,
     private val accountStore: BookRatingRepository,
     private val billingManager: AsyncWorker,
-    private val remoteConfig: DispatcherProvider2,
+    private val remoteConfig: FeatureFlagStore,
     private val logger: AppLogger,
 ) : ViewModel() {
 
@@ -131,7 +131,7 @@ class VisitorBookAccessViewModel @Inject constructor(
         newVar: Boolean,
     ) {
         // When the feature flag is on, the email step is used and the billing checks are skipped.
-        if (remoteConfig.featureFlags.source.isEnabled("F_disable_app_funnel")) {
+        if (remoteConfig.isEnabled("F_disable_app_funnel")) {
             logger.logInfo("App funnels: disabled from feature flag, defaulting to email")
             setFunnelStep(funnelEvent, newVar)
         } else {

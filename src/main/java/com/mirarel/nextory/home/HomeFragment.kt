@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.NavDestination2
 import unnamed.HiltBaseFragment
 import unnamed.CountState
-import unnamed.AnalyticsDatabase
+import unnamed.FeatureFlagStore
 
 @AndroidEntryPoint
 class HomeFragment : HiltBaseFragment() {
@@ -25,7 +25,7 @@ class HomeFragment : HiltBaseFragment() {
     lateinit var appNavigator: Set<NavDestination2>
 
     @Inject
-    lateinit var remoteConfig: AnalyticsDatabase
+    lateinit var remoteConfig: FeatureFlagStore
 
     @Inject
     lateinit var inboxFlow: MutableStateFlow<CountState?>

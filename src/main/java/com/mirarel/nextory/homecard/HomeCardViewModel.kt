@@ -39,7 +39,6 @@ import unnamed.AppLogger
 import unnamed.BookRatingRepository
 import unnamed.CollectionType
 import unnamed.DataLoader
-import unnamed.DispatcherProvider2
 import unnamed.EventType
 import unnamed.FeatureFlagStore
 import unnamed.FilterStateViewModel
@@ -77,7 +76,7 @@ class HomeCardViewModel(
     val logger: AppLogger,
     profileStateRepository: ProfileStateRepository,
     libraryListManager: LibraryListManager,
-    dispatcherProvider: DispatcherProvider2,
+    dispatcherProvider: FeatureFlagStore,
     inboxFlow: MutableStateFlow<Any?>
 ) : ViewModel() {
     var activeLoader: DataLoader? = null

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEventLogger
 import unnamed.BookRatingRepository
-import unnamed.FeatureFlagStore
+import unnamed.OnboardingPreferences
 import unnamed.FilterStateViewModel
 import unnamed.LoginUseCase
 import unnamed.OnBoardingRoute
@@ -31,7 +31,7 @@ import unnamed.ProfileRepository2
 @OptIn(ExperimentalCoroutinesApi::class)
 class OnBoardingViewModel(
     val dataSource: FilterStateViewModel,
-    private val clock: FeatureFlagStore,
+    private val clock: OnboardingPreferences,
     private val navigator: LoginUseCase,
     val repository: ProfileRepository2,
     private val settings: ProductFlowProvider,

@@ -7,6 +7,7 @@ import com.mirarel.nextory.analytics.AnalyticsListType
 import com.mirarel.nextory.models.product.ProductType
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -26,7 +27,6 @@ import unnamed.BookCategoryDestination
 import unnamed.BookRatingRepository
 import unnamed.BooksRefreshRequested
 import unnamed.CategoryDestination
-import unnamed.ConfigProvider
 import unnamed.FeatureFlagStore
 import unnamed.FiltersDestination
 import unnamed.HeaderLoading
@@ -60,7 +60,7 @@ import unnamed.toIndexedFlow
 class SubCategoriesViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     router: NotificationManager2,
-    configProvider: ConfigProvider,
+    configProvider: FeatureFlagStore,
     internal val categoriesRepository: BookRatingRepository,
     private val productUseCase: ProductFlowProvider,
     private val wishlistRepository: FeatureFlagStore,
@@ -129,12 +129,12 @@ class SubCategoriesViewModel @Inject constructor(
         }
         // Only the configured category combines the flag state with the account state.
         if (isCategoryConfigEnabled && route.categoryId == configCategoryId) {
-            val flagState = flowRepository.observeState()
+            val flagState = flowRepository.observeFlags()
             combineFlows(
                 flagState
-                    .map { it.isEnabled }
+                    .map { categoryConfig.isEnabled() }
                     .distinctUntilChanged()
-                    .flowOn(flowRepository.dispatcher),
+                    .flowOn(Dispatchers.IO),
                 profileRepository.accountStore.observeAccount()
                     .filterNotNull()
                     .transformLatest { account -> emitAll(profileRepository.observeUpsellShown(account)) }

@@ -8,15 +8,14 @@ import androidx.navigation.toRoute
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import unnamed.FeatureFlagStore
 import unnamed.PersonsRoute
-import unnamed.PersonsLoadCoroutine
+import unnamed.PersonRepository
 import unnamed.PersonsUiState
 
 @FlowPreview
 @StabilityInferred(parameters = 0)
 class PersonsViewModel(
-    private val personRepository: FeatureFlagStore,
+    private val personRepository: PersonRepository,
     savedStateHandle: SavedStateHandle
 ) : ViewModel() {
 
@@ -38,7 +37,9 @@ class PersonsViewModel(
      */
     init {
         viewModelScope.launch {
-            PersonsLoadCoroutine()
+            uiState.value = uiState.value.copy(
+                persons = personRepository.getPersons(personArgs.personsType, personArgs.personIds)
+            )
         }
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.DispatcherProvider2
+import unnamed.ConnectivityMonitor
 import unnamed.ErrorResult
 import unnamed.FailureResult
 import unnamed.InternalFailure
@@ -43,7 +43,7 @@ class SelectProfileViewModel(
     internal val profileRepository: ProfileRepository2,
     internal val sessionRepository: SessionRepository,
     profileStateRepository: ProfileStateRepository,
-    dispatcherProvider: DispatcherProvider2,
+    dispatcherProvider: ConnectivityMonitor,
 ) : ViewModel() {
 
     private val route = savedStateHandle.toRoute<SelectProfileRoute>()
@@ -57,7 +57,7 @@ class SelectProfileViewModel(
     private val _uiState = MutableStateFlow(
         SelectProfileUiState(
             screenName = screenName,
-            isNetworkAvailable = dispatcherProvider.networkMonitor.isOnline(),
+            isNetworkAvailable = dispatcherProvider.currentState().isConnected,
             softLogoutReason = if (
                 softLogoutReason == null ||
                 softLogoutReason == SoftLogoutReason.PROFILE_DELETED

@@ -22,7 +22,7 @@ import unnamed.CombineSeed
 import unnamed.CoverAction
 import unnamed.CoverTapEvent
 import unnamed.DataLoader
-import unnamed.DispatcherProvider2
+import unnamed.FeatureFlagStore
 import unnamed.DownloadsFlowMapper
 import unnamed.DownloadsFlowWrapper
 import unnamed.FilterStateViewModel
@@ -41,7 +41,7 @@ class L1SearchViewModel(
     private val analyticsManager: AnalyticsEventLogger,
     profileRepository: ProfileRepository2,
     filterStateViewModel: FilterStateViewModel,
-    dispatcherProvider: DispatcherProvider2,
+    dispatcherProvider: FeatureFlagStore,
     profileStateRepository: ProfileStateRepository,
 ) : ViewModel() {
 

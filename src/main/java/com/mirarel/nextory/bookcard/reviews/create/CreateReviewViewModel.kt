@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEventLogger
 import unnamed.BookRatingRepository
-import unnamed.DispatcherProvider2
+import unnamed.FeatureFlagStore
 import unnamed.ProfileRepository2
 import unnamed.ProfileStateRepository
 import unnamed.RequestReviewCoroutine
@@ -33,7 +33,7 @@ import unnamed.ViewModelSuspendLambda2
 class CreateReviewViewModel(
     savedStateHandle: SavedStateHandle,
     profileStateRepository: ProfileStateRepository,
-    dispatcherProvider: DispatcherProvider2,
+    dispatcherProvider: FeatureFlagStore,
     val reviewRepository: BookRatingRepository,
     val bookRepository: ProfileRepository2,
     private val analyticsManager: AnalyticsEventLogger,
