@@ -14,3 +14,6 @@ data class CloseWithSession(val session: ChatSession) : AiLibrarianEffect
 
 /** Take the focus away from the input bar (hides the keyboard). */
 data object ClearInputFocus : AiLibrarianEffect
+
+/** Scroll the chat to its latest message. */
+data object ScrollToBottom : AiLibrarianEffect

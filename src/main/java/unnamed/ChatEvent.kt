@@ -27,3 +27,6 @@ data object ClearFocusRequested : ChatEvent
 
 /** The typing indicator was shown or hidden. */
 data class TypingIndicatorChanged(val shown: Boolean) : ChatEvent
+
+/** The user tapped the scroll-to-bottom button. */
+data object ScrollToBottomTapped : ChatEvent

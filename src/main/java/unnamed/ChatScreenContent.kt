@@ -28,6 +28,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
@@ -45,7 +47,7 @@ fun ChatScreenContent(
     windowSizeClass: WindowSizeClass,
     listState: LazyListState,
     focusManager: FocusManager,
-    onAction: (ChatScreenAction) -> Unit,
+    onAction: (ChatEvent) -> Unit,
     inputText: MutableState<String>,
     onSend: () -> Unit
 ) {
@@ -90,7 +92,7 @@ fun ChatScreenContent(
                 // whoever handles ScrollToBottom.
                 if (chatState.showScrollToBottom) {
                     ScrollToBottomButton(
-                        onClick = { onAction(ChatScreenAction.ScrollToBottom) },
+                        onClick = { onAction(ScrollToBottomTapped) },
                         modifier = Modifier
                             .align(Alignment.BottomCenter)
                     )
@@ -139,15 +141,16 @@ fun ChatScreenContent(
                         Spacer(modifier = Modifier.width(Dimens.inputActionSpacing))
 
                         // Send button
+                        val sendLabel = stringResource(R.string.ai_librarian_accessibility_send_action)
                         ButtonPrimaryLarge(
                             onClick = {
                                 focusManager.clearFocus()
                                 onSend()
                             },
-                            modifier = Modifier.padding(bottom = Dimens.sendButtonBottomPadding),
+                            modifier = Modifier.padding(bottom = Dimens.sendButtonBottomPadding)
+                                .semantics { contentDescription = sendLabel },
                             icon = painterResource(R.drawable.ic_send_24),
                             enabled = chatState.isSendEnabled && inputText.value.isNotEmpty(),
-                            contentDescription = stringResource(R.string.ai_librarian_accessibility_send_action),
                         )
                     }
 

@@ -44,6 +44,8 @@ import unnamed.Product
 import unnamed.RecommendedProduct
 import unnamed.ResetPressed
 import unnamed.ScreenOpened
+import unnamed.ScrollToBottom
+import unnamed.ScrollToBottomTapped
 import unnamed.SessionEvent
 import unnamed.SuggestionTapped
 import unnamed.TryAgainChatMessage
@@ -170,6 +172,7 @@ class AiLibrarianViewModel(
                 resetChat()
             }
             is ClearFocusRequested -> sendEffect(ClearInputFocus)
+            is ScrollToBottomTapped -> sendEffect(ScrollToBottom)
             is TypingIndicatorChanged -> {
                 _chatEnabled.value = event.shown
                 // Hiding the typing indicator locks input until the next message status change
