@@ -18,7 +18,14 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.clickable
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -63,26 +70,25 @@ fun EditKidProfileContent(
             // An empty hex string falls back to the theme background; a non-empty value that
             // parseColor cannot read throws.
             val avatarBackground =
-                if (state.backgroundColorHex.isEmpty()) {
+                if (state.profileColor.isEmpty()) {
                     MaterialTheme.colorScheme.background
                 } else {
-                    ComposeColor(Color.parseColor(state.backgroundColorHex))
+                    ComposeColor(Color.parseColor(state.profileColor))
                 }
             LargeAvatar(
                 backgroundColor = avatarBackground,
-                tileBackgroundColor = NextoryTheme.colors.avatarTileBackground,
-                modifier = null,
-                text = MaterialTheme.applyTheme().avatarInitialsStyle,
-                cdnImage = state.avatarImage,
-                cdnBaseUrl = state.avatarBaseUrl,
-                initials = state.initials,
+                textColor = NextoryThemeDefaults.getAdditionalColorScheme().avatarTextColor,
+                style = TextStyles2.avatarInitials,
+                imageUrl = state.imageUrl,
+                fallbackUrl = state.avatarUrl,
+                firstCharOfName = state.firstCharOfName,
             )
             Spacer(modifier = Modifier.height(Dimens2.avatarSpacing))
             // Each row passes a fixed index (0 avatar, 1 nickname, 2 birth year, 3 settings) to
             // KidProfileFieldAction, so changing an index changes which field the handler reports.
             ButtonSecondarySmall(
                 onClick = remember(onBookClick, state) { KidProfileFieldAction(onBookClick, state, 0) as () -> Unit },
-                modifier = Modifier.testTagId("EditKidProfileScreen.ChangeAvatar"),
+                modifier = Modifier.withTestTag("EditKidProfileScreen.ChangeAvatar"),
                 text = stringResource(id = R.string.kids_settings_edit_profile_change_avatar_button),
             )
             Spacer(modifier = Modifier.height(Dimens2.verticalSpacing))
@@ -91,8 +97,8 @@ fun EditKidProfileContent(
                 text = stringResource(id = R.string.profiles_edit_profile_kid_nickname),
                 onClick = remember(onClick, state) { KidProfileFieldAction(onClick, state, 1) as () -> Unit },
                 icon = onCategoryClick,
-                modifier = Modifier.testTagId("EditKidProfileScreen.Nickname"),
-                value = state.nickname,
+                modifier = Modifier.withTestTag("EditKidProfileScreen.Nickname"),
+                value = state.name,
             )
 
             // The same float is passed as the icon of all three rows.
@@ -100,7 +106,7 @@ fun EditKidProfileContent(
                 text = stringResource(id = R.string.profiles_edit_profile_kid_birth_year),
                 onClick = remember(onPlaybackClick, state) { KidProfileFieldAction(onPlaybackClick, state, 2) as () -> Unit },
                 icon = onCategoryClick,
-                modifier = Modifier.testTagId("EditKidProfileScreen.BirthYear"),
+                modifier = Modifier.withTestTag("EditKidProfileScreen.BirthYear"),
                 value = state.birthYear?.let { birthYear ->
                     if (birthYear < LocalDate.now().year - 12) {
                         stringResource(
@@ -118,8 +124,20 @@ fun EditKidProfileContent(
                 text = stringResource(id = R.string.profiles_edit_profile_kid_settings_title),
                 onClick = remember(onBackClick, state) { KidProfileFieldAction(onBackClick, state, 3) as () -> Unit },
                 icon = onCategoryClick,
-                modifier = Modifier.testTagId("EditKidProfileScreen.Settings"),
+                modifier = Modifier.withTestTag("EditKidProfileScreen.Settings"),
             )
         }
     }
+}
+
+/** One row of the editor: its title, the current value under it, a trailing arrow, a divider below. */
+@Composable
+private fun EditKidProfileListItem(text: String, onClick: () -> Unit, icon: Float, modifier: Modifier, value: String? = null) {
+    ListItem(
+        headlineContent = { Text(text) },
+        modifier = modifier.clickable(onClick = onClick).padding(horizontal = icon.dp),
+        supportingContent = value?.let { { Text(it) } },
+        trailingContent = { Icon(painterResource(R.drawable.ic_arrow_right_24), null) },
+    )
+    HorizontalDivider(Modifier.padding(horizontal = icon.dp))
 }
