@@ -1,3 +1,5 @@
+@file:JvmName("BookFooterKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -6,7 +8,13 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Dp
+import com.mirarel.nextory.R
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -23,7 +31,7 @@ fun BookFooter(
     modifier: Modifier = Modifier,
     textColor: Color = MaterialTheme.colorScheme.onBackground,
 ) {
-    val isKidsMode = NextoryThemes.LocalKidsMode.current
+    val isKidsMode = LocalKidsMode.current
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Top,
@@ -32,7 +40,7 @@ fun BookFooter(
         // Kids mode hides the rating, title and body text entirely, so only the badge row is
         // drawn.
         if (!isKidsMode) {
-            ratingStars(details.rating)
+            RatingStars(details.rating)
             BlurEndedText(
                 text = details.title,
                 modifier = Modifier
@@ -42,36 +50,51 @@ fun BookFooter(
                 style = AppTypography.applyTheme(MaterialTheme).titleStyle,
                 color = textColor,
                 backgroundColor = MaterialTheme.colorScheme.background,
-                mDevRadius = Dimens2.blurRadius
+                fadeLength = Dimens2.blurRadius
             )
             BlurEndedText(
-                ListUtils.toDisplayText(details.names),
+                details.names.joinToString(", "),
                 style = TextStyles2.captionStyle,
                 color = textColor,
                 backgroundColor = MaterialTheme.colorScheme.background,
-                mDevRadius = Dimens2.blurRadius,
+                fadeLength = Dimens2.blurRadius,
                 modifier = Modifier.fillMaxWidth()
             )
             Spacer(Modifier.height(Dimens2.titleTopPadding))
         }
 
         // Items of the footer row, each drawn by its own composable lambda
-        val footerMeta = buildImmutableList {
-            if (details.showListenIcon) add { FooterIcons(textColor, FooterIcon.INCLUDED_ICON) }
-            if (details.showReadIcon) add { FooterIcons(textColor, FooterIcon.OWNED_ICON) }
-            if (details.showReadAndListenIcon) add { FooterNewIcon(textColor) }
+        val footerMeta = buildList<@Composable () -> Unit> {
+            if (details.showListenIcon) add { Icon(painterResource(R.drawable.ic_listen_16), null, tint = textColor) }
+            if (details.showReadIcon) add { Icon(painterResource(R.drawable.ic_read_16), null, tint = textColor) }
+            if (details.showReadAndListenIcon) add { Icon(painterResource(R.drawable.ic_read_and_listen), null, tint = textColor) }
             // A null, zero or negative series number adds no item to the row.
-            details.seriesPosition?.takeIf { it > 0 }?.let { add { BookSeriesNumberText(it, textColor) } }
+            details.seriesPosition?.takeIf { it > 0 }?.let { add { BookSeriesNumberText(it, textColor.value.toLong())() } }
             // The count is added only in kids mode and only when it is positive; a null or zero
             // count adds nothing.
-            details.count?.takeIf { isKidsMode && it > 0 }?.let { add { BookFooterText(it, textColor) } }
+            details.count?.takeIf { isKidsMode && it > 0 }?.let { add { Text(it.toString(), color = textColor, style = TextStyles2.captionStyle) } }
         }
         // If there are more badges than fit, the row hides the overflow instead of wrapping. An
         // empty list still draws an empty row.
-        hideOverflowRow(
-            list = footerMeta,
-            horizontalArrangement = Arrangement.spacedBy(Dimens2.listSpacing),
-            verticalAlignment = Alignment.CenterVertically
-        )
+        OverflowHidingRow(footerMeta, Dimens2.listSpacing)
+    }
+}
+
+/** The badges side by side, [spacing] apart, vertically centred; those that no longer fit are left out. */
+@Composable
+private fun OverflowHidingRow(items: List<@Composable () -> Unit>, spacing: Dp) {
+    Layout(content = { items.forEach { it() } }) { measurables, constraints ->
+        val gap = spacing.roundToPx()
+        val placeables = measurables.map { it.measure(constraints.copy(minWidth = 0)) }
+        var width = 0
+        val shown = placeables.takeWhile { p ->
+            val end = if (width == 0) p.width else width + gap + p.width
+            (end <= constraints.maxWidth).also { if (it) width = end }
+        }
+        val height = shown.maxOfOrNull { it.height } ?: 0
+        layout(width, height) {
+            var x = 0
+            shown.forEach { it.placeRelative(x, (height - it.height) / 2); x += it.width + gap }
+        }
     }
 }
