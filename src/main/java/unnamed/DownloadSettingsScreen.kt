@@ -1,21 +1,26 @@
 package unnamed
-import kotlin.jvm.functions.Function0
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.LargeTopAppBar
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.mirarel.nextory.R
 import com.mirarel.nextory.profile.downloadsettings.DownloadSettingsViewModel
 
 /**
@@ -27,11 +32,11 @@ import com.mirarel.nextory.profile.downloadsettings.DownloadSettingsViewModel
 private fun DownloadSettings(
     windowSizeClass: WindowSizeClass,
     policy: DownloadPolicy,
-    state: DownloadSettingsState,
+    state: DownloadState,
     isDownloading: Boolean,
     onNavigateBack: NavigateBackAction,
-    onUpdateNetworkMode: ResultFunction?,
-    onRemoveContent: Function0?,
+    onUpdateNetworkMode: ((DownloadPolicy) -> Unit)?,
+    onRemoveContent: (() -> Unit)?,
 ) {
     // The nested scroll connection on the Scaffold is what lets content scrolling drive the
     // collapsing top bar.
@@ -54,16 +59,21 @@ private fun DownloadSettings(
     ) { innerPadding ->
         Column(modifier = Modifier.padding(innerPadding)) {
             DownloadSettingsContent(
-                recorder,
-                windowSizeClass,
                 policy,
+                windowSizeClass,
+                { onUpdateNetworkMode?.invoke(it as DownloadPolicy) },
                 state,
                 isDownloading,
                 context,
-                expanded,
-                onUpdateNetworkMode,
-                onRemoveContent
+                expanded
             )
+            // The remove button only flags the request; it is carried out here.
+            LaunchedEffect(expanded.value) {
+                if (expanded.value) {
+                    onRemoveContent?.invoke()
+                    expanded.value = false
+                }
+            }
         }
     }
 }
@@ -80,7 +90,7 @@ public fun DownloadSettingsRoute(
     val isDownloading = viewModel.isDownloading.collectAsStateWithLifecycle()
 
     // Called on every recomposition of this route, not once per visit.
-    ResultUtils.trackScreen("Settings - Download settings")
+    TrackScreen("Settings - Download settings")
 
     DownloadSettingsScreen(
         windowSizeClass = windowSizeClass,
@@ -101,11 +111,11 @@ public fun DownloadSettingsRoute(
 private fun DownloadSettingsScreen(
     windowSizeClass: WindowSizeClass,
     policy: DownloadPolicy?,
-    state: DownloadSettingsState,
+    state: DownloadState,
     isDownloading: Boolean,
     onNavigateBack: NavigateBackAction,
-    onUpdateNetworkMode: ResultFunction?,
-    onRemoveContent: Function0?,
+    onUpdateNetworkMode: ((DownloadPolicy) -> Unit)?,
+    onRemoveContent: (() -> Unit)?,
 ) {
     if (policy == null) LoaderComponents.FullPageLoader()
     else DownloadSettings(
@@ -116,5 +126,19 @@ private fun DownloadSettingsScreen(
         onNavigateBack,
         onUpdateNetworkMode,
         onRemoveContent
+    )
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun DownloadSettingsTopBar(
+    scrollBehavior: TopAppBarScrollBehavior,
+    windowSizeClass: WindowSizeClass,
+    onNavigateBack: NavigateBackAction,
+) {
+    LargeTopAppBar(
+        title = { Text(stringResource(R.string.download_settings_title_no_hyphen)) },
+        navigationIcon = { BackButton(onNavigateBack) },
+        scrollBehavior = scrollBehavior,
     )
 }

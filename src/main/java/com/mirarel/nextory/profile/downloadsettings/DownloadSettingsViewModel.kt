@@ -11,17 +11,20 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEventLogger
-import unnamed.DownloadHolder
-import unnamed.DownloadQueue
-import unnamed.DownloadSettingsStore
+import com.mirarel.nextory.database.download.DownloadDao
+import unnamed.DownloadStatus
+import unnamed.DownloadPolicy
+import unnamed.DownloadPolicyRepository
+import unnamed.DownloadWorkerManager
+import unnamed.DownloadedContent
 import unnamed.DownloadState
 import unnamed.EmptyState
 
 class DownloadSettingsViewModel(
-    val settingsRepository: DownloadSettingsStore,
-    val downloadWorkerManager: DownloadQueue,
+    val settingsRepository: DownloadPolicyRepository,
+    val downloadWorkerManager: DownloadWorkerManager,
     val analyticsManager: AnalyticsEventLogger,
-    downloadService: DownloadHolder
+    downloadService: DownloadDao
 ) : ViewModel() {
     val downloadSettingsState = MutableStateFlow<DownloadState>(EmptyState)
     val downloadSettings = downloadSettingsState.asStateFlow()
@@ -39,10 +42,10 @@ class DownloadSettingsViewModel(
      * Both collections are scoped to viewModelScope and stop when the view model is cleared.
      */
     init {
-        // Only changes in the downloading flag reach isDownloadingState. Repeated download
-        // emissions with the same flag are dropped by distinctUntilChanged.
-        downloadWorkerManager.repository.observeDownloads()
-            .map { it.isDownloading }
+        // Only changes in the removing flag reach isDownloadingState (the screen shows it on the
+        // remove button). Repeated download emissions with the same flag are dropped.
+        downloadService.observeDownloads()
+            .map { downloads -> downloads.any { it.status == DownloadStatus.REMOVING } }
             .distinctUntilChanged()
             .onEach {
                 isDownloadingState.value = it
@@ -52,11 +55,20 @@ class DownloadSettingsViewModel(
         viewModelScope.launch {
             // collectLatest cancels work for a previous size as soon as a new distinct size
             // arrives.
-            downloadService.getDownloadSize()
+            downloadService.observeDownloadedContentSize()
                 .distinctUntilChanged()
                 .collectLatest {
-
+                    downloadSettingsState.value = DownloadedContent(it ?: 0L)
                 }
         }
+    }
+
+    fun updateDownloadSettings(policy: DownloadPolicy) {
+        viewModelScope.launch { settingsRepository.save(policy) }
+    }
+
+    /** Removes every downloaded book (the work manager schedules one removal per download). */
+    fun removeDownloadedContent() {
+        viewModelScope.launch { downloadWorkerManager.removeStoredTasks() }
     }
 }
