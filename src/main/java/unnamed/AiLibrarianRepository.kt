@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mirarel.nextory.network.ailibrarian.AiLibrarianFeedbackBody
 import com.mirarel.nextory.network.ailibrarian.AiLibrarianResponse
 import com.mirarel.nextory.network.ailibrarian.AiLibrarianSessionBody
 import kotlinx.coroutines.CoroutineDispatcher
@@ -32,6 +33,12 @@ class AiLibrarianRepository(
 
     suspend fun getConversationStarters(): ResultWrapper<List<String>> = call {
         ResultUnwrapper.getOrThrow(api.getConversationStarters().toResultWrapper(null)).conversations
+    }
+
+    /** The feedback screen's answers (index of the chosen answer, "" when none) to its two questions. */
+    suspend fun submitFeedback(sessionId: String, profileId: Long, agentId: String, unsatisfied: Int?, difficulty: Int?): ResultWrapper<Unit> = call {
+        val body = AiLibrarianFeedbackBody(profileId, sessionId, agentId, "unsatisfied", unsatisfied?.toString().orEmpty(), "difficulty", difficulty?.toString().orEmpty())
+        ResultUnwrapper.getOrThrow(api.sendFeedback(body).toResultWrapper(null))
     }
 
     private suspend fun <T> call(block: suspend () -> T): ResultWrapper<T> =

@@ -19,7 +19,7 @@ import kotlinx.coroutines.withContext
 import unnamed.AiLibrarianFeedbackEvent
 import unnamed.AiLibrarianFeedbackRoute
 import unnamed.AiLibrarianFeedbackState
-import unnamed.ChatRepository
+import unnamed.AiLibrarianRepository
 import unnamed.ChatSession
 import unnamed.FeedbackAnswerSelected
 import unnamed.FeedbackClosed
@@ -32,7 +32,7 @@ import unnamed.ViewModelBase3
 
 @HiltViewModel
 class AiLibrarianFeedbackViewModel @Inject constructor(
-    private val chatRepository: ChatRepository,
+    private val chatRepository: AiLibrarianRepository,
     private val applicationScope: CoroutineScope,
     savedStateHandle: SavedStateHandle,
     activityComponent: NotificationManager2,
@@ -144,7 +144,6 @@ class AiLibrarianFeedbackViewModel @Inject constructor(
                     sessionId = feedbackArgs.sessionId,
                     profileId = feedbackArgs.profileId,
                     agentId = feedbackArgs.agentId,
-                    isUnsubscribe = isUnsubscribe,
                     unsatisfied = firstQuestion.selectedAnswer,
                     difficulty = secondQuestion.selectedAnswer
                 )
