@@ -6,11 +6,10 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.EditProfileRoute
 import unnamed.KidProfileState
-import unnamed.KidProfileStateError
+import com.mirarel.nextory.models.profile.ProfileFilter
 import unnamed.ProfileRepository2
 import unnamed.filterSuccess
 import kotlinx.coroutines.flow.filterIsInstance
@@ -26,7 +25,7 @@ class EditKidProfileViewModel(
      * before loading ends.
      */
     private val profileId: Long = savedStateHandle.toRoute<EditProfileRoute>().profileId
-    private val mutableUiState = MutableStateFlow(KidProfileState(profileId))
+    private val mutableUiState = MutableStateFlow(KidProfileState(profileId, "", "", null, "", "", null))
 
     val uiState = mutableUiState.asStateFlow()
 
@@ -38,18 +37,11 @@ class EditKidProfileViewModel(
                 .observeProfileState(profileId, false).filterIsInstance<ResultWrapper<Profile>>()
                 .filterSuccess()
                 .collect { profile ->
-                    mutableUiState.update {
-                        // A profile that is not a kid profile only sets an error and keeps the
-                        // fields from the last valid update.
-                        if (!profile.isKid)
-                            it.copy(error = KidProfileStateError.Invalid)
-                        else it.copy(
-                            name = profile.name,
-                            isKid = profile.isKid,
-                            birthdate = profile.birthdate,
-                            error = null
-                        )
-                    }
+                    // A profile that is not a kid profile keeps the fields from the last valid update.
+                    if (profile.filter == ProfileFilter.KIDS) mutableUiState.value = KidProfileState(
+                        profile.id, profile.name, profile.imageUrl, profile.avatarThumbUrl,
+                        profile.initials, profile.color, profile.birthYear
+                    )
                 }
         }
     }
