@@ -10,7 +10,9 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import unnamed.BookRatingRepository
 import unnamed.ContentSlot
-import unnamed.KidsModeUpsellCollectLambda
+import unnamed.Product
+import unnamed.coverImage
+import unnamed.getOrNull
 import unnamed.ProfileNavigationRoute
 import unnamed.ProfileRepository2
 
@@ -32,7 +34,9 @@ class KidsModeUpsellViewModel(
      * subscribes.
      */
     val upsellState = flow<ContentSlot?> {
-        KidsModeUpsellCollectLambda(this@KidsModeUpsellViewModel)(this)
+        // The source is the product the upsell was opened from; its cover and title are shown.
+        val product = upsellRepository.fetchProduct(upsellSource).getOrNull() as Product?
+        if (product != null) emit(ContentSlot(product.formats.coverImage(), product.title))
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Eagerly,
