@@ -125,12 +125,6 @@ class BookRatingRepository(
         return result
     }
 
-    suspend fun fetchProfileOrFailure(): ResultWrapper<*> {
-        val result = withContext(dispatcher) { CatchingScopeContinuation(this@BookRatingRepository)(this) }
-        ResultFactory.logFailure(result, appLogger)
-        return result
-    }
-
     suspend fun fetchProduct(id: Int): ResultWrapper<*> {
         // runCatching would also catch cancellation, so CancellationException is rethrown below to
         // keep cancellation working.
