@@ -36,6 +36,7 @@ import unnamed.TextFormat
 import kotlinx.collections.immutable.persistentListOf
 import unnamed.FromResourceId
 import unnamed.IdStatusProvider
+import unnamed.Item2
 import unnamed.MessageStatus
 import unnamed.NavigateToProductDetail
 import unnamed.ProfileRepository2
@@ -316,7 +317,7 @@ class AiLibrarianViewModel(
                         it.authors.joinToString { author -> author.name },
                         formats.any { format -> format is AudioFormat },
                         formats.any { format -> format is TextFormat },
-                        formats.any { format -> format.isAvailable() },
+                        formats.any { format -> (format as Item2).isReadAndListen },
                         formats.filterIsInstance<AudioFormat>().firstOrNull()?.duration?.toLong(),
                     )
                 }
