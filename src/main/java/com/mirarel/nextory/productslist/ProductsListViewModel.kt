@@ -35,7 +35,7 @@ import unnamed.BookCount
 import unnamed.CategoryEntry
 import unnamed.FacetRecommendationRequest
 import unnamed.FacetedPathRequest
-import unnamed.FeatureFlagStore
+import unnamed.PersonRepository
 import unnamed.FilterStateViewModel
 import unnamed.L3ProductItem
 import unnamed.BookRatingRepository
@@ -75,7 +75,7 @@ class ProductsListViewModel(
     savedStateHandle: SavedStateHandle,
     internal val productsRepository: BookRatingRepository,
     val seriesRepository: SeriesRepository,
-    private val magazinesRepository: FeatureFlagStore,
+    private val magazinesRepository: PersonRepository,
     private val bannerPreferences: BannerPreferences,
     private val analyticsManager: AnalyticsEventLogger,
     profileRepository: ProfileRepository2,

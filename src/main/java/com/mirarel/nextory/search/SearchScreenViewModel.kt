@@ -30,7 +30,7 @@ import unnamed.BannerPreferences
 import unnamed.DatabaseHolder
 import unnamed.DebouncedFlowMapper
 import unnamed.DownloadsFlowWrapper
-import unnamed.FeatureFlagStore
+import unnamed.NetworkMonitor
 import unnamed.FetchLambda
 import unnamed.FilterStateViewModel
 import unnamed.FlowMapWrapper
@@ -71,7 +71,7 @@ class SearchScreenViewModel(
     val analyticsManager: AnalyticsEventLogger,
     val libraryRepository: DatabaseHolder,
     val sessionManager: ProfileRepository2,
-    val networkMonitor: FeatureFlagStore,
+    val networkMonitor: NetworkMonitor,
     @PublishedApi internal val filterRepository: FilterStateViewModel,
 ) : ViewModel() {
 
