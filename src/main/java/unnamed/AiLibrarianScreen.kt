@@ -41,7 +41,7 @@ fun AiLibrarianScreen(
     chatState: ChatUiState,
     windowSizeClass: WindowSizeClass,
     listState: LazyListState,
-    onEvent: (AiLibrarianContract.AiLibrarianViewEvent) -> Unit,
+    onEvent: (ChatEvent) -> Unit,
 ) {
     val focusManager = LocalFocusManager.current
     // rememberSaveable keeps typed but unsent text across configuration changes and process
@@ -52,7 +52,7 @@ fun AiLibrarianScreen(
     // content below" and "at the bottom", not on every scroll offset change. Keying on onEvent
     // re-sends the current value if the callback instance changes.
     LaunchedEffect(listState.canScrollForward, onEvent) {
-        onEvent(AiLibrarianContract.AiLibrarianViewEvent.OnScrollChanged(listState.canScrollForward))
+        onEvent(ScrollChanged(listState.canScrollForward))
     }
 
     // Sends the current input and clears the field
@@ -61,7 +61,7 @@ fun AiLibrarianScreen(
             // The text is read from the state holder at call time, not captured, so the remembered
             // lambda always sends the latest input even though it is only rebuilt when onEvent
             // changes. An empty input is sent as is.
-            onEvent(AiLibrarianContract.AiLibrarianViewEvent.SendMessage(inputText.value))
+            onEvent(PromptSubmitted(inputText.value))
             // Cleared after the event so the sent value is the text as it was when Send was
             // pressed.
             inputText.value = ""

@@ -30,3 +30,6 @@ data class TypingIndicatorChanged(val shown: Boolean) : ChatEvent
 
 /** The user tapped the scroll-to-bottom button. */
 data object ScrollToBottomTapped : ChatEvent
+
+/** The chat list can (or no longer can) scroll further down. */
+data class ScrollChanged(val canScrollForward: Boolean) : ChatEvent

@@ -45,6 +45,7 @@ import unnamed.Product
 import unnamed.RecommendedProduct
 import unnamed.ResetPressed
 import unnamed.ScreenOpened
+import unnamed.ScrollChanged
 import unnamed.ScrollToBottom
 import unnamed.ScrollToBottomTapped
 import unnamed.SessionEvent
@@ -174,6 +175,8 @@ class AiLibrarianViewModel(
             }
             is ClearFocusRequested -> sendEffect(ClearInputFocus)
             is ScrollToBottomTapped -> sendEffect(ScrollToBottom)
+            // The scroll-to-bottom button shows while there is more chat below.
+            is ScrollChanged -> updateState { copy(showScrollToBottom = event.canScrollForward) }
             is TypingIndicatorChanged -> {
                 _chatEnabled.value = event.shown
                 // Hiding the typing indicator locks input until the next message status change
