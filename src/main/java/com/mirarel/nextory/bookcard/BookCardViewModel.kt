@@ -43,7 +43,7 @@ import unnamed.ButtonState
 import unnamed.CallHolder
 import unnamed.CatalogDataSource
 import unnamed.ConsumeAction
-import unnamed.ContentFilter
+import unnamed.FeatureFlagStore
 import unnamed.ContentType
 import unnamed.ContinuationHandler
 import unnamed.DebugLog
@@ -80,7 +80,7 @@ class BookCardViewModel(
     private val analyticsManager: AnalyticsEventLogger,
     private val refreshReviewsEvents: MutableSharedFlow<Any>,
     private val entitlementChecker: ProfileStateRepository,
-    private val userSession: ContentFilter,
+    private val userSession: FeatureFlagStore,
     private val debugLogger: AppLogger,
     private val appContext: Context,
 ) : ViewModel() {
@@ -266,13 +266,13 @@ class BookCardViewModel(
      * profile.
      */
     suspend fun checkPurchaseEligibility(): Boolean {
-        val sync = userSession.config.isEnabled()
+        val sync = userSession.profilePurchase.isEnabled()
         if (!sync) return false
 
         val user = entitlementChecker.queryOnDispatcher() ?: return false
         val model = subscriptionRepository.syncProfiles().getProfileContentOrNull()
         val isAllProfiles = model?.profileFilter == ProfileFilter.ALL
-        val currentId = userSession.config.currentId()
+        val currentId = userSession.profilePurchase.currentId()
         // Suspends until the format list is non-empty, so this does not resolve while formatFlow
         // still holds its initial empty list.
         val hasCurrent =

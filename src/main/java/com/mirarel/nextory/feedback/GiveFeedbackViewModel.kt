@@ -14,20 +14,20 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEventLogger
 import unnamed.CompletedFeedbackStep
-import unnamed.ConfigRepository
+import unnamed.FeatureFlagStore
 import unnamed.FeedbackEvent
 import unnamed.FeedbackSource
 import unnamed.FeedbackStep
 import unnamed.FeedbackType
 import unnamed.GiveFeedbackRoute
 import unnamed.GiveFeedbackState
-import unnamed.UserRepository
+import unnamed.ProfileRepository2
 
 @HiltViewModel
 class GiveFeedbackViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val configRepository: ConfigRepository,
-    private val userRepository: UserRepository,
+    private val configRepository: FeatureFlagStore,
+    private val userRepository: ProfileRepository2,
     private val analyticsManager: AnalyticsEventLogger,
     private val applicationScope: CoroutineScope
 ) : ViewModel() {

@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
 import unnamed.AccountSettingsCache
 import unnamed.AddOnsRepository
 import unnamed.AnalyticsEventLogger
-import unnamed.ConfigRepository
+import unnamed.FeatureFlagStore
 import unnamed.GetAddOnEventsUseCase
 import unnamed.GetAddOnUseCase
 import unnamed.GetAddOnsListFromCacheUseCase
@@ -77,7 +77,7 @@ class HomeViewModel @Inject constructor(
     private val redirectionEventMutableFlow: MutableSharedFlow<RedirectionEvent>,
     private val linkHandler: LinkHandler,
     private val userPreferencesRepository: PreferencesRepository,
-    private val configRepository: ConfigRepository,
+    private val configRepository: FeatureFlagStore,
     val inAppReviewService: ReviewPrompter,
     networkMonitor: NetworkMonitor,
     private val applicationScope: CoroutineScope,

@@ -33,7 +33,7 @@ import unnamed.ProfileStateRepository
 import unnamed.ProfileRepository2
 import unnamed.AnalyticsEventLogger
 import unnamed.CallHolder
-import unnamed.ContentFilter
+import unnamed.FeatureFlagStore
 import unnamed.EntryType
 import unnamed.ErrorFailure
 import unnamed.FailureResult
@@ -58,7 +58,7 @@ import unnamed.getOrNull
 @FlowPreview
 class ProfilesViewModel (
     sessionManager: SessionManager2,
-    contentFilter: ContentFilter,
+    contentFilter: FeatureFlagStore,
     private val profileNavigator: MagazineRepository,
     private val applicationScope: CoroutineScope,
     private val tokenProvider: ProfileRepository2,
@@ -71,7 +71,7 @@ class ProfilesViewModel (
     private val analyticsManager: AnalyticsEventLogger
 ) : ViewModel() {
 
-    val mutableUiState = MutableStateFlow(ProfilesUiState(contentFilter.settings.isEnabled()))
+    val mutableUiState = MutableStateFlow(ProfilesUiState(contentFilter.contentFilter.isEnabled()))
 
     private val mutableEvents = MutableSharedFlow<Unit>()
     val events = mutableEvents.asSharedFlow()
@@ -92,7 +92,7 @@ class ProfilesViewModel (
             .combine(profileNavigator.observeItems(), ::Pair)
             .onEach {
                 mutableUiState.update { state ->
-                    state.copy(isFilterActive = contentFilter.settings.isEnabled())
+                    state.copy(isFilterActive = contentFilter.contentFilter.isEnabled())
                 }
             }
             .launchIn(viewModelScope)
