@@ -58,8 +58,10 @@ class EditProfileViewModel(
             editState.update { state ->
                 state.copy(
                     name = profile.name,
+                    initialName = profile.name,
                     filter = profile.filter,
-                    initialFilter = profile.filter
+                    initialFilter = profile.filter,
+                    isMainProfile = profile.isMain
                 )
             }
         }
