@@ -40,7 +40,7 @@ class AnalyticsEventLogger(
     fun logEvent(event: NamedAttributes) {
         val attributes = event.attributes as Map<String, Any?>
         // One line for the name, then one "key: value" line per attribute, e.g. "open\nid: 5".
-        val debugString = "${event.name}\n${attributes.toList().joinToString("\n") { (key, value) -> "$key: $value" }}"
+        val debugString = "${event.name} (online: $connected)\n${attributes.toList().joinToString("\n") { (key, value) -> "$key: $value" }}"
         logger.logDebug(debugString)
         for (listener in listeners) {
             val bundle = Bundle()
@@ -65,6 +65,16 @@ class AnalyticsEventLogger(
      * not guaranteed.
      */
     fun track(event: NamedAttributes) = logEvent(event)
+
+    fun sendEvent(event: AnalyticsEvent) = logEvent(event)
+
+    /** Whether the device is online, as the app last reported it; logged with each event. */
+    @Volatile
+    private var connected = true
+
+    fun setConnected(isConnected: Boolean) {
+        connected = isConnected
+    }
 
     fun trackListView(event: Any) {
         scope.launch {
