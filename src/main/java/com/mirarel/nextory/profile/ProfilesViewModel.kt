@@ -169,11 +169,10 @@ class ProfilesViewModel (
             return
         }
 
-        val subscription = params.subscription
-        val account = params.account
+        val timeLimit = params.time
         // Without a time limit no usage fetch is made; the diary is empty only when the month has
         // no timestamp.
-        if (!subscription.hasTimeLimit) {
+        if (!timeLimit.hasTimeLimit) {
             if (timestamp == null) {
                 mutableUiState.update {
                     it.copy(readingDiary = ReadingDiaryEmpty)
@@ -213,8 +212,8 @@ class ProfilesViewModel (
             }
             it.copy(
                 readingDiary = ReadingDiaryLimited(
-                    totalAllowedSecs = subscription.totalAllowedSecs,
-                    timeMaxUpdated = account.timeMaxUpdated,
+                    totalAllowedSecs = timeLimit.totalAllowedSecs,
+                    timeMaxUpdated = timeLimit.lastUpdated,
                     previousPeriodStart = previousEnd,
                     currentPeriodStart = startTime,
                     previousUsageSeconds = selectedId,
