@@ -2,10 +2,14 @@ package com.mirarel.nextory.login.password
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.FailureResult
 
 import unnamed.LoginUseCase
 import unnamed.ResetPasswordRoute
@@ -35,4 +39,16 @@ class ResetPasswordViewModel(
         ),
     )
     val state: StateFlow<ResetPasswordState> = mutableState
+
+    /** Requests the password-reset email for [email]; a request still running is cancelled first. */
+    fun updateEmail(email: String) {
+        resetJob?.cancel()
+        resetJob = viewModelScope.launch {
+            mutableState.update { it.copy(email = email, isLoading = true, isSuccess = false, error = null) }
+            val result = loginUseCase.loginWithEmail(email)
+            mutableState.update {
+                it.copy(isLoading = false, isSuccess = result !is FailureResult, error = (result as? FailureResult)?.error)
+            }
+        }
+    }
 }
