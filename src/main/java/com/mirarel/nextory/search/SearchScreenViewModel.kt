@@ -262,4 +262,12 @@ class SearchScreenViewModel(
         )
         analyticsManager.logEvent(event)
     }
+
+    /** Removes [query] from the active profile's search history. */
+    fun deleteSearchHistoryEntry(query: String) {
+        viewModelScope.launch(searchRepository.dispatcher) {
+            val profileId = sessionManager.fetchCurrentProfile()?.id ?: return@launch
+            searchRepository.services.dao.delete(query, profileId)
+        }
+    }
 }
