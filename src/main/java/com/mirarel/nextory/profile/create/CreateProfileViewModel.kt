@@ -13,7 +13,7 @@ import unnamed.ProfileStateRepository
 import unnamed.ProfileRepository2
 import unnamed.AuthFailure
 import unnamed.AuthSuccess
-import unnamed.ChatRepository
+import unnamed.AvatarRepository
 import unnamed.CreateProfileRoute
 import unnamed.CreateProfileState
 import unnamed.ProfileFormMode
@@ -23,7 +23,7 @@ class CreateProfileViewModel(
     val profileRepository: ProfileRepository2,
     val profileStore: ProfileStateRepository,
     val profileUseCase: DatabaseHolder,
-    val avatarSource: ChatRepository
+    val avatarSource: AvatarRepository
 ) : ViewModel() {
 
     var isLoaded: Boolean = false
