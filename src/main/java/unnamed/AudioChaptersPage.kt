@@ -14,7 +14,9 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -24,10 +26,12 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import com.mirarel.nextory.R
 import com.mirarel.nextory.audio.common.MediaId
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun AudioChaptersPage(
     viewState: ChapterBookmarksMenuState,
@@ -44,9 +48,7 @@ internal fun AudioChaptersPage(
     Scaffold(
         containerColor = Color.Transparent,
     ) { innerPadding: PaddingValues ->
-        RefreshContent(
-            refreshChapter = refreshChapter
-        ) {
+        PullToRefreshBox(isRefreshing = false, onRefresh = refreshChapter) {
             // A null chapter list means there is nothing to pick from, so an explanatory empty
             // page is shown instead of an empty list.
             val chapters = viewState.chapters
@@ -141,10 +143,7 @@ internal fun ChapterListItem(
         color = containerColor,
     ) {
 
-        ChapterListItemContent(
-            chapterTitle = chapterTitle,
-            chapter = chapter,
-        )
+        chapterListItemContent(chapterTitle, chapter)()
     }
 }
 

@@ -8,6 +8,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.zIndex
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import com.mirarel.nextory.R
 
 /** Scaffold content of the birth year page, laid out in a constraint layout inside the given padding. */
 internal fun birthYearPageContent(
@@ -34,4 +43,89 @@ internal fun birthYearPageContent(
             scrollState,
         )
     }
+}
+
+// Screen size limits of the birth year page (BirthYearPage's 720/400/900 dp) GUESS which is which
+private val ShortScreenHeight = 720.dp
+private val NarrowScreenWidth = 400.dp
+private val TallScreenHeight = 900.dp
+
+/** The birth year page in its constraint layout: header, year picker, continue button. */
+@Composable
+internal fun ConstraintLayoutScope.BirthYearPageLayout(
+    windowSizeClass: WindowSizeClass,
+    title: String,
+    yearOptions: List<*>,
+    initialYear: Int,
+    hasSelection: Boolean,
+    onContinue: () -> Unit,
+    continueLabel: String,
+    selectedYearState: MutableIntState,
+) {
+    val configuration = LocalConfiguration.current
+    val screenHeight = configuration.screenHeightDp.dp
+    val screenWidth = configuration.screenWidthDp.dp
+    // Several checks can hold at once; a tall screen always wins the text style and
+    // spacing choice below.
+    val isShortScreen = screenHeight < ShortScreenHeight
+    val isNarrowScreen = screenWidth < NarrowScreenWidth
+    val isTallScreen = screenHeight > TallScreenHeight
+    // Font scale above 1.5, so 1.5 itself does not count as large.
+    val isLargeFont = configuration.fontScale > 1.5
+
+    val (header, picker, button) = createRefs()
+
+    val subtitle = stringResource(R.string.kids_onboarding_age_body)
+    PageHeader(
+        title,
+        windowSizeClass.horizontalPadding(),
+        Modifier.zIndex(1f).constrainAs(header) {
+            top.linkTo(parent.top)
+        },
+        subtitle,
+        Dimens.spacingLarge,
+        true,
+    )
+
+    val pickerModifier = Modifier
+        .widthIn(max = WindowSizeUtils.maxContentWidth(windowSizeClass))
+        .padding(horizontal = windowSizeClass.horizontalPadding())
+        .constrainAs(picker) {
+            top.linkTo(header.bottom)
+            bottom.linkTo(button.top)
+        }
+    val textStyle = if (isTallScreen) {
+        MaterialTheme.appTypography.headlineLarge
+    } else if (!isShortScreen && !isNarrowScreen) {
+        MaterialTheme.appTypography.headlineMedium
+    } else {
+        MaterialTheme.appTypography.headlineSmall
+    }
+    val spacing = if (isTallScreen) Dimens.spacingLarge else Dimens.spacingMedium
+    // A single line only when a short, not tall screen also uses a large font; every other
+    // case allows two lines.
+    val maxLines = if (!isTallScreen && isShortScreen && isLargeFont) 1 else 2
+
+    CarouselPicker(
+        yearOptions,
+        { selectedYearState.intValue = it },
+        pickerModifier,
+        spacing,
+        maxLines,
+        textStyle,
+        initialYear,
+    )
+
+    ButtonPrimaryLarge(
+        onClick = onContinue,
+        modifier = Modifier
+            .constrainAs(button) {
+                bottom.linkTo(parent.bottom)
+            }
+            .padding(horizontal = windowSizeClass.horizontalPadding())
+            .testTag("Onboarding.BirthYearScreen.ContinueButton"),
+        text = continueLabel,
+        enabled = !hasSelection || selectedYearState.intValue != initialYear,
+        fullWidth = true,
+    )
 }

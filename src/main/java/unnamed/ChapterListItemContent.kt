@@ -1,5 +1,6 @@
 package unnamed
 
+import android.text.format.DateUtils
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -36,10 +37,9 @@ public fun chapterListItemContent(text: String, chapter: AudioFile): @Composable
             maxLines = 2,
             style = TextStyles2.body
         )
-        val durationFormatter = LocalDurationFormatter.current
         // Keyed on the start time, so the string is formatted again only when the chapter's start
         // time changes, not on every recomposition.
-        val formattedStartTime = remember(chapter.startTime) { durationFormatter.formatElapsedTime(chapter.startTime) }
+        val formattedStartTime = remember(chapter.startTime) { DateUtils.formatElapsedTime(chapter.startTime / 1000L) }
         // One line and end-aligned, so the time sits flush right on the row's baseline column
         // whatever the title length.
         Text(

@@ -56,17 +56,14 @@ public final class ComposeCallback3 implements Function1 {
                 Intrinsics.checkNotNullParameter(flaggedEntry4, "it");
                 return Unit.INSTANCE;
             case 8:
-                // Ids 8 to 10 take a non-null ListEntry.
-                ListEntry listEntry = (ListEntry) obj;
-                Intrinsics.checkNotNullParameter(listEntry, "it");
+                // Ids 8 to 10 take a non-null network settings view event.
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Unit.INSTANCE;
             case 9:
-                ListEntry listEntry2 = (ListEntry) obj;
-                Intrinsics.checkNotNullParameter(listEntry2, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Unit.INSTANCE;
             case 10:
-                ListEntry listEntry3 = (ListEntry) obj;
-                Intrinsics.checkNotNullParameter(listEntry3, "it");
+                Intrinsics.checkNotNullParameter(obj, "it");
                 return Unit.INSTANCE;
             case 11:
                 String str3 = (String) obj;

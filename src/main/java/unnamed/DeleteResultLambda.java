@@ -12,7 +12,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * When a list id is present, reports the delete result to onResult as named values.
@@ -67,7 +69,7 @@ public final class DeleteResultLambda extends SuspendLambda implements Function2
                 // result is sent.
                 str3 = "";
             }
-            list = ArrayUtils.toList(new NamedValue("ARG_DELETE_LIST_ID_RESULT", string), new NamedValue("ARG_DELETE_LIST_NAME_RESULT", str3));
+            list = CollectionsKt.listOf(new Pair("ARG_DELETE_LIST_ID_RESULT", string), new Pair("ARG_DELETE_LIST_NAME_RESULT", str3));
             viewModelCallbacks.invoke(list);
         }
         return Unit.INSTANCE;
