@@ -1,6 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.ui.focus.FocusManager
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardOptions
@@ -22,6 +29,7 @@ import androidx.lifecycle.compose.LifecycleResumeEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.mirarel.nextory.R
+import com.mirarel.nextory.features.common.editbookmark.EditBookmarkViewModel
 
 import kotlinx.coroutines.launch
 
@@ -49,7 +57,7 @@ fun EditBookmarkRoute(
     // Keyed on Unit so the screen view is sent once per composition entry, not on every
     // recomposition.
     LaunchedEffect(Unit) { viewModel.sendScreenView() }
-    TrackScreenViewManual("Reader - Bookmarks - Notes")
+    TrackScreenView("Reader - Bookmarks - Notes")
 
     EditBookmarkScreen(
         uiState = uiState,
@@ -85,8 +93,9 @@ fun EditBookmarkScreen(
         onPauseOrDispose { }
     }
     
-    BottomSheet {
+    BottomSheet { contentPadding ->
         EditBookmarkContent(
+            contentPadding = contentPadding,
             uiState = uiState,
             scrollState = scrollState,
             focusManager = focusManager,
@@ -118,11 +127,43 @@ fun InputNoteBlock(
             .focusRequester(focusRequester = focusRequester),
         keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences),
         minHeight = 120.dp,
-        hint = stringResource(id = R.string.reader_add_bookmark_note_modal_textfield_placeholder),
+        placeholder = stringResource(id = R.string.reader_add_bookmark_note_modal_textfield_placeholder),
         shape = MaterialTheme.shapes.small,
         singleLine = false,
         colors = inputFieldColors(textColor = MaterialTheme.colorScheme.onBackground),
-        componentTestTag = "EditBookmarkScreen.InputField",
-        textStyle = inputTextStyle
+        testTag = "EditBookmarkScreen.InputField",
+        textStyle = TextStyles2.inputText
     )
+}
+
+/** The note sheet's body: the book and page it belongs to, the note field and the save button. */
+@Composable
+fun EditBookmarkContent(
+    contentPadding: PaddingValues,
+    uiState: EditBookmarkState,
+    scrollState: ScrollState,
+    focusManager: FocusManager,
+    bookName: String,
+    focusRequester: FocusRequester,
+    scope: CoroutineScope,
+    onSave: () -> Unit,
+    pageNumber: Int,
+    onNoteTextChanged: (String) -> Unit,
+) {
+    Column(Modifier.padding(contentPadding).padding(horizontal = Dimens.x3).verticalScroll(scrollState)) {
+        Text(bookName, style = TextStyles2.title, color = MaterialTheme.colorScheme.onBackground)
+        Text("$pageNumber", Modifier.padding(bottom = Dimens.x3), style = TextStyles2.caption, color = MaterialTheme.colorScheme.onBackground)
+        InputNoteBlock(uiState.text, focusRequester, onNoteTextChanged)
+        ButtonPrimaryLarge(
+            onClick = {
+                focusManager.clearFocus()
+                // The field loses focus first; the scroll goes back to the top while the save runs.
+                scope.launch { scrollState.animateScrollTo(0) }
+                onSave()
+            },
+            text = stringResource(R.string.global_action_save),
+            fullWidth = true,
+            isLoading = uiState.isLoading,
+        )
+    }
 }
