@@ -33,6 +33,12 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.mirarel.nextory.R
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import coil3.compose.SubcomposeAsyncImage
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Icon
+import androidx.compose.ui.graphics.Brush
 
 /**
  * A translucent white container tints cards over the cover background gradient.
@@ -43,7 +49,7 @@ val cardContainerColor = Color.White.copy(alpha = 0.1f)
 fun BookCardHeader(
     windowSizeClass: WindowSizeClass,
     productTitle: String,
-    cover: BookCover,
+    cover: Book,
     upcomingStatus: ProductLabel,
     isNotifyMeEnabled: Boolean,
     topPadding: Dp,
@@ -74,7 +80,7 @@ fun BookCardHeader(
 
 @Composable
 fun BookCardHeader(
-    cover: BookCover,
+    cover: Book,
     productTitle: String,
     coverHeight: Dp,
     upcomingStatus: ProductLabel,
@@ -93,7 +99,7 @@ fun BookCardHeader(
         contentAlignment = Alignment.BottomCenter,
     ) {
         CoverBackgroundGradient(
-            cover = cover.backgroundColor(),
+            cover = cover.backgroundColor,
             modifier = Modifier.fillMaxSize(),
         )
 
@@ -101,14 +107,14 @@ fun BookCardHeader(
             modifier =
                 Modifier
                     .fillMaxWidth()
-                    .padding(top = topPadding + coverTopPadding, bottom = sectionSpacing),
+                    .padding(top = topPadding + Dimens.spacingMedium, bottom = Dimens.sectionSpacing),
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.Top,
         ) {
             // The requested image width is the rendered width, coverHeight times aspectRatio. For
             // example, 200.dp at 0.66 asks for about 132.dp.
             SubcomposeAsyncImage(
-                model = imageUrl(cover.coverUrl, coverHeight * cover.aspectRatio),
+                model = cover.imageUrl?.let { sizedImageUrl(it, coverHeight * cover.aspectRatio) },
                 contentDescription = stringResource(R.string.accessibility_book_cover_for_book, productTitle),
                 modifier =
                     Modifier
@@ -131,8 +137,8 @@ fun BookCardHeader(
                     onNotifyMeClick = onNotifyMeClick,
                     modifier =
                         Modifier
-                            .padding(start = sectionHorizontalPadding, end = sectionHorizontalPadding, top = sectionSpacing)
-                            .widthIn(max = sectionMaxWidth)
+                            .padding(start = Dimens.horizontalPadding, end = Dimens.horizontalPadding, top = Dimens.sectionSpacing)
+                            .widthIn(max = Dimens.contentMaxWidth)
                             .fillMaxWidth(),
                 )
             }
@@ -195,7 +201,7 @@ fun UpcomingFrame(
 
     Card(
         modifier = modifier,
-        shape = RoundedCornerShape(cardCornerRadius),
+        shape = RoundedCornerShape(Dimens.cardCornerRadius),
         colors =
             CardDefaults.cardColors(
                 containerColor = cardContainerColor,
@@ -267,32 +273,32 @@ fun UpcomingText(
         if (isBothFormats) {
             Text(
                 text = stringResource(R.string.coming_books_book_screen_coming_soon),
-                modifier = Modifier.padding(bottom = comingSoonBottomPadding),
-                color = getAdditionalColorScheme().onCoverBackground,
+                modifier = Modifier.padding(bottom = Dimens.spacingSmall),
+                color = NextoryThemeDefaults.getAdditionalColorScheme().onCoverBackground,
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.appTypography.comingSoonLabel,
             )
         }
         Text(
             text = title,
-            color = getAdditionalColorScheme().onCoverBackground,
+            color = NextoryThemeDefaults.getAdditionalColorScheme().onCoverBackground,
             textAlign = TextAlign.Center,
             maxLines = 2,
             style = if (isBothFormats) MaterialTheme.appTypography.bothFormatsTitle else MaterialTheme.appTypography.upcomingTitle,
         )
 
-        Spacer(Modifier.height(sectionSpacing))
+        Spacer(Modifier.height(Dimens.sectionSpacing))
 
         // Once notifications are enabled, the button is replaced by an informational card, so
         // onNotifyMeClick can no longer be triggered from here.
         if (isNotifyMeEnabled) {
             Card(
                 modifier = Modifier.fillMaxWidth(),
-                shape = RoundedCornerShape(cardCornerRadius),
+                shape = RoundedCornerShape(Dimens.cardCornerRadius),
                 colors =
                     CardDefaults.cardColors(
                         containerColor = cardContainerColor,
-                        contentColor = getAdditionalColorScheme().onCoverBackground,
+                        contentColor = NextoryThemeDefaults.getAdditionalColorScheme().onCoverBackground,
                     ),
             ) {
                 NotifyMeCardContent(
@@ -306,8 +312,7 @@ fun UpcomingText(
                 onClick = onNotifyMeClick,
                 text = stringResource(R.string.upcoming_notify_me_button_title),
                 icon = getNotifyMeIcon(isNotifyMeEnabled),
-                colors = getNotifyMeButtonColors(),
-                fillMaxWidth = true,
+                fullWidth = true,
             )
         }
     }
@@ -334,4 +339,42 @@ fun LocalDate.toNotificationEnabledText() = stringResource(R.string.upcoming_not
 // Non-breaking spaces keep the formatted date on one line.
 @Composable
 fun LocalDate.toPublicationDate() =
-    DateFormatter.format(this, DateFormatStyle.IfDifferentYear).replace(" ", "\u00a0")
+    // The year is shown only when it differs from this year GUESS (pattern)
+    format(DateTimeFormatter.ofPattern(if (year == LocalDate.now().year) "d MMMM" else "d MMMM yyyy")).replace(" ", "\u00a0")
+
+/** The cover's colour fading into the screen background behind the header. */
+@Composable
+private fun CoverBackgroundGradient(cover: Color, modifier: Modifier) {
+    Box(modifier.background(Brush.verticalGradient(listOf(cover, MaterialTheme.colorScheme.background))))
+}
+
+/** The upcoming card's row: the format and date text, then the notify-me button or, once enabled, its icon. */
+@Composable
+private fun ComposeCard(upcomingType: String, body: String, isNotifyMeEnabled: Boolean, onNotifyMeClick: () -> Unit) {
+    Row(Modifier.padding(Dimens2.cardSpacing), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(upcomingType, style = TextStyles2.labelStyle)
+            Text(body, style = TextStyles2.body)
+        }
+        if (isNotifyMeEnabled) {
+            Icon(getNotifyMeIcon(true), null, tint = NextoryThemeDefaults.getAdditionalColorScheme().onCoverBackground)
+        } else {
+            ButtonPrimarySmall(onNotifyMeClick, text = stringResource(R.string.upcoming_notify_me_button_title), icon = getNotifyMeIcon(false), colors = getNotifyMeButtonColors())
+        }
+    }
+}
+
+/** Shown instead of the notify-me button once it is on: the bell and when the reader will hear. */
+@Composable
+private fun NotifyMeCardContent(upcoming: ProductLabel) {
+    val date = when (upcoming) {
+        is SingleDateUpcoming -> upcoming.publicationDate
+        is BothFormatsSameDateUpcoming -> upcoming.publicationDate
+        is BothFormats -> minOf(upcoming.ebookPublicationDate, upcoming.audiobookPublicationDate)
+        else -> null
+    }
+    Row(Modifier.padding(Dimens2.cardSpacing), verticalAlignment = Alignment.CenterVertically) {
+        Icon(getNotifyMeIcon(true), null)
+        if (date != null) Text(date.toNotificationEnabledText(), Modifier.padding(start = Dimens.spacingSmall), style = TextStyles2.body)
+    }
+}
