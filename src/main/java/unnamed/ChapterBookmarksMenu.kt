@@ -27,7 +27,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.mirarel.nextory.R
-import com.mirarel.nextory.analytics.ReadAndListenPositionUpdateAction
 import com.mirarel.nextory.player.bookmarks.AudioBookmarksPerChapterViewModel
 import com.mirarel.nextory.player.chapters.AudioChaptersViewModel
 
@@ -39,11 +38,11 @@ fun ChaptersBookmarksMenu(
     state: ChapterBookmarksMenuState,
     viewState: BookmarksViewState,
     navigation: NavigationActionRef,
-    supplier: Function0<Unit>,
-    onSelect: Function1<Any?, Unit>,
-    onAction: Function2<ReadAndListenPositionUpdateAction, *, Unit>,
-    onEdit: Function1<Any?, Unit>,
-    onDelete: Function1<Any?, Unit>
+    refresh: () -> Unit,
+    selectChapter: (AudioFile) -> Unit,
+    selectBookmark: (Bookmark2, Boolean) -> Unit,
+    deleteBookmark: (Bookmark2) -> Unit,
+    logScreenView: (String) -> Unit,
 ) {
     val backgroundColor = MaterialTheme.colorScheme.background
 
@@ -95,17 +94,7 @@ fun ChaptersBookmarksMenu(
                 }
             }
 
-            MenuPager(
-                state,
-                viewState,
-                pagerState,
-                supplier,
-                onSelect,
-                onAction,
-                onEdit,
-                onDelete,
-                Modifier,
-            )
+            MenuPager(state, viewState, pagerState, refresh, selectChapter, selectBookmark, deleteBookmark, logScreenView, Modifier)
         }
     }
 }
@@ -120,24 +109,17 @@ fun ChaptersBookmarksMenu(
 
     val bookmarksState = model1.bookmarks.collectAsStateWithLifecycle()
 
-    // Remembered per model so the same function reference is passed on every recomposition instead
-    // of a new one.
-    val trackAction = remember(model) { model::trackAudioPlayerAction }
-
-    AnalyticsInfo.trackScreen {
-        // State values are read inside the tracked block, so each new chapters or bookmarks
-        // emission recomposes the menu.
-        ChaptersBookmarksMenu(
-            state = chaptersState.value,
-            viewState = bookmarksState.value,
-            navigation = navigation,
-            supplier = model::retry,
-            onSelect = model::selectChapter,
-            onAction = trackAction,
-            onEdit = model1::selectBookmark,
-            onDelete = model1::deleteBookmark,
-        )
-    }
+    ChaptersBookmarksMenu(
+        state = chaptersState.value,
+        viewState = bookmarksState.value,
+        navigation = navigation,
+        refresh = model::refresh,
+        // Tracks the choice, seeks the player to the chapter and closes the menu.
+        selectChapter = remember(model, navigation) { MultiPurposeCallback(1, model, navigation) },
+        selectBookmark = model1::selectBookmark,
+        deleteBookmark = model1::deleteBookmark,
+        logScreenView = model::logScreenView,
+    )
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -170,11 +152,11 @@ fun MenuPager(
     state: ChapterBookmarksMenuState,
     viewState: BookmarksViewState,
     selectedTabIndex: PagerState,
-    supplier: Function0<Unit>,
-    onSelect: Function1<Any?, Unit>,
-    onAction: Function2<ReadAndListenPositionUpdateAction, *, Unit>,
-    onEdit: Function1<Any?, Unit>,
-    onDelete: Function1<Any?, Unit>,
+    refresh: () -> Unit,
+    selectChapter: (AudioFile) -> Unit,
+    selectBookmark: (Bookmark2, Boolean) -> Unit,
+    deleteBookmark: (Bookmark2) -> Unit,
+    logScreenView: (String) -> Unit,
     modifier: Modifier
 ) {
     HorizontalPager(
@@ -184,19 +166,8 @@ fun MenuPager(
             when (page) {
                 // Page 0 must stay the chapters list and page 1 the bookmarks list, matching the
                 // order of the tab titles above.
-                0 -> chapterBookmarksMenuChapters(
-                    state = state,
-                    supplier = supplier,
-                    onItemClick = onSelect,
-                    onDelete = onDelete
-                )
-
-                // The page count is two, so no other page index reaches this when.
-                1 -> chapterBookmarksMenuBookmarks(
-                    state = viewState,
-                    onBookmarkClick = onAction,
-                    onBookmarkLongClick = onEdit
-                )
+                0 -> AudioChaptersPage(state, refresh, selectChapter, logScreenView)
+                1 -> BookmarksPage(viewState, selectBookmark, deleteBookmark, logScreenView)
             }
         }
     )
