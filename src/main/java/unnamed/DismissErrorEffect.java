@@ -5,6 +5,7 @@ import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -35,12 +36,11 @@ public final class DismissErrorEffect extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        xg0 coroutineSingletons = xg0.COROUTINE_SUSPENDED;
-        ResultUtils.checkResult(result);
+        ResultKt.throwOnFailure(result);
         Identifiable problem = (Identifiable) this.state.getValue();
         // Only HomeCardPromo values are reported; other states are ignored.
         if (problem instanceof HomeCardPromo) {
-            String str = ((HomeCardPromo) problem).id;
+            String str = ((HomeCardPromo) problem).getId();
             ActionHandler2 actionHandler2 = this.owner;
             actionHandler2.getClass();
             // Passes the promo id with false to the owner's result callback.
