@@ -83,7 +83,7 @@ fun BookmarksPage(
     // Keyed on the callback, so the screen view is logged once per callback instance rather than
     // on every recomposition.
     LaunchedEffect(logScreenView) {
-        LogScreenViewEffect(logScreenView)
+        logScreenView("AudioBookmarks")
     }
     // An empty state shows explanatory text in place of the list.
     when (viewState) {
@@ -137,7 +137,7 @@ fun NoBookmarksText() {
     // Filling the whole page with top arrangement keeps the message at the top, centred
     // horizontally.
     Column(
-        modifier = Modifier.fillMaxSize().gridPadding(),
+        modifier = Modifier.fillMaxSize().padding(Dimens.gridPadding),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
