@@ -1,6 +1,8 @@
 package unnamed
 
 import com.mirarel.nextory.database.account.AccountDao
+import com.mirarel.nextory.network.account.AccountInfoResponse
+import com.mirarel.nextory.network.subscription.SubscriptionResponse
 
 class AccountInfoFetchLambda(
     private val repository: AccountApi,
@@ -13,32 +15,44 @@ class AccountInfoFetchLambda(
      * members; any failure is reported and then thrown.
      */
     suspend operator fun invoke(id: Long): SubscriptionAndTime {
-        var a: ResultWrapper = handleApiCall(repository.getAccountInfo(), null)
-        if (a is SuccessResult2) {
-
+        val account = handleApiCall(repository.getAccountInfo(), null)
+        if (account is SuccessResult2) {
             // The account is saved before any subscription call, so it stays stored even if that
             // call later fails.
-            accountDao.updateAccountInfo(AccountMapper.toAccountInfoModel(a.value).toAccountInfoEntity())
+            accountDao.updateAccountInfo(AccountMapper.toAccountInfoEntity(AccountMapper.toAccountInfoModel(account.value)))
         }
-        if (a is SuccessResult2) {
-            a = SuccessResult2(a.value.toAccountWithTime())
-        }
+        val time = account.mapData { it.toTimeLimitInfo() }
         // Non-member accounts skip the subscription call and get a null subscription.
-        if (a is SuccessResult2 && a.value.time.userType == EntryKind.MEMBER) {
-            var r: ResultWrapper = subscriptionSource.getSubscription().nullAsError()
-            if (r is SuccessResult2) {
-                r = SuccessResult2(r.value.toSubscription())
-            }
-            if (r is SuccessResult2) {
-                r = SuccessResult2(SubscriptionAndTime(a.value, r.value))
-            }
-            r.reportFailure(callback)
-            return r.valueOrThrow()
+        val result = if (time is SuccessResult2 && time.value.userType == EntryKind.MEMBER) {
+            handleApiCall(subscriptionSource.getSubscription(), null)
+                .mapData { SubscriptionAndTime(time.value, it.toSubscription()) }
+        } else {
+            time.mapData { SubscriptionAndTime(it, null) }
         }
-        if (a is SuccessResult2) {
-            a = SuccessResult2(SubscriptionAndTime(a.value, null))
-        }
-        a.reportFailure(callback)
-        return a.valueOrThrow()
+        result.reportFailure(callback)
+        return result.valueOrThrow()
     }
 }
+
+/** The account's reading-time quota; an account without time_limit_info has no limit. */
+private fun AccountInfoResponse.toTimeLimitInfo(): TimeLimitInfo {
+    val limit = timeLimitInfo
+    return TimeLimitInfo(
+        AccountMapper.toResponseMemberType(userType),
+        limit != null,
+        limit?.totalRemainingSecs ?: 0L,
+        limit?.totalAllowedSecs ?: 0L,
+        limit?.totalConsumedSecs ?: 0L,
+        limit?.label,
+        limit?.lastUpdated,
+        limit?.allowReading ?: true,
+    )
+}
+
+private fun SubscriptionResponse.toSubscription() = Subscription2(
+    id, renewalDate, renewalAmount, subscriptionName, refillDate, startDate, stopDate, cancelDate,
+    // The offer's period in days (a month as 30, a year as 365) GUESS
+    offer?.period?.let { period ->
+        period * when (offer?.periodicity) { Periodicity.WEEK -> 7; Periodicity.MONTH -> 30; Periodicity.YEAR -> 365; else -> 1 }
+    },
+)
