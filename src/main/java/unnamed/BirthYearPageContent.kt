@@ -17,6 +17,17 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.mirarel.nextory.R
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 
 /** Scaffold content of the birth year page, laid out in a constraint layout inside the given padding. */
 internal fun birthYearPageContent(
@@ -127,5 +138,49 @@ internal fun ConstraintLayoutScope.BirthYearPageLayout(
         text = continueLabel,
         enabled = !hasSelection || selectedYearState.intValue != initialYear,
         fullWidth = true,
+    )
+}
+
+/**
+ * The birth year page: label 0 is the "before" option and each allowed year follows it, so a
+ * year's label index is its index in allowedYears plus 1. Each pick is reported at once; the button
+ * goes on.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun BirthYearPage(
+    windowSizeClass: WindowSizeClass,
+    allowedYears: List<Int>,
+    selectedYear: Int,
+    title: String,
+    buttonLabel: String,
+    onNext: () -> Unit,
+    onBack: () -> Unit,
+    onSelectYear: (Int) -> Unit,
+    onSelectBeforeFirstYear: () -> Unit,
+    modifier: Modifier = Modifier,
+    hasSelection: Boolean = false,
+) {
+    val beforeLabel = stringResource(R.string.kids_edit_profile_birthyear_before, allowedYears.last())
+    val labels = remember { listOf(beforeLabel) + allowedYears.map { it.toString() } }
+    val initialIndex = if (selectedYear in allowedYears) allowedYears.indexOf(selectedYear) + 1 else 0
+    val selectedIndex = remember { mutableIntStateOf(initialIndex) }
+    LaunchedEffect(selectedIndex.intValue) {
+        val index = selectedIndex.intValue
+        if (index == 0) onSelectBeforeFirstYear() else onSelectYear(allowedYears[index - 1])
+    }
+    Scaffold(
+        modifier = modifier,
+        topBar = {
+            TopAppBar(
+                title = {},
+                navigationIcon = {
+                    IconButton(onClick = onBack) { Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = null) }
+                },
+                colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent),
+            )
+        },
+        containerColor = MaterialTheme.colorScheme.background,
+        content = birthYearPageContent(windowSizeClass, title, labels, initialIndex, hasSelection, onNext, buttonLabel, selectedIndex),
     )
 }

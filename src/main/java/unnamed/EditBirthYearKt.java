@@ -215,7 +215,7 @@ public abstract class EditBirthYearKt {
                 scopeComposer.endReplaceGroup();
                 int i7 = i2 << 12;
                 // Remaps the caller's change flags to the parameter positions of the picker.
-                DpThresholds.yearPickerScreen(windowSizeClass, list, selectedYear, titleText, saveText, resultSupplier, navHostFunctionReference, function1, selectCallback, null, z, scopeComposer, i7 & 0x1c00000 | (i2 >> 3 & 0xe | i2 << 3 & 0x70000 | 0x380000 & i7), 0, 512);
+                BirthYearPageContentKt.BirthYearPage(windowSizeClass, list, selectedYear, titleText, saveText, resultSupplier, navHostFunctionReference, function1, selectCallback, null, z, scopeComposer, i7 & 0x1c00000 | (i2 >> 3 & 0xe | i2 << 3 & 0x70000 | 0x380000 & i7), 0, 512);
                 scopeComposer.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {
