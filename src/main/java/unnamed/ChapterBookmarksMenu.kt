@@ -114,8 +114,11 @@ fun ChaptersBookmarksMenu(
         viewState = bookmarksState.value,
         navigation = navigation,
         refresh = model::refresh,
-        // Tracks the choice, seeks the player to the chapter and closes the menu.
-        selectChapter = remember(model, navigation) { MultiPurposeCallback(1, model, navigation) },
+        // Tracks the choice, seeks the player to the chapter (by its media id) and closes the menu.
+        selectChapter = remember(model, navigation) {
+            val select = MultiPurposeCallback(1, model, navigation)
+            { chapter: AudioFile -> select(chapter.mediaId()) }
+        },
         selectBookmark = model1::selectBookmark,
         deleteBookmark = model1::deleteBookmark,
         logScreenView = model::logScreenView,
