@@ -117,7 +117,8 @@ fun ChaptersBookmarksMenu(
         // Tracks the choice, seeks the player to the chapter (by its media id) and closes the menu.
         selectChapter = remember(model, navigation) {
             val select = MultiPurposeCallback(1, model, navigation)
-            { chapter: AudioFile -> select(chapter.mediaId()) }
+            val onChapter: (AudioFile) -> Unit = { chapter -> select(chapter.mediaId()) }
+            onChapter
         },
         selectBookmark = model1::selectBookmark,
         deleteBookmark = model1::deleteBookmark,
