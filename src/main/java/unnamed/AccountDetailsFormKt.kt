@@ -11,25 +11,21 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import com.mirarel.nextory.R
+import com.mirarel.nextory.profile.subscription.form.UpdateFormAction
 
 // ===== AccountDetailsForm.kt =====
 
 @Composable
 public fun AccountDetailsForm(
     formViewState: UserProfile,
-    onUpdateForm: Function1<Any?, Unit>,
+    onUpdateForm: (UpdateFormAction) -> Unit,
     onResetUpdateState: Function0<Unit>,
     modifier: Modifier,
 ) {
-    // Remembered once, so the effect receives a wrapper that stays stable across recompositions.
-    val resetUpdateState = remember { { onResetUpdateState() } }
     // Holds the error shown in the banner; null means no banner is drawn.
-    var errorState = remember { mutableStateOf<Throwable?>(null) }
-    var context = LocalContext.current
-    var snackbarHost = ColorProvider.localActionHandler.current as ActionHandler2
+    val errorState = remember { mutableStateOf<Throwable?>(null) }
 
     // Dismissing the banner clears the error, which removes the banner on the next recomposition.
     errorState.value?.let { error ->
@@ -39,16 +35,12 @@ public fun AccountDetailsForm(
         )
     }
 
-    // Keyed on accountId, so the effect restarts only when a different account is shown, not on
-    // every field edit.
-    LaunchedEffect(formViewState.accountId) {
-        AccountDetailsFormEffect.FormStateEffect(
-            formViewState = formViewState,
-            onResetUpdateState = resetUpdateState,
-            context = context,
-            snackbarHost = snackbarHost,
-            errorState = errorState,
-        )
+    // Keyed on the outcome of the last save: a failed save shows its error, and either outcome
+    // ends the save (the form can be submitted again).
+    LaunchedEffect(formViewState.validation) {
+        val result = formViewState.validation ?: return@LaunchedEffect
+        if (result is ValidationResult.Error) errorState.value = result.error
+        onResetUpdateState()
     }
 
     AccountDetailsFields(
@@ -67,7 +59,7 @@ public fun AccountDetailsFields(
     lastName: String?,
     phoneNumber: String?,
     email: String?,
-    onUpdate: Function1<Any?, Unit>,
+    onUpdate: (UpdateFormAction) -> Unit,
     modifier: Modifier,
 ) {
     Column(
@@ -80,7 +72,7 @@ public fun AccountDetailsFields(
         // that single field.
         InputField(
             value = firstName ?: "",
-            onValueChange = { onUpdate(AccountFormUpdate.FirstName(it)) },
+            onValueChange = { onUpdate(UpdateFormAction.FirstName(it)) },
             label = firstNameLabel,
             isError = false,
         )
@@ -88,7 +80,7 @@ public fun AccountDetailsFields(
         val lastNameLabel = stringResource(R.string.settings_account_last_name_label)
         InputField(
             value = lastName ?: "",
-            onValueChange = { onUpdate(AccountFormUpdate.LastName(it)) },
+            onValueChange = { onUpdate(UpdateFormAction.LastName(it)) },
             label = lastNameLabel,
             isError = false,
         )
@@ -97,7 +89,7 @@ public fun AccountDetailsFields(
         val phoneDisclaimer = stringResource(R.string.settings_account_phone_number_disclaimer)
         InputField(
             value = phoneNumber ?: "",
-            onValueChange = { onUpdate(AccountFormUpdate.PhoneNumber(it)) },
+            onValueChange = { onUpdate(UpdateFormAction.PhoneNumber(it)) },
             label = phoneLabel,
             supportingText = phoneDisclaimer,
         )

@@ -17,27 +17,28 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import com.mirarel.nextory.R
+import com.mirarel.nextory.profile.subscription.form.UpdateFormAction
+import unnamed.CallOutComposables.PrimaryCallOut
 
-class SubscriptionContent(
-    val uiState: FormViewState?,
-    val windowSizeClass: WindowSizeClass,
-    val viewState: SubscriptionPlanState,
-    val topBar: (Any?, Any?) -> Unit,
-    val onAction: () -> Unit,
-    val onRetry: (Any?) -> Unit,
-    val onClick: () -> Unit,
-    val pendingDelete: MutableState<Boolean>
+@Composable
+fun SubscriptionContent(
+    innerPadding: PaddingValues,
+    windowSizeClass: WindowSizeClass,
+    viewState: SubscriptionPlanState,
+    openChangeInfoSheet: (String, String) -> Unit,
+    formViewState: FormViewState,
+    onSendActivationEmail: () -> Unit,
+    onUpdateForm: (UpdateFormAction) -> Unit,
+    onResetUpdateState: () -> Unit,
+    onDeleteAccount: () -> Unit,
 ) {
-
-    @Composable
-    operator fun invoke(innerPadding: PaddingValues) {
+    run {
         val state = rememberScrollState()
         val scrollModifier = Modifier.padding(innerPadding).fillMaxSize().imePadding()
 
@@ -60,10 +61,7 @@ class SubscriptionContent(
                     end = endPadding,
                     bottom = bottomPadding,
                 )
-                // Runs before the typography and colour lookups below, so those read the applied
-                // theme.
-                ThemeProvider.applyTheme(MaterialTheme)
-                val textStyle = AppTypography.defaultStyle
+                val textStyle = MaterialTheme.textStyles.headline
                 val textColor = MaterialTheme.colorScheme.onSurface
 
                 Text(
@@ -74,15 +72,15 @@ class SubscriptionContent(
                 )
 
                 val planState = viewState.plan
-                SubscriptionDetails(windowSizeClass, planState, topBar, onAction)
+                SubscriptionHeader(windowSizeClass, planState, openChangeInfoSheet, onSendActivationEmail)
 
                 // The time section appears only for active plans; other states show only the
                 // details above.
-                if (planState is ActiveSubscriptionState) {
-                    subscriptionTime(windowSizeClass, planState)
+                if (planState is TimeLimitedSubscription) {
+                    SubscriptionTime(windowSizeClass, planState)
                 }
 
-                val isVisitor = planState is VisitorSubscriptionState
+                val isVisitor = planState is PlanTier
                 // A visitor gets the subscribe banner instead of the next-payment section; every
                 // other plan state shows next payment, including states that have no payment.
                 if (isVisitor) {
@@ -97,48 +95,39 @@ class SubscriptionContent(
 
                     PrimaryCallOut(
                         title = visitorBannerTitle,
-                        description = visitorBannerDescription,
+                        message = visitorBannerDescription,
                         modifier = modifier,
                         actionLabel = actionLabel,
-                        actionTestTag = "SubscriptionScreen.VisitorInfoBanner.ActionButton",
-                        onAction = onAction,
+                        onAction = onSendActivationEmail,
                     )
                 } else {
-                    nextPaymentSection(windowSizeClass, planState)
+                    NextPaymentSection(windowSizeClass, planState)
                 }
 
-                val stateAfterFields = uiState
-                val hasDetails = stateAfterFields is AccountDetailsFormState
-                // The form is drawn only once uiState is a details form state; null or any other
-                // state leaves it out.
-                if (hasDetails) {
+                // The form is drawn only once the account has been read into it.
+                if (formViewState is UserProfile) {
                     val formModifier = Modifier
                         .padding(horizontal = DimensionsUtil.contentPadding(windowSizeClass))
                         .padding(top = spacingLarge)
                     AccountDetailsForm(
-                        state = stateAfterFields as AccountDetailsFormState,
-                        onRetry = onRetry,
-                        onUpdateDetails = onClick,
+                        formViewState = formViewState,
+                        onUpdateForm = onUpdateForm,
+                        onResetUpdateState = onResetUpdateState,
                         modifier = formModifier,
                     )
                 }
 
-                // Visitors can always delete; other plans can delete only when their state is a
-                // DeletableAccountState.
-                if (isVisitor || planState is DeletableAccountState) {
+                // Visitors and canceled accounts can delete (GUESS: a running subscription is
+                // canceled first).
+                if (isVisitor || planState is CanceledStatus) {
                     SectionDivider(Modifier.padding(top = Dimens3.spacingMedium, bottom = spacingLarge))
                     val deleteLabel = stringResource(R.string.settings_account_delete_account_action)
                     val modifier = Modifier
                         .testTag("DeleteAccountButton")
                         .fillMaxWidth()
                         .padding(bottom = spacingLarge)
-                    // Remembered without keys, so the action stays tied to the pendingDelete
-                    // instance from the first composition.
-                    val navigateState = remember {
-                        ClearErrorAction(pendingDelete, 27)
-                    }
-                    ExternalLoginButton(
-                        onClick = navigateState,
+                    ButtonTertiaryLarge(
+                        onClick = onDeleteAccount,
                         modifier = modifier,
                         text = deleteLabel,
                     )
@@ -147,10 +136,8 @@ class SubscriptionContent(
 
             // The loader is drawn after the Column inside the same Box, so it sits on top of the
             // content.
-            val loadingState = uiState as? AccountDetailsFormState
-            val loadingFormState = loadingState?.status
-
-            if (loadingFormState is PremiumState) {
+            // Shown while the form is being saved.
+            if ((formViewState as? UserProfile)?.submitState is SubmittingState) {
                 // indication = null avoids a ripple over the whole page when the overlay is
                 // tapped.
                 val interactionSource = remember { MutableInteractionSource() }

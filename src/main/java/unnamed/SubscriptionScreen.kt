@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
@@ -28,6 +29,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -66,6 +68,7 @@ fun NextPaymentSection(
                 DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.getDefault())
                     .format(Date.from(it.atStartOfDay(ZoneId.systemDefault()).toInstant()))
             }
+        else -> noDataText
     } ?: noDataText
     Text(
         text = stringResource(R.string.settings_account_subscription_payment, nextPaymentDate),
@@ -185,7 +188,7 @@ fun SubscriptionHeader(
                 CanceledStatus -> stringResource(R.string.settings_account_subscription_label_canceled)
                 PlanTier -> stringResource(R.string.settings_account_subscription_subheader)
                 LoadingSubscriptionState -> noPlanFoundText
-                NoSubscriptionState -> noPlanFoundText
+                else -> noPlanFoundText
             },
             modifier = Modifier.weight(1f),
             color = MaterialTheme.colorScheme.onSurface,
@@ -223,7 +226,14 @@ fun SubscriptionHeader(
                     containerColor = MaterialTheme.colorScheme.background,
                     contentColor = MaterialTheme.colorScheme.onBackground,
                 ),
-            ) {  }
+            ) {
+                Text(
+                    text = stringResource(R.string.global_action_change),
+                    color = MaterialTheme.colorScheme.onSurface,
+                    textDecoration = TextDecoration.Underline,
+                    style = MaterialTheme.textStyles.buttonLabel,
+                )
+            }
         }
     }
 }
@@ -234,7 +244,7 @@ fun SubscriptionRoute(
     onNavigateBack: NavHostFunctionReference,
     navigationActions: NavigationActions2,
     navigationActions2: OnLearnMoreAction,
-    activationEmailAction: ActivationEmailAction,
+    activationEmailAction: () -> Unit,
     subscriptionViewModel: SubscriptionViewModel = hiltViewModel(),
     accountDetailsFormViewModel: AccountDetailsFormViewModel = hiltViewModel(),
 ) {
@@ -244,7 +254,7 @@ fun SubscriptionRoute(
     // cannot call stringResource itself.
     val supportUrl = stringResource(R.string.support_url)
     // The screen is reported under a fixed name each time this route is composed.
-    ViewModelActionFunction(name = "Settings - Subscription")
+    TrackScreen(screenName = "Settings - Subscription")
     SubscriptionScreen(
         windowSizeClass = windowSizeClass,
         viewState = viewState,
@@ -260,7 +270,7 @@ fun SubscriptionRoute(
             activationEmailAction()
         },
         onOpenHelp = {
-            navigationActions2.openSupport(supportUrl)
+            navigationActions2.openUrl(supportUrl)
         },
     )
 }
@@ -383,4 +393,27 @@ fun SubscriptionTime(
         // The trailing spacer separates this block from whatever section follows it.
         Spacer(modifier = Modifier.height(Dimens.rowSpacing))
     }
+}
+
+/** The screen's top bar: back, title, and saving the account details form. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun ScreenContent(
+    windowSizeClass: WindowSizeClass,
+    title: String,
+    onNavigateUp: () -> Unit,
+    formViewState: FormViewState,
+    onSave: () -> Unit,
+) {
+    SmallTopAppBarWithBackIcon(
+        windowSizeClass = windowSizeClass,
+        title = { Text(text = title) },
+        onBackClick = onNavigateUp,
+        actions = {
+            val form = formViewState as? UserProfile
+            TextButton(onClick = onSave, enabled = form?.isValid == true && form.submitState == UserKind) {
+                Text(text = stringResource(R.string.global_action_save))
+            }
+        },
+    )
 }
