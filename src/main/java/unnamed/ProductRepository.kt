@@ -68,37 +68,6 @@ class ProductRepository(
 
     // region Feed
 
-    fun observeProducts(
-        path: CategoryType,
-        profileId: Int,
-        ruleSetId: Int,
-        contentType: String,
-        filters: List<Filter>?,
-        searchValue: String?,
-        enableRecommendations: Boolean?
-    ): Flow<PagingData<Product>> = observeProductsPager(
-        profileId,
-        ProductsPagerSource(
-            path,
-            profileId,
-            ruleSetId,
-            contentType,
-            filters,
-            searchValue,
-            enableRecommendations,
-            productApi
-        )
-    )
-
-    fun getProductsDbPage(
-        path: CategoryType,
-        pid: Int
-    ): Flow<List<FirstPageProduct>> = productPageDao.observeFirstPageOfProducts(
-        pageContentId = pid,
-        sourcePath = path.path,
-        pageSize = pageSize
-    )
-
     suspend fun reportClick(productId: Int): ResultWrapper<Unit> =
         productApi.reportClick(ReportClickRequest(productId)).toResult()
 
@@ -114,102 +83,6 @@ class ProductRepository(
         path = categoryType.path
     )
 
-    // Reloads restart the pager only when they are emitted for this profile.
-    @OptIn(ExperimentalCoroutinesApi::class)
-    private fun observeProductsPager(
-        profileId: Int,
-        source: ProductsPagingSource
-    ): Flow<PagingData<Product>> = reloadProductPagerFlow
-        .onStart { emit(profileId) }
-        .filter { it == profileId }
-        .transformLatest {
-            emitAll(
-                Pager(
-                    config = PagingConfig(
-                        pageSize = pageSize,
-                        initialLoadSize = pageSize,
-                        prefetchDistance = 1,
-                        enablePlaceholders = false
-                    ),
-                    pagingSourceFactory = { source }
-                ).flow
-            )
-        }
-
-    suspend fun fetchProductsPage(
-        categoryType: CategoryType,
-        page: Int,
-        filters: List<Filter>?,
-        sort: String
-    ): ProductsResult {
-        val response: ProductsPageResponse = when (categoryType) {
-            CategoryType.Recommendation -> productApi.getRecommendations(
-                productId = page,
-                page = 0,
-                per = pageSize,
-                sort = sort,
-                showUpcoming = true,
-                facets = filters?.associate { it.id to it.value }.orEmpty()
-            )
-
-            else -> productApi.getProductsByVersion(
-                version = if (categoryType == CategoryType.ProductsSelection) "v3" else "v1",
-                path = categoryType.path,
-                id = page,
-                page = 0,
-                per = pageSize,
-                sort = sort,
-                showUpcoming = true,
-                facets = filters?.associate { it.id to it.value }.orEmpty()
-            )
-        }.toResult().getOrThrow()
-        val items = response.products.map { it.toProduct() }
-        val productsPage = ProductsPage(items, response.products.size)
-        // The filters are keyed by the map's toString form, so the same ids and values in a
-        // different order give a different key. With null filters the key is the string "null".
-        val filtersKey = filters?.associate { it.id to it.value }.toString()
-        // The database write runs in its own scope on the dispatcher and is not awaited. The
-        // caller gets the items before the write finishes, and a failure there does not reach this
-        // method.
-        CoroutineScope(dispatcher).launch {
-            productApi.insertInDbFromNetwork1(
-                profileId = page,
-                categoryType = categoryType,
-                response = productsPage,
-                sort = sort,
-                filters = filtersKey
-            )
-        }
-        return ProductsResult(ArrayList(items), items.size >= pageSize)
-    }
-
-    // The category page is always requested with a fixed size of 50 and without filters.
-    suspend fun fetchCategoryProductsPage(profileId: Int): ProductsResult {
-        val categoryType = CategoryType.Category
-        val response: ProductsPageResponse = productApi.getProductsByVersion(
-            version = if (categoryType == CategoryType.ProductsSelection) "v3" else "v1",
-            path = categoryType.path,
-            id = profileId,
-            page = 0,
-            per = 50,
-            sort = null,
-            showUpcoming = false,
-            facets = emptyMap()
-        ).toResult().getOrThrow()
-        val items = response.products.map { it.toProduct() }
-        val productsPage = ProductsPage(items, response.products.size)
-        CoroutineScope(dispatcher).launch {
-            productApi.insertInDbFromNetwork1(
-                profileId = profileId,
-                categoryType = CategoryType.Category,
-                response = productsPage,
-                sort = null,
-                filters = null
-            )
-        }
-        return ProductsResult(ArrayList(items), items.size >= 50)
-    }
-
     // endregion
 
     // region Product list by ID
@@ -223,8 +96,8 @@ class ProductRepository(
         productId: Long,
         formatId: Long,
         profileId: Long
-    ): Format = productStore.get(ProductStoreParams(productId, profileId))
-        .formatById(formatId)
+    ): Item2 = productStore.get(ProductStoreParams(productId, profileId))
+        .formats.filterIsInstance<Item2>().firstOrNull { it.id.toLong() == formatId }
         ?: throw NullPointerException("Format with id $formatId was not found for productId $productId")
 
     // endregion
