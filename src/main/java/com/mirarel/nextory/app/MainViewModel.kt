@@ -1,7 +1,12 @@
 package com.mirarel.nextory.app
 
 import android.content.Context
+import android.net.Uri
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.mirarel.nextory.R
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -16,19 +21,23 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.withContext
 import unnamed.AnalyticsEventLogger
-import unnamed.AppConfig
 import unnamed.BannerPreferences
 import unnamed.ConnectivityMonitor
 import unnamed.DeepLinkData
-import unnamed.Downloaded
-import unnamed.FormatRepository
+import unnamed.DownloadStatus
+import unnamed.FeatureFlagStore
+import unnamed.FormatSyncManager
 import unnamed.GlobalEvent
+import unnamed.PendingDeepLink
 import unnamed.ProfileRepository2
 import unnamed.ProfileStateRepository
 import unnamed.ProfileUseCase
@@ -41,8 +50,8 @@ class MainViewModel @Inject constructor(
     connectivityMonitor: ConnectivityMonitor,
     globalEvents: MutableSharedFlow<Any>,
     val inAppReviewService: ReviewPrompter,
-    private val appConfig: AppConfig,
-    private val formatRepository: FormatRepository,
+    private val appConfig: FeatureFlagStore,
+    private val formatRepository: FormatSyncManager,
     private val networkStatusMonitor: BannerPreferences,
     private val redirectionEventFlow: MutableSharedFlow<RedirectionEvent>,
     private val analyticsManager: AnalyticsEventLogger,
@@ -90,9 +99,28 @@ class MainViewModel @Inject constructor(
 
     private var loadJob: Job? = null
 
+    /**
+     * The splash's first navigation, once the stored account and active profile are read: home
+     * with a profile, the login screen soft-logged-out with an account only, else the login screen.
+     */
+    val globalEvents: Flow<NavDirections> =
+        combine(globalStateHolder.observeData(), sessionUpdateService.observeProfiles()) { account, profile ->
+            when {
+                account != null && profile != null -> ActionOnlyNavDirections(R.id.action_global_home)
+                else -> LoginDirections(account != null)
+            }
+        }.take(1)
+
+    private class LoginDirections(softLoggedOut: Boolean) : NavDirections {
+        override val actionId = R.id.action_splash_to_login
+        override val arguments = bundleOf("isSoftLoggedOut" to softLoggedOut)
+    }
+
     init {
-        productProvider.observe()
-            .onEach { deepLink -> globalEventFlow.emit(deepLink) }
+        // Links that wait for the activity (inbox messages, offline starts) are opened through
+        // globalEventsFlow; nothing else consumes PendingDeepLink.
+        redirectionEventFlow.filterIsInstance<PendingDeepLink>()
+            .onEach { link -> globalEventFlow.emit(DeepLinkData(Uri.parse(link.uri))) }
             .launchIn(viewModelScope)
     }
 
@@ -102,16 +130,11 @@ class MainViewModel @Inject constructor(
     ): SourceType? {
         // Without both ids no source can be chosen, so the caller gets null instead of a default.
         if (bookId == null || entryId == null) return null
-        // Only a downloaded format index holding the entry gives DISK; any other result falls back
+        // Only a downloaded format of the book that is the entry gives DISK; anything else falls back
         // to STREAMING. entryId.toLong() throws when the id is not numeric.
-        return when (val result = formatRepository.awaitFormatIndex(bookId.toLong())) {
-            is Downloaded -> if (entryId.toLong() in result.formatIds) {
-                SourceType.DISK
-            } else {
-                SourceType.STREAMING
-            }
-
-            else -> SourceType.STREAMING
-        }
+        val downloaded = withContext(formatRepository.dispatcher) {
+            formatRepository.repository.dao.getDownloadForProduct(bookId.toLong())
+        }.filter { it.download.status == DownloadStatus.DOWNLOADED }.map { it.download.id }
+        return if (entryId.toLong() in downloaded) SourceType.DISK else SourceType.STREAMING
     }
 }
