@@ -39,13 +39,9 @@ class ViewModelActionFunction(arity: Int, boundReceiver: Any?, owner: Class<*>?,
                 viewModel.onEvent(finalPage)
             }
             10 -> {
-                var work = p1 as String
-                var viewModel = receiver as ResetPasswordViewModel
-                var finalPage = work
-                // Any earlier reset request still running is cancelled, so only the latest
+                // The view model cancels a reset request still running, so only the latest
                 // submission can complete.
-                viewModel.job?.cancel()
-                viewModel.job = viewModel.viewModelScope.launch(block = ResetPasswordCoroutine(viewModel, finalPage))
+                (receiver as ResetPasswordViewModel).updateEmail(p1 as String)
             }
             11 -> {
                 var query = p1 as String
