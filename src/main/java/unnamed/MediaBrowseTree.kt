@@ -10,6 +10,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import com.google.common.collect.ImmutableList
 import com.mirarel.nextory.R
+import com.mirarel.nextory.audio.common.MediaId
 import com.mirarel.nextory.audio.core.domain.ConnectionException
 import com.mirarel.nextory.audio.core.domain.NotConnectedException
 import com.mirarel.nextory.audio.core.playback.mediaitem.AlbumArtContentProvider
@@ -224,6 +225,28 @@ class MediaBrowseTree(
             .setMediaId(mediaId)
             .setMediaMetadata(metadata)
             .build()
+    }
+
+    /**
+     * The player queue of a book (media id "product/format"): one item per file of its audio
+     * package, with its start in the book and its length as extras, and the book's length (ms).
+     */
+    suspend fun loadMediaItems(mediaId: String, isPreview: Boolean): ResultWrapper<Pair<List<MediaItem>, Long?>> =
+        when (val files = rootItemsProvider.sendRequest(MediaId.parseFirstPart(mediaId), MediaId.parseSecondPart(mediaId), isPreview)) {
+            is ResultWrapper.Success -> ResultWrapper.Success(files.value.map {
+                buildItem(it.title, it.mediaId().mediaId, true, false, MediaMetadata.MEDIA_TYPE_AUDIO_BOOK_CHAPTER,
+                    bundleOf("EXTRA_START_AT" to it.startTime, "EXTRA_DURATION" to it.duration.inWholeMilliseconds), useArtworkProvider = false)
+                    .buildUpon().setUri(it.url).build()
+            } to files.value.lastOrNull()?.endTime?.toLong())
+            is ErrorResult -> files
+        }
+
+    /** Drops every node and load job; the root stays. */
+    fun clear() {
+        loadJobs.values.forEach { it.first?.cancel() }
+        loadJobs.clear()
+        nodes.clear()
+        addRootEntry()
     }
 
     fun notifyChildrenChanged(id: String) {

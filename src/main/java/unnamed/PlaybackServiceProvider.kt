@@ -65,7 +65,7 @@ class PlaybackServiceProvider(
                 }
 
             6 ->
-                instance.lifecycleScope.actor<BookReading>(capacity = Int.MAX_VALUE) {
+                instance.lifecycleScope.actor<PlaybackProgress>(capacity = Int.MAX_VALUE) {
                     PlaybackProgressSaver(this, instance)
                 }
 

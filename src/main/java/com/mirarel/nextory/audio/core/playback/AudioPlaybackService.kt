@@ -37,6 +37,7 @@ import com.mirarel.nextory.audio.common.MediaId
 import com.mirarel.nextory.audio.core.domain.NoTimeLeftException
 import com.mirarel.nextory.audio.core.domain.NonMemberException
 import com.mirarel.nextory.audio.core.domain.NotConnectedException
+import com.mirarel.nextory.audio.core.domain.ConnectionException
 import com.mirarel.nextory.database.download.DownloadDao
 import com.mirarel.nextory.models.library.LibraryListType
 import java.io.File
@@ -61,6 +62,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
@@ -74,21 +76,17 @@ import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import unnamed.Account2
 import unnamed.ProfileStateRepository
-import unnamed.AccountStateHandler
 import unnamed.getProfileId
 import unnamed.AllowedCaller
 import unnamed.AnalyticsEventLogger
 import unnamed.AppLogger
 import unnamed.SessionIntentFactory
 import unnamed.AutoPauseCoroutine
-import unnamed.AutoPlayCollector
-import unnamed.AutoPlayRequestHandler
 import unnamed.BookOpenedByCarEvent
 import unnamed.BookRatingRepository
 import unnamed.BookReading
 import unnamed.BookReopenEvent
 import unnamed.BookSettings
-import unnamed.BookSettingsHandler
 import unnamed.BooleanHolder
 import unnamed.CallerCache
 import unnamed.CallerValidator
@@ -112,29 +110,20 @@ import unnamed.FlowMapper
 import unnamed.FontSettingsRepositoryImpl
 import unnamed.FormatSyncManager
 import unnamed.FormatType
-import unnamed.GlobalEventFilter
-import unnamed.GlobalEventHandler
 import unnamed.GoogleSignInRequestBuilder
 import unnamed.LambdaDispatcher2
 import unnamed.LastActiveProfileKey
 import com.mirarel.nextory.library.models.LibraryList
 import unnamed.LibraryListManager
-import unnamed.ListSorter
-import unnamed.LoadingMediaIdHandler
-import unnamed.MappedStateFlow
 import unnamed.MediaBrowseTree
 import unnamed.MediaDownloadRunner
-import unnamed.MediaIdRequestHandler
 import unnamed.ViewModelFlowLambda
-import unnamed.MediaItemsLoader
 import unnamed.MediaNotificationListener
-import unnamed.MultiCaseSuspendLambda
 import unnamed.DatabaseHolder
 import unnamed.NetworkStateRepository
 import unnamed.MediaNotificationProvider
 import unnamed.NotificationStateListener
 import unnamed.PlayerErrorHandler
-import unnamed.PlayWhenReadyHandler
 import unnamed.PlaybackAnalyticsEvent
 import unnamed.PlaybackEndNotifier
 import unnamed.PlaybackAction
@@ -158,14 +147,12 @@ import unnamed.ResultUnwrapper
 import unnamed.ResultWrapper
 import unnamed.PlaybackSample
 import unnamed.PlaybackCallback
-import unnamed.ServiceFlowWrapper
 import unnamed.ViewModelCallbackAdapter
 import unnamed.SessionActivityLauncher
 import unnamed.SleepTimer
 import unnamed.DispatchAdapter
 import unnamed.SourceFactoryWrapper
 import unnamed.SubscriptionAndTime
-import unnamed.SubscriptionStartEmitter
 import unnamed.PlaybackWatchdog
 import unnamed.TypedHolder
 import unnamed.UserInteractedWithFormatEvent
@@ -387,7 +374,8 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
                 libraryService.getLibraryLists(lastActive.profileId, true, false)
             ) as List<LibraryList>?
             if (libraryLists != null) {
-                for (libraryList in libraryLists.sortedWith(ListSorter())) {
+                // Ongoing list first, then the most recently edited (GUESS)
+                for (libraryList in libraryLists.sortedWith(compareBy<LibraryList> { it.type != LibraryListType.ONGOING }.thenByDescending { it.lastEditionDate })) {
                     val productService = productService
                     val productsFlow = productService.database.libraryDao.observeProductsFromLibraryList(libraryList.id)
                     val formats = FlowMapper(FlowMapper(productsFlow, 20).distinctUntilChanged(), 24)
@@ -462,10 +450,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         ).first() as BooleanHolder
         val isPreview = access.isPreview
         val mediaItemManager = mediaItemManager
-        val result = withContext(
-            mediaItemManager.dispatcher,
-            MediaItemsLoader(mediaItemManager, null, requestedMediaId, isPreview)
-        ) as ResultWrapper<*>
+        val result = mediaItemManager.loadMediaItems(requestedMediaId, isPreview)
         // Any non-success load yields a single placeholder item and disables play-when-ready, so a
         // failed open never starts audio.
         if (result !is ResultWrapper.Success<*>) {
@@ -792,7 +777,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         val events = globalEvents
         // Each call cancels the previous debounced job. Global events then pass through only after
         // 500 ms of quiet before the shutdown handler runs.
-        debounceJob = GlobalEventFilter(events, 0)
+        debounceJob = events
             .debounce(500L)
             .onEach { shutdownTask() }
             .launchIn(processScope)
@@ -1077,13 +1062,15 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             .launchIn(lifecycleScope)
 
         val accountFlow = accountService.observeProfileState().distinctUntilChangedBy(LambdaDispatcher2(7))
-        val userState = combine(
-            accountFlow,
-            subscriptionService.observeSubscription().onStart(SubscriptionStartEmitter(2, null)),
-            MultiCaseSuspendLambda(3, 2, null) as suspend (Any?, Any?) -> Any?
-        )
-        ServiceFlowWrapper(1, userState, this)
-            .onEach(AccountStateHandler(this, null))
+        // Each account/subscription change re-checks whether the car/watch browser may connect;
+        // the browse tree shows the failure (no section nodes while not connected).
+        combine(accountFlow, subscriptionService.observeSubscription().onStart { emit(null) }) { account, sub -> account to sub }
+            .onEach { (account, sub) ->
+                mediaItemManager.connectionError = try {
+                    checkUserAllowedToConnect(account as Pair<*, *>?, sub as SubscriptionAndTime?); null
+                } catch (e: ConnectionException) { e }
+                mediaItemManager.refreshRoot()
+            }
             .launchIn(lifecycleScope)
 
         lifecycleScope.launch { PlaybackWatchdog(this@AudioPlaybackService).run() }
@@ -1092,7 +1079,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
 
         loadingMediaIdState
             .filterNotNull()
-            .onEach(LoadingMediaIdHandler(this, null))
+            .onEach { logger.logInfo("AudioPlaybackService $it") }
             .launchIn(lifecycleScope)
 
         nowPlayingBookState
@@ -1100,32 +1087,38 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             .onEach(PlayerErrorHandler(this, null) as suspend (PlaybackException) -> Unit)
             .launchIn(lifecycleScope)
 
-        val autoPlayRequests = productService.observeAutoPlayRequests()
+        // An auto-play request (a media id) opens that book and plays it (GUESS).
+        productService.observeAutoPlayRequests()
             .filterNotNull()
-            .onEach(AutoPlayRequestHandler(this, null))
-        ServiceFlowWrapper(2, autoPlayRequests, this)
-            .onEach(AutoPlayCollector(this, null))
+            .onEach { mediaId ->
+                val items = reOpenBook(mediaNotificationController, mediaId.toString())
+                forwardingPlayer.setMediaItems(items.mediaItems, items.startIndex, items.startPositionMs)
+                forwardingPlayer.prepare()
+                forwardingPlayer.play()
+            }
             .launchIn(lifecycleScope)
 
         val events = globalEvents
-        GlobalEventFilter(events, 1)
-            .onEach(GlobalEventHandler(this, null))
-            .launchIn(lifecycleScope)
+        events.onEach { logger.logInfo("AudioPlaybackService event $it") }.launchIn(lifecycleScope)
 
         mediaIdRequests
             .transformLatest(ViewModelFlowLambda(2, this) as suspend FlowCollector<Any?>.(MediaId) -> Unit)
-            .mapLatest(MediaIdRequestHandler(this, null))
+            .mapLatest { access ->
+                // A format that can no longer be opened stops playback.
+                logger.logInfo("AudioPlaybackService canOpen value changed to ${(access as BooleanHolder).value}")
+                if (access.value == false) mediaLibrarySession.player.pause()
+            }
             .launchIn(lifecycleScope)
 
-        MappedStateFlow(playWhenReadyState, 7)
-            .mapLatest(PlayWhenReadyHandler(this, null))
+        playWhenReadyState
+            .mapLatest { updateCommands(); startPlaybackPositionSync() }
             .launchIn(lifecycleScope)
 
         val bookSettingsService = bookSettingsService
         val settingsFlow = bookSettingsService.observeFonts(false)
-        MappedStateFlow(settingsFlow, 23)
+        settingsFlow.map { it.audioSpeed }.distinctUntilChanged()
             .flowOn(bookSettingsService.dispatcher)
-            .onEach(BookSettingsHandler(this, null))
+            .onEach { mediaLibrarySession.player.setPlaybackSpeed(it) }
             .launchIn(lifecycleScope)
 
         val connectionStateUpdates = ViewModelCallbackAdapter(
