@@ -15,6 +15,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.launch
 import java.util.UUID
@@ -24,7 +30,7 @@ import java.util.UUID
  * controller flow.
  */
 class MediaPlaybackFacade(
-    applicationScope: CoroutineScope,
+    private val applicationScope: CoroutineScope,
     globalEvents: MutableSharedFlow<*>,
     val audioController: MediaBrowserManager,
     val sessionManager: ConnectivityService,
@@ -39,6 +45,17 @@ class MediaPlaybackFacade(
     val sleepTimerState: StateFlow<*> = audioController.volumeFlow
     val mediaEvents: SharedFlow<*> = audioController.commandEventsFlow
     val bufferingState: StateFlow<*> = audioController.shuffleFlow
+    val isConnected: StateFlow<Boolean> = audioController.connectedFlow
+
+    // Read from the connected controller's player (initial value while not connected).
+    val isPlaying: StateFlow<Boolean> = fromPlayer(false) { it.isPlaying }
+    val speed: StateFlow<Float> = fromPlayer(1f) { it.playbackParameters.speed }
+    val bufferedPosition: StateFlow<Long> = fromPlayer(0L) { it.bufferedPosition }
+    val playbackState: StateFlow<Int> = fromPlayer(Player.STATE_IDLE) { it.playbackState }
+
+    /** The sleep timer's remaining ms as the service last published it in the session extras (0 = off). */
+    val sleepTimer: StateFlow<Long> = extras.map { it.getLong("com.mirarel.nextory.audio.common.SLEEP_TIMER_REMAINING_MILLIS", 0L) }
+        .stateIn(applicationScope, SharingStarted.Eagerly, 0L)
 
     init {
         applicationScope.launch { globalEvents.collect(AudioStartedCollector(this@MediaPlaybackFacade)) }
@@ -127,6 +144,8 @@ class MediaPlaybackFacade(
         mediaController.prepare()
     }
 
+    fun prepare(mediaId: MediaId) = loadMedia(mediaId.mediaId)
+
     fun loadMedia(mediaId: String) {
         // Same switching logic as playMedia, but the item is only prepared, with playWhenReady
         // false.
@@ -155,19 +174,26 @@ class MediaPlaybackFacade(
 
     /** The player's state while the controller is connected, updated on each batch of player events. */
     @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
-    override fun observePlayerState(): Flow<PlayerState> = playerState.flatMapLatest { connected ->
+    override fun observePlayerState(): Flow<PlayerState> = playerFlow(null, ::toPlayerState)
+
+    /** [read] of the controller's player on each batch of player events; [idle] while not connected (none when null). */
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    private fun <T : Any> playerFlow(idle: T?, read: (Player) -> T): Flow<T> = playerState.flatMapLatest { connected ->
         val player = audioController.mediaController
-        if (!connected || player == null) emptyFlow() else callbackFlow {
+        if (!connected || player == null) (if (idle == null) emptyFlow() else flowOf(idle)) else callbackFlow {
             val listener = object : Player.Listener {
                 override fun onEvents(player: Player, events: Player.Events) {
-                    trySend(toPlayerState(player))
+                    trySend(read(player))
                 }
             }
-            trySend(toPlayerState(player))
+            trySend(read(player))
             player.addListener(listener)
             awaitClose { player.removeListener(listener) }
         }
-    }
+    }.flowOn(Dispatchers.Main)
+
+    private fun <T : Any> fromPlayer(idle: T, read: (Player) -> T): StateFlow<T> =
+        playerFlow(idle, read).stateIn(applicationScope, SharingStarted.WhileSubscribed(), idle)
 
     private fun toPlayerState(player: Player): PlayerState = when {
         player.playerError != null -> PlayerState.Error
