@@ -43,6 +43,11 @@ public interface Item2 {
         return getReadingProgress();
     }
 
+    /** Released (not upcoming): the format can be opened. */
+    default boolean isReady() {
+        return getState() != FormatState.UPCOMING;
+    }
+
     default String getName() {
         return getType().name();
     }

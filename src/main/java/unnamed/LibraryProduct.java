@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.mirarel.nextory.models.product.ProductType;
@@ -21,7 +23,7 @@ public final class LibraryProduct {
     public final ProductLinks productFormatAccessState;
     public final MediaUrls downloadStatus;
     public final ProductLabel upcomingStatus;
-    public final LazyValue defaultFormat;
+    public final Lazy defaultFormat;
     public final Book book;
     public final boolean isBook;
     public final boolean isMagazine;
@@ -56,13 +58,15 @@ public final class LibraryProduct {
         this.upcomingStatus = upcomingStatus;
         final int i2 = 0;
         // The default format is resolved lazily, on first access.
-        this.defaultFormat = LazyFactory.of(new QueueItemSelector(this, i2));
-        this.book = FlowsKt.bookOf(formats);
+        this.defaultFormat = LazyKt.lazy(new QueueItemSelector(this, i2));
+        // The cover is the default format's (the first started one, else the first).
+        Item2 cover = (Item2) this.defaultFormat.getValue();
+        this.book = cover == null ? new Book() : new Book(cover.getImageUrl(), cover.getCoverRatio(), cover.getCoverColor());
         final int i3 = 1;
         this.isBook = productType == ProductType.BOOK;
         this.isMagazine = productType == ProductType.MAGAZINE;
         // This lazy value is never stored, so nothing here can read it.
-        LazyFactory.of(new QueueItemSelector(this, i3));
+        LazyKt.lazy(new QueueItemSelector(this, i3));
     }
 
     /**
@@ -152,13 +156,13 @@ public final class LibraryProduct {
     public final int hashCode() {
         // Standard 31-multiplier chain with nulls hashing to 0; the order must follow the fields
         // that equals compares.
-        int titleHash = StringHashing.combine(id * 31, 31, title);
+        int titleHash = (id * 31 + title.hashCode()) * 31;
         String description = this.description;
         int i = (titleHash + (description == null ? 0 : description.hashCode())) * 31;
-        int formatsHash = ListHashing.combine((productType.hashCode() + i) * 31, 31, formats);
+        int formatsHash = ((productType.hashCode() + i) * 31 + formats.hashCode()) * 31;
         Integer volume = this.volume;
         int i1 = (formatsHash + (volume != null ? volume.hashCode() : 0)) * 31;
-        int i2 = (BooleanHashing.hash(isRead) + i1) * 31;
+        int i2 = (Boolean.hashCode(isRead) + i1) * 31;
         int i3 = (productFormatAccessState.hashCode() + i2) * 31;
         int i4 = (downloadStatus.hashCode() + i3) * 31;
         // Called without a null check, so this throws when upcomingStatus is null even though

@@ -24,12 +24,12 @@ public final class QueueItemSelector implements ResultSupplier {
                 } else {
                     next = it.next();
                     if (it.hasNext()) {
-                        FormatProgress formatProgress = ((FormatUiModel) next).progress();
+                        FormatProgress formatProgress = ((Item2) next).getProgress();
                         // Rank is 0 for a started format and 1 otherwise, so a lower rank wins.
                         int rank = (formatProgress != null && formatProgress.started ? 1 : 0) ^ 1;
                         do {
                             Object next3 = it.next();
-                            FormatProgress formatProgress2 = ((FormatUiModel) next3).progress();
+                            FormatProgress formatProgress2 = ((Item2) next3).getProgress();
                             int rank2 = (formatProgress2 != null && formatProgress2.started ? 1 : 0) ^ 1;
                             // The strict comparison keeps the earliest format among equal ranks;
                             // an empty list gives null.
@@ -40,12 +40,12 @@ public final class QueueItemSelector implements ResultSupplier {
                         } while (it.hasNext());
                     }
                 }
-                return (FormatUiModel) next;
+                return (Item2) next;
             }
             default: {
                 // True when some format is upcoming, none is ready and the first readable one is not upcoming
                 LibraryProduct queue = this.queue;
-                FormatUiModel first = queue.firstReadableFormat();
+                Item2 first = queue.firstReadableFormat();
                 FormatState state = first != null ? first.getState() : null;
                 boolean z = false;
                 // A missing readable format gives a null state, which counts as not upcoming.
@@ -58,12 +58,12 @@ public final class QueueItemSelector implements ResultSupplier {
                         if (!it.hasNext()) {
                             return z;
                         }
-                    } while (((FormatUiModel) it.next()).getState() != FormatState.UPCOMING);
+                    } while (((Item2) it.next()).getState() != FormatState.UPCOMING);
                     // Reached only when at least one format is upcoming; any ready format makes
                     // the result false.
                     Iterator it2 = formats.iterator();
                     while (it2.hasNext()) {
-                        if (((FormatUiModel) it2.next()).isReady()) {
+                        if (((Item2) it2.next()).isReady()) {
                             return z;
                         }
                     }
