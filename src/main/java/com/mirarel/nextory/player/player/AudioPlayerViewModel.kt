@@ -79,15 +79,15 @@ import unnamed.ProductImpressionRepository
 import unnamed.ReadingStateAccess
 import unnamed.ShareClickedEvent
 import unnamed.ShareContent
-import unnamed.ShareSource
 import unnamed.StreamType
 import unnamed.SupportService
-import unnamed.TappedElement
+import unnamed.EntryType
+import unnamed.ShareBasicEvent
+import unnamed.ShareSheet
 import unnamed.UsageTracker
 import unnamed.SharingPolicies
 import unnamed.combineFlows
 import unnamed.isDisplayable
-import unnamed.shareContent
 import unnamed.toMediaId
 
 @StabilityInferred(parameters = 0)
@@ -449,15 +449,15 @@ public class AudioPlayerViewModel(
         }
         // Chapter whose range contains the position; falls back to the last chapter
         val chapterIndex: Int = (0 until chapters.size - 1).firstOrNull { index ->
-            val start = chapters[index].startPosition
+            val start = chapters[index].startTime
             // A position equal to a chapter's start belongs to that chapter, not the previous one;
             // the upper bound is exclusive. Example: starts 0, 600, 1200 and position 600 give
             // index 1, offset 0.
-            position < chapters[index + 1].startPosition && start <= position
+            position < chapters[index + 1].startTime && start <= position
         } ?: (chapters.size - 1)
         // The offset is relative to the chosen chapter's start. Example: starts 0, 600, 1200 and
         // position 1500 give index 2, offset 300.
-        val offset: Long = position - chapters[chapterIndex].startPosition
+        val offset: Long = position - chapters[chapterIndex].startTime
         pauseTime = position
         audioControlService.seekTo(chapterIndex, offset)
         trackPlayback(quality)
@@ -475,7 +475,7 @@ public class AudioPlayerViewModel(
         }
     }
 
-    public fun share(context: Context, isFromCard: Boolean, tappedButton: TappedElement) {
+    public fun share(context: Context, isFromCard: Boolean, tappedButton: EntryType) {
         var label: String
         if (isFromCard) {
             analyticsManager.track(MenuActionEvent(MenuAction.Share, "Player - Three Dots"))
@@ -490,9 +490,9 @@ public class AudioPlayerViewModel(
             this.analyticsManager.track(ShareClickedEvent(label, bookId, null, tappedButton))
             var shareUrl: String? = details.shareUrl
             if (shareUrl != null) {
-                var source: ShareSource = ShareSource(label, bookId, TappedElement.Button)
+                var source = ShareBasicEvent(label, bookId, EntryType.Button)
                 var title: String = details.title
-                shareContent(context, ShareContent(null, shareUrl, title, source), this.logger)
+                ShareSheet.show(context, ShareContent(null, shareUrl, title, source), source, this.logger)
             }
         }
     }
@@ -506,13 +506,12 @@ public class AudioPlayerViewModel(
         // With no current media id, -1 is sent as the chapter id.
         var chapterId: Int? = (mediaId?.chapterId ?: -1L).toInt()
         var page: StreamType = StreamType.HLS
-        var chapter = chapterList.firstOrNull { it.toMediaId() == mediaId }
+        var chapter = chapterList.firstOrNull { it.mediaId() == mediaId }
 
         var endTimestamp: Duration
         if (chapter != null) {
-            // Chapter duration is taken as seconds. An unknown chapter reports a zero end
-            // timestamp.
-            endTimestamp = chapter.duration.toDuration(DurationUnit.SECONDS)
+            // An unknown chapter reports a zero end timestamp.
+            endTimestamp = chapter.duration
         } else {
             endTimestamp = Duration.ZERO
         }
