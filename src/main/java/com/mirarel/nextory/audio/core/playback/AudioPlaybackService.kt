@@ -151,7 +151,6 @@ import unnamed.ViewModelCallbackAdapter
 import unnamed.SessionActivityLauncher
 import unnamed.SleepTimer
 import unnamed.DispatchAdapter
-import unnamed.SourceFactoryWrapper
 import unnamed.SubscriptionAndTime
 import unnamed.PlaybackWatchdog
 import unnamed.TypedHolder
@@ -711,7 +710,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         val factory = streamingDataSourceFactory
         val upstreamFactory = factory.upstreamFactory
         val dataSourceFactory: DataSource.Factory = if (cacheDir == null) {
-            SourceFactoryWrapper(upstreamFactory, 4)
+            upstreamFactory
         } else {
             val cacheFactory = CacheDataSource.Factory()
             cacheFactory.setUpstreamDataSourceFactory(upstreamFactory)
