@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.Dispatchers
@@ -64,6 +65,13 @@ class MediaPlaybackFacade(
     /**
      * The first registered client opens the connection; later clients only add their id and uuid.
      */
+    /** The playing book (product id of the session's current media id) with its speed and the session extras; null when none. */
+    val currentProduct: StateFlow<NowPlaying?> = combine(extras, speed) { e, s ->
+        e.getString("com.mirarel.nextory.audio.common.EXTRA_CURRENT_MEDIA_ID")?.let { NowPlaying(MediaId.parseFirstPart(it), s, e) }
+    }.stateIn(applicationScope, SharingStarted.Eagerly, null)
+
+    data class NowPlaying(val contentId: Long, val playbackSpeed: Float, val extras: Bundle)
+
     fun registerClient(mediaId: String?, uuid: UUID) {
         if (audioController.listeners.size == 0) {
             audioController.connect()

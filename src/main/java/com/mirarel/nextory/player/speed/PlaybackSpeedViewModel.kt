@@ -39,7 +39,7 @@ class PlaybackSpeedViewModel(
             PlaybackSpeedState(
                 contentId = contentId,
                 currentSpeed = currentProduct.playbackSpeed,
-                extras = currentProduct.currency,
+                extras = currentProduct.extras,
                 speeds = playbackSpeedRepository.getOptions()
             )
         } else {
