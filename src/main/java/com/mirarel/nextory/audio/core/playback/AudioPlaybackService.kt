@@ -30,6 +30,7 @@ import androidx.media3.session.CommandButton
 import androidx.media3.session.DefaultMediaNotificationProvider
 import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.MediaSession
+import androidx.media3.session.MediaSessionService
 import androidx.media3.session.SessionCommand
 import androidx.media3.session.SessionCommands
 import com.mirarel.nextory.R
@@ -110,7 +111,6 @@ import unnamed.FlowMapper
 import unnamed.FontSettingsRepositoryImpl
 import unnamed.FormatSyncManager
 import unnamed.FormatType
-import unnamed.GoogleSignInRequestBuilder
 import unnamed.LambdaDispatcher2
 import unnamed.LastActiveProfileKey
 import com.mirarel.nextory.library.models.LibraryList
@@ -153,7 +153,6 @@ import unnamed.SleepTimer
 import unnamed.DispatchAdapter
 import unnamed.SubscriptionAndTime
 import unnamed.PlaybackWatchdog
-import unnamed.TypedHolder
 import unnamed.UserInteractedWithFormatEvent
 
 class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
@@ -719,7 +718,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             // Downloaded content is opened read-only from the cache. Without a download, the
             // upstream factory streams directly.
             cacheFactory.setCacheWriteDataSinkFactory(null)
-            GoogleSignInRequestBuilder(1, TypedHolder(factory, 16), cacheFactory)
+            cacheFactory
         }
         val hlsFactory = HlsMediaSource.Factory(dataSourceFactory)
         hlsFactory.setAllowChunklessPreparation(true)
@@ -1037,7 +1036,11 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         val notificationChannelConfig = DefaultMediaNotificationProvider.NotificationIdProvider { 45881 }
         val notificationProvider = MediaNotificationProvider(this, this, notificationChannelConfig)
         setMediaNotificationProvider(notificationProvider)
-        setListener(TypedHolder(this, 15))
+        setListener(object : MediaSessionService.Listener {
+            override fun onForegroundServiceStartNotAllowedException() {
+                logger.logInfo("AudioPlaybackService foreground service start not allowed")
+            }
+        })
         val notificationListener = NotificationStateListener(this)
         mediaNotification = MediaNotificationListener(this, notificationListener)
 
