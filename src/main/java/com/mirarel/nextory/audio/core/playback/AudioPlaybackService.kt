@@ -63,6 +63,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -153,6 +154,7 @@ import unnamed.SleepTimer
 import unnamed.DispatchAdapter
 import unnamed.SubscriptionAndTime
 import unnamed.PlaybackWatchdog
+import unnamed.RefreshSignal
 import unnamed.UserInteractedWithFormatEvent
 
 class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
@@ -1101,7 +1103,8 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             .launchIn(lifecycleScope)
 
         val events = globalEvents
-        events.onEach { logger.logInfo("AudioPlaybackService event $it") }.launchIn(lifecycleScope)
+        // A refresh request (after a profile sync) rebuilds the car browse tree (GUESS).
+        events.filter { it is RefreshSignal }.onEach { mediaItemManager.refreshRoot() }.launchIn(lifecycleScope)
 
         mediaIdRequests
             .transformLatest(ViewModelFlowLambda(2, this) as suspend FlowCollector<Any?>.(MediaId) -> Unit)
