@@ -104,6 +104,8 @@ import com.mirarel.nextory.sortandfilters.SortAndFilterViewModel
 import com.mirarel.nextory.sortandfilters.aggregated.AggregatedFiltersViewModel
 import com.mirarel.nextory.subcategories.SubCategoriesViewModel
 
+import dagger.internal.Preconditions
+import android.content.Context
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -202,13 +204,13 @@ class ViewModelFactory(
                 )
                 // Returns a bare CoroutineScope, not a ViewModel. The SupervisorJob keeps one
                 // failing child from cancelling its siblings, and work runs on the main
-                // dispatcher. The scope is registered with DownloadMapper before it is handed out,
+                // dispatcher. The scope gets Dagger's provides null check before it is handed out,
                 // and also passes the same scope through as the result.
                 10 -> CoroutineScope(
                     SupervisorJob() +
                         Dispatchers.Main
                 ).also {
-                    DownloadMapper.register(it)
+                    Preconditions.checkNotNullFromProvides(it)
                 }
                 11 -> AudioChaptersViewModel(
                     appComponent.createAudioContentRepository(),
@@ -315,7 +317,7 @@ class ViewModelFactory(
                 20 -> CommonPageViewModel(
                     scopeComponent.savedStateHandle,
                     Dispatchers.Default.also {
-                        DownloadMapper.register(it)
+                        Preconditions.checkNotNullFromProvides(it)
                     },
                     DeviceInfoProvider(ApplicationContextHolder.ioDispatcher(), 14),
                     scopeComponent.createBookmarkService(),
@@ -424,7 +426,7 @@ class ViewModelFactory(
                 36 -> EndOfPreviewViewModel(
                     scopeComponent.savedStateHandle,
                     appComponent.createLibraryRepository(),
-                    appComponent.createBookReadingFlow()
+                    appComponent.createBookReadingRepositoryImpl()
                 )
                 37 -> EpubBookmarksViewModel(
                     scopeComponent.savedStateHandle,
@@ -451,7 +453,7 @@ class ViewModelFactory(
                 // chapters package for id 39.
                 40 -> com.mirarel.nextory.epub.ui.toc.chapter.EpubChaptersViewModel(
                     scopeComponent.savedStateHandle,
-                    appComponent.createEpubService(),
+                    ChapterRepository(appComponent.createEpubPackageRepository()),
                     appComponent.createBookReadingDispatcher(),
                     appComponent.profileApiProvider.get()
                 )
@@ -563,7 +565,7 @@ class ViewModelFactory(
                 )
                 49 -> InAppUpdateViewModel(
                     Dispatchers.Default.also {
-                        DownloadMapper.register(it)
+                        Preconditions.checkNotNullFromProvides(it)
                     },
                     appComponent.productApiProvider.get(),
                     appComponent.filterOptionProvider.get(),
@@ -683,7 +685,7 @@ class ViewModelFactory(
                     appComponent.playbackEventsFlow.get() as MutableSharedFlow<Any>,
                     appComponent.networkStateProvider.get() as ReviewPrompter,
                     scopeComponent.createDownloadManager(),
-                    appComponent.createDownloadService(),
+                    appComponent.createBookReadingFlow(),
                     appComponent.createDownloadRepository(),
                     appComponent.loggerLazy.get().cast(),
                     appComponent.profileApiProvider.get(),
@@ -810,25 +812,24 @@ class ViewModelFactory(
                     scopeComponent.savedStateHandle,
                     scopeComponent.createPlaybackController(),
                     appComponent.createProfileRepository(),
-                    scopeComponent.networkStateRepository(),
+                    scopeComponent.createFeedbackClient(),
                     scopeComponent.createAuthorRepository(),
                     appComponent.createProfileStore(),
                     appComponent.productApiProvider.get(),
                     appComponent.createProductRepository(),
-                    scopeComponent.createSearchController(),
+                    ChapterRepository(appComponent.createEpubPackageRepository()),
                     appComponent.createBookReadingFlow(),
                     appComponent.createEpubService(),
-                    appComponent.createLibraryRepository(),
+                    ReaderSettingsStore(appComponent.appScope.context.getSharedPreferences("reader_settings", Context.MODE_PRIVATE)),
                     appComponent.createCatalogRepository(),
                     AppLogger(),
                     appComponent.createDownloadService(),
                     scopeComponent.createSearchController(),
                     appComponent.networkRepositoryLazy.get() as DownloadWorkerManager,
-                    appComponent.createProductStore(),
                     appComponent.profileApiProvider.get(),
                     appComponent.loggerLazy.get().cast(),
                     appComponent.playbackEventsFlow.get() as MutableSharedFlow<Any>,
-                    scopeComponent.createAuthorRepository()
+                    appComponent.settingsLazy.get() as PlayerRepository
                 )
                 78 -> ReadingDiaryViewModel(
                     scopeComponent.createHomeRepository(),
@@ -1028,9 +1029,8 @@ class ViewModelFactory(
                 )
                 107 -> VisitorViewModel(
                     scopeComponent.audioControlFlowWaiterProvider.get(),
-                    scopeComponent.createSubscriptionController(),
                     appComponent.createAudioPlayerRepository(),
-                    appComponent.brandsStoreLazy.get()
+                    appComponent.brandsStoreLazy.get() as ProductPriceRepository
                 )
                 // This is a non-ViewModel binding. VisitorViewModel gets its waiter through
                 // scopeComponent.audioControlFlowWaiterProvider, not through this branch directly.

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModel;
 import com.mirarel.nextory.database.NextoryRoomDatabase;
 import com.mirarel.nextory.database.person.AuthorDao;
 import com.mirarel.nextory.database.person.NarratorDao;
-import com.mirarel.nextory.database.person.PublisherDao;
 import com.mirarel.nextory.database.search.history.SearchHistoryEntryDao;
 import com.mirarel.nextory.database.search.results.SearchResultsPageDao;
 import com.mirarel.nextory.database.search.results.SearchResultsPageKeyDao;
@@ -35,6 +34,8 @@ import javax.inject.Provider;
  */
 public final class ViewModelScopeComponent extends ViewModelComponentBase {
     public final AppComponent appComponent;
+    /** The app component this scope hangs off (the same object as appComponent). */
+    public final AppComponent parentComponent;
     public final ProvidersHolder providersHolder;
     public final SavedStateHandle savedStateHandle;
     public final ViewModelFactory provider0;
@@ -160,6 +161,7 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
      */
     public ViewModelScopeComponent(AppComponent appComponent, ProvidersHolder providersHolder, SavedStateHandle savedStateHandle) {
         this.appComponent = appComponent;
+        this.parentComponent = appComponent;
         this.providersHolder = providersHolder;
         this.savedStateHandle = savedStateHandle;
         // Each factory is keyed by the id it switches on.
@@ -404,22 +406,6 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
         return Collections.emptyMap();
     }
 
-    /**
-     * Each call builds a new repository; only the values read through appComponent providers may
-     * be shared with other callers.
-     */
-    public final CbookRepository cbookRepository() {
-        return new CbookRepository(ApplicationContextHolder.dispatcher(), new ObjectHolder((CbookApi) this.appComponent.cbookApiProvider.get(), this.appComponent.appSettings()), this.appComponent.appSettings(), new ChatRepository((AppDataStore) this.appComponent.chatDataStoreProvider.get(), this.appComponent.chatDataSource()), new AppLogger());
-    }
-
-    /**
-     * The store is wrapped twice, with the integer arguments 1 and 4 picking the variant of each
-     * wrapper class.
-     */
-    public final SyncRepository syncRepository() {
-        return new SyncRepository(ApplicationContextHolder.dispatcher(), new DataStoreHolder(new PreviewStore((AppDataStore) this.appComponent.syncDataStoreProvider.get(), 1), 4), this.appComponent.createSyncRepository(), new AppLogger());
-    }
-
     public final FontSettingsRepositoryImpl createPlaybackController() {
         return new FontSettingsRepositoryImpl(ApplicationContextHolder.dispatcher(), (BookSettingsRepository) this.appComponent.profileApiLazy.get(), this.appComponent.createLibraryRepository(), new AppLogger());
     }
@@ -440,33 +426,6 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
         return new ChatRepository(ApplicationContextHolder.dispatcher(), (ChatApi) this.appComponent.chatApiProvider.get(), new AppLogger());
     }
 
-    /**
-     * Builds the feedback service by hand: the data store and api are null-checked before being
-     * stored into the wrapper and service fields, so a missing binding fails here with the
-     * parameter name rather than later.
-     */
-    public final ServiceHolder3 serviceHolder() {
-        AppComponent component = this.appComponent;
-        Context context = component.appScope.context;
-        CoroutineDispatcher dispatcher = ApplicationContextHolder.dispatcher();
-        FeedbackApi feedbackApi = (FeedbackApi) component.feedbackApiProvider.get();
-        AppDataStore dataStore = (AppDataStore) component.feedbackDataStoreProvider.get();
-        Intrinsics.checkNotNullParameter(dataStore, "dataStore");
-        DataStoreWrapper dataStoreWrapper = new DataStoreWrapper();
-        dataStoreWrapper.dataStore = dataStore;
-        Intrinsics.checkNotNullParameter(feedbackApi, "feedbackApi");
-        // Uses the no-argument ConnectivityService constructor and sets api and store directly,
-        // unlike createFeedbackClient(), which passes a monitor and dispatcher.
-        ConnectivityService feedbackService = new ConnectivityService();
-        feedbackService.api = feedbackApi;
-        feedbackService.store = dataStoreWrapper;
-        ContentLoader3 contentLoader = contentLoader3();
-        ConnectivityMonitor connectivityMonitor = (ConnectivityMonitor) component.profileRepositoryProvider.get();
-        SessionManager sessionManager = component.createLibraryRepository();
-        AppLogger logger = new AppLogger();
-        return new ServiceHolder3(context, dispatcher, feedbackService, contentLoader, connectivityMonitor, sessionManager, logger);
-    }
-
     public final LibraryListManager createSearchController() {
         // networkStateRepository() is called here, so each LibraryListManager gets its own network
         // state repository and font settings repository.
@@ -478,38 +437,19 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
     }
 
     /**
-     * Combines the primary and secondary feature flag stores, both seeded with the same defaults;
-     * the trailing 0 and the 15 choose the variant of the shared wrapper classes.
+     * The app's feature flags: the one remote-config holder (AppComponent binding 26).
      */
     public final FeatureFlagStore createAuthorRepository() {
-        return new FeatureFlagStore(new ActivityComponent(15, new ActivityComponent((AppDataStore) this.appComponent.featureFlagDataStoreProvider.get(), this.appComponent.featureFlagDefaults()), new FeatureFlagStore((AppDataStore) this.appComponent.secondaryFeatureFlagDataStoreProvider.get(), this.appComponent.featureFlagDefaults())), ApplicationContextHolder.dispatcher(), new AppLogger(), 0);
+        return this.appComponent.createDataRepository();
     }
 
     /**
-     * Builds a person lookup store from the author, narrator and publisher DAOs and wraps it; the
-     * final argument 4 selects that variant of FeatureFlagStore.
+     * The person lookup (authors and narrators) of PersonsViewModel, ProductsListViewModel and
+     * MetaInfoViewModel.
      */
-    public final FeatureFlagStore createPersonDirectory() {
-        CoroutineDispatcher dispatcher = ApplicationContextHolder.dispatcher();
-        AppComponent component = this.appComponent;
-        // The database is fetched from the provider once per DAO; each result is null-checked and
-        // each DAO is checked by Preconditions, so a null DAO fails at construction.
-        NextoryRoomDatabase database = (NextoryRoomDatabase) component.databaseProvider.get();
-        Intrinsics.checkNotNullParameter(database, "database");
-        AuthorDao authorDao = database.authorDao();
-        Preconditions.checkNotNullFromProvides(authorDao);
-        NextoryRoomDatabase database1 = (NextoryRoomDatabase) component.databaseProvider.get();
-        Intrinsics.checkNotNullParameter(database1, "database");
-        NarratorDao narratorDao = database1.narratorDao();
-        Preconditions.checkNotNullFromProvides(narratorDao);
-        NextoryRoomDatabase database2 = (NextoryRoomDatabase) component.databaseProvider.get();
-        Intrinsics.checkNotNullParameter(database2, "database");
-        PublisherDao publisherDao = database2.publisherDao();
-        Preconditions.checkNotNullFromProvides(publisherDao);
-        BookmarkStore bookmarkStore = (BookmarkStore) component.bookmarkStoreProvider.get();
-        FeatureFlagStore personStore = new FeatureFlagStore(authorDao, narratorDao, publisherDao, bookmarkStore);
-        AppLogger logger = new AppLogger();
-        return new FeatureFlagStore(dispatcher, personStore, logger, 4);
+    public final PersonRepository createPersonDirectory() {
+        NextoryRoomDatabase database = (NextoryRoomDatabase) this.appComponent.databaseProvider.get();
+        return new PersonRepository(ApplicationContextHolder.dispatcher(), database.authorDao(), database.narratorDao());
     }
 
     /**
@@ -521,21 +461,15 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
         return new DatabaseHolder(ApplicationContextHolder.dispatcher(), this.appComponent.createSyncRepository(), this.appComponent.bookRepository(), createPlaybackController(), createLibraryController(), this.appComponent.createDownloadService(), this.appComponent.historyRepository(), this.appComponent.createHomeRepository(), createDiscoverController(), createSearchController(), this.appComponent.createAudioPlayerRepository(), this.appComponent.offlineRepository(), this.appComponent.createLibraryRepository(), new AsyncCheck((DataStore) this.appComponent.cacheApiLazy.get(), 1), searchResultsLoader(), this.appComponent.createSubscriptionRepository(), networkStateRepository(), (DownloadWorkerManager) this.appComponent.networkRepositoryLazy.get(), (AnalyticsEventLogger) this.appComponent.profileApiProvider.get(), new AppLogger());
     }
 
-    public final ContentLoader3 contentLoader3() {
-        // The bookmark stores come from two separate providers, primary then secondary; swapping
-        // the argument order swaps their roles.
-        return new ContentLoader3(ApplicationContextHolder.dispatcher(), new FeatureFlagStore((RemoteDataSource) this.appComponent.remoteDataSourceProvider.get(), (BookmarkStore) this.appComponent.primaryBookmarkStoreProvider.get(), (BookmarkStore) this.appComponent.secondaryBookmarkStoreProvider.get()), this.appComponent.createSyncRepository(), this.appComponent.createLibraryRepository(), new AppLogger());
-    }
-
     public final UpNextArgsHolder createAuthContext() {
         return new UpNextArgsHolder(ApplicationContextHolder.dispatcher(), new RecommendedProductRepository((UpNextProductApi) this.appComponent.schedulerProvider.get(), this.appComponent.createAuthorRepository()), this.appComponent.appSettings(), this.appComponent.createLibraryRepository(), (ProductPriceRepository) this.appComponent.brandsStoreLazy.get(), new AppLogger());
     }
 
     /**
      * Assembles the search source from the search api, the page, page key and history DAOs, the
-     * legacy product api and search settings, each DAO checked as it is obtained.
+     * legacy product api and the shared transaction runner, each DAO checked as it is obtained.
      */
-    public final SearchResultsLoader searchResultsLoader() {
+    public final RemoteServiceHolder searchResultsLoader() {
         CoroutineDispatcher dispatcher = ApplicationContextHolder.dispatcher();
         AppComponent component = this.appComponent;
         SearchApi searchApi = (SearchApi) component.searchApiProvider.get();
@@ -552,17 +486,16 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
         Intrinsics.checkNotNullParameter(database2, "database");
         SearchHistoryEntryDao historyDao = database2.searchHistoryEntryDao();
         Preconditions.checkNotNullFromProvides(historyDao);
-        SearchSettings searchSettings = (SearchSettings) component.searchSettingsProvider.get();
         AppLogger logger = new AppLogger();
-        ServiceHolder3 searchSource = new ServiceHolder3(searchApi, pageDao, pageKeyDao, legacyProductApi, historyDao, searchSettings, logger);
-        AppSettings appSettings = component.appSettings();
+        ServiceHolder3 searchSource = new ServiceHolder3(searchApi, pageDao, pageKeyDao, legacyProductApi, historyDao, (TransactionRunner) component.transactionRunnerProvider.get(), logger);
         // A second logger is made for the loader, so the source and the loader never share one.
         AppLogger logger1 = new AppLogger();
-        return new SearchResultsLoader(dispatcher, searchSource, appSettings, logger1);
+        return new RemoteServiceHolder(dispatcher, searchSource, logger1);
     }
 
-    public final ContentLoader2 contentLoader2() {
-        return new ContentLoader2(ApplicationContextHolder.dispatcher(), createPromotionStore(), new AsyncWorker(this.appComponent.appScope.context, this.appComponent.mediaRepository(), this.appComponent.playerRepository(), (Marker5) this.appComponent.markerProvider.get()), new AppLogger());
+    /** The search repository of SearchScreenViewModel. */
+    public final RemoteServiceHolder createSearchResultsRepository() {
+        return searchResultsLoader();
     }
 
     public final TextAndImageBuilder createSettingsStore() {
@@ -574,5 +507,15 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
     public final NetworkStateRepository networkStateRepository() {
         // Creates its own font settings repository on each call rather than sharing one.
         return new NetworkStateRepository(ApplicationContextHolder.dispatcher(), this.appComponent.createUsageBlocksRepository(), this.appComponent.createLibraryRepository(), (ConnectivityMonitor) this.appComponent.profileRepositoryProvider.get(), createPlaybackController(), new AppLogger());
+    }
+
+    /** The reader's font settings (CommonPageViewModel.settingsRepository). */
+    public final FontSettingsRepositoryImpl createNotificationController() {
+        return createPlaybackController();
+    }
+
+    /** The remote-config holder (HomeViewModel/GiveFeedbackViewModel refresh it; MainViewModel.appConfig). */
+    public final FeatureFlagStore createDownloadManager() {
+        return this.appComponent.createDataRepository();
     }
 }

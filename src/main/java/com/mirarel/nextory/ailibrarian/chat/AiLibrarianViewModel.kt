@@ -36,6 +36,7 @@ import unnamed.TextFormat
 import kotlinx.collections.immutable.persistentListOf
 import unnamed.FromResourceId
 import unnamed.IdStatusProvider
+import unnamed.Item2
 import unnamed.MessageStatus
 import unnamed.NavigateToProductDetail
 import unnamed.ProfileRepository2
@@ -44,6 +45,9 @@ import unnamed.Product
 import unnamed.RecommendedProduct
 import unnamed.ResetPressed
 import unnamed.ScreenOpened
+import unnamed.ScrollChanged
+import unnamed.ScrollToBottom
+import unnamed.ScrollToBottomTapped
 import unnamed.SessionEvent
 import unnamed.SuggestionTapped
 import unnamed.TryAgainChatMessage
@@ -170,6 +174,9 @@ class AiLibrarianViewModel(
                 resetChat()
             }
             is ClearFocusRequested -> sendEffect(ClearInputFocus)
+            is ScrollToBottomTapped -> sendEffect(ScrollToBottom)
+            // The scroll-to-bottom button shows while there is more chat below.
+            is ScrollChanged -> updateState { copy(showScrollToBottom = event.canScrollForward) }
             is TypingIndicatorChanged -> {
                 _chatEnabled.value = event.shown
                 // Hiding the typing indicator locks input until the next message status change
@@ -313,7 +320,7 @@ class AiLibrarianViewModel(
                         it.authors.joinToString { author -> author.name },
                         formats.any { format -> format is AudioFormat },
                         formats.any { format -> format is TextFormat },
-                        formats.any { format -> format.isAvailable() },
+                        formats.any { format -> (format as Item2).isReadAndListen },
                         formats.filterIsInstance<AudioFormat>().firstOrNull()?.duration?.toLong(),
                     )
                 }
