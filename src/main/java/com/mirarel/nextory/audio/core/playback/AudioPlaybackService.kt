@@ -390,7 +390,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
                         logger.logInfo("getRecentMediaId firstAudiobook selected from list ${libraryList.type.value}")
                         mediaIdToReturn = MediaId.buildMediaId(firstAudiobook.product.id.toLong(), firstAudiobook.format.id)
                     }
-                    // The first library list, in ListSorter order, that yields a candidate wins,
+                    // The first library list, in that order, that yields a candidate wins,
                     // and later lists are not read.
                     if (mediaIdToReturn != null) {
                         break
