@@ -4,15 +4,15 @@ import androidx.media3.common.C
 import androidx.media3.exoplayer.ExoPlayer
 import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
 
-suspend fun syncPlaybackQueue(serviceInstance: AudioPlaybackService, audioMetadataHolder: AudioMetadataHolder?) {
-        val metadata = audioMetadataHolder?.download
+suspend fun syncPlaybackQueue(serviceInstance: AudioPlaybackService, download: Download?) {
+        val metadata = download
         val isDownloaded = metadata?.status == DownloadStatus.DOWNLOADED
         // Written as a Boolean: true only when the current metadata exists and is fully
         // downloaded; null metadata counts as not downloaded.
         serviceInstance.isOfflineState.value = isDownloaded
         
         if (serviceInstance.isOfflineState.value == true) {
-            serviceInstance.currentCacheEntry = audioMetadataHolder?.download
+            serviceInstance.currentCacheEntry = download
             val player = serviceInstance.mediaLibrarySession.player
             // The current queue is copied before rebuilding, so the new sources keep the same
             // items in the same order.

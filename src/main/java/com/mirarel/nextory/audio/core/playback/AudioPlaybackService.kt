@@ -103,7 +103,7 @@ import unnamed.ConsumeAction
 import unnamed.CoroutineScopeFactory
 import unnamed.DispatcherProvider
 import unnamed.Download
-import unnamed.DownloadFlowMapper
+import unnamed.toDownloadModel
 import unnamed.EntryKind
 import unnamed.EnvironmentType
 import unnamed.lastPlayedBookId
@@ -433,9 +433,9 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         val downloadFlow = (downloadService.repository.dao as DownloadDao)
             .observeDownloadWithFormatForCurrentProfile(formatId)
             .distinctUntilChanged()
-        reopenJob = DownloadFlowMapper(downloadFlow, 6)
+        reopenJob = downloadFlow.map { it?.let { item -> toDownloadModel(item.download.download) } }
             .flowOn(downloadService.dispatcher)
-            .distinctUntilChangedBy(LambdaDispatcher2(6))
+            .distinctUntilChangedBy { it?.status }
             .onEach { syncPlaybackQueue(this, it) }
             .launchIn(lifecycleScope)
         // The download lookup runs concurrently with loading the media items. It is awaited only
