@@ -53,7 +53,7 @@ public abstract class NoTimeLeftBottomSheetKt {
          // name.
          UiHelpers.TrackScreen("Time limited -  no time left overlay", null, false, null, restartComposer, 6, 14);
          BottomSheetKt.BottomSheet(UiHelpers.tagged(Modifier.Companion, "NoTimeLeftBottomSheet"),
-               ComposableLambdaKt.rememberComposableLambda(911526154, true, new NoTimeLeftSheetContent(flag, navigation, limit, count, onReadNow, onLearnMore), restartComposer, 54),
+               ComposableLambdaKt.rememberComposableLambda(911526154, true, NoTimeLeftSheetContentKt.noTimeLeftSheetContent(flag, navigation, limit, count, onReadNow, onLearnMore), restartComposer, 54),
                restartComposer, 48, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

@@ -3,8 +3,10 @@ package unnamed
 import androidx.compose.foundation.pager.PagerState
 
 /**
- * Suspends until CoroutineHelpers.settle returns for this pager state.
+ * Back on a pager that is not on its first page: moves it one page back (SwitchAction launches run()).
  */
-suspend fun PagerSettleJob(pagerState: PagerState) {
-    CoroutineHelpers.settle(pagerState)
+class PagerSettleJob(private val pagerState: PagerState) {
+    suspend fun run() {
+        pagerState.animateScrollToPage(pagerState.currentPage - 1)
+    }
 }

@@ -15,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -59,15 +60,7 @@ fun PlaybackSpeedScaffold(
         containerColor = background,
         contentColor = MaterialTheme.colorScheme.onBackground,
     ) { insets ->
-        PlaybackSpeedContent(
-            isCurrentMedia = isCurrentMedia,
-            listState = listState,
-            state = state,
-            currentSpeed = currentSpeed,
-            onAction = onAction,
-            insets = insets,
-            backgroundColor = background,
-        )
+        PlaybackSpeedContent(isCurrentMedia, listState, state, currentSpeed, onAction, background.value.toLong())(insets, currentComposer, 0)
     }
 }
 

@@ -69,7 +69,7 @@ public final class PlaybackSpeedContent implements Function3 {
             }
             // The overlay lambda is remembered, so recomposition reuses it; every captured value
             // is passed through to it.
-            CompositionLocalKt.CompositionLocalProvider(ContentAlphaKt.getLocalContentAlpha().provides(Float.valueOf(disabled)), ComposableLambdaKt.rememberComposableLambda(-1098423394, true, new PlaybackSpeedOverlay(contentPadding, this.$listState, this.$tooltipInfo, this.$contentEnabled, this.$draggingValue, this.$speedFormatter, this.$contentTextColor), composer, 54), composer, ProvidedValue.$stable | 48);
+            CompositionLocalKt.CompositionLocalProvider(ContentAlphaKt.getLocalContentAlpha().provides(Float.valueOf(disabled)), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1098423394, true, PlaybackSpeedOverlayKt.playbackSpeedOverlayLambda(contentPadding, this.$listState, this.$tooltipInfo, this.$contentEnabled, this.$draggingValue, this.$speedFormatter, this.$contentTextColor), composer, 54), composer, ProvidedValue.$stable | 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

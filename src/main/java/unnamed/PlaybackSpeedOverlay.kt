@@ -110,3 +110,7 @@ private fun SpeedListContent(
         )
     }
 }
+
+/** The overlay as the composable lambda PlaybackSpeedContent (Java) remembers; [backgroundColor] is the packed Color value. */
+fun playbackSpeedOverlayLambda(contentPadding: PaddingValues, listState: LazyListState, speedOptions: PlaybackSpeedState, showSelected: Boolean, selectedSpeed: Float?, onSpeedSelected: (Float) -> Unit, backgroundColor: Long): @Composable () -> Unit =
+    { PlaybackSpeedOverlay(contentPadding, listState, speedOptions, showSelected, selectedSpeed, onSpeedSelected, Color(backgroundColor.toULong())) }
