@@ -8,6 +8,16 @@ package unnamed
 // defaults as the library's, so a composable keeps the compiled layout the callers pass
 // (params..., Composer, changed..., default).
 
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.requiredWidth
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Surface
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.channels.SendChannel
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.FabPosition
 import androidx.compose.foundation.layout.PaddingValues
@@ -202,7 +212,68 @@ fun filledIconButtonColors(
     disabledContentColor: Color = Color.Unspecified,
 ): IconButtonColors = IconButtonDefaults.filledIconButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
 
+@Composable
+@JvmName("Surface_T9BRK9s")
+fun surface(
+    modifier: Modifier = Modifier,
+    shape: Shape = RectangleShape,
+    color: Color = MaterialTheme.colorScheme.surface,
+    contentColor: Color = contentColorFor(color),
+    tonalElevation: Dp = 0.dp,
+    shadowElevation: Dp = 0.dp,
+    border: BorderStroke? = null,
+    content: @Composable () -> Unit,
+) = Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content)
+
+@Composable
+@JvmName("iconButtonColors_ro_MJ88")
+fun iconButtonColors(
+    containerColor: Color = Color.Unspecified,
+    contentColor: Color = LocalContentColor.current,
+    disabledContainerColor: Color = Color.Unspecified,
+    disabledContentColor: Color = contentColor.copy(0.38f),
+): IconButtonColors = IconButtonDefaults.iconButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
+@Composable
+@JvmName("textButtonColors_ro_MJ88")
+fun textButtonColors(
+    containerColor: Color = Color.Unspecified,
+    contentColor: Color = Color.Unspecified,
+    disabledContainerColor: Color = Color.Unspecified,
+    disabledContentColor: Color = Color.Unspecified,
+): ButtonColors = ButtonDefaults.textButtonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)
+
 // --- plain functions ---
+
+@JvmName("requiredWidth_3ABfNKs")
+fun requiredWidth(modifier: Modifier, width: Dp): Modifier = modifier.requiredWidth(width)
+
+@JvmName("padding_qDBjuR0")
+fun padding(modifier: Modifier, start: Dp, top: Dp, end: Dp, bottom: Dp): Modifier = modifier.padding(start, top, end, bottom)
+
+@JvmName("measure_BRTryo0")
+fun measure(measurable: Measurable, constraints: Constraints): Placeable = measurable.measure(constraints)
+
+@JvmName("trySend_JP2dKIU")
+fun <T> trySend(channel: SendChannel<T>, value: T) { channel.trySend(value) }
+
+@JvmName("getTransparent_0d7_KjU")
+fun transparent(): Color = Color.Transparent
+
+@JvmName("getSurface_0d7_KjU")
+fun surface(scheme: ColorScheme): Color = scheme.surface
+
+@JvmName("getOnSurface_0d7_KjU")
+fun onSurface(scheme: ColorScheme): Color = scheme.onSurface
+
+@JvmName("getOnBackground_0d7_KjU")
+fun onBackground(scheme: ColorScheme): Color = scheme.onBackground
+
+@JvmName("getPrimaryContainer_0d7_KjU")
+fun primaryContainer(scheme: ColorScheme): Color = scheme.primaryContainer
+
+@JvmName("getOnPrimaryContainer_0d7_KjU")
+fun onPrimaryContainer(scheme: ColorScheme): Color = scheme.onPrimaryContainer
 
 @JvmName("size_3ABfNKs")
 fun size(modifier: Modifier, size: Dp): Modifier = modifier.size(size)

@@ -76,14 +76,14 @@ public final class FlowRowLayoutLambda implements Function2 {
                 for (Measurable measurable : mainMeasurables) {
                     // Every item is measured with the incoming constraints, so a single item can
                     // be as wide as maxWidth.
-                    placeables.add(measurable.measure_BRTryo0(constraints.unbox_impl()));
+                    placeables.add(ComposeJvm.measure_BRTryo0(measurable, constraints.unbox_impl()));
                 }
                 // Measured even when nothing is hidden, because its width is only known after
                 // measuring.
                 List<Measurable> showMoreMeasurables = scope.subcompose("showMore", (ComposableLambda) this.moreContent);
                 ArrayList<Placeable> showMorePlaceables = new ArrayList<>(LoggerProvider.collectionSizeOrDefault(showMoreMeasurables, 10));
                 for (Measurable measurable : showMoreMeasurables) {
-                    showMorePlaceables.add(measurable.measure_BRTryo0(constraints.unbox_impl()));
+                    showMorePlaceables.add(ComposeJvm.measure_BRTryo0(measurable, constraints.unbox_impl()));
                 }
                 int maxWidth = Constraints.getMaxWidth_impl(constraints.unbox_impl());
 

@@ -56,7 +56,7 @@ public final class HeaderSlot implements Function2 {
                         // Each branch uses its own group key, so switching between them replaces
                         // the content instead of reusing slots.
                         $composer.startReplaceGroup(444910371);
-                        IconKt.Icon_ww6aTOc_3(ToolbarRowLayout.notifyIconPainter($composer, true), null, null, ((AppColors) AppTheme.colors($composer, 0)).iconTint, $composer, 48, 4);
+                        ComposeJvm.Icon_ww6aTOc_3(ToolbarRowLayout.notifyIconPainter($composer, true), null, null, ((AppColors) AppTheme.colors($composer, 0)).iconTint, $composer, 48, 4);
                         $composer.endReplaceGroup();
                     } else {
                         $composer.startReplaceGroup(445209552);

@@ -147,7 +147,7 @@ public final class HomeScaffoldContent implements Function2 {
                     $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1933401049);
-                    defaultInsets = WindowInsetsKt.only_bOOhFvg(WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, $composer, 6), WindowInsetsSides.Companion.getHorizontal_JoeWqyM());
+                    defaultInsets = ComposeJvm.only_bOOhFvg(WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, $composer, 6), ComposeJvm.getHorizontal_JoeWqyM());
                     $composer.endReplaceGroup();
                 }
                 contentWindowInsets = defaultInsets;
@@ -171,14 +171,14 @@ public final class HomeScaffoldContent implements Function2 {
                     true, new ScreenContentLambda9(8, this.snackbarHostState, barType), $composer,
                     54);
 
-            ScaffoldKt.Scaffold_TvnljyQ(null, topBar, bottomBar, snackbarHost, null, 0,
+            ComposeJvm.Scaffold_TvnljyQ(null, topBar, bottomBar, snackbarHost, null, 0,
                     0L, 0L, contentWindowInsets, ComposableLambdaKt.rememberComposableLambda(-46323924,
                             true, new HomeAppContent(homeViewModel, this.isVisitor, this.navHost, state, this.visitorViewModel, navbarVisibleState2, offlineVisibleState, barType, this.snackbarHostState, this.showBackground), $composer, 54), $composer, 805309872, 241);
             // The background surface is drawn after the Scaffold, so it sits on top of it whenever
             // showBackground is true.
             if ((Boolean) this.showBackground.getValue()) {
-                long backgroundColorForTheme = MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getBackground_0d7_KjU();
-                SurfaceKt.Surface_T9BRK9s(null,
+                long backgroundColorForTheme = ComposeJvm.getBackground_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable));
+                ComposeJvm.Surface_T9BRK9s(null,
                         null,
                         backgroundColorForTheme,
                         0L,

@@ -43,7 +43,7 @@ public final class IconContentLambda implements Function2 {
                     painterResource = PainterResources_androidKt.painterResource(i, composer, 0);
                     // The icon is drawn with default modifier and tint; only the painter and
                     // description vary.
-                    IconKt.Icon_ww6aTOc_3(painterResource, this.contentDescription, null, 0L, composer, 0, 12);
+                    ComposeJvm.Icon_ww6aTOc_3(painterResource, this.contentDescription, null, 0L, composer, 0, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -61,7 +61,7 @@ public final class IconContentLambda implements Function2 {
                     }
                     int i = this.iconRes;
                     painterResource = PainterResources_androidKt.painterResource(i, composer, 0);
-                    IconKt.Icon_ww6aTOc_3(painterResource, this.contentDescription, null, 0L, composer, 0, 12);
+                    ComposeJvm.Icon_ww6aTOc_3(painterResource, this.contentDescription, null, 0L, composer, 0, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -79,7 +79,7 @@ public final class IconContentLambda implements Function2 {
                     }
                     int i = this.iconRes;
                     painterResource = PainterResources_androidKt.painterResource(i, composer, 0);
-                    IconKt.Icon_ww6aTOc_3(painterResource, this.contentDescription, null, 0L, composer, 0, 12);
+                    ComposeJvm.Icon_ww6aTOc_3(painterResource, this.contentDescription, null, 0L, composer, 0, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -42,7 +42,7 @@ public final class InboxTopBarLambda implements Function2 {
             boolean showSmallTopAppBar = this.scrollBehavior.getState().getCollapsedFraction() > 0.5f;
             // Container is transparent and title content uses the theme's onSurface colour, so the
             // screen behind the bar shows through.
-            AppTopBars.smallTopAppBarWithBackIcon(this.windowSizeClass, ComposableLambdaKt.rememberComposableLambda(-1583452982, true, new ComposableContent3(showSmallTopAppBar, 2), composer2, 54), this.content, null, TopAppBarDefaults.INSTANCE.topAppBarColors_zjMxDiM(Color.Companion.getTransparent_0d7_KjU(), 0L, MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable).getOnSurface_0d7_KjU(), 0L, 0L, composer2, TopAppBarDefaults.$stable << 15 | 6, 26), null, false, composer2, 48, 232);
+            TopAppBarKtKt.SmallTopAppBarWithBackIcon(this.windowSizeClass, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1583452982, true, new ComposableContent3(showSmallTopAppBar, 2), composer2, 54), this.content, null, ComposeJvm.topAppBarColors_zjMxDiM(ComposeJvm.getTransparent_0d7_KjU(), 0L, ComposeJvm.getOnSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)), 0L, 0L, composer2, TopAppBarDefaults.$stable << 15 | 6, 26), null, false, composer2, 48, 232);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 // The trace event is ended before returning so start and end calls stay paired.

@@ -47,6 +47,6 @@ public final class InstallStatusEmitter implements InstallStateListener {
         } else {
             status = UpdateStatusRequiresUi.a;
         }
-        this.scope.trySend_JP2dKIU(status);
+        ComposeJvm.trySend_JP2dKIU(this.scope, status);
     }
 }

@@ -32,7 +32,7 @@ public final class LanguageFilterSpacerLambda implements Function3 {
                         "com.mirarel.nextory.profile.filters.ComposableSingletons$LanguageFilterScreenKt.lambda$897685338.<anonymous> (LanguageFilterScreen.kt:140)");
             }
             // Spacer height comes from Dimens.listBottomSpacing.
-            SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, Dimens.listBottomSpacing), composer, 0);
+            SpacerKt.Spacer(ComposeJvm.height_3ABfNKs(Modifier.Companion, Dimens.INSTANCE.getListBottomSpacing()), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

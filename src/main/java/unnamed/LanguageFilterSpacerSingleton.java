@@ -38,7 +38,7 @@ public final class LanguageFilterSpacerSingleton implements Function3
             }
             // The height comes from the shared dimension value, so the spacing stays consistent
             // with other screens.
-            SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, Dimens.spacerHeight), $composer, 0);
+            SpacerKt.Spacer(ComposeJvm.height_3ABfNKs(Modifier.Companion, Dimens.INSTANCE.getSpacerHeight()), $composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

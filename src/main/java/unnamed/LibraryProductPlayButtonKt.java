@@ -81,13 +81,13 @@ public abstract class LibraryProductPlayButtonKt {
             // play control.
             int contentDescription = enabled ? R.string.accessibility_audio_control_play_button
                     : R.string.accessibility_audio_player_play_button_disabled;
-            Modifier modifier = xw1.G(SizeKt.size_3ABfNKs(Modifier.Companion.$$INSTANCE, Dimens2.iconButtonSize), "PlayButton");
+            Modifier modifier = xw1.G(ComposeJvm.size_3ABfNKs(Modifier.Companion.$$INSTANCE, Dimens2.iconButtonSize), "PlayButton");
             IconButtonDefaults iconButtonDefaults = IconButtonDefaults.INSTANCE;
             MaterialTheme theme = MaterialTheme.INSTANCE;
             int themeStable = MaterialTheme.$stable;
-            long containerColor = theme.getColorScheme(startRestartGroup, themeStable).getPrimaryContainer_0d7_KjU();
-            long disabledContainerColor = PreferenceKeys.derivedColor(theme.getColorScheme(startRestartGroup, themeStable).getPrimaryContainer_0d7_KjU(), startRestartGroup, 0);
-            IconButtonKt.IconButton(onClick, modifier, enabled, iconButtonDefaults.iconButtonColors_ro_MJ88(containerColor, theme.getColorScheme(startRestartGroup, themeStable).getOnPrimaryContainer_0d7_KjU(), disabledContainerColor, 0L, startRestartGroup, IconButtonDefaults.$stable << 12, 8), null, ComposableLambdaKt.rememberComposableLambda(1376073217, true, new PlayButtonIcon(contentDescription, painter), startRestartGroup, 54), startRestartGroup, ((i2 >> 3) & 0xe) | 0x30000, 16);
+            long containerColor = ComposeJvm.getPrimaryContainer_0d7_KjU(theme.getColorScheme(startRestartGroup, themeStable));
+            long disabledContainerColor = PreferenceKeys.derivedColor(ComposeJvm.getPrimaryContainer_0d7_KjU(theme.getColorScheme(startRestartGroup, themeStable)), startRestartGroup, 0);
+            IconButtonKt.IconButton(onClick, modifier, enabled, ComposeJvm.iconButtonColors_ro_MJ88(containerColor, ComposeJvm.getOnPrimaryContainer_0d7_KjU(theme.getColorScheme(startRestartGroup, themeStable)), disabledContainerColor, 0L, startRestartGroup, IconButtonDefaults.$stable << 12, 8), null, ComposableLambdaKt.rememberComposableLambda(1376073217, true, new PlayButtonIcon(contentDescription, painter), startRestartGroup, 54), startRestartGroup, ((i2 >> 3) & 0xe) | 0x30000, 16);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -32,10 +32,10 @@ public final class ListMenuIconLambda implements Function2 {
                 ComposerKt.traceEventStart(-209212756, changed, -1, "com.mirarel.nextory.library.libraryproducts.ComposableSingletons$LibraryProductsScreenKt.lambda$-209212756.<anonymous> (LibraryProductsScreen.kt:415)");
             }
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_more_vertical, composer, 0);
-            long onSurface_0d7_KjU = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurface_0d7_KjU();
+            long onSurface_0d7_KjU = ComposeJvm.getOnSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             // The test tag lets UI tests find this icon; the content description is what
             // accessibility services read aloud.
-            IconKt.Icon_ww6aTOc_3(painter, "edit this list", TestTagKt.testTag(Modifier.Companion, "EditListThreeDotsMenuIcon"), onSurface_0d7_KjU, composer, 48, 0);
+            ComposeJvm.Icon_ww6aTOc_3(painter, "edit this list", TestTagKt.testTag(Modifier.Companion, "EditListThreeDotsMenuIcon"), onSurface_0d7_KjU, composer, 48, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

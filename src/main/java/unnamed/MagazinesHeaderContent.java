@@ -40,7 +40,7 @@ public final class MagazinesHeaderContent implements Function2 {
             TextStyle headerStyle = AppTypography.sectionHeaderStyle;
             // The test tag lets UI tests find the header, and the same padding function is used
             // for both sides.
-            TextKt.Text__4IGK_g(label, TestTagModifiers.testTag(PaddingKt.padding_qDBjuR0(Modifier.Companion, DimensionsUtil.horizontalPadding(this.windowSizeClass), Dimens3.headerTopPadding, DimensionsUtil.horizontalPadding(this.windowSizeClass), Dimens3.headerBottomPadding), "SearchResult.MagazinesHeader"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65532);
+            ComposeJvm.Text__4IGK_g(label, TestTagModifiers.testTag(ComposeJvm.padding_qDBjuR0(Modifier.Companion, DimensionsUtil.horizontalPadding(this.windowSizeClass), Dimens3.headerTopPadding, DimensionsUtil.horizontalPadding(this.windowSizeClass), Dimens3.headerBottomPadding), "SearchResult.MagazinesHeader"), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, composer, 0, 0, 65532);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

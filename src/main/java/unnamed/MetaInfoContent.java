@@ -56,8 +56,8 @@ public final class MetaInfoContent implements Function3 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1683270183, i, -1, "com.mirarel.nextory.common.compose.material3.list.MetaInfo.<anonymous> (ProductCard.kt:123)");
             }
-            Modifier iconModifier = SizeKt.size_3ABfNKs(Modifier.Companion, Dimens2.iconSize);
-            IconKt.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(R.drawable.ic_star, composer, 0), (String) null, iconModifier, ((AppColors) AppColorsProvider.current(composer, 6)).starColor, composer, 432, 0);
+            Modifier iconModifier = ComposeJvm.size_3ABfNKs(Modifier.Companion, Dimens2.iconSize);
+            ComposeJvm.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(R.drawable.ic_star, composer, 0), (String) null, iconModifier, ((AppColors) AppColorsProvider.current(composer, 6)).starColor, composer, 432, 0);
             // The replace group wraps the optional block so Compose keeps slot positions stable
             // whether or not the count is present.
             composer.startReplaceGroup(1580033519);
@@ -66,35 +66,35 @@ public final class MetaInfoContent implements Function3 {
             // rating and the count.
             if (num != null) {
                 float spacing = Dimens2.ratingSpacing;
-                SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, spacing), composer, 6);
+                SpacerKt.Spacer(ComposeJvm.width_3ABfNKs(Modifier.Companion, spacing), composer, 6);
                 Modifier modifierAlign = flowRowScope.align(Modifier.Companion, Alignment.Companion.getCenterVertically());
                 // Formats with grouping and one decimal in the current locale, so 4.25 gives "4.3"
                 // in English and "4,3" in Swedish.
                 String str = String.format(Locale.Companion.getCurrent().getPlatformLocale(), "%,.1f", Arrays.copyOf(new Object[]{Float.valueOf(this.$rating)}, 1));
                 MaterialTheme materialTheme = MaterialTheme.INSTANCE;
                 AppTypography.applyTheme(materialTheme);
-                TextKt.Text__4IGK_g(str, modifierAlign, materialTheme.getColorScheme(composer, MaterialTheme.$stable | 0).getOnBackground_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles2.caption, composer, 0, 0, 65528);
-                SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, spacing), composer, 6);
+                ComposeJvm.Text__4IGK_g(str, modifierAlign, ComposeJvm.getOnBackground_0d7_KjU(materialTheme.getColorScheme(composer, MaterialTheme.$stable | 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles2.caption, composer, 0, 0, 65528);
+                SpacerKt.Spacer(ComposeJvm.width_3ABfNKs(Modifier.Companion, spacing), composer, 6);
                 Modifier modifierAlign2 = flowRowScope.align(Modifier.Companion, Alignment.Companion.getCenterVertically());
                 // Wraps the formatted count in parentheses, so a count of 1200 is shown as "("
                 // plus formatCount's output plus ")".
                 String str2 = StringConcat.concat("(", AppNotificationsActions.formatCount(num), ")");
-                TextKt.Text__4IGK_g(str2, modifierAlign2, materialTheme.getColorScheme(composer, MaterialTheme.$stable | 0).getOnBackground_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles2.caption, composer, 0, 0, 65528);
+                ComposeJvm.Text__4IGK_g(str2, modifierAlign2, ComposeJvm.getOnBackground_0d7_KjU(materialTheme.getColorScheme(composer, MaterialTheme.$stable | 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles2.caption, composer, 0, 0, 65528);
             }
             composer.endReplaceGroup();
             final Integer num2 = this.$volume;
             // A volume of zero or less is treated as absent, as is null.
             if (num2 != null && num2.intValue() > 0) {
                 float spacing2 = Dimens2.volumeSpacing;
-                SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, spacing2), composer, 6);
+                SpacerKt.Spacer(ComposeJvm.width_3ABfNKs(Modifier.Companion, spacing2), composer, 6);
                 Modifier modifierAlign3 = flowRowScope.align(Modifier.Companion, Alignment.Companion.getCenterVertically());
                 MaterialTheme materialTheme2 = MaterialTheme.INSTANCE;
                 AppTypography.applyTheme(materialTheme2);
                 TextStyle textStyle = TextStyles2.caption;
                 // The middle dot separates the rating block from the volume number.
-                TextKt.Text__4IGK_g("·", modifierAlign3, materialTheme2.getColorScheme(composer, MaterialTheme.$stable | 0).getOnBackground_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65528);
-                SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, spacing2), composer, 6);
-                TextKt.Text__4IGK_g("#" + num2, flowRowScope.align(Modifier.Companion, Alignment.Companion.getCenterVertically()), materialTheme2.getColorScheme(composer, MaterialTheme.$stable | 0).getOnBackground_0d7_KjU(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
+                ComposeJvm.Text__4IGK_g("·", modifierAlign3, ComposeJvm.getOnBackground_0d7_KjU(materialTheme2.getColorScheme(composer, MaterialTheme.$stable | 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 6, 0, 65528);
+                SpacerKt.Spacer(ComposeJvm.width_3ABfNKs(Modifier.Companion, spacing2), composer, 6);
+                ComposeJvm.Text__4IGK_g("#" + num2, flowRowScope.align(Modifier.Companion, Alignment.Companion.getCenterVertically()), ComposeJvm.getOnBackground_0d7_KjU(materialTheme2.getColorScheme(composer, MaterialTheme.$stable | 0)), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composer, 0, 0, 65528);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -101,15 +101,15 @@ public abstract class ProductCardKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-209211720, i2, -1, "com.mirarel.nextory.common.compose.material3.list.ProductCard (ProductCard.kt:56)");
             }
-            RoundedCornerShape shapeRoundedCornerShape = RoundedCornerShapeKt.RoundedCornerShape_0680j_4(GoogleC2SNormal2.rounderBorder);
+            RoundedCornerShape shapeRoundedCornerShape = ComposeJvm.RoundedCornerShape_0680j_4(GoogleC2SNormal2.rounderBorder);
             // The width is applied after the caller's modifier, so it overrides any width given
             // there.
-            Modifier modifierWidth_3ABfNKs = SizeKt.width_3ABfNKs(modifier2, ProductCardWidth);
+            Modifier modifierWidth_3ABfNKs = ComposeJvm.width_3ABfNKs(modifier2, ProductCardWidth);
             CardDefaults cardDefaults = CardDefaults.INSTANCE;
             int i3 = CardDefaults.$stable;
             // Shifting i2 right by 18 and masking 14 moves onClick's change bits into the first
             // parameter slot of Card.
-            CardKt.Card(onClick, modifierWidth_3ABfNKs, false, shapeRoundedCornerShape, cardDefaults.cardColors_ro_MJ88(MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroup, MaterialTheme.$stable).getSecondaryContainer_0d7_KjU(), 0L, 0L, 0L, composerStartRestartGroup, i3 << 12, 14), null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(799208227, true, new ProductCardContent(coverDetails, onSaveClick, title, author, f, num, num2), composerStartRestartGroup, 54), composerStartRestartGroup, 100663296 | ((i2 >> 18) & 14), 228);
+            CardKt.Card(onClick, modifierWidth_3ABfNKs, false, shapeRoundedCornerShape, ComposeJvm.cardColors_ro_MJ88(ComposeJvm.getSecondaryContainer_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroup, MaterialTheme.$stable)), 0L, 0L, 0L, composerStartRestartGroup, i3 << 12, 14), null, null, null, androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(799208227, true, new ProductCardContent(coverDetails, onSaveClick, title, author, f, num, num2), composerStartRestartGroup, 54), composerStartRestartGroup, 100663296 | ((i2 >> 18) & 14), 228);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -46,7 +46,7 @@ public final class ProductGridItemContent implements Function3 {
             }
             // requiredWidth ignores the incoming constraints, so every item gets this width even
             // if the grid cell is narrower or wider.
-            Modifier widthModifier = SizeKt.requiredWidth_3ABfNKs(Modifier.Companion, this.width);
+            Modifier widthModifier = ComposeJvm.requiredWidth_3ABfNKs(Modifier.Companion, this.width);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash((Composer) obj2, 0);
             CompositionLocalMap localMap = ((Composer) obj2).getCurrentCompositionLocalMap();
@@ -73,7 +73,7 @@ public final class ProductGridItemContent implements Function3 {
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 ComposeHelpers.updateAndApply(compositeKeyHash, updater, Integer.valueOf(compositeKeyHash), compositeKeyHashSetter);
             }
-            Updater.set_impl_2(updater, materializedModifier, companion.getSetModifier());
+            ComposeJvm.set_impl_2(updater, materializedModifier, companion.getSetModifier());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // Zero is passed as the changed mask, so the content decides for itself whether to
             // skip.

@@ -91,14 +91,14 @@ public final class ProductHeaderContent extends Lambda implements Function2 {
             // The size in dp is converted once to whole pixels, so the image request decodes a
             // square bitmap of exactly the displayed size and not the source size.
             float imageSize = androidx.compose.ui.unit.Dp.constructor_impl(AppDimens.coverSize + AppDimens.coverInset);
-            int roundToPx = composer.consume(CompositionLocalsKt.getLocalDensity()).roundToPx_0680j_4(imageSize);
+            int roundToPx = ComposeJvm.roundToPx_0680j_4((androidx.compose.ui.unit.Density) composer.consume(CompositionLocalsKt.getLocalDensity()), imageSize);
             Dk1 requestBuilder = new Dk1(composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             requestBuilder.c = Kr1.h(this.content.image.url, imageSize, composer, 0);
             requestBuilder.d(Dd4.c(roundToPx, roundToPx));
             Ik1 request = requestBuilder.a();
             ContentScale contentScale = ContentScale.Companion.getCrop();
             Modifier.Companion companion = Modifier.Companion;
-            Modifier modifier = SizeKt.size_3ABfNKs(companion, imageSize);
+            Modifier modifier = ComposeJvm.size_3ABfNKs(companion, imageSize);
             composer.startReplaceGroup(1849434622);
             Object rememberedValue = composer.rememberedValue();
             Composer.Companion composerCompanion = Composer.Companion;
@@ -134,8 +134,8 @@ public final class ProductHeaderContent extends Lambda implements Function2 {
             AppTypography.of(theme);
             TextStyle titleStyle = TextStyles2.headerTitle;
             int themeStable = MaterialTheme.$stable;
-            long onSurface = theme.getColorScheme(composer, themeStable).getOnSurface_0d7_KjU();
-            long surface = theme.getColorScheme(composer, themeStable).getSurface_0d7_KjU();
+            long onSurface = ComposeJvm.getOnSurface_0d7_KjU(theme.getColorScheme(composer, themeStable));
+            long surface = ComposeJvm.getSurface_0d7_KjU(theme.getColorScheme(composer, themeStable));
             BlurEndedTextKt.BlurEndedText(this.content.title, titleModifier, 0, titleStyle, onSurface, surface, 0.0f, 0, composer, 0, 196);
             Item2 format = this.content.getFormat();
             // A product with no format, or a format with no type, skips the icon row.
@@ -181,9 +181,9 @@ public final class ProductHeaderContent extends Lambda implements Function2 {
                 if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                     ComposeHelpers.updateAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setter);
                 }
-                Updater.set_impl_2(nodeComposer, materializedModifier, nodeCompanion.getSetModifier());
+                ComposeJvm.set_impl_2(nodeComposer, materializedModifier, nodeCompanion.getSetModifier());
                 RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-                IconKt.Icon_ww6aTOc_3(OngoingProductGridItemKt.ReadAndListenFormatIcon(formatType, composer), null, null, theme.getColorScheme(composer, themeStable).getOnBackground_0d7_KjU(), composer, 48, 4);
+                ComposeJvm.Icon_ww6aTOc_3(OngoingProductGridItemKt.ReadAndListenFormatIcon(formatType, composer), null, null, ComposeJvm.getOnBackground_0d7_KjU(theme.getColorScheme(composer, themeStable)), composer, 48, 4);
                 OngoingProductGridItemKt.ReadAndListenIcon(this.content.getFormat(), composer, 0);
                 composer.endNode();
                 rowShown = unit;
@@ -207,7 +207,7 @@ public final class ProductHeaderContent extends Lambda implements Function2 {
             }
             composer.endReplaceGroup();
             // The progress bar is a fixed 52 dp wide.
-            Modifier progressBase = SizeKt.width_3ABfNKs(companion, androidx.compose.ui.unit.Dp.constructor_impl(52));
+            Modifier progressBase = ComposeJvm.width_3ABfNKs(companion, androidx.compose.ui.unit.Dp.constructor_impl(52));
             composer.startReplaceGroup(5004770);
             boolean progressChanged = composer.changed(formatRef);
             Object progressRemembered = composer.rememberedValue();
@@ -242,7 +242,7 @@ public final class ProductHeaderContent extends Lambda implements Function2 {
             Function1 buttonConstraints = (Function1) buttonRemembered;
             composer.endReplaceGroup();
             Modifier buttonModifier = Td0.g(companion, buttonRef, buttonConstraints);
-            ButtonColors buttonColors = ButtonDefaults.INSTANCE.textButtonColors_ro_MJ88(0L, theme.getColorScheme(composer, themeStable).getOnBackground_0d7_KjU(), 0L, 0L, composer, ButtonDefaults.$stable << 12, 13);
+            ButtonColors buttonColors = ComposeJvm.textButtonColors_ro_MJ88(0L, ComposeJvm.getOnBackground_0d7_KjU(theme.getColorScheme(composer, themeStable)), 0L, 0L, composer, ButtonDefaults.$stable << 12, 13);
             MoreButtonKt.MoreButton(this.onButtonClick, buttonModifier, buttonColors, composer, 0, 0);
             composer.endReplaceGroup();
             // The side effect runs only when the layout scope's counter moved during this pass.

@@ -24,7 +24,7 @@ public final class ProfileImageComposable implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(814903843, changed, -1, "com.mirarel.nextory.profile.select.ComposableSingletons$SelectProfileScreenKt.lambda$814903843.<anonymous> (SelectProfileScreen.kt:442)");
             }
-            Modifier modifier = ClipKt.clip(SizeKt.size_3ABfNKs(Modifier.Companion, Dimens2.avatarSize), RoundedCornerShapeKt.getCircleShape());
+            Modifier modifier = ClipKt.clip(ComposeJvm.size_3ABfNKs(Modifier.Companion, Dimens2.INSTANCE.getAvatarSize()), RoundedCornerShapeKt.getCircleShape());
             ImageKt.Image(PainterResources_androidKt.painterResource(2131231221, composer, 0), null, modifier, null, null, 0.0f, null, composer, 48, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

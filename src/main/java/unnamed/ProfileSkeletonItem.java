@@ -47,7 +47,7 @@ public final class ProfileSkeletonItem implements Function3 {
                 ComposerKt.traceEventStart(1007711853, i, -1, "com.mirarel.nextory.profile.select.profileListSkeleton.<anonymous>.<anonymous> (SelectProfileScreen.kt:611)");
             }
             Modifier.Companion companion = Modifier.Companion;
-            Modifier fillMaxSize$default = SizeKt.size_3ABfNKs(companion, SelectProfileScreenKt.ProfileItemWidth);
+            Modifier fillMaxSize$default = ComposeJvm.size_3ABfNKs(companion, SelectProfileScreenKt.ProfileItemWidth);
             Alignment.Companion companion2 = Alignment.Companion;
             MeasurePolicy a = BoxKt.maybeCachedBoxMeasurePolicy(companion2.getTopStart(), false);
             int b = ComposablesKt.getCurrentCompositeKeyHash(it, 0);
@@ -74,12 +74,12 @@ public final class ProfileSkeletonItem implements Function3 {
                 ComposeHelpers.updateAndApply(b, a2, b, h);
             }
             // The modifier is set after the node parameters, on the same node.
-            Updater.set_impl_2(a2, d, companion4.getSetModifier());
+            ComposeJvm.set_impl_2(a2, d, companion4.getSetModifier());
             // Even items sit at the end of their cell, odd items at the start.
             Modifier align = BoxScopeInstance.INSTANCE.align(fillMaxSize$default, (this.index % 2 == 0 ? companion2.getCenterEnd() : companion2.getCenterStart()));
             // The skeleton is placed inside the fixed ProfileItemWidth box, with rounded corners
             // of SkeletonCornerRadius.
-            SkeletonKt.SkeletonBox(align, RoundedCornerShapeKt.RoundedCornerShape_0680j_4(Dimens2.SkeletonCornerRadius), false, 0.0f, it, 0, 12);
+            SkeletonKt.SkeletonBox(align, ComposeJvm.RoundedCornerShape_0680j_4(Dimens2.SkeletonCornerRadius), false, 0.0f, it, 0, 12);
             it.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
