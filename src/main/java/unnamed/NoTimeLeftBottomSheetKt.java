@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 
 public abstract class NoTimeLeftBottomSheetKt {
    public static final void NoTimeLeftBottomSheet(int count, int limit, boolean flag, Function0 onReadNow, OnLearnMoreAction onLearnMore, NavigationActionRef navigation, Composer composer, int changed) {
-      KtUtils.checkNotNullParameter(onReadNow, "onReadNow");
+      kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onReadNow, "onReadNow");
       Composer restartComposer = composer.startRestartGroup(-1846851474);
       int dirty;
       // Each parameter has a 3-bit slot in changed. Where the caller left a slot unset, it is
@@ -51,8 +51,8 @@ public abstract class NoTimeLeftBottomSheetKt {
 
          // Each time this body runs, the overlay is reported as a screen view under this fixed
          // name.
-         UiHelpers.TrackScreen("Time limited -  no time left overlay", null, false, null, restartComposer, 6, 14);
-         BottomSheetKt.BottomSheet(UiHelpers.tagged(Modifier.Companion, "NoTimeLeftBottomSheet"),
+         TrackScreenKt.TrackScreen("Time limited -  no time left overlay", null, false, null, restartComposer, 6, 14);
+         BottomSheetKt.BottomSheet(androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "NoTimeLeftBottomSheet"),
                ComposableLambdaKt.rememberComposableLambda(911526154, true, NoTimeLeftSheetContentKt.noTimeLeftSheetContent(flag, navigation, limit, count, onReadNow, onLearnMore), restartComposer, 54),
                restartComposer, 48, 0);
          if (ComposerKt.isTraceInProgress()) {
@@ -64,7 +64,10 @@ public abstract class NoTimeLeftBottomSheetKt {
       if (scope != null) {
          // The restart lambda keeps the original changed value, so a recomposition checks all the
          // arguments again.
-         scope.updateScope(new NoTimeLeftSheetUpdate(count, limit, flag, onReadNow, onLearnMore, navigation, changed));
+         scope.updateScope((c, f) -> {
+            NoTimeLeftBottomSheet(count, limit, flag, onReadNow, onLearnMore, navigation, (Composer) c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+            return kotlin.Unit.INSTANCE;
+         });
       }
    }
 }

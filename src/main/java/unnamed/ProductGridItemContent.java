@@ -66,8 +66,10 @@ public final class ProductGridItemContent implements Function3 {
             } else {
                 ((Composer) obj2).useNode();
             }
-            Composer updater = Updater.constructor_impl((Composer) obj2);
-            Function2 compositeKeyHashSetter = CommonUtils2.setNodeParams(companion, updater, measurePolicy, updater, localMap);
+            Composer updater = (Composer) obj2;
+            ComposeJvm.set_impl_2(updater, measurePolicy, companion.getSetMeasurePolicy());
+            ComposeJvm.set_impl_2(updater, localMap, companion.getSetResolvedCompositionLocals());
+            Function2 compositeKeyHashSetter = companion.getSetCompositeKeyHash();
             // The composite key hash is written only on insert or when it changed, to skip a node
             // update on every recomposition.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {

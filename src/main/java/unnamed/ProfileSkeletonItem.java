@@ -67,8 +67,10 @@ public final class ProfileSkeletonItem implements Function3 {
             } else {
                 it.useNode();
             }
-            Composer a2 = Updater.constructor_impl(it);
-            Function2 h = CommonUtils2.setNodeParams(companion4, a2, a, a2, q);
+            Composer a2 = it;
+            ComposeJvm.set_impl_2(a2, a, companion4.getSetMeasurePolicy());
+            ComposeJvm.set_impl_2(a2, q, companion4.getSetResolvedCompositionLocals());
+            Function2 h = companion4.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it changed.
             if (a2.getInserting() || !Intrinsics.areEqual(a2.rememberedValue(), Integer.valueOf(b))) {
                 ComposeHelpers.updateAndApply(b, a2, b, h);
