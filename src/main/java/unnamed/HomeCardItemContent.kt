@@ -7,8 +7,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 /**
- * Binds the shortcut row to a lazy list item; the three callbacks map to audio, ebook and magazine
- * in that order.
+ * Binds the shortcut row to a lazy list item; the three callbacks are the series, magazines and
+ * categories buttons in that order.
  */
 class HomeCardItemContent(
     private val windowSizeClass: WindowSizeClass,
@@ -19,13 +19,13 @@ class HomeCardItemContent(
 ) {
     @Composable
     operator fun LazyItemScope.invoke() {
-        HomeShortcutsComponents.showShortcuts(
-            isTablet = WindowSizeUtils.isTablet(windowSizeClass),
-            showMagazine = cardsState.magazineAccess,
-            onAudioPressed = onFirstAction,
-            onEbookPressed = onSecondAction,
-            onMagazinePressed = onThirdAction,
-            modifier = Modifier.Companion.padding(horizontal = windowSizeClass.horizontalPadding()),
+        HomeShortcuts(
+            WindowSizeUtils.isTablet(windowSizeClass),
+            cardsState.magazineAccess,
+            onFirstAction,
+            onSecondAction,
+            onThirdAction,
+            Modifier.padding(horizontal = windowSizeClass.horizontalPadding()),
         )
     }
 }

@@ -14,14 +14,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.unit.dp
 import com.mirarel.nextory.R
 
 @Composable
 fun HomeShortcuts(hasCategories: Boolean, magazineAccess: MagazineAccess, onSeriesClick: () -> Unit, onMagazinesClick: () -> Unit, onCategoriesClick: () -> Unit, modifier: Modifier) {
-    val textStyle = MaterialTheme.textStyle
-    val primaryStyle = textStyle.primaryStyle
-    val secondaryStyle = textStyle.secondaryStyle
+    val primaryStyle = TextStyles2.buttonLarge
+    val secondaryStyle = TextStyles2.buttonSmall
     // Shared text style and pressed flag for all shortcut buttons; both persist across
     // recompositions.
     val style = remember { mutableStateOf(primaryStyle) }
@@ -30,7 +30,12 @@ fun HomeShortcuts(hasCategories: Boolean, magazineAccess: MagazineAccess, onSeri
     // Rebuilt only when the theme's primary or secondary style changes, keeping the same state
     // holders.
     val shortcutTextStyles = remember(primaryStyle, secondaryStyle) {
-        TextStyles2(primaryStyle, secondaryStyle, style, isPressed, 1)
+        { result: Any ->
+            // A label that overflows in the large style switches every button to the small one;
+            // the buttons are drawn once the labels fit.
+            if ((result as TextLayoutResult).hasVisualOverflow && style.value == primaryStyle) style.value = secondaryStyle
+            else isPressed.value = true
+        }
     }
 
     Row(
@@ -43,55 +48,55 @@ fun HomeShortcuts(hasCategories: Boolean, magazineAccess: MagazineAccess, onSeri
         if (magazineAccess == MagazineAccess.Loading) {
             HomeShortcutsSkeleton()
         } else {
-            ButtonSecondaryLargeComposables.ButtonSecondaryLarge(
+            ButtonSecondaryLarge(
                 onClick = onSeriesClick,
                 modifier = Modifier
                     .weight(1f)
                     .padding(end = Dimens.s)
                     .testTag("HomeShortcuts.SeriesButton")
-                    .drawWithContent(remember { StateSetter(isPressed, 1) }),
+                    .drawWithContent { if (isPressed.value) drawContent() },
                 text = stringResource(R.string.search_series_label),
                 textStyle = style.value,
-                textStyles = shortcutTextStyles
+                onDispatch = shortcutTextStyles
             )
             // Magazines appear only when access is Allowed; any other non-loading value shows the
             // categories button in the magazines slot.
             if (magazineAccess == MagazineAccess.Allowed) {
-                ButtonSecondaryLargeComposables.ButtonSecondaryLarge(
+                ButtonSecondaryLarge(
                     onClick = onMagazinesClick,
                     modifier = Modifier
                         .weight(1f)
                         .padding(end = if (hasCategories) Dimens.s else 0.dp)
                         .testTag("HomeShortcuts.MagazinesButton")
-                        .drawWithContent(remember { StateSetter(isPressed, 2) }),
+                        .drawWithContent { if (isPressed.value) drawContent() },
                     text = stringResource(R.string.global_magazines_label),
                     textStyle = style.value,
-                    textStyles = shortcutTextStyles
+                    onDispatch = shortcutTextStyles
                 )
                 // Categories are optional here, unlike the fallback branch, which always shows
                 // them.
                 if (hasCategories) {
-                    ButtonSecondaryLargeComposables.ButtonSecondaryLarge(
+                    ButtonSecondaryLarge(
                         onClick = onCategoriesClick,
                         modifier = Modifier
                             .weight(1f)
                             .testTag("HomeShortcuts.CategoriesButton")
-                            .drawWithContent(remember { StateSetter(isPressed, 3) }),
+                            .drawWithContent { if (isPressed.value) drawContent() },
                         text = stringResource(R.string.global_categories_label),
                         textStyle = style.value,
-                        textStyles = shortcutTextStyles
+                        onDispatch = shortcutTextStyles
                     )
                 }
             } else {
                 // This categories button has no test tag, unlike the one in the Allowed branch.
-                ButtonSecondaryLargeComposables.ButtonSecondaryLarge(
+                ButtonSecondaryLarge(
                     onClick = onCategoriesClick,
                     modifier = Modifier
                         .weight(1f)
-                        .drawWithContent(remember { StateSetter(isPressed, 4) }),
+                        .drawWithContent { if (isPressed.value) drawContent() },
                     text = stringResource(R.string.global_categories_label),
                     textStyle = style.value,
-                    textStyles = shortcutTextStyles
+                    onDispatch = shortcutTextStyles
                 )
             }
         }
