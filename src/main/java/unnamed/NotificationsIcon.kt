@@ -1,18 +1,24 @@
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.material3.Badge
+import androidx.compose.material3.BadgedBox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.neverEqualPolicy
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.layout.MultiMeasureLayout
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.res.painterResource
+import com.mirarel.nextory.R
 
-@Suppress("DEPRECATION")
+/**
+ * The inbox bell of the top bar: a notify icon with a badge that counts the unread messages
+ * (no badge at zero). Written from its compiled ConstraintLayout form (icon with the badge at its
+ * top end).
+ */
+@JvmName("NotificationsIcon")
 @Composable
 fun NotificationsIcon(
     numNotifications: Int,
@@ -21,41 +27,9 @@ fun NotificationsIcon(
     tint: Color = MaterialTheme.colorScheme.background,
     interactionSource: MutableInteractionSource,
 ) {
-    val density = LocalDensity.current
-    // The adjuster is remembered without a key, so it keeps the density read on first composition
-    // even if LocalDensity changes later.
-    val densityAdjuster = remember { DensityAdjuster(density) }
-    val iterator = remember { SlotTableIterator() }
-    val iconData = remember { mutableStateOf(false) }
-    val iteratorLayoutData = remember { IteratorLayoutData(iterator) }
-    // neverEqualPolicy makes every write to this state count as a change even though the value is
-    // always Unit, so writing it triggers readers again.
-    val measureResult = remember { mutableStateOf(Unit, neverEqualPolicy()) }
-
-    // The measure policy is rebuilt whenever the density adjuster changes.
-    val popupPositionProviderData = remember(densityAdjuster, 257) {
-        PopupPositionProviderData(measureResult, densityAdjuster, iteratorLayoutData, iconData, 0)
+    IconButton(onClick = onClick, modifier = modifier, interactionSource = interactionSource) {
+        BadgedBox(badge = { if (numNotifications > 0) Badge { Text(numNotifications.toString()) } }) {
+            Icon(painterResource(R.drawable.ic_notify_24), contentDescription = null, tint = tint)
+        }
     }
-    val popupContentAction = remember { PopupContentAction(iconData, iteratorLayoutData, 0) }
-    // Semantics properties are rebuilt only when densityAdjuster changes.
-    val windowDimensions = remember(densityAdjuster) { WindowDimensions(densityAdjuster, 0) }
-
-    MultiMeasureLayout(
-        modifier = modifier.semantics(
-            mergeDescendants = false,
-            properties = windowDimensions,
-        ),
-        content = {
-            SystemBarInsets(
-                measureResult,
-                iterator,
-                popupContentAction,
-                onClick,
-                interactionSource,
-                numNotifications,
-                tint,
-            )
-        },
-        measurePolicy = popupPositionProviderData,
-    )
 }
