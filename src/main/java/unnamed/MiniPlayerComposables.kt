@@ -18,7 +18,6 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import com.mirarel.nextory.R
-import kotlin.jvm.functions.Function0
 
 @Composable
 fun AudioControls(

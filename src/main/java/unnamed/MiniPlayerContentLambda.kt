@@ -23,11 +23,10 @@ class MiniPlayerContentLambda(
 
     @Composable
     fun Content() {
-        val formatter = LocalDurationFormatter.current
         // Recomputed only when durationMillis changes; a null duration gives an empty string.
         val remainingTime = remember(durationMillis) {
             durationMillis?.let { millis ->
-                val parts = formatter.toTimeParts(millis)
+                val parts = DurationUtils.formatDuration(millis)
                 // Hours appear only when nonzero, e.g. 3725000 ms as "-01:02:05" but 125000 ms as
                 // "-02:05".
                 if (parts.hours > 0) {
@@ -40,16 +39,16 @@ class MiniPlayerContentLambda(
 
         // The "MiniPlayer" test tag is part of the lookup key for UI tests, so renaming it breaks
         // them.
-        MiniPlayerLayout(
+        miniBarStructure(
             windowSizeClass = windowSizeClass,
-            title = title,
+            bookTitle = title,
             progress = progress,
-            remainingTime = remainingTime,
-            expanded = expanded,
-            coverSize = 56,
-            subtitle = subtitle,
-            controls = {
-                MiniPlayerControls(showArtwork, primaryAction, secondaryAction)
+            progressLabel = remainingTime,
+            showProgressBar = expanded,
+            progressLabelWidth = 56,
+            artworkUrl = subtitle,
+            endControls = {
+                AudioControls(showArtwork, primaryAction, secondaryAction)
             },
             modifier = Modifier
                 .background(backgroundColor)
@@ -57,3 +56,7 @@ class MiniPlayerContentLambda(
         )
     }
 }
+
+/** The content as the composable lambda MiniPlayerTooltipContent (Java) remembers; [backgroundColor] is the packed Color value. */
+fun miniPlayerContent(durationMillis: Long?, backgroundColor: Long, windowSizeClass: WindowSizeClass, title: String, progress: Float, expanded: Boolean, subtitle: String, showArtwork: Boolean?, primaryAction: () -> Unit, secondaryAction: () -> Unit): @Composable () -> Unit =
+    { MiniPlayerContentLambda(durationMillis, Color(backgroundColor.toULong()), windowSizeClass, title, progress, expanded, subtitle, showArtwork, primaryAction, secondaryAction).Content() }

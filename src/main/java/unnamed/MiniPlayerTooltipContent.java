@@ -68,7 +68,7 @@ public final class MiniPlayerTooltipContent implements Function3 {
             Boolean isFavorite = this.isFavorite;
             // The inner content is remembered under a fixed key. Each pass builds a new
             // MiniPlayerContentLambda with the current captured values.
-            DurationUtils.ProvideAudioTextFormatter(ComposableLambdaKt.rememberComposableLambda(-1008609935, true, new MiniPlayerContentLambda(duration, currentPosition, windowSizeClass, title, progress, isPlaying, subtitle, isFavorite, onPrevious, onNext), composer, 54), composer, 6);
+            DurationUtils.ProvideAudioTextFormatter(ComposableLambdaKt.rememberComposableLambda(-1008609935, true, MiniPlayerContentLambdaKt.miniPlayerContent(duration, currentPosition, windowSizeClass, title, progress, isPlaying, subtitle, isFavorite, onPrevious, onNext), composer, 54), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
