@@ -120,7 +120,7 @@ class HomeTopBarContent private constructor(
                     false,
                     true
                 ) {
-                    LanguageList(languages, locale, onLanguageClick, windowSizeClass)
+                    LanguageListContent(languages, locale, onLanguageClick, windowSizeClass)
                 }
                 val continueText = stringResource(R.string.global_button_next)
                 PrimaryButton(

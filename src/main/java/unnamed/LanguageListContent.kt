@@ -1,6 +1,17 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import java.text.Collator
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.rememberLazyListState
@@ -13,9 +24,9 @@ import java.util.Locale
 
 @Composable
 fun BoxScope.LanguageListContent(
-    languages: List<Language>,
+    languages: List<LanguageOption>,
     locale: Locale,
-    onItemSelected: (Language) -> Unit,
+    onItemSelected: (LanguageOption) -> Unit,
     windowSizeClass: WindowSizeClass
 ) {
     // Resolved once here and passed down, so the items read no resources themselves.
@@ -24,5 +35,33 @@ fun BoxScope.LanguageListContent(
     val listState = rememberLazyListState()
     LazyColumn(modifier = Modifier.fillMaxWidth(), state = listState) {
         languageItems(languages, title, locale, onItemSelected, windowSizeClass)
+    }
+}
+
+/**
+ * The [title] ("recommended") header over the primary languages, then the others sorted by name in
+ * [locale]; one row each, selected as its entry says; locked entries can't be chosen.
+ */
+private fun LazyListScope.languageItems(
+    languages: List<LanguageOption>,
+    title: String,
+    locale: Locale,
+    onItemSelected: (LanguageOption) -> Unit,
+    windowSizeClass: WindowSizeClass,
+) {
+    val (primary, others) = languages.partition { it.language.isPrimary }
+    val collator = Collator.getInstance(locale)
+    if (primary.isNotEmpty()) {
+        item { Text(title, Modifier.padding(horizontal = windowSizeClass.horizontalPadding(), vertical = 8.dp), style = MaterialTheme.typography.titleSmall) }
+    }
+    items(primary + others.sortedWith(compareBy(collator) { it.displayName })) { option ->
+        Row(
+            Modifier.fillMaxWidth().clickable(enabled = !option.language.isLocked) { onItemSelected(option) }
+                .padding(horizontal = windowSizeClass.horizontalPadding(), vertical = 12.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Text(option.displayName, Modifier.weight(1f))
+            RadioButton(selected = option.language.isSelected, onClick = { onItemSelected(option) }, enabled = !option.language.isLocked)
+        }
     }
 }
