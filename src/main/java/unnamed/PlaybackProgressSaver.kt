@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Saves progress for each playback update; updates are skipped while no format is loaded or the
  * service's current product differs from the loaded one.
  */
-suspend fun PlaybackProgressSaver(scope: ActorScope<BookReading>, service: AudioPlaybackService) {
+suspend fun PlaybackProgressSaver(scope: ActorScope<PlaybackProgress>, service: AudioPlaybackService) {
     val channel = scope.channel
 
     for (item in channel) {
@@ -48,7 +48,7 @@ suspend fun PlaybackProgressSaver(scope: ActorScope<BookReading>, service: Audio
                     val productFormatId = formatWithProduct.format.getId()
                     val bookSettings = service.currentBookSettings
                     val currentPosition = item.position.toLong()
-                    val playbackComplete = item.completed as Boolean
+                    val playbackComplete = item.completed
                     progressManager.saveProgress(productFormatId, bookSettings, currentPosition, progress, now, playbackComplete)
                     val libraryService = service.libraryService
                     val updatedFormat = service.formatWithProduct
