@@ -39,7 +39,7 @@ public final class LargeCollapsedTextUpdater implements Function2
         final int groupFlags = this.groupFlags;
         // The default flags are passed through unchanged so omitted parameters keep their
         // defaults.
-        CollapsedTextKt.LargeCollapsedText(this.text, this.width, this.modifier, content, composer, updateChangedFlags, groupFlags);
+        CollapsedTextKtKt.LargeCollapsedText(this.text, this.width, this.modifier, content, composer, updateChangedFlags, groupFlags);
         return Unit.INSTANCE;
     }
 }

@@ -57,7 +57,7 @@ public final class ProductsListScreenContent implements Function2 {
                         changed, -1,
                         "com.mirarel.nextory.productslist.ProductsListScreen.<anonymous>.<anonymous> (ProductsListScreen.kt:308)");
             }
-            ProductsListLayout.ProductsListHeader(
+            ProductsListLayoutKt.ProductsListHeader(
                     this.state,
                     this.windowSizeClass,
                     this.state.isLoadingFacets || this.state.isLoadingDetails,
