@@ -45,7 +45,7 @@ internal fun SleepTimer(
     stopSleepTimer: () -> Unit,
     addSleepTimerTime: (Long) -> Unit,
 ) {
-    SonosTheme(false) {
+    NextoryTheme(darkTheme = false) {
         SleepTimerBackground(
             modifier = modifier,
             stopSleepTimer = stopSleepTimer,
@@ -57,7 +57,7 @@ internal fun SleepTimer(
 
 @Composable
 internal fun TimerCounter(remainingMillis: Long) {
-    CompositionLocalProvider(LocalTextStyle provides MaterialTheme.contentTextStyle.timerCounter) {
+    CompositionLocalProvider(LocalTextStyle provides MaterialTheme.textStyles.headlineLarge) {
         val duration = Duration.ofMillis(remainingMillis)
         val hours = duration.toHours()
         // Hours are shown separately, so minutes and seconds wrap at 60; 3,725,000 ms becomes
@@ -140,7 +140,7 @@ internal fun ResizeablePrimaryButton(
 
 @Composable
 internal fun TimerShakeDeviceInstructions() {
-    CompositionLocalProvider(LocalTextStyle provides MaterialTheme.contentTextStyle.shakeInstructions) {
+    CompositionLocalProvider(LocalTextStyle provides MaterialTheme.textStyles.body) {
         Text(stringResource(R.string.sleeptimer_setting_shake_instructions))
     }
 }
