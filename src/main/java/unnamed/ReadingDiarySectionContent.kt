@@ -68,7 +68,7 @@ class ReadingDiarySectionContent(
                                 booksReadThisYear,
                             ),
                             color = MaterialTheme.colorScheme.onSecondaryContainer,
-                            style = TextStyles.countLabelStyle,
+                            style = TextStyles2.countLabelStyle,
                         )
                     }
                     VerticalDivider(modifier = Modifier.padding(horizontal = Dimens.dividerHorizontalPadding))
@@ -77,8 +77,8 @@ class ReadingDiarySectionContent(
                 // branch here.
                 when (state) {
                     is ReadingDiaryLoaded -> TimeConsumptionTexts(
-                        timeConsumed = formatDuration(state.readingTime, LocalContext.current),
-                        throughthemonth = stringResource(
+                        firstRow = formatDuration(state.readingTime, LocalContext.current),
+                        secondRow = stringResource(
                             R.string.readingdiary_time_per_month,
                             DateTimeFormatter.ofPattern(
                                 "MMMM",

@@ -71,9 +71,8 @@ fun ReadingDiarySection(
 ) {
     ProfileCardContainer(
         modifier.testTag("ProfileScreen.ReadingDiary"),
-        null,
-        navigateBack,
-        content = { ReadingDiarySectionContent(readingDiary) }
+        onClick = navigateBack,
+        content = { with(ReadingDiarySectionContent(readingDiary)) { invoke() } }
     )
 }
 
@@ -119,14 +118,14 @@ fun TimeConsumptionTexts(
     ) {
         Text(
             text = firstRow,
-            style = AppTypography.labelLarge,
+            style = TextStyles2.label,
             color = colorScheme.onSecondaryContainer,
         )
         // Second row is omitted entirely when null rather than shown empty.
         secondRow?.let {
             Text(
                 text = it,
-                style = AppTypography.bodySmall,
+                style = TextStyles2.bodySmall,
                 color = colorScheme.onSecondaryContainer,
             )
         }
