@@ -23,24 +23,24 @@ class TeenagerCategoryBlurContent<Type>(
         // The width cap is the content width plus the side padding on both edges, so the padded
         // content can reach the full contentMaxWidth.
         val maxWidth = WindowSizeUtils.horizontalPadding(windowSizeClass) *
-            2 + TeenagerCategoryDimens.contentMaxWidth
+            2 + Dimens.contentMaxWidth
         // Clicks do nothing on placeholders. The remembered lambda keeps the same instance across
         // recompositions.
-        LibraryListSkeletons
-            .teenageCategoryList(
-                categories = skeletonItemsList,
-                categoryItem = skeletonItemContent,
+        @Suppress("UNCHECKED_CAST")
+        TeenageCategoryList(
+                items = skeletonItemsList,
+                onItemClick = { skeletonItemContent(it as Type) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .widthIn(max = maxWidth),
-                onItemClick = remember { { _: Any? -> } },
+                onSkeletonClick = remember { { _: Any? -> } },
                 contentPadding = PaddingValues(
                     start = WindowSizeUtils.horizontalPadding(windowSizeClass),
                     top = Dimens.p8,
                     end = WindowSizeUtils.horizontalPadding(windowSizeClass),
                     bottom = Dimens.quad,
                 ),
-                isScrollable = skeletonItemsList.isEmpty(),
+                showPlaceholder = skeletonItemsList.isEmpty(),
             )
     }
 }
