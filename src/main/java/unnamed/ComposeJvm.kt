@@ -68,6 +68,12 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Density
+import androidx.compose.material3.SliderColors
+import androidx.compose.material3.SliderState
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 
@@ -298,3 +304,26 @@ fun dpToString(value: Dp): String = value.toString()
 
 @JvmName("Color_toString_impl")
 fun colorToString(value: Color): String = value.toString()
+
+/**
+ * The reader slider's track (SliderTrackDrawer), drawn on the vertical center at full height with
+ * round caps: the whole track, the outgoing part up to [fraction] of the range end (skipped when
+ * null), and the active part up to the value, clamped to the range (0 for an empty range). In
+ * right-to-left layouts start and end swap.
+ */
+fun drawSliderTrack(scope: DrawScope, colors: SliderColors, state: SliderState, outgoingColor: Long, fraction: Float?) = with(scope) {
+    val rtl = layoutDirection == LayoutDirection.Rtl
+    val left = Offset(0f, center.y)
+    val right = Offset(size.width, center.y)
+    val start = if (rtl) right else left
+    val end = if (rtl) left else right
+    val length = end.x - start.x
+    val range = state.valueRange
+    drawLine(colors.inactiveTrackColor, start, end, size.height, StrokeCap.Round)
+    if (fraction != null) {
+        drawLine(Color(outgoingColor.toULong()), start, Offset(fraction / range.endInclusive * length + start.x, center.y), size.height, StrokeCap.Round)
+    }
+    val rangeSize = range.endInclusive - range.start
+    val active = if (rangeSize == 0f) 0f else ((state.value - range.start) / rangeSize).coerceIn(0f, 1f)
+    drawLine(colors.activeTrackColor, start, Offset(length * active + start.x, center.y), size.height, StrokeCap.Round)
+}
