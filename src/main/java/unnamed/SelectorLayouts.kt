@@ -85,7 +85,7 @@ object SelectorLayouts {
             if (showDivider) {
                 // The divider is inset by the same horizontal padding as the row, so it lines up
                 // with the row content.
-                Divider(modifier = Modifier.padding(horizontal = padding))
+                HorizontalDivider(modifier = Modifier.padding(horizontal = padding))
             }
         }
     }
