@@ -69,7 +69,7 @@ fun BigPlayIcon(
         modifier = modifier
             .size(size)
             .clip(CircleShape)
-            .background(appColors.playIconBackground),
+            .background(MaterialTheme.colorScheme.primary),
         contentAlignment = Alignment.Center
     ) {
         Icon(
@@ -80,7 +80,7 @@ fun BigPlayIcon(
                 R.string.accessibility_audio_control_play_button
             ),
             modifier = Modifier.size(size / 2),
-            tint = appColors.playIconTint,
+            tint = MaterialTheme.colorScheme.onPrimary,
         )
         // Drawn after the icon inside the same clipped Box, so the ring overlays the icon. It
         // restarts from zero each time showProgress turns true again, because the remembered
@@ -115,7 +115,7 @@ fun MainBook(
         ProductCoverAvatar(
             false,
             coverWidth,
-            CoverData(CoverSource(subtitle ?: "", 6), title, false, 20),
+            ContentSlot(Book(subtitle.orEmpty()), title, false),
             Modifier.align(Alignment.CenterHorizontally),
             coverSize,
             onClick,
