@@ -7,6 +7,7 @@ import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import com.mirarel.nextory.R
 
@@ -34,7 +35,7 @@ fun SortAndFilterItem(
         modifier = modifier
             .clickable(
                 onClick = { onClick() },
-            ).tagged(
+            ).testTag(
                 tag
             )
             .fillMaxWidth(),
@@ -43,12 +44,12 @@ fun SortAndFilterItem(
         // Clicks on the tooltip go to onTooltipClick, separate from the item's onClick. Its
         // visibility follows tooltipState.
         Tooltip(
-            tooltip = stringResource(R.string.search_sort_filter_tooltip),
-            state = tooltipState,
-            position = AlignmentValues.BottomStart,
+            text = stringResource(R.string.search_sort_filter_tooltip),
+            tooltipEvent = tooltipState,
+            animationOrigin = AlignmentValues.BottomStart,
             windowSizeClass = windowSizeClass,
-            onClick = onTooltipClick,
-            offset = 0,
+            onDismiss = onTooltipClick,
+            yOff = 0,
         ) {
             // fraction and isActive are passed to the content unchanged.
             SortAndFilterItemContent(
