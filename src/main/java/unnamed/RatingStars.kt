@@ -18,8 +18,14 @@ import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
 import com.mirarel.nextory.R
 import kotlin.math.round
+
+/** Java-callable stars (ReviewSectionContent): [rating] at [starSize] dp, the default 16 dp when 0. */
+@Composable
+fun ratingStars(rating: Float, starSize: Float) =
+    RatingStars(rating, starSize = if (starSize > 0f) starSize.dp else Dimens.SIZE_16)
 
 @Composable
 internal fun RatingStars(
