@@ -15,6 +15,10 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.mirarel.nextory.epub.ui.chapters.EpubChaptersViewModel
 import kotlinx.coroutines.launch
 import unnamed.EpubPageFragment
+import unnamed.PageInfo
+import unnamed.ReaderHost
+import unnamed.SpineItem
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ReaderBinding
 import unnamed.ReaderFragmentArgs
 
@@ -22,7 +26,7 @@ import unnamed.ReaderFragmentArgs
  * The reader screen: a pager of page fragments, one per spine item, under the reader's compose
  * overlays. Its view models are the ones the page fragments share through their parent.
  */
-class ReaderFragment : Fragment() {
+class ReaderFragment : Fragment(), ReaderHost {
 
     companion object {
         @JvmField
@@ -80,6 +84,28 @@ class ReaderFragment : Fragment() {
     /** The read-aloud playback state the reader's controls show. */
     val playbackState
         get() = listenViewModel.playbackState
+
+    /** The progress state the page on screen last reported, for the reader's overlays. */
+    val progressState = MutableStateFlow<Any?>(null)
+
+    /** A page's (or the paywall's) load state becomes the reader's. */
+    override fun updateLoadState(state: Any?) {
+        state?.let { readerViewModel.loadState.value = it }
+    }
+
+    override fun updateProgressState(state: Any?) {
+        progressState.value = state
+    }
+
+    override fun onPageLocationChanged(location: Any) {
+        (location as? PageInfo)?.let(readerViewModel::updatePage)
+    }
+
+    override fun updateAndSync(location: PageInfo) {
+        readerViewModel.updatePage(location)
+    }
+
+    override fun getSpineItem(): ArrayList<SpineItem> = ArrayList(navigationData.spines.filterIsInstance<SpineItem>())
 
     fun navigationData(): NavigationData = navigationData
 
