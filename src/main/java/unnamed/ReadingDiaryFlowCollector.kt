@@ -62,7 +62,7 @@ class ReadingDiaryFlowCollector(
                 // items.
                 if (value.isEmpty()) {
                     viewModel.mutableUiState.update { state -> state.copy(
-                        statsState = EmptyReadingDiaryState.empty
+                        statsState = StatsEmpty
                     ) }
                 } else {
                     viewModel.mutableUiState.update { state -> state.copy(

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Success state holding the list of statistics.
  */
-public final class StatsSuccess extends DateFormatter {
+public final class StatsSuccess extends StatsState {
     public final List stats;
 
     public StatsSuccess(List stats) {
