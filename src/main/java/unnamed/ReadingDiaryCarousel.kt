@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 fun ReadingDiaryCarousel(
-    stats: List<AudioStatisticEntity>,
+    stats: List<*>,
     padding: Float,
 ) {
     LazyRow(
@@ -60,12 +60,12 @@ fun ReadingDiaryStatItem(
         Text(
             text = count.toString(),
             color = MaterialTheme.colorScheme.onSecondaryContainer,
-            style = TextStyles.g,
+            style = TextStyles2.countStyle,
         )
         Text(
             text = type,
             color = MaterialTheme.colorScheme.onSecondaryContainer,
-            style = TextStyles.l,
+            style = TextStyles2.countLabelStyle,
         )
         // The icon uses the same tint as both texts, so the tile stays one color on
         // secondaryContainer.
