@@ -40,13 +40,13 @@ class ReadingDiaryFlowCollector(
                     )
                     else null
                     ReadingDiaryItem(
-                        records = listNames,
-                        usedTime30s = timeLimit.totalAllowedSecs,
-                         subscriptionUntil = startDate,
-                allowedUntil = subscription?.refillDate,
-                 freePeriodUntil = subscription?.renewalDate,
-                membershipType = value.account.membershipActive
-                )
+                        graphData = listNames,
+                        totalSeconds = timeLimit.totalAllowedSecs,
+                        startDate = startDate,
+                        endDate = subscription?.refillDate,
+                        trialEndDate = subscription?.renewalDate,
+                        isFreeTrial = timeLimit.isFreeTrial,
+                    )
                 } else if (entriesList is ErrorResult) {
                    // A failed record load also falls back to the default state rather than failing
                    // the flow.
