@@ -37,7 +37,7 @@ fun ColumnScope.ProfilesReadingGraphSection(
     val daysText = pluralStringResource(R.plurals.global_meta_day, remaining, remaining)
     stringResource(R.string.settings_reading_stats_time_used_free_trial_sub_title, daysText)
   } else if (item.startDate != null && item.endDate != null) {
-    DateFormatter.format(item.startDate) + " - " + DateFormatter.format(item.endDate)
+    item.startDate.toLocalDate().toDateText() + " - " + item.endDate.toLocalDate().toDateText()
   } else {
     null
   }
@@ -53,7 +53,7 @@ fun ColumnScope.ProfilesReadingGraphSection(
         modifier = Modifier.weight(1f),
         horizontalAlignment = Alignment.Start
       ) { ProfilesReadingGraphContent(windowSizeClass, label, title, subTitle) }
-      ProfilesReadingGraphAction(navigationAction, Modifier.padding(end = Spacings.rowActionSpacing))
+      ProfilesReadingGraphAction(navigationAction, Modifier.padding(end = Dimens.contentSpacing))
     }
   } else {
     ProfilesReadingGraphContent(windowSizeClass, label, title, subTitle)
@@ -63,10 +63,15 @@ fun ColumnScope.ProfilesReadingGraphSection(
       horizontal = DimensionsUtil.horizontalPadding(windowSizeClass)
     ), contentAlignment = Alignment.TopStart
   ) {
-    ReadingDiaryItemGraph(windowSizeClass, item.graphData, item.totalSeconds, Modifier.align(Alignment.Center))
+    ReadingTimeByProfileGraph(windowSizeClass, item.graphData, item.totalSeconds, Modifier.align(Alignment.Center))
   }
   if (!isTablet) Box(
-    modifier = Modifier.fillMaxWidth().padding(top = Spacings.sectionSpacing),
+    modifier = Modifier.fillMaxWidth().padding(top = Dimens.sectionSpacing),
     contentAlignment = Alignment.TopStart
   ) { ProfilesReadingGraphAction(navigationAction, Modifier.align(Alignment.Center)) }
 }
+
+/** The link under the profiles' graph to how reading time is counted. */
+@Composable
+private fun ProfilesReadingGraphAction(navigationAction: NavigationAction, modifier: Modifier) =
+  ButtonTertiarySmall(onClick = { navigationAction() }, modifier = modifier, text = stringResource(R.string.settings_reading_stats_calculation_title))

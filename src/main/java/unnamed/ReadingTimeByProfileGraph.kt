@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.MaterialTheme
+import com.github.mikephil.charting.charts.PieChart
 import androidx.compose.material3.Text
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
@@ -41,7 +42,7 @@ import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 
 /**
- * Slice colours, picked by each profile's position in record.profiles.
+ * Slice colours, picked by each profile's position in record.profileStats.
  */
 val pieColors = listOf(
     AndroidColor.parseColor("#2C2C54"),
@@ -90,8 +91,8 @@ fun BoxScope.PieChartText(seconds: Long, highlighted: Boolean) {
             Text(
                 text = pluralStringResource(R.plurals.settings_reading_settings_time_left, alphaHours, hoursToString),
                 modifier = Modifier.padding(horizontal = Dimens.pieTextPadding),
-                color = LocalAdditionalColors.current.secondaryText,
-                style = if (highlighted) TextStyles.pieCaptionLarge else TextStyles.pieCaption,
+                color = LocalNextoryPalette.current.textSecondary,
+                style = if (highlighted) TextStyles2.pieCaptionLarge else TextStyles2.pieCaption,
                 textAlign = TextAlign.Center
             )
         }
@@ -109,7 +110,7 @@ fun PieGraph(
     // ARGB ints, because the chart is an Android view and takes platform colours, not Compose
     // colours.
     val background = MaterialTheme.colorScheme.background.toArgb()
-    val remainderColor = LocalAdditionalColors.current.remainderColor.toArgb()
+    val remainderColor = MaterialTheme.colorScheme.secondaryContainer.toArgb()
     // The wide layout uses a larger pie with a thicker ring.
     val pieSize = if (highlighted) 240.dp else 132.dp
     val pieThickness = if (highlighted) Dimens.widePieThickness else Dimens.pieThickness
@@ -129,14 +130,7 @@ fun PieGraph(
         valueColor,
         remainderColor
     ) {
-        PieChartFactory(
-            record = record,
-            seconds = seconds,
-            valueColor = valueColor,
-            remainderColor = remainderColor,
-            background = background,
-            pieHoleRadius = pieHoleRadius
-        )
+        PieChartFactory(record, seconds, valueColor, remainderColor, background, pieHoleRadius)
     }
     // The chart fills the box, and the caption is laid over it by PieChartText's own centre
     // alignment.
@@ -145,7 +139,7 @@ fun PieGraph(
         contentAlignment = Alignment.TopStart
     ) {
         AndroidView(
-            factory = chartFactory,
+            factory = { context -> chartFactory.invoke(context) as PieChart },
             modifier = Modifier.fillMaxSize()
         )
 
@@ -192,8 +186,8 @@ fun PieKeyItem(
                 style = style
             )
             Text(
-                text = seconds.toRoundDuration(context = LocalContext.current),
-                color = LocalAdditionalColors.current.secondaryText,
+                text = formatDuration(seconds, LocalContext.current),
+                color = LocalNextoryPalette.current.textSecondary,
                 style = style
             )
         }
@@ -212,8 +206,8 @@ fun ReadingTimeByProfileGraph(
     modifier: Modifier
 ) {
     // Wide windows switch every part to the larger sizes and styles.
-    val highlighted = windowSizeClass.isWide()
-    val valueColor = LocalAdditionalColors.current.valueColor.toArgb()
+    val highlighted = DimensionsUtil.isLargeScreen(windowSizeClass)
+    val valueColor = MaterialTheme.colorScheme.primary.toArgb()
     Row(
         modifier = if (highlighted) modifier.widthIn(max = 580.dp) else modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.Start,
@@ -232,7 +226,7 @@ fun ReadingTimeByProfileGraph(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
                 content = {
-                    record.profiles.forEachIndexed { index, profileRecord ->
+                    record.profileStats.forEachIndexed { index, profileRecord ->
                         PieKeyItem(
                             color = pieColors[index],
                             label = profileRecord.name,
@@ -242,7 +236,7 @@ fun ReadingTimeByProfileGraph(
                         )
                     }
 
-                    if (record.deletedSeconds > 0) {
+                    if (record.unclassifiedSeconds > 0) {
                         // The divider separates the deleted-profiles row from the live profiles.
                         // It is drawn only when that row is.
                         HorizontalDivider(modifier = Modifier.padding(vertical = padding))
@@ -251,7 +245,7 @@ fun ReadingTimeByProfileGraph(
                         PieKeyItem(
                             color = valueColor,
                             label = stringResource(R.string.settings_reading_stats_deleted_profiles),
-                            seconds = record.deletedSeconds,
+                            seconds = record.unclassifiedSeconds,
                             highlighted = highlighted
                         )
                     }
