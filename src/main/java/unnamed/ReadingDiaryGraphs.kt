@@ -27,6 +27,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.mirarel.nextory.R
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.viewinterop.AndroidView
+import com.github.mikephil.charting.charts.LineChart
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
 import java.time.LocalDateTime
 import kotlin.math.abs
 
@@ -35,12 +41,7 @@ public fun DiffReadingTimeText(readingTimeDiff: Long) {
     var str1: String
     // The absolute value is formatted because the sign is carried by choosing the string resource,
     // not by the number.
-    val str = AppNotificationsActions.formatDuration(
-        abs(readingTimeDiff),
-        LocalContext.current,
-        DurationStyle.LONG,
-        4
-    )
+    val str = formatDuration(abs(readingTimeDiff), LocalContext.current)
     // Zero counts as "less", so equal reading time uses the readingdiary_graph1_body_less wording.
     if (readingTimeDiff > 0L) {
         str1 = stringResource(com.mirarel.nextory.R.string.readingdiary_graph1_body, *arrayOf<Any>(str))
@@ -58,7 +59,7 @@ public fun DiffReadingTimeText(readingTimeDiff: Long) {
         text = str1,
         color = MaterialTheme.colorScheme.onBackground,
         textAlign = TextAlign.Center,
-        style = TextStyles2.o
+        style = TextStyles2.body
     )
 }
 
@@ -72,8 +73,8 @@ fun ColumnScope.MonthlyReadingTimePage(
     val now = LocalDateTime.now()
     // The range runs from the first of this month to the first of next month, so the end date
     // shown is one day past the month.
-    val formattedStartOfMonth = DateFormatter.format(now.withDayOfMonth(1))
-    val formattedStartOfNextMonth = DateFormatter.format(now.plusMonths(1).withDayOfMonth(1))
+    val formattedStartOfMonth = now.withDayOfMonth(1).toLocalDate().toDateText()
+    val formattedStartOfNextMonth = now.plusMonths(1).withDayOfMonth(1).toLocalDate().toDateText()
 
     Row(
         modifier = Modifier
@@ -86,12 +87,12 @@ fun ColumnScope.MonthlyReadingTimePage(
             modifier = Modifier.padding(end = Dimens2.u),
             text = stringResource(com.mirarel.nextory.R.string.settings_reading_stats_time_read_title),
             color = MaterialTheme.colorScheme.onBackground,
-            style = TextStyles2.h
+            style = TextStyles2.headerTitle
         )
         Text(
             text = formattedStartOfMonth + " - " + formattedStartOfNextMonth,
             color = NextoryThemeDefaults.colors.textSecondary,
-            style = TextStyles2.o
+            style = TextStyles2.body
         )
     }
     // Any monthly state other than MonthlyGraphData, such as a loading or failed state, falls
@@ -101,14 +102,9 @@ fun ColumnScope.MonthlyReadingTimePage(
             modifier = Modifier
                 .padding(horizontal = padding.dp)
                 .padding(bottom = Dimens2.u),
-            text = AppNotificationsActions.formatDuration(
-                monthlyReadingTime.readingTime,
-                LocalContext.current,
-                null,
-                6
-            ),
+            text = formatDuration(monthlyReadingTime.readingTime, LocalContext.current),
             color = MaterialTheme.colorScheme.onBackground,
-            style = TextStyles2.k
+            style = TextStyles2.headlineMedium
         )
         Column(
             modifier = Modifier
@@ -156,7 +152,7 @@ fun ColumnScope.YearlyReadingTimePage(
             .padding(horizontal = padding.dp)
             .padding(bottom = Dimens2.s),
         text = stringResource(com.mirarel.nextory.R.string.readingdiary_graph2_title),
-        style = TextStyles2.h
+        style = TextStyles2.headerTitle
     )
     // Any yearly state other than YearlyGraphData shows the error page in place of the total and
     // the graph.
@@ -168,16 +164,11 @@ fun ColumnScope.YearlyReadingTimePage(
                 .padding(bottom = Dimens2.u),
             text = stringResource(
                 com.mirarel.nextory.R.string.readingdiary_graph2_count,
-                AppNotificationsActions.formatDuration(
-                    readingTimeSum.toLong(),
-                    LocalContext.current,
-                    null,
-                    6
-                ),
+                formatDuration(readingTimeSum.toLong(), LocalContext.current),
                 ""
             ),
             color = MaterialTheme.colorScheme.onBackground,
-            style = TextStyles2.k
+            style = TextStyles2.headlineMedium
         )
         YearlyReadingTimeGraph(
             mapReadingTime = yearlyReadingTime.readingTimeMap,
@@ -212,14 +203,14 @@ public fun GraphEmptyState(padding: Float) {
 
         Text(
             text = stringResource(R.string.reading_diary_graph_empty_state_headline),
-            style = TextStyles2.g
+            style = TextStyles2.headline
         )
 
         Spacer(Modifier.height(Dimens2.d))
         Text(
             text = stringResource(R.string.reading_diary_graph_empty_state_body),
             textAlign = TextAlign.Center,
-            style = TextStyles2.l
+            style = TextStyles2.body
         )
 
         Spacer(Modifier.height(Dimens2.m))
@@ -298,7 +289,34 @@ public fun GraphPageErrorState(padding: Float) {
             modifier = Modifier
                 .padding(horizontal = padding.dp),
             text = stringResource(com.mirarel.nextory.R.string.global_general_error_title_1),
-            style = TextStyles2.m
+            style = TextStyles2.body
         )
     }
 }
+
+/** This month's daily reading ([points]) over last month's ([previous]), as two lines. */
+object GraphChart {
+    @Composable
+    fun show(points: List<GraphPoint>, previous: List<GraphPoint>, modifier: Modifier) {
+        val color = MaterialTheme.colorScheme.primary.toArgb()
+        val previousColor = MaterialTheme.colorScheme.outline.toArgb()
+        AndroidView(
+            factory = { LineChart(it).apply { description.isEnabled = false; legend.isEnabled = false; setTouchEnabled(false) } },
+            modifier = modifier,
+            update = { chart ->
+                fun line(p: List<GraphPoint>, c: Int) = LineDataSet(p.map { Entry(it.x, it.y.toFloat()) }, "").apply {
+                    setColor(c)
+                    setDrawCircles(false)
+                    setDrawValues(false)
+                }
+                chart.data = LineData(line(previous, previousColor), line(points, color))
+                chart.invalidate()
+            },
+        )
+    }
+}
+
+/** This year's reading per month (month 1..12 -> seconds), as one line. */
+@Composable
+fun YearlyReadingTimeGraph(mapReadingTime: Map<Int, Long>, modifier: Modifier) =
+    GraphChart.show((1..12).map { GraphPoint(it.toFloat(), (mapReadingTime[it] ?: 0L).toDouble()) }, emptyList(), modifier)
