@@ -1,11 +1,10 @@
 package unnamed
 
-import unnamed.LoaderComponents.FullPageLoader
-
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
@@ -14,16 +13,17 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 @Composable
-private fun ReadingDiaryScreenContent(
+internal fun ReadingDiaryScreenContent(
     uiState: ReadingDiaryState2,
     windowSizeClass: WindowSizeClass,
-    onAction: ActionHandler,
+    onAction: NavigationAction,
+    modifier: Modifier,
 ) {
     // Shows the full-page loader while stats load or if any reading-time state failed; otherwise
     // the content column is drawn.
-    if (uiState.statsState is StatsLoading || uiState.monthlyReadingTimeState is MonthlyReadingTimeError || uiState.yearlyReadingTimeState is YearlyReadingTimeError || uiState.profilesReadingTimeState is ProfilesReadingTimeError) FullPageLoader()
+    if (uiState.statsState is StatsLoading || uiState.monthlyReadingTimeState is MonthlyReadingTimeError || uiState.yearlyReadingTimeState is YearlyReadingTimeError || uiState.profilesReadingTimeState is ProfilesReadingTimeError) LoaderComponents.Loader(modifier.fillMaxSize().wrapContentSize())
     else Column(
-        modifier = Modifier
+        modifier = modifier
                 .fillMaxSize()
                 .verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.Top,
@@ -32,17 +32,17 @@ private fun ReadingDiaryScreenContent(
         (uiState.statsState as? StatsSuccess)?.let { state ->
             ReadingDiaryCarousel(
                 stats = state.stats,
-                screenWidthDp = windowSizeClass.widthDp()
+                padding = windowSizeClass.horizontalPadding().value
             )
             // The divider belongs to the carousel, so it disappears whenever stats are not a
             // success.
             HorizontalDivider(modifier = Modifier.padding(vertical = Dimens.sectionSpacing))
         }
         (uiState.profilesReadingTimeState as? ReadingDiaryItem)?.let { item ->
-            profileReadingGraphSection(
+            ProfilesReadingGraphSection(
                 windowSizeClass = windowSizeClass,
                 item = item,
-                onAction = onAction
+                navigationAction = onAction
             )
             // Shown only when the profiles state is a ReadingDiaryItem, keeping dividers from
             // stacking.
@@ -50,9 +50,9 @@ private fun ReadingDiaryScreenContent(
         }
         // The graphs pager is always drawn and receives the whole state, unlike the sections
         // above.
-        showGraphsPager(
-            uiState = uiState,
-            screenWidth = windowSizeClass.widthDp(),
+        GraphsPagerSection(
+            state = uiState,
+            padding = windowSizeClass.horizontalPadding().value,
             modifier = Modifier.padding(bottom = Dimens.sectionSpacing)
         )
         // The final divider is always drawn, even when both optional sections above are skipped.

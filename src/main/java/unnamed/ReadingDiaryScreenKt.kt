@@ -6,7 +6,14 @@ import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.LargeTopAppBar
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.ui.res.stringResource
+import com.mirarel.nextory.R
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
@@ -36,9 +43,7 @@ fun ReadingDiaryRoute(
     }
 
     // The settings bar is called before and apart from the screen's own top bar.
-    ResultUtils.SettingsTopBar(
-        title = "Settings - Reading Diary"
-    )
+    TrackScreenView("Settings - Reading Diary")
 
     ReadingDiaryScreen(
         uiState = state.value,
@@ -85,14 +90,22 @@ fun ReadingDiaryScreen(
             )
         },
         content = {
-            ReadingDiaryContent(
-                scrollBehavior = scrollBehavior,
-                windowSizeClass = windowSizeClass,
-                uiState = uiState,
-                navigationAction = navigationAction,
-                paddingValues = it
-            )
+            ReadingDiaryScreenContent(uiState, windowSizeClass, navigationAction, Modifier.padding(it))
         },
         contentWindowInsets = safePadding
     )
 }
+
+/** The screen's collapsing top bar: its title and the way back. */
+@Composable
+private fun ReadingDiaryTopBar(
+    scrollBehavior: TopAppBarScrollBehavior,
+    windowSizeClass: WindowSizeClass,
+    navHostReference: NavHostFunctionReference,
+) = LargeTopAppBar(
+    title = { Text(stringResource(R.string.readingdiary_title)) },
+    modifier = Modifier.padding(horizontal = windowSizeClass.horizontalPadding()),
+    navigationIcon = { BackButton(navHostReference) },
+    colors = TopAppBarDefaults.largeTopAppBarColors(containerColor = MaterialTheme.colorScheme.background),
+    scrollBehavior = scrollBehavior,
+)
