@@ -20,13 +20,13 @@ class ReadingDiaryFlowCollector(
                 downstream.emit(
                 if (value == null) {
                     // A null subscription-and-time value falls back to the default state.
-                    FlowStateDefaults
+                    ProfilesReadingTimeError
                 } else {
                     val timeLimit = value.time
                  // Only members with a time limit load diary records; everyone else gets the empty
                  // state.
                  if (timeLimit.userType != EntryKind.MEMBER || !timeLimit.hasTimeLimit) {
-                    FlowStateEmpty
+                    ProfilesReadingTimeEmpty
                 } else {
                 val entriesList = viewModel.repository.loadRecord()
                 if (entriesList is SuccessResult2<*>) {
@@ -50,7 +50,7 @@ class ReadingDiaryFlowCollector(
                 } else if (entriesList is ErrorResult) {
                    // A failed record load also falls back to the default state rather than failing
                    // the flow.
-                   FlowStateDefaults }
+                   ProfilesReadingTimeError }
                 else {
                       // Any result type other than success or error throws.
                       throw NoWhenBranchMatchedException()
