@@ -5,7 +5,14 @@ import androidx.compose.animation.shrinkVertically
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.unit.Constraints
+import kotlin.math.abs
+import kotlin.math.roundToInt
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -52,16 +59,9 @@ fun SwipeToDeleteContainer(
     ) {
         // deleteAction is passed as onOpen, while hiding is driven by the holder's onClosed, so
         // the two fire from separate callbacks.
-        SwipeToDeleteContainerContent(
-            onOpen = deleteAction,
-            stateHolder = stateHolder,
-            modifier = modifier,
-            content = content,
-            backgroundColor = backgroundColor,
-            actionIconBoxWidth = actionIconBoxWidth,
-            iconRes = iconRes,
-            iconTintColor = iconTintColor
-        )
+        BoxWithConstraints(modifier) {
+            SwipeToDeleteContainerContent(stateHolder, { content() }, backgroundColor.value.toLong(), actionIconBoxWidth, iconRes, iconTintColor, deleteAction)(this)
+        }
     }
 }
 
@@ -89,4 +89,15 @@ fun ActionIconBox(
             content()
         }
     )
+}
+
+/** Lays the action box over the part the swipe uncovered: |offset| wide, at the side the item left. */
+private class SwipeOffsetMeasure(private val offset: Float) : (MeasureScope, Measurable, Constraints) -> MeasureResult {
+    override fun invoke(scope: MeasureScope, measurable: Measurable, constraints: Constraints): MeasureResult {
+        val width = abs(offset).roundToInt().coerceIn(0, constraints.maxWidth)
+        val placeable = measurable.measure(constraints.copy(minWidth = width, maxWidth = width))
+        return scope.layout(constraints.maxWidth, placeable.height) {
+            placeable.place(if (offset < 0) constraints.maxWidth - width else 0, 0)
+        }
+    }
 }

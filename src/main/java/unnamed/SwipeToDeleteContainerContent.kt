@@ -6,7 +6,11 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.absoluteOffset
+import androidx.compose.animation.core.animate
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -22,9 +26,20 @@ class SwipeToDeleteContainerContent(
     private val content: @Composable BoxScope.() -> Unit,
     private val backgroundColor: Long,
     private val offsetDp: Dp,
-    private val index: Int,
-    private val itemId: Long
+    private val iconRes: Int,
+    private val iconTint: Color,
+    private val onOpen: () -> Unit,
 ) {
+    /** A drag released past the threshold deletes (onOpen) and hides the item; otherwise it springs back. */
+    private suspend fun settle(velocity: Float) {
+        if (swipeState.fraction.value) {
+            onOpen()
+            swipeState.thresholdAction()
+        } else {
+            animate(swipeState.offsetPx.floatValue, 0f, velocity) { value, _ -> swipeState.offsetPx.floatValue = value }
+        }
+    }
+
 
     @Composable
     operator fun invoke(box: BoxWithConstraintsScope) {
@@ -46,7 +61,7 @@ class SwipeToDeleteContainerContent(
         // settle is launched in the composition's coroutine scope rather than the drag callback's
         // scope, so it keeps running after that callback returns.
         val suspendLambda: suspend CoroutineScope.(Float) -> Unit = { velocity ->
-            coroutineScope.launch { swipeState.settle(velocity) }
+            coroutineScope.launch { settle(velocity) }
         }
 
         Box(
@@ -66,17 +81,13 @@ class SwipeToDeleteContainerContent(
         val actionModifier = with(box) { Modifier.matchParentSize() }
         val floatValue = swipeState.offsetPx.value
         val swipeActionContent: @Composable () -> Unit = {
-            SwipeActionContent(
-                index = index,
-                itemId = itemId,
-                swipeState = swipeState
-            )
+            Icon(painterResource(iconRes), contentDescription = null, tint = iconTint)
         }
 
         ActionIconBox(
             offset = floatValue,
             modifier = actionModifier,
-            backgroundColor = backgroundColor,
+            color = Color(backgroundColor.toULong()),
             content = swipeActionContent
         )
     }
