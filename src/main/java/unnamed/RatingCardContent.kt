@@ -34,7 +34,7 @@ import androidx.compose.ui.platform.testTag
 import com.mirarel.nextory.R
 
 private val CardPadding = Dimens.cardPadding
-private val ItemSpacing = 16.dp
+private val RatingItemSpacing = 16.dp
 private val InputFieldSpacing = 16.dp
 private val FeedbackSpacing = 8.dp
 
@@ -63,7 +63,7 @@ internal fun RatingCardContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        val spacing = ItemSpacing
+        val spacing = RatingItemSpacing
         Spacer(Modifier.height(CardPadding))
 
         val helperRes = when (ratingInput.value) {
