@@ -54,7 +54,6 @@ internal fun SortAndFiltersBody(
         // Receives this box scope so it can align itself within the box, and is declared after the
         // list so it draws above it.
         FiltersBottomSection(
-            this,
             windowSizeClass,
             viewState.productCount,
             bottomContent
