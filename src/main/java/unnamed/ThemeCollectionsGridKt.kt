@@ -88,7 +88,7 @@ fun ThemeCollectionsGrid(
             ThemeCollectionsLoading -> {
                 for (i in 0 until 4) {
                     item {
-                        ThemeCollectionCardSkeleton(modifier = Modifier.height(itemHeight))
+                        ThemeCollectionItemSkeleton(true, LandscapeImageWidth(columnWidth.value), false, {}, Modifier.height(itemHeight))
                     }
                 }
             }
@@ -96,7 +96,7 @@ fun ThemeCollectionsGrid(
                 // Spans two columns; in a three-column grid the error item leaves the third cell
                 // empty.
                 item(span = { GridItemSpan(2) }) {
-                    ErrorStateItem(onRetry = onRetry)
+                    ThemeCollectionItemSkeleton(false, LandscapeImageWidth(columnWidth.value), true, onRetry)
                 }
             }
             is ThemeCollectionsContent -> {
@@ -104,13 +104,23 @@ fun ThemeCollectionsGrid(
                 // The click passes both the theme and its position in the list.
                 items(themes.size) { index ->
                     val theme = themes[index]
-                    ThemeCollectionPoster(
-                        value = theme,
-                        modifier = Modifier.width(columnWidth).height(itemHeight),
-                        onClick = { onThemeClick(theme, index) },
+                    ThemeCollectionItem(
+                        theme,
+                        LandscapeImageWidth(columnWidth.value),
+                        { onThemeClick(theme, index) },
+                        Modifier.width(columnWidth).height(itemHeight),
                     )
                 }
             }
         }
     }
 }
+
+/** The themes grid's state (the search screen holds it as an EmptyMarker4). */
+sealed interface ThemeCollectionsState : EmptyMarker4
+
+data object ThemeCollectionsLoading : ThemeCollectionsState
+
+data object ThemeCollectionsError : ThemeCollectionsState
+
+data class ThemeCollectionsContent(val themes: List<ThemeCollectionDetails>) : ThemeCollectionsState
