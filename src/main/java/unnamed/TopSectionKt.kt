@@ -7,7 +7,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
@@ -50,7 +53,7 @@ fun TopSection(product: LibraryProduct) {
             SubcomposeAsyncImage(
                 model =
                     ImageRequest.Builder(LocalContext.current)
-                        .data(coverImageData(product.book.imageUrl, Dimens2.coverHeight))
+                        .data(product.book.imageUrl)
                         .size(densityInt)
                         .build(),
                 contentDescription =
@@ -66,12 +69,12 @@ fun TopSection(product: LibraryProduct) {
                             color =
                                 NextoryThemeDefaults
                                     .additionalColorScheme
-                                    .coverBackground
+                                    .placeholder
                         ),
-                loading = { CoverSkeleton() },
+                loading = { placeholder(shimmer = true, modifier = Modifier.fillMaxSize()) },
                 error = {
                     Icon(
-                        imageVector = Icons.CoreSymbol.BooksTriplet,
+                        painter = painterResource(R.drawable.ic_library_24),
                         contentDescription = null,
                         tint = NextoryThemeDefaults.colorScheme.iconTint,
                         modifier = Modifier.size(Dimens2.iconSize),
@@ -92,14 +95,14 @@ fun TopSection(product: LibraryProduct) {
             // Titles stop at two lines; the test tag lets UI automation find this text.
             Text(
                 text = product.title,
-                style = NextoryThemeDefaults.typography.productTitle,
+                style = NextoryThemeDefaults.typography.itemTitle,
                 color = MaterialTheme.colorScheme.onSurface,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
                 modifier =
                     Modifier.fillMaxWidth()
                         .padding(bottom = Dimens2.titleBottomPadding)
-                        .automationTag("Library.ProductTitle"),
+                        .testTag("Library.ProductTitle"),
             )
 
             Spacer(Modifier.heightIn(min = Dimens2.titleSpacerMinHeight))
@@ -108,7 +111,7 @@ fun TopSection(product: LibraryProduct) {
             if (product.description != null) {
                 Text(
                     text = product.description,
-                    style = NextoryThemeDefaults.typography.productSubtitle,
+                    style = NextoryThemeDefaults.typography.cardSubtitle,
                     color = MaterialTheme.colorScheme.onSurface,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
