@@ -171,6 +171,7 @@ object Dimens {
     val lineHeight: Dp = 48.dp
     val lineSpacing: Dp = 16.dp
     val listBottomPadding: Dp = 16.dp
+    @get:JvmName("getListBottomSpacing")
     val listBottomSpacing: Dp = 16.dp
     val listItemHeight: Dp = 48.dp
     val listItemMinHeight: Dp = 48.dp
@@ -255,6 +256,7 @@ object Dimens {
     val space4: Dp = 16.dp
     val space8: Dp = 16.dp
     val spaceSmall: Dp = 8.dp
+    @get:JvmName("getSpacerHeight")
     val spacerHeight: Dp = 48.dp
     val spacerWidth: Dp = 120.dp
     val spacing: Dp = 16.dp

@@ -29,6 +29,7 @@ object Dimens2 {
     val actionLabelTopPadding: Dp = 16.dp
     val actionPadding: Dp = 16.dp
     val animationBottomPadding: Dp = 16.dp
+    @get:JvmName("getAvatarSize")
     val avatarSize: Dp = 64.dp
     val avatarSpacing: Dp = 64.dp
     val badgeSize: Dp = 40.dp

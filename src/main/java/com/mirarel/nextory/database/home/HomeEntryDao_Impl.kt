@@ -683,6 +683,7 @@ public class HomeEntryDao_Impl(
 
   private fun __FormatState_stringToEnum(_value: String): FormatState = when (_value) {
     "UPCOMING" -> FormatState.UPCOMING
+    "AVAILABLE" -> FormatState.AVAILABLE
     else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
   }
 

@@ -529,6 +529,7 @@ public class FormatDao_Impl(
 
   private fun __FormatState_enumToString(_value: FormatState): String = when (_value) {
     FormatState.UPCOMING -> "UPCOMING"
+    FormatState.AVAILABLE -> "AVAILABLE"
   }
 
   private fun __fetchRelationshipAUTHORENTITYAscomMirarelNextoryDatabasePersonShortAuthorEntity(_connection: SQLiteConnection, _map: LongSparseArray<MutableList<ShortAuthorEntity?>>) {
@@ -721,6 +722,7 @@ public class FormatDao_Impl(
 
   private fun __FormatState_stringToEnum(_value: String): FormatState = when (_value) {
     "UPCOMING" -> FormatState.UPCOMING
+    "AVAILABLE" -> FormatState.AVAILABLE
     else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
   }
 

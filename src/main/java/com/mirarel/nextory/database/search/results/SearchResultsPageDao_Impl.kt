@@ -828,6 +828,7 @@ public class SearchResultsPageDao_Impl(
 
   private fun __FormatState_stringToEnum(_value: String): FormatState = when (_value) {
     "UPCOMING" -> FormatState.UPCOMING
+    "AVAILABLE" -> FormatState.AVAILABLE
     else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
   }
 
