@@ -1,226 +1,121 @@
 package unnamed
 
 import com.mirarel.nextory.database.profile.ProfileDao
+import com.mirarel.nextory.database.profile.ProfileEntity
 import com.mirarel.nextory.models.profile.ProfileFilter
+import com.mirarel.nextory.network.profile.UpdateProfileBody
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 
 /**
- * Every suspend operation follows one order: run the call on dispatcher, report the Outcome to
- * scope, then hand it back. Reporting happens for both success and error, so callers need not
+ * Every suspend operation follows one order: run the call on dispatcher, report the result to
+ * logger, then hand it back. Reporting happens for both success and error, so callers need not
  * report again.
  */
 class ProfileRepository2(
     val dispatcher: CoroutineDispatcher,
-    val database: ProfileStore,
-    val preferences: ProfilePreferences,
-    val syncClient: SyncClient,
-    val scope: AppLogger,
+    val profileDao: ProfileDao,
+    val profileApi: ProfileApi,
+    val accountRepository: AccountRepository,
+    val logger: AppLogger,
 ) {
-    /**
-     * Remote calls go through syncClient rather than the local store, but are reported the same
-     * way as database results.
-     */
-    suspend fun syncProfileNames(profileId: String, firstName: String, lastName: String): Outcome {
-        val result = withContext(dispatcher) {
-            syncClient.updateProfileNamesSuspend(profileId, firstName, lastName)
-        }
-        ResultUtils.report(result, scope)
-        return result
-    }
-    suspend fun searchProfiles(profileId: Long, query: String, filter: ProfileFilter): Outcome {
-        val result = withContext(dispatcher) {
-            syncClient.searchProfilesSuspend(profileId, query, filter)
-        }
-        ResultUtils.report(result, scope)
-        return result
-    }
-    suspend fun removeProfile(profileId: Long): Outcome {
-        val result = withContext(dispatcher) {
-            database.dao.removeProfile(profileId)
-        }
-        ResultUtils.report(result, scope)
-        return result
-    }
-    suspend fun refreshProfile(profileId: Long): Outcome {
-        val result = withContext(dispatcher) {
-            database.dao.refreshProfile(profileId)
-        }
-        ResultUtils.report(result, scope)
-        return result
-    }
-    suspend fun countProfileItems(profileId: Long): Outcome {
-        val result = withContext(dispatcher) {
-            database.dao.countProfileItems(profileId)
-        }
-        ResultUtils.report(result, scope)
-        return result
-    }
-    /**
-     * Unlike the other loaders, an Error here is still reported to scope but is not returned: the
-     * caller always receives a Value, and on failure that Value wraps IntPair(1, 1) in place of
-     * the loaded profile.
-     */
-    suspend fun loadProfileOrError(profileId: Long): Outcome {
-        val result = withContext(dispatcher) {
-            database.dao.loadProfileOrError(profileId)
-        }
-        ResultUtils.report(result, scope)
-        if (result is Error) {
-            return Value(IntPair(1, 1))
-        }
-        return result
-    }
+    fun observeAccount(): Flow<Account2?> = accountRepository.observeDistinctSignedInAccountFlow().flowOn(dispatcher)
+
     /**
      * The current profile, read as fetchCurrentProfile does (its callers read the profile's id and
      * filter).
      */
     suspend fun captureCallerTrace(): Profile? = fetchCurrentProfile()
-    suspend fun syncProfiles(): Outcome {
-        val result = withContext(dispatcher) {
-            database.dao.syncProfiles()
-        }
-        ResultUtils.report(result, scope)
-        return result
-    }
-    suspend fun clearProfiles(): Outcome {
-        val result = withContext(dispatcher) {
-            database.dao.clearProfiles()
-        }
-        ResultUtils.report(result, scope)
-        return result
-    }
-    /**
-     * A failed or non-Value result is still reported, then collapses to null, so callers cannot
-     * tell a missing current profile from a failed lookup.
-     */
-    suspend fun fetchCurrentProfile(): Profile? {
-        val result = withContext(dispatcher) {
-            database.dao.fetchCurrentProfile()
-        }
-        ResultUtils.report(result, scope)
-        return (result as? Value)?.value as Profile?
-    }
-    suspend fun saveProfiles(): Outcome {
-        val result = withContext(dispatcher) {
-            database.dao.saveProfiles()
-        }
-        ResultUtils.report(result, scope)
-        return result
-    }
-    /**
-     * Any result that getOrNull yields as null, including an Error, is treated as inactive
-     * (false).
-     */
-    suspend fun isProfileActive(): Boolean {
-        val result = withContext(dispatcher) {
-            database.dao.isProfileActive()
-        }
-        ResultUtils.report(result, scope)
-        return (ResultUtils.getOrNull(result) as Boolean?) ?: false
-    }
+
+    /** The active profile; null when none is selected. */
+    suspend fun fetchCurrentProfile(): Profile? =
+        withContext(dispatcher) { profileDao.getActiveProfile()?.let(ProfileMapper::toDomain) }
+
+    suspend fun getActiveProfile(): Profile? = fetchCurrentProfile()
+
     /**
      * distinctUntilChanged sits upstream of the mapping, so consecutive equal rows from the DAO
-     * are dropped before MappingFlow sees them; flowOn moves the DAO query and mapping onto
+     * are dropped before they are mapped; flowOn moves the DAO query and mapping onto
      * dispatcher while collection stays on the caller's context.
      */
-    fun observeActiveProfile2(): Flow<Any?> =
-        MappingFlow((database.dao as ProfileDao).observeActiveProfile().distinctUntilChanged(), 12).flowOn(dispatcher)
-    fun observeProfiles(): Flow<Any?> =
-        database.profileFlow().flowOn(dispatcher)
-    /**
-     * Same pattern as observeActiveProfile2: duplicates are filtered before ProfileMappingFlow,
-     * and everything upstream of flowOn runs on dispatcher.
-     */
-    fun observeProfile2(profileId: Long): Flow<Any?> =
-        ProfileMappingFlow((database.dao as ProfileDao).observeProfile(profileId).distinctUntilChanged(), 26).flowOn(dispatcher)
-    /**
-     * The filter is built from profileId and shouldClearCache, then passed to the bookmark store's
-     * paging flow; the result goes through two nested wrappers before being moved to dispatcher.
-     */
-    fun observeProfileState(profileId: Long, shouldClearCache: Boolean): Flow<Any?> {
-        val filter = FilterFlowMapper.saveFilter(BookStoredService(profileId), shouldClearCache)
-        val flow = (database.bookmarkStore as BookmarkStore).pagingFlow(filter)
-        return ChainedFlow(MappingFlow(flow, 13), 7).flowOn(dispatcher)
+    fun observeActiveProfile2(): Flow<Profile?> =
+        profileDao.observeActiveProfile().distinctUntilChanged().map { it?.let(ProfileMapper::toDomain) }.flowOn(dispatcher)
+
+    fun observeActiveProfile(): Flow<Profile?> = observeActiveProfile2()
+
+    fun observeProfile(): Flow<Profile?> = observeActiveProfile2()
+
+    /** The active profile; with [forceRemote] the profiles are fetched from the API first. */
+    fun observeProfiles(forceRemote: Boolean = false): Flow<Profile?> =
+        observeActiveProfile2().onStart { if (forceRemote) refreshActiveProfile() }
+
+    /** Same pattern as observeActiveProfile2, for the profile [profileId]. */
+    fun observeProfile2(profileId: Long): Flow<Profile?> =
+        profileDao.observeProfile(profileId).distinctUntilChanged().map { it?.let(ProfileMapper::toDomain) }.flowOn(dispatcher)
+
+    /** The profiles of account [accountId]; kids profiles only with [includeKids]. */
+    fun observeProfileState(accountId: Long, includeKids: Boolean): Flow<List<Profile>> =
+        profileDao.observeProfiles(accountId).distinctUntilChanged()
+            .map { list -> list.map(ProfileMapper::toDomain).filter { includeKids || !it.isKids() } }
+            .flowOn(dispatcher)
+
+    /** Sends the changed fields of profile [profileId] (null = unchanged) and stores the answer. */
+    suspend fun updateProfile(
+        profileId: Long,
+        name: String? = null,
+        filter: ProfileFilter? = null,
+        avatarId: Int? = null,
+        birthYear: Int? = null,
+    ): ResultWrapper<Profile> = logged {
+        val old = profileDao.getProfile(profileId)
+        if (old == null) FailureResult(IllegalStateException("No profile $profileId"))
+        else profileApi.updateProfile(
+            UpdateProfileBody(old.loginKey, name = name, filter = filter?.name, birthYear = birthYear, avatarId = avatarId)
+        ).toResultWrapper().mapData { store(listOf(it.let { r -> ProfileMapper.toEntity(r, old.accountId, old.isActive, old.token) }), listOf(old)).single() }
     }
-    suspend fun resetProfiles(): Outcome {
-        val result = withContext(dispatcher) {
-            database.dao.resetProfiles()
+
+    /** Fetches the signed-in account's profiles from the API and stores them. */
+    suspend fun refreshActiveProfile(): ResultWrapper<List<Profile>> {
+        val account = withContext(dispatcher) { accountRepository.getSignedInAccount() }
+            ?: return FailureResult(IllegalStateException("Not signed in")).also { logResult(it, logger) }
+        return countProfileItems(account.id)
+    }
+
+    /** Fetches the profiles of account [accountId] from the API, stores them and drops the gone ones. */
+    suspend fun countProfileItems(accountId: Long): ResultWrapper<List<Profile>> = logged {
+        val existing = profileDao.getProfiles(accountId)
+        profileApi.fetchProfiles().toResultWrapper().mapData { response ->
+            val entities = response.profiles.map { r ->
+                val old = existing.firstOrNull { it.id == r.id }
+                ProfileMapper.toEntity(r, accountId, old?.isActive ?: false, old?.token)
+            }
+            val gone = existing.map { it.id } - entities.map { it.id }.toSet()
+            if (gone.isNotEmpty()) profileDao.deleteProfiles(gone)
+            store(entities, existing)
         }
-        ResultUtils.report(result, scope)
-        return result
     }
-    suspend fun updateProfile(id: Long, name: String, filter: ProfileFilter): Outcome {
-        val result = withContext(dispatcher) {
-            database.dao.updateProfile(id, name, filter)
-        }
-        ResultUtils.report(result, scope)
-        return result
+
+    /** How many profiles the account has (fetched anew). */
+    suspend fun saveProfiles(): ResultWrapper<Int> = refreshActiveProfile().mapData { it.size }
+
+    /** The account's auto-login token (for the web subscription step). */
+    suspend fun requestAutologinToken(): ResultWrapper<String> =
+        logged { profileApi.fetchAutoLoginLink().toResultWrapper().mapData { it.autoLoginToken } }
+
+    suspend fun getToken(): ResultWrapper<String> = requestAutologinToken()
+
+    /** Stores the profiles, keeping each stored profile's category preferences; gives them back mapped. */
+    private suspend fun store(entities: List<ProfileEntity>, old: List<ProfileEntity>): List<Profile> {
+        val merged = entities.map { e -> old.firstOrNull { it.id == e.id }?.let { e.copy(categoryPreferences = it.categoryPreferences) } ?: e }
+        profileDao.upsertAll(merged)
+        return merged.map(ProfileMapper::toDomain)
     }
-    suspend fun insertProfiles(list: List<*>): Outcome {
-        val result = withContext(dispatcher) {
-            database.dao.insertProfiles(list)
-        }
-        ResultUtils.report(result, scope)
-        return result
-    }
-    suspend fun removeProfilesOfType(profileType: Int): Outcome {
-        val result = withContext(dispatcher) {
-            database.dao.removeProfilesOfType(profileType)
-        }
-        ResultUtils.report(result, scope)
-        return result
-    }
-    suspend fun selectProfile(index: Int): Outcome {
-        val result = withContext(dispatcher) {
-            database.dao.selectProfile(index)
-        }
-        ResultUtils.report(result, scope)
-        return result
-    }
-    suspend fun getDefaultProfile(): Outcome {
-        val result = withContext(dispatcher) {
-            database.dao.getDefaultProfile()
-        }
-        ResultUtils.report(result, scope)
-        return result
-    }
-    suspend fun updateProfileLevel(profileId: Long, level: Int?): Outcome {
-        val result = withContext(dispatcher) {
-            database.dao.updateProfileLevel(profileId, level)
-        }
-        ResultUtils.report(result, scope)
-        return result
-    }
-    suspend fun updateProfileRank(profileId: Long, rank: Int?): Outcome {
-        val result = withContext(dispatcher) {
-            database.dao.updateProfileRank(profileId, rank)
-        }
-        ResultUtils.report(result, scope)
-        return result
-    }
-    suspend fun getAllProfiles(): Outcome {
-        val result = withContext(dispatcher) {
-            database.dao.getAllProfiles()
-        }
-        ResultUtils.report(result, scope)
-        return result
-    }
-    suspend fun replaceProfileTags(profileId: Long, shows: List<*>, groups: List<*>, force: Boolean): Outcome {
-        val result = withContext(dispatcher) {
-            database.dao.replaceProfileTags(profileId, shows, groups, force)
-        }
-        ResultUtils.report(result, scope)
-        return result
-    }
-    suspend fun setAutoSync(enabled: Boolean): Outcome {
-        val result = withContext(dispatcher) {
-            database.dao.setAutoSync(enabled)
-        }
-        ResultUtils.report(result, scope)
-        return result
-    }
+
+    private suspend fun <T> logged(block: suspend () -> ResultWrapper<T>): ResultWrapper<T> =
+        withContext(dispatcher) { block() }.also { logResult(it, logger) }
 }
