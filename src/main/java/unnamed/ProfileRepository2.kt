@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mirarel.nextory.database.profile.LastActiveProfileDao
 import com.mirarel.nextory.database.profile.ProfileDao
 import com.mirarel.nextory.database.profile.ProfileEntity
 import com.mirarel.nextory.models.profile.ProfileFilter
@@ -20,6 +21,7 @@ import kotlinx.coroutines.flow.onStart
 class ProfileRepository2(
     val dispatcher: CoroutineDispatcher,
     val profileDao: ProfileDao,
+    val lastActiveProfileDao: LastActiveProfileDao,
     val profileApi: ProfileApi,
     val accountRepository: AccountRepository,
     val logger: AppLogger,
@@ -37,6 +39,10 @@ class ProfileRepository2(
         withContext(dispatcher) { profileDao.getActiveProfile()?.let(ProfileMapper::toDomain) }
 
     suspend fun getActiveProfile(): Profile? = fetchCurrentProfile()
+
+    /** The profile that was active last (kept after sign-out); null when none was stored. */
+    suspend fun getLastActiveProfile(): LastActiveProfileKey? =
+        withContext(dispatcher) { lastActiveProfileDao.getLastActiveProfile()?.let { LastActiveProfileKey(it.id, it.filter) } }
 
     /**
      * distinctUntilChanged sits upstream of the mapping, so consecutive equal rows from the DAO
