@@ -265,8 +265,7 @@ class ViewModelFactory(
                 15 -> BaseReaderViewModel(
                     appComponent.loggerLazy.get().cast(),
                     scopeComponent.savedStateHandle,
-                    appComponent.brandsStoreLazy.get() as ProductPriceRepository,
-                    appComponent.createAudioPlayerRepository(),
+                    appComponent.createBookReadingFlow(),
                     appComponent.playbackEventsFlow.get() as MutableSharedFlow<Any>
                 )
                 16 -> BookAccessViewModel(
@@ -322,10 +321,8 @@ class ViewModelFactory(
                     DeviceInfoProvider(ApplicationContextHolder.ioDispatcher(), 14),
                     scopeComponent.createBookmarkService(),
                     scopeComponent.createNotificationController(),
-                    scopeComponent.createPromotionStore(),
-                    appComponent.networkRepositoryLazy.get() as DownloadWorkerManager,
                     scopeComponent.createPlaybackController(),
-                    appComponent.createEpubService()
+                    DownloadManagerWrapper(appComponent.databaseProvider.get().downloadDao())
                 )
                 21 -> CreateEditListViewModel(
                     scopeComponent.savedStateHandle,
@@ -430,7 +427,7 @@ class ViewModelFactory(
                 )
                 37 -> EpubBookmarksViewModel(
                     scopeComponent.savedStateHandle,
-                    appComponent.createAudioPlayerRepository(),
+                    appComponent.createBookReadingFlow(),
                     appComponent.appScope.context,
                     scopeComponent.readingRepositoryProvider.get().cast(),
                     appComponent.profileApiProvider.get(),
@@ -568,25 +565,25 @@ class ViewModelFactory(
                         Preconditions.checkNotNullFromProvides(it)
                     },
                     appComponent.productApiProvider.get(),
-                    appComponent.filterOptionProvider.get(),
+                    appComponent.filterEventsProvider.get() as AppUpdateState,
                     InAppUpdateAction(
                         Dispatchers.Main,
-                        scopeComponent.appComponent.filterOptionProvider.get(),
+                        scopeComponent.appComponent.filterEventsProvider.get() as AppUpdateState,
                         3
                     ),
                     InAppUpdateAction(
                         Dispatchers.Main,
-                        scopeComponent.appComponent.filterOptionProvider.get(),
+                        scopeComponent.appComponent.filterEventsProvider.get() as AppUpdateState,
                         2
                     ),
                     InAppUpdateAction(
                         ApplicationContextHolder.ioDispatcher(),
-                        scopeComponent.appComponent.filterOptionProvider.get(),
+                        scopeComponent.appComponent.filterEventsProvider.get() as AppUpdateState,
                         0
                     ),
                     InAppUpdateAction(
                         Dispatchers.Main,
-                        scopeComponent.appComponent.filterOptionProvider.get(),
+                        scopeComponent.appComponent.filterEventsProvider.get() as AppUpdateState,
                         1
                     )
                 )
