@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import com.mirarel.nextory.ailibrarian.chat.AiLibrarianViewModel
 import com.mirarel.nextory.ailibrarian.feedback.AiLibrarianFeedbackViewModel
 import com.mirarel.nextory.app.MainViewModel
@@ -144,14 +146,14 @@ class ViewModelFactory(
                 3 -> AggregatedFiltersViewModel(
                     scopeComponent.savedStateHandle
                 )
-                // This ChatRepository is constructed inline, so this ViewModel and
+                // This AiLibrarianRepository is constructed inline, so this ViewModel and
                 // AiLibrarianViewModel each own a separate instance with the same arguments.
                 4 -> AiLibrarianFeedbackViewModel(
-                    ChatRepository(
-                        TypedHolder(scopeComponent.appComponent.prefsLazy.get()),
-                        AppLogger(),
+                    AiLibrarianRepository(
                         ApplicationContextHolder.ioDispatcher(),
-                        3
+                        scopeComponent.appComponent.prefsLazy.get() as AiLibrarianApi,
+                        appComponent.createLibraryRepository(),
+                        AppLogger()
                     ),
                     appComponent.productApiProvider.get(),
                     scopeComponent.savedStateHandle,
@@ -159,11 +161,11 @@ class ViewModelFactory(
                     appComponent.appScope.context
                 )
                 5 -> AiLibrarianViewModel(
-                    ChatRepository(
-                        TypedHolder(scopeComponent.appComponent.prefsLazy.get()),
-                        AppLogger(),
+                    AiLibrarianRepository(
                         ApplicationContextHolder.ioDispatcher(),
-                        3
+                        scopeComponent.appComponent.prefsLazy.get() as AiLibrarianApi,
+                        appComponent.createLibraryRepository(),
+                        AppLogger()
                     ),
                     appComponent.createLibraryRepository(),
                     appComponent.createAudioPlayerRepository(),
@@ -318,9 +320,9 @@ class ViewModelFactory(
                     Dispatchers.Default.also {
                         Preconditions.checkNotNullFromProvides(it)
                     },
-                    DeviceInfoProvider(ApplicationContextHolder.ioDispatcher(), 14),
+                    PageRepository(appComponent.createEpubPackageRepository()),
                     scopeComponent.createBookmarkService(),
-                    scopeComponent.createNotificationController(),
+                    appComponent.networkRepositoryLazy.get() as DownloadWorkerManager,
                     scopeComponent.createPlaybackController(),
                     DownloadManagerWrapper(appComponent.databaseProvider.get().downloadDao())
                 )
@@ -336,11 +338,10 @@ class ViewModelFactory(
                     appComponent.createLibraryRepository(),
                     appComponent.createSyncRepository(),
                     scopeComponent.createSearchPager(),
-                    ChatRepository(
+                    AvatarRepository(
                         ApplicationContextHolder.ioDispatcher(),
-                        TypedHolder(scopeComponent.appComponent.dispatcherProvider.get()),
-                        AppLogger(),
-                        8
+                        appComponent.avatarsApiProvider.get() as AvatarsApi,
+                        AppLogger()
                     )
                 )
                 23 -> CreateReviewViewModel(
@@ -364,9 +365,9 @@ class ViewModelFactory(
                 )
                 26 -> DownloadSettingsViewModel(
                     appComponent.createRemoteRepository(),
-                    appComponent.cacheLazy.get(),
+                    appComponent.networkRepositoryLazy.get() as DownloadWorkerManager,
                     appComponent.profileApiProvider.get(),
-                    appComponent.createDownloadService()
+                    appComponent.databaseProvider.get().downloadDao()
                 )
                 27 -> DownloadedProductsViewModel(
                     appComponent.createDownloadService(),
@@ -375,11 +376,10 @@ class ViewModelFactory(
                 28 -> EditAvatarViewModel(
                     scopeComponent.savedStateHandle,
                     appComponent.createLibraryRepository(),
-                    ChatRepository(
+                    AvatarRepository(
                         ApplicationContextHolder.ioDispatcher(),
-                        TypedHolder(scopeComponent.appComponent.dispatcherProvider.get()),
-                        AppLogger(),
-                        8
+                        appComponent.avatarsApiProvider.get() as AvatarsApi,
+                        AppLogger()
                     )
                 )
                 29 -> EditBirthYearViewModel(
@@ -682,7 +682,7 @@ class ViewModelFactory(
                     appComponent.playbackEventsFlow.get() as MutableSharedFlow<Any>,
                     appComponent.networkStateProvider.get() as ReviewPrompter,
                     scopeComponent.createDownloadManager(),
-                    appComponent.createBookReadingFlow(),
+                    appComponent.createDownloadService(),
                     appComponent.createDownloadRepository(),
                     appComponent.loggerLazy.get().cast(),
                     appComponent.profileApiProvider.get(),
@@ -737,7 +737,7 @@ class ViewModelFactory(
                 )
                 68 -> OnBoardingViewModel(
                     appComponent.createHomeRepository(),
-                    scopeComponent.createAuthorRepository(),
+                    OnboardingPreferences(appComponent.sessionLazy.get() as DataStore<Preferences>),
                     scopeComponent.createDiscoverController(),
                     appComponent.createLibraryRepository(),
                     scopeComponent.createLibraryController(),
@@ -876,7 +876,7 @@ class ViewModelFactory(
                     appComponent.profileApiProvider.get(),
                     scopeComponent.createSearchPager(),
                     appComponent.createLibraryRepository(),
-                    scopeComponent.createAuthorRepository(),
+                    scopeComponent.createFeedbackClient(),
                     appComponent.createHomeRepository()
                 )
                 87 -> SelectMarketViewModel(
