@@ -364,7 +364,7 @@ class ViewModelFactory(
                     appComponent.createProductStore()
                 )
                 26 -> DownloadSettingsViewModel(
-                    appComponent.createRemoteRepository(),
+                    DownloadPolicyRepository(appComponent.timeLimitApiLazy.get() as DataStore<Preferences>),
                     appComponent.networkRepositoryLazy.get() as DownloadWorkerManager,
                     appComponent.profileApiProvider.get(),
                     appComponent.databaseProvider.get().downloadDao()
@@ -900,7 +900,7 @@ class ViewModelFactory(
                     appComponent.createLibraryRepository(),
                     scopeComponent.createSearchPager(),
                     appComponent.createSyncRepository(),
-                    appComponent.createDataRepository()
+                    appComponent.profileRepositoryProvider.get() as ConnectivityMonitor
                 )
                 91 -> SeriesListViewModel(
                     scopeComponent.savedStateHandle,
