@@ -198,10 +198,10 @@ class ViewModelFactory(
                     scopeComponent.coroutineScopeProvider.get(),
                     appComponent.appScope.context
                 )
-                // This is a non-ViewModel binding built from the http lazy and a coroutine scope
-                // from scopeComponent.
+                // The playback position observer (non-ViewModel), over the playback facade and a
+                // coroutine scope from scopeComponent.
                 9 -> ElapsedTimer(
-                    appComponent.httpLazy.get(),
+                    appComponent.settingsLazy.get() as MediaPlaybackFacade,
                     scopeComponent.coroutineScopeProvider.get()
                 )
                 // Returns a bare CoroutineScope, not a ViewModel. The SupervisorJob keeps one

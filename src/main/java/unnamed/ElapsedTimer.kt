@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+/** The playback position (ms) of [player], read every half second while it plays and once when it stops. */
+class ElapsedTimer(private val player: MediaPlaybackFacade, scope: CoroutineScope) {
+    val position = MutableStateFlow(0L)
+    val positionState: MutableStateFlow<Long> get() = position
+
+    init {
+        scope.launch {
+            player.isPlaying.collectLatest { playing ->
+                position.value = player.getPosition()
+                while (playing) {
+                    delay(500)
+                    position.value = player.getPosition()
+                }
+            }
+        }
+    }
+}
