@@ -32,10 +32,8 @@ class LibraryListManager(
     }
 
     suspend fun getActiveProfileId(): Long {
-        // A failed or empty profile lookup unwraps to null and becomes
-        // ActiveProfileNotFoundException.
-        val profile = ResultFactory.unwrap(profileRepository.getActiveProfile()) as ProfileInfo?
-            ?: throw ActiveProfileNotFoundException()
+        // No active profile becomes ActiveProfileNotFoundException.
+        val profile = profileRepository.getActiveProfile() ?: throw ActiveProfileNotFoundException()
         return profile.id
     }
 
@@ -92,8 +90,8 @@ class LibraryListManager(
     suspend fun saveProfileProduct(productId: Int, product: ProfileProduct) {
         val profileResult = profileRepository.getActiveProfile()
         // Without an active profile nothing is written, and no error is raised.
-        if (profileResult is SuccessResult<*>) {
-            val profileId = (profileResult.value as ProfileInfo).id
+        if (profileResult != null) {
+            val profileId = profileResult.id
             // Upsert keyed by profile and product replaces earlier flags for the pair instead of
             // adding a duplicate row.
             database.dataSource.profileProductDao.upsert(
