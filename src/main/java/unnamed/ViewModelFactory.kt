@@ -300,17 +300,11 @@ class ViewModelFactory(
                     scopeComponent.createLibraryController(),
                     appComponent.createAudioPlayerRepository()
                 )
-                // Same ChatRepository type, but with a different argument list and trailing value
-                // than the ones used by the AI librarian ids. L1SearchViewModel is built with the
-                // identical list.
+                // The view model only holds its ChatRepository (as L1SearchViewModel does): the
+                // scope's one is passed.
                 19 -> CharactersViewModel(
                     scopeComponent.savedStateHandle,
-                    ChatRepository(
-                        ApplicationContextHolder.ioDispatcher(),
-                        scopeComponent.appComponent.createBrandsRepository(),
-                        AppLogger(),
-                        12
-                    ),
+                    scopeComponent.createPromotionStore(),
                     appComponent.createLibraryRepository(),
                     appComponent.createHomeRepository(),
                     appComponent.profileApiProvider.get()
@@ -488,18 +482,10 @@ class ViewModelFactory(
                     appComponent.profileApiProvider.get(),
                     appComponent.productApiProvider.get()
                 )
-                // ProfileRepository and HomeCardRefresher are built inline, so each
-                // HomeCardViewModel gets its own instances.
+                // HomeCardRefresher is built inline, so each HomeCardViewModel gets its own.
                 46 -> HomeCardViewModel(
                     scopeComponent.savedStateHandle,
-                    ProfileRepository2(
-                        ApplicationContextHolder.ioDispatcher(),
-                        scopeComponent.appComponent.createHomeViewModel(),
-                        scopeComponent.appComponent.createFlowRepository(),
-                        scopeComponent.appComponent.createCbookRepository(),
-                        scopeComponent.appComponent.createBrandsRepository(),
-                        AppLogger()
-                    ),
+                    appComponent.createLibraryRepository(),
                     scopeComponent.createAuthorRepository(),
                     appComponent.createAudioPlayerRepository(),
                     appComponent.profileApiProvider.get(),
@@ -609,12 +595,7 @@ class ViewModelFactory(
                     appComponent.createLibraryRepository()
                 )
                 54 -> L1SearchViewModel(
-                    ChatRepository(
-                        ApplicationContextHolder.ioDispatcher(),
-                        scopeComponent.appComponent.createBrandsRepository(),
-                        AppLogger(),
-                        12
-                    ),
+                    scopeComponent.createPromotionStore(),
                     scopeComponent.createSettingsStore(),
                     appComponent.profileApiProvider.get(),
                     appComponent.createLibraryRepository(),
