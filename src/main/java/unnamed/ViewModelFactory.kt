@@ -1014,7 +1014,7 @@ class ViewModelFactory(
                 // scopeComponent.audioControlFlowWaiterProvider, not through this branch directly.
                 108 -> AudioControlFlowWaiter(
                     appComponent.settingsLazy.get() as MediaPlaybackFacade,
-                    scopeComponent.createSubscriptionController()
+                    null
                 )
                 109 -> WelcomeViewModel(
                     scopeComponent.savedStateHandle,
