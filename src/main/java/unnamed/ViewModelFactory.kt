@@ -188,7 +188,7 @@ class ViewModelFactory(
                 // Builds the holder itself rather than a ViewModel. It takes both a coroutine
                 // scope from scopeComponent and the application-wide appScope.
                 8 -> BookmarkStateHolder(
-                    scopeComponent.elapsedTimerProvider.get(),
+                    scopeComponent.elapsedTimerProvider.get() as ElapsedTimer,
                     appComponent.settingsLazy.get() as MediaPlaybackFacade,
                     appComponent.createAudioContentRepository(),
                     scopeComponent.createBookmarkService(),
