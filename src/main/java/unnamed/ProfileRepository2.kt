@@ -60,6 +60,9 @@ class ProfileRepository2(
     fun observeProfiles(forceRemote: Boolean = false): Flow<Profile?> =
         observeActiveProfile2().onStart { if (forceRemote) refreshActiveProfile() }
 
+    /** The active profile's language filters (null without one): the catalogue language of onboarding. */
+    fun languageFlow(): Flow<List<*>?> = observeActiveProfile2().map { it?.languageFilters }.distinctUntilChanged()
+
     /** Same pattern as observeActiveProfile2, for the profile [profileId]. */
     fun observeProfile2(profileId: Long): Flow<Profile?> =
         profileDao.observeProfile(profileId).distinctUntilChanged().map { it?.let(ProfileMapper::toDomain) }.flowOn(dispatcher)
