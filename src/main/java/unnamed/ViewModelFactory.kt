@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 import com.mirarel.nextory.ailibrarian.chat.AiLibrarianViewModel
 import com.mirarel.nextory.ailibrarian.feedback.AiLibrarianFeedbackViewModel
 import com.mirarel.nextory.app.MainViewModel
@@ -144,14 +146,14 @@ class ViewModelFactory(
                 3 -> AggregatedFiltersViewModel(
                     scopeComponent.savedStateHandle
                 )
-                // This ChatRepository is constructed inline, so this ViewModel and
+                // This AiLibrarianRepository is constructed inline, so this ViewModel and
                 // AiLibrarianViewModel each own a separate instance with the same arguments.
                 4 -> AiLibrarianFeedbackViewModel(
-                    ChatRepository(
-                        TypedHolder(scopeComponent.appComponent.prefsLazy.get()),
-                        AppLogger(),
+                    AiLibrarianRepository(
                         ApplicationContextHolder.ioDispatcher(),
-                        3
+                        scopeComponent.appComponent.prefsLazy.get() as AiLibrarianApi,
+                        appComponent.createLibraryRepository(),
+                        AppLogger()
                     ),
                     appComponent.productApiProvider.get(),
                     scopeComponent.savedStateHandle,
@@ -159,11 +161,11 @@ class ViewModelFactory(
                     appComponent.appScope.context
                 )
                 5 -> AiLibrarianViewModel(
-                    ChatRepository(
-                        TypedHolder(scopeComponent.appComponent.prefsLazy.get()),
-                        AppLogger(),
+                    AiLibrarianRepository(
                         ApplicationContextHolder.ioDispatcher(),
-                        3
+                        scopeComponent.appComponent.prefsLazy.get() as AiLibrarianApi,
+                        appComponent.createLibraryRepository(),
+                        AppLogger()
                     ),
                     appComponent.createLibraryRepository(),
                     appComponent.createAudioPlayerRepository(),
@@ -186,7 +188,7 @@ class ViewModelFactory(
                 // Builds the holder itself rather than a ViewModel. It takes both a coroutine
                 // scope from scopeComponent and the application-wide appScope.
                 8 -> BookmarkStateHolder(
-                    scopeComponent.elapsedTimerProvider.get(),
+                    scopeComponent.elapsedTimerProvider.get() as ElapsedTimer,
                     appComponent.settingsLazy.get() as MediaPlaybackFacade,
                     appComponent.createAudioContentRepository(),
                     scopeComponent.createBookmarkService(),
@@ -196,10 +198,10 @@ class ViewModelFactory(
                     scopeComponent.coroutineScopeProvider.get(),
                     appComponent.appScope.context
                 )
-                // This is a non-ViewModel binding built from the http lazy and a coroutine scope
-                // from scopeComponent.
+                // The playback position observer (non-ViewModel), over the playback facade and a
+                // coroutine scope from scopeComponent.
                 9 -> ElapsedTimer(
-                    appComponent.httpLazy.get(),
+                    appComponent.settingsLazy.get() as MediaPlaybackFacade,
                     scopeComponent.coroutineScopeProvider.get()
                 )
                 // Returns a bare CoroutineScope, not a ViewModel. The SupervisorJob keeps one
@@ -265,8 +267,7 @@ class ViewModelFactory(
                 15 -> BaseReaderViewModel(
                     appComponent.loggerLazy.get().cast(),
                     scopeComponent.savedStateHandle,
-                    appComponent.brandsStoreLazy.get() as ProductPriceRepository,
-                    appComponent.createAudioPlayerRepository(),
+                    appComponent.createBookReadingFlow(),
                     appComponent.playbackEventsFlow.get() as MutableSharedFlow<Any>
                 )
                 16 -> BookAccessViewModel(
@@ -299,17 +300,11 @@ class ViewModelFactory(
                     scopeComponent.createLibraryController(),
                     appComponent.createAudioPlayerRepository()
                 )
-                // Same ChatRepository type, but with a different argument list and trailing value
-                // than the ones used by the AI librarian ids. L1SearchViewModel is built with the
-                // identical list.
+                // The view model only holds its ChatRepository (as L1SearchViewModel does): the
+                // scope's one is passed.
                 19 -> CharactersViewModel(
                     scopeComponent.savedStateHandle,
-                    ChatRepository(
-                        ApplicationContextHolder.ioDispatcher(),
-                        scopeComponent.appComponent.createBrandsRepository(),
-                        AppLogger(),
-                        12
-                    ),
+                    scopeComponent.createPromotionStore(),
                     appComponent.createLibraryRepository(),
                     appComponent.createHomeRepository(),
                     appComponent.profileApiProvider.get()
@@ -319,13 +314,11 @@ class ViewModelFactory(
                     Dispatchers.Default.also {
                         Preconditions.checkNotNullFromProvides(it)
                     },
-                    DeviceInfoProvider(ApplicationContextHolder.ioDispatcher(), 14),
+                    PageRepository(appComponent.createEpubPackageRepository()),
                     scopeComponent.createBookmarkService(),
-                    scopeComponent.createNotificationController(),
-                    scopeComponent.createPromotionStore(),
                     appComponent.networkRepositoryLazy.get() as DownloadWorkerManager,
                     scopeComponent.createPlaybackController(),
-                    appComponent.createEpubService()
+                    DownloadManagerWrapper(appComponent.databaseProvider.get().downloadDao())
                 )
                 21 -> CreateEditListViewModel(
                     scopeComponent.savedStateHandle,
@@ -339,11 +332,10 @@ class ViewModelFactory(
                     appComponent.createLibraryRepository(),
                     appComponent.createSyncRepository(),
                     scopeComponent.createSearchPager(),
-                    ChatRepository(
+                    AvatarRepository(
                         ApplicationContextHolder.ioDispatcher(),
-                        TypedHolder(scopeComponent.appComponent.dispatcherProvider.get()),
-                        AppLogger(),
-                        8
+                        appComponent.avatarsApiProvider.get() as AvatarsApi,
+                        AppLogger()
                     )
                 )
                 23 -> CreateReviewViewModel(
@@ -366,10 +358,10 @@ class ViewModelFactory(
                     appComponent.createProductStore()
                 )
                 26 -> DownloadSettingsViewModel(
-                    appComponent.createRemoteRepository(),
-                    appComponent.cacheLazy.get(),
+                    DownloadPolicyRepository(appComponent.timeLimitApiLazy.get() as DataStore<Preferences>),
+                    appComponent.networkRepositoryLazy.get() as DownloadWorkerManager,
                     appComponent.profileApiProvider.get(),
-                    appComponent.createDownloadService()
+                    appComponent.databaseProvider.get().downloadDao()
                 )
                 27 -> DownloadedProductsViewModel(
                     appComponent.createDownloadService(),
@@ -378,11 +370,10 @@ class ViewModelFactory(
                 28 -> EditAvatarViewModel(
                     scopeComponent.savedStateHandle,
                     appComponent.createLibraryRepository(),
-                    ChatRepository(
+                    AvatarRepository(
                         ApplicationContextHolder.ioDispatcher(),
-                        TypedHolder(scopeComponent.appComponent.dispatcherProvider.get()),
-                        AppLogger(),
-                        8
+                        appComponent.avatarsApiProvider.get() as AvatarsApi,
+                        AppLogger()
                     )
                 )
                 29 -> EditBirthYearViewModel(
@@ -430,7 +421,7 @@ class ViewModelFactory(
                 )
                 37 -> EpubBookmarksViewModel(
                     scopeComponent.savedStateHandle,
-                    appComponent.createAudioPlayerRepository(),
+                    appComponent.createBookReadingFlow(),
                     appComponent.appScope.context,
                     scopeComponent.readingRepositoryProvider.get().cast(),
                     appComponent.profileApiProvider.get(),
@@ -491,18 +482,10 @@ class ViewModelFactory(
                     appComponent.profileApiProvider.get(),
                     appComponent.productApiProvider.get()
                 )
-                // ProfileRepository and HomeCardRefresher are built inline, so each
-                // HomeCardViewModel gets its own instances.
+                // HomeCardRefresher is built inline, so each HomeCardViewModel gets its own.
                 46 -> HomeCardViewModel(
                     scopeComponent.savedStateHandle,
-                    ProfileRepository2(
-                        ApplicationContextHolder.ioDispatcher(),
-                        scopeComponent.appComponent.createHomeViewModel(),
-                        scopeComponent.appComponent.createFlowRepository(),
-                        scopeComponent.appComponent.createCbookRepository(),
-                        scopeComponent.appComponent.createBrandsRepository(),
-                        AppLogger()
-                    ),
+                    appComponent.createLibraryRepository(),
                     scopeComponent.createAuthorRepository(),
                     appComponent.createAudioPlayerRepository(),
                     appComponent.profileApiProvider.get(),
@@ -568,25 +551,25 @@ class ViewModelFactory(
                         Preconditions.checkNotNullFromProvides(it)
                     },
                     appComponent.productApiProvider.get(),
-                    appComponent.filterOptionProvider.get(),
+                    appComponent.filterEventsProvider.get() as AppUpdateState,
                     InAppUpdateAction(
                         Dispatchers.Main,
-                        scopeComponent.appComponent.filterOptionProvider.get(),
+                        scopeComponent.appComponent.filterEventsProvider.get() as AppUpdateState,
                         3
                     ),
                     InAppUpdateAction(
                         Dispatchers.Main,
-                        scopeComponent.appComponent.filterOptionProvider.get(),
+                        scopeComponent.appComponent.filterEventsProvider.get() as AppUpdateState,
                         2
                     ),
                     InAppUpdateAction(
                         ApplicationContextHolder.ioDispatcher(),
-                        scopeComponent.appComponent.filterOptionProvider.get(),
+                        scopeComponent.appComponent.filterEventsProvider.get() as AppUpdateState,
                         0
                     ),
                     InAppUpdateAction(
                         Dispatchers.Main,
-                        scopeComponent.appComponent.filterOptionProvider.get(),
+                        scopeComponent.appComponent.filterEventsProvider.get() as AppUpdateState,
                         1
                     )
                 )
@@ -612,12 +595,7 @@ class ViewModelFactory(
                     appComponent.createLibraryRepository()
                 )
                 54 -> L1SearchViewModel(
-                    ChatRepository(
-                        ApplicationContextHolder.ioDispatcher(),
-                        scopeComponent.appComponent.createBrandsRepository(),
-                        AppLogger(),
-                        12
-                    ),
+                    scopeComponent.createPromotionStore(),
                     scopeComponent.createSettingsStore(),
                     appComponent.profileApiProvider.get(),
                     appComponent.createLibraryRepository(),
@@ -685,7 +663,7 @@ class ViewModelFactory(
                     appComponent.playbackEventsFlow.get() as MutableSharedFlow<Any>,
                     appComponent.networkStateProvider.get() as ReviewPrompter,
                     scopeComponent.createDownloadManager(),
-                    appComponent.createBookReadingFlow(),
+                    appComponent.createDownloadService(),
                     appComponent.createDownloadRepository(),
                     appComponent.loggerLazy.get().cast(),
                     appComponent.profileApiProvider.get(),
@@ -740,7 +718,7 @@ class ViewModelFactory(
                 )
                 68 -> OnBoardingViewModel(
                     appComponent.createHomeRepository(),
-                    scopeComponent.createAuthorRepository(),
+                    OnboardingPreferences(appComponent.sessionLazy.get() as DataStore<Preferences>),
                     scopeComponent.createDiscoverController(),
                     appComponent.createLibraryRepository(),
                     scopeComponent.createLibraryController(),
@@ -879,7 +857,7 @@ class ViewModelFactory(
                     appComponent.profileApiProvider.get(),
                     scopeComponent.createSearchPager(),
                     appComponent.createLibraryRepository(),
-                    scopeComponent.createAuthorRepository(),
+                    scopeComponent.createFeedbackClient(),
                     appComponent.createHomeRepository()
                 )
                 87 -> SelectMarketViewModel(
@@ -903,7 +881,7 @@ class ViewModelFactory(
                     appComponent.createLibraryRepository(),
                     scopeComponent.createSearchPager(),
                     appComponent.createSyncRepository(),
-                    appComponent.createDataRepository()
+                    appComponent.profileRepositoryProvider.get() as ConnectivityMonitor
                 )
                 91 -> SeriesListViewModel(
                     scopeComponent.savedStateHandle,
@@ -1036,7 +1014,7 @@ class ViewModelFactory(
                 // scopeComponent.audioControlFlowWaiterProvider, not through this branch directly.
                 108 -> AudioControlFlowWaiter(
                     appComponent.settingsLazy.get() as MediaPlaybackFacade,
-                    scopeComponent.createSubscriptionController()
+                    null
                 )
                 109 -> WelcomeViewModel(
                     scopeComponent.savedStateHandle,
