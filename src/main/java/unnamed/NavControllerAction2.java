@@ -20,9 +20,9 @@ public final class NavControllerAction2 implements Function0 {
         // through to the default branch.
         switch (kind) {
             case 0:
-                return NavController.b(navController);
+                return navController.popBackStack();
             default:
-                return NavController.e(navController);
+                return navController.navigateUp();
         }
     }
 }

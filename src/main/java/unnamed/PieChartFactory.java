@@ -67,13 +67,13 @@ public final class PieChartFactory implements Function1 {
          }
       }
 
-      ArrayList profileEntries = new ArrayList<>(IterableUtils.collectionSizeOrDefault(positiveStats, 10));
+      ArrayList profileEntries = new ArrayList<>(positiveStats.size());
       for (ProfileReadingTime time : (ArrayList<ProfileReadingTime>) positiveStats) {
          // Values are fractions of scale; profile 300 s at scale 1800 gives about 0.167.
          profileEntries.add(new PieEntry(time.readingSeconds / scale));
       }
 
-      ArrayList entries = CollectionsKt.toMutableList(profileEntries);
+      ArrayList entries = new ArrayList<>(profileEntries);
       long unclassified = record.unclassifiedSeconds;
       if (unclassified > 0L) {
          entries.add(new PieEntry(unclassified / scale));
@@ -93,7 +93,7 @@ public final class PieChartFactory implements Function1 {
 
       int count = coloredStats.size();
       // Throws when there are more positive profiles than palette colors.
-      ArrayList colors = CollectionsKt.toMutableList(PieChartPalette.colors.subList(0, count));
+      ArrayList colors = new ArrayList<>(ReadingTimeByProfileGraphKt.getPieColors().subList(0, count));
       if (unclassified > 0L) {
          colors.add(Integer.valueOf(valueColor));
       }

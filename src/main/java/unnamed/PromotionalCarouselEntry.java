@@ -30,7 +30,7 @@ public final class PromotionalCarouselEntry implements HomeCardSource {
     }
 
     @Override
-    public final int getEntryId() {
+    public final int getCount() {
         return this.entryId;
     }
 
@@ -88,6 +88,6 @@ public final class PromotionalCarouselEntry implements HomeCardSource {
         stringBuilder0.append(this.title);
         stringBuilder0.append(", products=");
         // Prints the products list and closes the parenthesis.
-        return CollectionUtils.appendList(stringBuilder0, this.products, ")");
+        return BooleanHasher.appendListAndClose(")", this.products, stringBuilder0);
     }
 }

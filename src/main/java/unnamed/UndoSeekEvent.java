@@ -26,7 +26,7 @@ public final class UndoSeekEvent extends EventBase {
     @Override
     public final String toString() {
         StringBuilder stringBuilder = new StringBuilder("Undo(scrubDuration=");
-        return StringBuilders.appendLong(this.scrubDuration, ")", stringBuilder);
+        return MiscUtils.appendLongAndString(this.scrubDuration, ")", stringBuilder);
     }
 
     public UndoSeekEvent(long j) {
