@@ -8,7 +8,7 @@ public interface ReaderEventListener {
 
     void dismiss();
 
-    void showPage(ReaderPage readerPage);
+    void showPage(androidx.activity.BackEventCompat readerPage);
 
-    void showOverlay(ReaderPage readerPage);
+    void showOverlay(androidx.activity.BackEventCompat readerPage);
 }
