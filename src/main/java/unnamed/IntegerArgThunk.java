@@ -11,10 +11,10 @@ import kotlin.Unit;
 public final class IntegerArgThunk implements Function0 {
     public final int value;
     public final Function2 action;
-    public final ListItem receiver;
+    public final ListItem3 receiver;
     public final int variant;
 
-    public IntegerArgThunk(Function2 suspendFunction2, ListItem listItem, int i, int i2) {
+    public IntegerArgThunk(Function2 suspendFunction2, ListItem3 listItem, int i, int i2) {
         this.variant = i2;
         this.action = suspendFunction2;
         this.receiver = listItem;

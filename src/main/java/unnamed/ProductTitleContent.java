@@ -17,9 +17,9 @@ public final class ProductTitleContent implements Function2 {
 
     public final boolean showTitle;
 
-    public final ProductsListState state;
+    public final ViewState state;
 
-    public ProductTitleContent(boolean z, ProductsListState productsListState) {
+    public ProductTitleContent(boolean z, ViewState productsListState) {
         this.showTitle = z;
         this.state = productsListState;
     }
@@ -39,8 +39,7 @@ public final class ProductTitleContent implements Function2 {
             // When hidden, the group still emits nothing else, so tracing stays balanced.
             if (this.showTitle) {
                 String str = this.state.title;
-                ThemeAccess.typography(MaterialTheme.INSTANCE);
-                textStyle = AppTypography.titleStyle;
+                textStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleLarge();
                 // maxLines is 1 with ellipsis overflow; the closing ints are Compose default and
                 // change masks.
                 ComposeJvm.Text__4IGK_g(str, null, 0L, 0L, null, null, null, 0L, null, null, 0L, ComposeJvm.getEllipsis_gIe3tQ8(), false, 1, 0, null, textStyle, composer, 0, 3120, 55294);
