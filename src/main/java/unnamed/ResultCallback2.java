@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Callback receiving a single ResultPayload.
+ * Callback receiving a single result: the source that reports it (SettingsOwner, a media period).
  */
-public interface ResultCallback2 {
-   void onResult(ResultPayload result);
+public interface ResultCallback2<T> {
+   void onResult(T result);
 }
