@@ -21,14 +21,14 @@ public final class NavigationHandler2 implements Function1 {
    @Override
    public final Object invoke(Object value) {
       int mode = this.mode;
-      NavigationEvent navigation = (NavigationEvent)value;
+      Object navigation = value;
       switch(mode) {
          case 0:
             Intrinsics.checkNotNullParameter(navigation, "navigation");
-            if (navigation.equals(PrimaryNavigation.INSTANCE)) {
+            if (navigation.equals(YoungAdultInfoPrimaryEffect.INSTANCE)) {
                this.onPrimary.invoke();
                return Unit.INSTANCE;
-            } else if (navigation.equals(SecondaryNavigation.INSTANCE)) {
+            } else if (navigation.equals(YoungAdultInfoSecondaryEffect.INSTANCE)) {
                this.onSecondary.invoke();
                return Unit.INSTANCE;
             } else {
@@ -36,10 +36,10 @@ public final class NavigationHandler2 implements Function1 {
             }
          default:
             Intrinsics.checkNotNullParameter(navigation, "navigation");
-            if (navigation.equals(PrimaryNavigation.INSTANCE)) {
+            if (navigation.equals(YoungAdultInfoPrimaryEffect.INSTANCE)) {
                this.onPrimary.invoke();
                return Unit.INSTANCE;
-            } else if (navigation.equals(SecondaryNavigation.INSTANCE)) {
+            } else if (navigation.equals(YoungAdultInfoSecondaryEffect.INSTANCE)) {
                this.onSecondary.invoke();
                return Unit.INSTANCE;
             } else {
