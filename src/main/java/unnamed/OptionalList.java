@@ -4,13 +4,13 @@ import java.util.List;
 
 public abstract class OptionalList {
    /**
-    * Any subclass other than NonEmptyOptionalList yields the shared empty list.
+    * Any subclass other than OptionalListSuccess yields the shared empty list.
     */
    public final List getItems() {
-      if (this instanceof NonEmptyOptionalList) {
-         return ((NonEmptyOptionalList)this).items;
+      if (this instanceof OptionalListSuccess) {
+         return ((OptionalListSuccess)this).items;
       }
 
-      return EmptyListSingleton.INSTANCE;
+      return kotlin.collections.CollectionsKt.emptyList();
    }
 }
