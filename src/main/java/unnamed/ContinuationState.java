@@ -20,6 +20,6 @@ public final class ContinuationState extends ContinuationImpl {
         this.result = result;
         // The sign bit tells loadProfile this is a resume and not a new call.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.loadProfile(this);
+        return this.owner.fetchCurrentProfile(this);
     }
 }

@@ -9,10 +9,10 @@ import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable lambda that places the snackbar host for the reset password screen.
@@ -43,8 +43,7 @@ public final class ResetPasswordSnackbarContent implements Function2 {
             // Padding uses only the horizontal and bottom safe drawing insets, so the top inset is
             // not applied and the snackbar stays above system bars and the keyboard.
             Modifier modifier = WindowInsetsPaddingKt.windowInsetsPadding(modifierCompanion, ComposeJvm.only_bOOhFvg(safeDrawing, ComposeJvm.plus_gK_yJZ4(ComposeJvm.getHorizontal_JoeWqyM(), ComposeJvm.getBottom_JoeWqyM())));
-            ResetPasswordComposables.INSTANCE.getClass();
-            ComposableLambda snackbarContent = ResetPasswordComposables.snackbarContent;
+            Function3 snackbarContent = ComposableLambdas.INSTANCE.getResetPasswordSnackbar();
             // The snackbar content is a shared static lambda, so each recomposition passes the
             // same instance.
             SnackbarHostKt.SnackbarHost(this.snackbarHostState, modifier, snackbarContent, composer, 390, 0);

@@ -19,7 +19,7 @@ fun SearchAgeCategoriesSection(windowSize: WindowSizeClass) {
     // padding.
     SearchListHeader(
         title = stringResource(R.string.search_age_categories_title),
-        windowSizeClass = windowSize,
+        horizontalPadding = 0.dp,
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 0.dp, vertical = Dimens.sectionSpacing)
