@@ -4,7 +4,8 @@ import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.compose.NavGraphBuilderKt;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComposableNavigation {
@@ -20,6 +21,7 @@ public abstract class ComposableNavigation {
       // The content lambda is created once when the graph is built and captures the window size
       // and actions.
       ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new AiLibrarianFeedbackContent(windowSizeClass, actions));
-      NavGraphBuilderKt.composable(builder, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AiLibrarianFeedbackRoute.class), emptyMap, emptyList, null, null, null, null, null, content);
+      // The body of the reified composable<AiLibrarianFeedbackRoute>(), which Java cannot call.
+      builder.destination(new ComposeNavigatorDestinationBuilder((ComposeNavigator) builder.getProvider().getNavigator(ComposeNavigator.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AiLibrarianFeedbackRoute.class), emptyMap, (kotlin.jvm.functions.Function4) content));
    }
 }

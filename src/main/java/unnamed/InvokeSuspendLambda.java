@@ -34,10 +34,9 @@ public final class InvokeSuspendLambda extends SuspendLambda implements Function
   public final Object invokeSuspend(Object obj) {
     CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     // Rethrows if the resumed result carries a failure, before the collector runs.
-    ResultHelper.throwOnFailure(obj);
-    UnitObject unitObject = UnitObject.INSTANCE;
+    kotlin.ResultKt.throwOnFailure(obj);
 
-    collector.invoke(unitObject);
+    collector.invoke(Unit.INSTANCE);
 
     return Unit.INSTANCE;
   }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 public abstract class NoTimeLeftBottomSheetKt {
    public static final void NoTimeLeftBottomSheet(int count, int limit, boolean flag, Function0 onReadNow, OnLearnMoreAction onLearnMore, NavigationActionRef navigation, Composer composer, int changed) {
@@ -53,7 +54,7 @@ public abstract class NoTimeLeftBottomSheetKt {
          // name.
          TrackScreenKt.TrackScreen("Time limited -  no time left overlay", null, false, null, restartComposer, 6, 14);
          BottomSheetKt.BottomSheet(androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, "NoTimeLeftBottomSheet"),
-               ComposableLambdaKt.rememberComposableLambda(911526154, true, NoTimeLeftSheetContentKt.noTimeLeftSheetContent(flag, navigation, limit, count, onReadNow, onLearnMore), restartComposer, 54),
+               (Function4) ComposableLambdaKt.rememberComposableLambda(911526154, true, NoTimeLeftSheetContentKt.noTimeLeftSheetContent(flag, navigation, limit, count, onReadNow, onLearnMore), restartComposer, 54),
                restartComposer, 48, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
