@@ -25,7 +25,7 @@ public final class FullLineHeaderItems implements Function1 {
         Intrinsics.checkNotNullParameter(LazyVerticalStaggeredGrid, "<this>");
         // The mask 3 leaves key and content type at their defaults. The composable key must stay
         // stable across recompositions.
-        LazyStaggeredGridScope.item$default(LazyVerticalStaggeredGrid, null, null, StaggeredGridItemSpan.Companion.getFullLine(), ComposableLambdaKt.composableLambdaInstance(631315124, true, new ProductsListFullWidthItem(this.$showTitle, this.$showSubtitle)), 3, null);
+        LazyStaggeredGridScope.item$default(LazyVerticalStaggeredGrid, null, null, StaggeredGridItemSpan.Companion.getFullLine(), ProductsListFullWidthItemKt.productsListFullWidthItem(this.$showTitle, this.$showSubtitle), 3, null);
         return Unit.INSTANCE;
     }
 }

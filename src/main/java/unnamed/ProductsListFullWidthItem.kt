@@ -5,16 +5,12 @@ import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-class ProductsListFullWidthItem(
-    private val isInLibrary: Boolean,
-    private val isAvailable: Boolean,
-) {
-    @Composable
-    operator fun invoke(itemScope: LazyStaggeredGridItemScope) {
-        // The tip box needs the staggered grid item scope as receiver, so it can only be built
-        // inside a grid item.
-        with(itemScope) {
-            TipBox(isInLibrary, isAvailable, Modifier.fillMaxWidth())
-        }
-    }
+/**
+ * The full-width tip box item of the products grid, as the item content lambda the grid takes.
+ */
+fun productsListFullWidthItem(
+    isInLibrary: Boolean,
+    isAvailable: Boolean,
+): @Composable LazyStaggeredGridItemScope.() -> Unit = {
+    TipBox(isInLibrary, isAvailable, Modifier.fillMaxWidth())
 }
