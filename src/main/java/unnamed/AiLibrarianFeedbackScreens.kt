@@ -1,7 +1,13 @@
 package unnamed
 
+import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material3.RadioButton
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.Dp
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -12,10 +18,12 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.mirarel.nextory.ailibrarian.feedback.AiLibrarianFeedbackViewModel
 
@@ -31,7 +39,7 @@ fun AiLibrarianFeedbackScreen(
 
     // Every side effect from the view model is passed straight to the caller, which decides where
     // to navigate.
-    SideEffectCollector.collectSideEffects(model.eventFlow) { sideEffect -> onNavigation(sideEffect) }
+    SideEffectCollector.collectSideEffects(model.eventFlow, { sideEffect: Any? -> onNavigation(sideEffect as AiLibrarianFeedbackSideEffect) }, currentComposer, 0)
     // Keyed on Unit, so the screen is tracked once when it enters composition, not on each
     // recomposition.
     LaunchedEffect(Unit) { model.trackScreen() }
@@ -67,13 +75,13 @@ fun Question(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        Spacer(modifier = Modifier.height(Dimensions.questionTopSpacing))
+        Spacer(modifier = Modifier.height(Dimens.SECTION_SPACING))
         Text(
             text = question.text,
             modifier = Modifier.padding(horizontal = windowSizeClass.horizontalPadding),
             style = MaterialTheme.textStyles.titleMedium
         )
-        Spacer(modifier = Modifier.height(Dimensions.questionTitleSpacing))
+        Spacer(modifier = Modifier.height(Dimens.Spacing16))
         // The selected answer is an index, so only that row is marked.
         question.answers.forEachIndexed { index, option ->
             LabelledRadioButton(
@@ -91,4 +99,32 @@ fun Question(
             )
         }
     }
+}
+
+/** One answer row: the radio button before the label (after it when radioAtEnd), the whole row selects. */
+@Composable
+private fun LabelledRadioButton(
+    label: String,
+    selected: Boolean,
+    radioAtEnd: Boolean,
+    onClick: () -> Unit,
+    horizontalPadding: Dp,
+    modifier: Modifier = Modifier,
+) {
+    Row(
+        modifier.selectable(selected, role = Role.RadioButton, onClick = onClick).padding(horizontal = horizontalPadding),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        if (!radioAtEnd) RadioButton(selected = selected, onClick = null)
+        Text(text = label, modifier = Modifier.weight(1f), style = MaterialTheme.typography.bodyLarge)
+        if (radioAtEnd) RadioButton(selected = selected, onClick = null)
+    }
+}
+
+/** The feedback route's content in the nav graph; its one side effect (NavigateBack) runs [actions]. */
+fun aiLibrarianFeedbackDestination(
+    windowSizeClass: WindowSizeClass,
+    actions: () -> Unit,
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+    AiLibrarianFeedbackScreen(windowSizeClass, onNavigation = { actions() })
 }

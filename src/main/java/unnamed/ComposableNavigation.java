@@ -1,8 +1,6 @@
 package unnamed;
 
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder;
@@ -20,8 +18,8 @@ public abstract class ComposableNavigation {
       java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
       // The content lambda is created once when the graph is built and captures the window size
       // and actions.
-      ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new AiLibrarianFeedbackContent(windowSizeClass, actions));
+      kotlin.jvm.functions.Function4 content = AiLibrarianFeedbackScreensKt.aiLibrarianFeedbackDestination(windowSizeClass, actions);
       // The body of the reified composable<AiLibrarianFeedbackRoute>(), which Java cannot call.
-      builder.destination(new ComposeNavigatorDestinationBuilder((ComposeNavigator) builder.getProvider().getNavigator(ComposeNavigator.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AiLibrarianFeedbackRoute.class), emptyMap, (kotlin.jvm.functions.Function4) content));
+      builder.destination(new ComposeNavigatorDestinationBuilder((ComposeNavigator) builder.getProvider().getNavigator(ComposeNavigator.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AiLibrarianFeedbackRoute.class), emptyMap, content));
    }
 }
