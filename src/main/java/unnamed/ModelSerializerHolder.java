@@ -4,7 +4,7 @@ package unnamed;
  * Exposes the shared serializer singleton; each call returns the same object.
  */
 public final class ModelSerializerHolder {
-    public final TypeSerializer serializer() {
-        return ModelSerializer.INSTANCE;
+    public final kotlinx.serialization.KSerializer serializer() {
+        return ProductFormatIdSerializer.INSTANCE;
     }
 }
