@@ -1,9 +1,11 @@
 package unnamed
 
-import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.material3.Text
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.res.stringResource
 import androidx.constraintlayout.compose.ConstraintLayout
 import com.mirarel.nextory.R
@@ -21,7 +23,7 @@ fun BookPageInfo(
 ) {
     // The preview end label replaces all page numbering.
     val endLabel = if (isPreviewEnd) stringResource(R.string.reader_preview_end_label) else {
-        val localResources = LocalStringProvider.current
+        val context = LocalContext.current
         var labelNumber = pageLabelNumber?.toString()
         var totalPages = totalCount
         // The page info, when used, replaces both the label and the total
@@ -36,7 +38,7 @@ fun BookPageInfo(
 
         // The total is shown only when it is positive; zero or null falls back to the bare label.
         if (labelNumber != null && showTotal && totalPages != null && totalPages > 0) {
-            val format = (localResources.context as Context).getString(R.string.epub3reader_microcopy_global_page)
+            val format = context.getString(R.string.epub3reader_microcopy_global_page)
             String.format(format, labelNumber, totalPages)
         } else {
             // With no label at all the text is empty rather than null.
@@ -47,4 +49,10 @@ fun BookPageInfo(
     ConstraintLayout(modifier = modifier.fillMaxWidth()) {
         BookPageInfoContent(endLabel, pageNumber)
     }
+}
+
+// The page label, centred across the page (pageNumber is not shown).
+@Composable
+private fun BookPageInfoContent(label: String, pageNumber: Int?) {
+    Text(label, Modifier.fillMaxWidth(), textAlign = TextAlign.Center)
 }

@@ -74,7 +74,7 @@ class HomeViewModel @Inject constructor(
     private val addOnsRepository: AddOnsRepository,
     private val getAddOnUseCase: GetAddOnUseCase,
     private val messagesRepository: MessagesRepository,
-    private val redirectionEventMutableFlow: MutableSharedFlow<RedirectionEvent>,
+    internal val redirectionEventMutableFlow: MutableSharedFlow<RedirectionEvent>,
     private val linkHandler: LinkHandler,
     private val userPreferencesRepository: PreferencesRepository,
     private val configRepository: FeatureFlagStore,
