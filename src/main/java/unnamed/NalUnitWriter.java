@@ -68,17 +68,12 @@ public final class NalUnitWriter {
      * just after the prefix.
      */
     public void matchHeader(int nalHeader) {
-        Hm1.i(!this.active);
+        androidx.media3.common.util.Assertions.checkState(!this.active);
         boolean matches = (nalHeader == this.expectedLength);
         this.active = matches;
         if (matches) {
             this.writePos = 3;
             this.finished = false;
         }
-    }
-
-    public NalUnitWriter(TrackHeader trackHeader) {
-        // Here buffer holds a TrackHeader rather than a byte array.
-        this.buffer = trackHeader;
     }
 }

@@ -5,9 +5,9 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Equality and hash depend only on authProvidersGroups. Nothing from PartnersBase is compared.
+ * Equality and hash depend only on authProvidersGroups.
  */
-public final class Partners extends PartnersBase {
+public final class Partners {
     public final List authProvidersGroups;
 
     @Override

@@ -34,12 +34,12 @@ public final class RecomposeCallback implements Function2 {
             case 0: {
                 // OR-ing in 1 forces the call to recompose instead of being skipped.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                EndOfPreviewScreenKt.endOfPreviewRoute(primary, secondary, extra, currentComposer, updatedFlags);
+                EndOfPreviewScreenKt.EndOfPreviewRoute(primary, secondary, extra, currentComposer, updatedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                EndOfPreviewScreenKt.endOfPreviewScreen(primary, secondary, extra, currentComposer, updatedFlags);
+                EndOfPreviewScreenKt.EndOfPreviewScreen(primary, secondary, extra, currentComposer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -29,7 +29,7 @@ public final class ReviewSectionContent implements Function3 {
             }
             float f = this.$iconSize;
             // The same icon size drives both the star size and the rating values.
-            RatingStarsKt.ratingStars(f, null, null, RatingValues.of(f), null, 0.0f, null, composer, 0, 118);
+            RatingStarsKt.ratingStars(f, 0.0f, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
