@@ -1,6 +1,13 @@
 package unnamed
 
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.size
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
@@ -57,5 +64,21 @@ fun SortAndFilterItem(
                 isActive = isActive
             )
         }
+    }
+}
+
+// The sort/filter glyph (three bars, each shorter than the one above), faded by fraction; a dot
+// at the top end marks active filters.
+@Composable
+private fun SortAndFilterItemContent(fraction: Float, isActive: Boolean) {
+    val color = MaterialTheme.colorScheme.onSurface
+    val dot = MaterialTheme.colorScheme.primary
+    Canvas(Modifier.size(24.dp).alpha(fraction.coerceIn(0f, 1f))) {
+        val bar = size.height / 12
+        for (i in 0..2) {
+            val w = size.width * (1f - i / 3f)
+            drawRect(color, Offset((size.width - w) / 2, size.height * (0.25f + i * 0.25f) - bar / 2), Size(w, bar))
+        }
+        if (isActive) drawCircle(dot, size.width / 8, Offset(size.width * 0.9f, size.height * 0.1f))
     }
 }
