@@ -8,6 +8,6 @@ import kotlinx.coroutines.launch
 /**
  * Reloads the series list of [model] with [activeFilters] in the view model's scope.
  */
-fun ActiveFiltersApplier(model: SeriesListViewModel, activeFilters: SearchFilters): suspend CoroutineScope.() -> Unit = {
+fun ActiveFiltersApplier(model: SeriesListViewModel, activeFilters: FilterSet): suspend CoroutineScope.() -> Unit = {
     model.viewModelScope.launch { SeriesListLoader(model, activeFilters) }
 }
