@@ -17,11 +17,11 @@ class MixedLambdaDispatcher(val kind: Int) : (Any?) -> Any? {
                 scaleIn() togetherWith scaleOut()
             }
             1 -> {
-                val item = value as FilterItem
+                val item = value as com.mirarel.nextory.database.library.LibraryFilterEntity
                 item.id
             }
             2 -> {
-                val item = value as FilterItem
+                val item = value as com.mirarel.nextory.database.library.LibraryFilterOptionEntity
                 item.id
             }
             3 -> {

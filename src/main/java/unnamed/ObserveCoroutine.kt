@@ -4,6 +4,6 @@ import kotlinx.coroutines.coroutineScope
 
 suspend fun observeCoroutine(repository: ProfileStateRepository) {
     coroutineScope {
-        repository.dataSource.clearAccountToken()
+        repository.accountRepository.clearAccountToken()
     }
 }

@@ -3,21 +3,19 @@ package unnamed;
 import android.view.View;
 import android.view.WindowInsets;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public abstract class ViewInsetsUtil {
     /**
      * Returns null when the view has no root window insets.
      */
-    public static InsetsFactory getRootWindowInsetsCompat(View view) {
+    public static WindowInsetsCompat getRootWindowInsetsCompat(View view) {
         WindowInsets rootWindowInsets = view.getRootWindowInsets();
         if (rootWindowInsets == null) {
             return null;
         }
-        InsetsFactory windowInsetsCompat = InsetsFactory.createFrom(null, rootWindowInsets);
-        InsetsImpl impl = windowInsetsCompat.impl;
-        // The insets are tied to the compat object and to the view's root before use.
-        impl.attachTo(windowInsetsCompat);
-        impl.setRootView(view.getRootView());
-        return windowInsetsCompat;
+        // Tied to the view's root (root insets and bounds) when the view is attached.
+        return WindowInsetsCompat.toWindowInsetsCompat(rootWindowInsets, view);
     }
 
     public static void setScrollIndicatorsCompat(View view, int i, int i2) {
