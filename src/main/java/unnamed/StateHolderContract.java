@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker interface adding nothing to its parent.
  */
-public interface StateHolderContract extends U52 {
+public interface StateHolderContract extends com.google.protobuf.MessageLiteOrBuilder {
 }
