@@ -6,7 +6,9 @@ import android.os.Bundle;
 
 import androidx.navigation.NavType;
 
-import com.mirarel.nextory.models.filters.SortField$Key;
+import com.mirarel.nextory.models.filters.SortField;
+
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -21,8 +23,8 @@ public final class SortKeyNavType extends NavType {
         Intrinsics.checkNotNullParameter(key, "key");
         String string = bundle.getString(key);
         if (string != null) {
-            SortField$Key.Companion.getClass();
-            return SortKeyParser.parse(string);
+            SortField.Key.Companion.getClass();
+            return parse(string);
         }
         return null;
     }
@@ -30,8 +32,8 @@ public final class SortKeyNavType extends NavType {
     @Override
     public final Object parseValue(String value) {
         Intrinsics.checkNotNullParameter(value, "value");
-        SortField$Key.Companion.getClass();
-        return SortKeyParser.parse(value);
+        SortField.Key.Companion.getClass();
+        return parse(value);
     }
 
     @Override
@@ -40,16 +42,25 @@ public final class SortKeyNavType extends NavType {
         Intrinsics.checkNotNullParameter(bundle, "bundle");
         Intrinsics.checkNotNullParameter(key, "key");
         Intrinsics.checkNotNullParameter(value2, "value");
-        SortField$Key.Companion.getClass();
-        bundle.putString(key, ListUtils.joinToString(value2, ",", null, null, new NoOpClickHandler(20), 30));
+        SortField.Key.Companion.getClass();
+        bundle.putString(key, CollectionsKt.joinToString(value2, ",", "", "", -1, "...", k -> ((SortField.Key) k).getValue()));
     }
 
     @Override
     public final String serializeAsValue(Object value) {
         List value2 = (List) value;
         Intrinsics.checkNotNullParameter(value2, "value");
-        SortField$Key.Companion.getClass();
-        return ListUtils.joinToString(value2, ",", null, null, new NoOpClickHandler(20), 30);
+        SortField.Key.Companion.getClass();
+        return CollectionsKt.joinToString(value2, ",", "", "", -1, "...", k -> ((SortField.Key) k).getValue());
     }
 
+    // The comma-joined key values back to keys; an unknown value is dropped.
+    static List parse(String value) {
+        List keys = new java.util.ArrayList();
+        for (String part : value.split(",")) {
+            SortField.Key key = SortField.Key.Companion.valueOfOrNull(part);
+            if (key != null) keys.add(key);
+        }
+        return keys;
+    }
 }
