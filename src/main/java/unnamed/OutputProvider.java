@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Supplies an Output on request.
+ * Supplies its log id on request.
  */
 public interface OutputProvider {
-    Output getOutput();
+    io.grpc.InternalLogId getOutput();
 }

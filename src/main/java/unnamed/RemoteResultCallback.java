@@ -9,7 +9,7 @@ public final class RemoteResultCallback implements ResultCallback5 {
 	public IBinder remote;
 
 	@Override
-	public final void onResult(SessionController2 sc, Bundle result) throws RemoteException {
+	public final void onResult(androidx.media3.session.IMediaController sc, Bundle result) throws RemoteException {
 		Parcel data = Parcel.obtain();
 		try {
 			data.writeInterfaceToken("androidx.media3.session.IMediaSessionService");

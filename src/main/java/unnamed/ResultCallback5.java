@@ -8,5 +8,5 @@ public interface ResultCallback5 extends IInterface {
     /**
      * Binder callback; it may throw RemoteException because the call crosses processes.
      */
-    void onResult(SessionController2 sessionController2, Bundle bundle) throws RemoteException;
+    void onResult(androidx.media3.session.IMediaController sessionController2, Bundle bundle) throws RemoteException;
 }
