@@ -11,6 +11,7 @@ import unnamed.ProfileStateRepository
 import unnamed.SelectProfileTypeAction
 import unnamed.SelectProfileTypeViewState
 import unnamed.SelectedAgeTag
+import unnamed.UiEvent
 import unnamed.ViewModelBase3
 
 class SelectProfileTypeViewModel internal constructor(
@@ -32,9 +33,11 @@ class SelectProfileTypeViewModel internal constructor(
      */
     init {
         profileStateRepository.observeData()
-            .onEach { value -> mutableState.value = SelectProfileTypeViewState(value) }
+            .onEach { value -> mutableState.value = SelectProfileTypeViewState(value != null) }
             .launchIn(viewModelScope)
     }
+
+    private fun navigateBack() = sendEffect(UiEvent.NavigateBackEvent)
 
     fun handleAction(action: SelectProfileTypeAction) {
         when (action) {
