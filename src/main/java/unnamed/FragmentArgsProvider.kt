@@ -9,14 +9,14 @@ internal class FragmentArgsProvider(
     override fun invoke(): Any? {
         when (kind) {
             0 -> {
-                // Throws if the parent fragment is not a BookCallbacks.
-                return owner.parentFragment as BookCallbacks
+                // Throws if the parent fragment is not a ReaderHost.
+                return owner.parentFragment as ReaderHost
             }
             else -> {
                 // This changes the fragment's own arguments bundle and returns that same bundle
                 // with format_id set.
                 return owner.requireArguments().apply {
-                    this.putLong("format_id", (owner.navArgs.value as ReaderFragmentArgs).formatId)
+                    this.putLong("format_id", owner.args.formatId)
                 }
             }
         }

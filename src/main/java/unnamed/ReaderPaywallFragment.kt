@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
 import com.mirarel.nextory.common.compose.trackscreen.TrackScreenViewModel
-import com.mirarel.nextory.epub.ui.page.preview.EndOfPreviewScreen
+import com.mirarel.nextory.epub.ui.ReaderViewModel
 import com.mirarel.nextory.epub.ui.page.preview.EndOfPreviewViewModel
 
 import dagger.hilt.android.AndroidEntryPoint
@@ -24,7 +24,7 @@ class ReaderPaywallFragment : Fragment() {
      */
     val readerViewModel: ReaderViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private val trackScreenViewModel: TrackScreenViewModel by viewModels()
-    private val args: ReaderFragmentArgs by navArgs()
+    val args: ReaderFragmentArgs by navArgs()
     /**
      * Cast fails at first access if the parent does not implement ReaderHost; NONE is used because
      * access stays on the main thread.
@@ -42,7 +42,7 @@ class ReaderPaywallFragment : Fragment() {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
         setContent {
-            EndOfPreviewScreen(viewModel = endOfPreviewViewModel)
+            EndOfPreviewScreen(readerViewModel::toggleFlag, readerViewModel::onSubscribe, endOfPreviewViewModel.pdfPageIndex)
         }
     }
 
@@ -52,9 +52,9 @@ class ReaderPaywallFragment : Fragment() {
      */
     override fun onResume() {
         super.onResume()
-        trackScreenViewModel.sendScreenView(pageName = null, screenName = "Paywall - visitor - Reader", true)
-        readerHost.updateLoadState(ReaderLoadState.EmptyShelfState)
-        readerViewModel.setMenuClosed()
+        trackScreenViewModel.trackScreen(null, "Paywall - visitor - Reader", true)
+        readerHost.updateLoadState(EmptyShelfState)
+        readerViewModel.clearPendingFlags()
         endOfPreviewViewModel.onEndOfPreview()
     }
 }
