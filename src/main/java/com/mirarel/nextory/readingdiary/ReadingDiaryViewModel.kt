@@ -11,20 +11,22 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import unnamed.ErrorResult
-import unnamed.LoadingState
 import unnamed.MonthlyGraphData
 import unnamed.MonthlyGraphEmpty
 import unnamed.ProfilesReadingTimeEmpty
 import unnamed.ProfilesReadingTimeState
 import unnamed.ReadingDiaryRepository
-import unnamed.ReadingDiaryState
+import unnamed.ReadingDiaryState2
 import unnamed.ReadingTimeEmpty
+import unnamed.StatsLoading
 import unnamed.SessionManager
 import unnamed.SuccessResult
 import unnamed.YearlyGraphData
 import unnamed.YearlyGraphEmpty
 import unnamed.YearlyReadingTimeEmpty
+import unnamed.copy
 import unnamed.toGraphEntries
 
 class ReadingDiaryViewModel internal constructor(
@@ -33,12 +35,7 @@ class ReadingDiaryViewModel internal constructor(
 ) : ViewModel() {
 
     internal val mutableUiState = MutableStateFlow(
-        ReadingDiaryState(
-            generalState = LoadingState,
-            monthlyReadingTimeState = ReadingTimeEmpty,
-            yearlyReadingTimeState = YearlyReadingTimeEmpty,
-            profileReadingTimeState = ProfilesReadingTimeEmpty,
-        ),
+        ReadingDiaryState2(StatsLoading, ReadingTimeEmpty, YearlyReadingTimeEmpty, ProfilesReadingTimeEmpty),
     )
     val uiState = mutableUiState
 
@@ -57,7 +54,7 @@ class ReadingDiaryViewModel internal constructor(
             .flowOn(repository.dispatcher)
             .map { profilesReadingTime ->
                 mutableUiState.update { state ->
-                    state.copy(profileReadingTimeState = profilesReadingTime)
+                    state.copy(profilesReadingTimeState = profilesReadingTime)
                 }
                 // Month and summary load one after the other on every profile change; the month is
                 // always the current one, read anew each time.
@@ -65,6 +62,14 @@ class ReadingDiaryViewModel internal constructor(
                 loadSummary()
             }
             .launchIn(viewModelScope)
+    }
+
+    /** On every resume: reloads this month and the summary. */
+    fun syncActive() {
+        viewModelScope.launch {
+            loadMonth(LocalDate.now())
+            loadSummary()
+        }
     }
 
     internal suspend fun loadSummary() {
