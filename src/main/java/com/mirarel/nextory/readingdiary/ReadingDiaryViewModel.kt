@@ -99,10 +99,10 @@ class ReadingDiaryViewModel internal constructor(
             is SuccessResult<*> -> mutableUiState.update { state ->
                 state.copy(
                     monthlyReadingTimeState = MonthlyGraphData(
-                        result.data.total,
-                        result.data.average,
-                        toGraphEntries(result.data.entries),
-                        toGraphEntries(result.data.events),
+                        result.data.totalReadingSecondsThisMonth,
+                        result.data.totalReadingSecondsLastMonth,
+                        toGraphEntries(result.data.daywiseReadtimeInSecondsThisMonth),
+                        toGraphEntries(result.data.daywiseReadtimeInSecondsLastMonth),
                     ),
                 )
             }
