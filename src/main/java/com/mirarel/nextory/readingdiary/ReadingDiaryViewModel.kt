@@ -21,7 +21,7 @@ import unnamed.ReadingDiaryRepository
 import unnamed.ReadingDiaryState2
 import unnamed.ReadingTimeEmpty
 import unnamed.StatsLoading
-import unnamed.SessionManager
+import unnamed.ProfileRepository2
 import unnamed.SuccessResult
 import unnamed.YearlyGraphData
 import unnamed.YearlyGraphEmpty
@@ -31,7 +31,7 @@ import unnamed.toGraphEntries
 
 class ReadingDiaryViewModel internal constructor(
     internal val repository: ReadingDiaryRepository,
-    private val settings: SessionManager,
+    private val settings: ProfileRepository2,
 ) : ViewModel() {
 
     internal val mutableUiState = MutableStateFlow(
