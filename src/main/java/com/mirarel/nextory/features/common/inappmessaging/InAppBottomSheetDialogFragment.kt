@@ -17,12 +17,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import unnamed.ActionCallback
 import unnamed.BaseFragment
-import unnamed.ConnectivityCollector
 import unnamed.NetworkMonitor
 import unnamed.ContentComposable
-import unnamed.DismissCallback
 import unnamed.DismissOnHiddenCallback
 
 @AndroidEntryPoint
@@ -34,10 +31,6 @@ class InAppBottomSheetDialogFragment : BaseFragment() {
     var selectedState: Int = 0
 
     val kidsModeViewModel: KidsModeViewModel by viewModels()
-
-    val actionCallback = ActionCallback(12)
-
-    val dismissCallback = DismissCallback(this, 23)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The sheet is built here instead of in onCreateView so the behavior can be set up before
@@ -67,7 +60,7 @@ class InAppBottomSheetDialogFragment : BaseFragment() {
         // flowWithLifecycle pauses collection while the view is below STARTED; launchIn on
         // lifecycleScope keeps the job bound to the fragment.
         connectivityService.observeConnectivity().flowWithLifecycle(viewLifecycleOwner.lifecycle)
-            .onEach(ConnectivityCollector(this))
+            .onEach { if (!it.isConnected) dismiss() }
             .launchIn(lifecycleScope)
     }
 
