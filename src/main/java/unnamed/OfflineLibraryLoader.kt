@@ -13,7 +13,11 @@ class OfflineLibraryLoader(
         // content state arrives.
         observe(repository.contentState, false, 3)
             .filterNotNull()
-            .transformLatest(DownloadedProductsFlow(null, repository, true))
-            .collect(EventCollector(viewModel, 23))
+            .transformLatest<Any, Any?> { DownloadedProductsFlow(this, repository, it as SubscriptionAndTime, true) }
+            .collect {
+                val list = it as List<*>
+                viewModel.mutableState.value =
+                    if (list.isEmpty()) OfflineLibraryUiState.Empty else OfflineLibraryUiState.Items(list)
+            }
     }
 }
