@@ -6,9 +6,11 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.activity.compose.BackHandlerKt;
+import kotlin.Unit;
 
 /**
- * Recompose callback that runs the content again with the stored arguments.
+ * Recompose callback of BackHandler: runs it again with the stored arguments.
  */
 public final class ContentComposable extends Lambda implements Function2
 {
@@ -30,7 +32,7 @@ public final class ContentComposable extends Lambda implements Function2
         final Composer composer = (Composer)o;
         ((Number)o2).intValue();
         // Bit 0 of the changed flags is forced on so the restarted call recomposes.
-        EmptyListHolder.enabledContent(this.enabled, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), this.group);
-        return UnitResult.INSTANCE;
+        BackHandlerKt.BackHandler(this.enabled, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 0x1), this.group);
+        return Unit.INSTANCE;
     }
 }
