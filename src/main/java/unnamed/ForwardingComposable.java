@@ -3,7 +3,6 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.foundation.pager.PageInfo;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
