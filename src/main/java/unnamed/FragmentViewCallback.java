@@ -26,8 +26,8 @@ public final class FragmentViewCallback extends FragmentManager.FragmentLifecycl
         TrackedScreen screen = f instanceof TrackedScreen ? (TrackedScreen) f : null;
         if (screen != null) {
             ScreenTrackingCallbacks screenTrackingCallbacks = this.viewModelHolder;
-            screenTrackingCallbacks.analyticsManager.track(new ScreenViewEvent(screen.getScreen()));
-            screenTrackingCallbacks.currentScreenFlow.setValue(new ReaderItem(2, screen.getScreen(), false));
+            screenTrackingCallbacks.analyticsManager.track(new ScreenViewEvent(screen.getScreenName()));
+            screenTrackingCallbacks.currentScreenFlow.setValue(screen.getScreenName());
         }
     }
 }

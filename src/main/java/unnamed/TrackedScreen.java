@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A fragment that analytics records by name when its view is created. */
+public interface TrackedScreen {
+    String getScreenName();
+}
