@@ -9,11 +9,11 @@ class FeedbackSyncPolicy(
     private val dispatcher: CoroutineDispatcher,
     private val connectivityMonitor: ConnectivityMonitor,
     private val storageLowMonitor: StorageLowMonitor,
-    private val dataPolicyRepository: ConnectivityService,
+    private val dataPolicyRepository: DownloadSettingsStore,
 ) {
     suspend fun shouldDownloadNow(): Boolean {
         val conn = connectivityMonitor.let { monitor -> (monitor as NetworkStatusMonitor).currentState() }
-        val policy = dataPolicyRepository.observe().first()
+        val policy = dataPolicyRepository.observeNetworkStatus().first()
         return when (policy) {
             DownloadPolicy.NEVER -> false
             // WIFI_ONLY requires a connection with bit 4 of the flags clear; any other connected
@@ -32,6 +32,6 @@ class FeedbackSyncPolicy(
         // Needs at least 10,000,000 available bytes, about 10 MB.
         stat.getAvailableBytes() >= 10_000_000L
     } catch (ie: IllegalArgumentException) {
-        storageLowMonitor.logger.error(ie); true
+        storageLowMonitor.logger.logThrowable(ie); true
     }
 }
