@@ -61,7 +61,7 @@ fun EditBookmarkRoute(
 
     EditBookmarkScreen(
         uiState = uiState,
-        bookName = viewModel.bookTitle.value,
+        bookName = viewModel.bookmarkTitle.value,
         pageNumber = pageNumber,
         onNoteTextChanged = viewModel::updateNote,
         onSave = { viewModel.saveBookmark(bookmarkId, confirmed) }

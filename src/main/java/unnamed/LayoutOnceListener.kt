@@ -6,8 +6,8 @@ import kotlinx.coroutines.launch
 
 /** Removes itself after the first layout pass, then loads the targets in the view lifecycle scope. */
 class LayoutOnceListener(
-    val fragment: PdfViewerFragment,
-    val targets: List<PdfBitmapTarget>,
+    val fragment: PdfPageFragment,
+    val targets: List<PageController>,
 ) : View.OnLayoutChangeListener {
     override fun onLayoutChange(
         view: View,
@@ -25,7 +25,7 @@ class LayoutOnceListener(
 
         // The view lifecycle scope cancels the load when the fragment's view is destroyed.
         fragment.viewLifecycleOwner.lifecycleScope.launch {
-            PdfBitmapLoader(fragment.requireContext()).load(targets)
+            PdfBitmapLoader(fragment, targets).load()
         }
     }
 }
