@@ -3,14 +3,14 @@ package unnamed;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class FilteringIterator2 implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
+public final class FilteringIterator2 implements Iterator, IteratorBase {
     public Object nextItem;
-    public final FilteredSequence spec;
+    public final FilteringSequence spec;
     public final Iterator source;
     // -1: not computed yet, 0: exhausted, 1: nextItem is ready
     public int state;
 
-    public FilteringIterator2(FilteredSequence filteringSequence) {
+    public FilteringIterator2(FilteringSequence filteringSequence) {
         spec = filteringSequence;
         this.source = filteringSequence.sequence.iterator();
         this.state = -1;
@@ -25,7 +25,7 @@ public final class FilteringIterator2 implements Iterator, kotlin.jvm.internal.m
                 return;
             }
             next = it.next();
-            FilteredSequence filteringSequence = this.spec;
+            FilteringSequence filteringSequence = this.spec;
             // An item is kept when the predicate result equals sendWhen, so sendWhen false keeps
             // the rejected items. The predicate runs once per source item.
             if (((Boolean) filteringSequence.predicate.invoke(next)).booleanValue() == filteringSequence.sendWhen) {
