@@ -35,10 +35,9 @@ fun FormatResponse.toFormat(): Item2 {
     val date = LocalDate.parse(publicationDate)
     val info = PublisherInfo(publisher.id, publisher.name)
     val progress = readingProgress?.toProgress()
-    // A state FormatState does not name is an available one (any state but upcoming).
+    // A state FormatState does not name is an available one.
     val formatState = FormatState.entries.firstOrNull { it.name.equals(state, ignoreCase = true) }
-        ?: FormatState.entries.firstOrNull { it != FormatState.UPCOMING }
-        ?: error("FormatState has no available state for \"$state\"")
+        ?: FormatState.AVAILABLE
     return if (formatType == FormatType.HLS || formatType == FormatType.MP3) {
         AudioFormat(id, formatType, imageUrl, date, info, coverRatio, coverColor, progress, formatState, isFree, isPurchased,
             isTimeLimited, publisherPrice, publisherPricePerPage, isPreviewEnabled, readAndListen == true, duration ?: 0)
