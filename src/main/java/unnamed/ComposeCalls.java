@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Compiled Compose functions that Kotlin files written in their compiled form call with an
+ * explicit Composer and change flags (for example NavHost(..., composer, 14155776, 0, 0x73c)).
+ * Kotlin calls a composable only from a composable; Java calls the compiled method as it stands.
+ * One static forwarder per library function, with the library's compiled parameters.
+ */
+public final class ComposeCalls {
+    private ComposeCalls() {
+    }
+
+    // --- cs1 ---
+
+    // --- cs2 ---
+
+    // --- cs3 ---
+
+    // --- audio1 ---
+
+    // --- audio2 ---
+
+    // --- capp ---
+
+    // --- bs ---
+
+    // --- bu ---
+}
