@@ -8,7 +8,7 @@ import java.util.Locale
  * when loading fails or no provider is available.
  */
 internal suspend fun loadProvidersCoroutine(this_: PartnersLoginViewModel) {
-    val result = this_.loginUseCase.loginAnonymously()
+    val result = this_.loginUseCase.getExternalProviders()
     val state = when (result) {
         is SuccessResult2 -> {
             val providers = result.data
@@ -21,7 +21,7 @@ internal suspend fun loadProvidersCoroutine(this_: PartnersLoginViewModel) {
 
                 else -> {
                     val options = providers
-                        .groupBy { it.country }
+                        .groupBy { it.countryCode }
                         .map { (countryTag, providersInCountry) ->
                             val countryName = Locale("", countryTag).displayCountry
                             // Within a country, providers are ordered by name.

@@ -4,4 +4,5 @@ package unnamed
 enum class LogCategory {
     SETTING_CHANGE,
     AutoPlay,
+    ProfileType,
 }

@@ -317,7 +317,7 @@ class AiLibrarianViewModel(
                         formats.coverImage(),
                         it.title,
                         recommendation.motivation,
-                        it.authors.joinToString { author -> author.name },
+                        it.authors.joinToString { author -> (author as com.mirarel.nextory.database.person.ShortAuthorEntity).name },
                         formats.any { format -> format is AudioFormat },
                         formats.any { format -> format is TextFormat },
                         formats.any { format -> (format as Item2).isReadAndListen },

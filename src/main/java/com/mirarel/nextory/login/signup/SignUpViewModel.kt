@@ -12,7 +12,8 @@ import unnamed.DatabaseHolder
 import unnamed.ErrorResult
 import unnamed.LoginUseCase
 import unnamed.ProfileRepository2
-import unnamed.ProfileRoute
+import com.mirarel.nextory.login.signup.navigation.SignUpRoute
+import com.mirarel.nextory.network.account.AccountResponse
 import unnamed.SignUpLoading
 import unnamed.SignUpState
 import unnamed.SignUpSuccess
@@ -44,20 +45,20 @@ class SignUpViewModel(
             SignUpLoading,
         )
 
-        // locationId and the profile name both come from the current route's navigation arguments.
-        val route = savedStateHandle.toRoute<ProfileRoute>()
+        // The country code and the profile name both come from the current route's navigation arguments.
+        val route = savedStateHandle.toRoute<SignUpRoute>()
 
         when (
             val response = loginUseCase.signUp(
-                login = email,
-                password = password,
-                locationId = route.locationId,
-                isChecked = isChecked,
+                email,
+                password,
+                route.countryCode,
+                isChecked,
             )
         ) {
             is SuccessResult2<*> -> finishSignUp(
-                response.data.accountId,
-                route.name,
+                (response.data as AccountResponse).id,
+                route.profileName,
             )
 
             is ErrorResult -> mutableState.value = SignUpState(
@@ -74,7 +75,7 @@ class SignUpViewModel(
      */
     suspend fun finishSignUp(accountId: Long, name: String) {
         when (val response = profileRepository.countProfileItems(accountId = accountId)) {
-            is SuccessResult2<*> -> {
+            is SuccessResult2 -> {
                 // If several profiles are marked main, the first one in the list is used.
                 val mainProfileId = response.data.firstOrNull { it.isMain }?.profileId
                 // Without a main profile there is nothing to rename or switch to, so this stops

@@ -13,6 +13,7 @@ import unnamed.NotificationManager2
 import unnamed.UiEvent
 import unnamed.ViewModelBase3
 import unnamed.WelcomeRoute
+import unnamed.WelcomeState
 
 /**
  * Drives the welcome screen and turns its clicks into one-off navigation events sent through the

@@ -15,12 +15,12 @@ import unnamed.ProfileRepository2
 import unnamed.AnalyticsEventLogger
 import unnamed.AuthFailure
 import unnamed.AuthSuccess
-import unnamed.ContentState
+import unnamed.ProfileSaveStatus.ContentState
 import unnamed.EditProfileState
-import unnamed.Loading
-import unnamed.LogTag
-import unnamed.PendingState
-import unnamed.ProfileRoute
+import unnamed.ProfileSaveStatus.Loading
+import unnamed.LogCategory
+import unnamed.ProfileSaveStatus.PendingState
+import unnamed.EditProfileRoute
 import unnamed.SaveStatus
 import unnamed.SettingEvent
 import unnamed.toProfileType
@@ -36,7 +36,7 @@ class EditProfileViewModel(
     val analyticsManager: AnalyticsEventLogger
 ) : ViewModel() {
 
-    val profileId = savedState.toRoute<ProfileRoute>().profileId
+    val profileId = savedState.toRoute<EditProfileRoute>().profileId
 
     val editState = MutableStateFlow(EditProfileState())
     val state = editState.asStateFlow()
@@ -92,7 +92,7 @@ class EditProfileViewModel(
         if (before != after) {
             analyticsManager.trackEvent(
                 SettingEvent(
-                    LogTag.ProfileType,
+                    LogCategory.ProfileType,
                     before.alias,
                     after.alias,
                     "Settings - Edit profile"
@@ -107,7 +107,7 @@ class EditProfileViewModel(
         // The name is trimmed of surrounding whitespace before it is sent.
         val name = editState.value.name.trim().toString()
 
-        when (val result = profileUseCase.updateProfile(profileId, name, state.value.filter)) {
+        when (val result = profileRepository.updateProfile(profileId, name, state.value.filter)) {
             is AuthFailure -> {
                 editState.update {
                     it.copy(saveStatus = PendingState(result.error))

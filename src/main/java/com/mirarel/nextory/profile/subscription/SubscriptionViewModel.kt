@@ -16,7 +16,7 @@ import unnamed.LoadingSubscriptionState
 import unnamed.NoSubscriptionState
 import unnamed.PlanTier
 import unnamed.ProfileRepository2
-import unnamed.SessionRepository
+import unnamed.DatabaseHolder
 import unnamed.SubscriptionPlanState
 import unnamed.Subscription2
 import unnamed.SuccessResult2
@@ -26,7 +26,7 @@ import unnamed.UnlimitedSubscription
 
 class SubscriptionViewModel(
     private val accountRepository: ProfileRepository2,
-    internal val profileRepository: SessionRepository,
+    internal val profileRepository: DatabaseHolder,
     private val applicationScope: CoroutineScope,
 ) : ViewModel() {
 
