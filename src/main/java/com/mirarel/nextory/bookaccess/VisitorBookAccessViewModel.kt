@@ -28,7 +28,7 @@ import unnamed.ProfileRepository2
 import unnamed.ProfileStateRepository
 import unnamed.VisitorBookAccessRoute
 import unnamed.VisitorBookAccessState
-import unnamed.valueOrNull
+import unnamed.getOrNull
 
 @HiltViewModel
 class VisitorBookAccessViewModel @Inject constructor(
@@ -140,7 +140,7 @@ class VisitorBookAccessViewModel @Inject constructor(
             if (isGoogleAltBillingAvailable) {
                 val autologinTokenRequest =
                     autologinRepository.requestAutologinToken()
-                        .valueOrNull()
+                        .getOrNull()
                 // Only a non-empty token opens the web view subscription step; a null or empty
                 // token falls back to the email step.
                 val autologinTokenResponse = autologinTokenRequest as String?

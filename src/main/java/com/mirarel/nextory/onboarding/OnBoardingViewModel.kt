@@ -121,7 +121,7 @@ class OnBoardingViewModel(
         // is saved and the refresh runs.
         uiState.update { it.copy(status = OnboardingStatus.Saving) }
         dataSource.saveOnboarding(isMigration)
-        navigator.refresh()
+        navigator.refreshSession()
     }
 
     suspend fun waitAndRefresh() {

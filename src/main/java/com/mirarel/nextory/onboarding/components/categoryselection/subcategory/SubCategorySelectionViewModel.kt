@@ -6,10 +6,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.ContentState
-import unnamed.LoadingState
 import unnamed.ProductFlowProvider
 import unnamed.ProfileRepository2
+import unnamed.SubCategorySelectionState
 
 class SubCategorySelectionViewModel(
     private val settings: ProductFlowProvider,
@@ -17,8 +16,8 @@ class SubCategorySelectionViewModel(
 ) : ViewModel() {
 
 
-    private val _selectionState = MutableStateFlow<Any>(LoadingState)
-    val selectionState: StateFlow<Any> = _selectionState.asStateFlow()
+    private val _selectionState = MutableStateFlow<SubCategorySelectionState>(SubCategorySelectionState.Loading)
+    val selectionState: StateFlow<SubCategorySelectionState> = _selectionState.asStateFlow()
 
     /**
      * With reload false, content that is already loaded is kept and no request is made. From any
@@ -26,8 +25,8 @@ class SubCategorySelectionViewModel(
      */
     fun select(id: Int, reload: Boolean) {
         if (reload) {
-            _selectionState.value = LoadingState
-        } else if (_selectionState.value is ContentState) {
+            _selectionState.value = SubCategorySelectionState.Loading
+        } else if (_selectionState.value is SubCategorySelectionState.Content) {
             // Already loaded and no reload requested
             return
         }
