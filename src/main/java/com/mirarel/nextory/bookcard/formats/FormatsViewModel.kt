@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEventLogger
 import unnamed.ConsumeAction
-import unnamed.ContentType
+import unnamed.FormatType
 import unnamed.DownloadWorkerManager
 import unnamed.DownloadsFlowMapper
 import unnamed.FeedbackSyncPolicy
@@ -87,7 +87,7 @@ class FormatsViewModel(
      * Sends one analytics event per call, combining the route's list context with the page and
      * format passed in; the page id becomes a single-element list.
      */
-    fun trackBookView(pageId: Int, isPreviewTrack: Boolean, formatType: ContentType, used: ConsumeAction) {
+    fun trackBookView(pageId: Int, isPreviewTrack: Boolean, formatType: FormatType, used: ConsumeAction) {
         val event = UserInteractedWithFormatEvent(
             initialPage,
             listOf(pageId),

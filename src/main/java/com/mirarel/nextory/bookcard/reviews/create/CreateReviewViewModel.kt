@@ -19,6 +19,7 @@ import unnamed.BookRatingRepository
 import unnamed.FeatureFlagStore
 import unnamed.ProfileRepository2
 import unnamed.ProfileStateRepository
+import com.mirarel.nextory.bookcard.reviews.RefreshEvent
 import unnamed.RequestReviewCoroutine
 import unnamed.ReviewDraft
 import unnamed.ReviewDraftCoroutine
