@@ -25,9 +25,9 @@ import unnamed.ResumeScreen
 import unnamed.SkipClicked
 import unnamed.SkipEffect
 import unnamed.TagEnableChanged
-import unnamed.UiState
+import unnamed.NotificationsPageState
+import unnamed.UiEvent
 import unnamed.ViewModelBase3
-import unnamed.ViewState
 import unnamed.shareInScope
 
 class NotificationsPageViewModel(
@@ -38,38 +38,38 @@ class NotificationsPageViewModel(
     private val clock: FeatureFlagStore,
     private val pushRepository: ProfileUseCase,
     val analyticsManager: AnalyticsEventLogger
-) : ViewModelBase3<ViewState>(
+) : ViewModelBase3<NotificationsPageState>(
     activityComponent
 ) {
     /**
-     * The same UiState object is used as the flow's starting value and is returned by
+     * The same state object is used as the flow's starting value and is returned by
      * createInitialState, so both begin from one instance. Each new userPreferences emission
      * cancels the previous notificationSettings collection.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
-    private val initialState = UiState(
+    private val initialState = NotificationsPageState(
         dataSource.userPreferences()
             .transformLatest { emitAll(contentSource.notificationSettings(it)) }
             .shareInScope(viewModelScope)
     )
 
-    private val _notificationSettingsState = MutableStateFlow<ViewState>(initialState)
+    private val _notificationSettingsState = MutableStateFlow<NotificationsPageState>(initialState)
 
     /**
      * Callers get the read-only form of the flow that mutableState returns.
      */
-    val uiState: StateFlow<ViewState> = _notificationSettingsState.toStateFlow()
+    val uiState: StateFlow<NotificationsPageState> = _notificationSettingsState.toStateFlow()
 
 
     override val screenName: String?
         get() = null
 
 
-    override fun createInitialState(): ViewState {
+    override fun createInitialState(): NotificationsPageState {
         return initialState
     }
 
-    override val mutableState: MutableStateFlow<ViewState> get() {
+    override val mutableState: MutableStateFlow<NotificationsPageState> get() {
         return _notificationSettingsState
     }
 
@@ -81,7 +81,7 @@ class NotificationsPageViewModel(
     fun onEvent(event: NotificationsPageEvent) {
         when (event) {
             is BackClicked -> {
-                navigateBack()
+                sendEffect(UiEvent.NavigateBackEvent)
             }
             is ContinueClicked -> {
                 sendEffect(ContinueEffect)
