@@ -244,9 +244,9 @@ class HomeCardViewModel(
             // entry has no key; only the first selected entry counts.
             var sortKey: String? = null
             if (sortFields != null) {
-                val selected = sortFields.firstOrNull { it.isSelected() }
+                val selected = sortFields.firstOrNull { it.isSelected }
                 if (selected != null) {
-                    val key: SortField.Key? = selected.key()
+                    val key: SortField.Key? = selected.key
                     if (key != null) {
                         sortKey = key.value
                     }
