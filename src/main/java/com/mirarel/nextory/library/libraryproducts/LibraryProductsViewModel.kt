@@ -51,11 +51,9 @@ class LibraryProductsViewModel(
                 .filterNotNull()
                 .transformLatest(
                     LibraryListObserver(
-                        null,
                         container,
                         route.listId,
                         route.listType,
-                        0,
                     )
                 )
                 .flowOn(container.dispatcher),

@@ -20,7 +20,7 @@ import unnamed.NotDownloaded
 import unnamed.FormatSyncManager
 import unnamed.InputStateHolder
 import unnamed.OptionsDownloadsObserver
-import unnamed.OptionsEmitCoroutine
+import unnamed.optionsEmitCoroutine
 import unnamed.OptionsMenuRoute
 import unnamed.OptionsViewModelObserver
 import unnamed.OptionsViewState
@@ -90,7 +90,7 @@ class OptionsViewModel(
     init {
         viewModelScope.launch(block = OptionsViewModelObserver(this, null))
         viewModelScope.launch(block = OptionsDownloadsObserver(this, null))
-        eventBus.eventFlow.onEach(OptionsEmitCoroutine(this, null)).launchIn(viewModelScope)
+        eventBus.eventFlow.onEach { optionsEmitCoroutine(this@OptionsViewModel, it) }.launchIn(viewModelScope)
     }
 
     /**

@@ -19,6 +19,8 @@ import unnamed.ProfileRepository2
 import unnamed.DatabaseHolder
 import unnamed.SubscriptionPlanState
 import unnamed.Subscription2
+import unnamed.SubscriptionDeleteError
+import unnamed.SubscriptionDeleteInProgress
 import unnamed.SuccessResult2
 import unnamed.TimeLimitInfo
 import unnamed.TimeLimitedSubscription
@@ -88,5 +90,18 @@ class SubscriptionViewModel(
 
         // Only subscriptionState changes; deletionStatus keeps its initial value.
         uiState.update { it.copy(subscriptionState = newState) }
+    }
+
+    /** The account delete runs in applicationScope, so leaving the screen does not cancel it. */
+    fun deleteAccount() {
+        uiState.update { it.copy(deletionStatus = SubscriptionDeleteInProgress) }
+        applicationScope.launch {
+            val result = profileRepository.deleteAccount()
+            if (result !is SuccessResult2<*>) uiState.update { it.copy(deletionStatus = SubscriptionDeleteError) }
+        }
+    }
+
+    fun resetDeletionStatus() {
+        uiState.update { it.copy(deletionStatus = ActivePlanStatus) }
     }
 }
