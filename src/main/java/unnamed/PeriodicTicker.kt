@@ -1,32 +1,24 @@
 package unnamed
 
-import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.flow
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+
+/** The home loader's timings: the longest wait for home data, and the loading message period. */
+object HomeLoaderDelays {
+    val baseDelay: Duration = 10.seconds
+    val updateDelay: Duration = 3.seconds
+}
 
 /**
- * Emits elapsed times 0, period, 2×period and so on, stopping before timeout is reached. With
- * timeout 3s and period 1s it emits 0s, 1s, 2s, or only 1s and 2s when skipFirst is true.
+ * A flow body that emits the tick count every [period]; unless [repeat], it ends once [limit]
+ * has passed.
  */
-fun periodicTicker(
-    skipFirst: Boolean,
-    timeout: Duration,
-    period: Duration,
-): Flow<Duration> =
-    flow {
-        var time = 0.seconds
-
-        while (time < timeout) {
-            // skipFirst drops only the zero tick. The delay still runs, so the first emitted value
-            // arrives after one period.
-            if (!skipFirst || time != 0.seconds) {
-                emit(time)
-            }
-            // Time advances before the delay, so it tracks the scheduled tick and not the real
-            // elapsed time.
-            time += period
-            delay(period)
-        }
+fun PeriodicTicker(limit: Duration, repeat: Boolean, period: Duration): suspend FlowCollector<Int>.() -> Unit = {
+    var ticks = 0
+    while (repeat || period * ticks < limit) {
+        delay(period)
+        emit(++ticks)
     }
+}

@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.update
 import unnamed.ActionType2
 import unnamed.AnalyticsEventLogger
 import unnamed.AuthorRef
-import unnamed.BannerPreferences
+import unnamed.FacetsRepository
 import unnamed.BookCount
 import unnamed.CategoryEntry
 import unnamed.FacetRecommendationRequest
@@ -76,7 +76,7 @@ class ProductsListViewModel(
     internal val productsRepository: BookRatingRepository,
     val seriesRepository: SeriesRepository,
     private val magazinesRepository: PersonRepository,
-    private val bannerPreferences: BannerPreferences,
+    private val bannerPreferences: FacetsRepository,
     private val analyticsManager: AnalyticsEventLogger,
     profileRepository: ProfileRepository2,
     filterRepository: FilterStateViewModel,

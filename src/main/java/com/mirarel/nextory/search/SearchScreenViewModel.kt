@@ -26,14 +26,14 @@ import unnamed.ActionType2
 import unnamed.ContentType
 import unnamed.AnalyticsEventLogger
 import unnamed.AppLogger
-import unnamed.BannerPreferences
+import unnamed.FacetsRepository
 import unnamed.DatabaseHolder
 import unnamed.DebouncedFlowMapper
 import unnamed.DownloadsFlowWrapper
 import unnamed.NetworkMonitor
 import unnamed.FetchLambda
 import unnamed.FilterStateViewModel
-import unnamed.FlowMapWrapper
+import unnamed.MappedFlow2
 import unnamed.LibraryViewModel2
 import unnamed.ListItem3
 import unnamed.MultiCaseSuspendLambda
@@ -66,7 +66,7 @@ import unnamed.toSharedPages
 class SearchScreenViewModel(
     val applicationScope: CoroutineScope,
     val searchRepository: RemoteServiceHolder,
-    val settings: BannerPreferences,
+    val settings: FacetsRepository,
     val savedStateHandle: SavedStateHandle,
     val analyticsManager: AnalyticsEventLogger,
     val libraryRepository: DatabaseHolder,
@@ -95,8 +95,10 @@ class SearchScreenViewModel(
         BufferOverflow.SUSPEND
     )
 
-    val resultsFlow: FlowMapWrapper = FlowMapWrapper(
-        FlowMapWrapper(
+    val resultsFlow: MappedFlow2 = MappedFlow2(
+        28,
+        MappedFlow2(
+            27,
             DownloadsFlowWrapper(
                 DebouncedFlowMapper(
                     combine(
@@ -108,10 +110,8 @@ class SearchScreenViewModel(
                         .distinctUntilChanged(), 13
                 ), 18
             ),
-            27,
             this
         ).filterNotNull(),
-        28,
         this
     )
 

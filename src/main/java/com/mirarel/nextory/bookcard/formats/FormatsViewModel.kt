@@ -11,18 +11,18 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEventLogger
 import unnamed.ConsumeAction
 import unnamed.FormatType
 import unnamed.DownloadWorkerManager
-import unnamed.DownloadsFlowMapper
 import unnamed.FeedbackSyncPolicy
 import unnamed.DownloadInfo
 import unnamed.FormatSyncManager
 import unnamed.collectFormats
-import unnamed.FormatsProfileCollector
 import unnamed.FormatsRoute
 import unnamed.FormatsViewState
 import unnamed.ProductPriceRepository
@@ -69,7 +69,7 @@ class FormatsViewModel(
             null,
             DownloadInfo(),
             DownloadInfo(),
-            emptyList(),
+            emptyList<Any>(),
             null,
             false,
             null
@@ -106,9 +106,9 @@ class FormatsViewModel(
     init {
         // Only non-null active profiles reach the mapper, and distinctUntilChanged skips repeated
         // equal values so the collector runs once per change.
-        val downloadFlow = DownloadsFlowMapper(profileRepository.observeActiveProfile2().filterNotNull(), 22)
+        val downloadFlow = profileRepository.observeActiveProfile2().filterNotNull().map { it.isKids() }
             .distinctUntilChanged()
-            .onEach { FormatsProfileCollector(it) }
+            .onEach { isKids -> uiState.update { FormatsViewState.copy(it, 0, 0, 0, null, null, null, null, null, null, null, null, false, isKids, 8190) } }
 
         // Collection is tied to viewModelScope and stops when the ViewModel is cleared.
         downloadFlow.launchIn(viewModelScope)

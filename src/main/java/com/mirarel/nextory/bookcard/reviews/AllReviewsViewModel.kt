@@ -17,9 +17,9 @@ import unnamed.AllReviewsCollector
 import unnamed.AnalyticsEventLogger
 import unnamed.BookDetailRoute
 import unnamed.BookRatingRepository
-import unnamed.FlowMapWrapper
+import unnamed.MappedFlow2
 import unnamed.ReviewsContentState
-import unnamed.ReviewsRefreshEmitter
+import unnamed.emitReviewsRefresh
 
 @StabilityInferred(parameters = 0)
 class AllReviewsViewModel(
@@ -45,12 +45,12 @@ class AllReviewsViewModel(
         showDeletedReviews = false
     ).filterNotNull()
 
-    val messageEvents = MutableSharedFlow<MessageBarEvent>(extraBufferCapacity = 1)
+    val messageEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     /**
      * No buffer: emitters suspend until a collector receives each navigation event.
      */
-    private val navigationEvents = MutableSharedFlow<AllReviewsNavigationEvent>()
+    private val navigationEvents = MutableSharedFlow<Unit>()
     val navigationEventsFlow = navigationEvents.asSharedFlow()
 
     /**
@@ -66,8 +66,8 @@ class AllReviewsViewModel(
 
         // Refresh requests come from a flow shared with other screens, such as the one that
         // creates reviews, and are handled for as long as this ViewModel lives.
-        FlowMapWrapper(0, refreshReviewsEvents, this@AllReviewsViewModel).onEach {
-            ReviewsRefreshEmitter()
+        MappedFlow2(0, refreshReviewsEvents, this@AllReviewsViewModel).onEach {
+            emitReviewsRefresh(this@AllReviewsViewModel)
         }.launchIn(viewModelScope)
     }
 }

@@ -12,17 +12,16 @@ import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import unnamed.AppUtils
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
 import unnamed.HomeLoaderDelays
 import unnamed.HomeLoaderState
-import unnamed.HomeLoaderUpdateLambda
-import unnamed.LoaderErrorLambda
-import unnamed.LoaderEventLambda
-import unnamed.MultiCaseSuspendLambda
 import unnamed.PeriodicTicker
+import unnamed.onboardingLoadingMessages
 
 class HomeLoaderViewModel(
-    homeLoaderEventMutableFlow: MutableSharedFlow<HomeLoaderEvent>
+    homeLoaderEventMutableFlow: MutableSharedFlow<Any?>
 ) : ViewModel() {
 
     /**
@@ -35,49 +34,22 @@ class HomeLoaderViewModel(
     init {
         val oneSecond = 1.toDuration(DurationUnit.SECONDS)
         // The same ticker flow feeds both the event combination and the completion handler.
-        val tickerFlow = flow(
-            PeriodicTicker(
-                HomeLoaderDelays.baseDelay,
-                false,
-                oneSecond,
-                null,
-            )
-        )
+        val tickerFlow = flow(PeriodicTicker(HomeLoaderDelays.baseDelay, false, oneSecond))
 
-        // Each launchIn ties its collection to viewModelScope, so all three tickers stop when the
-        // view model is cleared.
-        AppUtils.combineFlows(
-            tickerFlow,
-            LoaderEventLambda(homeLoaderEventMutableFlow, 4),
-            LoaderErrorLambda(this, null),
-        )
+        // The first home event after a tick ends the loading; each launchIn ties its collection to
+        // viewModelScope, so all three tickers stop when the view model is cleared.
+        combine(tickerFlow, homeLoaderEventMutableFlow) { _, _ -> mutableUiState.update { it.copy(ready = true) } }
             .launchIn(viewModelScope)
 
-        // This collects tickerFlow a second time; a cold flow restarts per collector, so the
-        // completion handler runs on its own ticker instance.
+        // This collects tickerFlow a second time: when the wait runs out the loader ends anyway;
+        // a cancellation is not shown as a finished load.
         tickerFlow
-            .onCompletion(
-                MultiCaseSuspendLambda(
-                    this,
-                    null,
-                    9,
-                )
-            )
+            .onCompletion { if (it !is CancellationException) mutableUiState.update { s -> s.copy(ready = true) } }
             .launchIn(viewModelScope)
 
-        // A separate ticker with updateDelay as its period drives the periodic state updates,
-        // independent of the one-second ticker.
-        flow(
-            PeriodicTicker(
-                HomeLoaderDelays.baseDelay,
-                true,
-                HomeLoaderDelays.updateDelay,
-                null,
-            )
-        )
-            .onEach(
-                HomeLoaderUpdateLambda(this, null)
-            )
+        // A separate ticker with updateDelay as its period turns the loading messages.
+        flow(PeriodicTicker(HomeLoaderDelays.baseDelay, true, HomeLoaderDelays.updateDelay))
+            .onEach { mutableUiState.update { s -> s.copy(messageIndex = (s.messageIndex + 1) % onboardingLoadingMessages.size) } }
             .launchIn(viewModelScope)
     }
 }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEventLogger
-import unnamed.FlowMapWrapper
+import unnamed.MappedFlow2
 import unnamed.LibraryListDestination
 import unnamed.LibraryListManager
 import unnamed.LibraryListObserver
@@ -45,7 +45,7 @@ class LibraryProductsViewModel(
      * previous observation; flowOn moves only that upstream onto container.dispatcher.
      */
     val products = StateHolderFactory.toSharedFlow(
-        FlowMapWrapper(
+        MappedFlow2(
             17,
             StoreFlows.observeData(container.settingsStore, false, 3)
                 .filterNotNull()
