@@ -21,7 +21,7 @@ import unnamed.AppLogger
 import unnamed.AsyncWorker
 import unnamed.Book
 import unnamed.BookRatingRepository
-import unnamed.ContentSlot
+import unnamed.BookOffer
 import unnamed.FeatureFlagStore
 import unnamed.FunnelEvent
 import unnamed.ProfileRepository2
@@ -49,7 +49,7 @@ class VisitorBookAccessViewModel @Inject constructor(
     /**
      * The funnel starts at LOADING with no offer; the access type comes from the navigation route.
      */
-    private val mutableUiState = MutableStateFlow(
+    internal val mutableUiState = MutableStateFlow(
         VisitorBookAccessState(
             false,
             null,
@@ -98,7 +98,7 @@ class VisitorBookAccessViewModel @Inject constructor(
 
         mutableUiState.update { currentState ->
             currentState.copy(
-                offer = ContentSlot(
+                offer = BookOffer(
                     content = book,
                     price = accountSnapshot.product.price,
                     isRemoteDatasourceError = false,

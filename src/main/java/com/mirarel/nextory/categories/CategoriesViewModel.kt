@@ -13,23 +13,24 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 import unnamed.BookRatingRepository
-import unnamed.BookReadingFlowMapper
-import unnamed.CollectBooleanContinuation
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import unnamed.CategoriesRefreshEmitter
+import com.mirarel.nextory.models.profile.ProfileFilter
 import unnamed.ProductFlowProvider
 import unnamed.ProfileRepository2
 import unnamed.SearchResults
-import unnamed.SelectionSuspendLambda
 import unnamed.ViewModelFlowLambda
 
 internal class CategoriesViewModel(
     profileRepository: ProfileRepository2,
-    private val categoryRepository: ProductFlowProvider,
+    internal val repository: ProductFlowProvider,
     private val bookRepository: BookRatingRepository,
 ) : ViewModel() {
     val uiState = MutableStateFlow(SearchResults())
     val state = uiState.asStateFlow()
 
-    private val refreshTrigger = MutableSharedFlow<Unit>()
+    internal val refreshTrigger = MutableSharedFlow<Unit>()
     private val categoryCache = ConcurrentHashMap<Any, Any>()
 
     init {
@@ -37,10 +38,14 @@ internal class CategoriesViewModel(
         val profiles = profileRepository.observeActiveProfile2().filterNotNull()
         // Reload categories whenever the profile changes or a refresh is requested.
         combine(
-            BookReadingFlowMapper(profiles, 27).distinctUntilChanged(),
-            refreshTrigger.onStart(CollectBooleanContinuation(2, null)),
-            SelectionSuspendLambda(3, 1, null),
-        ).transformLatest(ViewModelFlowLambda(7, this))
+            profiles.map { it.filter to (it.filter == ProfileFilter.TEENAGERS) }.distinctUntilChanged(),
+            refreshTrigger.onStart { emit(Unit) },
+        ) { profile, _ -> profile }.transformLatest<Pair<*, *>, Any?>(ViewModelFlowLambda(7, this))
             .launchIn(viewModelScope)
+    }
+
+    /** The screen's retry: loads the categories again. */
+    fun reloadData() {
+        viewModelScope.launch { CategoriesRefreshEmitter(this@CategoriesViewModel).run() }
     }
 }

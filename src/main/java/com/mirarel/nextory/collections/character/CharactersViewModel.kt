@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import unnamed.AnalyticsEventLogger
 import unnamed.ChatRepository
 import unnamed.CharactersRoute
 import unnamed.CharactersState
 import kotlinx.coroutines.flow.combine
-import unnamed.DownloadsFlowMapper
 import unnamed.FilterStateViewModel
 import unnamed.ProfileRepository2
 import unnamed.ViewModelFlowLambda
@@ -23,7 +23,7 @@ import unnamed.toSharedState
 
 class CharactersViewModel(
     savedStateHandle: SavedStateHandle,
-    private val characterRepository: ChatRepository,
+    internal val repository: ChatRepository,
     private val userRepository: ProfileRepository2,
     private val collectionRepository: FilterStateViewModel,
     private val analyticsManager: AnalyticsEventLogger
@@ -40,12 +40,9 @@ class CharactersViewModel(
 
     private fun observeCharacters(): Flow<*> {
         val profiles = userRepository.observeActiveProfile2().filterNotNull()
-        val flows = arrayOf(
-            DownloadsFlowMapper(profiles, 0).distinctUntilChanged(),
-            collectionRepository.observeState().distinctUntilChanged()
-        )
         // transformLatest drops the work for an older profile or collection state as soon as a
         // newer pair arrives.
-        return combine(*flows) { it.toList() }.transformLatest(ViewModelFlowLambda(9, this))
+        return combine(profiles.map { it.filter }.distinctUntilChanged(), collectionRepository.observeState()) { a, b -> listOf(a, b) }
+            .transformLatest<List<Any?>, Any?>(ViewModelFlowLambda(9, this))
     }
 }
