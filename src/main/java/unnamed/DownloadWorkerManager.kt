@@ -1,10 +1,12 @@
 package unnamed
-import java.io.FileWriter
 import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 
 import android.content.Context
 import android.net.ConnectivityManager
+import android.net.Network
+import androidx.work.workDataOf
 import com.mirarel.nextory.common.download.core.RemoveDownloadTask
 import com.mirarel.nextory.common.download.core.exceptions.MissingWorkerException
 import kotlinx.coroutines.CoroutineDispatcher
@@ -30,7 +32,12 @@ class DownloadWorkerManager(
      * given, launches run on Dispatchers.Default.
      */
     private val scope: CoroutineScope = CoroutineScope(SupervisorJob())
-    private val networkCallback = NetworkCallback(this, 0)
+    /** Binds the process to the network that becomes available; releaseNetworkBinding undoes it. */
+    private val networkCallback = object : ConnectivityManager.NetworkCallback() {
+        override fun onAvailable(network: Network) { connectivityManager.bindProcessToNetwork(network) }
+    }
+
+    private fun buildTag(formatId: Long, profileId: Long) = "DOWNLOAD_${formatId}_$profileId"
 
     private suspend fun emitTagEvent(tag: String) {
         downloadDataSource.globalEventsFlow.emit(DownloadEvent(tag))
@@ -48,10 +55,10 @@ class DownloadWorkerManager(
      */
     private fun enqueueRemoveTask(formatId: Long, profileId: Long) {
         try {
-            val removeTaskId = SearchState.removeWorkName(formatId, profileId)
-            val requestBuilder = SyncTaskRequest(RemoveDownloadTask::class.java)
+            val removeTaskId = "REMOVE_DOWNLOAD_${formatId}_$profileId"
+            val requestBuilder = OneTimeWorkRequest.Builder(RemoveDownloadTask::class.java)
             requestBuilder.addTag("REMOVE_DOWNLOAD_TAG")
-            requestBuilder.workSpec.e = SearchState.removeInputData(formatId, profileId)
+            requestBuilder.setInputData(workDataOf("PARAM_FORMAT_ID" to formatId, "PARAM_PROFILE_ID" to profileId))
             val workRequest = requestBuilder.build()
             workManager.enqueueUniqueWork(removeTaskId, ExistingWorkPolicy.REPLACE, workRequest)
         } catch (error: Throwable) {
@@ -66,16 +73,16 @@ class DownloadWorkerManager(
         shouldDeleteProduct: Boolean,
     ) {
         try {
-            val tag = FileWriter.buildTag(formatId, profileId)
+            val tag = buildTag(formatId, profileId)
             scope.launch {
-                val download = downloadDataSource.findDownload(formatId, profileId)
+                val download = downloadDataSource.repository.dao.getDownloadWithFormatForProfile(formatId, profileId)
                 // The ordinal is shifted by one, so 1 to 3 are the first three statuses and 4 the
                 // fourth. A missing download maps to Int.MIN_VALUE.
                 val statusOrder = download?.download?.status?.ordinal?.plus(1) ?: Int.MIN_VALUE
                 when (statusOrder) {
                     1, 2, 3 -> {
                         // future.get() blocks the worker thread until WorkManager answers.
-                        val infos = workManager.getWorkInfosForUniqueWork(tag).future.get()
+                        val infos = workManager.getWorkInfosForUniqueWork(tag).get()
                         // An empty list counts as no active work.
                         val hasActiveWork = infos.any { !it.state.isFinished }
                         if (hasActiveWork) {
@@ -112,7 +119,7 @@ class DownloadWorkerManager(
 
     suspend fun removeStoredTasks() {
         withContext(downloadDataSource.dispatcher) {
-            downloadDataSource.getAllDownloads()
+            downloadDataSource.repository.dao.getAllDownloads()
         }.forEach {
             enqueueRemoveTask(it.formatId, it.profileId)
         }
@@ -132,14 +139,14 @@ class DownloadWorkerManager(
         // Does nothing when there is no active profile.
         val profile = settingsStore.fetchCurrentProfile() ?: return
         val download = withContext(downloadDataSource.dispatcher) {
-            downloadDataSource.findDownload(formatId, profile.id)
+            downloadDataSource.repository.dao.getDownloadWithFormatForProfile(formatId, profile.id)
         }
         val statusOrder = download?.download?.status?.ordinal?.plus(1) ?: -1
         when (statusOrder) {
             1, 2, 3 -> {
-                val tag = FileWriter.buildTag(formatId, profile.id)
+                val tag = buildTag(formatId, profile.id)
                 // Blocks the calling coroutine's thread until the work infos load.
-                val infos = workManager.getWorkInfosForUniqueWork(tag).future.get()
+                val infos = workManager.getWorkInfosForUniqueWork(tag).get()
                 val hasActiveWork = infos.any { !it.state.isFinished }
                 if (hasActiveWork) {
                     workManager.cancelUniqueWork(tag)

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class EmitListCoroutine(private val flow: FilteredEventFlow) {
 
-    suspend operator fun invoke(collector: FlowCollector<VersionedValue>) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>) {
         // Page items are read before the load job starts, so the emitted list is the one buffered
         // before this load.
         val counter = flow.buffer.getPageItems()

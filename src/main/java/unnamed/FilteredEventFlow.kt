@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onSubscription
+import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.launch
 
 class FilteredEventFlow(src: Flow<*>, scope: CoroutineScope) {
@@ -25,7 +26,14 @@ class FilteredEventFlow(src: Flow<*>, scope: CoroutineScope) {
 	// Collection of the source starts only when the job is started.
 	val loadJob: Job = scope.launch(start = CoroutineStart.LAZY, block = { IndexedFlowCollector2(src, this@FilteredEventFlow)(this) }).also {
 		// The completion callback runs on normal finish, failure or cancellation alike.
-		it.invokeOnCompletion(JobCompletionCallback(this, 1))
+		it.invokeOnCompletion { sharedEvents.tryEmit(null) }
 	}
-	val resultFlow: Flow<Any> = flow(ReplayFlowCoroutine(this, null))
+	// Emits each value once, in index order, until the null that marks the end of the source.
+	val resultFlow: Flow<Any?> = flow {
+		var last = Int.MIN_VALUE
+		subscriptionEvents.takeWhile { it != null }.collect {
+			val v = it as IndexedValue<*>
+			if (v.index > last) { emit(v.value); last = v.index }
+		}
+	}
 }

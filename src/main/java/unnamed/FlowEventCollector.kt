@@ -62,7 +62,7 @@ class FlowEventCollector(private val target: Any?, private val kind: Int) : Flow
         return Unit
       }
       3 -> {
-        return collectAndEmit(value as VersionedValue)
+        return collectAndEmit(value as IndexedValue<Any?>)
       }
       4 -> {
         return (target as SendChannel<Any?>).send(value)
@@ -142,8 +142,8 @@ class FlowEventCollector(private val target: Any?, private val kind: Int) : Flow
     }
   }
 
-  suspend fun collectAndEmit(value: VersionedValue) {
-    val vmgr = target as PageManager
+  suspend fun collectAndEmit(value: IndexedValue<Any?>) {
+    val vmgr = target as FilteredEventFlow
     // Emits to shared events before adding the page to the buffer.
     vmgr.sharedEvents.emit(value)
     vmgr.buffer.addPage(value)

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Callback type AudioControlFlowWaiter is handed (the graph hands it null). */
+interface AudioListener
