@@ -53,29 +53,29 @@ class DatabaseHolder (
         }
     }
 
-    suspend fun deleteDownloadsByPath(path: String): DataResult<*> {
+    suspend fun deleteDownloadsByPath(path: String): ResultWrapper<*> {
         // Runs on ioDispatcher and logs through clock before returning, whether the result
         // succeeded or failed.
         val result = withContext(ioDispatcher) { deleteDownloadsByPathAction(path) }
-        result.logResult(clock)
+        result.logFailure(clock)
         return result
     }
 
-    suspend fun refreshLibrary(): DataResult<*> {
+    suspend fun refreshLibrary(): ResultWrapper<*> {
         val result = withContext(ioDispatcher) { refreshLibraryAction() }
-        result.logResult(clock)
+        result.logFailure(clock)
         return result
     }
 
-    suspend fun syncBookmarks(): DataResult<*> {
+    suspend fun syncBookmarks(): ResultWrapper<*> {
         val result = withContext(ioDispatcher) { syncBookmarksAction() }
-        result.logResult(clock)
+        result.logFailure(clock)
         return result
     }
 
-    suspend fun fetchByCategory(category: String): DataResult<*> {
+    suspend fun fetchByCategory(category: String): ResultWrapper<*> {
         val result = withContext(ioDispatcher) { fetchByCategoryAction(category) }
-        result.logResult(clock)
+        result.logFailure(clock)
         return result
     }
 
@@ -109,7 +109,7 @@ class DatabaseHolder (
      */
     suspend fun refreshDownloads() {
         val result = withContext(ioDispatcher) { refreshDownloadsAction() }
-        result.logResult(clock)
+        result.logFailure(clock)
     }
 
     /**
@@ -118,15 +118,15 @@ class DatabaseHolder (
     suspend fun deleteDownloadByPath(bookId: Long, path: String) =
         withContext(ioDispatcher) { deleteDownloadByPathAction(bookId, path) }
 
-    suspend fun updateStatus(state: StatusUpdate): DataResult<*> {
+    suspend fun updateStatus(state: StatusUpdate): ResultWrapper<*> {
         val result = withContext(ioDispatcher) { updateStatusAction(state) }
-        result.logResult(clock)
+        result.logFailure(clock)
         return result
     }
 
-    suspend fun clearCache(): DataResult<*> {
+    suspend fun clearCache(): ResultWrapper<*> {
         val result = withContext(ioDispatcher) { clearCacheAction() }
-        result.logResult(clock)
+        result.logFailure(clock)
         return result
     }
 }

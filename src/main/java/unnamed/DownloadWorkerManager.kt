@@ -53,7 +53,7 @@ class DownloadWorkerManager(
      * REPLACE means a pending removal for the same format and profile is replaced, not duplicated.
      * Failures are logged, never thrown.
      */
-    private fun enqueueRemoveTask(formatId: Long, profileId: Long) {
+    fun enqueueRemoveTask(formatId: Long, profileId: Long) {
         try {
             val removeTaskId = "REMOVE_DOWNLOAD_${formatId}_$profileId"
             val requestBuilder = OneTimeWorkRequest.Builder(RemoveDownloadTask::class.java)
@@ -121,7 +121,7 @@ class DownloadWorkerManager(
         withContext(downloadDataSource.dispatcher) {
             downloadDataSource.repository.dao.getAllDownloads()
         }.forEach {
-            enqueueRemoveTask(it.formatId, it.profileId)
+            enqueueRemoveTask(it.id, it.profileId)
         }
     }
 

@@ -23,7 +23,7 @@ class FlowEventCollector(private val target: Any?, private val kind: Int) : Flow
   override suspend fun emit(value: Any?) {
     when (kind) {
       0 -> {
-        val screenName = (value as ScreenView).getScreenName()
+        val screenName = (value as TrackedScreen).getScreenName()
         val logger = target as AnalyticsEventLogger
         logger.logger.logDebug(
           ComposeHelpers.concatStrings(
@@ -41,8 +41,7 @@ class FlowEventCollector(private val target: Any?, private val kind: Int) : Flow
       }
       1 -> {
         for (download in value as List<Download>) {
-          DownloadWorkerManager.update(
-            (target as ApplicationLifecycleObserver).profileRepository,
+          (target as ApplicationLifecycleObserver).profileRepository.enqueueRemoveTask(
             download.getFormatId(),
             download.getProfileId()
           )
@@ -53,7 +52,7 @@ class FlowEventCollector(private val target: Any?, private val kind: Int) : Flow
         val facade = target as MediaPlaybackFacade
         // Stops the player and releases the session only while the playback state flag is true.
         if (facade.playerState.value) {
-          val player = facade.audioController.current()
+          val player = facade.audioController.mediaController
           if (player != null) {
             player.stop()
           }
