@@ -64,6 +64,12 @@ class FilterStateViewModel(
         }
     }
 
+    /** The market's allowed languages, each marked primary/fixed/selected from the stored selection. */
+    fun observeLanguageFilters(): Flow<List<FlaggedEntry>> = combine(
+        selectionStore.selection,
+        profileSource.observeActiveProfileData().filterNotNull().mapNotNull { it.market },
+    ) { selected, market -> toSelectableItems(selected.toList(), market) }.flowOn(dispatcher)
+
     /**
      * Toggles one language and logs the change, but only when the stored selection disagrees with
      * entry.isSelected; otherwise it returns without writing or logging.

@@ -112,7 +112,7 @@ class LibraryListManager(
             return withContext(dispatcher) { GuardedSuspendRunner(listDao, productStateStore).execute(isbn) }.also { ResultFactory.handleErrors(it, errorHandler) }
         }
 
-        suspend fun fetchProductByName(productName: String) = withContext(dispatcher) { ProfileLoadContinuation(profileRepository).execute(productName) }.also { ResultFactory.handleErrors(it, errorHandler) }
+        suspend fun fetchProductByName(productName: String) = withContext(dispatcher) { ProfileLoadContinuation(profileRepository, listDao).execute(productName) }.also { ResultFactory.handleErrors(it, errorHandler) }
 
         suspend fun fetchProductIdentifier(title: String) = withContext(dispatcher) { this@LibraryListManager.fetchProfileSettingsCoroutine(title) }.also { ResultFactory.handleErrors(it, errorHandler) }
 
@@ -125,7 +125,7 @@ class LibraryListManager(
         }.also { ResultFactory.handleErrors(it, errorHandler) }
 
         suspend fun syncProductFlags(isInLibrary: Boolean, isOngoing: Boolean, isCompleted: Boolean) = withContext(dispatcher) {
-            RemoteListFetchCoroutine(listDao, isInLibrary, isOngoing, isCompleted).invoke()
+            RemoteListFetchCoroutine(profileRepository, listDao, isInLibrary, isOngoing, isCompleted).invoke()
         }.also { ResultFactory.handleErrors(it, errorHandler) }
 
         suspend fun addProductToType(productId: String, listType: LibraryListType) {
@@ -137,7 +137,7 @@ class LibraryListManager(
         }
 
         suspend fun moveProduct(productId: String, targetKey: String) = withContext(dispatcher) {
-            ProfileBookUpdater(listDao).invoke(productId, targetKey)
+            ProfileBookUpdater(profileRepository, listDao).invoke(productId, targetKey)
         }.also { ResultFactory.handleErrors(it, errorHandler) }
 
         suspend fun replaceListEntries(productId: Int, changes: List<ListChange>, availableProductIds: List<String>) = withContext(dispatcher) {
@@ -247,7 +247,7 @@ class LibraryListManager(
         profileProduct: ProfileProduct,
     ): ResultWrapper<*> {
         return withContext(dispatcher) {
-            SystemListLoadCoroutine(database, name, id, profileProduct).invoke()
+            loadSystemList(name, id, profileProduct)
         }.also { ResultFactory.handleErrors(it, errorHandler) }
     }
 
