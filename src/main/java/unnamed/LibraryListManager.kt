@@ -21,6 +21,11 @@ class LibraryListManager(
     private val productStateStore: NetworkStateRepository,
     private val errorHandler: AppLogger,
 ) {
+    /** The profile's library lists (LibraryRepositoryImpl.fetchLibraryLists: stored ones unless [force]), failures logged. */
+    suspend fun getLibraryLists(profileId: Long, fromCache: Boolean, force: Boolean): ResultWrapper<List<LibraryList>> =
+        withContext(dispatcher) { ResultWrapper.catching { listDao.fetchLibraryLists(profileId, fromCache, force, false) } }
+            .also { it.logFailure(errorHandler) }
+
     /** Clears the database's selected product when it is the given one. */
     suspend fun clearSelectionFor(productId: Int) {
         val selectedId = database.getSelectedProductId()
