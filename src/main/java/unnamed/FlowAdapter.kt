@@ -64,7 +64,7 @@ class FlowAdapter(val downstream: FlowCollector<Any?>, val kind: Int) : FlowColl
                 }
             }
             9 -> {
-                if ((value as PlaybackInfo) != PlaybackIdle) {
+                if ((value as PlaybackInfo) != PlaybackInfo.Idle) {
                     downstream.emit(value)
                 }
             }
@@ -101,7 +101,7 @@ class FlowAdapter(val downstream: FlowCollector<Any?>, val kind: Int) : FlowColl
             14 -> {
                 val str = value as String
                 // Unknown names fall back to the default policy
-                val policy = DownloadPolicy.entries.firstOrNull { it.name == str } ?: DownloadPolicy.DEFAULT
+                val policy = DownloadPolicy.entries.firstOrNull { it.name == str } ?: DownloadPolicy.WIFI_DATA
                 downstream.emit(policy)
             }
             15 -> {
