@@ -120,7 +120,7 @@ class BookRatingRepository(
     }
 
     suspend fun deleteByKey(key: String): ResultWrapper<*> {
-        val result = withContext(dispatcher, KeyDeleteRunner(this, null, key))
+        val result = withContext(dispatcher) { KeyDeleteRunner(this@BookRatingRepository, key).run() }.let { it as? ResultWrapper<*> ?: successOf(it) }
         ResultFactory.logFailure(result, appLogger)
         return result
     }
