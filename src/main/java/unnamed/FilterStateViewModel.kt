@@ -59,7 +59,7 @@ class FilterStateViewModel(
                 isPrimary,
                 isFixed,
                 isEnabled,
-                it
+                it as String
             )
         }
     }
