@@ -35,7 +35,7 @@ class AccountInfoFetchLambda(
 }
 
 /** The account's reading-time quota; an account without time_limit_info has no limit. */
-private fun AccountInfoResponse.toTimeLimitInfo(): TimeLimitInfo {
+internal fun AccountInfoResponse.toTimeLimitInfo(): TimeLimitInfo {
     val limit = timeLimitInfo
     return TimeLimitInfo(
         AccountMapper.toResponseMemberType(userType),

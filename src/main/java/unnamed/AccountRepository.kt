@@ -22,6 +22,8 @@ class AccountRepository(
     suspend fun getAccountInfo(): ResultWrapper<AccountInfo> =
         handleApiCall(accountApi.getAccountInfo(), null).mapData { AccountMapper.toAccountInfoModel(it) }
 
+    suspend fun getTimeLimitInfo(): ResultWrapper<TimeLimitInfo> = handleApiCall(accountApi.getAccountInfo(), null).mapData { it.toTimeLimitInfo() }
+
     suspend fun sendVisitorEmail(accountId: Long): ResultWrapper<String> =
         handleApiCall(
             accountApi.sendVisitorEmail(SendEmailVisitorBody(payload = SendEmailVisitorBody.Payload(accountId.toString()))),

@@ -4,6 +4,8 @@ import com.mirarel.nextory.library.models.LibraryList
 
 import com.mirarel.nextory.database.download.DownloadDao
 import com.mirarel.nextory.models.library.LibraryListType
+import com.mirarel.nextory.models.profile.SelectNonExistentProfileException
+import com.mirarel.nextory.network.profile.LoginKeyBody
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
@@ -129,4 +131,22 @@ class DatabaseHolder (
         result.logFailure(clock)
         return result
     }
+
+    /** Makes [profileId] the active profile: authorizes its login key, stores the profile token and flags it active. */
+    suspend fun switchProfile(profileId: Long, screenName: String): ResultWrapper<*> {
+        val dao = cacheManager.profileDao
+        val result = withContext(ioDispatcher) {
+            val profile = dao.getProfile(profileId) ?: return@withContext FailureResult(SelectNonExistentProfileException())
+            handleApiCall(cacheManager.profileApi.authorizeProfile(LoginKeyBody(profile.loginKey)), null).mapData {
+                cacheManager.accountRepository.updateProfileToken(profileId, it.profileToken)
+                dao.updateAll(dao.getProfiles(profile.accountId).map { p -> p.copy(isActive = p.id == profileId) })
+            }
+        }
+        result.logFailure(clock)
+        return result
+    }
+
+    /** The signed-in account's reading-time quota, from the account endpoint. */
+    suspend fun calculateTimeLimit(): TimeLimitInfo =
+        withContext(ioDispatcher) { cacheManager.accountRepository.getTimeLimitInfo() }.also { it.logFailure(clock) }.valueOrThrow()
 }

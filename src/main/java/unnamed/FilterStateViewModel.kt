@@ -1,5 +1,7 @@
 package unnamed
 
+import com.mirarel.nextory.network.profile.ProfileAuthorPreferenceBody
+import com.mirarel.nextory.network.profile.ProfileCategoryPreferenceBody
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -64,9 +66,13 @@ class FilterStateViewModel(
         }
     }
 
+    /** The active profile's selected catalogue languages (its FILTER_LANGUAGE column). */
+    private val selection: Flow<Set<String>>
+        get() = bookRepository.profileDao.observeActiveProfile().map { it?.languageFilters.orEmpty().toSet() }
+
     /** The market's allowed languages, each marked primary/fixed/selected from the stored selection. */
     fun observeLanguageFilters(): Flow<List<FlaggedEntry>> = combine(
-        selectionStore.selection,
+        selection,
         profileSource.observeActiveProfileData().filterNotNull().mapNotNull { it.market },
     ) { selected, market -> toSelectableItems(selected.toList(), market) }.flowOn(dispatcher)
 
@@ -75,7 +81,7 @@ class FilterStateViewModel(
      * entry.isSelected; otherwise it returns without writing or logging.
      */
     suspend fun sendSelection(entry: FlaggedEntry, source: String) = withContext(dispatcher) {
-        val langs = selectionStore.selection.first().toMutableSet()
+        val langs = selection.first().toMutableSet()
         val toggled = entry.languageCode
         val isEnabled = toggled in langs
 
@@ -87,8 +93,8 @@ class FilterStateViewModel(
             langs.add(toggled)
         }
 
-        // The store is given just the toggled language name; the local langs set is not passed on.
-        selectionStore(toggled)
+        // The toggled set is written to the active profile's row.
+        bookRepository.profileDao.getActiveProfile()?.let { bookRepository.profileDao.update(it.copy(languageFilters = langs.toList())) }
 
         trackEvent(
             type = LogCategory.SETTING_CHANGE,
@@ -107,6 +113,18 @@ class FilterStateViewModel(
         result.logError(networkMonitor)
         result
     }
+
+    /** Sends the active profile's onboarding answers (picked categories and authors). */
+    suspend fun saveOnboarding(isMigration: Boolean) = withContext(dispatcher) {
+        val profile = bookRepository.getActiveProfile() ?: return@withContext
+        val api = bookRepository.profileApi
+        handleApiCall(api.saveCategoryPreference(ProfileCategoryPreferenceBody(profile.categoryPreferences.filterIsInstance<Int>())), null).logFailure(networkMonitor)
+        handleApiCall(api.saveAuthorPreference(ProfileAuthorPreferenceBody(profile.authorPreferences.filterIsInstance<Int>())), null).logFailure(networkMonitor)
+    }
+
+    /** The authors the active profile picked in onboarding. */
+    fun selectedAuthors(): Flow<List<Any>> =
+        bookRepository.observeActiveProfile().map { it?.authorPreferences.orEmpty().filterNotNull() }.distinctUntilChanged().flowOn(dispatcher)
 
     fun observeState(): Flow<Boolean> {
         val books: Flow<List<VolumeEntry>> =
