@@ -4,6 +4,8 @@ import com.mirarel.nextory.library.models.LibraryList
 
 import com.mirarel.nextory.database.download.DownloadDao
 import com.mirarel.nextory.models.library.LibraryListType
+import com.mirarel.nextory.models.profile.SelectNonExistentProfileException
+import com.mirarel.nextory.network.profile.LoginKeyBody
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOn
@@ -53,29 +55,29 @@ class DatabaseHolder (
         }
     }
 
-    suspend fun deleteDownloadsByPath(path: String): DataResult<*> {
+    suspend fun deleteDownloadsByPath(path: String): ResultWrapper<*> {
         // Runs on ioDispatcher and logs through clock before returning, whether the result
         // succeeded or failed.
         val result = withContext(ioDispatcher) { deleteDownloadsByPathAction(path) }
-        result.logResult(clock)
+        result.logFailure(clock)
         return result
     }
 
-    suspend fun refreshLibrary(): DataResult<*> {
+    suspend fun refreshLibrary(): ResultWrapper<*> {
         val result = withContext(ioDispatcher) { refreshLibraryAction() }
-        result.logResult(clock)
+        result.logFailure(clock)
         return result
     }
 
-    suspend fun syncBookmarks(): DataResult<*> {
+    suspend fun syncBookmarks(): ResultWrapper<*> {
         val result = withContext(ioDispatcher) { syncBookmarksAction() }
-        result.logResult(clock)
+        result.logFailure(clock)
         return result
     }
 
-    suspend fun fetchByCategory(category: String): DataResult<*> {
+    suspend fun fetchByCategory(category: String): ResultWrapper<*> {
         val result = withContext(ioDispatcher) { fetchByCategoryAction(category) }
-        result.logResult(clock)
+        result.logFailure(clock)
         return result
     }
 
@@ -109,7 +111,7 @@ class DatabaseHolder (
      */
     suspend fun refreshDownloads() {
         val result = withContext(ioDispatcher) { refreshDownloadsAction() }
-        result.logResult(clock)
+        result.logFailure(clock)
     }
 
     /**
@@ -118,15 +120,33 @@ class DatabaseHolder (
     suspend fun deleteDownloadByPath(bookId: Long, path: String) =
         withContext(ioDispatcher) { deleteDownloadByPathAction(bookId, path) }
 
-    suspend fun updateStatus(state: StatusUpdate): DataResult<*> {
+    suspend fun updateStatus(state: StatusUpdate): ResultWrapper<*> {
         val result = withContext(ioDispatcher) { updateStatusAction(state) }
-        result.logResult(clock)
+        result.logFailure(clock)
         return result
     }
 
-    suspend fun clearCache(): DataResult<*> {
+    suspend fun clearCache(): ResultWrapper<*> {
         val result = withContext(ioDispatcher) { clearCacheAction() }
-        result.logResult(clock)
+        result.logFailure(clock)
         return result
     }
+
+    /** Makes [profileId] the active profile: authorizes its login key, stores the profile token and flags it active. */
+    suspend fun switchProfile(profileId: Long, screenName: String): ResultWrapper<*> {
+        val dao = cacheManager.profileDao
+        val result = withContext(ioDispatcher) {
+            val profile = dao.getProfile(profileId) ?: return@withContext FailureResult(SelectNonExistentProfileException())
+            handleApiCall(cacheManager.profileApi.authorizeProfile(LoginKeyBody(profile.loginKey)), null).mapData {
+                cacheManager.accountRepository.updateProfileToken(profileId, it.profileToken)
+                dao.updateAll(dao.getProfiles(profile.accountId).map { p -> p.copy(isActive = p.id == profileId) })
+            }
+        }
+        result.logFailure(clock)
+        return result
+    }
+
+    /** The signed-in account's reading-time quota, from the account endpoint. */
+    suspend fun calculateTimeLimit(): TimeLimitInfo =
+        withContext(ioDispatcher) { cacheManager.accountRepository.getTimeLimitInfo() }.also { it.logFailure(clock) }.valueOrThrow()
 }
