@@ -1,16 +1,17 @@
 package unnamed
 
-import com.mirarel.nextory.library.libraryproducts.LibraryProductsViewModel
-import kotlinx.coroutines.flow.flowOn
-import kotlinx.coroutines.flow.map
+import com.mirarel.nextory.models.library.LibraryListType
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 
-suspend fun LibraryProductsViewModel.observeLibraryList() {
-        val repository = libraryRepository
-        val listId = route.listId
-        // Each change to the list is reduced to its products, mapped on the repository dispatcher,
-        // then handled.
-        repository.database.libraryDao.observeLibraryList(listId)
-            .map { libraryList -> libraryList.products }
-            .flowOn(repository.dispatcher)
-            .collect { handleList(it) }
+/**
+ * The transformLatest step of LibraryProductsViewModel.products: on each settings value it
+ * observes the products of the list, so a new value restarts the observation.
+ */
+fun LibraryListObserver(
+    container: LibraryListManager,
+    listId: String,
+    listType: LibraryListType,
+): suspend FlowCollector<ResultWrapper<List<Product>>>.(Any) -> Unit = {
+    emitAll(container.database.observeProductsOfList(listId, listType))
 }

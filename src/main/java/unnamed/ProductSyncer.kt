@@ -85,13 +85,15 @@ class ProductSyncer {
             // An author shared by several products is added to shortAuthors once per product, so
             // duplicates are expected here.
             product.authors.forEach { author ->
-                shortAuthors += ShortAuthorEntity(author.id, author.name)
-                productAuthors += ProductAuthorEntity(product.id, author.id)
+                author as ShortAuthorEntity
+                shortAuthors += author
+                productAuthors += ProductAuthorEntity(product.id.toLong(), author.id.toLong())
             }
 
             product.narrators.forEach { narrator ->
-                shortNarrators += ShortNarratorEntity(narrator.id, narrator.name)
-                productNarratorLinks += ProductNarratorEntity(product.id, narrator.id)
+                narrator as ShortNarratorEntity
+                shortNarrators += narrator
+                productNarratorLinks += ProductNarratorEntity(product.id.toLong(), narrator.id.toLong())
             }
             // Server flags overwrite the local ones, but the pending action is carried over from
             // the stored row; a product not stored yet starts at Await.
@@ -108,15 +110,16 @@ class ProductSyncer {
                 )
                 // Formats without reading progress add no progress row for this profile.
                 product.formats.forEach { format ->
+                    format as Item2
                     val readingProgress = format.readingProgress
                     if (readingProgress != null) {
                         formatReadingProgress += FormatReadingProgressEntity(
                             profile.id,
                             product.id,
                             format.id,
-                            readingProgress.isFinished,
-                            readingProgress.progress,
-                            readingProgress.updatedAt
+                            readingProgress.started,
+                            readingProgress.percent,
+                            null
                         )
                     }
                 }
@@ -125,25 +128,26 @@ class ProductSyncer {
             // Audio formats store 0 pages and text formats store 0 duration, so one column is
             // always 0 for a given type.
             product.formats.forEach { format ->
+                format as Item2
                 formatEntities += FormatEntity(
                     format.id,
                     format.type,
-                    format.isbn,
+                    format.imageUrl,
                     format.publicationDate,
                     format.publisher.id,
-                    format.size,
-                    format.coverUrl,
-                    if (format is AudioFormat) format.totalDuration else 0,
+                    format.coverRatio,
+                    format.coverColor,
+                    if (format is AudioFormat) format.duration else 0,
                     if (format is TextFormat) format.pages else 0,
                     product.id,
                     format.state,
-                    format.isDownloadable,
-                    format.isAvailable,
-                    format.isPreorder,
-                    format.coverRatio,
-                    format.fileSize,
-                    format.isAbridged,
-                    format.isEncrypted
+                    format.isFree,
+                    format.isPurchased,
+                    format.isTimeLimited,
+                    format.publisherPrice,
+                    format.publisherPricePerPage,
+                    format.isPreviewEnabled,
+                    format.isReadAndListen
                 )
                 // One publisher row per format, so a publisher used by several formats is
                 // repeated.

@@ -1,16 +1,12 @@
 package unnamed
 
+import com.mirarel.nextory.library.models.LibraryList
 import com.mirarel.nextory.models.profile.ActiveProfileNotFoundException
-import java.util.concurrent.CancellationException
 
-suspend fun updateProfileBook(
-    list: LibraryListManager,
-    listTitle: String,
-    edit: String
-) = Result.runCatching {
-    // When profile sync yields no value, the block fails with ActiveProfileNotFoundException().
-    val profiles = ResultUnwrapper.getOrNull(list.profileRepository.syncProfiles())
-        ?: throw ActiveProfileNotFoundException()
-    val expr = list.listDao.createCustomListForProfile(listTitle, edit)
-    ResultUnwrapper.toResult(ResultUnwrapper.unwrap(expr))
-}.onFailure { if (it is CancellationException) throw it }
+class ProfileBookUpdater(private val profileRepository: ProfileRepository2, private val lists: LibraryRepositoryImpl) {
+    /** Renames the custom list [listId] to [name]; without an active profile it fails with ActiveProfileNotFoundException. */
+    suspend operator fun invoke(listId: String, name: String): ResultWrapper<LibraryList?> {
+        profileRepository.getActiveProfile() ?: return FailureResult(ActiveProfileNotFoundException())
+        return lists.createCustomListForProfile(listId, name)
+    }
+}

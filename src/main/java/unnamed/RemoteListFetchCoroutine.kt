@@ -2,24 +2,22 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-private suspend fun fetchRemoteLists(
-    source: LibraryListManager,
-    forceRefresh: Boolean,
-    useCache: Boolean,
-    saveResult: Boolean
-) = runCatching {
-    // If syncing profiles fails or yields no profile, lists is null and that null is still wrapped
-    // as a success rather than failing.
-    val lists = source.profileRepository.syncProfiles().getOrNull()?.let { activeProfile ->
-        source.listDao.getLibraryLists(
-            profileId = activeProfile.profileId,
-            forceRefresh = forceRefresh,
-            useCache = useCache,
-            saveResult = saveResult
-        )
+class RemoteListFetchCoroutine(
+    private val profileRepository: ProfileRepository2,
+    private val lists: LibraryRepositoryImpl,
+    private val fromCache: Boolean,
+    private val force: Boolean,
+    private val large: Boolean
+) {
+    suspend operator fun invoke() = runCatching {
+        // Without an active profile, lists is null and that null is still wrapped as a success
+        // rather than failing.
+        val result = profileRepository.getActiveProfile()?.let { activeProfile ->
+            lists.fetchLibraryLists(activeProfile.id, fromCache, force, large)
+        }
+        successOf(result)
+    }.onFailure {
+        // Cancellation is passed on to the caller instead of ending up in the result.
+        if (it is CancellationException) throw it
     }
-    successOf(lists)
-}.onFailure {
-    // Cancellation is passed on to the caller instead of ending up in the result.
-    if (it is CancellationException) throw it
 }

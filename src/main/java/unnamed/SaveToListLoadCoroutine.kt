@@ -3,31 +3,23 @@ package unnamed
 import com.mirarel.nextory.library.savetolist.SaveToListViewModel
 import kotlinx.coroutines.flow.update
 
-suspend fun SaveToListViewModel.SaveToListLoadCoroutine() {
+suspend fun SaveToListLoadCoroutine(vm: SaveToListViewModel) {
     try {
-
-        listRepository.loadProductById(
-            productId = sourceId
-        ).getOrThrow().map { list ->
-            SavedList(
-                listId = list.id,
-                listTitle = list.title
-            )
+        vm.listRepository.listDao.getLibraryListsForProduct(vm.bookId).map { list ->
+            SelectedItem(list.id, list.name)
         }.toSet().also { lists ->
-            savedLists = lists
+            vm.savedLists = lists
 
             // Every list the product already belongs to starts out selected.
-            _selectedItems.update { lists }
+            vm.selectedItems.update { lists }
         }
 
     } catch (e: Exception) {
-        logger.logInfo("Failed to load custom lists where product is included $sourceId $e")
-        logger.logThrowable(e)
+        vm.logger.logInfo("Failed to load custom lists where product is included ${vm.bookId} $e")
+        vm.logger.logThrowable(e)
         // Only the initial loading status is marked failed; the other UI state is kept.
-        _uiStateFlowSource.update {
-            it.copy(
-                loadingInitialStateStatus = LoadingStatusValue(e),
-            )
+        vm.uiStateFlowSource.update {
+            SaveToListState(LoadingStatusValue(e), it.savingStatus, it.askNotificationPermission, it.isNotificationPermissionBottomSheetOpen)
         }
     }
 }

@@ -2,11 +2,12 @@ package unnamed
 
 import com.mirarel.nextory.search.SearchScreenViewModel
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
 
-class SearchFlowCollectCoroutine {
-
-    suspend fun SearchScreenViewModel.collectSearchFlows() {
-        // Emits only after both flows have produced a value, then on each new value from either.
-        combine(refreshTrigger, resultsFlow, FlowCombineTransform(3, 3, null)).collect(SearchFlowHandler(this@collectSearchFlows, 2))
+internal suspend fun SearchFlowCollectCoroutine(viewModel: SearchScreenViewModel) {
+    // Emits only after both flows have produced a value, then on each new value from either;
+    // each search state is put into the screen state (mask 0x7EF keeps every other field).
+    combine(viewModel.refreshTrigger, viewModel.resultsFlow) { _, state -> state as SearchState }.collect { state ->
+        viewModel.mutableUiState.update { SearchScreenViewState.copy(it, null, null, null, null, state, null, null, false, null, false, false, 0x7EF) }
     }
 }

@@ -2,11 +2,10 @@ package unnamed
 
 import com.mirarel.nextory.search.SearchScreenViewModel
 
-// Collects `networkMonitor.connectivityFlow` and passes each emitted value
-// to a SearchFlowHandler bound to the view model.
-private suspend fun collectSearchScreen(viewModel: SearchScreenViewModel) {
-    val flow = viewModel.networkMonitor.connectivityFlow
-    // The handler is built with kind 3, which selects its behaviour for connectivity values;
+// Collects the network monitor's connectivity and, each time the network is connected again,
+// asks for one refresh of the search.
+internal suspend fun SearchScreenCollector(viewModel: SearchScreenViewModel) {
+    val flow = viewModel.networkMonitor.observeConnectivity()
     // collect suspends until the flow completes.
-    flow.collect(SearchFlowHandler(viewModel, 3))
+    flow.collect { if (it.isConnected) viewModel.refreshTrigger.emit(true) }
 }
