@@ -76,7 +76,7 @@ class TransformingFlowCollector(
                 val bk = value as BookReading
                 // Progress is multiplied by 100 on a copy, so a value of 0.42 is emitted as 42 and
                 // the incoming BookReading is left unchanged.
-                val bk1 = bk.copy(progress = bk.progress * 100)
+                val bk1 = BookReading(bk.progress * 100, bk.profileId, bk.formatId, bk.elapsedTime, bk.pageNumber, bk.cfiLink, bk.idRef, bk.reachedAt)
                 downstream.emit(bk1)
             }
             12 -> {
@@ -94,7 +94,7 @@ class TransformingFlowCollector(
                 downstream.emit(b1)
             }
             15 -> {
-                val accountId = (value as Account2).accountId
+                val accountId = (value as Account2).id
                 downstream.emit(accountId)
             }
             16 -> {
@@ -115,7 +115,7 @@ class TransformingFlowCollector(
                 downstream.emit(em)
             }
             19 -> {
-                val l = ResultUnwrapper.unwrap(value)
+                val l = ResultUnwrapper.unwrap(value as ResultWrapper<*>)
                 downstream.emit(l)
             }
             20 -> {
@@ -125,7 +125,7 @@ class TransformingFlowCollector(
                 if (pz !is StoreReadResponse.Loading && pz !is StoreReadResponse.NoNewData) downstream.emit(value)
             }
             21 -> {
-                val l = ResultUnwrapper.unwrapContent(value as StoreReadResponse<*>)
+                val l = (value as StoreReadResponse<*>).dataOrNull()
                 downstream.emit(l)
             }
             22 -> {
@@ -133,7 +133,7 @@ class TransformingFlowCollector(
                 downstream.emit(b1)
             }
             23 -> {
-                val kt = CommonUtils.upcomingStatus(value as Product)
+                val kt = with(CommonUtils) { (value as Product).upcomingStatus() }
                 downstream.emit(kt)
             }
             24 -> {
