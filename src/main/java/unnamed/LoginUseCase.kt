@@ -160,14 +160,14 @@ class LoginUseCase(
     ) {
         when (result) {
             is SuccessResult2 -> {
-                analyticsManager.logEvent(LoginAnalyticsEvent(LoginEventType.Login, provider.getName(), null))
+                analyticsManager.logEvent(LoginAnalyticsEvent(LoginEventType.Login, provider.value, null))
                 // A success is expected to carry an Account2; any other data type makes this cast
                 // throw.
                 analyticsManager.logEvent(
                     AccountAnalyticsEvent(
                         eventType = AnalyticsEventType.LogIn,
                         accountKey = (result.data as Account2).id,
-                        loginType = provider.getName()
+                        loginType = provider.value
                     )
                 )
             }
@@ -176,7 +176,7 @@ class LoginUseCase(
                 analyticsManager.logEvent(
                     LoginAnalyticsEvent(
                         LoginEventType.Error,
-                        provider.getName(),
+                        provider.value,
                         result.exception().message
                     )
                 )
