@@ -19,8 +19,9 @@ suspend fun LibraryListManager.toggleProductInList(
         listDao.renameLibraryList(productId)
     }
     if (r !is SuccessResult2<*>) {
-        throw if (add) FailedToAddProductToListException(1, r.errorOf())
-        else FailedToRemoveProductFromListException(1, r.errorOf())
+        val cause = (r as? ResultWrapper.Failure)?.error
+        throw if (add) FailedToAddProductToListException(cause)
+        else FailedToRemoveProductFromListException(cause)
     }
     // Suspends until the first non-null subscription and time value arrives, so the toggle waits
     // for it.
