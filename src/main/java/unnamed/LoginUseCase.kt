@@ -1,5 +1,7 @@
 package unnamed
 
+import com.mirarel.nextory.network.account.AccountResponse
+import com.mirarel.nextory.network.login.ExternalProvidersResponse
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -15,14 +17,6 @@ class LoginUseCase(
     private val responseMapper: AppLogger,
     private val analyticsManager: AnalyticsEventLogger,
 ) {
-    /**
-     * The API call runs on the injected dispatcher, and the result is passed to the response
-     * mapper after it returns.
-     */
-    suspend fun loginWithCode(code: String): ResultWrapper<*> = withContext(dispatcher) {
-        loginRepository.api.loginWithCode(code)
-    }.also { it.itemResponse(responseMapper) }
-
     // Email and password
     suspend fun loginWithEmailAndPassword(
         email: String,
@@ -65,23 +59,6 @@ class LoginUseCase(
         }
     }
 
-    // Session refresh
-    suspend fun refreshSession(): ResultWrapper<*> {
-        return withContext(dispatcher) {
-            loginRepository.api.refreshSession()
-        }.also {
-            it.itemResponse(responseMapper)
-        }
-    }
-
-    suspend fun restoreSession(): ResultWrapper<*> = withContext(dispatcher) {
-        loginRepository
-            .api
-            .restoreSession()
-    }.also {
-        it.itemResponse(responseMapper)
-    }
-
     /**
      * Unlike the other calls, this one does not switch to the dispatcher, so it runs on the
      * caller's context.
@@ -92,26 +69,23 @@ class LoginUseCase(
             // not the raw input, is what a success carries.
             val trimmedEmail = email.trim()
             val result = loginRepository.api.loginWithEmail(trimmedEmail)
-            // checkResult is used so that a failed API result becomes a FailureResult through the
+            // getOrThrow is used so that a failed API result becomes a FailureResult through the
             // catch below.
-            result.checkResult()
+            result.getOrThrow()
             successOf(trimmedEmail)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
             FailureResult(e)
         }.also {
-            it.itemResponse(responseMapper)
+            ResultFactory.handleErrors(it, responseMapper)
         }
     }
 
-    suspend fun loginAnonymously(): ResultWrapper<*> {
-        return withContext(dispatcher) {
-            loginRepository.api.loginAnonymously()
-        }.also {
-            it.itemResponse(responseMapper)
-        }
-    }
+    /** The partner (SSO) sign-in providers. */
+    suspend fun getExternalProviders(): ResultWrapper<List<ExternalProvidersResponse>?> = withContext(dispatcher) {
+        loginRepository.api.getExternalProviders()
+    }.also { ResultFactory.handleErrors(it, responseMapper) }
 
     /**
      * All three text fields, including the password, are trimmed before sending; the marketing
@@ -120,14 +94,14 @@ class LoginUseCase(
     suspend fun signUp(
         email: String,
         password: String,
-        nickname: String,
+        countryCode: String,
         receiveMarketingEmail: Boolean,
     ): ResultWrapper<*> {
         return withContext(dispatcher) {
             loginRepository.api.signUp(
                 email.trim(),
                 password.trim(),
-                nickname.trim(),
+                countryCode.trim(),
                 receiveMarketingEmail
             )
         }.also { resultWrapper ->
@@ -147,7 +121,7 @@ class LoginUseCase(
         return withContext(dispatcher) {
             loginRepository.api.logout()
         }.also {
-            it.itemResponse(responseMapper)
+            ResultFactory.handleErrors(it, responseMapper)
         }
     }
 
@@ -161,12 +135,11 @@ class LoginUseCase(
         when (result) {
             is SuccessResult2 -> {
                 analyticsManager.logEvent(LoginAnalyticsEvent(LoginEventType.Login, provider.value, null))
-                // A success is expected to carry an Account2; any other data type makes this cast
-                // throw.
+                // A success carries the signed-in AccountResponse.
                 analyticsManager.logEvent(
                     AccountAnalyticsEvent(
                         eventType = AnalyticsEventType.LogIn,
-                        accountKey = (result.data as Account2).id,
+                        accountKey = (result.data as AccountResponse).id,
                         loginType = provider.value
                     )
                 )
@@ -182,14 +155,5 @@ class LoginUseCase(
                 )
             }
         }
-    }
-
-    suspend fun changePassword(oldPassword: String, newPassword: String): ResultWrapper<*> {
-        return withContext(dispatcher) {
-            loginRepository.api.changePassword(
-                oldPassword,
-                newPassword
-            )
-        }.also { it.itemResponse(responseMapper) }
     }
 }
