@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.first
 suspend fun LibraryListManager.toggleProductInList(
     productId: Int,
     add: Boolean
-): ResultOrError<ToggleSignal> = try {
+): ResultWrapper<ToggleSignal> = try {
     // The add branch calls deleteCustomList and the remove branch calls renameLibraryList; only a
     // SuccessResult2 lets the stored product be updated.
     val r = if (add) {
@@ -29,7 +29,7 @@ suspend fun LibraryListManager.toggleProductInList(
     val entryKind = gate.time.userType
     val info = database.fetchProfileProduct(productId)
     // A failed or empty profile sync counts as not kids.
-    val kids = profileRepository.syncProfiles().valueOrNull?.isKids() == true
+    val kids = profileRepository.getActiveProfile()?.isKids() == true
     // With no stored product the call still reports success and nothing is written.
     info?.let { product ->
         var pendingAction = product.pendingAction
@@ -47,17 +47,14 @@ suspend fun LibraryListManager.toggleProductInList(
                 else -> pendingAction
             }
         }
-        upsertProfileProduct(
+        saveProfileProduct(
             productId,
-            product.copy(
-                isCompleted = add,
-                pendingAction = pendingAction
-            )
+            ProfileProduct(product.inLibrary, add, product.isOngoing, product.productId, pendingAction, product.referralUrl)
         )
     }
     successOf(if (add) AddedSignal else RemovedSignal)
 } catch (e: Throwable) {
     // Cancellation is rethrown so the coroutine stops instead of reporting an Error.
     if (e is CancellationException) throw e
-    Error(e)
+    FailureResult(e)
 }
