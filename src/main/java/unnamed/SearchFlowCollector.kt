@@ -5,25 +5,20 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.update
 
-class SearchFlowCollector(
-    private val viewModel: SearchScreenViewModel
-) {
-
-    suspend fun run() {
-        val repository = viewModel.searchRepository
-        // Null queries are skipped; transformLatest cancels a running search when a new query
-        // arrives, so only the newest results reach the view model, and searching runs on the
-        // repository dispatcher while collection stays on the caller's context.
-        repository.queries
-            .observe()
-            .filterNotNull()
-            .transformLatest { params ->
-                emitAll(repository.search(params))
-            }
-            .flowOn(repository.dispatcher)
-            .collect { pagingData ->
-                viewModel.onSearchResult(pagingData)
-            }
-    }
+internal suspend fun SearchFlowCollector(viewModel: SearchScreenViewModel) {
+    val repository = viewModel.searchRepository
+    // Null profiles are skipped; transformLatest restarts the observation when the active profile
+    // changes, so only its search history reaches the view model, read on the repository
+    // dispatcher while collection stays on the caller's context (mask 0x7FD keeps every other field).
+    viewModel.sessionManager.observeActiveProfile()
+        .filterNotNull()
+        .transformLatest { profile ->
+            emitAll(repository.services.dao.observeEntries(profile.id))
+        }
+        .flowOn(repository.dispatcher)
+        .collect { entries ->
+            viewModel.mutableUiState.update { SearchScreenViewState.copy(it, null, entries.map { e -> e.query }, null, null, null, null, null, false, null, false, false, 0x7FD) }
+        }
 }

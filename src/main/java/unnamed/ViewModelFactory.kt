@@ -633,8 +633,8 @@ class ViewModelFactory(
                 60 -> MagazineBrandViewModel(
                     ProfileSyncService(
                         ApplicationContextHolder.ioDispatcher(),
-                        InputStateHolder(
-                            scopeComponent.appComponent.searchProvider.get(),
+                        MagazineBrandRepository(
+                            scopeComponent.appComponent.searchProvider.get() as SeriesApi,
                             scopeComponent.appComponent.createMagazineRepository(),
                             DatabaseModule.provideFollowedMagazineBrandDao(
                                 scopeComponent.appComponent.databaseProvider.get()
