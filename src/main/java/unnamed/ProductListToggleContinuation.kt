@@ -27,7 +27,7 @@ suspend fun LibraryListManager.toggleProductInList(
     // for it.
     val gate = observeSubscriptionAndTime(dependencyGraph).filterNotNull().first()
     val entryKind = gate.time.userType
-    val info = database.fetchProfileProduct(productId)
+    val info = database.getProfileProduct(productId)
     // A failed or empty profile sync counts as not kids.
     val kids = profileRepository.getActiveProfile()?.isKids() == true
     // With no stored product the call still reports success and nothing is written.
