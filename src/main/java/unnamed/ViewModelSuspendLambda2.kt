@@ -303,7 +303,7 @@ class ViewModelSuspendLambda2(
                 
                 val content = guide.content
                 val vm = this.receiver as CommonPageViewModel
-                vm.viewModelScope.launch(block = PageLoadUpdater(vm, items, content.path, content.chapterId, null))
+                vm.viewModelScope.launch { PageLoadUpdater(vm, items as List<String>, content.path, content.chapterId).update() }
                 return Unit
             }
             4 -> {
@@ -449,7 +449,7 @@ class ViewModelSuspendLambda2(
                     val ordBy = SearchMethod.Manual
                     // A new search runs only while results are shown, with the updated filters and
                     // manual ordering.
-                    vm.viewModelScope.launch(block = SearchExecution(query, vm, filters, true, ordBy, null))
+                    vm.viewModelScope.launch { SearchExecution(query, vm, filters, true, ordBy).run() }
                 }
                 
                 return Unit
