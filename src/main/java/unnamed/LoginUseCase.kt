@@ -87,6 +87,9 @@ class LoginUseCase(
         loginRepository.api.getExternalProviders()
     }.also { ResultFactory.handleErrors(it, responseMapper) }
 
+    /** The welcome screen's session start: loads the partner providers ahead of the login screens. */
+    suspend fun observeWelcomeSession() = getExternalProviders()
+
     /**
      * All three text fields, including the password, are trimmed before sending; the marketing
      * flag is passed as given.

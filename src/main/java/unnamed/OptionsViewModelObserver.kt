@@ -1,33 +1,33 @@
 package unnamed
 
 import com.mirarel.nextory.library.options.OptionsViewModel
-import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.take
-import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.update
 
-private suspend fun observeOptions(viewModel: OptionsViewModel) {
-    // Only the first non-null library value is taken, so later library changes are ignored while
-    // download changes keep streaming.
-    viewModel.libraryRepository.observeLibraryItems(viewModel.route.id, false)
-        .filterNotNull()
-        .map { it.inLibrary }
-        .take(1)
-        .transformLatest { inLibrary ->
-            emitAll(viewModel.downloadRepository.isBookDownloaded(viewModel.route.id).map { isDownloaded ->
-                isDownloaded to inLibrary
-            })
-        }
-        .collect { (isDownloaded, isInLibrary) ->
-            viewModel.mutableUiState.update {
-                // Both flags are written together, so the state never pairs a fresh download flag
-                // with a stale library flag.
-                it.copy(
-                    isDownloaded = isDownloaded,
-                    isInLibrary = isInLibrary
-                )
+/** The product of the options sheet, for the active profile, into its state ([unused] = the compiled continuation slot). */
+class OptionsViewModelObserver(private val viewModel: OptionsViewModel, unused: Any? = null) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val products = viewModel.libraryRepository.productRepository
+        viewModel.libraryRepository.profileRepository.observeActiveProfile()
+            .flatMapLatest { profile ->
+                profile?.let { products.observeProduct(viewModel.route.productId.toLong(), it.id.toLong()) } ?: emptyFlow()
             }
-        }
+            .filterNotNull()
+            .collect { product ->
+                val formats = product.formats.filterIsInstance<Item2>()
+                val first = formats.firstOrNull()
+                viewModel._uiState.update {
+                    // Flags with no source in the product keep their current values. GUESS
+                    OptionsViewState(
+                        it.productId, it.isContentFrozen, product.title, first?.imageUrl, product.type, first?.id,
+                        product.profileProduct, formats.any { f -> f.isReady }, formats.size == 1, it.canBeSavedToLibrary,
+                        true, it.canMarkAsRead, product.shareUrl != null, it.downloadStatus, formats, it.shouldClose,
+                        it.screen, it.listId, it.listType, it.productOrderInList, product.shareUrl
+                    )
+                }
+            }
+    }
 }

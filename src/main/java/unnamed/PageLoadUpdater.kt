@@ -14,10 +14,10 @@ class PageLoadUpdater(
      * model's format and spine ids.
      */
     suspend fun update() {
-        model.selectedState.update {
+        model._selectedState.update {
             // update may run this block more than once if the state changes concurrently, so the
             // fetch can repeat.
-            model.pageSource.fetchPage(
+            model.pageRepository.fetchPage(
                 list,
                 model.formatId,
                 key,

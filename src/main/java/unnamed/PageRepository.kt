@@ -16,4 +16,12 @@ class PageRepository(private val packages: EpubPackageRepository) {
         packages.refreshPackage(productId, formatId, force, false)
         packages.downloadPackageFiles(productId, formatId)
     }
+
+    /** The spine that [path] points at (anchor dropped) among the shown [spineIds], else the first shown one. */
+    suspend fun fetchPage(items: List<String>, formatId: Long, path: String, chapterId: String, spineIds: List<String>): SpineItem? {
+        val pages = packages.requirePackage(formatId).getOrNull()?.pages ?: return null
+        val href = path.substringBefore('#')
+        return pages.firstOrNull { it.spineId in spineIds && (it.spineHref == href || it.spineId == chapterId) }?.toSpineItem()
+            ?: pages.firstOrNull { it.spineId == spineIds.first() }?.toSpineItem()
+    }
 }

@@ -7,12 +7,13 @@ import androidx.paging.ExperimentalPagingApi
 import com.mirarel.nextory.database.search.results.SearchResultsPageDao
 import com.mirarel.nextory.database.search.results.SearchResultsPageKeyDao
 import com.mirarel.nextory.database.search.results.SearchResultsPageKeyEntity
+import com.mirarel.nextory.database.search.results.SearchResultsPageEntity
 
 @OptIn(ExperimentalPagingApi::class)
 class SearchDaoHolder(
     val database: SearchSource,
-    val searchResultsPageDao: SearchResultsPageDao,
-    val pageKeyDao: SearchResultsPageKeyDao,
+    val resultsDao: SearchResultsPageDao,
+    val keyDao: SearchResultsPageKeyDao,
     val itemDao: ProductSyncer,
     val transactionRunner: TransactionRunner,
     val errorReporter: AppLogger,
@@ -28,33 +29,36 @@ class SearchDaoHolder(
         // Prepending always reports the end, since pages are only loaded forward. Appending
         // without a stored key also reports the end.
         val pageKey = when (loadType) {
-            LoadType.REFRESH -> SearchPageKeys.FIRST
+            LoadType.REFRESH -> 0
             LoadType.PREPEND -> return MediatorResult.Success(true)
             LoadType.APPEND -> {
-                val res = pageKeyDao.getKey(key) ?: return MediatorResult.Success(false)
-                PageKey(res.nextPage)
+                val res = keyDao.getKey(key) ?: return MediatorResult.Success(false)
+                res.pageNumber
             }
         }
 
         return try {
-            val page = unwrapResult(database.search(pageKey.page, pageSize)) as SearchPage
+            val page = database.search(pageKey, pageSize).getOrThrow()
+            val items = page.products.map { it.toProduct() }
             if (loadType == LoadType.REFRESH) {
                 // Old keys and results for this query are cleared only after the refresh fetch
                 // succeeds, so a failed refresh keeps them.
-                pageKeyDao.deleteKeyByQuery(key)
-                searchResultsPageDao.deleteSearchResultsByQuery(key)
+                keyDao.deleteKeyByQuery(key)
+                resultsDao.deleteSearchResultsByQuery(key)
             }
-            if (page.items.isNotEmpty()) {
-                itemDao.syncProducts(page.items)
+            if (items.isNotEmpty()) {
+                itemDao.syncProducts(items)
                 // The next key and the results are written together, so the stored key always
                 // matches the stored pages.
                 transactionRunner.runInTransaction {
-                    pageKeyDao.insertKey(SearchResultsPageKeyEntity(key, pageKey.page + 1))
-                    searchResultsPageDao.insertSearchResults(key, page.items)
+                    keyDao.upsert(SearchResultsPageKeyEntity(key, pageKey + 1, page.resultsCount ?: 0))
+                    resultsDao.insertAllSearchResults(
+                        items.mapIndexed { i, p -> SearchResultsPageEntity(key, p.id, pageKey * pageSize + i) }
+                    )
                 }
             }
             // A page shorter than the requested size is the last one
-            MediatorResult.Success(page.items.size < pageSize)
+            MediatorResult.Success(items.size < pageSize)
         } catch (e: Exception) {
             errorReporter.logThrowable(e)
             MediatorResult.Error(e)

@@ -34,7 +34,7 @@ class OptionsViewModel(
     private val listRepository: InputStateHolder,
     val libraryRepository: BookRatingRepository,
     val formatAccessService: ProductPriceRepository,
-    private val stateRepository: FormatSyncManager,
+    internal val stateRepository: FormatSyncManager,
     private val eventBus: AsyncWorker,
     private val analyticsManager: AnalyticsEventLogger,
     private val settingsStore: AppLogger
@@ -47,7 +47,7 @@ class OptionsViewModel(
      * placeholder values, with the type set to BOOK and the download status to NotDownloaded,
      * until the observers launched in init fill them in.
      */
-    private val _uiState = MutableStateFlow(
+    internal val _uiState = MutableStateFlow(
         OptionsViewState(
             route.productId,
             route.isContentFrozen,

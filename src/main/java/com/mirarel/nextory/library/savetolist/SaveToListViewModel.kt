@@ -45,7 +45,7 @@ class SaveToListViewModel(
     val logger: AppLogger,
 ) : ViewModel() {
 
-    private val bookId: Int
+    internal val bookId: Int
     private val itemTitle: String
 
     /**
@@ -65,7 +65,7 @@ class SaveToListViewModel(
 
     var savedLists: Set<SelectedItem> = mutableSetOf()
 
-    private val selectedItems = MutableStateFlow<Set<SelectedItem>>(mutableSetOf())
+    internal val selectedItems = MutableStateFlow<Set<SelectedItem>>(mutableSetOf())
     val selectedItemsState = selectedItems.asStateFlow()
     private var fallbackList: LibraryList? = null
 

@@ -99,7 +99,7 @@ class CommonPageViewModel(
     private val _bookmarkState = MutableStateFlow<Bookmark?>(null)
     val bookmarkFlow = _bookmarkState.asStateFlow()
 
-    private val _selectedState = MutableStateFlow<Any?>(null)
+    internal val _selectedState = MutableStateFlow<Any?>(null)
     val selectedFlow = _selectedState.asStateFlow()
 
     /**
