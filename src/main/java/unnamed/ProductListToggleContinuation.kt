@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.first
 suspend fun LibraryListManager.toggleProductInList(
     productId: Int,
     add: Boolean
-): ResultOrError<ToggleSignal> = try {
+): ResultWrapper<ToggleSignal> = try {
     // The add branch calls deleteCustomList and the remove branch calls renameLibraryList; only a
     // SuccessResult2 lets the stored product be updated.
     val r = if (add) {
@@ -19,16 +19,17 @@ suspend fun LibraryListManager.toggleProductInList(
         listDao.renameLibraryList(productId)
     }
     if (r !is SuccessResult2<*>) {
-        throw if (add) FailedToAddProductToListException(1, r.errorOf())
-        else FailedToRemoveProductFromListException(1, r.errorOf())
+        val cause = (r as? ResultWrapper.Failure)?.error
+        throw if (add) FailedToAddProductToListException(cause)
+        else FailedToRemoveProductFromListException(cause)
     }
     // Suspends until the first non-null subscription and time value arrives, so the toggle waits
     // for it.
     val gate = observeSubscriptionAndTime(dependencyGraph).filterNotNull().first()
     val entryKind = gate.time.userType
-    val info = database.fetchProfileProduct(productId)
+    val info = database.getProfileProduct(productId)
     // A failed or empty profile sync counts as not kids.
-    val kids = profileRepository.syncProfiles().valueOrNull?.isKids() == true
+    val kids = profileRepository.getActiveProfile()?.isKids() == true
     // With no stored product the call still reports success and nothing is written.
     info?.let { product ->
         var pendingAction = product.pendingAction
@@ -46,17 +47,14 @@ suspend fun LibraryListManager.toggleProductInList(
                 else -> pendingAction
             }
         }
-        upsertProfileProduct(
+        saveProfileProduct(
             productId,
-            product.copy(
-                isCompleted = add,
-                pendingAction = pendingAction
-            )
+            ProfileProduct(product.inLibrary, add, product.isOngoing, product.productId, pendingAction, product.referralUrl)
         )
     }
     successOf(if (add) AddedSignal else RemovedSignal)
 } catch (e: Throwable) {
     // Cancellation is rethrown so the coroutine stops instead of reporting an Error.
     if (e is CancellationException) throw e
-    Error(e)
+    FailureResult(e)
 }
