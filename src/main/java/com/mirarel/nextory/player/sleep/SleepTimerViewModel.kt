@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import unnamed.AnalyticsEventLogger
 import unnamed.ContentRepository
-import unnamed.DatabaseHolder
+import unnamed.ElapsedTimer
 import unnamed.MediaPlaybackFacade
 import unnamed.SleepTimerRoute
 import unnamed.SleepTimerState
@@ -24,7 +24,7 @@ import unnamed.SleepTimerState
 class SleepTimerViewModel(
     savedStateHandle: SavedStateHandle,
     contentRepository: ContentRepository,
-    currentPositionObserver: DatabaseHolder,
+    currentPositionObserver: ElapsedTimer,
     private val audioControlService: MediaPlaybackFacade,
     private val analyticsManager: AnalyticsEventLogger
 ) : ViewModel() {
@@ -44,7 +44,7 @@ class SleepTimerViewModel(
         uiState = combine(
             product,
             audioControlService.playerState,
-            (currentPositionObserver.third as MutableStateFlow<Long>).asStateFlow()
+            currentPositionObserver.positionState.asStateFlow()
         ) { data, playerState, currentPosition ->
             SleepTimerState(data)
         }.stateIn(viewModelScope, SharingStarted.Eagerly, SleepTimerState(null))
