@@ -7,12 +7,12 @@ import androidx.navigation.compose.composable
 
 fun NavGraphBuilder.registerComposableRoute(
     windowSizeClass: WindowSizeClass,
-    actions: NavigationActions2?,
-    action: NavigationActionRef?
+    actions: NameClickHandler,
+    action: NavigationActionRef
 ) {
     // The route is typed, so its arguments are read from the back stack entry by the screen.
-    composable<CharactersRoute> { backStackEntry ->
-        CharactersScreen(backStackEntry, windowSizeClass, actions, action)
+    composable<CharactersRoute> {
+        CharactersRoute(windowSizeClass, actions, action)
     }
 }
 

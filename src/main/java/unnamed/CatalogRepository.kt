@@ -1,10 +1,10 @@
 package unnamed
 
-import com.mirarel.nextory.database.product.ProductEntity
-
+import org.mobilenativefoundation.store.store5.StoreReadRequest
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.withContext
 
 class CatalogRepository(
@@ -58,23 +58,10 @@ class CatalogRepository(
         end: Long,
         startIncl: Boolean,
         endIncl: Boolean,
-    ): Flow<List<ProductEntity>> =
-        MappingFlow(
-            MappingFlow(
-                TransformingFlow(
-                    api.epubFilesStore.observe(
-                        FlowBuilders.buildQuery(
-                            BookFilesParams(start, end, startIncl),
-                            endIncl,
-                        ),
-                    ),
-                    16,
-                ),
-                12,
-            ),
-            13,
-        ).
-            flowOn(ioDispatcher)
+    ): Flow<PackageWithPages> =
+        api.epubFilesStore.stream(StoreReadRequest.cached(BookFilesParams(start, end, startIncl), endIncl))
+            .mapNotNull { it.dataOrNull() }
+            .flowOn(ioDispatcher)
 
     suspend fun loadRange(
         start: Long,
@@ -121,10 +108,12 @@ class CatalogRepository(
             depth: Int,
         ): ArrayList<EpubChapterItem> {
             val list = arrayListOf<EpubChapterItem>()
-            node.children.forEach { child ->
+            node.childrenWithChildren.forEach {
+                val child = it as TocElementWithChildren
+                // The chapter's progress is where its spine starts in the book (GUESS: audioFiles = the SpineItems).
                 val chapterItem = EpubChapterItem(
                     child.tocElement,
-                    AudioFileMapper2.findAudioFile(child, audioFiles),
+                    audioFiles.filterIsInstance<SpineItem>().firstOrNull { s -> s.spineId == child.tocElement.idRef }?.start ?: 0.0,
                     depth,
                 )
                 list += listOf(chapterItem)

@@ -9,7 +9,9 @@ suspend fun ConnectivityObserverCoroutine(service: AudioPlaybackService) {
     // Emissions that keep the same key as the previous one are dropped, so the collector sees only
     // changes.
     val flow = connectivity.observeConnectivity().distinctUntilChangedBy(LambdaDispatcher2(8))
-    val lambda = ListStateLambda(service, 1)
-
-    flow.collect(lambda)
+    // Each change rebuilds the car browse roots for the online or offline set (GUESS).
+    flow.collect { state ->
+        service.isFilterEnabled = state.isConnected()
+        PlaybackRootsLoader(service, service.getProfileId())
+    }
 }

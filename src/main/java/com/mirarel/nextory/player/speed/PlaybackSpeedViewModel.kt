@@ -12,8 +12,8 @@ import unnamed.FontSettingsRepositoryImpl
 import unnamed.MediaPlaybackFacade
 import unnamed.PlaybackSpeedRoute
 import unnamed.PlaybackSpeedState
-import unnamed.combineLatest
-import unnamed.defaultSharingStarted
+import unnamed.SharingPolicies
+import kotlinx.coroutines.flow.combine
 
 /**
  * Exposes the playback speed and options for the content named in the route, falling back to
@@ -31,7 +31,7 @@ class PlaybackSpeedViewModel(
      */
     private val contentId = MediaId.parseFirstPart(savedStateHandle.toRoute<PlaybackSpeedRoute>().mediaId)
 
-    val uiState: StateFlow<PlaybackSpeedState> = combineLatest(
+    val uiState: StateFlow<PlaybackSpeedState> = combine(
         audioControlService.currentProduct,
         audioControlService.playbackState
     ) { currentProduct, playbackState ->
@@ -52,7 +52,7 @@ class PlaybackSpeedViewModel(
         }
     }.stateIn(
         viewModelScope,
-        defaultSharingStarted,
+        SharingPolicies.sharingPolicy,
         PlaybackSpeedState(
             contentId = contentId,
             currentSpeed = 1f,

@@ -112,6 +112,7 @@ import unnamed.FlowMapper
 import unnamed.FontSettingsRepositoryImpl
 import unnamed.FormatSyncManager
 import unnamed.FormatType
+import unnamed.FeatureFlagStore
 import unnamed.LambdaDispatcher2
 import unnamed.LastActiveProfileKey
 import com.mirarel.nextory.library.models.LibraryList
@@ -119,11 +120,9 @@ import unnamed.LibraryListManager
 import unnamed.MediaBrowseTree
 import unnamed.MediaDownloadRunner
 import unnamed.ViewModelFlowLambda
-import unnamed.MediaNotificationListener
 import unnamed.DatabaseHolder
 import unnamed.NetworkStateRepository
 import unnamed.MediaNotificationProvider
-import unnamed.NotificationStateListener
 import unnamed.PlayerErrorHandler
 import unnamed.PlaybackAnalyticsEvent
 import unnamed.PlaybackEndNotifier
@@ -139,7 +138,6 @@ import unnamed.shutdownTask
 import unnamed.PlaybackStateCollector3
 import unnamed.PlaybackTrigger
 import unnamed.PlayerStateLog
-import unnamed.ProductPositionUpdater
 import unnamed.ProductPriceRepository
 import unnamed.Profile
 import unnamed.ProfileRepository2
@@ -199,8 +197,6 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     lateinit var availableSessionCommands: SessionCommands
 
     lateinit var availablePlayerCommands: Player.Commands
-
-    lateinit var mediaNotification: MediaNotificationListener
 
     lateinit var customLayout: List<CommandButton>
 
@@ -288,6 +284,12 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
 
     @Inject
     lateinit var dispatcherProvider: DispatcherProvider
+
+    @Inject
+    lateinit var remoteConfigService: FeatureFlagStore
+
+    // Online: the car browse tree offers home, library and categories; offline, recent and downloads.
+    var isFilterEnabled = true
 
     var sleepTimerJobRef: Job? = null
 
@@ -521,8 +523,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     suspend fun saveProfilePosition(position: Long) {
         val profile = profileService.getActiveProfile() as Profile?
         if (profile != null) {
-            val productService = productService
-            withContext(productService.dispatcher, ProductPositionUpdater(profile.id, position, productService, null))
+            productService.saveProfilePosition(profile.id, position)
         }
     }
 
@@ -1043,8 +1044,6 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
                 logger.logInfo("AudioPlaybackService foreground service start not allowed")
             }
         })
-        val notificationListener = NotificationStateListener(this)
-        mediaNotification = MediaNotificationListener(this, notificationListener)
 
         val coroutineScope = lifecycleScope
         val sessionPlayerForTimer = mediaLibrarySession.player
@@ -1062,7 +1061,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
 
         profileService.observeActiveProfile()
             .distinctUntilChanged()
-            .onEach { PlaybackRootsLoader(this@AudioPlaybackService, it) }
+            .onEach { PlaybackRootsLoader(this@AudioPlaybackService, it?.id) }
             .launchIn(lifecycleScope)
 
         val accountFlow = accountService.observeProfileState().distinctUntilChangedBy(LambdaDispatcher2(7))

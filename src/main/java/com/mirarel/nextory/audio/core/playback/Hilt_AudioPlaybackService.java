@@ -82,6 +82,7 @@ public abstract class Hilt_AudioPlaybackService extends MediaLibraryService impl
             // the ones set on the service above.
             service.markAsReadMonitor = new DatabaseHolder(module.createLibraryListManager(), component.createAudioPlayerRepository(), (ProductPriceRepository) component.brandsStoreLazy.get());
             service.dispatcherProvider = component.createBookReadingDispatcher();
+            service.remoteConfigService = component.createConfigRepository();
             service.playbackEvents = (MutableSharedFlow) component.crashLazy.get();
             service.globalEvents = (MutableSharedFlow) component.playbackEventsFlow.get();
         }

@@ -182,7 +182,7 @@ class DownloadTask(
     val root = downloadService.downloadRoot.first()
     val fileName = when (formatType) {
       FormatType.EPUB, FormatType.PDF -> "book_cache"
-      FormatType.HLS -> "audiobook_cache"
+      FormatType.HLS, FormatType.MP3 -> "audiobook_cache"
     }
     // For example, a root of "/data/files", an audiobook and format id 42 give
     // "/data/files/audiobook_cache/42".
