@@ -1,43 +1,28 @@
 package unnamed
 
-import timber.log.Timber
 
-import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.graphics.drawable.Drawable
-import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Parcelable
-import android.widget.Toast
 
 import androidx.activity.ComponentActivity
 import androidx.annotation.DrawableRes
-import androidx.compose.material.ripple.RippleAlpha
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.RippleConfiguration
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.toArgb
-import androidx.compose.ui.platform.LocalContext
 
-import com.google.android.gms.tasks.CancellationTokenSource
-import com.google.android.gms.tasks.Task
-import com.google.android.gms.tasks.TaskCompletionSource
-import com.google.android.gms.tasks.Tasks
 import com.google.protobuf.InvalidProtocolBufferException
 import com.mirarel.nextory.R
-import com.mirarel.nextory.models.product.ProductType
 
 import java.text.NumberFormat
 import java.util.concurrent.TimeUnit
-import java.util.concurrent.atomic.AtomicBoolean
-import kotlin.math.roundToInt
 
 abstract class AppNotificationsActions(
     // Selects the behaviour of hashCode and toString
@@ -61,12 +46,6 @@ abstract class AppNotificationsActions(
     }
 
     companion object {
-
-        @JvmField
-        val directExecutor = ThreadPoolWrapper(1)
-
-        @JvmField
-        val backgroundExecutor = BackgroundExecutor(1)
 
         @JvmStatic
         fun checkPxPositive(px: Int) {
@@ -141,19 +120,6 @@ abstract class AppNotificationsActions(
         }
 
         @JvmStatic
-        fun createOptions(value: Int, defaultsMask: Int): OptionsSpec {
-            // Bit 8 forces the value to 0. A clear bit 1 or a clear bit 4 turns the matching flag
-            // on.
-            val resolvedValue = if ((defaultsMask and 8) != 0) 0 else value
-            return OptionsSpec(resolvedValue, (defaultsMask and 1) == 0, (defaultsMask and 4) == 0)
-        }
-
-        @JvmStatic
-        fun EventSource.observeEvents(owner: EventOwner, handler: EventHandler) {
-            observe(owner, EventHandlerObserver(handler))
-        }
-
-        @JvmStatic
         fun checkNonNegative(name: String, value: Long) {
             if (value < 0L) {
                 throw IllegalArgumentException("$name ($value) must be >= 0")
@@ -178,17 +144,6 @@ abstract class AppNotificationsActions(
         fun checkNoRoundingNeeded(condition: Boolean) {
             if (!condition) {
                 throw ArithmeticException("mode was UNNECESSARY, but rounding was necessary")
-            }
-        }
-
-        @JvmStatic
-        @Composable
-        fun defaultErrorFormatter(): ErrorMessageResolver {
-            // With no formatter provided, one is built from the local context and kept across
-            // recompositions.
-            return ErrorFormatterLocal.localErrorFormatter.current ?: run {
-                val context = LocalContext.current
-                remember { ErrorMessageResolver(context) }
             }
         }
 
@@ -287,24 +242,6 @@ abstract class AppNotificationsActions(
             }
         }
 
-        @JvmStatic
-        fun formatCompactCount(n: Int): String {
-            return when {
-                n >= 1_000_000 -> {
-                    val v = (n / 1_000_000.0).handleZero(1)
-                    // A whole value prints without a trailing ".0".
-                    val s = if (v % 1 == 0.0) v.roundToInt().toString() else v.toString()
-                    "${s}M"
-                }
-                n >= 1_000 -> {
-                    val v = (n / 1_000.0).handleZero(1)
-                    val s = if (v % 1 == 0.0) v.roundToInt().toString() else v.toString()
-                    "${s}K"
-                }
-                else -> n.toString()
-            }
-        }
-
         /**
          * Loads the [Drawable] for the specified [drawableResId].
          *
@@ -312,7 +249,7 @@ abstract class AppNotificationsActions(
          */
         @JvmStatic
         fun Context.loadDrawable(@DrawableRes drawableResId: Int): Drawable? {
-            return DrawableLoaderHolder.getInstance().getDrawable(this, drawableResId)
+            return AppCompatResources.getDrawable(this, drawableResId)
         }
 
         /**
@@ -322,7 +259,7 @@ abstract class AppNotificationsActions(
         @Suppress("DEPRECATION", "UNCHECKED_CAST")
         fun <T> Bundle.getParcelableCompat(key: String, clazz: Class<T>): T? {
             return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
-                ParcelableCompatApi34.getParcelable(this, key, clazz)
+                getParcelable(key, clazz)
             } else {
                 // Before API 34 there is no typed getter, so the type is checked here. A value of
                 // another type gives null instead of a ClassCastException.
@@ -353,202 +290,19 @@ abstract class AppNotificationsActions(
             }
         }
 
-        /**
-         * Starts notification delegation unless it was already initialized,
-         * honouring the opt-out flag in the manifest metadata.
-         */
-        @JvmStatic
-        fun initProxyNotification(context: Context) {
-            val applicationContext = context.applicationContext
-            val preferences = ItemResolver.getPreferences(context)
-
-            // Once the preference is set, the manifest is not read again and no delegation task is
-            // started.
-            if (preferences.getBoolean("proxy_notification_initialized", false)) {
-                return
-            }
-
-            // Delegation stays enabled unless the manifest metadata turns it off.
-            var isEnabled = true
-            try {
-                val packageManager = applicationContext.packageManager
-                if (packageManager != null) {
-                    val ai = packageManager
-                        .getApplicationInfo(applicationContext.packageName, PackageManager.GET_META_DATA)
-                    val metaData = ai?.metaData
-                    if (metaData != null &&
-                        metaData.containsKey("firebase_messaging_notification_delegation_enabled")
-                    ) {
-                        isEnabled = ai.metaData.getBoolean("firebase_messaging_notification_delegation_enabled")
-                    }
-                }
-            } catch (e: PackageManager.NameNotFoundException) {
-                // If the package lookup fails, the default of enabled is kept.
-                isEnabled = true
-            }
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                val taskCompletionSource = TaskCompletionSource<Void?>()
-                NotificationDelegateTask(context, isEnabled, taskCompletionSource).run()
-                taskCompletionSource.task
-            } else {
-                // Below Android Q no delegation task is started.
-                Tasks.forResult<Void?>(null)
-            }
-        }
-
         @JvmStatic
         fun isNotTrailingByte(b: Byte): Boolean = b > -65
 
         @JvmStatic
         fun hasNotificationPermission(context: Context): Boolean {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                return ColorStateListCache.checkSelfPermission(
+                return ContextCompat.checkSelfPermission(
                     context,
                     android.Manifest.permission.POST_NOTIFICATIONS,
                 ) == PackageManager.PERMISSION_GRANTED
             }
-            return NotificationPermissionChecker(context.applicationContext).areNotificationsEnabled()
+            return NotificationManagerCompat.from(context.applicationContext).areNotificationsEnabled()
         }
 
-        @JvmStatic
-        @OptIn(ExperimentalMaterial3Api::class)
-        fun openUrlInBrowser(context: Context, urlText: String) {
-            val uri = Uri.parse(urlText)
-            // With REQUIRE_NON_BROWSER the start succeeds only when some app other than a browser
-            // handles the URL. Otherwise it throws, and the link goes to the custom tab.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                val intent = Intent(Intent.ACTION_VIEW, uri)
-                    .addCategory(Intent.CATEGORY_BROWSABLE)
-                    .addFlags(
-                        Intent.FLAG_ACTIVITY_NEW_TASK or
-                            Intent.FLAG_ACTIVITY_REQUIRE_NON_BROWSER,
-                    )
-                try {
-                    context.startActivity(intent)
-                    return
-                } catch (e: ActivityNotFoundException) {
-                    // fall through to the custom tab
-                }
-            } else {
-                val pm = context.packageManager
-                // Below Android R the same check is emulated. Apps that handle a bare http URL are
-                // counted as browsers and subtracted from the handlers of this URL.
-                val browserLookupIntent = Intent()
-                    .setAction(Intent.ACTION_VIEW)
-                    .addCategory(Intent.CATEGORY_BROWSABLE)
-                    .setData(Uri.fromParts("http", "", null))
-                // Apps that open any http link are plain browsers
-                val browserInfos = pm.queryIntentActivities(
-                    browserLookupIntent,
-                    PackageManager.MATCH_DEFAULT_ONLY,
-                )
-                // This merges default and non-default matches, so browsers not marked default are
-                // excluded as well.
-                browserInfos.addAll(
-                    pm.queryIntentActivities(
-                        browserLookupIntent,
-                        PackageManager.MATCH_ALL,
-                    ),
-                )
-                val fallbackBrowsers: Collection<String> = packageNames(browserInfos)
-                val fallbackBrowsersSet = fallbackBrowsers.toSet()
-                val intent = Intent(Intent.ACTION_VIEW, uri)
-                    .addCategory(Intent.CATEGORY_BROWSABLE)
-                val possibleBrowsers: Collection<String> =
-                    packageNames(
-                        pm.queryIntentActivities(
-                            intent,
-                            PackageManager.MATCH_DEFAULT_ONLY,
-                        ),
-                    )
-                val browsers = possibleBrowsers.minus(fallbackBrowsersSet)
-                // Anything left is a dedicated app for this link, so it opens directly.
-                if (browsers.isNotEmpty()) {
-                    intent.addFlags(
-                        Intent.FLAG_ACTIVITY_NEW_TASK,
-                    )
-                    context.startActivity(intent)
-                    return
-                }
-            }
-            // Show in custom browser; of the theme values only the toolbar color is used
-            val lightColors = AppColors.light
-            lightColors.background
-            AppColors.dark
-            AppColors.accent.copy(alpha = 0.4f)
-            RippleConfiguration(lightColors.primary, RippleAlpha(0.0f, 0.0f, 0.2f, 0.2f))
-            RippleConfiguration(Color.Black, RippleAlpha(0.0f, 0.0f, 0.2f, 0.2f))
-            val toolbarColor = lightColors.surface.toArgb()
-            val tabBuilder = BrowserTabBuilder()
-            val defaultColors = TabColorsBuilder()
-            defaultColors.setToolbarColor(toolbarColor)
-            tabBuilder.setDefaultColors(defaultColors.build())
-            val alternateColors = TabColorsBuilder()
-            // The alternate scheme gets the same toolbar color, so the tab looks the same in dark
-            // mode.
-            alternateColors.setToolbarColor(toolbarColor)
-            tabBuilder.setAlternateColors(alternateColors.build())
-            tabBuilder.enableTitle()
-            tabBuilder.enableUrlBarHiding()
-            val browserTab = tabBuilder.build()
-            try {
-                browserTab.launch(context, Uri.parse(urlText))
-            } catch (e: ActivityNotFoundException) {
-                Toast.makeText(
-                    context,
-                    R.string.global_error_no_browser_installed,
-                    Toast.LENGTH_SHORT,
-                ).show()
-                Timber.e(e)
-            }
-        }
-
-        /**
-         * Returns a [Task] completed through the shared handler attached to [task1] and [task2].
-         */
-        @JvmStatic
-        fun <T> firstCompleted(task1: Task<T>, task2: Task<T>): Task<T> {
-            val source = CancellationTokenSource()
-            // Cancelling source also cancels the returned task through its token.
-            val taskCompletionSource: TaskCompletionSource<T> = TaskCompletionSource<T>(source.token)
-            val isComplete = AtomicBoolean(false)
-            val handler = TaskResultHandler(taskCompletionSource, isComplete, source, 1)
-            // Both continuations run on directExecutor and share one handler, one completion flag
-            // and one cancellation source.
-            task1.continueWithTask(directExecutor, handler)
-            task2.continueWithTask(directExecutor, handler)
-            return taskCompletionSource.task
-        }
-
-        @JvmStatic
-        fun ProductState.toProductUiModel(): LibraryProduct {
-            val product = this.product
-
-            val toc = product.let {
-                when (it.type) {
-                    // The subtitle is set only for books, as the authors' names joined by commas.
-                    ProductType.BOOK -> it.authors.joinToString(", ") { author -> author.name }
-                    else -> null
-                }
-            }
-            val formats = product.formats
-            // Progress is kept only for books with a positive volume, and is null otherwise.
-            val volume = product.volume?.takeIf { product.type == ProductType.BOOK && it > 0 }
-            val completed = product.profileProduct.isCompleted
-            val isUpcoming = product.isUpcoming
-
-            return LibraryProduct(
-                product.id,
-                product.title,
-                toc,
-                product.type,
-                formats,
-                volume,
-                completed,
-                this.productLinks,
-                this.downloadState,
-                isUpcoming
-            )
-        }
     }
 }

@@ -85,11 +85,11 @@ class ChapterAwarePlayer : ForwardingPlayer {
         val currentMediaItemId: String? = session.player.currentMediaItem?.mediaId
         // The state job is restarted only for a real, non-empty media id.
         if (currentMediaItemId != null && !playbackService.isEmptyMediaId(currentMediaItemId)) {
-            // Restart the state job for the current item.
+            // Restart the job that saves the current item's position, as a pause does (GUESS).
             playbackService.playbackEventObserverJob?.cancel()
             playbackService.playbackEventObserverJob =
                 playbackService.processScope.launch {
-                    playbackService.observeState(currentMediaItemId)
+                    PauseSyncJob(playbackService)()
                 }
         }
 

@@ -108,7 +108,6 @@ import unnamed.EntryKind
 import unnamed.EnvironmentType
 import unnamed.lastPlayedBookId
 import unnamed.lastPlayedFormatId
-import unnamed.FlowMapper
 import unnamed.FontSettingsRepositoryImpl
 import unnamed.FormatSyncManager
 import unnamed.FormatType
@@ -378,11 +377,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             if (libraryLists != null) {
                 // Ongoing list first, then the most recently edited (GUESS)
                 for (libraryList in libraryLists.sortedWith(compareBy<LibraryList> { it.type != LibraryListType.ONGOING }.thenByDescending { it.lastEditionDate })) {
-                    val productService = productService
-                    val productsFlow = productService.database.libraryDao.observeProductsFromLibraryList(libraryList.id)
-                    val formats = FlowMapper(FlowMapper(productsFlow, 20).distinctUntilChanged(), 24)
-                        .flowOn(productService.dispatcher)
-                        .first() as Iterable<BookSettings>
+                    val formats = productService.observeListFormats(libraryList.id).first()
                     // Ongoing lists only offer formats that already have listening progress
                     val candidates = formats.filter { item ->
                         libraryList.type != LibraryListType.ONGOING || item.format.getProgress()?.value != null
@@ -390,7 +385,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
                     val firstAudiobook = candidates.firstOrNull()
                     if (firstAudiobook != null) {
                         logger.logInfo("getRecentMediaId firstAudiobook selected from list ${libraryList.type.value}")
-                        mediaIdToReturn = MediaId.buildMediaId(firstAudiobook.product.id.toLong(), firstAudiobook.format.id)
+                        mediaIdToReturn = MediaId.buildMediaId(firstAudiobook.product.id.toLong(), firstAudiobook.format.id.toLong())
                     }
                     // The first library list, in that order, that yields a candidate wins,
                     // and later lists are not read.
