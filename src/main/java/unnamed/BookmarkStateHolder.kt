@@ -11,12 +11,15 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
+import kotlin.time.Duration
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class BookmarkStateHolder(
@@ -49,21 +52,22 @@ class BookmarkStateHolder(
     private val chapterFlow =
         bookFlow
             .filterNotNull()
-            .transformLatest { book -> emitAll(chapterRepository.getBookChapters(book.mediaIdFirst)) }
+            .transformLatest { book -> emitAll(bookmarkStore.observe(book.mediaIdFirst, book.mediaIdSecond, book.isStreaming, false)) }
+            .filterIsInstance<ResultWrapper.Success<List<AudioFile>>>().map { it.value }
             .distinctUntilChanged()
 
     private val bookmarkPositionFlow =
         bookFlow
             .filterNotNull()
-            .transformLatest { book -> emitAll(bookmarkStore.streamBookmarks(book.mediaIdFirst)) }
-            .map { bookmarks -> bookmarks.mapNotNull { it.timestamp } }
+            .transformLatest { book -> emitAll(chapterRepository.observeTransformed(book.mediaIdFirst, false) as Flow<List<Bookmark>>) }
+            .map { bookmarks -> bookmarks.mapNotNull { it.elapsedTimeInSpine } }
             .map { positions -> positions.sorted() }
             .map { positions -> positions.distinct() }
             .distinctUntilChanged()
 
     private val ratingFlow =
         bookFlow.filterNotNull().transformLatest { book ->
-            emitAll(progressTracker.observeProfileProgress(book.mediaIdFirst))
+            emitAll(chapterRepository.observeTransformed(book.mediaIdFirst, false) as Flow<List<Bookmark>>)
         }
 
     val currentPosition: StateFlow<Long> = currentPositionObserver.positionState.asStateFlow()
@@ -74,7 +78,7 @@ class BookmarkStateHolder(
                 audioControlService.shuffleState,
                 bookmarkPositionFlow
             ) { chapters, playbackInfo, _ ->
-                ResultWrapper.Success(BookmarkRequest(playbackInfo.chapterIndex, chapters))
+                ResultWrapper.Success(BookmarkRequest((playbackInfo as PlaybackInfo).chapterIndex, chapters))
             }
             .distinctUntilChanged()
             .stateIn(viewModelScope, SharingStarted.Eagerly, null)
@@ -117,7 +121,7 @@ class BookmarkStateHolder(
         val nearestBookmark = findNearestBookmark(bookmarks, position)
 
         if (nearestBookmark != null) {
-            chapterRepository.deleteBookmark(nearestBookmark.bookmark)
+            chapterRepository.store.deleteBookmark(nearestBookmark.bookmark)
             return
         }
 
@@ -126,14 +130,14 @@ class BookmarkStateHolder(
             if (book == null) return
             // Calculate relative position within the chapter
             val resolvedPosition =
-                currentPosition.value - (audioControlService.shuffleState.value.extras?.getInt("EXTRA_START_AT") ?: 0)
+                currentPosition.value - ((audioControlService.shuffleState.value as PlaybackInfo).extras?.getInt("EXTRA_START_AT") ?: 0)
             val chapter = chapterFor(request) ?: return
             val profile = positionReporter.getActiveProfile()
-            val profileId = profile?.profileId ?: return
+            val profileId = profile?.id ?: return
             val progress =
-                (resolvedPosition.toFloat() / chapter.duration.toSeconds()).toDouble().coerceAtLeast(0.0)
+                (resolvedPosition.toFloat() / chapter.duration.inWholeSeconds).toDouble().coerceAtLeast(0.0)
             val bookmark = Bookmark(book.mediaIdFirst, profileId, chapter.id, null, progress, resolvedPosition)
-            chapterRepository.saveBookmark(bookmark, true)
+            chapterRepository.fetchItems(bookmark, true)
         }
     }
 
@@ -142,8 +146,8 @@ class BookmarkStateHolder(
         chapter: AudioFile?
     ): List<ChapterBookmark> {
         chapter ?: return emptyList()
-        return bookmarks.filter { it.audioFileId == chapter.id }
-            .map { ChapterBookmark(chapter.toChapter(), it) }
+        return bookmarks.filter { it.spineId == chapter.id }
+            .map { ChapterBookmark(chapter, it) }
     }
 
     fun chapterFor(request: BookmarkRequest): AudioFile? {
@@ -173,12 +177,12 @@ class BookmarkStateHolder(
         // Returns the first bookmark within the threshold in list order, which may not be the
         // closest one.
         bookmarks.forEach { bookmark ->
-            val chapterStartAt = audioControlService.shuffleState.value.extras?.getInt(
+            val chapterStartAt = (audioControlService.shuffleState.value as PlaybackInfo).extras?.getInt(
                 "EXTRA_START_AT"
             ) ?: 0
             val currentPosition = position - (chapterStartAt)
             // A bookmark without a timestamp is treated as being at 0.
-            val bookmarkTimestamp = bookmark.bookmark.timestamp ?: 0L
+            val bookmarkTimestamp = bookmark.bookmark.elapsedTimeInSpine ?: 0L
             if (abs(currentPosition - bookmarkTimestamp) < SEEK_THRESHOLD_MS) {
                 return bookmark
             }

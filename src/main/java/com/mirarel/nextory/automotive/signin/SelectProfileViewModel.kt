@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.DatabaseHolder
@@ -24,7 +24,7 @@ import unnamed.InternalFailure
 import unnamed.ProfileRepository2
 import unnamed.ProfileStateRepository
 import unnamed.SelectProfileState
-import unnamed.errorOrNull
+import unnamed.ResultUnwrapper
 
 internal class SelectProfileViewModel(
     profileLockRepository: ProfileStateRepository,
@@ -41,28 +41,23 @@ internal class SelectProfileViewModel(
     val eventFlow = _events.asSharedFlow()
 
     /**
-     * Only a change in the tokens restarts the inner flow, and flatMapLatest drops the previous
-     * profile subscription when that happens.
+     * Only a change of the signed-in account restarts the inner flow, and flatMapLatest drops the
+     * previous account's profile subscription when that happens.
      */
     @OptIn(ExperimentalCoroutinesApi::class)
     val profileFlow =
         profileLockRepository
             .observeData()
             .filterNotNull()
-            .distinctUntilChangedBy { it.tokens }
-            .flatMapLatest { session ->
-                sessionRepository.data.mapLatest { potentialProfile ->
-                    val currentProfile = potentialProfile
-                        ?.takeIf { profile ->
-                            profile.isTokenPinCorrect(session.tokens.singleProfileToken)
-                        }
-
-                    session to currentProfile
+            .distinctUntilChangedBy { it.id }
+            .flatMapLatest { account ->
+                combine(sessionRepository.observeProfileState(account.id, true), profileLockRepository.activeProfile) { profiles, currentProfile ->
+                    profiles to currentProfile
                 }
             }
 
     init {
-        // A null profile-lock state wipes the database, so local data never outlives the session.
+        // A signed-out state wipes the database, so local data never outlives the session.
         viewModelScope.launch {
             profileLockRepository.data
                 .collect { data ->
@@ -74,17 +69,16 @@ internal class SelectProfileViewModel(
 
         viewModelScope.launch {
             profileFlow
-                .collect { (session, currentProfile) ->
+                .collect { (profiles, currentProfile) ->
                     if (currentProfile == null) {
-                        // With no matching profile, a refresh is requested using the session's
-                        // profile token; the state update below still runs with isProfileSelected
-                        // false.
-                        sessionRepository.refreshProfile(session.tokens.profileToken)
+                        // With no active profile, the profiles are fetched again; the state update
+                        // below still runs with isProfileSelected false.
+                        sessionRepository.refreshActiveProfile()
                     }
 
                     _uiState.update {
                         it.copy(
-                            hasProfiles = session.profiles.isNotEmpty(),
+                            hasProfiles = profiles.isNotEmpty(),
                             isProfileSelected = currentProfile != null
                         )
                     }
@@ -101,25 +95,22 @@ internal class SelectProfileViewModel(
         _uiState.update { it.copy(isLoading = true) }
         isSigningIn = true
 
-        val error: ProfileException? = profileRepository.selectProfile(
-            profileId = profileId,
-            parentalPinToSent = "",
-        ).let { result ->
+        val error: ProfileException? = profileRepository.switchProfile(profileId, "Android Auto").let { result ->
             when {
                 // Failures are checked in order: internal failures first, then the
                 // non-existent-profile case, then any other error.
                 result is InternalFailure -> {
                     SelectProfileNoConnectionException(result.error)
                 }
-                result is FailureResult && result.value is SelectNonExistentProfileException -> {
-                    SelectNonExistentProfileException(result.value)
+                result is FailureResult && result.error is SelectNonExistentProfileException -> {
+                    SelectNonExistentProfileException(result.error)
                 }
-                result.errorOrNull() != null -> {
+                ResultUnwrapper.exceptionOrNull(result) != null -> {
                     // The message is taken only from a DomainException; other errors give a null
                     // message but are kept as the cause.
                     SelectProfileException(
-                        (result.errorOrNull() as? DomainException)?.message,
-                        result.errorOrNull(),
+                        (ResultUnwrapper.exceptionOrNull(result) as? DomainException)?.message,
+                        ResultUnwrapper.exceptionOrNull(result),
                     )
                 }
                 else -> null

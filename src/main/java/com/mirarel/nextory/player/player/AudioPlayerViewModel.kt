@@ -63,6 +63,7 @@ import unnamed.ProductPriceRepository
 import unnamed.MediaPlaybackFacade
 import unnamed.FormatSyncManager
 import unnamed.DatabaseHolder
+import unnamed.ElapsedTimer
 import unnamed.BookmarkStateHolder
 import unnamed.MenuAction
 import unnamed.MenuActionEvent
@@ -107,7 +108,7 @@ public class AudioPlayerViewModel(
     audioControlService: MediaPlaybackFacade,
     audioBookmarksService: BookmarkStateHolder,
     audioSettingsAccess: AudioSettingsAccess,
-    currentPositionObserver: DatabaseHolder,
+    currentPositionObserver: ElapsedTimer,
     readingStateAccess: ReadingStateAccess,
     supportService: SupportService,
     downloadWorkerManager: DownloadWorkerManager,
@@ -149,7 +150,7 @@ public class AudioPlayerViewModel(
 
     public val audioSettingsAccess: AudioSettingsAccess = audioSettingsAccess
 
-    public val currentPositionObserver: DatabaseHolder = currentPositionObserver
+    public val currentPositionObserver: ElapsedTimer = currentPositionObserver
 
     public val readingStateAccess: ReadingStateAccess = readingStateAccess
 
