@@ -72,7 +72,7 @@ class BookmarkStateHolder(
 
     val currentPosition: StateFlow<Long> = currentPositionObserver.positionState.asStateFlow()
 
-    val chapterState: StateFlow<ResultWrapper?> =
+    val chapterState: StateFlow<ResultWrapper<BookmarkRequest>?> =
         combine(
                 chapterFlow,
                 audioControlService.shuffleState,

@@ -74,7 +74,7 @@ import unnamed.SourceType
 import unnamed.PlayerUiState
 import unnamed.PreviewLocked
 import unnamed.PreviewState
-import unnamed.ProductAction
+import unnamed.ActionType2
 import unnamed.ProductActionEvent
 import unnamed.ProductImpressionRepository
 import unnamed.ReadingStateAccess
@@ -526,7 +526,7 @@ public class AudioPlayerViewModel(
         variantIds: List<Int>,
         type: AnalyticsListType?,
         chapterPosition: Int,
-        action: ProductAction
+        action: ActionType2
     ) {
         var event: ProductActionEvent = ProductActionEvent(
             chapterCount, variantIds, "Player", null, null, type?.alias, 0, chapterPosition, action

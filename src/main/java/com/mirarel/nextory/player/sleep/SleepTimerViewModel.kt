@@ -1,10 +1,14 @@
 package com.mirarel.nextory.player.sleep
 
+import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
+import androidx.media3.session.SessionCommand
 import com.mirarel.nextory.audio.common.MediaId
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -25,7 +29,7 @@ class SleepTimerViewModel(
     savedStateHandle: SavedStateHandle,
     contentRepository: ContentRepository,
     currentPositionObserver: ElapsedTimer,
-    private val audioControlService: MediaPlaybackFacade,
+    internal val audioControlService: MediaPlaybackFacade,
     private val analyticsManager: AnalyticsEventLogger
 ) : ViewModel() {
 
@@ -49,4 +53,15 @@ class SleepTimerViewModel(
             SleepTimerState(data)
         }.stateIn(viewModelScope, SharingStarted.Eagerly, SleepTimerState(null))
     }
+}
+
+/**
+ * Starts the playback service's sleep timer for [minutes] (its START_SLEEP_TIMER command). The
+ * option and enabled flags of the picked entry are not read here (GUESS).
+ */
+internal fun startSleepTimer(viewModel: SleepTimerViewModel, option: Boolean, minutes: Long, enabled: Boolean) {
+    viewModel.audioControlService.audioController.mediaController?.sendCustomCommand(
+        SessionCommand("com.mirarel.nextory.audio.core.playback.START_SLEEP_TIMER", Bundle.EMPTY),
+        bundleOf("com.mirarel.nextory.audio.common.SLEEP_TIMER_REMAINING_MILLIS" to TimeUnit.MINUTES.toMillis(minutes)),
+    )
 }
