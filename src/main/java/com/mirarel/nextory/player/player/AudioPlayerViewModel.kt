@@ -41,20 +41,19 @@ import kotlinx.coroutines.launch
 import unnamed.Action
 import unnamed.AnalyticsEventLogger
 import unnamed.AnalyticsScreen
-import unnamed.AppHttpService
 import unnamed.FeatureFlagStore
 import unnamed.AudioBookmarkAccess
 import unnamed.AudioPlayerRoute
 import unnamed.AudioSettingsAccess
-import unnamed.AuthenticationService
+import unnamed.HeaderInterceptor
 import unnamed.AutoDownloadBlocked
 import unnamed.AutoPauseMessage
 import unnamed.BookListService
 import unnamed.BookLoading
-import unnamed.BookService
+import unnamed.FeedbackSyncPolicy
 import unnamed.BookmarkKey
 import unnamed.ChapterListState
-import unnamed.CloudAccess
+import unnamed.BookRatingRepository
 import unnamed.DataSuccess
 import unnamed.DownloadWorkerManager
 import unnamed.ListStatus
@@ -77,11 +76,10 @@ import unnamed.PreviewState
 import unnamed.ActionType2
 import unnamed.ProductActionEvent
 import unnamed.ProductImpressionRepository
-import unnamed.ReadingStateAccess
 import unnamed.ShareClickedEvent
 import unnamed.ShareContent
 import unnamed.StreamType
-import unnamed.SupportService
+import unnamed.NetworkMonitor
 import unnamed.EntryType
 import unnamed.ShareBasicEvent
 import unnamed.ShareSheet
@@ -97,26 +95,26 @@ public class AudioPlayerViewModel(
     player: DatabaseHolder,
     downloadService: FormatSyncManager,
     formatAccessService: ProductPriceRepository,
-    bookService: BookService,
+    bookService: FeedbackSyncPolicy,
     bookListService: BookListService,
     appScoreManager: FeatureFlagStore,
     watchUseCase: UsageTracker,
     applicationScope: CoroutineScope,
-    cloudAccess: CloudAccess,
+    cloudAccess: BookRatingRepository,
     audioBookmarkAccess: AudioBookmarkAccess,
-    authenticationService: AuthenticationService,
+    authenticationService: HeaderInterceptor,
     audioControlService: MediaPlaybackFacade,
     audioBookmarksService: BookmarkStateHolder,
     audioSettingsAccess: AudioSettingsAccess,
     currentPositionObserver: ElapsedTimer,
-    readingStateAccess: ReadingStateAccess,
-    supportService: SupportService,
+    readingStateAccess: FormatSyncManager,
+    supportService: NetworkMonitor,
     downloadWorkerManager: DownloadWorkerManager,
     analyticsManager: AnalyticsEventLogger,
     redirectionEventFlow: MutableSharedFlow<Any>,
     globalEvents: MutableSharedFlow<Any>,
     autoPauseMessageEvents: MutableSharedFlow<AutoPauseMessage>,
-    appHttpService: AppHttpService,
+    appHttpService: FeatureFlagStore,
     productImpressionTracker: ProductImpressionRepository,
     logger: AppLogger
 ) : ViewModel() {
@@ -138,11 +136,11 @@ public class AudioPlayerViewModel(
 
     public val applicationScope: CoroutineScope = applicationScope
 
-    public val cloudAccess: CloudAccess = cloudAccess
+    public val cloudAccess: BookRatingRepository = cloudAccess
 
     public val audioBookmarkAccess: AudioBookmarkAccess = audioBookmarkAccess
 
-    public val authenticationService: AuthenticationService = authenticationService
+    public val authenticationService: HeaderInterceptor = authenticationService
 
     public val audioControlService: MediaPlaybackFacade = audioControlService
 
@@ -152,9 +150,9 @@ public class AudioPlayerViewModel(
 
     public val currentPositionObserver: ElapsedTimer = currentPositionObserver
 
-    public val readingStateAccess: ReadingStateAccess = readingStateAccess
+    public val readingStateAccess: FormatSyncManager = readingStateAccess
 
-    public val supportService: SupportService = supportService
+    public val supportService: NetworkMonitor = supportService
 
     public val downloadWorkerManager: DownloadWorkerManager = downloadWorkerManager
 
@@ -166,7 +164,7 @@ public class AudioPlayerViewModel(
 
     public val autoPauseMessageEvents: MutableSharedFlow<AutoPauseMessage> = autoPauseMessageEvents
 
-    public val appHttpService: AppHttpService = appHttpService
+    public val appHttpService: FeatureFlagStore = appHttpService
 
     public val productImpressionTracker: ProductImpressionRepository = productImpressionTracker
 
@@ -308,7 +306,7 @@ public class AudioPlayerViewModel(
         // filtered out, so pauseTime keeps its last value.
         cloudAccess.database.sleepTimerDao.observeSleepTimerActivated(authorId.toInt())
             .map { activatedAt -> activatedAt.takeIf { it > 0L } }
-            .flowOn(cloudAccess.ioDispatcher)
+            .flowOn(cloudAccess.dispatcher)
             .filterNotNull()
             .onEach { activatedAt -> pauseTime = activatedAt }
             .launchIn(viewModelScope)
@@ -335,7 +333,7 @@ public class AudioPlayerViewModel(
         audioBookmarksService.bookmarks,
         isWelcomePopupShowing,
         previews,
-        supportService.observeState(),
+        supportService.observeConnectivity(),
         previewReadingState,
         adMarkers.distinctUntilChanged(),
         flow { emit(resolvePlaybackSource()) }
@@ -386,7 +384,7 @@ public class AudioPlayerViewModel(
      * completed download ends early. Blocked state is reported only when auto-download is wanted
      * but not allowed right now.
      */
-    public suspend fun autoDownloadIfNeeded(bookService: BookService) {
+    public suspend fun autoDownloadIfNeeded(bookService: FeedbackSyncPolicy) {
         if (confirmDownload) {
             return
         }
@@ -395,7 +393,7 @@ public class AudioPlayerViewModel(
         if (download != null && download.status.isCompleted()) {
             return
         }
-        val canDownloadNow: Boolean = bookService.canDownloadNow()
+        val canDownloadNow: Boolean = bookService.shouldDownloadNow() && bookService.hasEnoughStorage()
         val shouldDownload: Boolean = bookService.shouldAutoDownload()
         if (!shouldDownload || !canDownloadNow) {
             if (shouldDownload) {
