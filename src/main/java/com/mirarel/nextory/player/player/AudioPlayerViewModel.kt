@@ -51,10 +51,10 @@ import unnamed.AutoPauseMessage
 import unnamed.BookListService
 import unnamed.BookLoading
 import unnamed.FeedbackSyncPolicy
-import unnamed.BookmarkKey
+import unnamed.BookSession
 import unnamed.ChapterListState
 import unnamed.BookRatingRepository
-import unnamed.DataSuccess
+import unnamed.ResultWrapper
 import unnamed.DownloadWorkerManager
 import unnamed.ListStatus
 import unnamed.AppLogger
@@ -64,8 +64,8 @@ import unnamed.FormatSyncManager
 import unnamed.DatabaseHolder
 import unnamed.ElapsedTimer
 import unnamed.BookmarkStateHolder
-import unnamed.MenuAction
-import unnamed.MenuActionEvent
+import unnamed.DownloadActionType
+import unnamed.ThreeDotsMenuEvent
 import unnamed.NoPreview
 import unnamed.PlaybackEvent
 import unnamed.EventBase
@@ -76,7 +76,7 @@ import unnamed.PreviewState
 import unnamed.ActionType2
 import unnamed.ProductActionEvent
 import unnamed.ProductImpressionRepository
-import unnamed.ShareClickedEvent
+import unnamed.ShareEvent
 import unnamed.ShareContent
 import unnamed.StreamType
 import unnamed.NetworkMonitor
@@ -289,7 +289,7 @@ public class AudioPlayerViewModel(
         audioControlService.playbackState.onEach { autoPauseHandled = false }.launchIn(viewModelScope)
         // Set before prepareAudio and the bookmark save run, so that saves target this book and
         // author.
-        audioBookmarksService.currentKey.value = BookmarkKey(bookId, authorId, confirmDownload)
+        audioBookmarksService.bookFlow.value = BookSession(bookId, authorId, confirmDownload)
         viewModelScope.launch {
             autoDownloadIfNeeded(bookService)
         }
@@ -330,7 +330,7 @@ public class AudioPlayerViewModel(
             .onEach { prepareAudio() }
             .map { source -> source == SourceType.DISK },
         player.state.asStateFlow(),
-        audioBookmarksService.bookmarks,
+        audioBookmarksService.bookmarksState,
         isWelcomePopupShowing,
         previews,
         supportService.observeConnectivity(),
@@ -413,7 +413,7 @@ public class AudioPlayerViewModel(
      */
     public suspend fun resolvePlaybackSource(): SourceType {
         val result = readingStateAccess.getDownloadedFormats(bookId)
-        if (result is DataSuccess && (result.data as List<*>).contains(authorId)) {
+        if (result is ResultWrapper.Success<*> && (result.data as List<*>).contains(authorId)) {
             return SourceType.DISK
         }
         return SourceType.STREAMING
@@ -477,7 +477,7 @@ public class AudioPlayerViewModel(
     public fun share(context: Context, isFromCard: Boolean, tappedButton: EntryType) {
         var label: String
         if (isFromCard) {
-            analyticsManager.track(MenuActionEvent(MenuAction.Share, "Player - Three Dots"))
+            analyticsManager.track(ThreeDotsMenuEvent(DownloadActionType.Share, "Player - Three Dots"))
         }
         label = if (isFromCard) "Player - Three Dots" else "Player"
 
@@ -486,7 +486,7 @@ public class AudioPlayerViewModel(
         var details = this.bookObserver.value
         if (details != null) {
             var bookId: Int = this.bookId.toInt()
-            this.analyticsManager.track(ShareClickedEvent(label, bookId, null, tappedButton))
+            this.analyticsManager.track(ShareEvent(label, bookId, null, tappedButton))
             var shareUrl: String? = details.shareUrl
             if (shareUrl != null) {
                 var source = ShareBasicEvent(label, bookId, EntryType.Button)
