@@ -74,7 +74,7 @@ import unnamed.PlayerUiState
 import unnamed.PreviewLocked
 import unnamed.PreviewState
 import unnamed.ActionType2
-import unnamed.ProductActionEvent
+import unnamed.UserInteractedWithProduct
 import unnamed.ProductImpressionRepository
 import unnamed.ShareEvent
 import unnamed.ShareContent
@@ -87,7 +87,6 @@ import unnamed.UsageTracker
 import unnamed.SharingPolicies
 import unnamed.combineFlows
 import unnamed.isDisplayable
-import unnamed.toMediaId
 
 @StabilityInferred(parameters = 0)
 public class AudioPlayerViewModel(
@@ -174,9 +173,9 @@ public class AudioPlayerViewModel(
 
     public val mediaId: MediaId = MediaId(audioRoute.mediaId)
 
-    public val bookId: Long = mediaId.bookId
+    public val bookId: Long = MediaId.parseFirstPart(mediaId.mediaId)
 
-    public val authorId: Long = mediaId.authorId
+    public val authorId: Long = MediaId.parseSecondPart(mediaId.mediaId)
 
     public val confirmDownload: Boolean = audioRoute.confirmDownload
 
@@ -470,7 +469,7 @@ public class AudioPlayerViewModel(
         // Preparing is skipped while disconnected. The source-change path in videoPlayerState
         // calls this again later.
         if (manager.isConnected.value) {
-            manager.prepare(MediaId.create(bookId, authorId))
+            manager.prepare(MediaId(MediaId.buildMediaId(bookId, authorId)))
         }
     }
 
@@ -526,7 +525,7 @@ public class AudioPlayerViewModel(
         chapterPosition: Int,
         action: ActionType2
     ) {
-        var event: ProductActionEvent = ProductActionEvent(
+        var event: UserInteractedWithProduct = UserInteractedWithProduct(
             chapterCount, variantIds, "Player", null, null, type?.alias, 0, chapterPosition, action
         )
         this.analyticsManager.track(event)
