@@ -41,21 +41,20 @@ import kotlinx.coroutines.launch
 import unnamed.Action
 import unnamed.AnalyticsEventLogger
 import unnamed.AnalyticsScreen
-import unnamed.AppHttpService
 import unnamed.FeatureFlagStore
 import unnamed.AudioBookmarkAccess
 import unnamed.AudioPlayerRoute
 import unnamed.AudioSettingsAccess
-import unnamed.AuthenticationService
+import unnamed.HeaderInterceptor
 import unnamed.AutoDownloadBlocked
 import unnamed.AutoPauseMessage
 import unnamed.BookListService
 import unnamed.BookLoading
-import unnamed.BookService
-import unnamed.BookmarkKey
+import unnamed.FeedbackSyncPolicy
+import unnamed.BookSession
 import unnamed.ChapterListState
-import unnamed.CloudAccess
-import unnamed.DataSuccess
+import unnamed.BookRatingRepository
+import unnamed.ResultWrapper
 import unnamed.DownloadWorkerManager
 import unnamed.ListStatus
 import unnamed.AppLogger
@@ -63,9 +62,10 @@ import unnamed.ProductPriceRepository
 import unnamed.MediaPlaybackFacade
 import unnamed.FormatSyncManager
 import unnamed.DatabaseHolder
+import unnamed.ElapsedTimer
 import unnamed.BookmarkStateHolder
-import unnamed.MenuAction
-import unnamed.MenuActionEvent
+import unnamed.DownloadActionType
+import unnamed.ThreeDotsMenuEvent
 import unnamed.NoPreview
 import unnamed.PlaybackEvent
 import unnamed.EventBase
@@ -73,14 +73,13 @@ import unnamed.SourceType
 import unnamed.PlayerUiState
 import unnamed.PreviewLocked
 import unnamed.PreviewState
-import unnamed.ProductAction
-import unnamed.ProductActionEvent
+import unnamed.ActionType2
+import unnamed.UserInteractedWithProduct
 import unnamed.ProductImpressionRepository
-import unnamed.ReadingStateAccess
-import unnamed.ShareClickedEvent
+import unnamed.ShareEvent
 import unnamed.ShareContent
 import unnamed.StreamType
-import unnamed.SupportService
+import unnamed.NetworkMonitor
 import unnamed.EntryType
 import unnamed.ShareBasicEvent
 import unnamed.ShareSheet
@@ -88,7 +87,6 @@ import unnamed.UsageTracker
 import unnamed.SharingPolicies
 import unnamed.combineFlows
 import unnamed.isDisplayable
-import unnamed.toMediaId
 
 @StabilityInferred(parameters = 0)
 public class AudioPlayerViewModel(
@@ -96,26 +94,26 @@ public class AudioPlayerViewModel(
     player: DatabaseHolder,
     downloadService: FormatSyncManager,
     formatAccessService: ProductPriceRepository,
-    bookService: BookService,
+    bookService: FeedbackSyncPolicy,
     bookListService: BookListService,
     appScoreManager: FeatureFlagStore,
     watchUseCase: UsageTracker,
     applicationScope: CoroutineScope,
-    cloudAccess: CloudAccess,
+    cloudAccess: BookRatingRepository,
     audioBookmarkAccess: AudioBookmarkAccess,
-    authenticationService: AuthenticationService,
+    authenticationService: HeaderInterceptor,
     audioControlService: MediaPlaybackFacade,
     audioBookmarksService: BookmarkStateHolder,
     audioSettingsAccess: AudioSettingsAccess,
-    currentPositionObserver: DatabaseHolder,
-    readingStateAccess: ReadingStateAccess,
-    supportService: SupportService,
+    currentPositionObserver: ElapsedTimer,
+    readingStateAccess: FormatSyncManager,
+    supportService: NetworkMonitor,
     downloadWorkerManager: DownloadWorkerManager,
     analyticsManager: AnalyticsEventLogger,
     redirectionEventFlow: MutableSharedFlow<Any>,
     globalEvents: MutableSharedFlow<Any>,
     autoPauseMessageEvents: MutableSharedFlow<AutoPauseMessage>,
-    appHttpService: AppHttpService,
+    appHttpService: FeatureFlagStore,
     productImpressionTracker: ProductImpressionRepository,
     logger: AppLogger
 ) : ViewModel() {
@@ -137,11 +135,11 @@ public class AudioPlayerViewModel(
 
     public val applicationScope: CoroutineScope = applicationScope
 
-    public val cloudAccess: CloudAccess = cloudAccess
+    public val cloudAccess: BookRatingRepository = cloudAccess
 
     public val audioBookmarkAccess: AudioBookmarkAccess = audioBookmarkAccess
 
-    public val authenticationService: AuthenticationService = authenticationService
+    public val authenticationService: HeaderInterceptor = authenticationService
 
     public val audioControlService: MediaPlaybackFacade = audioControlService
 
@@ -149,11 +147,11 @@ public class AudioPlayerViewModel(
 
     public val audioSettingsAccess: AudioSettingsAccess = audioSettingsAccess
 
-    public val currentPositionObserver: DatabaseHolder = currentPositionObserver
+    public val currentPositionObserver: ElapsedTimer = currentPositionObserver
 
-    public val readingStateAccess: ReadingStateAccess = readingStateAccess
+    public val readingStateAccess: FormatSyncManager = readingStateAccess
 
-    public val supportService: SupportService = supportService
+    public val supportService: NetworkMonitor = supportService
 
     public val downloadWorkerManager: DownloadWorkerManager = downloadWorkerManager
 
@@ -165,7 +163,7 @@ public class AudioPlayerViewModel(
 
     public val autoPauseMessageEvents: MutableSharedFlow<AutoPauseMessage> = autoPauseMessageEvents
 
-    public val appHttpService: AppHttpService = appHttpService
+    public val appHttpService: FeatureFlagStore = appHttpService
 
     public val productImpressionTracker: ProductImpressionRepository = productImpressionTracker
 
@@ -175,9 +173,9 @@ public class AudioPlayerViewModel(
 
     public val mediaId: MediaId = MediaId(audioRoute.mediaId)
 
-    public val bookId: Long = mediaId.bookId
+    public val bookId: Long = MediaId.parseFirstPart(mediaId.mediaId)
 
-    public val authorId: Long = mediaId.authorId
+    public val authorId: Long = MediaId.parseSecondPart(mediaId.mediaId)
 
     public val confirmDownload: Boolean = audioRoute.confirmDownload
 
@@ -290,7 +288,7 @@ public class AudioPlayerViewModel(
         audioControlService.playbackState.onEach { autoPauseHandled = false }.launchIn(viewModelScope)
         // Set before prepareAudio and the bookmark save run, so that saves target this book and
         // author.
-        audioBookmarksService.currentKey.value = BookmarkKey(bookId, authorId, confirmDownload)
+        audioBookmarksService.bookFlow.value = BookSession(bookId, authorId, confirmDownload)
         viewModelScope.launch {
             autoDownloadIfNeeded(bookService)
         }
@@ -307,7 +305,7 @@ public class AudioPlayerViewModel(
         // filtered out, so pauseTime keeps its last value.
         cloudAccess.database.sleepTimerDao.observeSleepTimerActivated(authorId.toInt())
             .map { activatedAt -> activatedAt.takeIf { it > 0L } }
-            .flowOn(cloudAccess.ioDispatcher)
+            .flowOn(cloudAccess.dispatcher)
             .filterNotNull()
             .onEach { activatedAt -> pauseTime = activatedAt }
             .launchIn(viewModelScope)
@@ -331,10 +329,10 @@ public class AudioPlayerViewModel(
             .onEach { prepareAudio() }
             .map { source -> source == SourceType.DISK },
         player.state.asStateFlow(),
-        audioBookmarksService.bookmarks,
+        audioBookmarksService.bookmarksState,
         isWelcomePopupShowing,
         previews,
-        supportService.observeState(),
+        supportService.observeConnectivity(),
         previewReadingState,
         adMarkers.distinctUntilChanged(),
         flow { emit(resolvePlaybackSource()) }
@@ -385,7 +383,7 @@ public class AudioPlayerViewModel(
      * completed download ends early. Blocked state is reported only when auto-download is wanted
      * but not allowed right now.
      */
-    public suspend fun autoDownloadIfNeeded(bookService: BookService) {
+    public suspend fun autoDownloadIfNeeded(bookService: FeedbackSyncPolicy) {
         if (confirmDownload) {
             return
         }
@@ -394,7 +392,7 @@ public class AudioPlayerViewModel(
         if (download != null && download.status.isCompleted()) {
             return
         }
-        val canDownloadNow: Boolean = bookService.canDownloadNow()
+        val canDownloadNow: Boolean = bookService.shouldDownloadNow() && bookService.hasEnoughStorage()
         val shouldDownload: Boolean = bookService.shouldAutoDownload()
         if (!shouldDownload || !canDownloadNow) {
             if (shouldDownload) {
@@ -414,7 +412,7 @@ public class AudioPlayerViewModel(
      */
     public suspend fun resolvePlaybackSource(): SourceType {
         val result = readingStateAccess.getDownloadedFormats(bookId)
-        if (result is DataSuccess && (result.data as List<*>).contains(authorId)) {
+        if (result is ResultWrapper.Success<*> && (result.data as List<*>).contains(authorId)) {
             return SourceType.DISK
         }
         return SourceType.STREAMING
@@ -471,14 +469,14 @@ public class AudioPlayerViewModel(
         // Preparing is skipped while disconnected. The source-change path in videoPlayerState
         // calls this again later.
         if (manager.isConnected.value) {
-            manager.prepare(MediaId.create(bookId, authorId))
+            manager.prepare(MediaId(MediaId.buildMediaId(bookId, authorId)))
         }
     }
 
     public fun share(context: Context, isFromCard: Boolean, tappedButton: EntryType) {
         var label: String
         if (isFromCard) {
-            analyticsManager.track(MenuActionEvent(MenuAction.Share, "Player - Three Dots"))
+            analyticsManager.track(ThreeDotsMenuEvent(DownloadActionType.Share, "Player - Three Dots"))
         }
         label = if (isFromCard) "Player - Three Dots" else "Player"
 
@@ -487,7 +485,7 @@ public class AudioPlayerViewModel(
         var details = this.bookObserver.value
         if (details != null) {
             var bookId: Int = this.bookId.toInt()
-            this.analyticsManager.track(ShareClickedEvent(label, bookId, null, tappedButton))
+            this.analyticsManager.track(ShareEvent(label, bookId, null, tappedButton))
             var shareUrl: String? = details.shareUrl
             if (shareUrl != null) {
                 var source = ShareBasicEvent(label, bookId, EntryType.Button)
@@ -525,9 +523,9 @@ public class AudioPlayerViewModel(
         variantIds: List<Int>,
         type: AnalyticsListType?,
         chapterPosition: Int,
-        action: ProductAction
+        action: ActionType2
     ) {
-        var event: ProductActionEvent = ProductActionEvent(
+        var event: UserInteractedWithProduct = UserInteractedWithProduct(
             chapterCount, variantIds, "Player", null, null, type?.alias, 0, chapterPosition, action
         )
         this.analyticsManager.track(event)

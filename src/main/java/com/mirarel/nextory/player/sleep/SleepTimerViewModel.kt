@@ -1,10 +1,14 @@
 package com.mirarel.nextory.player.sleep
 
+import android.os.Bundle
+import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
+import androidx.media3.session.SessionCommand
 import com.mirarel.nextory.audio.common.MediaId
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -13,7 +17,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import unnamed.AnalyticsEventLogger
 import unnamed.ContentRepository
-import unnamed.DatabaseHolder
+import unnamed.ElapsedTimer
 import unnamed.MediaPlaybackFacade
 import unnamed.SleepTimerRoute
 import unnamed.SleepTimerState
@@ -24,8 +28,8 @@ import unnamed.SleepTimerState
 class SleepTimerViewModel(
     savedStateHandle: SavedStateHandle,
     contentRepository: ContentRepository,
-    currentPositionObserver: DatabaseHolder,
-    private val audioControlService: MediaPlaybackFacade,
+    currentPositionObserver: ElapsedTimer,
+    internal val audioControlService: MediaPlaybackFacade,
     private val analyticsManager: AnalyticsEventLogger
 ) : ViewModel() {
 
@@ -44,9 +48,20 @@ class SleepTimerViewModel(
         uiState = combine(
             product,
             audioControlService.playerState,
-            (currentPositionObserver.third as MutableStateFlow<Long>).asStateFlow()
+            currentPositionObserver.positionState.asStateFlow()
         ) { data, playerState, currentPosition ->
             SleepTimerState(data)
         }.stateIn(viewModelScope, SharingStarted.Eagerly, SleepTimerState(null))
     }
+}
+
+/**
+ * Starts the playback service's sleep timer for [minutes] (its START_SLEEP_TIMER command). The
+ * option and enabled flags of the picked entry are not read here (GUESS).
+ */
+internal fun startSleepTimer(viewModel: SleepTimerViewModel, option: Boolean, minutes: Long, enabled: Boolean) {
+    viewModel.audioControlService.audioController.mediaController?.sendCustomCommand(
+        SessionCommand("com.mirarel.nextory.audio.core.playback.START_SLEEP_TIMER", Bundle.EMPTY),
+        bundleOf("com.mirarel.nextory.audio.common.SLEEP_TIMER_REMAINING_MILLIS" to TimeUnit.MINUTES.toMillis(minutes)),
+    )
 }

@@ -108,10 +108,10 @@ import unnamed.EntryKind
 import unnamed.EnvironmentType
 import unnamed.lastPlayedBookId
 import unnamed.lastPlayedFormatId
-import unnamed.FlowMapper
 import unnamed.FontSettingsRepositoryImpl
 import unnamed.FormatSyncManager
 import unnamed.FormatType
+import unnamed.FeatureFlagStore
 import unnamed.LambdaDispatcher2
 import unnamed.LastActiveProfileKey
 import com.mirarel.nextory.library.models.LibraryList
@@ -119,11 +119,9 @@ import unnamed.LibraryListManager
 import unnamed.MediaBrowseTree
 import unnamed.MediaDownloadRunner
 import unnamed.ViewModelFlowLambda
-import unnamed.MediaNotificationListener
 import unnamed.DatabaseHolder
 import unnamed.NetworkStateRepository
 import unnamed.MediaNotificationProvider
-import unnamed.NotificationStateListener
 import unnamed.PlayerErrorHandler
 import unnamed.PlaybackAnalyticsEvent
 import unnamed.PlaybackEndNotifier
@@ -139,7 +137,6 @@ import unnamed.shutdownTask
 import unnamed.PlaybackStateCollector3
 import unnamed.PlaybackTrigger
 import unnamed.PlayerStateLog
-import unnamed.ProductPositionUpdater
 import unnamed.ProductPriceRepository
 import unnamed.Profile
 import unnamed.ProfileRepository2
@@ -199,8 +196,6 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     lateinit var availableSessionCommands: SessionCommands
 
     lateinit var availablePlayerCommands: Player.Commands
-
-    lateinit var mediaNotification: MediaNotificationListener
 
     lateinit var customLayout: List<CommandButton>
 
@@ -289,6 +284,12 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     @Inject
     lateinit var dispatcherProvider: DispatcherProvider
 
+    @Inject
+    lateinit var remoteConfigService: FeatureFlagStore
+
+    // Online: the car browse tree offers home, library and categories; offline, recent and downloads.
+    var isFilterEnabled = true
+
     var sleepTimerJobRef: Job? = null
 
     var clearOnStop: Boolean = false
@@ -376,11 +377,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             if (libraryLists != null) {
                 // Ongoing list first, then the most recently edited (GUESS)
                 for (libraryList in libraryLists.sortedWith(compareBy<LibraryList> { it.type != LibraryListType.ONGOING }.thenByDescending { it.lastEditionDate })) {
-                    val productService = productService
-                    val productsFlow = productService.database.libraryDao.observeProductsFromLibraryList(libraryList.id)
-                    val formats = FlowMapper(FlowMapper(productsFlow, 20).distinctUntilChanged(), 24)
-                        .flowOn(productService.dispatcher)
-                        .first() as Iterable<BookSettings>
+                    val formats = productService.observeListFormats(libraryList.id).first()
                     // Ongoing lists only offer formats that already have listening progress
                     val candidates = formats.filter { item ->
                         libraryList.type != LibraryListType.ONGOING || item.format.getProgress()?.value != null
@@ -388,7 +385,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
                     val firstAudiobook = candidates.firstOrNull()
                     if (firstAudiobook != null) {
                         logger.logInfo("getRecentMediaId firstAudiobook selected from list ${libraryList.type.value}")
-                        mediaIdToReturn = MediaId.buildMediaId(firstAudiobook.product.id.toLong(), firstAudiobook.format.id)
+                        mediaIdToReturn = MediaId.buildMediaId(firstAudiobook.product.id.toLong(), firstAudiobook.format.id.toLong())
                     }
                     // The first library list, in that order, that yields a candidate wins,
                     // and later lists are not read.
@@ -521,8 +518,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     suspend fun saveProfilePosition(position: Long) {
         val profile = profileService.getActiveProfile() as Profile?
         if (profile != null) {
-            val productService = productService
-            withContext(productService.dispatcher, ProductPositionUpdater(profile.id, position, productService, null))
+            productService.saveProfilePosition(profile.id, position)
         }
     }
 
@@ -1043,8 +1039,6 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
                 logger.logInfo("AudioPlaybackService foreground service start not allowed")
             }
         })
-        val notificationListener = NotificationStateListener(this)
-        mediaNotification = MediaNotificationListener(this, notificationListener)
 
         val coroutineScope = lifecycleScope
         val sessionPlayerForTimer = mediaLibrarySession.player
@@ -1062,7 +1056,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
 
         profileService.observeActiveProfile()
             .distinctUntilChanged()
-            .onEach { PlaybackRootsLoader(this@AudioPlaybackService, it) }
+            .onEach { PlaybackRootsLoader(this@AudioPlaybackService, it?.id) }
             .launchIn(lifecycleScope)
 
         val accountFlow = accountService.observeProfileState().distinctUntilChangedBy(LambdaDispatcher2(7))
