@@ -38,6 +38,8 @@ class FeatureFlagStore(private val prefs: SharedPreferences) {
 
     fun getString(key: String): String = prefs.getString(key, null).orEmpty()
 
+    fun getLong(key: String): Long = prefs.getLong(key, 0L)
+
     /** All stored values, again after each change. */
     fun observeFlags(): Flow<Map<String, *>> = callbackFlow {
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { p, _ -> trySend(p.all) }

@@ -110,7 +110,7 @@ class MediaPlaybackFacade(
     fun seekTo(position: Int, duration: Long) {
         val mediaController = audioController.mediaController ?: return
         mediaController.seekTo(position, duration)
-        audioController.commandEvents.tryEmit(Unit)
+        audioController.commandEvents.tryEmit("seekTo" to null)
     }
 
     /** Sends the new speed to the playback service's player; nothing happens while not connected. */

@@ -8,4 +8,6 @@ enum class PlaybackAction {
     Pause,
     Stop,
     AutomaticPause,
+    FastForward,
+    Rewind,
 }

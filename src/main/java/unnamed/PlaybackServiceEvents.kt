@@ -29,3 +29,6 @@ data class ChapterComplete(val bookId: Long, val chapterId: Long)
 
 /** Playback event: the listener seeked while playing. */
 data object PlaybackSeeked
+
+/** Playback event: the device was shaken while the sleep timer faded out (the timer is extended). */
+data object ShakeDetected

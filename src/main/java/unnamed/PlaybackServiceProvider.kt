@@ -46,7 +46,8 @@ class PlaybackServiceProvider(
             // Emits ShakeDetected first, then logs the extension in whole minutes, e.g. 900000 ms
             // gives 15.
             4 -> {
-                instance.sessionCallback.tryEmit(ShakeDetected)
+                instance.playbackEvents.tryEmit(ShakeDetected)
+                instance.sleepTimerHandler.addTime(SleepTimerDefaults.extensionMillis)
 
                 instance.analyticsManager
                     .logEvent(
@@ -72,36 +73,22 @@ class PlaybackServiceProvider(
             // Throws if the config string is not an ISO time such as "22:00".
             7 ->
                 LocalTime.parse(
-                    instance.remoteConfigService
-                        .values
-                        .source
-                        .strings
-                        .get("automatic_pause_daytime_start"),
+                    instance.remoteConfigService.getString("automatic_pause_daytime_start"),
                 )
 
             // The long is cut to Int before becoming minutes, e.g. 480 gives 8 hours.
             8 ->
-                instance.remoteConfigService
-                    .values
-                    .source
-                    .getLong("automatic_pause_daytime_duration")
+                instance.remoteConfigService.getLong("automatic_pause_daytime_duration")
                     .toInt()
                     .toDuration(DurationUnit.MINUTES)
 
             9 ->
                 LocalTime.parse(
-                    instance.remoteConfigService
-                        .values
-                        .source
-                        .strings
-                        .get("automatic_pause_nighttime_start"),
+                    instance.remoteConfigService.getString("automatic_pause_nighttime_start"),
                 )
 
             else ->
-                instance.remoteConfigService
-                    .values
-                    .source
-                    .getLong("automatic_pause_nighttime_duration")
+                instance.remoteConfigService.getLong("automatic_pause_nighttime_duration")
                     .toInt()
                     .toDuration(DurationUnit.MINUTES)
         }

@@ -127,7 +127,7 @@ class PlaybackSessionCallback(
         val settableFuture = SettableFuture.create<MediaSession.MediaItemsWithStartPosition>()
 
         service.lifecycleScope.launch {
-            resumePlayback(service, controller, settableFuture)
+            ResumePlaybackCoroutine(service, controller, settableFuture).run()
         }
 
         return settableFuture
@@ -346,10 +346,7 @@ class PlaybackSessionCallback(
                 }
 
                 eventSource?.also {
-                    service.logSeekEvent(
-                        videoEvent = FastForwardEvent,
-                        eventSource = it,
-                    )
+                    service.trackPlaybackEvent(PlaybackAction.FastForward, it)
                 }
 
                 sessionResultOf(0)
@@ -374,10 +371,7 @@ class PlaybackSessionCallback(
                 }
 
                 eventSource?.also {
-                    service.logSeekEvent(
-                        videoEvent = RewindEvent,
-                        eventSource = it,
-                    )
+                    service.trackPlaybackEvent(PlaybackAction.Rewind, it)
                 }
 
                 sessionResultOf(0)

@@ -9,6 +9,6 @@ class PlayerStateCollector(
     suspend fun collect() {
         // Suspends for as long as the navigation flow is active, passing each event to onNavigate
         // in order.
-        viewModel.navigationEvents.collect(navigationAction::onNavigate)
+        viewModel.redirectionState.collect(navigationAction::onNavigate)
     }
 }

@@ -9,7 +9,7 @@ import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
 
 class ResumePlaybackCoroutine(
    private val service: AudioPlaybackService,
-   private val session: RemoteControllerInfo,
+   private val session: MediaSession.ControllerInfo,
    private val callback: SettableFuture<MediaSession.MediaItemsWithStartPosition>,
 ) {
 
