@@ -60,18 +60,18 @@ class IntCallback : FunctionReferenceImpl, Function1<Any?, Any?> {
                 .also { (receiver as NavHostController).navigate(it, null) }
             4 -> NavigateBackHelper.navigateToBookCardGraph(receiver as NavHostController, (p1 as Number).toInt())
             // Kinds 5, 7 and 14 share this target, with p1 widened to Long.
-            5 -> BookNavigation.navigateToEditBirthYearScreen(receiver as NavHostController, (p1 as Number).toLong())
-            6 -> BookNavigationKt.navigateToCharacters(receiver as NavHostController, p1 as String)
-            7 -> BookNavigation.navigateToEditBirthYearScreen(receiver as NavHostController, (p1 as Number).toLong())
+            5 -> (receiver as NavHostController).navigate(EditBirthYearRoute((p1 as Number).toLong()), null)
+            6 -> (receiver as NavHostController).navigate(CharactersRoute(p1 as String), null)
+            7 -> (receiver as NavHostController).navigate(EditBirthYearRoute((p1 as Number).toLong()), null)
             8 -> NavigateBackHelper.navigateToBookCardGraph(receiver as NavHostController, (p1 as Number).toInt())
-            9 -> BookNavigationKt.navigateToCharacters(receiver as NavHostController, p1 as String)
+            9 -> (receiver as NavHostController).navigate(CharactersRoute(p1 as String), null)
             10 -> NavigateBackHelper.navigateToBookCardGraph(receiver as NavHostController, (p1 as Number).toInt())
             11 -> OnBoardingRoute((p1 as Boolean))
                 .also { (receiver as NavHostController).navigate(it, null) }
-            12 -> BookNavigationKt.navigateToCharacters(receiver as NavHostController, p1 as String)
+            12 -> (receiver as NavHostController).navigate(CharactersRoute(p1 as String), null)
             13 -> NavigateBackHelper.navigateToBookCardGraph(receiver as NavHostController, (p1 as Number).toInt())
-            14 -> BookNavigation.navigateToEditBirthYearScreen(receiver as NavHostController, (p1 as Number).toLong())
-            15 -> RouteWithLong((p1 as Number).toLong())
+            14 -> (receiver as NavHostController).navigate(EditBirthYearRoute((p1 as Number).toLong()), null)
+            15 -> EditAvatarRoute((p1 as Number).toLong())
                 .also { (receiver as NavHostController).navigate(it, null) }
             // Kind 17 and any kind outside 0–18 behave the same as 16.
             16 -> (receiver as ReaderFragment).goToNextChapter()
@@ -86,9 +86,9 @@ class IntCallback : FunctionReferenceImpl, Function1<Any?, Any?> {
         private fun ownerOf(k: Int): Class<*> = when (k) {
             3 -> ComposableNavigation::class.java
             4 -> NavigateBackHelper::class.java
-            6, 9, 12 -> BookNavigationKt::class.java
-            7 -> BookNavigation::class.java
-            11 -> OnBoardingNavigator::class.java
+            6, 9, 12 -> CharactersRoute::class.java
+            7 -> EditBirthYearRoute::class.java
+            11 -> OnBoardingRoute::class.java
             else -> NavigateBackHelper::class.java
         }
 

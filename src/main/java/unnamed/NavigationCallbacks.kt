@@ -117,7 +117,7 @@ class NavigationCallbacks(private val navController: NavHostController) {
         contentType: ProductType,
         id: Int,
         isMyList: Boolean,
-        sortFields: List<Any>,
+        sortFields: List<SortFieldEntry>,
     ) {
         // Always uses the category source and the fixed screen label, so callers choose
         // only id, title, content type, list flag and sort fields.
@@ -144,44 +144,31 @@ class NavigationCallbacks(private val navController: NavHostController) {
         pageNumber: Int,
         sourceScreen: String,
     ) {
-        // The second argument is always null here.
-        NavigateToList.open(
-            navController,
-            id,
-            null,
-            isMyList,
-            listType,
-            pageNumber,
-            sourceScreen,
-        )
+        // The second argument (list id) is always null here.
+        navController.navigate(OptionsMenuRoute(id, null, isMyList, listType, pageNumber, sourceScreen))
     }
 
     fun handleGenBooks(
         id: Int,
         title: String,
         isMyList: Boolean,
-        sortFields: List<Any>,
+        sortFields: List<SortFieldEntry>,
         isSearchThemeCategory: Boolean,
     ) {
         // Search-theme categories skip the sorted list and open the plain content list for books.
         if (isSearchThemeCategory) {
             navController.navigateToContentList(ProductType.BOOK, title, id)
         } else {
-            // The arguments are derived from a category item, so source, id, title and list flag
-            // come from it rather than from the raw parameters.
-            val item = ConfirmDeleteDialog.toListArgs(
-                L3ProductItem(L3Source.Category, id, title, isMyList),
-            )
             with(BookListNavigator) {
                 navController.navigateToSortedList(
-                    item.productSource,
-                    item.id,
-                    item.title,
+                    L3Source.Category,
+                    id,
+                    title,
                     null,
-                    item.searchLinkFilter,
-                    item.contentType,
                     null,
-                    item.isMyList,
+                    null,
+                    null,
+                    isMyList,
                     sortFields,
                     "List of books in category",
                 )
@@ -196,25 +183,22 @@ class NavigationCallbacks(private val navController: NavHostController) {
         id: Int,
         title: String,
         isMyList: Boolean,
-        sortFields: List<Any>,
+        sortFields: List<SortFieldEntry>,
         isSearchThemeCategory: Boolean,
     ) {
         if (isSearchThemeCategory) {
             navController.navigateToContentList(ProductType.BOOK, title, id)
         } else {
-            val item = ConfirmDeleteDialog.toListArgs(
-                L3ProductItem(L3Source.Category, id, title, isMyList),
-            )
             with(BookListNavigator) {
                 navController.navigateToSortedList(
-                    item.productSource,
-                    item.id,
-                    item.title,
+                    L3Source.Category,
+                    id,
+                    title,
                     null,
-                    item.searchLinkFilter,
-                    item.contentType,
                     null,
-                    item.isMyList,
+                    null,
+                    null,
+                    isMyList,
                     sortFields,
                     "List of books in category",
                 )

@@ -14,8 +14,8 @@ class ResumePlaybackCoroutine(
 ) {
 
    suspend fun run() {
-      val mediaId: MediaId? = service.resolveRecentMediaId()
-      service.logger.log("AudioPlaybackService onPlaybackResumption mediaId: $mediaId")
+      val mediaId: String? = service.getRecentMediaId()
+      service.logger.logInfo("AudioPlaybackService onPlaybackResumption mediaId: ${mediaId?.let { MediaId(it) }}")
       try {
          var mediaItemsWithStartPosition: MediaSession.MediaItemsWithStartPosition? =
             service.reOpenBook(session, mediaId)
@@ -25,7 +25,7 @@ class ResumePlaybackCoroutine(
             // With no caller trace or an empty media id, the session is marked not open and the
             // reopened items are replaced.
             if (audioSessionInfo == null || service.isEmptyMediaId(mediaId)) {
-               service.openSessionState.value = false
+               service.playWhenReadyState.value = false
                mediaItemsWithStartPosition?.let {
                   // Keep only the first item, pointed at a bundled placeholder asset
                   val mediaItems = if (it.mediaItems.isNotEmpty()) {
@@ -48,12 +48,12 @@ class ResumePlaybackCoroutine(
             }
          }
 
-         service.logger.log("AudioPlaybackService onPlaybackResumption set mediaItemsWithStartPosition")
+         service.logger.logInfo("AudioPlaybackService onPlaybackResumption set mediaItemsWithStartPosition")
          // Completes the future even when the reopened result is null; together with the catch
          // below, every path through run completes callback.
          callback.set(mediaItemsWithStartPosition)
       } catch (exception: Exception) {
-         service.logger.log("AudioPlaybackService onPlaybackResumption set exception $exception")
+         service.logger.logInfo("AudioPlaybackService onPlaybackResumption set exception $exception")
          // An exception from reopening the book or syncing the position fails the future instead
          // of propagating out of run.
          callback.setException(exception)

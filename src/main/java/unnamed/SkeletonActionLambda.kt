@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.TextLayoutResult
 
 import com.mirarel.nextory.models.product.ProductType
 
@@ -21,7 +22,7 @@ class SkeletonActionLambda : () -> Unit {
     private val onSubscriptionClick: Any?
     private val type: Any?
 
-    constructor(owner: (Int, ProductType, ProductOrigin) -> Unit, index: Int, onSubscriptionClick: ProductType, type: ProductOrigin) {
+    constructor(owner: (Int, ProductType, Any) -> Unit, index: Int, onSubscriptionClick: ProductType, type: Any) {
         // Kind 3 forwards index, product type and origin to the stored callback.
         this.kind = 3
         this.owner = owner
@@ -70,17 +71,17 @@ class SkeletonActionLambda : () -> Unit {
             }
             1 -> {
                 @Suppress("UNCHECKED_CAST")
-                (this.owner as MutableState<Any?>).value = DisclaimerAction(28)
+                (this.owner as MutableState<Any?>).value = { _: TextLayoutResult -> }
                 val st = this.onSubscriptionClick as MutableIntState
-                // The int state is set to Int.MAX_VALUE before being passed into
-                // SubCategoryClickAction, so that action receives the already updated state.
+                // Expands the text; the stored collapse action sets the line count back to index.
                 st.intValue = Int.MAX_VALUE
+                val lines = this.index
                 @Suppress("UNCHECKED_CAST")
-                (this.type as MutableState<Any?>).value = SubCategoryClickAction(this.index, st, 0)
+                (this.type as MutableState<Any?>).value = { st.intValue = lines }
             }
             3 -> {
                 @Suppress("UNCHECKED_CAST")
-                (this.owner as (Int, ProductType, ProductOrigin) -> Unit).invoke(this.index, this.onSubscriptionClick as ProductType, this.type as ProductOrigin)
+                (this.owner as (Int, ProductType, Any) -> Unit).invoke(this.index, this.onSubscriptionClick as ProductType, this.type as Any)
             }
             2 -> {
                 // Index 0 calls the stored callback directly; any other index launches the pager
@@ -89,7 +90,8 @@ class SkeletonActionLambda : () -> Unit {
                     (this.owner as () -> Unit).invoke()
                 } else {
                     (this.onSubscriptionClick as CoroutineScope).launch {
-                        AnimatePagerCoroutine(this@SkeletonActionLambda.type as PagerState).invoke()
+                        val pager = this@SkeletonActionLambda.type as PagerState
+                        PagerScrollToPage(pager, pager.currentPage + 1)
                     }
                 }
             }

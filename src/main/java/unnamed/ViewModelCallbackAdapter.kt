@@ -43,7 +43,7 @@ class ViewModelCallbackAdapter(
     signature: String,
     flags: Int,
     private val caseIndex: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Any?, Any?> {
 
     /**
      * The receiver type and the argument type both depend on caseIndex, so a mismatched index
@@ -118,7 +118,7 @@ class ViewModelCallbackAdapter(
             }
             // True tracks the three-dots screen name, false tracks the plain player screen.
             7 -> (receiver as AudioPlayerViewModel).analyticsManager.track(
-                AnalyticsScreenEvent(if (p as Boolean) {
+                ScreenEvent(if (p as Boolean) {
                     "Player - Three Dots"
                 } else {
                     "Player"
@@ -194,7 +194,7 @@ class ViewModelCallbackAdapter(
             13 -> {
                 val source_text = p as String
                 val vm = receiver as AudioChaptersViewModel
-                val chain = AnalyticsScreenEvent(source_text)
+                val chain = ScreenEvent(source_text)
                 vm.analyticsManager.track(chain)
             }
             14 -> {
@@ -235,7 +235,7 @@ class ViewModelCallbackAdapter(
             20 -> {
                 val policy = p as DownloadPolicy
                 val vm = receiver as DownloadSettingsViewModel
-                vm.viewModelScope.launch(block = DownloadSettingsTask(vm, policy, null))
+                vm.updateDownloadSettings(policy)
             }
             21 -> {
                 val avatarValue = (p as Number).toInt()
@@ -282,7 +282,7 @@ class ViewModelCallbackAdapter(
             else -> {
                 val enabled = p as Boolean
                 val vm = receiver as FixedSettingsViewModel
-                vm.viewModelScope.launch(block = FixedSettingsToggleTask(vm, enabled, null))
+                vm.updateZoomLock(enabled)
             }
         }
     }
