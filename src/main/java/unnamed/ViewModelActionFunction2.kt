@@ -28,7 +28,7 @@ class ViewModelActionFunction2(
     signature: String,
     flags: Int,
     private val actionIndex: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), ResultSupplier<Any?> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), ResultSupplier {
 
     /**
      * Dispatches on actionIndex; the receiver's expected type depends on the index, so a
@@ -130,18 +130,18 @@ class ViewModelActionFunction2(
                 }
             }
             // Indices 15 to 19 all just forward to the receiver's own invoke.
-            15 -> (receiver as ResultSupplier<*>).invoke()
-            16 -> (receiver as ResultSupplier<*>).invoke()
-            17 -> (receiver as ResultSupplier<*>).invoke()
-            18 -> (receiver as ResultSupplier<*>).invoke()
-            19 -> (receiver as ResultSupplier<*>).invoke()
+            15 -> (receiver as ResultSupplier).invoke()
+            16 -> (receiver as ResultSupplier).invoke()
+            17 -> (receiver as ResultSupplier).invoke()
+            18 -> (receiver as ResultSupplier).invoke()
+            19 -> (receiver as ResultSupplier).invoke()
             20 -> {
                 val vm = receiver as CategoriesViewModel
                 vm.viewModelScope.launch { vm.refresh() }
             }
             21 -> {
                 val vm = receiver as AudioChaptersViewModel
-                vm.viewModelScope.launch { vm.onChaptersChanged() }
+                vm.retry()
             }
             22 -> {
                 val vm = receiver as CharactersViewModel
@@ -189,7 +189,7 @@ class ViewModelActionFunction2(
                 // isSaving is set before launching so a second tap cannot start another update.
                 if (!vm.isSaving) {
                     vm.isSaving = true
-                    vm.viewModelScope.launch { vm.updateProfile() }
+                    vm.viewModelScope.launch { vm.saveName(vm.mutableUiState.value.profileId) }
                 }
             }
         }

@@ -255,7 +255,7 @@ class ViewModelCallbackAdapter(
             24 -> {
                 val name = p as String
                 val vm = receiver as EditProfileNameViewModel
-                vm.viewModelScope.launch(block = EditProfileNameTask(vm, name, null))
+                vm.mutableUiState.update { EditProfileNameState.copy(it, name, null, NameOrigin.Edit, 8) }
             }
             25 -> {
                 val text = p as String
