@@ -46,7 +46,7 @@ internal class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?, Any?) -> Any
     /**
      * Body 8 keeps the fragment in p1, so invoke can only place its first argument into p2.
      */
-    constructor(fragment: AbstractReaderPageFragment, completion: Continuation<Any?>?) : super(3, completion) {
+    constructor(fragment: AbstractReaderPageFragment<*>, completion: Continuation<Any?>?) : super(3, completion) {
         type = 8
         p1 = fragment
     }
@@ -171,7 +171,7 @@ internal class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?, Any?) -> Any
             }
             8 -> {
                 result.getOrThrow()
-                val (fragment, entries) = p1 as AbstractReaderPageFragment to p2 as List<ProgressEntry>
+                val (fragment, entries) = p1 as AbstractReaderPageFragment<*> to p2 as List<ProgressEntry>
                 // A resumed fragment always yields true; otherwise true only when an entry has the
                 // first hash key and a page equal to the total page count.
                 var found = true
@@ -270,7 +270,7 @@ internal class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?, Any?) -> Any
                 return suspendLambda.invokeSuspend(Result.success(Unit))
             }
             8 -> {
-                val suspendLambda = MultiCaseSuspendLambda(this.p1 as AbstractReaderPageFragment, continuation)
+                val suspendLambda = MultiCaseSuspendLambda(this.p1 as AbstractReaderPageFragment<*>, continuation)
                 suspendLambda.p2 = p1
                 return suspendLambda.invokeSuspend(Result.success(Unit))
             }

@@ -10,7 +10,6 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.compose.DropUnlessLifecycleKt
 import androidx.room.BaseRoomConnectionManager
 import com.mirarel.nextory.audio.common.MediaId
 import com.mirarel.nextory.core.android.utils.ShareLinkBroadcastReceiver
@@ -30,6 +29,7 @@ import kotlinx.coroutines.launch
  * primary, secondary and tertiary to the types it expects, so a mismatched argument fails with
  * ClassCastException when invoked.
  */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class UiActionLambda(
     private val primary: Any?,
     private val secondary: Any?,
@@ -69,7 +69,7 @@ class UiActionLambda(
             val hide = HideSheet(sheet)
             scope
                 .launch { hide() }
-                .invokeOnCompletion(SwitchLambda(8, sheet, enabled))
+                .invokeOnCompletion { SwitchLambda(8, sheet, enabled).invoke(it) }
             Unit
         }
 
@@ -89,7 +89,7 @@ class UiActionLambda(
             val activeFilters = filtersViewModel.activeFilters.value
             val viewModel = primary as SearchScreenViewModel
 
-            viewModel.analytics.logEvent(
+            viewModel.analyticsManager.logEvent(
                 CollectionUtils2.searchEvent(
                     filterGroups = activeFilters,
                     keyword = null,
@@ -126,11 +126,10 @@ class UiActionLambda(
 
         1 -> {
             val viewModel = secondary as AudioPlayerViewModel
-            val trackId = MediaId(viewModel.mediaId)
-            val icon = AudioPlayerScreens.MinTouchSize
+            val trackId = viewModel.mediaId
             val playbackIsPlaying =
                 (tertiary as State<PlayerState>).value.isPlaying
-            (primary as ProductOpenRef).invoke(trackId, playbackIsPlaying)
+            (primary as (MediaId, Boolean) -> Unit).invoke(trackId, playbackIsPlaying)
             Unit
         }
 
@@ -171,11 +170,13 @@ class UiActionLambda(
             Unit
         }
 
-        9 -> DropUnlessLifecycleKt.a(
-            primary as LifecycleOwner,
-            secondary as Lifecycle.State,
-            tertiary as () -> Unit,
-        )
+        9 -> {
+            // dropUnlessStateIsAtLeast's click: the block runs only while the owner is at least at the state.
+            if ((primary as LifecycleOwner).lifecycle.currentState.isAtLeast(secondary as Lifecycle.State)) {
+                (tertiary as () -> Unit).invoke()
+            }
+            Unit
+        }
 
         11 -> {
             val suggestionsState = primary as MagazineBrandViewState
@@ -285,9 +286,8 @@ class UiActionLambda(
         }
 
         0 -> {
-            val product = primary as ProductOpenRef
-            val trackId = MediaId((secondary as AudioPlayerViewModel).mediaId)
-            val icon = AudioPlayerScreens.MinTouchSize
+            val product = primary as (MediaId, Boolean) -> Unit
+            val trackId = (secondary as AudioPlayerViewModel).mediaId
             product.invoke(
                 trackId,
                 (tertiary as State<PlayerState>).value.isPlaying,

@@ -38,58 +38,19 @@ class ViewModelActionFunction2(
         // Any index outside 0..28 falls to the else branch and expects an EditProfileNameViewModel
         // receiver.
         when (actionIndex) {
-            0 -> {
-                val vm = receiver as AudioPlayerViewModel
-                vm.viewModelScope.launch { vm.handleEvent() }
-            }
-            1 -> {
-                val vm = receiver as AudioPlayerViewModel
-                vm.viewModelScope.launch { vm.onBookmarkClick() }
-            }
-            2 -> {
-                val vm = receiver as AudioPlayerViewModel
-                vm.viewModelScope.launch { vm.hideThumb() }
-            }
-            3 -> {
-                val vm = receiver as AudioPlayerViewModel
-                vm.viewModelScope.launch { vm.restoreNormalUi() }
-            }
-            4 -> {
-                val vm = receiver as AudioPlayerViewModel
-                // tryEmit does not suspend; it returns false and drops the event when the flow
-                // cannot accept it without suspending.
-                vm.events.tryEmit(PlayerEvent)
-            }
-            5 -> {
-                val vm = receiver as AudioPlayerViewModel
-                vm.viewModelScope.launch { vm.trySaveCurrentTrackPosition() }
-            }
-            6 -> {
-                val vm = receiver as AudioPlayerViewModel
-                vm.viewModelScope.launch { vm.playOrPause() }
-            }
-            7 -> {
-                val vm = receiver as AudioPlayerViewModel
-                vm.viewModelScope.launch { vm.greenWifiDownload() }
-            }
-            8 -> {
-                val vm = receiver as AudioPlayerViewModel
-                vm.viewModelScope.launch { vm.toggleOTAUpdate() }
-            }
-            9 -> {
-                val vm = receiver as AudioPlayerViewModel
-                // Positive seconds jump forward: 30 skips ahead half a minute.
-                vm.viewModelScope.launch { vm.secondsToForward(30) }
-            }
-            10 -> {
-                val vm = receiver as AudioPlayerViewModel
-                // Negative seconds jump back: -15 rewinds fifteen seconds.
-                vm.viewModelScope.launch { vm.secondsToForward(-15) }
-            }
-            11 -> {
-                val vm = receiver as AudioPlayerViewModel
-                vm.viewModelScope.launch { vm.resetJumpTimer() }
-            }
+            // 0 to 11 are the player's controls, named by the callers' reference metadata.
+            0 -> (receiver as AudioPlayerViewModel).consumeSideEffect()
+            1 -> (receiver as AudioPlayerViewModel).toggleBookmark()
+            2 -> (receiver as AudioPlayerViewModel).onPositionChangeFinished()
+            3 -> (receiver as AudioPlayerViewModel).onUndo()
+            4 -> (receiver as AudioPlayerViewModel).closeAutoPauseMessage()
+            5 -> (receiver as AudioPlayerViewModel).refresh()
+            6 -> (receiver as AudioPlayerViewModel).togglePlayingState()
+            7 -> (receiver as AudioPlayerViewModel).skipToPrevious()
+            8 -> (receiver as AudioPlayerViewModel).skipToNext()
+            9 -> (receiver as AudioPlayerViewModel).rewind()
+            10 -> (receiver as AudioPlayerViewModel).fastForward()
+            11 -> (receiver as AudioPlayerViewModel).stopSleepTimer()
             12 -> {
                 val vm = receiver as AuthorSelectionViewModel
                 // Null clears the current query.
@@ -155,35 +116,14 @@ class ViewModelActionFunction2(
                 val vm = receiver as CreateEditListViewModel
                 vm.mutableUiState.update { it.copy(state = ListEditState.Idle) }
             }
-            24 -> {
-                val vm = receiver as CreateProfileViewModel
-                // The flag makes repeated calls create the anonymous profile only once.
-                if (!vm.isLoaded) {
-                    vm.isLoaded = true
-                    vm.uiState.update { it.copy(status = CreateProfileState.Loading) }
-                    vm.viewModelScope.launch { vm.createAnonymousProfile() }
-                }
-            }
-            25 -> {
-                val vm = receiver as CreateProfileViewModel
-                vm.viewModelScope.launch { vm.setProfile() }
-            }
+            24 -> (receiver as CreateProfileViewModel).createProfile()
+            25 -> (receiver as CreateProfileViewModel).errorDialogDismissed()
             26 -> {
                 val vm = receiver as DownloadSettingsViewModel
                 vm.viewModelScope.launch { vm.load() }
             }
-            27 -> {
-                val vm = receiver as EditAvatarViewModel
-                // Guarded by isSaving so avatars are loaded once even on repeated invocation.
-                if (!vm.isSaving) {
-                    vm.isSaving = true
-                    vm.viewModelScope.launch { vm.loadAvatars() }
-                }
-            }
-            28 -> {
-                val vm = receiver as EditAvatarViewModel
-                vm.viewModelScope.launch { vm.load() }
-            }
+            27 -> (receiver as EditAvatarViewModel).saveProfile()
+            28 -> (receiver as EditAvatarViewModel).errorDialogDismissed()
             else -> {
                 val vm = receiver as EditProfileNameViewModel
                 // isSaving is set before launching so a second tap cannot start another update.

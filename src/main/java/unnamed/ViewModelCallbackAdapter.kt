@@ -85,37 +85,15 @@ class ViewModelCallbackAdapter(
                 // The notification is updated after the extras and commands change.
                 vm.onUpdateNotification(session, session.player.playWhenReady)
             }
-            3 -> {
-                val longValue = (p as Number).toLong()
-                val vm = receiver as AudioPlayerViewModel
-                vm.viewModelScope.launch(block = AudioPlayerSeekTask(longValue, vm, null))
-            }
-            4 -> {
-                val longValue = (p as Number).toLong()
-                val vm = receiver as AudioPlayerViewModel
-                vm.viewModelScope.launch(block = AudioPlayerSkipTask(longValue, vm, null))
-            }
+            // 3, 4, 6 and 8 call the player view model methods the callers' reference metadata names.
+            3 -> (receiver as AudioPlayerViewModel).addSleepTimerTime((p as Number).toLong())
+            4 -> (receiver as AudioPlayerViewModel).positionChangeStarted((p as Number).toLong())
             5 -> {
                 val option = p as AudioPlayerOption
                 val vm = receiver as AudioPlayerViewModel
                 vm.viewModelScope.launch(block = AudioPlayerOptionTask(vm, option, null))
             }
-            6 -> {
-                val source = p as ProductClickEvent
-                val vm = receiver as AudioPlayerViewModel
-                // The variant ids are cast to List<String>; the null argument and the fixed screen
-                // label are passed unchanged on every click.
-                vm.tracker.trackProductClick(
-                    source.productId,
-                    source.variantIds as List<String>,
-                    source.listId,
-                    null,
-                    source.listType,
-                    source.listVerticalOrder,
-                    source.productOrderInList,
-                    "Player - Recommendations"
-                )
-            }
+            6 -> (receiver as AudioPlayerViewModel).trackProductImpression(p as ProductImpressionData)
             // True tracks the three-dots screen name, false tracks the plain player screen.
             7 -> (receiver as AudioPlayerViewModel).analyticsManager.track(
                 ScreenEvent(if (p as Boolean) {
@@ -124,18 +102,7 @@ class ViewModelCallbackAdapter(
                     "Player"
                 })
             )
-            8 -> {
-                val longValue = (p as Number).toLong()
-                val vm = receiver as AudioPlayerViewModel
-                // Scrubbing applies only while the playback state is a scrub state; otherwise the
-                // value is dropped. For example, a start of 10000 and a value of 12500 give an
-                // offset of 2500.
-                val scrub = vm.playbackState.value as? ScrubPositionState
-                if (scrub != null) {
-                    val offset = longValue - scrub.startPosition
-                    vm.viewModelScope.launch(block = AudioPlayerScrubTask(offset, vm, longValue, null))
-                }
-            }
+            8 -> (receiver as AudioPlayerViewModel).seekTo((p as Number).toLong())
             9 -> {
                 val index = (p as Number).toInt()
                 val state = (receiver as AuthorSelectionViewModel).queryState
@@ -211,12 +178,7 @@ class ViewModelCallbackAdapter(
                 val vm = receiver as CreateProfileViewModel
                 vm.nameState.value = nameValue
             }
-            16 -> {
-                val yearValue = (p as Number).toInt()
-                val vm = receiver as CreateProfileViewModel
-                // The year value is written into errorState as given.
-                vm.errorState.value = yearValue
-            }
+            16 -> (receiver as CreateProfileViewModel).updateAvatar((p as Number).toInt())
             17 -> {
                 val text = p as String
                 val vm = receiver as CreateReviewViewModel
@@ -237,11 +199,7 @@ class ViewModelCallbackAdapter(
                 val vm = receiver as DownloadSettingsViewModel
                 vm.updateDownloadSettings(policy)
             }
-            21 -> {
-                val avatarValue = (p as Number).toInt()
-                val vm = receiver as EditAvatarViewModel
-                vm.viewModelScope.launch(block = EditAvatarTask(vm, avatarValue, null))
-            }
+            21 -> (receiver as EditAvatarViewModel).updateAvatar((p as Number).toInt())
             22 -> {
                 val yearValue = (p as Number).toInt()
                 val vm = receiver as EditBirthYearViewModel
@@ -257,16 +215,8 @@ class ViewModelCallbackAdapter(
                 val vm = receiver as EditProfileNameViewModel
                 vm.mutableUiState.update { EditProfileNameState.copy(it, name, null, NameOrigin.Edit, 8) }
             }
-            25 -> {
-                val text = p as String
-                val vm = receiver as EditProfileViewModel
-                vm.viewModelScope.launch(block = EditProfileTextTask(vm, text, null))
-            }
-            26 -> {
-                val result = p as ProfileFilter
-                val vm = receiver as EditProfileViewModel
-                vm.viewModelScope.launch(block = EditProfileFilterTask(vm, result, null))
-            }
+            25 -> (receiver as EditProfileViewModel).updateName(p as String)
+            26 -> (receiver as EditProfileViewModel).enableProfileFilter(p as ProfileFilter)
             27 -> {
                 val spineInfo = p as SpineInfo
                 val vm = receiver as ReaderViewModel
