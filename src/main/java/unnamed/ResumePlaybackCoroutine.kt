@@ -21,7 +21,7 @@ class ResumePlaybackCoroutine(
             service.reOpenBook(session, mediaId)
 
          if (mediaId != null) {
-            val audioSessionInfo = service.audioSessionInfoProvider.captureCallerTrace()
+            val audioSessionInfo = service.profileService.captureCallerTrace()
             // With no caller trace or an empty media id, the session is marked not open and the
             // reopened items are replaced.
             if (audioSessionInfo == null || service.isEmptyMediaId(mediaId)) {

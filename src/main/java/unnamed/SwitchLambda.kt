@@ -161,8 +161,8 @@ class SwitchLambda(
             val size = _stmt.getLong(_columnIndexOfSize)
             val failureReason = DownloadConverters.toFailureReason(_stmt.getText(_columnIndexOfFailureReason))
             val ignoreRequirements = _stmt.getLong(_columnIndexOfIgnoreRequirements).toInt() != 0
-            _item = DownloadEntity(progress, formatId, productId, profileId, size, failureReason, status, notificationId,
-                directory_1, _tmp_2, _tmp_4, ignoreRequirements)
+            _item = DownloadEntity(formatId, productId, profileId, progress, status, _tmp_2, _tmp_4, directory_1,
+                notificationId, size, failureReason, ignoreRequirements)
             _result.add(_item)
           }
           return _result
