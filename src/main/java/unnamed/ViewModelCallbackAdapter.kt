@@ -52,7 +52,7 @@ class ViewModelCallbackAdapter(
     override fun invoke(p: Any?) {
         when (caseIndex) {
             0 -> (receiver as AiLibrarianFeedbackViewModel).onEvent(p as AiLibrarianFeedbackEvent)
-            1 -> (receiver as AiLibrarianViewModel).onEvent(p as AiLibrarianEvent)
+            1 -> (receiver as AiLibrarianViewModel).onEvent(p as ChatEvent)
             2 -> {
                 val state = (p as Number).toInt()
                 val vm = receiver as AudioPlaybackService
