@@ -147,7 +147,7 @@ class MediaBrowseTree(
         // The recent list uses a bundled icon without the artwork provider; other lists use their
         // first cover, or no artwork if there are no covers.
         val (artworkUri, useArtworkProvider) = when (list.type) {
-            LibraryListType.Recent -> Pair(
+            LibraryListType.ONGOING -> Pair(
                 Uri.parse(
                     getDrawableUri(
                         R.drawable.ic_recent_24_automotive
@@ -156,13 +156,13 @@ class MediaBrowseTree(
             )
 
             else -> Pair(
-                list.coverUrls.firstOrNull()?.let { Uri.parse(it) },
+                list.coverImages.firstOrNull()?.let { Uri.parse(it) },
                 true
             )
         }
         // The saved-for-later list shows a localized name instead of the list's stored name.
         val title = when (list.type) {
-            LibraryListType.SavedForLater -> context.getString(
+            LibraryListType.WANT_TO_READ -> context.getString(
                 R.string.library_system_list_saved_for_later_automotive
             )
 
