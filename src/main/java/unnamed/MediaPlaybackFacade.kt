@@ -34,7 +34,7 @@ class MediaPlaybackFacade(
     private val applicationScope: CoroutineScope,
     globalEvents: MutableSharedFlow<*>,
     val audioController: MediaBrowserManager,
-    val sessionManager: ConnectivityService,
+    val sessionManager: DownloadSettingsStore,
 ) : PlayerRepository {
     val playerState: StateFlow<Boolean> = audioController.connectedFlow
     val currentMedia: StateFlow<*> = audioController.reconnectingFlow
