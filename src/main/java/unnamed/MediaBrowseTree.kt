@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.runBlocking
+import com.mirarel.nextory.database.category.CategoryEntity
 
 class MediaBrowseTree(
     val context: Context,
@@ -34,24 +36,26 @@ class MediaBrowseTree(
     private val downloadRepository: DownloadHolder,
     internal val preferencesRepository: SessionManager2,
     private val database: PageFetcher,
-    private val sessionManager: BookCategoryRepository
+    private val sessionManager: BookCategoryRepository,
+    private val accountRepository: AccountRepository,
 ) {
     lateinit var scope: CoroutineScope
 
     var initialized = false
     var connectionError: ConnectionException? = null
 
-    var listener: ListStateLambda? = null
+    var listener: ((String, Int) -> Unit)? = null
     var filterEnabled = false
 
     var currentParentId = ""
 
     /**
-     * Read once at construction; with no session it falls back to an empty id, which is then used
+     * Read once, at the first artwork uri; with no session it falls back to an empty id, which is then used
      * for every artwork uri.
      */
-    private val currentUserId = UserSessionProvider.get(context).sessionStore.currentSession.value
-            ?.account?.user?.id() ?: ""
+    private val currentUserId: String by lazy {
+        runBlocking { accountRepository.getSignedInAccount() }?.id?.toString() ?: ""
+    }
 
     /**
      * Keyed by node id; the first value is the running load job and the second is kept across
@@ -108,7 +112,7 @@ class MediaBrowseTree(
     }
 
     fun addCategoryEntry(
-        category: CategoryData,
+        category: CategoryEntity,
         level: Int,
         expanded: Boolean
     ): String {
@@ -121,7 +125,7 @@ class MediaBrowseTree(
             playable = false,
             browsable = true,
             mediaType = 26,
-            artworkUri = Uri.parse(category.imageUrl),
+            artworkUri = Uri.parse(category.smallImage),
             extras = bundleOf("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT" to 2),
             useArtworkProvider = true
         )
@@ -252,7 +256,7 @@ class MediaBrowseTree(
     fun notifyChildrenChanged(id: String) {
         // Ids that were never added are ignored, so no notification goes out for unknown nodes.
         if (nodes[id] != null) {
-            nodes["[rootID]"]!!.notifyChild(id)
+            listener?.invoke(id, nodes[id]!!.children.size)
         }
     }
 
@@ -300,7 +304,7 @@ class MediaBrowseTree(
      * listener still gets the root's child count.
      */
     fun refreshRoot() {
-        nodes["[rootID]"]!!.refresh()
+        nodes["[rootID]"]!!.run { clearChildren(); retainedIds.filter { nodes[it] != null }.forEach { addChild(it) } }
         if (connectionError !is NotConnectedException) {
             notifyChildrenChanged("[homeID]")
             notifyChildrenChanged("[recentID]")
@@ -325,8 +329,8 @@ class MediaBrowseTree(
         // With filtering on, only the current parent gets titles formatted; other ids get no
         // formatting.
         val formatter: DateConverter = if (filterEnabled) {
-            if (eventId == currentParentId) MediaTitleFormatter(context) else NoOpFormatter
-        } else DefaultFormatter
+            if (eventId == currentParentId) MediaTitleFormatter(context) else NoneProductFormat.INSTANCE
+        } else MediaTitleFormatter(context, true)
         val entriesFlow =
             bookRepository.observeEntries(
                 linkOrOid = linkOrId,

@@ -10,7 +10,7 @@ class MediaListAssembler(
     private val repository: MediaBrowseTree,
     private val filter: LibraryList?,
 ) {
-    suspend fun assemble(categoryItems: List<CategoryItem2>, bookStatsList: List<BookStats>): Unit {
+    suspend fun assemble(categoryItems: List<CategoryItem2>, bookStatsList: List<Pair<HomeEntryItem, List<BookSettings>>>): Unit {
         // If no home node has been registered yet, the call does nothing.
         val homeNode = repository.nodes["[homeID]"] as NodeSelection? ?: return
         val homeIndexRef = SpineCounter()
@@ -37,7 +37,7 @@ class MediaListAssembler(
             // At most four entries are built across all categories.
             val items = canActions.take(4).map { info ->
                 val title = MediaTitleFormatter(repository.context).format(info) ?: ""
-                val mediaId = MediaId.buildMediaId(info.product.id, info.format.getId())
+                val mediaId = MediaId.buildMediaId(info.product.id.toLong(), info.format.id.toLong())
                 repository.buildItem(
                     title,
                     mediaId,
@@ -45,7 +45,7 @@ class MediaListAssembler(
                     browsable = false,
                     mediaType = 15,
                     subtitle = null,
-                    artworkUri = Uri.parse(info.format.imageUrl()),
+                    artworkUri = Uri.parse(info.format.imageUrl),
                 )
             }
             homeContent.addAll(items)
@@ -64,7 +64,7 @@ class MediaListAssembler(
 
             val items = bookStats.second.map { info ->
                 val title = info.product.title ?: ""
-                val mediaId = MediaId.buildMediaId(info.product.id, info.format.getId())
+                val mediaId = MediaId.buildMediaId(info.product.id.toLong(), info.format.id.toLong())
                 repository.buildItem(
                     title,
                     mediaId,
@@ -72,7 +72,7 @@ class MediaListAssembler(
                     browsable = false,
                     mediaType = 15,
                     subtitle = null,
-                    artworkUri = Uri.parse(info.format.imageUrl()),
+                    artworkUri = Uri.parse(info.format.imageUrl),
                 )
             }
             homeContent.addAll(items)
@@ -82,11 +82,11 @@ class MediaListAssembler(
 
         // The home node is cleared before the new content is added, so items from earlier calls
         // are not duplicated.
-        homeNode.reset()
+        homeNode.clearChildren()
         homeNode.children.addAll(homeContent)
 
-        val homeMetadata = repository.callbacks["[homeID]"]
+        val homeMetadata = repository.loadJobs["[homeID]"]
         // The callback registered for the home id receives the final count, if one is registered.
-        homeMetadata?.second?.invoke(homeIndexRef.value)
+        (homeMetadata?.second as ((Int) -> Unit)?)?.invoke(homeIndexRef.value)
     }
 }

@@ -38,7 +38,7 @@ class MediaPlaybackFacade(
 ) : PlayerRepository {
     val playerState: StateFlow<Boolean> = audioController.connectedFlow
     val currentMedia: StateFlow<*> = audioController.reconnectingFlow
-    val shuffleState: StateFlow<*> = audioController.playbackStateFlowReadOnly
+    val shuffleState: StateFlow<PlaybackInfo> = audioController.playbackStateFlowReadOnly
     val extras: StateFlow<Bundle> = audioController.sessionExtrasFlow
     val durationState: StateFlow<*> = audioController.repeatModeFlow
     val errors: SharedFlow<PlaybackException?> = audioController.errorEventsFlow

@@ -252,23 +252,13 @@ class PlaybackSessionCallback(
     ): ListenableFuture<LibraryResult<MediaItem>> {
         service.logger.logInfo("AudioPlaybackService onGetItem mediaId: $mediaId")
 
-        val mediaLibrary = service.mediaLibrary
+        val mediaLibrary = service.mediaItemManager
         // A cache miss falls back to a blocking lookup, so this call can block its thread until
-        // lookupNode returns.
-        val mediaItemNode = mediaLibrary.nodeCache[mediaId]
-            ?: runBlocking { mediaLibrary.lookupNode(mediaId = mediaId) }
+        // the node lookup returns.
+        val mediaItemNode = mediaLibrary.nodes[mediaId]
+            ?: runBlocking { NodeLookup(mediaLibrary, mediaId)() }
 
-        val item = mediaItemNode?.let {
-            // A found node is returned right away while its content refreshes in the background;
-            // ReadyContent and NoContent trigger no refresh.
-            when (it.content) {
-                is ReadyContent, is NoContent -> Unit
-                is ItemContent -> mediaLibrary.scope.launch { mediaLibrary.refreshItem(it) }
-                is ListContent -> mediaLibrary.scope.launch { mediaLibrary.refreshList(it) }
-                is CategoryContent -> mediaLibrary.scope.launch { mediaLibrary.refreshCategory(it) }
-            }
-            it.item
-        }
+        val item = mediaItemNode?.item
         return if (item != null) {
 
             /**

@@ -12,6 +12,7 @@ import coil3.SingletonImageLoader
 import coil3.request.ImageRequest
 import unnamed.AlbumArtRequests
 import unnamed.ArtCacheKey
+import unnamed.ArtworkSize
 import unnamed.downloadAlbumArt
 
 internal class AlbumArtContentProvider : ContentProvider() {
@@ -22,6 +23,15 @@ internal class AlbumArtContentProvider : ContentProvider() {
          * before openFile is called, or that call fails.
          */
         val artCache = mutableMapOf<Uri, Pair<Uri, ArtCacheKey>>()
+
+        /** The served URI of an artwork for this user and size (its path = the file in the app cache), registered in artCache. */
+        fun getOrCreateArtUri(userId: Any?, albumArtUri: Uri, size: ArtworkSize, packageName: String): Uri {
+            val key = ArtCacheKey(userId, size)
+            artCache.entries.firstOrNull { it.value == (albumArtUri to key) }?.let { return it.key }
+            val uri = Uri.parse("content://$packageName.albumart/data/data/$packageName/cache/albumart/${userId}_${size}_${albumArtUri.toString().hashCode()}")
+            artCache[uri] = albumArtUri to key
+            return uri
+        }
     }
 
     override fun onCreate() = true

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A mutable int shared with a lambda (a running count). */
+class SpineCounter {
+    @JvmField var value: Int = 0
+}
