@@ -49,6 +49,9 @@ class MediaBrowseTree(
 
     var currentParentId = ""
 
+    /** The dispatcher the tree's nodes are updated on. */
+    val dispatcher: CoroutineDispatcher get() = mainDispatcher
+
     /**
      * Read once, at the first artwork uri; with no session it falls back to an empty id, which is then used
      * for every artwork uri.
@@ -317,6 +320,33 @@ class MediaBrowseTree(
         )
     }
 
+    /**
+     * Fills the node of eventId with one playable entry per audio format of the loaded products
+     * (subtitle from formatter, else converter), then tells browsers and the node's count callback.
+     */
+    fun onChildLoaded(result: ResultWrapper<List<Product>>, eventId: String, formatter: DateConverter, converter: DateConverter) {
+        val node = nodes[eventId] ?: return
+        val products = (result as? ResultWrapper.Success)?.value ?: return
+        val items = products.flatMap { product ->
+            product.formats.filterIsInstance<AudioFormat>().map { format ->
+                val info = BookSettings(format, product)
+                buildItem(
+                    title = product.title ?: "",
+                    mediaId = MediaId.buildMediaId(product.id.toLong(), format.getId().toLong()),
+                    playable = true,
+                    browsable = false,
+                    mediaType = 15,
+                    subtitle = formatter.format(info) ?: converter.format(info),
+                    artworkUri = Uri.parse(format.getImageUrl()),
+                )
+            }
+        }
+        node.clearChildren()
+        node.children.addAll(items)
+        listener?.invoke(eventId, items.size)
+        (loadJobs[eventId]?.second as ((Int) -> Unit)?)?.invoke(items.size)
+    }
+
     fun loadChildren(
         eventId: String,
         linkOrId: String?,
@@ -332,9 +362,9 @@ class MediaBrowseTree(
             if (eventId == currentParentId) MediaTitleFormatter(context) else NoneProductFormat.INSTANCE
         } else MediaTitleFormatter(context, true)
         val entriesFlow =
-            bookRepository.observeEntries(
-                linkOrOid = linkOrId,
-                type = type
+            bookRepository.observeProductsOfList(
+                listId = linkOrId,
+                listType = type
             )
                 .onEach { list ->
                     onChildLoaded(

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.combine
 
 internal suspend fun PlaybackRootsLoader(service: AudioPlaybackService, bookId: Long?) {
   // With no book id nothing is built and the existing tree stays unchanged.
@@ -76,13 +77,13 @@ internal suspend fun PlaybackRootsLoader(service: AudioPlaybackService, bookId: 
     val encodeToString = if (homeLibraryItem != null) mediaItemTreeBuilder.homeSource.observeHomeItems(homeLibraryItem.id, homeLibraryItem.secondaryId) else null
     val rawVariations = encodeToString ?: emptyFlow()
     val homeRepository = mediaItemTreeBuilder.homeRepository
-    val combinedFlow = FlowCombiner.combine(
+    val assembler = MediaListAssembler(mediaItemTreeBuilder, homeLibraryItem)
+    val combinedFlow = combine(
       rawVariations,
       MappedFlow((homeRepository.database as HomeDatabase).homeDao.observeLimitedHomeEntries(), 23)
         .distinctUntilChanged()
         .flowOn(homeRepository.ioDispatcher as CoroutineDispatcher),
-      MediaListAssembler(mediaItemTreeBuilder, homeLibraryItem, null)
-    )
+    ) { items, entries -> assembler.assemble(items, entries) }
     val job0 = combinedFlow.flowOn(dispatcher).launchIn(mediaItemTreeBuilder.scope)
     // Keeps the second part of any existing entry and replaces only the job.
     val applied = jobMap.get("[homeID]")
@@ -148,7 +149,7 @@ internal suspend fun PlaybackRootsLoader(service: AudioPlaybackService, bookId: 
     item4.addChild("[recentID]")
     attachedContinuation.add("[recentID]")
     // Recent children come from the ongoing library list.
-    mediaItemTreeBuilder.loadChildren("[recentID]", bookInfo?.id, LibraryListType.ONGOING, DateConverter(context))
+    mediaItemTreeBuilder.loadChildren("[recentID]", bookInfo?.id, LibraryListType.ONGOING, MediaTitleFormatter(context))
     val title3 = context.getString(R.string.library_system_list_downloaded)
     val rootMediaItem5 = mediaItemTreeBuilder.buildItem(
       title3,
