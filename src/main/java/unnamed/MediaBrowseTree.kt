@@ -22,6 +22,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.runBlocking
+import com.mirarel.nextory.database.category.CategoryEntity
 
 class MediaBrowseTree(
     val context: Context,
@@ -34,24 +36,29 @@ class MediaBrowseTree(
     private val downloadRepository: DownloadHolder,
     internal val preferencesRepository: SessionManager2,
     private val database: PageFetcher,
-    private val sessionManager: BookCategoryRepository
+    private val sessionManager: BookCategoryRepository,
+    private val accountRepository: AccountRepository,
 ) {
     lateinit var scope: CoroutineScope
 
     var initialized = false
     var connectionError: ConnectionException? = null
 
-    var listener: ListStateLambda? = null
+    var listener: ((String, Int) -> Unit)? = null
     var filterEnabled = false
 
     var currentParentId = ""
 
+    /** The dispatcher the tree's nodes are updated on. */
+    val dispatcher: CoroutineDispatcher get() = mainDispatcher
+
     /**
-     * Read once at construction; with no session it falls back to an empty id, which is then used
+     * Read once, at the first artwork uri; with no session it falls back to an empty id, which is then used
      * for every artwork uri.
      */
-    private val currentUserId = UserSessionProvider.get(context).sessionStore.currentSession.value
-            ?.account?.user?.id() ?: ""
+    private val currentUserId: String by lazy {
+        runBlocking { accountRepository.getSignedInAccount() }?.id?.toString() ?: ""
+    }
 
     /**
      * Keyed by node id; the first value is the running load job and the second is kept across
@@ -108,7 +115,7 @@ class MediaBrowseTree(
     }
 
     fun addCategoryEntry(
-        category: CategoryData,
+        category: CategoryEntity,
         level: Int,
         expanded: Boolean
     ): String {
@@ -121,7 +128,7 @@ class MediaBrowseTree(
             playable = false,
             browsable = true,
             mediaType = 26,
-            artworkUri = Uri.parse(category.imageUrl),
+            artworkUri = Uri.parse(category.smallImage),
             extras = bundleOf("android.media.browse.CONTENT_STYLE_PLAYABLE_HINT" to 2),
             useArtworkProvider = true
         )
@@ -147,7 +154,7 @@ class MediaBrowseTree(
         // The recent list uses a bundled icon without the artwork provider; other lists use their
         // first cover, or no artwork if there are no covers.
         val (artworkUri, useArtworkProvider) = when (list.type) {
-            LibraryListType.Recent -> Pair(
+            LibraryListType.ONGOING -> Pair(
                 Uri.parse(
                     getDrawableUri(
                         R.drawable.ic_recent_24_automotive
@@ -156,13 +163,13 @@ class MediaBrowseTree(
             )
 
             else -> Pair(
-                list.coverUrls.firstOrNull()?.let { Uri.parse(it) },
+                list.coverImages.firstOrNull()?.let { Uri.parse(it) },
                 true
             )
         }
         // The saved-for-later list shows a localized name instead of the list's stored name.
         val title = when (list.type) {
-            LibraryListType.SavedForLater -> context.getString(
+            LibraryListType.WANT_TO_READ -> context.getString(
                 R.string.library_system_list_saved_for_later_automotive
             )
 
@@ -252,7 +259,7 @@ class MediaBrowseTree(
     fun notifyChildrenChanged(id: String) {
         // Ids that were never added are ignored, so no notification goes out for unknown nodes.
         if (nodes[id] != null) {
-            nodes["[rootID]"]!!.notifyChild(id)
+            listener?.invoke(id, nodes[id]!!.children.size)
         }
     }
 
@@ -300,7 +307,7 @@ class MediaBrowseTree(
      * listener still gets the root's child count.
      */
     fun refreshRoot() {
-        nodes["[rootID]"]!!.refresh()
+        nodes["[rootID]"]!!.run { clearChildren(); retainedIds.filter { nodes[it] != null }.forEach { addChild(it) } }
         if (connectionError !is NotConnectedException) {
             notifyChildrenChanged("[homeID]")
             notifyChildrenChanged("[recentID]")
@@ -311,6 +318,33 @@ class MediaBrowseTree(
         listener?.invoke(
             "[rootID]", ImmutableList.copyOf(nodes["[rootID]"]!!.children).size
         )
+    }
+
+    /**
+     * Fills the node of eventId with one playable entry per audio format of the loaded products
+     * (subtitle from formatter, else converter), then tells browsers and the node's count callback.
+     */
+    fun onChildLoaded(result: ResultWrapper<List<Product>>, eventId: String, formatter: DateConverter, converter: DateConverter) {
+        val node = nodes[eventId] ?: return
+        val products = (result as? ResultWrapper.Success)?.value ?: return
+        val items = products.flatMap { product ->
+            product.formats.filterIsInstance<AudioFormat>().map { format ->
+                val info = BookSettings(format, product)
+                buildItem(
+                    title = product.title ?: "",
+                    mediaId = MediaId.buildMediaId(product.id.toLong(), format.getId().toLong()),
+                    playable = true,
+                    browsable = false,
+                    mediaType = 15,
+                    subtitle = formatter.format(info) ?: converter.format(info),
+                    artworkUri = Uri.parse(format.getImageUrl()),
+                )
+            }
+        }
+        node.clearChildren()
+        node.children.addAll(items)
+        listener?.invoke(eventId, items.size)
+        (loadJobs[eventId]?.second as ((Int) -> Unit)?)?.invoke(items.size)
     }
 
     fun loadChildren(
@@ -325,12 +359,12 @@ class MediaBrowseTree(
         // With filtering on, only the current parent gets titles formatted; other ids get no
         // formatting.
         val formatter: DateConverter = if (filterEnabled) {
-            if (eventId == currentParentId) MediaTitleFormatter(context) else NoOpFormatter
-        } else DefaultFormatter
+            if (eventId == currentParentId) MediaTitleFormatter(context) else NoneProductFormat.INSTANCE
+        } else MediaTitleFormatter(context, true)
         val entriesFlow =
-            bookRepository.observeEntries(
-                linkOrOid = linkOrId,
-                type = type
+            bookRepository.observeProductsOfList(
+                listId = linkOrId,
+                listType = type
             )
                 .onEach { list ->
                     onChildLoaded(

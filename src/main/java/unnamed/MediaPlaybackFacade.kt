@@ -34,11 +34,11 @@ class MediaPlaybackFacade(
     private val applicationScope: CoroutineScope,
     globalEvents: MutableSharedFlow<*>,
     val audioController: MediaBrowserManager,
-    val sessionManager: ConnectivityService,
+    val sessionManager: DownloadSettingsStore,
 ) : PlayerRepository {
     val playerState: StateFlow<Boolean> = audioController.connectedFlow
     val currentMedia: StateFlow<*> = audioController.reconnectingFlow
-    val shuffleState: StateFlow<*> = audioController.playbackStateFlowReadOnly
+    val shuffleState: StateFlow<PlaybackInfo> = audioController.playbackStateFlowReadOnly
     val extras: StateFlow<Bundle> = audioController.sessionExtrasFlow
     val durationState: StateFlow<*> = audioController.repeatModeFlow
     val errors: SharedFlow<PlaybackException?> = audioController.errorEventsFlow
@@ -110,7 +110,7 @@ class MediaPlaybackFacade(
     fun seekTo(position: Int, duration: Long) {
         val mediaController = audioController.mediaController ?: return
         mediaController.seekTo(position, duration)
-        audioController.commandEvents.tryEmit(Unit)
+        audioController.commandEvents.tryEmit("seekTo" to null)
     }
 
     /** Sends the new speed to the playback service's player; nothing happens while not connected. */

@@ -127,7 +127,7 @@ class PlaybackSessionCallback(
         val settableFuture = SettableFuture.create<MediaSession.MediaItemsWithStartPosition>()
 
         service.lifecycleScope.launch {
-            resumePlayback(service, controller, settableFuture)
+            ResumePlaybackCoroutine(service, controller, settableFuture).run()
         }
 
         return settableFuture
@@ -252,23 +252,13 @@ class PlaybackSessionCallback(
     ): ListenableFuture<LibraryResult<MediaItem>> {
         service.logger.logInfo("AudioPlaybackService onGetItem mediaId: $mediaId")
 
-        val mediaLibrary = service.mediaLibrary
+        val mediaLibrary = service.mediaItemManager
         // A cache miss falls back to a blocking lookup, so this call can block its thread until
-        // lookupNode returns.
-        val mediaItemNode = mediaLibrary.nodeCache[mediaId]
-            ?: runBlocking { mediaLibrary.lookupNode(mediaId = mediaId) }
+        // the node lookup returns.
+        val mediaItemNode = mediaLibrary.nodes[mediaId]
+            ?: runBlocking { NodeLookup(mediaLibrary, mediaId)() }
 
-        val item = mediaItemNode?.let {
-            // A found node is returned right away while its content refreshes in the background;
-            // ReadyContent and NoContent trigger no refresh.
-            when (it.content) {
-                is ReadyContent, is NoContent -> Unit
-                is ItemContent -> mediaLibrary.scope.launch { mediaLibrary.refreshItem(it) }
-                is ListContent -> mediaLibrary.scope.launch { mediaLibrary.refreshList(it) }
-                is CategoryContent -> mediaLibrary.scope.launch { mediaLibrary.refreshCategory(it) }
-            }
-            it.item
-        }
+        val item = mediaItemNode?.item
         return if (item != null) {
 
             /**
@@ -346,10 +336,7 @@ class PlaybackSessionCallback(
                 }
 
                 eventSource?.also {
-                    service.logSeekEvent(
-                        videoEvent = FastForwardEvent,
-                        eventSource = it,
-                    )
+                    service.trackPlaybackEvent(PlaybackAction.FastForward, it)
                 }
 
                 sessionResultOf(0)
@@ -374,10 +361,7 @@ class PlaybackSessionCallback(
                 }
 
                 eventSource?.also {
-                    service.logSeekEvent(
-                        videoEvent = RewindEvent,
-                        eventSource = it,
-                    )
+                    service.trackPlaybackEvent(PlaybackAction.Rewind, it)
                 }
 
                 sessionResultOf(0)
