@@ -16,6 +16,7 @@ import com.mirarel.nextory.pincode.settings.PinCodeSettingsViewModel
 import com.mirarel.nextory.profile.ProfilesViewModel
 import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.FunctionReferenceImpl
 import kotlin.Pair
 
 /**
@@ -32,7 +33,7 @@ class ActionDispatcher2(
     metadataDescriptor: String,
     refFlags: Int,
     val caseIndex: Int
-) : A41(
+) : FunctionReferenceImpl(
     arity,
     instance,
     ownerClass,

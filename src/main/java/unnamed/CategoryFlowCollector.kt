@@ -14,7 +14,7 @@ class CategoryFlowCollector(
      * are discarded.
      */
     suspend fun collectFlow() {
-        viewModel.userRepository.observe(true, false)
+        viewModel.userRepository.observeProfiles(true)
             .flowWithLifecycle(owner.lifecycle, Lifecycle.State.RESUMED)
             .collect()
     }

@@ -113,7 +113,7 @@ fun ChaptersBookmarksMenu(
         state = chaptersState.value,
         viewState = bookmarksState.value,
         navigation = navigation,
-        refresh = model::refresh,
+        refresh = model::retry,
         // Tracks the choice, seeks the player to the chapter (by its media id) and closes the menu.
         selectChapter = remember(model, navigation) {
             val select = MultiPurposeCallback(1, model, navigation)
@@ -134,7 +134,7 @@ fun MenuAppBar(navigation: NavigationActionRef) {
         navigationIcon = {
             IconButton(
                 onClick = {
-                    navigation.invoke(NavigationAction.GoBack)
+                    navigation.invoke()
                 }
             ) {
                 // The icon has no content description, so the button carries no spoken label of

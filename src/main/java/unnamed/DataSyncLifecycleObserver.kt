@@ -74,7 +74,7 @@ class DataSyncLifecycleObserver(
 
         // Profile updates run upstream on the injected dispatcher; collection lives in the owner's
         // lifecycle scope.
-        InlineFlowOperator(11, eventSource.profileUpdates(), this)
+        eventSource.observeActiveProfile()
             .onEach { profile ->
             }
             .flowOn(dispatcher)

@@ -31,13 +31,13 @@ class MediaBrowserManager(private val context: Context) {
   val browserStates = mutableMapOf<String?, UUID>()
   var mediaBrowserFuture: ListenableFuture<MediaBrowser>? = null
 
-  private val connectedState = MutableStateFlow(false)
+  val connectedState = MutableStateFlow(false)
   val connectedFlow = connectedState.asStateFlow()
 
   private val reconnectingState = MutableStateFlow(false)
   val reconnectingFlow = reconnectingState.asStateFlow()
 
-  private var initialPlaybackState = PlaybackInfo.Idle
+  private var initialPlaybackState: PlaybackInfo = PlaybackInfo.Idle
 
   val playbackStateFlow = MutableStateFlow(initialPlaybackState)
   val playbackStateFlowReadOnly = playbackStateFlow.asStateFlow()
@@ -48,7 +48,7 @@ class MediaBrowserManager(private val context: Context) {
   /**
    * Starts at 1 until the session reports its repeat mode.
    */
-  private val repeatModeState = MutableStateFlow(1)
+  val repeatModeState = MutableStateFlow(1)
   val repeatModeFlow = repeatModeState.asStateFlow()
 
   var pendingMediaId: String? = null
@@ -57,7 +57,7 @@ class MediaBrowserManager(private val context: Context) {
    * One slot of extra buffer lets tryEmit succeed without a collector; further events are dropped
    * while the slot is full.
    */
-  private val errorEvents = MutableSharedFlow<PlaybackException?>(extraBufferCapacity = 1)
+  val errorEvents = MutableSharedFlow<PlaybackException?>(extraBufferCapacity = 1)
   val errorEventsFlow = errorEvents.asSharedFlow()
 
   val commandEvents =
@@ -70,10 +70,10 @@ class MediaBrowserManager(private val context: Context) {
   val shuffleState = MutableStateFlow(false)
   val shuffleFlow = shuffleState.asStateFlow()
 
-  private val currentItemState = MutableStateFlow<MediaItem?>(null)
+  val currentItemState = MutableStateFlow<MediaItem?>(null)
   val currentItemFlow = currentItemState.asStateFlow()
 
-  private val volumeState = MutableStateFlow(1f)
+  val volumeState = MutableStateFlow(1f)
   val volumeFlow = volumeState.asStateFlow()
 
   var autoReconnect: Boolean = true
@@ -117,6 +117,7 @@ class MediaBrowserManager(private val context: Context) {
     future.addListener(
       Runnable {
         reconnectingState.value = false
+        connectedState.value = mediaController?.also { it.addListener(listener); listener.onMediaItemTransition(it.currentMediaItem, 0) } != null
       },
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         @SuppressLint("NewApi") context.mainExecutor
