@@ -29,7 +29,7 @@ import kotlin.time.DurationUnit
 
 class AudioChaptersViewModel(
     val chapterRepository: ContentRepository,
-    private val audioControlService: MediaPlaybackFacade,
+    internal val audioControlService: MediaPlaybackFacade,
     val analyticsManager: AnalyticsEventLogger,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
