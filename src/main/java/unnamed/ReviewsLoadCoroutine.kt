@@ -4,35 +4,34 @@ suspend fun ReviewsLoadCoroutine(
     formatFilterList: List<FormatFilter>,
     sortFlagList: List<FlaggedEntry>,
     sortType: SubscriptionAndTime?,
-    sortOrder: DownloadPolicy?,
+    sortOrder: DownloadPolicy,
     isExpanded: Account2?,
-    content: Map<*,*>?,
-    offset: List<*>?,
+    content: Map<String, *>,
+    offset: List<String>,
     paging: Profile?,
     quoteDataAndRate: ApplicationLifecycleObserver
 ) {
     val inboxManager = quoteDataAndRate.inboxManager
-    // User properties need both the profile and the account; if either is missing, every pending
-    // request is answered with null.
+    // User properties need both the profile and the account; without either nothing is sent.
     if ((paging != null) && (isExpanded != null)) {
         // Only selected sort flags and enabled format filters are sent, as their value and name
         // lists; empty lists are still sent.
         val selectedTagIdList = sortFlagList.filter {
-            it.selected
-        }.map {
-            it.value
+            it.isSelected
+        }.mapTo(ArrayList()) {
+            it.languageCode
         }
 
         val selectedFileFormat = formatFilterList.filter {
             it.enabled
-        }.map {
+        }.mapTo(ArrayList()) {
             it.name
         }
 
         inboxManager.sendUserProperties(
             profileId = paging.profileId,
             profile = paging,
-            account = isExpanded,
+            account = isExpanded.let { AccountInfo(it.id, it.email, it.country, it.signInCount, it.phoneNumber, it.acceptNewsletter, it.acceptPush, it.emailable, it.memberType, it.firstName, it.lastName, it.userSubStates, it.pinCode, it.pinCodeEnabled, it.referralUrl, it.firstLoggedIn) },
             homeCardParams = sortType,
             languageFilters = selectedTagIdList,
             formatFilters = selectedFileFormat,
@@ -42,10 +41,5 @@ suspend fun ReviewsLoadCoroutine(
             trackWelcomeGroup = true,
             analyticsSplitList = offset
         )
-    } else {
-        // Missing profile or account: complete every pending request with null
-        inboxManager.pendingRequests.forEach {
-            it.request.result.zzO(null)
-        }
     }
 }

@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsEventLogger
 import unnamed.AudioFile
 import unnamed.ChapterAction
+import unnamed.ScreenViewEvent
 import unnamed.ChapterBookmarksMenuState
 import unnamed.ContentRepository
 import unnamed.FormatType
@@ -103,4 +104,7 @@ class AudioChaptersViewModel(
 
         analyticsManager.trackEvent(event)
     }
+
+    /** Logs the shown tab (chapters or bookmarks) as a screen view. */
+    fun logScreenView(screenName: String) = analyticsManager.track(ScreenViewEvent(screenName))
 }
