@@ -27,7 +27,7 @@ internal class ProductClickHandler(
         // A missing format reloads the list and returns without navigating, and no format
         // option opens the product page instead.
         val navigation = when (r) {
-            NoFormatFound -> {
+            is NoFormatFound -> {
                 brandViewModel.viewModelScope.launch {
                     brandViewModel.reload()
                 }
