@@ -14,12 +14,12 @@ class EventHandlerLambda(
     private val kind: Int,
     private val owner: Any?,
     private val handler: Any?,
-) : Function2<Any?, Any?, Any?> {
+) : Function2<Any?, Any?, Unit> {
     /**
      * Casts are unchecked, so a kind paired with the wrong argument types fails with
      * ClassCastException at call time.
      */
-    override fun invoke(p1: Any?, p2: Any?): Any? = when (kind) {
+    override fun invoke(p1: Any?, p2: Any?): Unit = when (kind) {
         5 -> {
             val product = p1 as LibraryProduct
             val index = p2 as Int

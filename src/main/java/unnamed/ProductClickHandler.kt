@@ -11,15 +11,15 @@ import kotlinx.coroutines.launch
 internal class ProductClickHandler(
     private val viewModel: ViewModel,
     private val product: Any,
-    private val onAction: CallbackFunction,
+    private val onAction: Any,
     private val state: State<Any?>,
     private val kind: Int,
-) : ResultCallback {
+) : (Any?, Any?) -> Unit {
     /**
      * Each branch casts its arguments and the view model to the types it expects, so a mismatched
      * kind throws a ClassCastException.
      */
-    override fun invoke(arg1: Any?, arg2: Any?): Any? {
+    override fun invoke(arg1: Any?, arg2: Any?) {
         val item = arg1 as LibraryProduct
         val position = arg2 as Int
         val r = item.resolveFormat(false, 3)
