@@ -10,18 +10,18 @@ class DispatchedRunner(
     val observer: ContextProvider,
     val callback: AppLogger,
 ) {
-    suspend fun loadWithDispatcher(params: LookupParams): ResultWrapper {
+    suspend fun loadWithDispatcher(params: LookupParams): ResultWrapper<*> {
         // The lookup runs on the given dispatcher; the result is reported to the logger before the
         // caller sees it.
-        val result = withContext(dispatcher, LookupCoroutine(this, null, params)) as ResultWrapper
+        val result = withContext(dispatcher, LookupCoroutine(this, null, params)) as ResultWrapper<*>
         ResultUnwrapper.report(result, callback)
         return result
     }
 
-    suspend fun loadWithDispatcherAsync(params: LookupParams): ResultWrapper {
+    suspend fun loadWithDispatcherAsync(params: LookupParams): ResultWrapper<*> {
         // Same flow as loadWithDispatcher but with the country lookup coroutine; reporting still
         // happens before returning.
-        val result = withContext(dispatcher, CountryLookupCoroutine(this, null, params)) as ResultWrapper
+        val result = withContext(dispatcher) { CountryLookupCoroutine().countryLookup(this@DispatchedRunner, params) } as ResultWrapper<*>
         ResultUnwrapper.report(result, callback)
         return result
     }
