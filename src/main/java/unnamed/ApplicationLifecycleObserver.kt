@@ -51,7 +51,7 @@ class ApplicationLifecycleObserver(
         super.onCreate(owner)
         owner.lifecycleScope.launch(block = ObserveNetworkStatus(this@ApplicationLifecycleObserver))
         owner.lifecycleScope.launch { CategoryFlowCollector(this@ApplicationLifecycleObserver, owner).collectFlow() }
-        owner.lifecycleScope.launch(block = LifecycleStateCollector(this@ApplicationLifecycleObserver, owner))
+        owner.lifecycleScope.launch { collectSessionState(this@ApplicationLifecycleObserver, owner) }
         owner.lifecycleScope.launch(block = ViewModelStarter(this@ApplicationLifecycleObserver))
         owner.lifecycleScope.launch(block = SignedInAccountCollector(this@ApplicationLifecycleObserver, owner))
         owner.lifecycleScope.launch(block = LifecycleFlowCollector(this@ApplicationLifecycleObserver, owner))

@@ -14,7 +14,7 @@ suspend fun PlaybackProgressSaver(scope: ActorScope<PlaybackProgress>, service: 
 
     for (item in channel) {
         val productWithFormat = service.formatWithProduct
-        val format = productWithFormat?.format as? ProductFormat
+        val format = productWithFormat?.format as? AudioFormat
         if (format == null) {
             continue
         } else {
