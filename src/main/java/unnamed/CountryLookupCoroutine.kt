@@ -10,7 +10,7 @@ class CountryLookupCoroutine {
             val locale = CommonUtils.getLocaleCompat(owner.observer.context.resources.configuration)
             val countryCode = locale.country
 
-            ResultValues.unwrap(owner.cache.lookupCountry(countryCode, params))
+            ResultWrapper.wrap(owner.cache.lookupCountry(countryCode, params))
         }.getOrElse {
             // Cancellation is rethrown so the coroutine still stops; every other error becomes a
             // FailureResult instead of propagating.
