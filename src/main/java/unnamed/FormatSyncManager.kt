@@ -1,5 +1,6 @@
 package unnamed
 
+import java.io.File
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -22,10 +23,17 @@ class FormatSyncManager(
     suspend fun loadFormatAccess() {
         val result =
             withContext(dispatcher) {
-                fetchFormatAccess(this@FormatSyncManager, TaskExceptionListener.ERROR)
+                ResultWrapper.catching { fillEmptySizes() }
             }
         // Failures are only logged here, so a failed fetch never throws to the caller.
         result.logFailure(logger)
+    }
+
+    /** Downloads marked DOWNLOADED with no size get the size of their files on disk. */
+    private suspend fun fillEmptySizes() {
+        repository.dao.getDownloadedWithEmptySize().forEach {
+            repository.dao.update(it.copy(size = File(it.directory).walk().filter { f -> f.isFile }.sumOf { f -> f.length() }))
+        }
     }
 
     suspend fun awaitFormatIndex(formatId: Long): Int {
@@ -40,7 +48,7 @@ class FormatSyncManager(
 
     suspend fun nextSequence(): Int {
         val appHolder = repository.notificationIdStore as NotificationIdStore
-        val current = DownloadsFlowMapper(appHolder.lastNotificationId.distinctUntilChanged(), 5)
+        val current = appHolder.lastNotificationId.distinctUntilChanged()
             .flowOn(dispatcher)
             .first()
         // Returns the value read before the increment, so the caller gets the current id and the
@@ -48,7 +56,7 @@ class FormatSyncManager(
         var next = current
         // Ids run from 45890 up to 55890 and then wrap around
         next = if (next == 55890) 45890 else next + 1
-        Dd4.u(appHolder.dataStore as Am0, updateSequence(next))
+        appHolder.setLastNotificationId(next)
         return current
     }
 

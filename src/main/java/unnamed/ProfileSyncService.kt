@@ -8,9 +8,9 @@ import kotlinx.coroutines.withContext
 /**
  * Runs profile sync requests on [dispatcher] and logs their results.
  */
-internal class ProfileSyncService(
+class ProfileSyncService(
     private val dispatcher: CoroutineDispatcher,
-    private val syncClient: InputStateHolder,
+    val syncClient: MagazineBrandRepository,
     private val cacheStore: FeatureFlagStore,
     private val profileRepository: ProfileRepository2,
     private val dataStore: ProfileRepository2,

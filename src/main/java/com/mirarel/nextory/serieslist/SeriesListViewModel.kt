@@ -7,29 +7,29 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import unnamed.AnalyticsEventLogger
-import unnamed.BannerPreferences
+import unnamed.FacetsRepository
 import unnamed.SeriesListRoute
 import unnamed.SeriesListUiState
 
 class SeriesListViewModel(
     savedStateHandle: SavedStateHandle,
-    private val settings: BannerPreferences,
+    val settings: FacetsRepository,
     private val analyticsManager: AnalyticsEventLogger,
 ) : ViewModel() {
     /**
      * The route is decoded from the navigation arguments stored in the handle; an empty type map
      * means only the built-in argument types can be read.
      */
-    private val route: SeriesListRoute = savedStateHandle.toRoute(
+    val routeParams: SeriesListRoute = savedStateHandle.toRoute(
         typeMap = emptyMap()
     )
     /**
      * Starts in state 2 with the book format taken from the route.
      */
-    private val mutableState: MutableStateFlow<SeriesListUiState> =
+    val mutableState: MutableStateFlow<SeriesListUiState> =
         MutableStateFlow(
             SeriesListUiState(
-                bookFormat = route.bookFormat,
+                bookFormat = routeParams.bookFormat,
                 state = 2,
             )
         )
