@@ -34,6 +34,9 @@ class FeatureFlagStore(private val prefs: SharedPreferences) {
     /** Buying a profile from the book card, for the format currentId(). */
     @JvmField val profilePurchase = FeatureFlag("F_profile_purchase")
 
+    /** Fetches the remote config; it has no remote source here (firebase-config is not served), so the stored values stand. */
+    suspend fun refresh() = Unit
+
     fun isEnabled(key: String): Boolean = prefs.getBoolean(key, false)
 
     fun getString(key: String): String = prefs.getString(key, null).orEmpty()

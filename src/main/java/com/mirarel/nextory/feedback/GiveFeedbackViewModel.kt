@@ -13,11 +13,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEventLogger
-import unnamed.CompletedFeedbackStep
 import unnamed.FeatureFlagStore
 import unnamed.FeedbackEvent
 import unnamed.FeedbackSource
-import unnamed.FeedbackStep
+import unnamed.GiveFeedbackStatus
 import unnamed.FeedbackType
 import unnamed.GiveFeedbackRoute
 import unnamed.GiveFeedbackState
@@ -73,11 +72,11 @@ class GiveFeedbackViewModel @Inject constructor(
 
     // Reports the outcome of the feedback flow once the screen is gone.
     override fun onCleared() {
-        // True when the flow reached Submitted or any completed step.
-        val canSkipReason = state.value.step == FeedbackStep.Submitted || state.value.step is CompletedFeedbackStep
+        // True when the feedback was sent.
+        val canSkipReason = state.value.giveFeedbackStatus is GiveFeedbackStatus.Sent
 
         val event = FeedbackEvent(
-            state.value.rating,
+            state.value.rate,
             comment.value,
             canSkipReason,
             productId,

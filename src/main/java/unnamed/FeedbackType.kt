@@ -1,0 +1,7 @@
+package unnamed
+
+/** What a give-feedback sheet is about (GiveFeedbackRoute.type, by alias); entries GUESS. */
+enum class FeedbackType(val alias: String) {
+    App("app"),
+    Book("book"),
+}
