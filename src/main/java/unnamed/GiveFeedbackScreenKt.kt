@@ -24,16 +24,16 @@ fun GiveFeedbackRoute(
     imeAware: Boolean = true
 ) {
     // Collected with lifecycle awareness, so updates pause while the screen is stopped.
-    val ratingState by model.giveFeedbackStatus.collectAsStateWithLifecycle()
+    val ratingState by model.state.collectAsStateWithLifecycle()
     // Keyed on both callbacks, so a new lambda on recomposition restarts the collector with it
     // instead of calling a stale one; the model keeps the coroutine alive otherwise.
     LaunchedEffect(onCreationSuccess, onNavigateUp) {
         observeRatingEvents(model, onCreationSuccess, onNavigateUp)
     }
-    logFlow("Rating flow")
+    TrackScreenView("Rating flow")
     GiveFeedbackScreen(
         ratingState,
-        model.feedback.value,
+        model.comment.value,
         model::updateFeedback,
         model::createFeedback,
         model::updateRate,
@@ -54,7 +54,7 @@ fun GiveFeedbackScreen(
     val scrollState = rememberScrollState()
     val scope = rememberCoroutineScope()
     BottomSheet(Modifier.withTestTag("getFeedbackModalSheet")) {
-        GiveFeedbackSheetContent(
+        RatingOverlayContent(
             ratingState,
             onDismiss,
             imeAware,
@@ -64,7 +64,7 @@ fun GiveFeedbackScreen(
             feedback,
             scope,
             updateFeedback
-        )
+        )(this, it)
     }
 }
 
@@ -80,4 +80,15 @@ fun InputFeedbackBlock(value: String, onValueChange: (String) -> Unit) {
         onValueChange = { if (it != value) onValueChange(it) },
         singleLine = false
     )
+}
+
+/** A sent rating ends the sheet with onCreationSuccess; an error closes it (GUESS). */
+private suspend fun observeRatingEvents(model: GiveFeedbackViewModel, onCreationSuccess: () -> Unit, onNavigateUp: () -> Unit) {
+    model.state.collect {
+        when (it.giveFeedbackStatus) {
+            is GiveFeedbackStatus.Sent -> onCreationSuccess()
+            GiveFeedbackStatus.Error -> onNavigateUp()
+            else -> Unit
+        }
+    }
 }

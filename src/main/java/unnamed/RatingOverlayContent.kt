@@ -6,6 +6,7 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -35,19 +36,19 @@ import kotlin.jvm.functions.Function0
 
 // Bottom sheet content of the app rating overlay: title row, star rating, body text and feedback details.
 class RatingOverlayContent(
-    private val ratingState: FeedbackEvent,
-    private val onDismiss: Function0<Any?>,
+    private val ratingState: GiveFeedbackState,
+    private val onDismiss: () -> Unit,
     private val imeAware: Boolean,
     private val scrollState: ScrollState,
     private val focusManager: FocusManager,
-    private val onSubmit: Function1<Float, Unit>,
+    private val onSubmit: (Int) -> Unit,
     private val message: String,
     private val scope: CoroutineScope,
-    private val onClose: Function1<Unit, Unit>,
+    private val onClose: (String) -> Unit,
 ) {
     @Composable
     operator fun invoke(boxScope: BoxScope, contentPadding: PaddingValues) {
-        val isGiveFeedbackLoadingState = ratingState.giveFeedbackStatus == LoadingStatus.LOADING
+        val isGiveFeedbackLoadingState = ratingState.giveFeedbackStatus == GiveFeedbackStatus.Loading
         val rate = ratingState.rate
         // A rate of zero or less counts as not yet rated; any positive rate hides the title and
         // allows the save action.
@@ -75,7 +76,7 @@ class RatingOverlayContent(
                 val contentMinModifier = Modifier
                     .then(imeModifier).padding(horizontal = Dimens3.screenHorizontalPadding).wrapContentHeight().fillMaxWidth().verticalScroll(scrollState)
                     .alpha(if (isGiveFeedbackLoadingState) 0f else 1f)
-                    .pointerInput(ratingState, remember(focusManager) { FocusClearHandler(focusManager, 2) })
+                    .pointerInput(ratingState) { detectTapGestures { focusManager.clearFocus() } }
                 Column(modifier = contentMinModifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
                     ratingStars(rate,
                         Modifier.padding(top = Dimens3.verticalSpacing), Arrangement.spacedBy(Dimens3.verticalSpacing),
@@ -95,10 +96,10 @@ class RatingOverlayContent(
                     AnimatedContent(targetState = targetText,
                         transitionSpec = remember { ComposeLambdaDispatcher(2) },
                         label = "",
-                        content = RatingOverlaySingletons.bodyText)
+                    ) { Text(it, color = MaterialTheme.colorScheme.onBackground, textAlign = TextAlign.Center) }
                     AnimatedVisibility(visible = ratingState.isExpanded,
                         enter = expandVertically(animationSpec = tween(600))
-                    ) { RatingOverlayDetails(message, scope, scrollState, onClose, 1) }
+                    ) { InputFeedbackBlock(message, remember(message, scope, scrollState, onClose) { SearchInputListener(message, scope, onClose, scrollState, 1) }) }
                 }
                 // Drawn after the Column inside the Box, the loader sits on top of the transparent
                 // content, centred.

@@ -11,6 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEventLogger
 import unnamed.FeatureFlagStore
@@ -68,6 +69,20 @@ class GiveFeedbackViewModel @Inject constructor(
         viewModelScope.launch {
             configRepository.refresh()
         }
+    }
+
+    fun updateFeedback(text: String) {
+        comment.value = text
+    }
+
+    /** Ratings 1 to 4 open the comment field. */
+    fun updateRate(rating: Int) {
+        _state.update { GiveFeedbackState.copy(it, rating, null, rating in 1..4, false, 10) }
+    }
+
+    /** Save: the rating and comment are sent with the FeedbackEvent when the screen goes (onCleared). */
+    fun createFeedback() {
+        _state.update { GiveFeedbackState.copy(it, 0, GiveFeedbackStatus.Sent(null), false, false, 13) }
     }
 
     // Reports the outcome of the feedback flow once the screen is gone.
