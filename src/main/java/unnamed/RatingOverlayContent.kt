@@ -5,6 +5,8 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
@@ -62,7 +64,7 @@ class RatingOverlayContent(
                 MaterialTheme.appTypography
                 Text(text = title,
                     modifier = Modifier.padding(end = 36.dp).weight(1f, false),
-                    style = AppTypography.title, color = MaterialTheme.colorScheme.onBackground, textAlign = TextAlign.Center)
+                    style = TextStyles2.title, color = MaterialTheme.colorScheme.onBackground, textAlign = TextAlign.Center)
                 // The save action stays hidden while feedback is being sent, so it cannot be
                 // triggered twice during one request.
                 AnimatedVisibility(visible = resolvedRate && !isGiveFeedbackLoadingState,
@@ -78,9 +80,9 @@ class RatingOverlayContent(
                     .alpha(if (isGiveFeedbackLoadingState) 0f else 1f)
                     .pointerInput(ratingState) { detectTapGestures { focusManager.clearFocus() } }
                 Column(modifier = contentMinModifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
-                    ratingStars(rate,
+                    RatingStars(rate.toFloat(),
                         Modifier.padding(top = Dimens3.verticalSpacing), Arrangement.spacedBy(Dimens3.verticalSpacing),
-                        5, null, Dimens3.ratingStarSize, onSubmit)
+                        5, starSize = Dimens3.ratingStarSize, onStarClick = onSubmit)
                     // Ratings 1 and 2 share the low body and 3 and 4 share the medium body; 5 or
                     // any other value gives an empty body.
                     val targetText = when (rate) {
@@ -94,7 +96,7 @@ class RatingOverlayContent(
                     // Animating on the text itself means switching between two ratings with the
                     // same body, such as 1 to 2, plays no transition.
                     AnimatedContent(targetState = targetText,
-                        transitionSpec = remember { ComposeLambdaDispatcher(2) },
+                        transitionSpec = { fadeIn(tween(600)) togetherWith fadeOut(tween(600)) },
                         label = "",
                     ) { Text(it, color = MaterialTheme.colorScheme.onBackground, textAlign = TextAlign.Center) }
                     AnimatedVisibility(visible = ratingState.isExpanded,
