@@ -9,7 +9,7 @@ fun lookupDownload(formatSync: FormatSyncManager, formatId: Long): Download? {
     val coroutine = dao.getDownloadForFormatAndCurrentProfile(formatId).let { entity ->
         if (entity != null) {
             // Map the stored entity to the domain download
-            DownloadMapper.toDownloadInfo(entity.download)
+            entity.download.let { Download(it.progress, it.id, it.productId, it.profileId, it.size, it.failureReason, it.status, it.notificationId, it.directory, it.startTime, it.updateTime, it.ignoreRequirements) }
         } else null
     }
     return coroutine
