@@ -5,7 +5,10 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
@@ -35,19 +38,19 @@ import kotlin.jvm.functions.Function0
 
 // Bottom sheet content of the app rating overlay: title row, star rating, body text and feedback details.
 class RatingOverlayContent(
-    private val ratingState: FeedbackEvent,
-    private val onDismiss: Function0<Any?>,
+    private val ratingState: GiveFeedbackState,
+    private val onDismiss: () -> Unit,
     private val imeAware: Boolean,
     private val scrollState: ScrollState,
     private val focusManager: FocusManager,
-    private val onSubmit: Function1<Float, Unit>,
+    private val onSubmit: (Int) -> Unit,
     private val message: String,
     private val scope: CoroutineScope,
-    private val onClose: Function1<Unit, Unit>,
+    private val onClose: (String) -> Unit,
 ) {
     @Composable
     operator fun invoke(boxScope: BoxScope, contentPadding: PaddingValues) {
-        val isGiveFeedbackLoadingState = ratingState.giveFeedbackStatus == LoadingStatus.LOADING
+        val isGiveFeedbackLoadingState = ratingState.giveFeedbackStatus == GiveFeedbackStatus.Loading
         val rate = ratingState.rate
         // A rate of zero or less counts as not yet rated; any positive rate hides the title and
         // allows the save action.
@@ -61,7 +64,7 @@ class RatingOverlayContent(
                 MaterialTheme.appTypography
                 Text(text = title,
                     modifier = Modifier.padding(end = 36.dp).weight(1f, false),
-                    style = AppTypography.title, color = MaterialTheme.colorScheme.onBackground, textAlign = TextAlign.Center)
+                    style = TextStyles2.title, color = MaterialTheme.colorScheme.onBackground, textAlign = TextAlign.Center)
                 // The save action stays hidden while feedback is being sent, so it cannot be
                 // triggered twice during one request.
                 AnimatedVisibility(visible = resolvedRate && !isGiveFeedbackLoadingState,
@@ -75,11 +78,11 @@ class RatingOverlayContent(
                 val contentMinModifier = Modifier
                     .then(imeModifier).padding(horizontal = Dimens3.screenHorizontalPadding).wrapContentHeight().fillMaxWidth().verticalScroll(scrollState)
                     .alpha(if (isGiveFeedbackLoadingState) 0f else 1f)
-                    .pointerInput(ratingState, remember(focusManager) { FocusClearHandler(focusManager, 2) })
+                    .pointerInput(ratingState) { detectTapGestures { focusManager.clearFocus() } }
                 Column(modifier = contentMinModifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
-                    ratingStars(rate,
+                    RatingStars(rate.toFloat(),
                         Modifier.padding(top = Dimens3.verticalSpacing), Arrangement.spacedBy(Dimens3.verticalSpacing),
-                        5, null, Dimens3.ratingStarSize, onSubmit)
+                        5, starSize = Dimens3.ratingStarSize, onStarClick = onSubmit)
                     // Ratings 1 and 2 share the low body and 3 and 4 share the medium body; 5 or
                     // any other value gives an empty body.
                     val targetText = when (rate) {
@@ -93,12 +96,12 @@ class RatingOverlayContent(
                     // Animating on the text itself means switching between two ratings with the
                     // same body, such as 1 to 2, plays no transition.
                     AnimatedContent(targetState = targetText,
-                        transitionSpec = remember { ComposeLambdaDispatcher(2) },
+                        transitionSpec = { fadeIn(tween(600)) togetherWith fadeOut(tween(600)) },
                         label = "",
-                        content = RatingOverlaySingletons.bodyText)
+                    ) { Text(it, color = MaterialTheme.colorScheme.onBackground, textAlign = TextAlign.Center) }
                     AnimatedVisibility(visible = ratingState.isExpanded,
                         enter = expandVertically(animationSpec = tween(600))
-                    ) { RatingOverlayDetails(message, scope, scrollState, onClose, 1) }
+                    ) { InputFeedbackBlock(message, remember(message, scope, scrollState, onClose) { SearchInputListener(message, scope, onClose, scrollState, 1) }) }
                 }
                 // Drawn after the Column inside the Box, the loader sits on top of the transparent
                 // content, centred.

@@ -11,13 +11,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEventLogger
-import unnamed.CompletedFeedbackStep
 import unnamed.FeatureFlagStore
 import unnamed.FeedbackEvent
 import unnamed.FeedbackSource
-import unnamed.FeedbackStep
+import unnamed.GiveFeedbackStatus
 import unnamed.FeedbackType
 import unnamed.GiveFeedbackRoute
 import unnamed.GiveFeedbackState
@@ -71,13 +71,27 @@ class GiveFeedbackViewModel @Inject constructor(
         }
     }
 
+    fun updateFeedback(text: String) {
+        comment.value = text
+    }
+
+    /** Ratings 1 to 4 open the comment field. */
+    fun updateRate(rating: Int) {
+        _state.update { GiveFeedbackState.copy(it, rating, null, rating in 1..4, false, 10) }
+    }
+
+    /** Save: the rating and comment are sent with the FeedbackEvent when the screen goes (onCleared). */
+    fun createFeedback() {
+        _state.update { GiveFeedbackState.copy(it, 0, GiveFeedbackStatus.Sent(null), false, false, 13) }
+    }
+
     // Reports the outcome of the feedback flow once the screen is gone.
     override fun onCleared() {
-        // True when the flow reached Submitted or any completed step.
-        val canSkipReason = state.value.step == FeedbackStep.Submitted || state.value.step is CompletedFeedbackStep
+        // True when the feedback was sent.
+        val canSkipReason = state.value.giveFeedbackStatus is GiveFeedbackStatus.Sent
 
         val event = FeedbackEvent(
-            state.value.rating,
+            state.value.rate,
             comment.value,
             canSkipReason,
             productId,
