@@ -8,4 +8,5 @@ enum class BookmarkEventType(val alias: String) {
     AddBookmark("add_bookmark"),
     RemoveBookmark("remove_bookmark"),
     GotoBookmark("goto_bookmark"),
+    CreateNote("create_note"),
 }

@@ -15,29 +15,25 @@ internal suspend fun EditBookmarkViewModel.saveCoroutine(
     if (uiState.value.text.isNotEmpty()) {
         mutableUiState.update { it.copy(isLoading = true) }
     }
-    val result = repository.saveBookmark(
-        bookId = bookId,
-        name = bookmarkTitle.value
-    )
+    val result = repository.fetchSection(bookId, bookmarkTitle.value)
     mutableUiState.update {
         it.copy(isLoading = false)
     }
     mutableEvents.emit(
         when (result) {
             is ErrorResult -> EditBookmarkEvent.ShowError(errorType = result.exception())
-            is SuccessResult -> EditBookmarkEvent.ShowSuccess
+            is SuccessResult<*> -> EditBookmarkEvent.ShowSuccess
         }
     )
     // Tracked after the event is emitted, whatever the save result was.
     analyticsManager.track(
-        AnalyticsEvent(
-            EventType.CreateNote,
+        BookmarkInteraction(
+            BookmarkEventType.CreateNote,
             if (isPdf) {
                 FormatType.PDF
             } else {
                 FormatType.EPUB
-            },
-            "Reader - Bookmarks - Notes"
+            }
         )
     )
 }
