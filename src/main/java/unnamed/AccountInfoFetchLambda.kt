@@ -46,6 +46,7 @@ private fun AccountInfoResponse.toTimeLimitInfo(): TimeLimitInfo {
         limit?.label,
         limit?.lastUpdated,
         limit?.allowReading ?: true,
+        isFreeTrial,
     )
 }
 

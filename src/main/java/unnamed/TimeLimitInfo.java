@@ -17,8 +17,9 @@ public final class TimeLimitInfo {
     public final String label;
     public final LocalDateTime lastUpdated;
     public final boolean allowReading;
+    public final boolean isFreeTrial;
 
-    public TimeLimitInfo(EntryKind userType, boolean hasTimeLimit, long totalRemainingSecs, long totalAllowedSecs, long totalConsumedSecs, String label, LocalDateTime lastUpdated, boolean allowReading) {
+    public TimeLimitInfo(EntryKind userType, boolean hasTimeLimit, long totalRemainingSecs, long totalAllowedSecs, long totalConsumedSecs, String label, LocalDateTime lastUpdated, boolean allowReading, boolean isFreeTrial) {
         // Only userType is checked for null; label and lastUpdated may be null.
         Intrinsics.checkNotNullParameter(userType, "userType");
         this.userType = userType;
@@ -29,6 +30,7 @@ public final class TimeLimitInfo {
         this.label = label;
         this.lastUpdated = lastUpdated;
         this.allowReading = allowReading;
+        this.isFreeTrial = isFreeTrial;
     }
 
     @Override
