@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import com.mirarel.nextory.R
 
@@ -72,12 +73,13 @@ fun ProfileNamePageContent(
                 if (isKidProfile && originalName != null) stringResource(R.string.kids_edit_profile_nickname_body)
                 else if (isKidProfile) stringResource(R.string.profile_create_name_kid_subtitle)
                 else stringResource(R.string.profile_create_name_subtitle)
-            TitleAndSubtitle(
+            PageHeader(
                 title = title,
                 horizontalPadding = WindowSizeUtils.horizontalPadding(windowSizeClass),
+                modifier = Modifier,
                 subtitle = subtitle,
                 spacing = Dimens2.titleSpacing,
-                isHeading = true
+                centered = false
             )
             // One modifier is shared by both field variants so the focus requester and test tag
             // stay attached whichever field is shown.
@@ -87,16 +89,14 @@ fun ProfileNamePageContent(
                 .focusRequester(focusRequester)
                 .testTag("create_profile.name_input")
             if (isKidProfile) {
-                // For kids the existing name is shown only as a placeholder, and input is
-                // validated against a 12-character limit instead of the nameError flag.
+                // For kids the field starts from the existing name and is cut at 12 characters
+                // instead of checking the nameError flag.
                 KidInputField(
                     value = nameText,
                     onValueChange = { onNameChange(it) },
                     modifier = inputFieldModifier,
-                    placeholder = originalName ?: "",
-                    label = null,
-                    maxValidationLength = 12,
-                    testTag = "CreateProfile.NameInputFieldText"
+                    initialValue = originalName ?: "",
+                    maxLength = 12
                 )
             } else {
                 InputField(
@@ -105,8 +105,8 @@ fun ProfileNamePageContent(
                     modifier = inputFieldModifier,
                     label = stringResource(R.string.profiles_name_input_label),
                     placeholder = stringResource(R.string.profiles_name_input_label),
-                    validationMessage = stringResource(R.string.profiles_error_name_empty),
-                    showValidation = nameError,
+                    errorText = stringResource(R.string.profiles_error_name_empty),
+                    isError = nameError,
                     testTag = "CreateProfile.NameInputFieldText"
                 )
             }
@@ -125,8 +125,8 @@ fun ProfileNamePageContent(
                     focusManager.clearFocus()
                     onSave()
                 },
-                enable = isSaveEnabled,
-                buttonContent = saveLabel,
+                enabled = isSaveEnabled,
+                text = saveLabel,
                 modifier = Modifier
                     .fillMaxWidth()
                     .testTag("ProfileNamePage.SaveButton")
