@@ -14,26 +14,26 @@ internal class HomeReviewAction(
     override fun invoke() {
         // Mode 0 is the banner tap; any other mode only dismisses.
         if (this.mode == 0) {
-            val bannerId = this.selectedItemState.value?.pendingDeleteId
-            val pendingId = this.selectedItemState.value?.pendingId
+            val bannerId = this.selectedItemState.value?.messageUuid
+            val pendingId = this.selectedItemState.value?.actionLink
             // With a pending id the click path runs and also receives the delete id. Without one,
             // the tap falls back to a dismissal.
             if (pendingId != null) {
                 this.viewModel.viewModelScope.launch {
-                    homeBannerClickCoroutine(bannerId, this.viewModel, pendingId)
+                    homeBannerClick(bannerId, viewModel, pendingId)
                 }
             } else {
                 this.viewModel.viewModelScope.launch {
-                    bannerDismissCoroutine(this.viewModel, bannerId)
+                    BannerDismissCoroutine(viewModel, bannerId).run()
                 }
             }
         } else {
             // The item is read when the action fires, not when it is built, so the latest
             // selection is used and may be null.
             val item = this.selectedItemState.value
-            val pendingIdFromItem = item?.pendingDeleteId
+            val pendingIdFromItem = item?.messageUuid
             this.viewModel.viewModelScope.launch {
-                bannerDismissCoroutine(this.viewModel, pendingIdFromItem)
+                BannerDismissCoroutine(viewModel, pendingIdFromItem).run()
             }
         }
     }

@@ -4,6 +4,13 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.unit.dp
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
@@ -26,8 +33,10 @@ fun ItemSkeleton(showPlaceholder: Boolean) {
         modifier = modifier,
         shape = RoundedCornerShape(Dimens.cardCornerRadius),
         colors = colors,
-        content = SkeletonContentFactory(visible = showPlaceholder)
-    )
+    ) {
+        // A placeholder card keeps a fixed height while its content is missing.
+        if (showPlaceholder) Spacer(Modifier.height(72.dp))
+    }
 }
 
 @Composable
@@ -35,7 +44,7 @@ fun TeenageCategoryList(
     items: List<*>,
     onItemClick: (Any) -> Unit,
     modifier: Modifier,
-    onSkeletonClick: (Any) -> Unit = remember { NoOpClickHandler(25) },
+    onSkeletonClick: (Any) -> Unit = {},
     contentPadding: PaddingValues,
     showPlaceholder: Boolean
 ) {
@@ -46,7 +55,18 @@ fun TeenageCategoryList(
         items,
         onSkeletonClick,
         onItemClick
-    ) { ListContentFactory(showPlaceholder, items, onSkeletonClick, onItemClick) }
+    ) {
+        val content: LazyListScope.() -> Unit = {
+            // With no items yet, placeholder cards stand in; each row (or placeholder) passes its click on.
+            val rows: List<Any?> = if (showPlaceholder) List(SKELETON_COUNT) { it } else items
+            items(rows) { item ->
+                Box(Modifier.clickable { if (showPlaceholder) onSkeletonClick(item!!) else onItemClick(item!!) }) {
+                    ItemSkeleton(showPlaceholder)
+                }
+            }
+        }
+        content
+    }
     LazyColumn(
         modifier = modifier.fillMaxWidth(),
         contentPadding = contentPadding,
@@ -55,3 +75,5 @@ fun TeenageCategoryList(
         content = listContent
     )
 }
+
+private const val SKELETON_COUNT = 3
