@@ -24,13 +24,13 @@ fun LazyItemScope.LazyItemRenderer(
     when (viewMode == 0) {
         true -> {
             val itemLarge = items[index] as ProfileHolder
-            Selector(
-                onItemClick = remember(onItemClick, itemLarge) { { itemLarge.title?.let(onItemClick) } },
-                title = itemLarge.title,
+            SelectorLayouts.Selector(
+                label = itemLarge.title.orEmpty(),
+                checked = itemLarge.option.isSelected,
+                onCheckedChange = remember(onItemClick, itemLarge) { { _: Boolean -> itemLarge.title?.let(onItemClick) } },
                 modifier = Modifier.fillMaxWidth(),
-                hPadding = WindowSizeUtils.horizontalPadding(info = currentWindowAdaptiveInfo),
-                isSelected = itemLarge.option.isSelected,
-                details = itemLarge.option.details
+                padding = WindowSizeUtils.horizontalPadding(info = currentWindowAdaptiveInfo),
+                description = itemLarge.option.details
             )
         }
         false -> {

@@ -210,7 +210,7 @@ class ListItemContent private constructor(
                     .widthIn(min = Dimens3.minWidth, max = DimensionsUtil.maxWidth(sizeClass))
 
                 val label = filter.name
-                Selector(
+                SelectorLayouts.Selector(
                     label = stringResource(
                         when (label) {
                             BookFormats.AUDIOBOOK.name -> R.string.global_meta_audiobook
@@ -218,12 +218,13 @@ class ListItemContent private constructor(
                             else -> R.string.global_meta_ebook
                         },
                     ),
-                    enabled =  filter.enabled,
-                    clickCallback = {
+                    checked = false,
+                    enabled = filter.enabled,
+                    onCheckedChange = {
                         onClick.invoke(filter)
                     },
                     modifier = modifier,
-                    horizontalPadding =  DimensionsUtil.horizontalPadding(sizeClass),
+                    padding = DimensionsUtil.horizontalPadding(sizeClass),
                     icon =
                         painterResource(
                             when (label) {
@@ -232,15 +233,14 @@ class ListItemContent private constructor(
                                 else -> R.drawable.ic_read_24
                             },
                             ),
-                    meta = stringResource(
+                    description = stringResource(
                         when (label) {
                             BookFormats.AUDIOBOOK.name -> R.string.kids_onboarding_formats_audiobook_meta
                             BookFormats.READ_AND_LISTEN.name -> R.string.kids_onboarding_formats_read_and_listen
                             else -> R.string.kids_onboarding_formats_ebook_meta
                         },
                     ),
-                    addDivider = index != (extra as List<*>).lastIndex,
-                    isSelected = false,
+                    showDivider = index != (extra as List<*>).lastIndex,
                 )
             }
 

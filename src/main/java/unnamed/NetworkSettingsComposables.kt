@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.SelectorLayouts.Selector
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -70,9 +71,9 @@ fun environmentToggle(
     val environmentName = environment.name.lowercase().replaceFirstChar { it.uppercase() }
     // A null or empty label leaves just the capitalized name, avoiding a trailing "()".
     Selector(
-        title = if (!label.isNullOrEmpty()) "$environmentName ($label)" else environmentName,
-        isSelected = selected,
-        onClick = onNavigation,
+        label = if (!label.isNullOrEmpty()) "$environmentName ($label)" else environmentName,
+        checked = selected,
+        onCheckedChange = { onNavigation(environment) },
     )
 }
 

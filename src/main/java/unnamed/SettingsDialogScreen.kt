@@ -90,7 +90,7 @@ private fun SettingsDialog(
     settings: Settings,
     wsc: WindowSizeClass,
     onPaddingChange: (value: BookmarkCallback) -> Unit,
-    onThemeChange: (value: Theme) -> Unit,
+    onThemeChange: (value: ReaderTheme) -> Unit,
     onFontSizeChange: (value: Int) -> Unit,
     onFontChange: (value: String) -> Unit,
     modifier: Modifier,
@@ -175,11 +175,11 @@ private fun SettingsDialog(
 private fun ColumnScope.SettingsTopPart(
     wsc: WindowSizeClass,
     fontSize: Int,
-    theme: Theme,
+    theme: ReaderTheme,
     margin: BookmarkCallback,
     onPaddingChange: (value: BookmarkCallback) -> Unit,
     onFontSizeChange: (value: Int) -> Unit,
-    onThemeChange: (value: Theme) -> Unit,
+    onThemeChange: (value: ReaderTheme) -> Unit,
 ) {
     FontSize(
         wsc = wsc,
@@ -264,8 +264,8 @@ private fun FontSizeItem(
 @Composable
 private fun SettingsThemeMode(
     wsc: WindowSizeClass,
-    theme: Theme,
-    onThemeChange: (value: Theme) -> Unit,
+    theme: ReaderTheme,
+    onThemeChange: (value: ReaderTheme) -> Unit,
 ) {
     val themeModeHeight = when (wsc.heightSizeClass) {
         Compact -> themeModeCompactHeight
@@ -285,22 +285,22 @@ private fun SettingsThemeMode(
             wsc = wsc,
             backgroundColor = Color.White,
             textColor = Color.Black,
-            selected = theme == Theme.LIGHT,
-            onClick = { onThemeChange(Theme.LIGHT) },
+            selected = theme == ReaderTheme.LIGHT,
+            onClick = { onThemeChange(ReaderTheme.LIGHT) },
         )
         ThemeModeItem(
             wsc = wsc,
             backgroundColor = Color.Black,
             textColor = DarkColorScheme.onPrimary,
-            selected = theme == Theme.DARK,
-            onClick = { onThemeChange(Theme.DARK) },
+            selected = theme == ReaderTheme.DARK,
+            onClick = { onThemeChange(ReaderTheme.DARK) },
         )
         ThemeModeItem(
             wsc = wsc,
             backgroundColor = extendedColors.sepiaBackground,
             textColor = MaterialTheme.colorScheme.onTertiaryContainer,
-            selected = theme == Theme.SEPIA,
-            onClick = { onThemeChange(Theme.SEPIA) },
+            selected = theme == ReaderTheme.SEPIA,
+            onClick = { onThemeChange(ReaderTheme.SEPIA) },
         )
     }
 }
