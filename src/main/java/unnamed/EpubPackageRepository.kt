@@ -245,3 +245,6 @@ private fun EpubPackageResponse.toSpineEntities(formatId: Long): List<SpineEntit
 
 private fun EpubPackageResponse.toSpineSmilEntities(formatId: Long): List<SmilEntity> =
   spines.flatMap { spine -> spine.spineSmil?.map { it.toSmilEntity(formatId, spine) } ?: emptyList() }
+
+/** The expiry (epoch seconds) of a signed spine URL, from its "Expires" query parameter. */
+private fun String.getResourceIdFromUrl(): Long? = android.net.Uri.parse(this).getQueryParameter("Expires")?.toLongOrNull()

@@ -40,12 +40,12 @@ fun LazyItemScope.LazyItemRenderer(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                LabelledRadioButton(
-                    onItemClick = remember(onItemClick, itemSmall) { { onItemClick(itemSmall) } },
-                    title = itemSmall.title,
-                    description = itemSmall.description,
-                    isSelected = true,
-                    hPadding = WindowSizeUtils.horizontalPadding(info = currentWindowAdaptiveInfo)
+                SelectorLayouts.Selector(
+                    label = itemSmall.title,
+                    checked = true,
+                    onCheckedChange = remember(onItemClick, itemSmall) { { _: Boolean -> onItemClick(itemSmall) } },
+                    padding = WindowSizeUtils.horizontalPadding(info = currentWindowAdaptiveInfo),
+                    showDivider = false,
                 )
                 HorizontalDivider(
                     modifier = Modifier
