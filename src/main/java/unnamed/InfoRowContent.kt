@@ -11,25 +11,25 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextDecoration
 
 internal class InfoRowContent(
-    private val items: List<InfoRowItem>,
+    private val items: List<AuthorNarratorItem>,
 ) {
     @Composable
     fun FlowRowScope.Content() {
         items.forEachIndexed { i, item ->
             // Items with a link are clickable and underlined
             Text(
-                text = item.text,
-                modifier = if (item.link != null) {
+                text = item.label,
+                modifier = if (item.onClick != null) {
                     // Remembered per item so recomposition reuses the same click handler until the
                     // item changes.
-                    val iUriClickHandler = remember(item) { BranchedInvoker(item, 19) }
+                    val iUriClickHandler = remember(item) { item.onClick!! }
                     Modifier.clickable(onClick = iUriClickHandler)
                 } else {
                     // Items without a link get a plain modifier and no click handling.
                     Modifier
                 },
                 color = MaterialTheme.colorScheme.onBackground,
-                textDecoration = if (item.link != null) TextDecoration.Underline else null,
+                textDecoration = if (item.onClick != null) TextDecoration.Underline else null,
                 style = TextStyles2.body,
             )
             // The comma separator goes between items only, never after the last one; a single item

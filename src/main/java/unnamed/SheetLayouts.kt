@@ -64,7 +64,7 @@ internal fun InfoRow(
                 .weight(1f)
                 .padding(vertical = Dimens.smallSpacing)
         ) {
-            InfoRowContent(items)
+            with(InfoRowContent(items)) { Content() }
         }
     }
 }
@@ -78,14 +78,16 @@ fun MetaInfoBottomSheet(
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
 
     // SheetContent draws through this Box's scope, so it must be called inside SheetContainer.
+    // Nothing is drawn until the summary is loaded.
+    val summary = uiState as? AudiobookSummary ?: return
     SheetContainer {
         SheetContent(
             boxScope = this,
-            title = uiState.title,
-            authors = uiState.authors,
-            narrators = uiState.narrators,
-            bookCount = uiState.bookCount,
-            description = uiState.description,
+            title = summary.title,
+            authors = summary.authors as List<AuthorEntity>,
+            narrators = summary.narrators as List<NarratorEntity>,
+            bookCount = summary.volumes,
+            description = summary.description,
             onAuthorClick = openAuthor,
             onNarratorClick = openNarrator
         )
