@@ -1,6 +1,11 @@
 package unnamed
 
 import androidx.compose.ui.platform.testTag
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -168,7 +173,7 @@ fun LatestOngoingProductsKids(
         // The click handler is remembered so the title row gets the same instance until the
         // callback or state changes.
         val clickRow = remember(onClickCardRow, ongoingState) {
-            OngoingClickLambda(onClickCardRow, ongoingState)
+            { onClickCardRow(ongoingState, 0) }
         }
 
         Row(
@@ -205,5 +210,43 @@ fun LatestOngoingProductsKids(
                 OngoingRowContent(products, contentLocked, onItemClick, ongoingState, onClickTitle)
             }
         )
+    }
+}
+
+/** One ongoing product: a tap opens it at its index, the card's secondary action plays it. */
+@Composable
+private fun OngoingItem(
+    product: LibraryProduct,
+    index: Int,
+    modifier: Modifier,
+    onItemClick: (LibraryProduct, Int, Void?) -> Unit,
+    ongoingState: OngoingViewState,
+    onItemPlay: (LibraryProduct?) -> Unit,
+) = OngoingProductGridItem(product, { onItemClick(product, index, null) }, { onItemPlay(product) }, modifier)
+
+/** The adult grid's cells, one per product at the fixed item width. */
+private fun HorizontalGridContent(
+    products: List<LibraryProduct>,
+    contentLocked: Boolean,
+    clickItem: @Composable (LibraryProduct, Int, Modifier) -> Unit,
+    itemWidth: Dp,
+    onClickViewAll: (OngoingViewState, Int) -> Unit,
+    ongoingState: OngoingViewState,
+): LazyGridScope.() -> Unit = {
+    itemsIndexed(products) { index, product ->
+        clickItem(product, index, Modifier.width(itemWidth).testTag("OngoingItem_$index"))
+    }
+}
+
+/** The kids row's cells, one per product. */
+private fun OngoingRowContent(
+    products: List<LibraryProduct>,
+    contentLocked: Boolean,
+    onItemClick: (LibraryProduct, Int, Void?) -> Unit,
+    ongoingState: OngoingViewState,
+    onClickTitle: (OngoingViewState, Int) -> Unit,
+): LazyListScope.() -> Unit = {
+    itemsIndexed(products) { index, product ->
+        OngoingProductGridItemKids(product, { onItemClick(product, index, null) }, Modifier.testTag("OngoingItem_$index"))
     }
 }

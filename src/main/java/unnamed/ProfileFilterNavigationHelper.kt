@@ -9,21 +9,16 @@ import kotlin.jvm.functions.Function0
 
 object ProfileFilterNavigationHelper {
     @JvmStatic
-    fun addSearchScreen(
+    fun addProfileFilterRoute(
         builder: NavGraphBuilder,
         windowSizeClass: WindowSizeClass,
         resultSupplier: Function0<Any?>,
-        navigationCallback: NavigationCallback
+        onBack: (Any) -> Unit
     ) {
         // The destination is keyed by the CreateProfileRoute type, with no extra argument types,
         // deep links or transitions.
-        builder.composable(
-            CreateProfileRoute::class,
-            emptyMap(),
-            emptyList(),
-            null, null, null, null, null,
-        ) {
-            SearchScreenContent(windowSizeClass, resultSupplier, navigationCallback)
+        builder.composable<CreateProfileRoute> {
+            CreateProfileRoute(windowSizeClass, { resultSupplier() }, onBack)
         }
     }
 
