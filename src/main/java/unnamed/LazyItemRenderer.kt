@@ -24,13 +24,13 @@ fun LazyItemScope.LazyItemRenderer(
     when (viewMode == 0) {
         true -> {
             val itemLarge = items[index] as ProfileHolder
-            Selector(
-                onItemClick = remember(onItemClick, itemLarge) { { itemLarge.title?.let(onItemClick) } },
-                title = itemLarge.title,
+            SelectorLayouts.Selector(
+                label = itemLarge.title.orEmpty(),
+                checked = itemLarge.option.isSelected,
+                onCheckedChange = remember(onItemClick, itemLarge) { { _: Boolean -> itemLarge.title?.let(onItemClick) } },
                 modifier = Modifier.fillMaxWidth(),
-                hPadding = WindowSizeUtils.horizontalPadding(info = currentWindowAdaptiveInfo),
-                isSelected = itemLarge.option.isSelected,
-                details = itemLarge.option.details
+                padding = WindowSizeUtils.horizontalPadding(info = currentWindowAdaptiveInfo),
+                description = itemLarge.option.details
             )
         }
         false -> {
@@ -40,12 +40,12 @@ fun LazyItemScope.LazyItemRenderer(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
-                LabelledRadioButton(
-                    onItemClick = remember(onItemClick, itemSmall) { { onItemClick(itemSmall) } },
-                    title = itemSmall.title,
-                    description = itemSmall.description,
-                    isSelected = true,
-                    hPadding = WindowSizeUtils.horizontalPadding(info = currentWindowAdaptiveInfo)
+                SelectorLayouts.Selector(
+                    label = itemSmall.title,
+                    checked = true,
+                    onCheckedChange = remember(onItemClick, itemSmall) { { _: Boolean -> onItemClick(itemSmall) } },
+                    padding = WindowSizeUtils.horizontalPadding(info = currentWindowAdaptiveInfo),
+                    showDivider = false,
                 )
                 HorizontalDivider(
                     modifier = Modifier
