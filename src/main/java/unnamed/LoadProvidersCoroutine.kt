@@ -1,17 +1,20 @@
 package unnamed
 
 import com.mirarel.nextory.login.partners.PartnersLoginViewModel
+import com.mirarel.nextory.network.login.ExternalProvidersResponse
 import java.util.Locale
 
 /**
  * Loads the partner login providers and publishes them grouped by country, or an error state
  * when loading fails or no provider is available.
  */
+@Suppress("UNCHECKED_CAST")
 internal suspend fun loadProvidersCoroutine(this_: PartnersLoginViewModel) {
     val result = this_.loginUseCase.getExternalProviders()
     val state = when (result) {
-        is SuccessResult2 -> {
-            val providers = result.data
+        is SuccessResult2<*> -> {
+            val providers = (result.data as List<ExternalProvidersResponse>?).orEmpty()
+                .map { AuthProvider(it.name, it.title, it.logoUrl, it.redirectUrl, it.countryCode) }
             when {
                 // An empty provider list counts as an error, so the screen never shows an empty
                 // list.
@@ -36,10 +39,7 @@ internal suspend fun loadProvidersCoroutine(this_: PartnersLoginViewModel) {
             }
         }
 
-        is ErrorResult -> {
-            val error = result.error
-            PartnersErrorState(error)
-        }
+        else -> PartnersErrorState((result as ErrorResult).error)
     }
 
     // Assigned once at the end, so observers never see a partly built state.

@@ -9,6 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
 object HomeLoaderDelays {
     val baseDelay: Duration = 10.seconds
     val updateDelay: Duration = 3.seconds
+
+    /** The loading messages HomeLoaderScreen turns through (onboardingLoadingMessages). */
+    const val messageCount = 3
 }
 
 /**

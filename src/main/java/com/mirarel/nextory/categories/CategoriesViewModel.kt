@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.transformLatest
 import unnamed.BookRatingRepository
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
-import unnamed.CategoriesRefreshEmitter
 import com.mirarel.nextory.models.profile.ProfileFilter
 import unnamed.ProductFlowProvider
 import unnamed.ProfileRepository2
@@ -46,6 +45,6 @@ internal class CategoriesViewModel(
 
     /** The screen's retry: loads the categories again. */
     fun reloadData() {
-        viewModelScope.launch { CategoriesRefreshEmitter(this@CategoriesViewModel).run() }
+        viewModelScope.launch { refreshTrigger.emit(Unit) }
     }
 }

@@ -8,6 +8,7 @@ import androidx.navigation.toRoute
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -17,7 +18,6 @@ import unnamed.AllReviewsCollector
 import unnamed.AnalyticsEventLogger
 import unnamed.BookDetailRoute
 import unnamed.BookRatingRepository
-import unnamed.MappedFlow2
 import unnamed.ReviewsContentState
 import unnamed.emitReviewsRefresh
 
@@ -66,7 +66,7 @@ class AllReviewsViewModel(
 
         // Refresh requests come from a flow shared with other screens, such as the one that
         // creates reviews, and are handled for as long as this ViewModel lives.
-        MappedFlow2(0, refreshReviewsEvents, this@AllReviewsViewModel).onEach {
+        refreshReviewsEvents.filter { it.bookId == reviewArgs.bookId }.onEach {
             emitReviewsRefresh(this@AllReviewsViewModel)
         }.launchIn(viewModelScope)
     }

@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.update
 import unnamed.HomeLoaderDelays
 import unnamed.HomeLoaderState
 import unnamed.PeriodicTicker
-import unnamed.onboardingLoadingMessages
 
 class HomeLoaderViewModel(
     homeLoaderEventMutableFlow: MutableSharedFlow<Any?>
@@ -49,7 +48,7 @@ class HomeLoaderViewModel(
 
         // A separate ticker with updateDelay as its period turns the loading messages.
         flow(PeriodicTicker(HomeLoaderDelays.baseDelay, true, HomeLoaderDelays.updateDelay))
-            .onEach { mutableUiState.update { s -> s.copy(messageIndex = (s.messageIndex + 1) % onboardingLoadingMessages.size) } }
+            .onEach { mutableUiState.update { s -> s.copy(messageIndex = (s.messageIndex + 1) % HomeLoaderDelays.messageCount) } }
             .launchIn(viewModelScope)
     }
 }
