@@ -46,9 +46,9 @@ import unnamed.NoConnectionFailure
 import unnamed.ProfileErrorState
 import unnamed.ProfileSelectedState
 import unnamed.ProfilesUiState
-import unnamed.ReadingDiaryEmpty
-import unnamed.ReadingDiaryLimited
+import unnamed.ReadingDiaryEmptyState
 import unnamed.ReadingDiaryLoaded
+import unnamed.ReadingDiaryLoading
 import unnamed.ReadingDiaryRepository
 import unnamed.SelectedProfile
 import unnamed.SessionManager2
@@ -175,14 +175,12 @@ class ProfilesViewModel (
         if (!timeLimit.hasTimeLimit) {
             if (timestamp == null) {
                 mutableUiState.update {
-                    it.copy(readingDiary = ReadingDiaryEmpty)
+                    it.copy(readingDiary = ReadingDiaryEmptyState)
                 }
             } else {
                 mutableUiState.update {
                     it.copy(
-                        readingDiary = ReadingDiaryLoaded(
-                            selectedId, timestamp
-                        )
+                        readingDiary = ReadingDiaryLoaded(timestamp, selectedId)
                     )
                 }
             }
@@ -211,13 +209,13 @@ class ProfilesViewModel (
                 startTime.minusDays(periodInDays.toLong())
             }
             it.copy(
-                readingDiary = ReadingDiaryLimited(
-                    totalAllowedSecs = timeLimit.totalAllowedSecs,
-                    timeMaxUpdated = timeLimit.lastUpdated,
-                    previousPeriodStart = previousEnd,
-                    currentPeriodStart = startTime,
-                    previousUsageSeconds = selectedId,
-                    usageTimeOutsidePeriodInSeconds = cachedDiary
+                readingDiary = ReadingDiaryLoading(
+                    cachedDiary,
+                    timeLimit.totalAllowedSecs,
+                    previousEnd?.toLocalDate(),
+                    startTime?.toLocalDate(),
+                    false,
+                    selectedId,
                 )
             )
         }
@@ -275,6 +273,6 @@ class ProfilesViewModel (
     }
 
     fun resetState() {
-        mutableUiState.update { it.copy(readingDiary = ReadingDiaryEmpty) }
+        mutableUiState.update { it.copy(readingDiary = ReadingDiaryEmptyState) }
     }
 }

@@ -22,6 +22,9 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
+import unnamed.SearchExecution
+import unnamed.SearchFilters
+import unnamed.SearchMethod
 import unnamed.ActionType2
 import unnamed.ContentType
 import unnamed.AnalyticsEventLogger
@@ -141,11 +144,11 @@ class SearchScreenViewModel(
      * the ViewModel is cleared.
      */
     init {
-        viewModelScope.launch(block = ObserveSearchEventsAction(this@SearchScreenViewModel, null))
-        viewModelScope.launch(block = SearchFlowCollector(this@SearchScreenViewModel, null))
+        viewModelScope.launch { ObserveSearchEventsAction(this@SearchScreenViewModel) }
+        viewModelScope.launch { SearchFlowCollector(this@SearchScreenViewModel) }
         viewModelScope.launch(block = SearchStateCollector(this@SearchScreenViewModel, null))
         viewModelScope.launch(block = SearchResultsCollector(this@SearchScreenViewModel, null))
-        viewModelScope.launch(block = SearchFlowCollectCoroutine(this@SearchScreenViewModel, null))
+        viewModelScope.launch { SearchFlowCollectCoroutine(this@SearchScreenViewModel) }
         // drop(1) skips the initial FilterSet(), so this combine reacts only to
         // filters set after construction, not to the default.
         combine(
@@ -157,7 +160,7 @@ class SearchScreenViewModel(
                 10
             )
         ).launchIn(viewModelScope)
-        viewModelScope.launch(block = SearchScreenCollector(this@SearchScreenViewModel, null))
+        viewModelScope.launch { SearchScreenCollector(this@SearchScreenViewModel) }
         // Seeds one refresh with false so the first load runs without a user action; it relies on
         // the buffer slot above, because tryEmit returns false instead of suspending when the
         // buffer is full.
@@ -269,5 +272,10 @@ class SearchScreenViewModel(
             val profileId = sessionManager.fetchCurrentProfile()?.id ?: return@launch
             searchRepository.services.dao.delete(query, profileId)
         }
+    }
+
+    /** Runs the search for [query] with [filters] (the search submit). */
+    suspend fun search(query: String, filters: SearchFilters, fromCache: Boolean, method: SearchMethod) {
+        SearchExecution(query, this, filters, fromCache, method).run()
     }
 }

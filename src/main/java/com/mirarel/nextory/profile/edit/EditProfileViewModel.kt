@@ -25,6 +25,8 @@ import unnamed.SaveStatus
 import unnamed.SettingEvent
 import unnamed.toProfileType
 import kotlinx.coroutines.flow.filterNotNull
+import com.mirarel.nextory.models.profile.ProfileFilter
+import unnamed.EmptyNameError
 import kotlinx.coroutines.flow.first
 import unnamed.Profile
 
@@ -74,6 +76,15 @@ class EditProfileViewModel(
                 }
             }
         }
+    }
+
+    /** A blank name shows the empty-name error. */
+    fun updateName(name: String) {
+        editState.update { it.copy(name = name, nameValidation = if (name.isBlank()) EmptyNameError else null) }
+    }
+
+    fun enableProfileFilter(filter: ProfileFilter) {
+        editState.update { it.copy(filter = filter) }
     }
 
     /**
