@@ -1,78 +1,55 @@
 package unnamed
 
 import com.mirarel.nextory.library.savetolist.SaveToListViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
+/** Saves the product's list changes, then reports the outcome ([unused] = the compiled continuation slot). */
 internal class SaveToListSubmit(
     private val viewModel: SaveToListViewModel,
-    private val itemIds: ArrayList<Long>,
-    private val selectedLists: Set<UserList>,
-    private val originalLists: Set<UserList>,
-) {
-    suspend operator fun invoke() {
+    private val changes: List<ListChange>,
+    private val saveOperations: Set<SelectedItem>,
+    private val removeOperations: Set<SelectedItem>,
+    unused: Any? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The saving status is set before the repository call so the UI shows progress while it
         // runs.
-        viewModel.uiStateFlowSource.update { it.copy(savingStatus = LoadingStatusInProgress) }
+        viewModel.uiStateFlowSource.update { it.withSavingStatus(LoadingStatusInProgress) }
 
-        val checkedListIds = viewModel.checkedLists.toList().map { it.id }
-        val listResult =
-            viewModel.listRepository.saveItemsToLists(viewModel.sourceId, itemIds, checkedListIds)
-        val savingStatus = when (listResult) {
-            is OperationSuccess -> {
-                val mode = viewModel.modeState.value
-                // pick the confirmation message from how many lists were added to or removed from
-                val message = if (selectedLists.isEmpty() || mode == DefaultSaveToListMode) {
-                    // When both sets are non-empty, lists were both added and removed, so only the
-                    // generic update message fits.
-                    if (selectedLists.isEmpty() || originalLists.isEmpty()) {
-                        when {
-                            selectedLists.size == 1 -> AddedToListMessage
-                            selectedLists.size > 1 -> AddedToListsMessage
-                            // An empty selection with an original list means items were only
-                            // removed.
-                            originalLists.size == 1 -> RemovedFromListMessage
-                            originalLists.size > 1 -> RemovedFromListsMessage
-                            else -> ListsUpdatedMessage
-                        }
-                    } else {
-                        ListsUpdatedMessage
-                    }
-                } else if (AccessibilityUtils.isScreenReaderEnabled(viewModel.context)) {
-                    // Screen readers get the list title spoken instead of a generic count message.
-                    AddedToNamedListMessage(mode.title)
-                } else if (selectedLists.size > 1) {
-                    AddedToListsMessage
-                } else {
-                    AddedToListMessage
-                }
-                viewModel.messages.emit(message)
-                LoadingStatusDone
+        val listResult = viewModel.listRepository.replaceListEntries(
+            viewModel.bookId, changes, viewModel.selectedItems.value.map { it.id }
+        )
+        val savingStatus = if (listResult is ErrorResult) {
+            LoadingStatusValue(listResult.error)
+        } else {
+            // pick the confirmation message from how many lists were added to or removed from
+            val message = when {
+                saveOperations.isNotEmpty() && removeOperations.isNotEmpty() -> ListsUpdatedMessage
+                saveOperations.size == 1 -> AddedToListMessage
+                saveOperations.size > 1 -> AddedToListsMessage
+                removeOperations.size == 1 -> RemovedFromListMessage
+                removeOperations.size > 1 -> RemovedFromListsMessage
+                else -> ListsUpdatedMessage
             }
-            is OperationFailure -> LoadingStatusValue(listResult.error)
+            viewModel.eventsSource.emit(message)
+            LoadingStatusDone
         }
-        viewModel.uiStateFlowSource.update { it.copy(savingStatus = savingStatus) }
+        viewModel.uiStateFlowSource.update { it.withSavingStatus(savingStatus) }
 
         // track analytics
         val changeType = when {
-            // An empty selection counts as removal even when the original set is also empty.
-            selectedLists.isEmpty() -> ListChangeType.RemoveFromList
-            selectedLists.isNotEmpty() && originalLists.isNotEmpty() -> ListChangeType.UpdateLists
+            // Nothing saved counts as removal even when nothing was removed either.
+            saveOperations.isEmpty() -> ListChangeType.RemoveFromList
+            removeOperations.isNotEmpty() -> ListChangeType.UpdateLists
             else -> ListChangeType.AddToList
         }
-        // Both sets are summed, so a list present in each is counted twice; e.g. one selected and
-        // one original gives 2.
-        val count = selectedLists.size + originalLists.size
-        val listTypes = (selectedLists + originalLists).mapNotNull {
-            AnalyticsListTypes.fromListType(it.type)
-        }.toSet()
-        val event = ListChangeAnalyticsEvent(
-            changeType,
-            viewModel.sourceName,
-            listTypes,
-            count,
-            viewModel.sourceId
-        )
         // Analytics is tracked even when saving failed.
-        viewModel.analyticsManager.track(event)
+        viewModel.analyticsManager.track(
+            ListChangeAnalyticsEvent(changeType, viewModel.itemTitle, saveOperations.size + removeOperations.size, viewModel.bookId)
+        )
     }
 }
+
+private fun SaveToListState.withSavingStatus(status: ListLoadingStatus) =
+    SaveToListState(loadingInitialStateStatus, status, askNotificationPermission, isNotificationPermissionBottomSheetOpen)

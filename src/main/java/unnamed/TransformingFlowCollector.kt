@@ -98,10 +98,10 @@ class TransformingFlowCollector(
                 downstream.emit(accountId)
             }
             16 -> {
-                if (!(value as FlowOfSupplier<*>).isEmpty()) downstream.emit(value)
+                if (!(value as java.util.Optional<*>).isEmpty) downstream.emit(value)
             }
             17 -> {
-                val list = (value as FlowOfSupplier<*>).get() as List<*>?
+                val list = (value as java.util.Optional<*>).orElse(null) as List<*>?
                 val list1 = list ?: emptyList<Any?>()
                 downstream.emit(list1)
             }
@@ -136,10 +136,6 @@ class TransformingFlowCollector(
                 val kt = with(CommonUtils) { (value as Product).upcomingStatus() }
                 downstream.emit(kt)
             }
-            24 -> {
-                val kv = ResultUtils.handleErrors(value as PagingData<*>, ErrorHandlerLambda(2, null))
-                downstream.emit(kv)
-            }
             25 -> {
                 val entity = value as SearchResultsPageKeyEntity?
                 val count = entity?.resultsCount ?: 0
@@ -149,17 +145,9 @@ class TransformingFlowCollector(
                 val b1 = (value as TooltipFlags).sortAndFilterTooltipDisplayed
                 downstream.emit(b1)
             }
-            27 -> {
-                val list = (value as List<Product>).map { toRecord(it) }
-                downstream.emit(list)
-            }
             28 -> {
                 // An empty string is dropped.
                 if ((value as String).length > 0) downstream.emit(value)
-            }
-            else -> {
-                val s = StringUtils.trim((value as ColorStop).color).toString()
-                downstream.emit(s)
             }
         }
     }

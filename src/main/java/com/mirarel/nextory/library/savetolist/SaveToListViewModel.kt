@@ -30,6 +30,7 @@ import unnamed.NoLabel
 import unnamed.ProfileListTransform
 import unnamed.SaveToListLoadCoroutine
 import unnamed.SaveToListState
+import unnamed.SaveToListEvent
 import unnamed.SaveToListSubmit
 import unnamed.ScreenRoute
 import unnamed.SelectedItem
@@ -46,7 +47,7 @@ class SaveToListViewModel(
 ) : ViewModel() {
 
     internal val bookId: Int
-    private val itemTitle: String
+    internal val itemTitle: String
 
     /**
      * Reads the route first so bookId is already set before the property initializers below use
@@ -88,7 +89,7 @@ class SaveToListViewModel(
      * Has no replay, so events emitted while nothing is collecting are lost. One buffered slot
      * lets a single emit go through without suspending when no one is ready.
      */
-    private val eventsSource = MutableSharedFlow<SaveToListEvent>(
+    internal val eventsSource = MutableSharedFlow<SaveToListEvent>(
         extraBufferCapacity = 1, replay = 0
     )
     val eventFlow = eventsSource.asSharedFlow()
