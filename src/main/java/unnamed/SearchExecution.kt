@@ -3,17 +3,19 @@ package unnamed
 import com.mirarel.nextory.models.facets.AttributeName
 import com.mirarel.nextory.search.SearchScreenViewModel
 import kotlinx.coroutines.flow.update
+import com.mirarel.nextory.database.search.history.SearchHistoryEntryEntity
+import java.time.Instant
 
 class SearchExecution(
     private val queryText: String,
     private val viewModel: SearchScreenViewModel,
-    private val filters: SearchFilters,
+    private val filters: FilterSet,
     private val fromCache: Boolean,
     private val source: SearchMethod
 ) {
     suspend fun run() {
         val trimmedQuery = queryText.trim()
-        val filterList = filters.toFilterList()
+        val filterList = ArrayList(filters.filters)
 
         val facets = viewModel.settings
             .loadBanners(trimmedQuery, filterList)
@@ -30,11 +32,12 @@ class SearchExecution(
 
         val caller = viewModel.sessionManager.captureCallerTrace()
         // A missing caller trace is treated as a non-kids session.
-        val isChild = caller?.isKids ?: false
+        val isChild = caller?.isKids() ?: false
         val attributes = facets?.toAttributeList() ?: emptyList()
 
         viewModel.mutableUiState.update { currentState ->
-            val hasChanged = filters.hasFilterChanged(currentState.filterTypes)
+            // Any chosen filter or a sort other than the initial one counts as changed. GUESS
+            val hasChanged = filters.filters.isNotEmpty() || filters.sortOption != filters.initialSortKey
 
             // Kids sessions also restrict format type, so the filter screen offers fewer attribute
             // types than for adults.
@@ -46,11 +49,12 @@ class SearchExecution(
 
             val viewState = ResultsViewState(
                 queryText,
-                viewModel.searchBooks(
-                    text = trimmedQuery,
-                    filters = filters.toFilterList(),
-                    sortField = filters.sortField?.value,
-                    isOverriden = filters.hasSortOverride()
+                SearchScreenViewModel.searchBooks(
+                    viewModel,
+                    trimmedQuery,
+                    filterList,
+                    filters.sortOption?.value,
+                    filters.sortOption != filters.initialSortKey
                 ),
                 seriesBucket,
                 if (fromCache) {
@@ -59,9 +63,9 @@ class SearchExecution(
                     val existing = (currentState.searchState as? ResultsState)
                         ?.viewState
                         ?.magazinesFlow
-                    existing ?: viewModel.searchPaged(trimmedQuery)
+                    existing ?: SearchScreenViewModel.searchPaged(viewModel, trimmedQuery)
                 } else {
-                    viewModel.searchPaged(trimmedQuery)
+                    SearchScreenViewModel.searchPaged(viewModel, trimmedQuery)
                 },
                 if (isChild) {
                     attributes.toItems()
@@ -71,16 +75,14 @@ class SearchExecution(
                 viewModel.resultsFlow,
             )
 
-            currentState.copy(
-                query = queryText,
-                searchState = ResultsState(viewState),
-                hasActiveFiltersInFiltersScreen = hasChanged,
-                filterTypes = restrictedTypes,
-                isFiltering = fromCache,
+            // The mask keeps every other field of the current state.
+            SearchScreenViewState.copy(
+                currentState, queryText, null, null, null, ResultsState(viewState), null, null,
+                hasChanged, restrictedTypes, fromCache, false, 1134
             )
         }
 
-        viewModel.libraryRepository.recordSearch(trimmedQuery)
+        recordSearch(trimmedQuery)
 
         // Cached reruns are not logged, so repeated filtering of one query does not inflate search
         // events.
@@ -102,5 +104,13 @@ class SearchExecution(
         // Set after the analytics call so only the first search is logged with "Search start";
         // later ones report "Search results".
         viewModel.savedStateHandle["firstSearch"] = false
+    }
+
+    /** Stores the query in the active profile's search history, keeping its 5 latest entries. */
+    private suspend fun recordSearch(query: String) {
+        val profileId = viewModel.sessionManager.getActiveProfile()?.id ?: return
+        val dao = viewModel.searchRepository.services.dao
+        dao.upsert(SearchHistoryEntryEntity(profileId, query, Instant.now()))
+        dao.deleteOldEntries(profileId)
     }
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import com.mirarel.nextory.search.SearchScreenViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
 
@@ -9,10 +10,11 @@ import kotlinx.coroutines.flow.update
  * Fetches the selection entries and, on success, puts them into the
  * [SearchScreenViewModel] state.
  */
-private class SearchResultsCollector(
+class SearchResultsCollector(
     private val viewModel: SearchScreenViewModel,
-) {
-    suspend operator fun invoke() {
+    unused: Any? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val result = viewModel.searchRepository
             .fetchSelectionEntries()
         // Failures leave the state untouched.
@@ -21,7 +23,7 @@ private class SearchResultsCollector(
 
         // update may rerun this block on contention, so it must stay free of side effects beyond
         // the cache.
-        viewModel.uiState.update { state ->
+        viewModel.mutableUiState.update { state ->
             val editorialEntries = entries.map { entry ->
                 with (entry) {
                     EditorialEntry(
@@ -61,7 +63,7 @@ private class SearchResultsCollector(
 
             // Replaces the whole editorial list; entries that are no longer returned disappear
             // from the state, though their loaders stay in the cache.
-            state.copy(editorialEntries = editorialEntries)
+            SearchScreenViewState.copy(state, null, null, null, ArrayList(editorialEntries), null, null, null, false, null, false, false, 0x7F7)
         }
     }
 }
