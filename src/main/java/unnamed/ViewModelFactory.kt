@@ -412,7 +412,7 @@ class ViewModelFactory(
                     scopeComponent.createAuthContext(),
                     appComponent.createLibraryRepository(),
                     scopeComponent.createFeedbackClient(),
-                    appComponent.mainProvider.get()
+                    AutoplayController(appComponent.mainProvider.get() as MutableSharedFlow<Any>)
                 )
                 36 -> EndOfPreviewViewModel(
                     scopeComponent.savedStateHandle,
@@ -674,7 +674,7 @@ class ViewModelFactory(
                 )
                 62 -> MetaInfoViewModel(
                     scopeComponent.savedStateHandle,
-                    appComponent.createFeatureFlagStore(),
+                    appComponent.createSeriesDiscoveryStore(),
                     scopeComponent.createPersonDirectory()
                 )
                 63 -> MiniBarViewModel(
@@ -694,7 +694,10 @@ class ViewModelFactory(
                 )
                 64 -> NetworkSettingsViewModel(
                     appComponent.createStateStore(),
-                    appComponent.createNetworkStoreRepository(),
+                    NetworkSettingsStore(
+                        appComponent.appScope.context.getSharedPreferences("network_settings", 0),
+                        ApplicationContextHolder.ioDispatcher()
+                    ),
                     appComponent.productApiProvider.get()
                 )
                 65 -> NotificationPermissionRationaleViewModel(
@@ -781,7 +784,12 @@ class ViewModelFactory(
                     appComponent.createSyncRepository(),
                     scopeComponent.createSearchPager(),
                     appComponent.createHomeRepository(),
-                    scopeComponent.createHomeRepository(),
+                    ReadingDiaryRepository(
+                        ApplicationContextHolder.ioDispatcher(),
+                        appComponent.notificationLazy.get() as ReadingDiaryApi,
+                        appComponent.createLibraryRepository(),
+                        AppLogger()
+                    ),
                     scopeComponent.createAuthorRepository(),
                     appComponent.createSearchRepository(),
                     appComponent.profileApiProvider.get()
@@ -810,8 +818,13 @@ class ViewModelFactory(
                     appComponent.settingsLazy.get() as PlayerRepository
                 )
                 78 -> ReadingDiaryViewModel(
-                    scopeComponent.createHomeRepository(),
-                    appComponent.createSubscriptionRepository()
+                    ReadingDiaryRepository(
+                        ApplicationContextHolder.ioDispatcher(),
+                        appComponent.notificationLazy.get() as ReadingDiaryApi,
+                        appComponent.createLibraryRepository(),
+                        AppLogger()
+                    ),
+                    appComponent.createLibraryRepository()
                 )
                 79 -> RecommendedBooksViewModel(
                     scopeComponent.savedStateHandle,
@@ -977,7 +990,7 @@ class ViewModelFactory(
                     appComponent.settingsLazy.get() as MediaPlaybackFacade,
                     appComponent.appScope.context,
                     appComponent.profileApiProvider.get(),
-                    appComponent.mainProvider.get(),
+                    AutoplayController(appComponent.mainProvider.get() as MutableSharedFlow<Any>),
                     appComponent.createSearchRepository()
                 )
                 105 -> UserViewModel(
