@@ -13,6 +13,7 @@ import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -24,6 +25,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.mirarel.nextory.R
 import com.mirarel.nextory.library.offline.OfflineLibraryViewModel
 
 @Composable
@@ -40,7 +42,7 @@ fun OfflineLibraryRoute(
 
     // The lambda runs a write-storage permission request; it is skipped when the context does not
     // resolve to an activity.
-    EmptyListHolder(true) {
+    LaunchedEffect(true) {
         activity?.requestWriteStoragePermission()
     }
 
