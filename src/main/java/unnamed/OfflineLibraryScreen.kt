@@ -79,7 +79,7 @@ fun OfflineLibraryScreen(
         modifier = Modifier
             .nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
-            TopBar(
+            CollapsingTopBar(
                 title = {
                     Text(
                         text = stringResource(id = R.string.text_offline_library),
