@@ -289,11 +289,11 @@ class ViewModelSuspendLambda2(
                 // Replacing values while iterating entries is allowed because no key is added or
                 // removed.
                 for (entry in grouped.entries) {
-                    grouped[entry.key] = CollectionUtils2.toList(CollectionUtils2.sortedWith(BookmarkComparator(), entry.value))
+                    grouped[entry.key] = entry.value.sortedWith(compareBy<BookmarkItem> { it.progress })
                 }
                 // The TreeMap orders groups by HeaderComparator, which must accept the null header
                 // or putAll will throw.
-                val sorted = TreeMap<HeaderItem2?, List<BookmarkItem>>(HeaderComparator())
+                val sorted = TreeMap<HeaderItem2?, List<BookmarkItem>>(nullsFirst(compareBy<HeaderItem2> { it.index }))
                 sorted.putAll(grouped)
                 return sorted
             }
@@ -323,7 +323,7 @@ class ViewModelSuspendLambda2(
                             if (active != null) return@run active
                         }
                         if (product != null) {
-                            CollectionUtils2.firstOrNull(product.formats) as Item2?
+                            product.formats.firstOrNull() as Item2?
                         } else {
                             null
                         }
