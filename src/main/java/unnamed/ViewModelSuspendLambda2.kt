@@ -140,7 +140,7 @@ class ViewModelSuspendLambda2(
         }
         10 -> {
             val filters = p1 as FilterSet
-            val lists = p2 as BookStats<*, *>
+            val lists = p2 as Pair<*, *>
             val cont = p3 as Continuation<Any?>
             val next = ViewModelSuspendLambda2(receiver as SearchScreenViewModel, cont, 10)
             next.firstArg = filters
@@ -264,17 +264,17 @@ class ViewModelSuspendLambda2(
                     // With zero or one chapter every bookmark falls under the null header, so no
                     // chapter titles appear.
                     val header = if (chapters.size > 1) {
-                        val indexed = chapters.mapIndexed { index, chapter -> BookStats(chapter, index) }
+                        val indexed = chapters.mapIndexed { index, chapter -> chapter to index }
                         // Chapters are assumed ordered by startPercent; lastOrNull then gives the
                         // chapter holding the bookmark. A bookmark before the first chapter gets
                         // the "empty" header with index -1.
-                        val found = indexed.lastOrNull { it.first.startPercent <= item.progress }
+                        val found = indexed.lastOrNull { it.first.progress <= item.progress }
                         val chapter = found?.first
                         val index = found?.second ?: -1
                         if (chapter != null) {
                             // Headers are map keys, so two chapters with the same title and index
                             // would merge, but distinct indexes keep them apart.
-                            HeaderItem2(chapter.tocEntry.title ?: "", index)
+                            HeaderItem2(chapter.tocElement.name ?: "", index)
                         } else {
                             HeaderItem2("empty", -1)
                         }
