@@ -319,7 +319,7 @@ class ViewModelSuspendLambda2(
                         if (product != null) {
                             // A format with active progress is preferred; otherwise the first
                             // format, and null when there is no product.
-                            val active = product.formats.firstOrNull { it.progress()?.isActive == true }
+                            val active = product.formats.filterIsInstance<Item2>().firstOrNull { it.progress?.started == true }
                             if (active != null) return@run active
                         }
                         if (product != null) {
