@@ -140,7 +140,7 @@ class ViewModelSuspendLambda2(
         }
         10 -> {
             val filters = p1 as FilterSet
-            val lists = p2 as BookStats<*, *>
+            val lists = p2 as Pair<*, *>
             val cont = p3 as Continuation<Any?>
             val next = ViewModelSuspendLambda2(receiver as SearchScreenViewModel, cont, 10)
             next.firstArg = filters
@@ -264,17 +264,17 @@ class ViewModelSuspendLambda2(
                     // With zero or one chapter every bookmark falls under the null header, so no
                     // chapter titles appear.
                     val header = if (chapters.size > 1) {
-                        val indexed = chapters.mapIndexed { index, chapter -> BookStats(chapter, index) }
+                        val indexed = chapters.mapIndexed { index, chapter -> chapter to index }
                         // Chapters are assumed ordered by startPercent; lastOrNull then gives the
                         // chapter holding the bookmark. A bookmark before the first chapter gets
                         // the "empty" header with index -1.
-                        val found = indexed.lastOrNull { it.first.startPercent <= item.progress }
+                        val found = indexed.lastOrNull { it.first.progress <= item.progress }
                         val chapter = found?.first
                         val index = found?.second ?: -1
                         if (chapter != null) {
                             // Headers are map keys, so two chapters with the same title and index
                             // would merge, but distinct indexes keep them apart.
-                            HeaderItem2(chapter.tocEntry.title ?: "", index)
+                            HeaderItem2(chapter.tocElement.name ?: "", index)
                         } else {
                             HeaderItem2("empty", -1)
                         }
@@ -289,11 +289,11 @@ class ViewModelSuspendLambda2(
                 // Replacing values while iterating entries is allowed because no key is added or
                 // removed.
                 for (entry in grouped.entries) {
-                    grouped[entry.key] = CollectionUtils2.toList(CollectionUtils2.sortedWith(BookmarkComparator(), entry.value))
+                    grouped[entry.key] = entry.value.sortedWith(compareBy<BookmarkItem> { it.progress })
                 }
                 // The TreeMap orders groups by HeaderComparator, which must accept the null header
                 // or putAll will throw.
-                val sorted = TreeMap<HeaderItem2?, List<BookmarkItem>>(HeaderComparator())
+                val sorted = TreeMap<HeaderItem2?, List<BookmarkItem>>(nullsFirst(compareBy<HeaderItem2> { it.index }))
                 sorted.putAll(grouped)
                 return sorted
             }
@@ -319,11 +319,11 @@ class ViewModelSuspendLambda2(
                         if (product != null) {
                             // A format with active progress is preferred; otherwise the first
                             // format, and null when there is no product.
-                            val active = product.formats.firstOrNull { it.progress()?.isActive == true }
+                            val active = product.formats.filterIsInstance<Item2>().firstOrNull { it.progress?.started == true }
                             if (active != null) return@run active
                         }
                         if (product != null) {
-                            CollectionUtils2.firstOrNull(product.formats) as Item2?
+                            product.formats.firstOrNull() as Item2?
                         } else {
                             null
                         }
