@@ -38,6 +38,7 @@ class MediaBrowseTree(
     private val database: PageFetcher,
     private val sessionManager: BookCategoryRepository,
     private val accountRepository: AccountRepository,
+    val homeEntryRepository: HomeEntryRepository,
 ) {
     lateinit var scope: CoroutineScope
 

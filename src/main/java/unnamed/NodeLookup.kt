@@ -5,19 +5,11 @@ class NodeLookup(
     private val nodeId: String,
 ) {
     /**
-     * A missing or failed node reference yields null, as does an unknown type or a failed home
-     * lookup.
+     * Only home entry nodes ("HomeEntry_<id>") can be rebuilt: the entry is read back from the home
+     * entries and added; any other id, or a missing entry, yields null.
      */
-    suspend operator fun invoke(): NodeSelection? = ResultUnwrapper.unwrap(repository.database.getNodeRef(nodeId))
-        ?.let { nodeRef: NodeRef ->
-            when (nodeRef.type) {
-                NodeRef.Type.SELECTION_NODE -> ResultUnwrapper.unwrap(
-                    repository.profileRepository.getHome(nodeRef.id)
-                )?.let { home ->
-                    repository.nodes[repository.addHomeEntry(home)]
-                }
-
-                NodeRef.Type.UNKNOWN -> null
-            }
-        }
+    suspend operator fun invoke(): NodeSelection? =
+        nodeId.removePrefix("HomeEntry_").takeIf { it != nodeId }?.toIntOrNull()
+            ?.let { repository.homeEntryRepository.loadSimplifiedHomeEntry(it) }
+            ?.let { home -> repository.nodes[repository.addHomeEntry(home)] }
 }
