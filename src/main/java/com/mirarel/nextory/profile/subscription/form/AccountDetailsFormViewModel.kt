@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.ErrorResult
+import unnamed.AccountDetailsFormValidation
 import unnamed.FormViewState
 import unnamed.LoadingFormState
 import unnamed.ProfileStateRepository
@@ -14,14 +14,13 @@ import unnamed.ResultWrapper
 import unnamed.SubmittingState
 import unnamed.UserKind
 import unnamed.UserProfile
-import unnamed.ValidationResult
 
 class AccountDetailsFormViewModel internal constructor(
-    private val repository: ProfileStateRepository,
+    internal val repository: ProfileStateRepository,
 ) : ViewModel() {
 
-    private val state = MutableStateFlow<FormViewState>(LoadingFormState)
-    val uiState = state.asStateFlow()
+    val state = MutableStateFlow<FormViewState>(LoadingFormState)
+    val uiState: MutableStateFlow<FormViewState> get() = state
 
     init {
         // The form is filled from the account info once, when the view model is created; a failed
@@ -41,23 +40,17 @@ class AccountDetailsFormViewModel internal constructor(
         }
     }
 
-    /** Saves the names and phone number; the outcome lands in validation. */
+    /** As ViewModelActionRunner 11: a valid form in UserKind is saved (digits of the number only) by AccountDetailsFormValidation. */
     fun submitForm() {
-        val form = state.value as? UserProfile ?: return
-        if (!form.isValid || form.submitState != UserKind) return
-        state.value = form.copy(submitState = SubmittingState)
-        viewModelScope.launch {
-            val result = repository.updateField(form.firstName.orEmpty(), form.lastName.orEmpty(), form.phoneNumber.orEmpty())
-            state.update {
-                (it as? UserProfile ?: form).copy(
-                    submitState = UserKind,
-                    isSaved = result is ResultWrapper.Success,
-                    validation = if (result is ResultWrapper.Success) ValidationResult.Valid
-                    else ValidationResult.Error((result as? ErrorResult)?.error ?: IllegalStateException("update failed")),
-                )
+        val u = (state.value as? UserProfile)?.takeIf { it.isValid } ?: return
+        if (u.submitState == UserKind) {
+            state.value = u.copy(submitState = SubmittingState)
+            viewModelScope.launch {
+                AccountDetailsFormValidation(this@AccountDetailsFormViewModel, u, u.numberInput?.filter { it.isDigit() }.orEmpty()).invoke()
             }
         }
     }
 
-    fun resetUpdateState() = state.update { (it as? UserProfile)?.copy(validation = null) ?: it }
+    /** As ViewModelActionRunner 12: the form can be submitted again. */
+    fun resetUpdateState() = state.update { (it as? UserProfile)?.copy(submitState = UserKind) ?: it }
 }
