@@ -3,10 +3,9 @@ package com.mirarel.nextory.profile.subscription.form
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.AccountDetailsFormValidation
+import unnamed.ErrorResult
 import unnamed.FormViewState
 import unnamed.LoadingFormState
 import unnamed.ProfileStateRepository
@@ -14,6 +13,7 @@ import unnamed.ResultWrapper
 import unnamed.SubmittingState
 import unnamed.UserKind
 import unnamed.UserProfile
+import unnamed.ValidationResult
 
 class AccountDetailsFormViewModel internal constructor(
     internal val repository: ProfileStateRepository,
@@ -40,13 +40,20 @@ class AccountDetailsFormViewModel internal constructor(
         }
     }
 
-    /** As ViewModelActionRunner 11: a valid form in UserKind is saved (digits of the number only) by AccountDetailsFormValidation. */
+    /**
+     * As ViewModelActionRunner 11 + AccountDetailsFormValidation: a valid form in UserKind saves its
+     * names and the digits of its number; the outcome lands in validation.
+     */
     fun submitForm() {
         val u = (state.value as? UserProfile)?.takeIf { it.isValid } ?: return
-        if (u.submitState == UserKind) {
-            state.value = u.copy(submitState = SubmittingState)
-            viewModelScope.launch {
-                AccountDetailsFormValidation(this@AccountDetailsFormViewModel, u, u.numberInput?.filter { it.isDigit() }.orEmpty()).invoke()
+        if (u.submitState != UserKind) return
+        state.value = u.copy(submitState = SubmittingState)
+        viewModelScope.launch {
+            val result = repository.updateField(u.firstName.orEmpty(), u.lastName.orEmpty(), u.numberInput?.filter { it.isDigit() }.orEmpty())
+            state.update { current ->
+                if (current !is UserProfile) current
+                else if (result is ResultWrapper.Success) current.copy(validation = ValidationResult.Valid, isSaved = false)
+                else current.copy(validation = ValidationResult.Error((result as ErrorResult).error), isSaved = true)
             }
         }
     }
