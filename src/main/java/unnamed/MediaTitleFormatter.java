@@ -33,8 +33,8 @@ public final class MediaTitleFormatter extends DateConverter {
     public final String format(BookSettings formatWithProduct) {
         Double value;
         Intrinsics.checkNotNullParameter(formatWithProduct, "formatWithProduct");
-        Item2 product = formatWithProduct.product;
-        FormatProgress progress = product.getProgress();
+        Item2 product = formatWithProduct.getFormat();
+        FormatProgress progress = product.getReadingProgress();
         if (progress == null || (value = progress.value) == null) {
             value = null;
         }
@@ -42,7 +42,7 @@ public final class MediaTitleFormatter extends DateConverter {
         String joinToString = ListUtils.joinToString(formatWithProduct.authors.names, ", ", null, null, new ComposeLambdaDispatcher(14), 30);
         // The time left is the duration scaled by (1 - progress). For example, a 3600 s book at
         // 0.75 progress leaves 900 s.
-        long remaining = BlockTimestamp.scale(ResultUtils.convertDuration(((AudioFormat) product).duration, DurationUnit.SECONDS), 1.0d - progressValue);
+        long remaining = BlockTimestamp.scale(ResultUtils.convertDuration(((AudioFormat) product).getDuration(), DurationUnit.SECONDS), 1.0d - progressValue);
         boolean withAuthor = this.withAuthor;
         String suffix = "";
         // The author list is appended only when withAuthor is set and at least one name exists.
