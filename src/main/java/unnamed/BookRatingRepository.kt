@@ -1,7 +1,11 @@
 package unnamed
 
 import com.mirarel.nextory.models.library.LibraryListType
+import com.mirarel.nextory.models.profile.ActiveProfileNotFoundException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
@@ -228,4 +232,26 @@ class BookRatingRepository(
             .catch(FailureCatcher())
             .flowOn(dispatcher)
     }
+
+    /** The stored row of product [productId] for the active profile; null when there is none. */
+    suspend fun getProfileProduct(productId: Int): ProfileProduct? =
+        withContext(dispatcher) { productRepository.profileProductDao.getProfileProduct(productId)?.let(ProductMapper::toProfileProduct) }
+
+    /** Format [formatId] of product [productId] together with the product, for the active profile. */
+    suspend fun getFormatWithProduct(productId: Long, formatId: Long): ResultWrapper<BookSettings> = withContext(dispatcher) {
+        ResultWrapper.catching {
+            val profileId = profileRepository2.getActiveProfile()?.id ?: throw ActiveProfileNotFoundException()
+            BookSettings(productRepository.getFormatById(productId, formatId, profileId), productRepository.observeProduct(productId, profileId).first())
+        }
+    }.also { it.logFailure(appLogger) }
+
+    /** Format [formatId] of product [productId] with the product, again on every change of the stored product. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun observeFormat(productId: Long, formatId: Long): Flow<ResultWrapper<BookSettings>> =
+        profileRepository2.observeActiveProfile().filterNotNull().flatMapLatest { profile ->
+            productRepository.observeProduct(productId, profile.id).map { product ->
+                product.formats.filterIsInstance<Item2>().firstOrNull { it.id.toLong() == formatId }?.let { ResultWrapper.Success(BookSettings(it, product)) }
+                    ?: FailureResult(NoSuchElementException("Format $formatId not found for product $productId"))
+            }
+        }.flowOn(dispatcher)
 }

@@ -1,30 +1,27 @@
 package unnamed
 
-import com.mirarel.nextory.library.models.LibraryList
-
-import java.util.ArrayList
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
+/** Applies [changes] of product [productId] to the lists (LibraryListManager.replaceListEntries). */
 class EpubDownloadWorker(
     private val repository: LibraryListManager,
-    private val items: List<LibraryList>,
-    private val hardDeleteThreshold: Int,
-    private val typePromise: ArrayList<Promise<ProfileRepository2.ProductTypes>>
+    private val productId: Int,
+    private val changes: List<ListChange>,
+    private val availableProductIds: List<String>,
 ) {
-    suspend fun invoke(scope: CoroutineScope): Result<Unit> {
+    suspend fun run(): Result<Unit> {
         val result = runCatching<Unit> {
             // Waits until a profile id is available; a null id is skipped rather than used.
-            val profileId = this.repository.accountStore.observeProfileId().filterNotNull().first()
-            val libraryRepository = this.repository.libraryRepository
-            // The pending-change check is computed first and passed on as the flag value written
-            // for these items.
-            val hasChanges = this.repository.hasPendingListChanges(this.hardDeleteThreshold, this.typePromise, this.items)
-            // requireSuccess turns a failed update into an exception, which runCatching then
+            val profileId = this.repository.profileRepository.observeActiveProfile().filterNotNull().first().id
+            val libraryRepository = this.repository.listDao
+            // Whether the product stays in the library after the changes is passed on as the
+            // adding flag of the update.
+            val hasChanges = this.repository.isInLibraryAfterChanges(productId, availableProductIds, changes)
+            // valueOrThrow turns a failed update into an exception, which runCatching then
             // returns as a failure.
-            libraryRepository.updateProfileProductFlags(profileId, this.items, hasChanges).requireSuccess()
+            libraryRepository.updateProductLists(profileId, changes.map { ProductListOperation(it.productId, it.listId, it.action) }, hasChanges).valueOrThrow()
         }
         // Cancellation is passed on; any other failure is returned as the result
         val error = result.exceptionOrNull()

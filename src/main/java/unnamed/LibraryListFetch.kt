@@ -12,14 +12,14 @@ class LibraryListFetch(
 ) {
     suspend operator fun invoke(query: String, listType: LibraryListType): Result<Unit> {
         val result = runCatching {
-            val libraryRepository = repository.libraryRepository
+            val libraryRepository = repository.listDao
             LibraryListPageLoader(
                 libraryRepository.libraryApi,
                 libraryRepository.libraryFilterDao,
                 libraryRepository.libraryListProductPageKeyDao,
                 libraryRepository.libraryListProductPageDao,
-                libraryRepository.database,
-                libraryRepository.productRepository,
+                libraryRepository.dispatcher,
+                libraryRepository.transactionRunner,
             ).load(query, listType, 12)
         }
         // Cancellation is rethrown so the caller's coroutine stops. Any other error is returned as

@@ -146,12 +146,7 @@ class LibraryListManager(
         }.also { ResultFactory.handleErrors(it, errorHandler) }
 
         suspend fun replaceListEntries(productId: Int, changes: List<ListChange>, availableProductIds: List<String>) = withContext(dispatcher) {
-            EpubDownloadWorker(
-                database = database,
-                changes = changes,
-                productId = productId,
-                availableProductIds = availableProductIds
-            ).run()
+            EpubDownloadWorker(this@LibraryListManager, productId, changes, availableProductIds).run()
         }.also { ResultFactory.handleErrors(it, errorHandler) }
 
         suspend fun processListCommand(nc: BannerClosedEvent) {
