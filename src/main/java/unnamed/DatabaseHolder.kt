@@ -46,7 +46,7 @@ class DatabaseHolder (
         val bookResult = bookService.fetchListProducts(ongoing.id)
         val products = ArrayList<Product>()
         // A failed fetch gives null here, so the method returns without resetting.
-        val book = dataOrNull(bookResult) as List<ProductGroup>?
+        val book = ResultUnwrapper.getOrNull(bookResult) as List<ProductGroup>?
         book?.forEach { products.addAll(it.products) }
             ?: return
         // Reset when no product of the ongoing list has the current id
@@ -83,7 +83,7 @@ class DatabaseHolder (
 
     suspend fun getDownloadsForBook(bookId: Long, bypassCache: Boolean): List<LibraryList> {
         val result = bookService.fetchListsForBook(bookId, bypassCache, false)
-        return dataOrNull(result) as List<LibraryList>? ?: emptyList()
+        return ResultUnwrapper.getOrNull(result) as List<LibraryList>? ?: emptyList()
     }
 
     suspend fun isDownloadComplete(bookId: Long, downloads: List<LibraryList>): Boolean {

@@ -34,10 +34,10 @@ class FilterStateViewModel(
     ) {
         analyticsManager.logEvent(
             SettingEvent(
-                category = category,
-                setting = setting,
-                value = value,
-                type = type
+                type = type,
+                oldValue = setting,
+                newValue = value,
+                screenName = category
             )
         )
     }

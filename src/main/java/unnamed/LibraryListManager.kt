@@ -57,11 +57,11 @@ class LibraryListManager(
         val changesByAction = relevantChanges.groupBy { it.action }
         val added = changesByAction[ListAction.ADD] ?: emptyList()
         val removed = changesByAction[ListAction.REMOVE] ?: emptyList()
-        // Only purchased lists are collected here. Their productId values are compared below
-        // against the removed listIds.
-        val purchasedIds = listDao.getListsForProduct(productId)
-            .filter { it.listType == LibraryListType.PURCHASED }
-            .map { it.productId }
+        // Only purchased lists are collected here. Their ids are compared below against the
+        // removed listIds.
+        val purchasedIds = listDao.getLibraryListsForProduct(productId)
+            .filter { it.type == LibraryListType.PURCHASED }
+            .map { it.id }
         // Example: purchased lists [p1] and listIds [g1] make remainingIds [p1, g1]. Removals of
         // only [p1] leave g1 in place, so the result is true.
         val remainingIds = purchasedIds + listIds
@@ -86,9 +86,9 @@ class LibraryListManager(
     fun withListFlag(product: ProfileProduct, type: LibraryListType, value: Boolean): ProfileProduct = when (type) {
         // Want-to-read and custom lists share the inLibrary flag. List types not named here return
         // the product unchanged.
-        LibraryListType.WANT_TO_READ, LibraryListType.CUSTOM -> product.copy(inLibrary = value)
-        LibraryListType.ONGOING -> product.copy(isOngoing = value)
-        LibraryListType.COMPLETED -> product.copy(isCompleted = value)
+        LibraryListType.WANT_TO_READ, LibraryListType.CUSTOM -> with(product) { ProfileProduct(value, isCompleted, isOngoing, productId, pendingAction, referralUrl) }
+        LibraryListType.ONGOING -> with(product) { ProfileProduct(inLibrary, isCompleted, value, productId, pendingAction, referralUrl) }
+        LibraryListType.COMPLETED -> with(product) { ProfileProduct(inLibrary, value, isOngoing, productId, pendingAction, referralUrl) }
         else -> product
     }
 
@@ -99,15 +99,15 @@ class LibraryListManager(
             val profileId = profileResult.id
             // Upsert keyed by profile and product replaces earlier flags for the pair instead of
             // adding a duplicate row.
-            database.dataSource.profileProductDao.upsert(
+            database.productRepository.profileProductDao.upsert(
                 ProfileProductEntity(
                     profileId,
                     productId,
                     product.inLibrary,
                     product.isCompleted,
                     product.isOngoing,
-                    product.state,
-                    product.stateLabel,
+                    product.pendingAction,
+                    product.referralUrl,
                 )
             )
         }
