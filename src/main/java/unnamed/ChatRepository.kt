@@ -21,7 +21,15 @@ import com.bumptech.glide.load.ImageHeaderParser.ImageType
 import com.bumptech.glide.load.data.InputStreamRewinder
 import io.reactivex.exceptions.CompositeException
 import `j$`.time.Instant
+import androidx.media3.database.StandaloneDatabaseProvider
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.cache.Cache
+import androidx.media3.datasource.cache.NoOpCacheEvictor
+import androidx.media3.datasource.cache.SimpleCache
+import androidx.media3.datasource.okhttp.OkHttpDataSource
+import okhttp3.OkHttpClient
 import java.io.BufferedReader
+import java.io.File
 import java.io.EOFException
 import java.io.FileInputStream
 import java.io.IOException
@@ -178,11 +186,22 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
         return l
     }
 
-    constructor(b: UpstreamSourceFactory, c: AudioCacheFactory, d: AudioCacheConfig) {
+    constructor(b: Any?, c: Any?, d: HeaderInterceptor) {
         type = 7
         source = b
         holder = c
         state = d
+    }
+
+    /** Role 7 (the audio service's streaming factory): HTTP upstream carrying the session headers. */
+    val upstreamFactory: DataSource.Factory
+        get() = OkHttpDataSource.Factory(OkHttpClient.Builder().addInterceptor(state as HeaderInterceptor).build())
+
+    val cacheProvider: ChatRepository get() = this
+
+    /** The cache in folder [dir]; one SimpleCache per folder, as media3 allows only one. */
+    fun getCache(dir: File): Cache = synchronized(caches) {
+        caches.getOrPut(dir.absolutePath) { SimpleCache(dir, NoOpCacheEvictor(), StandaloneDatabaseProvider((state as HeaderInterceptor).context)) }
     }
 
     constructor(dispatcher: CoroutineDispatcher, c: EncryptionRepository, d: AppLogger) {
@@ -654,6 +673,8 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
     }
 
     companion object {
+        private val caches = HashMap<String, Cache>()
+
         @JvmField
         var instance: ChatRepository? = null
 

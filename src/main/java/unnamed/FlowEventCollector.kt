@@ -55,8 +55,9 @@ class FlowEventCollector(private val target: Any?, private val kind: Int) : Flow
           val player = facade.audioController.mediaController
           if (player != null) {
             player.stop()
+            // Releasing the controller ends its connection to the session.
+            player.release()
           }
-          facade.sessionManager.release()
         }
         return Unit
       }
