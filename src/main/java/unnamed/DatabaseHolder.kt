@@ -41,7 +41,7 @@ class DatabaseHolder (
         // The profile id is read on syncWorker's own dispatcher, not on ioDispatcher.
         val currentId = withContext(syncWorker.dispatcher) { syncWorker.fetchProfileId() }
             ?: return
-        val ongoing = items.firstOrNull { it.listType == LibraryListType.ONGOING }
+        val ongoing = items.firstOrNull { it.type == LibraryListType.ONGOING }
             ?: return
         val bookResult = bookService.fetchListProducts(ongoing.id)
         val products = ArrayList<Product>()
@@ -98,7 +98,7 @@ class DatabaseHolder (
             activeDownload.forEach { if (it.bookId == bookId) return true }
         }
         // Otherwise any list with a positive count is enough. No lists means false.
-        return if (downloads.isEmpty()) false else downloads.any { it.count > 0 }
+        return if (downloads.isEmpty()) false else downloads.any { it.bookCount > 0 }
     }
 
     suspend fun checkDownloadState(bookId: Long, bypassCache: Boolean): Boolean {

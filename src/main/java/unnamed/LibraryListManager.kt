@@ -162,7 +162,7 @@ class LibraryListManager(
         }
 
         suspend fun refreshListEntries(id: Int, isCompleted: Boolean) = withContext(dispatcher) {
-            ProductListToggleContinuation(database, isCompleted, id).invoke()
+            toggleProductInList(id, isCompleted)
         }.also { ResultFactory.handleErrors(it, errorHandler) }
 
         suspend fun fetchProductsOfType(type: LibraryListType) = withContext(dispatcher) {
@@ -209,7 +209,7 @@ class LibraryListManager(
     suspend fun applyListChange(productId: Int, action: ListAction): ResultWrapper<*> {
         val wishlistResult = fetchProductsOfType(LibraryListType.WANT_TO_READ)
         val wishlistItem = ResultFactory.unwrap(wishlistResult) as LibraryList?
-        val wishlistProductId = wishlistItem?.productId
+        val wishlistProductId = wishlistItem?.id
 
         // A missing item and an item without a productId are treated alike. The thrown exception
         // carries the error of the wishlist lookup as its cause.
@@ -237,8 +237,8 @@ class LibraryListManager(
         return replaceListEntries(
             productId = productId,
             changes = listOf(ListChange(productId, wishlistProductId, action)),
-            availableProductIds = storedProducts.map { it.productId },
-        )
+            availableProductIds = storedProducts.map { it.id },
+        ).fold({ ResultWrapper.Success(it) }, { FailureResult(it) })
     }
 
     suspend fun saveProfileProductEntry(
