@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class DatabaseHolder (
     val ioDispatcher: CoroutineDispatcher,
     val bookmarkStore: ProfileStateRepository,
-    val libraryStore: ConnectivityService,
+    val libraryStore: DownloadSettingsStore,
     val progressTracker: FontSettingsRepositoryImpl,
     val settingsStore: ProductFlowProvider,
     val downloadRepository: FormatSyncManager,
