@@ -5,6 +5,7 @@ import com.mirarel.nextory.models.profile.ActiveProfileNotFoundException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -253,5 +254,12 @@ class BookRatingRepository(
                 product.formats.filterIsInstance<Item2>().firstOrNull { it.id.toLong() == formatId }?.let { ResultWrapper.Success(BookSettings(it, product)) }
                     ?: FailureResult(NoSuchElementException("Format $formatId not found for product $productId"))
             }
+        }.flowOn(dispatcher)
+
+    /** Product [bookId] (the book the reviews belong to) for the active profile; null while none is active. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun observeReviews(bookId: Int, showDeletedReviews: Boolean): Flow<Product?> =
+        profileRepository2.observeActiveProfile().flatMapLatest { profile ->
+            profile?.let { productRepository.observeProduct(bookId.toLong(), it.id) } ?: flowOf(null)
         }.flowOn(dispatcher)
 }
