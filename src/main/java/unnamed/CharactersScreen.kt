@@ -23,13 +23,8 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.MutableCreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.lifecycle.ViewModelStoreOwner
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.mirarel.nextory.collections.character.CharactersViewModel
 import com.mirarel.nextory.common.compose.material3.extensions.rememberLazyGridStateWithScroll
 
@@ -46,29 +41,7 @@ fun CharactersRoute(
     windowSizeClass: WindowSizeClass,
     headerHandler: NameClickHandler,
     navigationActions: NavigationActionRef,
-    model: CharactersViewModel = run {
-        // Without a ViewModelStoreOwner in composition there is no store to hold the model, so
-        // this fails fast with the message below.
-        val owner: ViewModelStoreOwner = checkNotNull(LocalViewModelStoreOwner.current) {
-            "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
-        }
-        // Owners with a default factory carry extras such as saved-state handles; other owners
-        // fall back to empty extras.
-        val extras = if (owner is HasDefaultViewModelProviderFactory) {
-            owner.defaultViewModelCreationExtras
-        } else {
-            CreationExtras.Empty
-        }
-        // Key is null, so one CharactersViewModel is kept per owner and reused across
-        // recompositions.
-        viewModel(
-            CharactersViewModel::class,
-            owner,
-            null,
-            createViewModelFactory(owner, null),
-            MutableCreationExtras(extras),
-        )
-    },
+    model: CharactersViewModel = hiltViewModel(),
 ) {
     // Collection pauses when the lifecycle drops below STARTED, so hidden screens do no state
     // work.
