@@ -78,7 +78,11 @@ class LibraryListManager(
         // The update runs on the injected dispatcher. Its errors are passed to errorHandler and
         // still returned to the caller.
         return withContext(dispatcher) {
-            ListMembershipUpdateCoroutine(this@LibraryListManager, item, productId, product).invoke()
+            ResultWrapper.catching {
+                // The product joins [item] (its flag for the list type set) through the list API, then the stored flags follow.
+                listDao.updateProductLists(getActiveProfileId(), listOf(ProductListOperation(productId, item.id, ListAction.ADD)), true).valueOrThrow()
+                saveProfileProduct(productId, withListFlag(product, item.type, true))
+            }
         }.also { ResultFactory.handleErrors(it, errorHandler) }
     }
 
