@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 class DatabaseHolder (
     val ioDispatcher: CoroutineDispatcher,
     val bookmarkStore: ProfileStateRepository,
-    val libraryStore: ConnectivityService,
+    val libraryStore: DownloadSettingsStore,
     val progressTracker: FontSettingsRepositoryImpl,
     val settingsStore: ProductFlowProvider,
     val downloadRepository: FormatSyncManager,
@@ -41,12 +41,12 @@ class DatabaseHolder (
         // The profile id is read on syncWorker's own dispatcher, not on ioDispatcher.
         val currentId = withContext(syncWorker.dispatcher) { syncWorker.fetchProfileId() }
             ?: return
-        val ongoing = items.firstOrNull { it.listType == LibraryListType.ONGOING }
+        val ongoing = items.firstOrNull { it.type == LibraryListType.ONGOING }
             ?: return
         val bookResult = bookService.fetchListProducts(ongoing.id)
         val products = ArrayList<Product>()
         // A failed fetch gives null here, so the method returns without resetting.
-        val book = dataOrNull(bookResult) as List<ProductGroup>?
+        val book = ResultUnwrapper.getOrNull(bookResult) as List<ProductGroup>?
         book?.forEach { products.addAll(it.products) }
             ?: return
         // Reset when no product of the ongoing list has the current id
@@ -83,7 +83,7 @@ class DatabaseHolder (
 
     suspend fun getDownloadsForBook(bookId: Long, bypassCache: Boolean): List<LibraryList> {
         val result = bookService.fetchListsForBook(bookId, bypassCache, false)
-        return dataOrNull(result) as List<LibraryList>? ?: emptyList()
+        return ResultUnwrapper.getOrNull(result) as List<LibraryList>? ?: emptyList()
     }
 
     suspend fun isDownloadComplete(bookId: Long, downloads: List<LibraryList>): Boolean {
@@ -98,7 +98,7 @@ class DatabaseHolder (
             activeDownload.forEach { if (it.bookId == bookId) return true }
         }
         // Otherwise any list with a positive count is enough. No lists means false.
-        return if (downloads.isEmpty()) false else downloads.any { it.count > 0 }
+        return if (downloads.isEmpty()) false else downloads.any { it.bookCount > 0 }
     }
 
     suspend fun checkDownloadState(bookId: Long, bypassCache: Boolean): Boolean {

@@ -57,11 +57,11 @@ class LibraryListManager(
         val changesByAction = relevantChanges.groupBy { it.action }
         val added = changesByAction[ListAction.ADD] ?: emptyList()
         val removed = changesByAction[ListAction.REMOVE] ?: emptyList()
-        // Only purchased lists are collected here. Their productId values are compared below
-        // against the removed listIds.
-        val purchasedIds = listDao.getListsForProduct(productId)
-            .filter { it.listType == LibraryListType.PURCHASED }
-            .map { it.productId }
+        // Only purchased lists are collected here. Their ids are compared below against the
+        // removed listIds.
+        val purchasedIds = listDao.getLibraryListsForProduct(productId)
+            .filter { it.type == LibraryListType.PURCHASED }
+            .map { it.id }
         // Example: purchased lists [p1] and listIds [g1] make remainingIds [p1, g1]. Removals of
         // only [p1] leave g1 in place, so the result is true.
         val remainingIds = purchasedIds + listIds
@@ -78,7 +78,11 @@ class LibraryListManager(
         // The update runs on the injected dispatcher. Its errors are passed to errorHandler and
         // still returned to the caller.
         return withContext(dispatcher) {
-            ListMembershipUpdateCoroutine(this@LibraryListManager, item, productId, product).invoke()
+            ResultWrapper.catching {
+                // The product joins [item] (its flag for the list type set) through the list API, then the stored flags follow.
+                listDao.updateProductLists(getActiveProfileId(), listOf(ProductListOperation(productId, item.id, ListAction.ADD)), true).valueOrThrow()
+                saveProfileProduct(productId, withListFlag(product, item.type, true))
+            }
         }.also { ResultFactory.handleErrors(it, errorHandler) }
     }
 
@@ -86,9 +90,9 @@ class LibraryListManager(
     fun withListFlag(product: ProfileProduct, type: LibraryListType, value: Boolean): ProfileProduct = when (type) {
         // Want-to-read and custom lists share the inLibrary flag. List types not named here return
         // the product unchanged.
-        LibraryListType.WANT_TO_READ, LibraryListType.CUSTOM -> product.copy(inLibrary = value)
-        LibraryListType.ONGOING -> product.copy(isOngoing = value)
-        LibraryListType.COMPLETED -> product.copy(isCompleted = value)
+        LibraryListType.WANT_TO_READ, LibraryListType.CUSTOM -> with(product) { ProfileProduct(value, isCompleted, isOngoing, productId, pendingAction, referralUrl) }
+        LibraryListType.ONGOING -> with(product) { ProfileProduct(inLibrary, isCompleted, value, productId, pendingAction, referralUrl) }
+        LibraryListType.COMPLETED -> with(product) { ProfileProduct(inLibrary, value, isOngoing, productId, pendingAction, referralUrl) }
         else -> product
     }
 
@@ -99,15 +103,15 @@ class LibraryListManager(
             val profileId = profileResult.id
             // Upsert keyed by profile and product replaces earlier flags for the pair instead of
             // adding a duplicate row.
-            database.dataSource.profileProductDao.upsert(
+            database.productRepository.profileProductDao.upsert(
                 ProfileProductEntity(
                     profileId,
                     productId,
                     product.inLibrary,
                     product.isCompleted,
                     product.isOngoing,
-                    product.state,
-                    product.stateLabel,
+                    product.pendingAction,
+                    product.referralUrl,
                 )
             )
         }
@@ -146,12 +150,7 @@ class LibraryListManager(
         }.also { ResultFactory.handleErrors(it, errorHandler) }
 
         suspend fun replaceListEntries(productId: Int, changes: List<ListChange>, availableProductIds: List<String>) = withContext(dispatcher) {
-            EpubDownloadWorker(
-                database = database,
-                changes = changes,
-                productId = productId,
-                availableProductIds = availableProductIds
-            ).run()
+            EpubDownloadWorker(this@LibraryListManager, productId, changes, availableProductIds).run()
         }.also { ResultFactory.handleErrors(it, errorHandler) }
 
         suspend fun processListCommand(nc: BannerClosedEvent) {
@@ -167,7 +166,7 @@ class LibraryListManager(
         }
 
         suspend fun refreshListEntries(id: Int, isCompleted: Boolean) = withContext(dispatcher) {
-            ProductListToggleContinuation(database, isCompleted, id).invoke()
+            toggleProductInList(id, isCompleted)
         }.also { ResultFactory.handleErrors(it, errorHandler) }
 
         suspend fun fetchProductsOfType(type: LibraryListType) = withContext(dispatcher) {
@@ -214,7 +213,7 @@ class LibraryListManager(
     suspend fun applyListChange(productId: Int, action: ListAction): ResultWrapper<*> {
         val wishlistResult = fetchProductsOfType(LibraryListType.WANT_TO_READ)
         val wishlistItem = ResultFactory.unwrap(wishlistResult) as LibraryList?
-        val wishlistProductId = wishlistItem?.productId
+        val wishlistProductId = wishlistItem?.id
 
         // A missing item and an item without a productId are treated alike. The thrown exception
         // carries the error of the wishlist lookup as its cause.
@@ -242,8 +241,8 @@ class LibraryListManager(
         return replaceListEntries(
             productId = productId,
             changes = listOf(ListChange(productId, wishlistProductId, action)),
-            availableProductIds = storedProducts.map { it.productId },
-        )
+            availableProductIds = storedProducts.map { it.id },
+        ).fold({ ResultWrapper.Success(it) }, { FailureResult(it) })
     }
 
     suspend fun saveProfileProductEntry(
