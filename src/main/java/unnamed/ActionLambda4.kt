@@ -35,11 +35,9 @@ internal class ActionLambda4(
                 val formatIdList = p1 as List<*>
                 val carouselPos = p2 as Int
                 val playerVm = this.target as AudioPlayerViewModel
-                // The recommendation tap runs asynchronously in the view model scope, so tracking
-                // and navigation below do not wait for it.
-                playerVm.viewModelScope.launch {
-                    handleRecommendationTap(playerVm, bookId)
-                }
+                // Leaving the player for a recommendation saves the position first (GUESS); the
+                // save runs on the application scope, so tracking and navigation do not wait.
+                playerVm.savePlaybackState()
                 playerVm.trackProductAction(bookId, formatIdList as List<Int>, AnalyticsListType.RecommendationsList, carouselPos, ActionType2.TapOnProductCover)
                 val navAction = this.`$onOpenProduct` as NavigationAction
                 navAction.invoke()
@@ -60,22 +58,15 @@ internal class ActionLambda4(
             }
 
             9 -> {
-                val actionTarget = p0 as ActionTarget
+                val actionTarget = p0 as ListItem3
                 val position = p1 as Int
                 val screen = p2 as String
                 val actionType = ActionType2.TapOnHeart
                 val searchVm = this.target as SearchScreenViewModel
-                searchVm.trackItemAction(actionTarget, position, null, null, 0, actionType, null)
-                val coverImage = actionTarget.coverDetails.cover
-                // Opens the product only when a cover exists and is not disabled; a missing cover
-                // does nothing after tracking.
-                if (coverImage == null || !coverImage.isDisabled) {
-                    if (coverImage != null) {
-                        val coverImageId = coverImage.productId
-                        val openProduct = this.`$onOpenProduct` as ProductOpenRef
-                        openProduct.invoke(coverImageId, screen)
-                    }
-                }
+                searchVm.trackItemClick(actionTarget, position, null, null, 0, actionType, null)
+                // The item's id is the product opened (GUESS: the cover holds no id or disabled flag).
+                val openProduct = this.`$onOpenProduct` as (Any?, Any?) -> Any?
+                openProduct.invoke(actionTarget.id, screen)
                 return Unit
             }
 

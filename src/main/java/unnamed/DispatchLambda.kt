@@ -46,9 +46,9 @@ class DispatchLambda(
             }
             4 -> {
                 val model = firstArg as AudioPlayerViewModel
-                // The book card task is launched first, then the menu event is tracked, then the
-                // menu action runs; the launch does not wait for the task to finish.
-                model.viewModelScope.launch(block = BookCardMenuTask(model, null))
+                // The position is saved first (GUESS), then the menu event is tracked, then the
+                // menu action runs.
+                model.savePlaybackState()
                 val actionType = DownloadActionType.GoToBookCard
                 val event = ThreeDotsMenuEvent(actionType, "Player - Three Dots")
                 model.analyticsManager.track(event)
@@ -59,7 +59,7 @@ class DispatchLambda(
                 val drawerState = DrawerState.Close
                 (secondArg as MutableState<Any?>).value = drawerState
                 val model = firstArg as AudioPlayerViewModel
-                model.viewModelScope.launch(block = CloseDrawerTask(model, null))
+                model.prepareAudio()
                 return Unit
             }
             8 -> {
@@ -75,11 +75,10 @@ class DispatchLambda(
             }
             22 -> {
                 val model = firstArg as EditBirthYearViewModel
-                val task = BirthYearSaveCoroutine(model, null)
-                // The save runs in the view model's scope, so dismissing right after does not
+                // The save runs in the application scope, so dismissing right after does not
                 // cancel it.
-                model.scope.launch(block = task)
-                (secondArg as DismissAction).invoke()
+                model.saveBirthYear()
+                (secondArg as () -> Any?).invoke()
                 return Unit
             }
             24 -> {
@@ -87,12 +86,12 @@ class DispatchLambda(
                 return Unit
             }
             else -> {
-                val value = (firstArg as SizeHolder).value
+                val value = (firstArg as DownloadInfo).progress
                 // Nothing is reported while the size is null; otherwise it is narrowed to Int, so
                 // values above Int.MAX_VALUE overflow.
                 if (value != null) {
                     val status = DownloadStatus.DOWNLOADED
-                    (secondArg as TripleConsumer).invoke(value.toInt(), null, status)
+                    (secondArg as (Any?, Any?, Any?) -> Any?).invoke(value.toInt(), null, status)
                 }
                 return Unit
             }

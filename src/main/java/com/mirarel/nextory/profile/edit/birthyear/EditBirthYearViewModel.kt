@@ -54,4 +54,10 @@ class EditBirthYearViewModel(
             mutableUiState.update { it.copy(birthYear = birthYear) }
         }
     }
+
+    /** Saves the picked year on the application scope, so leaving the screen does not cancel it. */
+    fun saveBirthYear() {
+        val year = selectedYear ?: return
+        applicationScope.launch { profileRepository.updateProfile(profileId, birthYear = year) }
+    }
 }
