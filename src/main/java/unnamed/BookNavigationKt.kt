@@ -19,6 +19,6 @@ fun NavGraphBuilder.registerComposableRoute(
 /**
  * Pushes a characters route built from the title onto the back stack.
  */
-fun NavController.navigateToBook(title: String) {
+fun NavController.navigateToCharacters(title: String) {
     this.navigate(CharactersRoute(title))
 }

@@ -42,13 +42,14 @@ import unnamed.Action
 import unnamed.AnalyticsEventLogger
 import unnamed.AnalyticsScreen
 import unnamed.FeatureFlagStore
-import unnamed.AudioBookmarkAccess
+import unnamed.ProductSyncer
 import unnamed.AudioPlayerRoute
-import unnamed.AudioSettingsAccess
+import unnamed.ProfileRepository2
 import unnamed.HeaderInterceptor
 import unnamed.AutoDownloadBlocked
 import unnamed.AutoPauseMessage
-import unnamed.BookListService
+import unnamed.ProfileStateRepository
+import unnamed.MainNavigationRoute
 import unnamed.BookLoading
 import unnamed.FeedbackSyncPolicy
 import unnamed.BookSession
@@ -95,16 +96,16 @@ public class AudioPlayerViewModel(
     downloadService: FormatSyncManager,
     formatAccessService: ProductPriceRepository,
     bookService: FeedbackSyncPolicy,
-    bookListService: BookListService,
+    bookListService: ProfileStateRepository,
     appScoreManager: FeatureFlagStore,
     watchUseCase: UsageTracker,
     applicationScope: CoroutineScope,
     cloudAccess: BookRatingRepository,
-    audioBookmarkAccess: AudioBookmarkAccess,
+    audioBookmarkAccess: ProductSyncer,
     authenticationService: HeaderInterceptor,
     audioControlService: MediaPlaybackFacade,
     audioBookmarksService: BookmarkStateHolder,
-    audioSettingsAccess: AudioSettingsAccess,
+    audioSettingsAccess: ProfileRepository2,
     currentPositionObserver: ElapsedTimer,
     readingStateAccess: FormatSyncManager,
     supportService: NetworkMonitor,
@@ -137,7 +138,7 @@ public class AudioPlayerViewModel(
 
     public val cloudAccess: BookRatingRepository = cloudAccess
 
-    public val audioBookmarkAccess: AudioBookmarkAccess = audioBookmarkAccess
+    public val audioBookmarkAccess: ProductSyncer = audioBookmarkAccess
 
     public val authenticationService: HeaderInterceptor = authenticationService
 
@@ -145,7 +146,7 @@ public class AudioPlayerViewModel(
 
     public val bookmarksService: BookmarkStateHolder = audioBookmarksService
 
-    public val audioSettingsAccess: AudioSettingsAccess = audioSettingsAccess
+    public val audioSettingsAccess: ProfileRepository2 = audioSettingsAccess
 
     public val currentPositionObserver: ElapsedTimer = currentPositionObserver
 
@@ -169,7 +170,7 @@ public class AudioPlayerViewModel(
 
     public val logger: AppLogger = logger
 
-    public val audioRoute: AudioPlayerRoute = savedStateHandle.toRoute<AudioPlayerRoute>()
+    public val audioRoute: MainNavigationRoute = savedStateHandle.toRoute<MainNavigationRoute>()
 
     public val mediaId: MediaId = MediaId(audioRoute.mediaId)
 
@@ -177,11 +178,11 @@ public class AudioPlayerViewModel(
 
     public val authorId: Long = MediaId.parseSecondPart(mediaId.mediaId)
 
-    public val confirmDownload: Boolean = audioRoute.confirmDownload
+    public val confirmDownload: Boolean = audioRoute.playWhenReady
 
-    public val screenRotationLocked: Boolean = audioRoute.screenRotationLocked
+    public val screenRotationLocked: Boolean = audioRoute.showFullPlayer
 
-    public val hasNavigatedAway: Boolean = audioRoute.hasNavigatedAway
+    public val hasNavigatedAway: Boolean = audioRoute.delayThenPlay
 
     public val isWelcomePopupShowing: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
@@ -272,7 +273,7 @@ public class AudioPlayerViewModel(
         val isScoreEnabled: Boolean = appScoreManager.settings.isEnabled()
         val positionFlow = currentPositionObserver.position
         if (isScoreEnabled) {
-            combine(bookListService.observeReading(), positionFlow.asStateFlow()) { reading, _ ->
+            combine(bookListService.observeActiveProfileData(), positionFlow.asStateFlow()) { reading, _ ->
                 if (reading != null) savePlaybackState()
             }.launchIn(viewModelScope)
         }
@@ -426,7 +427,7 @@ public class AudioPlayerViewModel(
         }
     }
 
-    public suspend fun stopPreview(action: Action) {
+    public suspend fun stopPreview(action: () -> Unit) {
         // A locked preview cannot be stopped. The action is not run in that case either.
         if (previews.value is PreviewLocked) {
             return
@@ -502,7 +503,7 @@ public class AudioPlayerViewModel(
         var chapterList = this.videoPlayerState.value.chapters
         var place: AnalyticsScreen = AnalyticsScreen.Player
         // With no current media id, -1 is sent as the chapter id.
-        var chapterId: Int? = (mediaId?.chapterId ?: -1L).toInt()
+        var chapterId: Int? = (mediaId?.let { MediaId.parseThirdPartOrNull(it.mediaId) } ?: -1L).toInt()
         var page: StreamType = StreamType.HLS
         var chapter = chapterList.firstOrNull { it.mediaId() == mediaId }
 
