@@ -1,4 +1,5 @@
 @file:Suppress("LongParameterList", "LongMethod", "MagicNumber")
+@file:JvmName("AudioPlayerScreens")
 
 package unnamed
 
@@ -48,11 +49,11 @@ val PlayerButtonSize = 44.dp
 @Composable
 fun AudioPlayer(
     windowSizeClass: WindowSizeClass,
-    onBack: ActionCallback,
+    onBack: NavigationAction,
     onSearch: (Any?, Any?) -> Unit,
     onMenu: () -> Unit,
-    openNextBook: ComposeFunction4,
-    onCollection: BirthYearRouteAction,
+    openNextBook: Function4<Any?, Any?, Any?, Any?, Any?>,
+    onCollection: IntCallback,
     onThemeChange: (Any?, Any?) -> Unit,
     viewModel: AudioPlayerViewModel,
     onAuthor: (Any?, Any?) -> Unit
@@ -137,7 +138,7 @@ fun PlayerStateContent(
     event: PlayerEvent,
     showResume: DrawerState,
     playWhenReady: Boolean,
-    onBack: ActionCallback,
+    onBack: NavigationAction,
     onBackPressed: () -> Unit,
     onNavigateUp: (Any?) -> Unit,
     onReport: () -> Unit,
@@ -147,7 +148,7 @@ fun PlayerStateContent(
     onOpenProduct: () -> Unit,
     onSeekBack: () -> Unit,
     onSeekForward: () -> Unit,
-    onGoToPlaylist: ComposeFunction4,
+    onGoToPlaylist: Function4<Any?, Any?, Any?, Any?, Any?>,
     onActorPlaylist: () -> Unit,
     onPlaylist: () -> Unit,
     onPlaybackSpeed: (Any?) -> Unit,
@@ -174,11 +175,11 @@ fun PlayerStateContent(
     val loadingSuccessType = playerState.content is MediaItemLoading
     // The player content is only shown once the session reports the same media as the loaded item
     val isMediaIdMatch = if (!loadingSuccessType && playerState.isReady) {
-        // The extra holds the id as a string. MediaId.parseId turns it into a Long so it can be
+        // The extra holds the id as a string. MediaId.parseFirstPart (the product id part) turns it into a Long so it can be
         // compared with the product id, which is converted with toLong.
         val currentMediaId: Long? = playerState.extras
             .getString("com.mirarel.nextory.audio.common.EXTRA_CURRENT_MEDIA_ID")
-            ?.let { MediaId.parseId(it) }
+            ?.let { MediaId.parseFirstPart(it) }
         val expectedMediaId = currentSuccessData?.data?.product?.id?.toLong()
         currentMediaId == expectedMediaId
     } else {
@@ -257,7 +258,7 @@ fun PlayerContentWithTheme(
     exoPlayer: List<TitledItem>,
     coverInfo: RatingInfo?,
     event: PlayerEvent,
-    onBack: ActionCallback,
+    onBack: NavigationAction,
     onNavigateUp: (Any?) -> Unit,
     onReport: () -> Unit,
     onFindYourself: () -> Unit,
@@ -266,7 +267,7 @@ fun PlayerContentWithTheme(
     onOpenProduct: () -> Unit,
     onSeekBack: () -> Unit,
     onSeekForward: () -> Unit,
-    onGoToPlaylist: ComposeFunction4,
+    onGoToPlaylist: Function4<Any?, Any?, Any?, Any?, Any?>,
     onActorPlaylist: () -> Unit,
     onPlaylist: () -> Unit,
     onPlaybackSpeed: (Any?) -> Unit,
@@ -286,7 +287,7 @@ fun PlayerContentWithTheme(
     onDismissDialog: (Any?) -> Unit,
     onOpenSheet: (Any?) -> Unit,
 ) {
-    NextoryKidsTheme(true) {
+    NextoryKidsTheme {
         AudioPlayerContentScaffold(
             playerState,
             windowSizeClass,
@@ -342,7 +343,7 @@ fun AudioPlayerTopPart(
     speedChange: Boolean,
     isPlaying: Boolean,
     isEnabled: Boolean,
-    loginClick: ActionCallback,
+    loginClick: NavigationAction,
     onNavigateUp: (Any?) -> Unit,
     onReport: () -> Unit,
     onFindYourself: () -> Unit,
@@ -439,7 +440,7 @@ fun ContentWrappedWithModal(
     event: PlayerEvent,
     showResume: DrawerState,
     playWhenReady: Boolean,
-    onBack: ActionCallback,
+    onBack: NavigationAction,
     onNavigateUp: (Any?) -> Unit,
     onReport: () -> Unit,
     onFindYourself: () -> Unit,
@@ -448,7 +449,7 @@ fun ContentWrappedWithModal(
     onOpenProduct: () -> Unit,
     onSeekBack: () -> Unit,
     onSeekForward: () -> Unit,
-    onGoToPlaylist: ComposeFunction4,
+    onGoToPlaylist: Function4<Any?, Any?, Any?, Any?, Any?>,
     onActorPlaylist: () -> Unit,
     onPlaylist: () -> Unit,
     onPlaybackSpeed: (Any?) -> Unit,

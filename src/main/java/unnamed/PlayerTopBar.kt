@@ -1,0 +1,53 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import com.mirarel.nextory.R
+
+/** The player's top bar: back, then share and download while [enabled]. */
+@Composable
+fun TopBar(
+    windowSizeClass: WindowSizeClass,
+    enabled: Boolean,
+    onBack: NavigationAction,
+    onShare: () -> Unit,
+    onDownload: () -> Unit,
+) {
+    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onClick = { onBack() }) { Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = null) }
+        Spacer(Modifier.weight(1f))
+        IconButton(onClick = onShare, enabled = enabled) { Icon(painterResource(R.drawable.ic_share_android_24), contentDescription = null) }
+        IconButton(onClick = onDownload, enabled = enabled) { Icon(painterResource(R.drawable.ic_download), contentDescription = null) }
+    }
+}
+
+/** Cover beside the controls on a short (landscape) window, above them otherwise. */
+@Composable
+fun PlayerTopLayout(
+    windowSizeClass: WindowSizeClass,
+    cover: @Composable () -> Unit,
+    controls: @Composable () -> Unit,
+) {
+    if (windowSizeClass.heightSizeClass == WindowHeightSizeClass.Compact) {
+        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
+            cover()
+            controls()
+        }
+    } else {
+        Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+            cover()
+            controls()
+        }
+    }
+}
