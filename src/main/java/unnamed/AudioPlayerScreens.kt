@@ -175,7 +175,7 @@ fun PlayerStateContent(
     val loadingSuccessType = playerState.content is MediaItemLoading
     // The player content is only shown once the session reports the same media as the loaded item
     val isMediaIdMatch = if (!loadingSuccessType && playerState.isReady) {
-        // The extra holds the id as a string. MediaId.parseFirstPart (the product id part) turns it into a Long so it can be
+        // The extra holds the id as a string. MediaId.parseFirstPart turns it into a Long so it can be
         // compared with the product id, which is converted with toLong.
         val currentMediaId: Long? = playerState.extras
             .getString("com.mirarel.nextory.audio.common.EXTRA_CURRENT_MEDIA_ID")
