@@ -4,15 +4,19 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import coil3.compose.AsyncImage
 import com.mirarel.nextory.R
 
 /** The player's top bar: back, then share and download while [enabled]. */
@@ -48,6 +52,31 @@ fun PlayerTopLayout(
         Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
             cover()
             controls()
+        }
+    }
+}
+
+/** Lays the player on the theme's background. */
+@Composable
+fun UserPropertiesWrapper(content: @Composable () -> Unit) {
+    Surface(color = MaterialTheme.colorScheme.background, content = content)
+}
+
+/** The cover ([content] is its image URL) with the chapter list and speed buttons below. */
+@Composable
+fun PlayerCoverSection(
+    playerState: PlaybackState,
+    onPlaylist: () -> Unit,
+    onPlaybackSpeed: (Any?) -> Unit,
+    windowSizeClass: WindowSizeClass,
+    content: String,
+    onDismissDialog: (Any?) -> Unit,
+) {
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        AsyncImage(model = content, contentDescription = null, modifier = Modifier.fillMaxWidth(0.7f).aspectRatio(1f))
+        Row {
+            IconButton(onClick = onPlaylist) { Icon(painterResource(R.drawable.ic_chapters), contentDescription = null) }
+            IconButton(onClick = { onPlaybackSpeed(playerState) }) { Icon(painterResource(R.drawable.ic_listen_24), contentDescription = null) }
         }
     }
 }
