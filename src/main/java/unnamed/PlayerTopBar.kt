@@ -10,12 +10,15 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import coil3.compose.AsyncImage
 import com.mirarel.nextory.R
 
@@ -42,14 +45,15 @@ fun PlayerTopLayout(
     windowSizeClass: WindowSizeClass,
     cover: @Composable () -> Unit,
     controls: @Composable () -> Unit,
+    modifier: Modifier = Modifier,
 ) {
     if (windowSizeClass.heightSizeClass == WindowHeightSizeClass.Compact) {
-        Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
+        Row(modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly, verticalAlignment = Alignment.CenterVertically) {
             cover()
             controls()
         }
     } else {
-        Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+        Column(modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
             cover()
             controls()
         }
@@ -77,6 +81,46 @@ fun PlayerCoverSection(
         Row {
             IconButton(onClick = onPlaylist) { Icon(painterResource(R.drawable.ic_chapters), contentDescription = null) }
             IconButton(onClick = { onPlaybackSpeed(playerState) }) { Icon(painterResource(R.drawable.ic_listen_24), contentDescription = null) }
+        }
+    }
+}
+
+/** Title and author, then the transport row: skip back, play/pause, skip forward. */
+@Composable
+fun PlayerSectionsHost(
+    playerState: PlaybackState,
+    windowSizeClass: WindowSizeClass,
+    playbackInfo: PlaybackInfo,
+    isPlaying: Boolean,
+    isEnabled: Boolean,
+    title: String,
+    showResume: DrawerState,
+    playWhenReady: Boolean,
+    onNavigateUp: (Any?) -> Unit,
+    onReport: () -> Unit,
+    onFindYourself: () -> Unit,
+    onOpenNextBook: () -> Unit,
+    onCollection: () -> Unit,
+    onOpenProduct: () -> Unit,
+    onSeekBack: () -> Unit,
+    onSeekForward: () -> Unit,
+    onActorPlaylist: () -> Unit,
+    onAuthor: () -> Unit,
+    onSeek: (Any?) -> Unit,
+    onLike: () -> Unit,
+    onRate: () -> Unit,
+    onRetry: () -> Unit,
+    onReauth: () -> Unit,
+) {
+    Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(title, style = MaterialTheme.typography.titleLarge)
+        TextButton(onClick = onAuthor) { Text(stringResource(R.string.bookcard_meta_authors)) }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onSeekBack, enabled = isEnabled) { Icon(painterResource(R.drawable.ic_rewind), contentDescription = null) }
+            IconButton(onClick = onOpenProduct, enabled = isEnabled) {
+                Icon(painterResource(if (isPlaying) R.drawable.ic_pause else R.drawable.ic_play_24), contentDescription = null)
+            }
+            IconButton(onClick = onSeekForward, enabled = isEnabled) { Icon(painterResource(R.drawable.ic_skip_next), contentDescription = null) }
         }
     }
 }
