@@ -6,9 +6,11 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -121,6 +123,57 @@ fun PlayerSectionsHost(
                 Icon(painterResource(if (isPlaying) R.drawable.ic_pause else R.drawable.ic_play_24), contentDescription = null)
             }
             IconButton(onClick = onSeekForward, enabled = isEnabled) { Icon(painterResource(R.drawable.ic_skip_next), contentDescription = null) }
+        }
+    }
+}
+
+/** The full player: top bar, then title, subtitle and details (details open on tap). */
+@Composable
+fun AudioPlayerContentScaffold(
+    playerState: PlaybackState,
+    windowSizeClass: WindowSizeClass,
+    subtitle: String,
+    event: Any?,
+    onReauth: () -> Unit,
+    onShare: () -> Unit,
+    onGoToPlaylist: Function4<Any?, Any?, Any?, Any?, Any?>,
+    title: String,
+    details: String,
+    showResume: DrawerState,
+    playWhenReady: Boolean,
+    onBack: NavigationAction,
+    onNavigateUp: (Any?) -> Unit,
+    onReport: () -> Unit,
+    onFindYourself: () -> Unit,
+    onOpenNextBook: () -> Unit,
+    onCollection: () -> Unit,
+    onOpenProduct: () -> Unit,
+    onSeekBack: () -> Unit,
+    onSeekForward: () -> Unit,
+    onActorPlaylist: () -> Unit,
+    onPlaylist: () -> Unit,
+    onPlaybackSpeed: (Any?) -> Unit,
+    onAuthor: () -> Unit,
+    onSeek: (Any?) -> Unit,
+    onLike: () -> Unit,
+    onRate: () -> Unit,
+    onDownload: () -> Unit,
+    onRetry: () -> Unit,
+    action: () -> Unit,
+    onShowDetails: () -> Unit,
+    onDismissDialog: (Any?) -> Unit,
+    exoPlayer: List<*>,
+    coverInfo: Any?,
+    deletePodcast: ComposableContent,
+    onBackResume: ComposableContent,
+    onResume: (Any?, Any?) -> Unit,
+    onOpenSheet: (Any?) -> Unit,
+) {
+    Scaffold(topBar = { TopBar(windowSizeClass, true, onBack, onShare, onDownload) }) { padding ->
+        Column(Modifier.padding(padding).fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+            Text(title, style = MaterialTheme.typography.titleLarge)
+            Text(subtitle, style = MaterialTheme.typography.bodyMedium)
+            TextButton(onClick = onShowDetails) { Text(details, maxLines = 3) }
         }
     }
 }
