@@ -177,3 +177,52 @@ fun AudioPlayerContentScaffold(
         }
     }
 }
+
+/** The player under the modal sheet: top bar and the transport row. */
+@Composable
+fun ModalPlayerContent(
+    podcast: Any?,
+    windowSizeClass: WindowSizeClass,
+    showResume: DrawerState,
+    playWhenReady: Boolean,
+    playerState: PlaybackState,
+    exoPlayer: List<*>,
+    coverInfo: Any?,
+    event: Any?,
+    onBack: NavigationAction,
+    onNavigateUp: (Any?) -> Unit,
+    onReport: () -> Unit,
+    onFindYourself: () -> Unit,
+    onOpenNextBook: () -> Unit,
+    onCollection: () -> Unit,
+    onOpenProduct: () -> Unit,
+    onSeekBack: () -> Unit,
+    onSeekForward: () -> Unit,
+    onGoToPlaylist: Function4<Any?, Any?, Any?, Any?, Any?>,
+    onActorPlaylist: () -> Unit,
+    onPlaylist: () -> Unit,
+    onPlaybackSpeed: (Any?) -> Unit,
+    onAuthor: () -> Unit,
+    onSeek: (Any?) -> Unit,
+    onLike: () -> Unit,
+    onRate: () -> Unit,
+    onShare: () -> Unit,
+    onRetry: () -> Unit,
+    onDownload: () -> Unit,
+    onReauth: () -> Unit,
+    action: () -> Unit,
+    deletePodcast: ComposableContent,
+    onBackResume: ComposableContent,
+    onResume: (Any?, Any?) -> Unit,
+    onDismissDialog: (Any?) -> Unit,
+    onOpenSheet: (Any?) -> Unit,
+) {
+    Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
+        TopBar(windowSizeClass, true, onBack, onShare, onDownload)
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onSeekBack) { Icon(painterResource(R.drawable.ic_rewind), contentDescription = null) }
+            IconButton(onClick = onOpenProduct) { Icon(painterResource(R.drawable.ic_play_24), contentDescription = null) }
+            IconButton(onClick = onSeekForward) { Icon(painterResource(R.drawable.ic_skip_next), contentDescription = null) }
+        }
+    }
+}
