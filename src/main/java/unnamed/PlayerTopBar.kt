@@ -7,9 +7,12 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -19,6 +22,7 @@ import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import coil3.compose.AsyncImage
@@ -225,4 +229,20 @@ fun ModalPlayerContent(
             IconButton(onClick = onSeekForward) { Icon(painterResource(R.drawable.ic_skip_next), contentDescription = null) }
         }
     }
+}
+
+/** [content] with [sheetContent] in a modal bottom sheet over it; 0 = the default sheet colour. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun bottomModalSheetWrapper(
+    sheetContent: @Composable () -> Unit,
+    onDismiss: (Any?) -> Unit,
+    containerColor: Long,
+    content: @Composable () -> Unit,
+) {
+    content()
+    ModalBottomSheet(
+        onDismissRequest = { onDismiss(null) },
+        containerColor = if (containerColor == 0L) BottomSheetDefaults.ContainerColor else Color(containerColor.toULong()),
+    ) { sheetContent() }
 }
