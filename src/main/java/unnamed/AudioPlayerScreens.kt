@@ -50,13 +50,13 @@ val PlayerButtonSize = 44.dp
 fun AudioPlayer(
     windowSizeClass: WindowSizeClass,
     onBack: NavigationAction,
-    onSearch: (Any?, Any?) -> Unit,
+    onSearch: NavigationActionReference,
     onMenu: () -> Unit,
     openNextBook: Function4<Any?, Any?, Any?, Any?, Any?>,
     onCollection: IntCallback,
     onThemeChange: (Any?, Any?) -> Unit,
     viewModel: AudioPlayerViewModel,
-    onAuthor: (Any?, Any?) -> Unit
+    onAuthor: NavigationActionReference
 ) {
     val playerStateLiveData by viewModel.playerState.collectAsStateWithLifecycle()
     // The event flow is kept as a State rather than delegated, because both its value and the
