@@ -3,4 +3,5 @@ package unnamed
 /** Look of a product card. */
 enum class CardStyle {
     Library,
+    BookCard,
 }

@@ -20,7 +20,7 @@ class DispatchAdapter(val target: Any?, val kind: Int) : (Any?, Any?) -> Any? {
         }
         // Format access on a book card
         1 -> {
-            (target as FormatCallback).invoke(p1 as ItemSpec, CardStyle.BookCard, p2 as Boolean)
+            (target as (ItemSpec, CardStyle, Boolean) -> Any?).invoke(p1 as ItemSpec, CardStyle.BookCard, p2 as Boolean)
             Unit
         }
         // Item click in a collection list

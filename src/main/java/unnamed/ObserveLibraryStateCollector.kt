@@ -14,7 +14,7 @@ class ObserveLibraryStateCollector(
             flow1 = library.playbackController.observeBooks().distinctUntilChanged(),
             flow2 = library.playbackController.observeFilters().distinctUntilChanged(),
             flow3 = library.userRepository.observeUser().distinctUntilChanged(),
-            flow4 = library.deeplinkFlow.observe().distinctUntilChanged(),
+            flow4 = library.deeplinkFlow.observeNetworkStatus().distinctUntilChanged(),
             flow5 = library.sessionStore.observeSession().distinctUntilChangedBy {
                 it.status
             }.distinctUntilChanged(),

@@ -789,13 +789,13 @@ class SwitchingProvider(
                         val globalEvents = app.playbackEventsFlow.get() as MutableSharedFlow<Any?>
                         val currentScreenFlow = app.networkFlow.get() as MutableStateFlow<Any?>
                         val deviceInfo = app.createHomeRepository()
-                        val messageFlags = app.messageFlags()
+                        val messageFlags = app.createRemoteRepository()
                         val profileRepository = app.createProfileRepository()
                         val localSource = app.localSource()
                         val analyticsManager = app.profileApiProvider.get() as AnalyticsEventLogger
                         val accountSettings = app.accountSettings()
                         val playerRepository = app.createSearchRepository()
-                        val notificationFlags = app.notificationFlags()
+                        val notificationFlags = app.createRemoteRepository()
                         Intrinsics.checkNotNullParameter(downloadWorkerManager, "downloadWorkerManager")
                         Intrinsics.checkNotNullParameter(inboxFlow, "inboxFlow")
                         Intrinsics.checkNotNullParameter(messageUpdateEventFlow, "messageUpdateEventFlow")

@@ -1,0 +1,17 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Starts the autoplay of what follows a finished book (callers EndOfBookEventsViewModel, UpNextViewModel):
+ * with autoplay on, an [AutoplayRequest] goes out on the app's event flow (GUESS: its one consumer is the up-next flow).
+ */
+class AutoplayController(private val events: MutableSharedFlow<Any>) {
+    data class AutoplayRequest(val productId: Any?, val productName: String, val formatId: Long, val coverUrl: String?, val mediaType: Any?, val language: String?)
+
+    fun start(productId: Any?, productName: String, formatId: Long, autoplayEnabled: Boolean, coverUrl: String?, mediaType: Any?, language: String?, scope: CoroutineScope) {
+        if (autoplayEnabled) scope.launch { events.emit(AutoplayRequest(productId, productName, formatId, coverUrl, mediaType, language)) }
+    }
+}

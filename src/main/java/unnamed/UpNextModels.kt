@@ -1,0 +1,62 @@
+package unnamed
+
+import android.content.Context
+import androidx.navigation.NavType
+import kotlinx.serialization.Serializable
+import kotlin.reflect.KType
+
+/** Route of the up-next screen: the product format ids to offer (HomeEventCollector, UpNextViewModel). */
+@Serializable
+class UpNextRoute(@JvmField val productFormatIds: List<Long>) {
+    constructor(seen: Int, productFormatIds: List<Long>?) : this(productFormatIds.orEmpty())
+
+    companion object {
+        val typeMap: Map<KType, NavType<*>> = emptyMap()
+    }
+}
+
+/** A cover image: a drawable by name, a placeholder or a URL. */
+sealed interface UiImage {
+    class DrawableImage(val drawable: DrawableName) : UiImage
+    data object PlaceHolderImage : UiImage
+    class UrlImage(val url: String) : UiImage
+}
+
+/** A drawable named by its resource entry name; resolve gives its id in the app package (0 if none). */
+class DrawableName(val name: String) {
+    fun resolve(context: Context): Int = context.resources.getIdentifier(name, "drawable", context.packageName)
+}
+
+sealed interface UpNextUiState {
+    data object Loading : UpNextUiState
+    data object Error : UpNextUiState
+    data class Expanded(
+        val isPlaylistEnabled: Boolean = false,
+        val isAutoPlayNextEnabled: Boolean = false,
+        val isAutoplayLatestEnabled: Boolean = false,
+        val canProgressivelyLoadData: Boolean = false,
+        val totalTime: Float = 0f,
+        val progressTime: Float = 0f,
+        val playProgress: Float = 0f,
+    ) : UpNextUiState
+}
+
+val UpNextInitialState: UpNextUiState = UpNextUiState.Loading
+
+/** The loaded state, or null while loading or on error. */
+fun UpNextUiState.getExpandedUiStateOrNullOrThrow(): UpNextUiState.Expanded? = this as? UpNextUiState.Expanded
+
+/** The loaded state, or the defaults while not loaded (GUESS: the settings read it before loading ends). */
+fun UpNextUiState.getExpandedStateOrNullOrThrow(): UpNextUiState.Expanded = getExpandedUiStateOrNullOrThrow() ?: UpNextUiState.Expanded()
+
+val UpNextUiState.isPlaylistEnabled: Boolean get() = getExpandedStateOrNullOrThrow().isPlaylistEnabled
+
+fun UpNextUiState.isAutoplayLatestEnabled(): Boolean = getExpandedStateOrNullOrThrow().isAutoplayLatestEnabled
+
+/** Applies block to the loaded state; other states stay as they are. */
+fun UpNextUiState.updateExpandedState(block: UpNextUiState.Expanded.() -> UpNextUiState.Expanded): UpNextUiState =
+    getExpandedUiStateOrNullOrThrow()?.block() ?: this
+
+sealed interface UpNextUiEvent {
+    data object Finish : UpNextUiEvent
+}
