@@ -9,9 +9,12 @@ import kotlinx.coroutines.launch
  * with autoplay on, an [AutoplayRequest] goes out on the app's event flow (GUESS: its one consumer is the up-next flow).
  */
 class AutoplayController(private val events: MutableSharedFlow<Any>) {
-    data class AutoplayRequest(val productId: Any?, val productName: String, val formatId: Long, val coverUrl: String?, val mediaType: Any?, val language: String?)
+    data class AutoplayRequest(val productId: Any?, val productName: String, val formatId: Long, val coverUrl: String?, val mediaType: Format?, val language: String?)
 
-    fun start(productId: Any?, productName: String, formatId: Long, autoplayEnabled: Boolean, coverUrl: String?, mediaType: Any?, language: String?, scope: CoroutineScope) {
+    fun start(productId: Any?, productName: String, formatId: Long, autoplayEnabled: Boolean, coverUrl: String?, mediaType: Format?, language: String?, scope: CoroutineScope) {
         if (autoplayEnabled) scope.launch { events.emit(AutoplayRequest(productId, productName, formatId, coverUrl, mediaType, language)) }
     }
 }
+
+/** Media type of a product handed to autoplay (EndOfBookEventsViewModel: a finished book's next product is audio). */
+enum class Format { Audio }

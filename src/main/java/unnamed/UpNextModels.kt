@@ -31,7 +31,7 @@ sealed interface UpNextUiState {
     data object Loading : UpNextUiState
     data object Error : UpNextUiState
     data class Expanded(
-        val isPlaylistEnabled: Boolean = false,
+        override val isPlaylistEnabled: Boolean = false,
         val isAutoPlayNextEnabled: Boolean = false,
         val isAutoplayLatestEnabled: Boolean = false,
         val canProgressivelyLoadData: Boolean = false,
@@ -39,23 +39,22 @@ sealed interface UpNextUiState {
         val progressTime: Float = 0f,
         val playProgress: Float = 0f,
     ) : UpNextUiState
+
+    /** The loaded state, or null while loading or on error. */
+    fun getExpandedUiStateOrNullOrThrow(): Expanded? = this as? Expanded
+
+    /** The loaded state, or the defaults while not loaded (GUESS: the settings read it before loading ends). */
+    fun getExpandedStateOrNullOrThrow(): Expanded = getExpandedUiStateOrNullOrThrow() ?: Expanded()
+
+    val isPlaylistEnabled: Boolean get() = getExpandedStateOrNullOrThrow().isPlaylistEnabled
+
+    /** Applies block to the loaded state; other states stay as they are. */
+    fun updateExpandedState(block: Expanded.() -> Expanded): UpNextUiState = getExpandedUiStateOrNullOrThrow()?.block() ?: this
 }
 
 val UpNextInitialState: UpNextUiState = UpNextUiState.Loading
 
-/** The loaded state, or null while loading or on error. */
-fun UpNextUiState.getExpandedUiStateOrNullOrThrow(): UpNextUiState.Expanded? = this as? UpNextUiState.Expanded
-
-/** The loaded state, or the defaults while not loaded (GUESS: the settings read it before loading ends). */
-fun UpNextUiState.getExpandedStateOrNullOrThrow(): UpNextUiState.Expanded = getExpandedUiStateOrNullOrThrow() ?: UpNextUiState.Expanded()
-
-val UpNextUiState.isPlaylistEnabled: Boolean get() = getExpandedStateOrNullOrThrow().isPlaylistEnabled
-
 fun UpNextUiState.isAutoplayLatestEnabled(): Boolean = getExpandedStateOrNullOrThrow().isAutoplayLatestEnabled
-
-/** Applies block to the loaded state; other states stay as they are. */
-fun UpNextUiState.updateExpandedState(block: UpNextUiState.Expanded.() -> UpNextUiState.Expanded): UpNextUiState =
-    getExpandedUiStateOrNullOrThrow()?.block() ?: this
 
 sealed interface UpNextUiEvent {
     data object Finish : UpNextUiEvent

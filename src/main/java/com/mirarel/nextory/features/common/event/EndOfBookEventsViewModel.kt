@@ -20,7 +20,6 @@ import unnamed.NetworkStatusMonitor
 import unnamed.ProfileRepository2
 import com.mirarel.nextory.app.reader.ui.ReaderActivity
 import unnamed.UpNextArgsHolder
-import unnamed.valueOrNull
 
 @StabilityInferred(parameters = 0)
 internal class EndOfBookEventsViewModel(
@@ -91,7 +90,7 @@ internal class EndOfBookEventsViewModel(
         // True only when the synced profile allows autoplay and the monitor reports a connection
         private suspend fun isAutoplayEnabled(model: EndOfBookEventsViewModel): Boolean {
             // A failed sync yields null, which counts as autoplay disabled.
-            val profile = model.subscriptionRepository.syncProfiles().valueOrNull()
+            val profile = model.subscriptionRepository.getActiveProfile()
             return profile?.autoplayEnabled == true &&
                     (model.entitlementProvider.monitor as NetworkStatusMonitor).currentState().isConnected
         }

@@ -30,6 +30,7 @@ import unnamed.UpNextInitialState
 import unnamed.UpNextRoute
 import unnamed.UpNextUiEvent
 import unnamed.UpNextUiState
+import unnamed.isAutoplayLatestEnabled
 import unnamed.loadData
 
 @HiltViewModel
