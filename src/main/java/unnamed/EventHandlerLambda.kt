@@ -23,10 +23,10 @@ class EventHandlerLambda(
         5 -> {
             val product = p1 as LibraryProduct
             val index = p2 as Int
-            val product2WithFormatIds = ArrayList<Int>(product.formats.size)
+            val product2WithFormatIds = ArrayList<String>(product.formats.size)
             val it = product.formats.iterator()
             while (it.hasNext()) {
-                product2WithFormatIds.add((it.next() as Item2).id)
+                product2WithFormatIds.add((it.next() as Item2).id.toString())
             }
             val type = ActionType2.TapOnProductCover
             val viewModel = owner as MagazineBrandViewModel
