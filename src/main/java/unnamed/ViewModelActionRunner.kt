@@ -20,13 +20,9 @@ class ViewModelActionRunner(
         when (kind) {
             3 -> {
                 val viewModel = receiver as ResetPasswordViewModel
-                // Launches only when no reset job is running, so repeated taps do not start
-                // parallel requests; a finished or null job allows a new one.
-                if (viewModel.job?.isActive != true) {
-                    viewModel.job = viewModel.viewModelScope.launch {
-                        resetPasswordCoroutine(viewModel)
-                    }
-                }
+                // Requests the reset for the current email; updateEmail cancels a running request,
+                // so repeated taps do not start parallel requests.
+                viewModel.updateEmail(viewModel.state.value.email)
             }
 
             5 -> {
