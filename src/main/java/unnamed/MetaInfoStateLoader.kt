@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mirarel.nextory.models.person.PersonType
 import com.mirarel.nextory.productslist.metainfo.MetaInfoViewModel
 
 /**
@@ -15,31 +16,31 @@ class MetaInfoStateLoader(
         // Branches follow the declaration order of the route's type.
         when (viewModel.route.type.ordinal) {
             0 -> {
-                val response = viewModel.infoSource.loadSeries(id)
+                val response = viewModel.infoSource.getSeries(id)
                 // An unwrap that yields null leaves the state unchanged and ends the load without
                 // an error.
-                val series = ResultUnwrapper.unwrap(response) ?: return
+                val series = response.getOrNull() ?: return
                 viewModel.mutableState.value = AudiobookSummary(
-                    title = series.title,
-                    authors = series.authors,
-                    narrators = series.narrators,
-                    volumes = series.volumes,
-                    saved = series.socialMetaInfo.followers,
-                    metaInfoType = series.description,
+                    series.title,
+                    series.authors,
+                    series.narrators,
+                    series.volumes,
+                    series.socialMetaInfo.followers,
+                    series.description,
                 )
             }
 
-            1 -> {
-                // Product routes have no authors or narrators, so those lists are published empty.
-                val response = viewModel.fallbackSource.loadProduct(id)
-                val product = ResultUnwrapper.unwrap(response) ?: return
+            1, 2 -> {
+                // Person routes have no authors or narrators, so those lists are published empty.
+                val type = if (viewModel.route.type.ordinal == 1) PersonType.AUTHOR else PersonType.NARRATOR
+                val product = viewModel.fallbackSource.getPersons(type, listOf(id)).firstOrNull() ?: return
                 viewModel.mutableState.value = AudiobookSummary(
-                    title = product.title,
-                    authors = emptyList(),
-                    narrators = emptyList(),
-                    volumes = product.count,
-                    saved = product.socialMetaInfo.followers,
-                    metaInfoType = product.imageSuffix,
+                    product.title,
+                    emptyList(),
+                    emptyList(),
+                    product.count,
+                    product.socialMetaInfo.followers,
+                    product.imageSuffix,
                 )
             }
 

@@ -4,17 +4,24 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import com.mirarel.nextory.analytics.AnalyticsListType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.ActionType2
 import unnamed.AnalyticsEventLogger
+import unnamed.MagazineBrandEffect
+import unnamed.MagazineBrandEvent
 import unnamed.MagazineBrandViewState
 import unnamed.ProfileSyncService
+import unnamed.ResultWrapper
 import unnamed.SeriesRoute
 import unnamed.UserInteractedWithProduct
 
@@ -23,7 +30,7 @@ import unnamed.UserInteractedWithProduct
  */
 
 class MagazineBrandViewModel(
-    private val repository: ProfileSyncService,
+    val repository: ProfileSyncService,
     savedStateHandle: SavedStateHandle,
     private val analyticsManager: AnalyticsEventLogger,
 ) : ViewModel() {
@@ -52,7 +59,7 @@ class MagazineBrandViewModel(
     )
     val uiState = mutableUiState
 
-    private val pendingResult = MutableStateFlow<ActionWrapper<*>?>(value = null)
+    private val pendingResult = MutableStateFlow<ResultWrapper<*>?>(value = null)
     /**
      * One extra buffer slot lets a single event be emitted without suspending while no collector
      * is ready.
@@ -66,9 +73,23 @@ class MagazineBrandViewModel(
      * handling; both stop when the ViewModel is cleared.
      */
     init {
-        viewModelScope.launch { load(this@MagazineBrandViewModel) }
-        viewModelScope.launch { collectEvents(this@MagazineBrandViewModel) }
+        viewModelScope.launch { load() }
+        viewModelScope.launch { collectEvents() }
 
+    }
+
+    /** The brand's issues, paged from the issues table (GUESS: no remote mediator is wired). */
+    @Suppress("UNCHECKED_CAST")
+    private fun load() {
+        val dao = repository.syncClient.issuesProductPageDao
+        val products = Pager(PagingConfig(pageSize = 20)) { dao.getProductsForMagazineBrand(route.id)!! }
+            .flow.map { it as PagingData<Any> }
+        mutableUiState.update { it.copy(products = products, isLoading = false) }
+    }
+
+    /** Each failed follow/unfollow event becomes an error effect for the screen. */
+    private suspend fun collectEvents() {
+        eventChannel.collect { effects.emit(MagazineBrandEffect.ShowError(it)) }
     }
 
 

@@ -7,11 +7,12 @@ import androidx.navigation.toRoute
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import unnamed.CallHolder
 import unnamed.MetaInfoInitialState
 import unnamed.MetaInfoRoute
 import unnamed.MetaInfoStateLoader
 import unnamed.MetaInfoUiState
+import unnamed.PersonRepository
+import unnamed.SeriesRepository
 
 /**
  * Loads meta info for the route decoded from navigation arguments, trying the primary source first
@@ -19,8 +20,8 @@ import unnamed.MetaInfoUiState
  */
 class MetaInfoViewModel(
     savedStateHandle: SavedStateHandle,
-    internal val infoSource: CallHolder,
-    internal val fallbackSource: CallHolder
+    internal val infoSource: SeriesRepository,
+    internal val fallbackSource: PersonRepository
 ) : ViewModel() {
     internal val route = savedStateHandle.toRoute<MetaInfoRoute>()
 
