@@ -1,8 +1,10 @@
 package unnamed
 
 import com.mirarel.nextory.network.NetworkErrorResponse
+import com.mirarel.nextory.network.readingdiary.ReadingActivityResponse
 import com.mirarel.nextory.network.readingdiary.ReadingStatsResponse
 import com.mirarel.nextory.network.readingdiary.ReadingTimeContainerResponse
+import com.mirarel.nextory.network.readingdiary.YearlyReadingTimeResponse
 import com.slack.eithernet.ApiResult
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -23,4 +25,13 @@ internal interface ReadingDiaryApi {
     @GET("library/v1/me/reading_stats")
     @Authenticated
     suspend fun getReadingStats(@Query("year") year: Int): ApiResult<ReadingStatsResponse, NetworkErrorResponse>
+
+    // GUESS paths (ReadingDiaryRepository)
+    @GET("library/v1/me/reading_time/yearly")
+    @Authenticated
+    suspend fun fetchYearlyReadingTime(@Query("year") year: Int): ApiResult<YearlyReadingTimeResponse, NetworkErrorResponse>
+
+    @GET("library/v1/me/reading_activity")
+    @Authenticated
+    suspend fun fetchProfilesReadingTime(@Query("year") year: Int): ApiResult<List<ReadingActivityResponse>, NetworkErrorResponse>
 }

@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ReadingDiaryState2 {
     public final CategoryMapper monthlyReadingTimeState;
     public final AbstractMarker5 profilesReadingTimeState;
-    public final DateFormatter statsState;
+    public final StatsState statsState;
     public final FilterMapper yearlyReadingTimeState;
 
-    public ReadingDiaryState2(DateFormatter statsState, CategoryMapper monthlyReadingTimeState, FilterMapper filterMapper, AbstractMarker5 profilesReadingTimeState) {
+    public ReadingDiaryState2(StatsState statsState, CategoryMapper monthlyReadingTimeState, FilterMapper filterMapper, AbstractMarker5 profilesReadingTimeState) {
         this.statsState = statsState;
         this.monthlyReadingTimeState = monthlyReadingTimeState;
         this.yearlyReadingTimeState = filterMapper;
@@ -44,7 +44,7 @@ public final class ReadingDiaryState2 {
      * Each set bit in i keeps that field from the original. Bit 1 is stats, 2 is monthly, 4 is
      * yearly and 8 is profiles. For example, i = 5 keeps stats and yearly.
      */
-    public static ReadingDiaryState2 copy$default(ReadingDiaryState2 readingDiaryState2, DateFormatter dateFormatter, CategoryMapper categoryMapper, FilterMapper filterMapper, AbstractMarker5 abstractMarker5, int i) {
+    public static ReadingDiaryState2 copy$default(ReadingDiaryState2 readingDiaryState2, StatsState dateFormatter, CategoryMapper categoryMapper, FilterMapper filterMapper, AbstractMarker5 abstractMarker5, int i) {
         if ((i & 1) != 0) {
             dateFormatter = readingDiaryState2.statsState;
         }

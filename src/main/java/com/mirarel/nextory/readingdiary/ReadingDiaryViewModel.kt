@@ -23,7 +23,6 @@ import unnamed.ReadingTimeEmpty
 import unnamed.StatsLoading
 import unnamed.ProfileRepository2
 import unnamed.SuccessResult
-import unnamed.YearlyGraphData
 import unnamed.YearlyGraphEmpty
 import unnamed.YearlyReadingTimeEmpty
 import unnamed.copy
@@ -44,7 +43,8 @@ class ReadingDiaryViewModel internal constructor(
         // querying the old year.
         val year = LocalDate.now().year
 
-        repository.profileRepository.observeProfileId()
+        repository.profileRepository.observeActiveProfile()
+            .map { it?.profileId }
             .filterNotNull()
             .transformLatest { profileId ->
                 emit(repository.fetchProfilesReadingTime(profileId, year))
@@ -80,11 +80,7 @@ class ReadingDiaryViewModel internal constructor(
 
             is SuccessResult<*> -> mutableUiState.update { state ->
                 state.copy(
-                    yearlyReadingTimeState =
-                        YearlyGraphData(
-                            result.data.year,
-                            result.data.average,
-                        ),
+                    yearlyReadingTimeState = result.data,
                 )
             }
         }

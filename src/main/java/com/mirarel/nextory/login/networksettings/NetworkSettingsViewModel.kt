@@ -3,16 +3,15 @@ package com.mirarel.nextory.login.networksettings
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
-import unnamed.BannerPreferences
 import unnamed.BuildEnvironment
+import unnamed.NetworkSettingsStore
 import unnamed.NetworkSettingsUiState
 import unnamed.NotificationManager2
 import unnamed.ViewModelBase3
-import unnamed.changeNetworkSetting
-import unnamed.runNetworkSettingsCollector
 
 /**
  * One view model serves the network settings screen. Its state starts from the default build
@@ -21,7 +20,7 @@ import unnamed.runNetworkSettingsCollector
 @FlowPreview
 class NetworkSettingsViewModel(
     activityComponent: NotificationManager2,
-    private val bannerPreferences: BannerPreferences,
+    private val settingsStore: NetworkSettingsStore,
     private val applicationScope: CoroutineScope,
 ) : ViewModelBase3<NetworkSettingsUiState>(activityComponent) {
 
@@ -41,14 +40,24 @@ class NetworkSettingsViewModel(
     override fun createInitialState(): NetworkSettingsUiState = initialState
     val state = mutableState.toStateFlow()
 
+    /** Environments picked on the screen (NetworkSettingsContent's onSelect), saved in order. */
+    private val changes = MutableSharedFlow<BuildEnvironment>(extraBufferCapacity = 1)
+
+    fun changeNetworkSetting(environment: BuildEnvironment) {
+        changes.tryEmit(environment)
+    }
+
     init {
         // Both loops run in viewModelScope, so they are cancelled when the view model is cleared.
         // The applicationScope passed in is what lets the collector's work outlive the screen.
         viewModelScope.launch {
-            runNetworkSettingsCollector(bannerPreferences, applicationScope)
+            settingsStore.observe().collect { mutableState.value = it }
         }
         viewModelScope.launch {
-            changeNetworkSetting(bannerPreferences)
+            changes.collect { env ->
+                val url = if (env == BuildEnvironment.CUSTOM) mutableState.value.customUrl else null
+                applicationScope.launch { settingsStore.save(env, url) }
+            }
         }
     }
 }

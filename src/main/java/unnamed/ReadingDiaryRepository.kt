@@ -1,0 +1,40 @@
+package unnamed
+
+import com.mirarel.nextory.network.readingdiary.ReadingTimeResponse
+import java.time.LocalDate
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+/** The reading diary's statistics from [api], for the active profile of [profileRepository]; failures are logged. */
+internal class ReadingDiaryRepository(
+    val dispatcher: CoroutineDispatcher,
+    private val api: ReadingDiaryApi,
+    val profileRepository: ProfileRepository2,
+    private val logger: AppLogger,
+) {
+    /** The reading time of [month] of [year] and of the month before. */
+    suspend fun fetchRange(month: Int, year: Int): ResultWrapper<ReadingTimeResponse> = withContext(dispatcher) {
+        api.fetchReadingTime(year, month).toOutcome().mapData { it.readingTime }.also { it.logFailure(logger) }
+    }
+
+    /** This year's reading time: the total and the seconds of each month (in order, from 1). */
+    suspend fun fetchAll(): ResultWrapper<YearlyGraphData> = withContext(dispatcher) {
+        api.fetchYearlyReadingTime(LocalDate.now().year).toOutcome().mapData { r ->
+            val months = r.monthwiseReadtimeInSeconds
+            YearlyGraphData(months.sumOf { it.usageTime }.toLong(), months.withIndex().associate { (i, m) -> i + 1 to m.usageTime.toLong() })
+        }.also { it.logFailure(logger) }
+    }
+
+    /** The seconds each profile read in [year]; [profileId] is the active profile (the call is the account's). */
+    suspend fun fetchProfilesReadingTime(profileId: Long, year: Int): ResultWrapper<ProfilesReadingTimeState> = withContext(dispatcher) {
+        val result = api.fetchProfilesReadingTime(year).toOutcome()
+        result.logFailure(logger)
+        val activity = (result as? SuccessResult<List<com.mirarel.nextory.network.readingdiary.ReadingActivityResponse>>)?.value
+            ?: return@withContext result as ErrorResult
+        val stats = activity.mapTo(ArrayList()) {
+            ProfileReadingTime(profileRepository.profileDao.getProfile(it.profileId)?.name.orEmpty(), it.readingTimeInSeconds, "")
+        }
+        val record = ReadingDiaryRecord(stats, 0L)
+        successOf(ReadingDiaryItem(record, record.totalSeconds, null, null, null, false))
+    }
+}
