@@ -1,20 +1,14 @@
 package unnamed
 
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.withContext
 
-class UrlResolver(private val resolver: BannerPreferences) {
+class UrlResolver(private val resolver: NetworkSettingsStore) {
     /**
-     * Environment loading runs on the preferences dispatcher.
+     * The base URL the network settings choose: the stored custom URL for CUSTOM, else empty (the
+     * build's own base URL; BuildEnvironment holds no URLs) GUESS.
      */
-    suspend fun resolve(): String =
-        when (val environment = withContext(resolver.dispatcher) { EnvironmentLoader(resolver).load() }) {
-            // The custom environment always resolves to an empty string here.
-            EnvironmentType.CUSTOM ->
-                flowOf<String?>(null)
-                    .first() ?: ""
-
-            else -> environment.url
-        }
+    suspend fun resolve(): String {
+        val settings = resolver.observe().first()
+        return if (settings.buildEnvironment == BuildEnvironment.CUSTOM) settings.customUrl.orEmpty() else ""
+    }
 }

@@ -5,16 +5,13 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.flow.transformLatest
 import unnamed.AnalyticsEventLogger
 import unnamed.LoadingState
-import unnamed.DownloadedProductsTransform
-import unnamed.DownloadsFlowMapper
-import unnamed.DownloadsFlowWrapper
 import unnamed.FormatSyncManager
-import unnamed.StoreFlows
+import unnamed.LoadedProductsState
 
 /**
  * mutableEvents has no buffer or replay, so emit suspends until collectors take the event, and
@@ -28,15 +25,10 @@ class DownloadedProductsViewModel(
     val mutableEvents = MutableSharedFlow<DownloadedProductsEvent>()
     val events = mutableEvents.asSharedFlow()
 
-    val downloadedProducts = DownloadsFlowMapper(
-        DownloadsFlowWrapper(
-            StoreFlows.observeData(formatSync.store, false, 3)
-                .filterNotNull()
-                .transformLatest(DownloadedProductsTransform(null, formatSync, false)),
-            14,
-        ),
-        11,
-    )
+    // The downloaded products as they change, on the sync dispatcher.
+    val downloadedProducts = formatSync.repository.dao.observeDownloadedProducts()
+        .map<List<*>, Any> { LoadedProductsState(it) }
+        .flowOn(formatSync.dispatcher)
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Lazily,
