@@ -2,6 +2,7 @@ package com.mirarel.nextory.readingdiary
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.mirarel.nextory.network.readingdiary.ReadingTimeResponse
 import java.time.LocalDate
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -23,6 +24,7 @@ import unnamed.ReadingTimeEmpty
 import unnamed.StatsLoading
 import unnamed.ProfileRepository2
 import unnamed.SuccessResult
+import unnamed.YearlyGraphData
 import unnamed.YearlyGraphEmpty
 import unnamed.YearlyReadingTimeEmpty
 import unnamed.copy
@@ -78,7 +80,7 @@ class ReadingDiaryViewModel internal constructor(
                 state.copy(yearlyReadingTimeState = YearlyGraphEmpty)
             }
 
-            is SuccessResult<*> -> mutableUiState.update { state ->
+            is SuccessResult<YearlyGraphData> -> mutableUiState.update { state ->
                 state.copy(
                     yearlyReadingTimeState = result.data,
                 )
@@ -92,7 +94,7 @@ class ReadingDiaryViewModel internal constructor(
                 state.copy(monthlyReadingTimeState = MonthlyGraphEmpty)
             }
 
-            is SuccessResult<*> -> mutableUiState.update { state ->
+            is SuccessResult<ReadingTimeResponse> -> mutableUiState.update { state ->
                 state.copy(
                     monthlyReadingTimeState = MonthlyGraphData(
                         result.data.totalReadingSecondsThisMonth,
