@@ -40,7 +40,7 @@ class MagazineBrandViewModel(
      * Decoded from saved state, so title, type and id survive process death; the initial state
      * below reads title and type from it.
      */
-    private val route: SeriesRoute = savedStateHandle.toRoute<SeriesRoute>()
+    val route: SeriesRoute = savedStateHandle.toRoute<SeriesRoute>()
 
     /**
      * Starts in a loading state with an empty placeholder list, so the screen can render before
@@ -79,6 +79,8 @@ class MagazineBrandViewModel(
     }
 
     /** The brand's issues, paged from the issues table (GUESS: no remote mediator is wired). */
+    fun reload() = load()
+
     @Suppress("UNCHECKED_CAST")
     private fun load() {
         val dao = repository.syncClient.issuesProductPageDao
