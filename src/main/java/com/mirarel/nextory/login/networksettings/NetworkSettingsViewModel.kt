@@ -49,7 +49,7 @@ class NetworkSettingsViewModel(
 
     init {
         // Both loops run in viewModelScope, so they are cancelled when the view model is cleared.
-        // The applicationScope passed in is what lets the collector's work outlive the screen.
+        // A save runs in applicationScope, so it completes even if the screen closes.
         viewModelScope.launch {
             settingsStore.observe().collect { mutableState.value = it }
         }
