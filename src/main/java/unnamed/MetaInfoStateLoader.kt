@@ -36,8 +36,8 @@ class MetaInfoStateLoader(
                 val product = viewModel.fallbackSource.getPersons(type, listOf(id)).firstOrNull() ?: return
                 viewModel.mutableState.value = AudiobookSummary(
                     product.title,
-                    emptyList(),
-                    emptyList(),
+                    emptyList<Any>(),
+                    emptyList<Any>(),
                     product.count,
                     product.socialMetaInfo.followers,
                     product.imageSuffix,
