@@ -2,6 +2,7 @@ package com.mirarel.nextory.readingdiary
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.mirarel.nextory.network.readingdiary.ReadingTimeResponse
 import java.time.LocalDate
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterIsInstance
@@ -44,7 +45,8 @@ class ReadingDiaryViewModel internal constructor(
         // querying the old year.
         val year = LocalDate.now().year
 
-        repository.profileRepository.observeProfileId()
+        repository.profileRepository.observeActiveProfile()
+            .map { it?.profileId }
             .filterNotNull()
             .transformLatest { profileId ->
                 emit(repository.fetchProfilesReadingTime(profileId, year))
@@ -78,13 +80,9 @@ class ReadingDiaryViewModel internal constructor(
                 state.copy(yearlyReadingTimeState = YearlyGraphEmpty)
             }
 
-            is SuccessResult<*> -> mutableUiState.update { state ->
+            is SuccessResult<YearlyGraphData> -> mutableUiState.update { state ->
                 state.copy(
-                    yearlyReadingTimeState =
-                        YearlyGraphData(
-                            result.data.year,
-                            result.data.average,
-                        ),
+                    yearlyReadingTimeState = result.data,
                 )
             }
         }
@@ -96,7 +94,7 @@ class ReadingDiaryViewModel internal constructor(
                 state.copy(monthlyReadingTimeState = MonthlyGraphEmpty)
             }
 
-            is SuccessResult<*> -> mutableUiState.update { state ->
+            is SuccessResult<ReadingTimeResponse> -> mutableUiState.update { state ->
                 state.copy(
                     monthlyReadingTimeState = MonthlyGraphData(
                         result.data.totalReadingSecondsThisMonth,
