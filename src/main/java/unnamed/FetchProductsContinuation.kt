@@ -13,7 +13,7 @@ class FetchProductsContinuation(
         return runSuspendCatching {
             // An empty exclusion set is passed, and any failure is caught and returned as the
             // result rather than thrown.
-            repository.productRepository.fetchProducts(categoryType, count, emptySet(), query)
+            repository.productRepository.fetchProducts(categoryType, count, emptySet<Int>(), query)
         }
     }
 

@@ -218,6 +218,11 @@ class ProductRepository(
                 ojdApi.syncOjdLink(link)
             }
     }
+
+    /** cs2 GUESS: the first page of a category's products (id = its content id), minus excluded ids, in the given sort. */
+    suspend fun fetchProducts(type: CategoryType, id: Int, excludedIds: Set<Int>, sort: String?) =
+        productApi.getProductsByVersion("v1", type.path, id, 0, pageSize, sort, null, emptyMap())
+            .toResult().getOrThrow().products.filter { it.id !in excludedIds }
     // endregion
 }
 
