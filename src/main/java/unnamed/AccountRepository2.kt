@@ -44,7 +44,7 @@ class AccountRepository2(
         // The registration result is written to the local store right away, so the returned
         // account is the saved copy, not the raw response.
         val response = ResultFactory
-            .execute(RegisterUserAction(api, name, phone, email, canSubscribeNewsletter))
+            .execute(RegisterUserAction(api.loginApi, name, phone, email, canSubscribeNewsletter))
         val account = accountDao.saveAccountDetails(
             account = AccountMapper.toAccountModel(AccountMapper.toAccountEntity(response))
         )
@@ -91,7 +91,7 @@ class AccountRepository2(
         // call later fails.
         globalEvents.emit(event)
 
-        val response = api.service.logout()
+        val response = api.loginApi.deleteSession()
         val result = ResultFactory.wrap(response, null)
         // A failed remote logout is only logged; local sign-out and credential clearing still go
         // ahead.
@@ -165,7 +165,7 @@ class AccountRepository2(
     }
 
     suspend fun getExternalProviders(): List<AuthProvider> =
-        ResultFactory.unwrap(ResultFactory.wrap(api.service.getProviders(), null))
+        ResultFactory.unwrap(ResultFactory.wrap(api.loginApi.getExternalProviders(), null))
             .map {
                 AuthProvider(
                     name = it.name,

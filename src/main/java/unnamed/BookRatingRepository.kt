@@ -262,4 +262,15 @@ class BookRatingRepository(
         profileRepository2.observeActiveProfile().flatMapLatest { profile ->
             profile?.let { productRepository.observeProduct(bookId.toLong(), it.id) } ?: flowOf(null)
         }.flowOn(dispatcher)
+
+    /** The product of the active profile's last opened format (the selected product); null when none. */
+    suspend fun getSelectedProductId(): Int? = withContext(dispatcher) {
+        profileRepository2.getActiveProfile()?.let { productRepository.lastOpenedFormatDao.getCurrentOpenedFormatWithProduct(it.id)?.format?.productId }
+    }
+
+    /** Forgets the active profile's last opened format. */
+    suspend fun clearSelectedProduct() = withContext(dispatcher) {
+        profileRepository2.getActiveProfile()?.let { productRepository.lastOpenedFormatDao.clearLastOpenedFormat(it.id) }
+        Unit
+    }
 }

@@ -39,7 +39,7 @@ class DatabaseHolder (
      */
     suspend fun resumeOngoingDownloads(items: List<LibraryList>) {
         // The profile id is read on syncWorker's own dispatcher, not on ioDispatcher.
-        val currentId = withContext(syncWorker.dispatcher) { syncWorker.fetchProfileId() }
+        val currentId = withContext(syncWorker.dispatcher) { syncWorker.getSelectedProductId() }
             ?: return
         val ongoing = items.firstOrNull { it.type == LibraryListType.ONGOING }
             ?: return
@@ -51,7 +51,7 @@ class DatabaseHolder (
             ?: return
         // Reset when no product of the ongoing list has the current id
         if (products.none { currentId == it.id }) {
-            syncWorker.reset()
+            syncWorker.clearSelectedProduct()
         }
     }
 

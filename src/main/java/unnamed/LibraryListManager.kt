@@ -118,7 +118,7 @@ class LibraryListManager(
     }
 
         suspend fun fetchProductsForIsbn(isbn: String): ResultWrapper<List<LibraryList>> {
-            return withContext(dispatcher) { GuardedSuspendRunner(listDao, productStateStore).execute(isbn) }.also { ResultFactory.handleErrors(it, errorHandler) }
+            return withContext(dispatcher) { ResultWrapper.catching { listDao.refreshLibraryListProducts(getActiveProfileId(), isbn).valueOrThrow(); listOfNotNull(listDao.getLibraryList(isbn).getOrNull()) } }.also { ResultFactory.handleErrors(it, errorHandler) }
         }
 
         suspend fun fetchProductByName(productName: String) = withContext(dispatcher) { ProfileLoadContinuation(profileRepository, listDao).execute(productName) }.also { ResultFactory.handleErrors(it, errorHandler) }
@@ -130,7 +130,10 @@ class LibraryListManager(
         suspend fun loadProductById(id: Int) = withContext(dispatcher) { fetchLibraryListsFlow(this@LibraryListManager, id) }.also { ResultFactory.handleErrors(it, errorHandler) }
 
         suspend fun updateProfileProductFlags(profileId: Long, isOngoing: Boolean, isCompleted: Boolean) = withContext(dispatcher) {
-            UpdateProfileProductFlagsCoroutine(database, profileId, isOngoing, isCompleted).invoke()
+            ResultWrapper.catching {
+                val p = database.getProfileProduct(profileId.toInt()) ?: throw NoSuchElementException("No stored product $profileId")
+                saveProfileProduct(p.productId, withListFlag(withListFlag(p, LibraryListType.ONGOING, isOngoing), LibraryListType.COMPLETED, isCompleted))
+            }
         }.also { ResultFactory.handleErrors(it, errorHandler) }
 
         suspend fun syncProductFlags(isInLibrary: Boolean, isOngoing: Boolean, isCompleted: Boolean) = withContext(dispatcher) {
@@ -161,7 +164,7 @@ class LibraryListManager(
 
         suspend fun deleteProfileProducts(profileId: Int) {
             ResultFactory.handleErrors(withContext(dispatcher) {
-                LibraryRefreshCoroutine(profileId, listDao).invoke()
+                ResultWrapper.catching { listDao.fetchLibraryLists(getActiveProfileId(), false, true, false) }
             }, errorHandler)
         }
 
@@ -170,11 +173,11 @@ class LibraryListManager(
         }.also { ResultFactory.handleErrors(it, errorHandler) }
 
         suspend fun fetchProductsOfType(type: LibraryListType) = withContext(dispatcher) {
-            FetchProductListUseCase(formatAccessService, database, settingsStore, productStateStore).getProductsByType(type)
+            ResultWrapper.catching { listDao.fetchLibraryLists(getActiveProfileId(), false, false, false).firstOrNull { it.type == type } }
         }.also { ResultFactory.handleErrors(it, errorHandler) }
 
         suspend fun sendProductUpdate(filter: LibraryFilter, command: String) = withContext(dispatcher) {
-            RunWithResultCoroutine(formatAccessService, command, filter).invoke()
+            ResultWrapper.catching { listDao.saveFilterOptions(command, filter) }
         }.also { ResultFactory.handleErrors(it, errorHandler) }
     /**
      * Precondition: the product must not already be in the library, otherwise this throws
