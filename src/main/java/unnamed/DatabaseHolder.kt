@@ -43,12 +43,9 @@ class DatabaseHolder (
             ?: return
         val ongoing = items.firstOrNull { it.type == LibraryListType.ONGOING }
             ?: return
-        val bookResult = bookService.fetchListProducts(ongoing.id)
-        val products = ArrayList<Product>()
+        val bookResult = bookService.listDao.fetchOngoingProducts("")
         // A failed fetch gives null here, so the method returns without resetting.
-        val book = ResultUnwrapper.getOrNull(bookResult) as List<ProductGroup>?
-        book?.forEach { products.addAll(it.products) }
-            ?: return
+        val products = ResultUnwrapper.getOrNull(bookResult) ?: return
         // Reset when no product of the ongoing list has the current id
         if (products.none { currentId == it.id }) {
             syncWorker.clearSelectedProduct()

@@ -7,8 +7,8 @@ suspend fun fetchLibraryListsFlow(
     filterMode: Int,
 ): Any {
     val result = runCatching {
-        val response = manager.listDao.fetch(filterMode)
-        ResultFactory.success(ResultFactory.unwrap(response))
+        // The lists holding the product (LibraryListManager.applyListChange reads their ids).
+        ResultFactory.success(manager.listDao.getLibraryListsForProduct(filterMode))
     }
     return result.fold(
         onSuccess = { it },

@@ -2,12 +2,12 @@ package unnamed
 
 import kotlinx.coroutines.CancellationException
 
-suspend fun LibraryListManager.fetchPageCoroutine2(key: String): Result<LibraryListItem.InProgress?> {
+suspend fun LibraryListManager.fetchPageCoroutine2(key: String): Result<List<Product>> {
     val result =
         runCatching {
-             // Any exception from the DAO call, including a null-data failure from requireData,
+             // Any exception from the DAO call, including a failed result,
              // becomes a failed Result.
-             listDao.fetchOngoingProducts(key).requireData().toInProgressItem()
+             listDao.fetchOngoingProducts(key).getOrThrow()
         }
     // Cancellation has to propagate instead of ending up as a failed result
     result.exceptionOrNull()?.let { if (it is CancellationException) throw it }

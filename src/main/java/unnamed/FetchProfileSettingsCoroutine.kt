@@ -5,9 +5,8 @@ import java.util.concurrent.CancellationException
 
 internal suspend fun LibraryListManager.fetchProfileSettingsCoroutine(productData: String): ResultWrapper<Unit> {
     return try {
-        val syncResult = profileRepository.syncProfiles()
-        // A sync that yields no profile is turned into a failure result rather than a null.
-        val activeProfile = ResultFactory.getOrNull(syncResult) as Profile? ?: throw ActiveProfileNotFoundException()
+        // No active profile is turned into a failure result rather than a null.
+        val activeProfile = profileRepository.getActiveProfile() ?: throw ActiveProfileNotFoundException()
         val dbResult = listDao.refreshLibraryListProducts(activeProfile.id, productData)
         ResultFactory.unwrap(dbResult)
         ResultFactory.success(Unit)

@@ -26,6 +26,10 @@ class LibraryListManager(
         withContext(dispatcher) { ResultWrapper.catching { listDao.fetchLibraryLists(profileId, fromCache, force, false) } }
             .also { it.logFailure(errorHandler) }
 
+    /** The library lists holding product [bookId] (stored rows). */
+    suspend fun fetchListsForBook(bookId: Long, bypassCache: Boolean, large: Boolean): ResultWrapper<List<LibraryList>> =
+        withContext(dispatcher) { ResultWrapper.catching { listDao.getLibraryListsForProduct(bookId.toInt()) } }
+
     /** Clears the database's selected product when it is the given one. */
     suspend fun clearSelectionFor(productId: Int) {
         val selectedId = database.getSelectedProductId()
@@ -187,7 +191,7 @@ class LibraryListManager(
     suspend fun addProductToListIfNeeded(productId: Int, product: ProfileProduct, label: ProductLabel) =
         if (!product.inLibrary) applyListChange(productId, ListAction.ADD).let { result ->
             when (result) {
-                is SuccessResult<*> -> if (label == NoLabel) AddedSignal else AddedNamedSignal(label.name)
+                is SuccessResult<*> -> if (label == NoLabel) AddedSignal else AddedNamedSignal(label.toString())
                 is ErrorResult -> NothingAdded
                 else -> throw NoWhenBranchMatchedException()
             }
