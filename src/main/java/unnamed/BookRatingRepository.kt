@@ -264,7 +264,7 @@ class BookRatingRepository(
         }.flowOn(dispatcher)
 
     /** The product of the active profile's last opened format (the selected product); null when none. */
-    suspend fun getSelectedProductId(): Int? = withContext(dispatcher) {
+    suspend fun currentProductId(): Int? = withContext(dispatcher) {
         profileRepository2.getActiveProfile()?.let { productRepository.lastOpenedFormatDao.getCurrentOpenedFormatWithProduct(it.id)?.format?.productId }
     }
 

@@ -39,7 +39,7 @@ class DatabaseHolder (
      */
     suspend fun resumeOngoingDownloads(items: List<LibraryList>) {
         // The profile id is read on syncWorker's own dispatcher, not on ioDispatcher.
-        val currentId = withContext(syncWorker.dispatcher) { syncWorker.getSelectedProductId() }
+        val currentId = withContext(syncWorker.dispatcher) { syncWorker.currentProductId() }
             ?: return
         val ongoing = items.firstOrNull { it.type == LibraryListType.ONGOING }
             ?: return

@@ -32,7 +32,7 @@ class LibraryListManager(
 
     /** Clears the database's selected product when it is the given one. */
     suspend fun clearSelectionFor(productId: Int) {
-        val selectedId = database.getSelectedProductId()
+        val selectedId = database.currentProductId()
         // The selection is cleared only when it matches, so another product's selection stays
         // untouched.
         if (selectedId != null && selectedId == productId) {
