@@ -86,13 +86,12 @@ class DatabaseHolder (
     suspend fun isDownloadComplete(bookId: Long, downloads: List<LibraryList>): Boolean {
         // Only the first emission is read, so this is a one-time snapshot of the downloads table,
         // not a subscription.
-        val downloadsFlow = (downloadRepository.daoProvider.dao as DownloadDao).observeDownloads()
-        val activeDownload = MappedFlow(downloadsFlow, 9)
+        val activeDownload = downloadRepository.repository.dao.observeDownloads()
             .flowOn(downloadRepository.dispatcher)
             .firstOrNull()
         // A download row for this book counts as complete before any list counts are checked.
         if (!activeDownload.isNullOrEmpty()) {
-            activeDownload.forEach { if (it.bookId == bookId) return true }
+            activeDownload.forEach { if (it.productId == bookId) return true }
         }
         // Otherwise any list with a positive count is enough. No lists means false.
         return if (downloads.isEmpty()) false else downloads.any { it.bookCount > 0 }
