@@ -3,30 +3,26 @@ package unnamed
 import com.mirarel.nextory.models.library.FailedToAddProductToListException
 import com.mirarel.nextory.models.library.FailedToRemoveProductFromListException
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.first
 
 /** Adds the product to the list or removes it from it, then updates the stored product. */
 suspend fun LibraryListManager.toggleProductInList(
     productId: Int,
     add: Boolean
 ): ResultWrapper<ToggleSignal> = try {
-    // The add branch calls deleteCustomList and the remove branch calls renameLibraryList; only a
+    // The add branch marks the product completed and the remove branch unmarks it; only a
     // SuccessResult2 lets the stored product be updated.
     val r = if (add) {
-        listDao.deleteCustomList(productId)
+        listDao.libraryApi.markProductCompleted(productId).toResultWrapper()
     } else {
-        listDao.renameLibraryList(productId)
+        listDao.libraryApi.unmarkProductCompleted(productId).toResultWrapper()
     }
     if (r !is SuccessResult2<*>) {
         val cause = (r as? ResultWrapper.Failure)?.error
         throw if (add) FailedToAddProductToListException(cause)
         else FailedToRemoveProductFromListException(cause)
     }
-    // Suspends until the first non-null subscription and time value arrives, so the toggle waits
-    // for it.
-    val gate = observeSubscriptionAndTime(dependencyGraph).filterNotNull().first()
-    val entryKind = gate.time.userType
+    // The signed-in account's member type (visitors get another next prompt).
+    val entryKind = profileRepository.accountRepository.getSignedInAccount()?.memberType
     val info = database.getProfileProduct(productId)
     // A failed or empty profile sync counts as not kids.
     val kids = profileRepository.getActiveProfile()?.isKids() == true
