@@ -117,7 +117,7 @@ fun CharactersGrid(
     // and 8dp spacing gives (328 - 8) / 2 = 160, so compact uses 160.dp.
     val minWidth = minOf(
         ((screenWidth - Dimens2.itemSpacing) / 2).value,
-        (if (windowSizeClass.isExpanded()) ExpandedCellWidth else CompactCellWidth).value
+        (if (WindowSizeUtils.isExpanded(windowSizeClass)) ExpandedCellWidth else CompactCellWidth).value
     ).dp
     LazyVerticalGrid(
         columns = GridCells.Adaptive(minWidth),
