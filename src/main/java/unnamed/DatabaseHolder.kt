@@ -39,19 +39,16 @@ class DatabaseHolder (
      */
     suspend fun resumeOngoingDownloads(items: List<LibraryList>) {
         // The profile id is read on syncWorker's own dispatcher, not on ioDispatcher.
-        val currentId = withContext(syncWorker.dispatcher) { syncWorker.fetchProfileId() }
+        val currentId = withContext(syncWorker.dispatcher) { syncWorker.currentProductId() }
             ?: return
         val ongoing = items.firstOrNull { it.type == LibraryListType.ONGOING }
             ?: return
-        val bookResult = bookService.fetchListProducts(ongoing.id)
-        val products = ArrayList<Product>()
+        val bookResult = bookService.listDao.fetchOngoingProducts("")
         // A failed fetch gives null here, so the method returns without resetting.
-        val book = ResultUnwrapper.getOrNull(bookResult) as List<ProductGroup>?
-        book?.forEach { products.addAll(it.products) }
-            ?: return
+        val products = ResultUnwrapper.getOrNull(bookResult) ?: return
         // Reset when no product of the ongoing list has the current id
         if (products.none { currentId == it.id }) {
-            syncWorker.reset()
+            syncWorker.clearSelectedProduct()
         }
     }
 
@@ -89,13 +86,12 @@ class DatabaseHolder (
     suspend fun isDownloadComplete(bookId: Long, downloads: List<LibraryList>): Boolean {
         // Only the first emission is read, so this is a one-time snapshot of the downloads table,
         // not a subscription.
-        val downloadsFlow = (downloadRepository.daoProvider.dao as DownloadDao).observeDownloads()
-        val activeDownload = MappedFlow(downloadsFlow, 9)
+        val activeDownload = downloadRepository.repository.dao.observeDownloads()
             .flowOn(downloadRepository.dispatcher)
             .firstOrNull()
         // A download row for this book counts as complete before any list counts are checked.
         if (!activeDownload.isNullOrEmpty()) {
-            activeDownload.forEach { if (it.bookId == bookId) return true }
+            activeDownload.forEach { if (it.productId == bookId) return true }
         }
         // Otherwise any list with a positive count is enough. No lists means false.
         return if (downloads.isEmpty()) false else downloads.any { it.bookCount > 0 }

@@ -1,14 +1,15 @@
 package unnamed
 
+import com.mirarel.nextory.library.models.LibraryList
 import java.util.concurrent.CancellationException
 
 suspend fun fetchLibraryListsFlow(
     manager: LibraryListManager,
     filterMode: Int,
-): Any {
+): ResultWrapper<List<LibraryList>> {
     val result = runCatching {
-        val response = manager.listDao.fetch(filterMode)
-        ResultFactory.success(ResultFactory.unwrap(response))
+        // The lists holding the product (LibraryListManager.applyListChange reads their ids).
+        ResultFactory.success(manager.listDao.getLibraryListsForProduct(filterMode))
     }
     return result.fold(
         onSuccess = { it },

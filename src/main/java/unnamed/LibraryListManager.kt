@@ -26,9 +26,13 @@ class LibraryListManager(
         withContext(dispatcher) { ResultWrapper.catching { listDao.fetchLibraryLists(profileId, fromCache, force, false) } }
             .also { it.logFailure(errorHandler) }
 
+    /** The library lists holding product [bookId] (stored rows). */
+    suspend fun fetchListsForBook(bookId: Long, bypassCache: Boolean, large: Boolean): ResultWrapper<List<LibraryList>> =
+        withContext(dispatcher) { ResultWrapper.catching { listDao.getLibraryListsForProduct(bookId.toInt()) } }
+
     /** Clears the database's selected product when it is the given one. */
     suspend fun clearSelectionFor(productId: Int) {
-        val selectedId = database.getSelectedProductId()
+        val selectedId = database.currentProductId()
         // The selection is cleared only when it matches, so another product's selection stays
         // untouched.
         if (selectedId != null && selectedId == productId) {
@@ -118,7 +122,7 @@ class LibraryListManager(
     }
 
         suspend fun fetchProductsForIsbn(isbn: String): ResultWrapper<List<LibraryList>> {
-            return withContext(dispatcher) { GuardedSuspendRunner(listDao, productStateStore).execute(isbn) }.also { ResultFactory.handleErrors(it, errorHandler) }
+            return withContext(dispatcher) { ResultWrapper.catching { listDao.refreshLibraryListProducts(getActiveProfileId(), isbn).valueOrThrow(); listOfNotNull(listDao.getLibraryList(isbn).getOrNull()) } }.also { ResultFactory.handleErrors(it, errorHandler) }
         }
 
         suspend fun fetchProductByName(productName: String) = withContext(dispatcher) { ProfileLoadContinuation(profileRepository, listDao).execute(productName) }.also { ResultFactory.handleErrors(it, errorHandler) }
@@ -130,7 +134,10 @@ class LibraryListManager(
         suspend fun loadProductById(id: Int) = withContext(dispatcher) { fetchLibraryListsFlow(this@LibraryListManager, id) }.also { ResultFactory.handleErrors(it, errorHandler) }
 
         suspend fun updateProfileProductFlags(profileId: Long, isOngoing: Boolean, isCompleted: Boolean) = withContext(dispatcher) {
-            UpdateProfileProductFlagsCoroutine(database, profileId, isOngoing, isCompleted).invoke()
+            ResultWrapper.catching {
+                val p = database.getProfileProduct(profileId.toInt()) ?: throw NoSuchElementException("No stored product $profileId")
+                saveProfileProduct(p.productId, withListFlag(withListFlag(p, LibraryListType.ONGOING, isOngoing), LibraryListType.COMPLETED, isCompleted))
+            }
         }.also { ResultFactory.handleErrors(it, errorHandler) }
 
         suspend fun syncProductFlags(isInLibrary: Boolean, isOngoing: Boolean, isCompleted: Boolean) = withContext(dispatcher) {
@@ -161,7 +168,7 @@ class LibraryListManager(
 
         suspend fun deleteProfileProducts(profileId: Int) {
             ResultFactory.handleErrors(withContext(dispatcher) {
-                LibraryRefreshCoroutine(profileId, listDao).invoke()
+                ResultWrapper.catching { listDao.fetchLibraryLists(getActiveProfileId(), false, true, false) }
             }, errorHandler)
         }
 
@@ -170,11 +177,11 @@ class LibraryListManager(
         }.also { ResultFactory.handleErrors(it, errorHandler) }
 
         suspend fun fetchProductsOfType(type: LibraryListType) = withContext(dispatcher) {
-            FetchProductListUseCase(formatAccessService, database, settingsStore, productStateStore).getProductsByType(type)
+            ResultWrapper.catching { listDao.fetchLibraryLists(getActiveProfileId(), false, false, false).firstOrNull { it.type == type } }
         }.also { ResultFactory.handleErrors(it, errorHandler) }
 
         suspend fun sendProductUpdate(filter: LibraryFilter, command: String) = withContext(dispatcher) {
-            RunWithResultCoroutine(formatAccessService, command, filter).invoke()
+            ResultWrapper.catching { listDao.saveFilterOptions(command, filter) }
         }.also { ResultFactory.handleErrors(it, errorHandler) }
     /**
      * Precondition: the product must not already be in the library, otherwise this throws
@@ -184,7 +191,7 @@ class LibraryListManager(
     suspend fun addProductToListIfNeeded(productId: Int, product: ProfileProduct, label: ProductLabel) =
         if (!product.inLibrary) applyListChange(productId, ListAction.ADD).let { result ->
             when (result) {
-                is SuccessResult<*> -> if (label == NoLabel) AddedSignal else AddedNamedSignal(label.name)
+                is SuccessResult<*> -> if (label == NoLabel) AddedSignal else AddedNamedSignal(label.toString())
                 is ErrorResult -> NothingAdded
                 else -> throw NoWhenBranchMatchedException()
             }
