@@ -1,6 +1,9 @@
 package unnamed
 
+import com.mirarel.nextory.network.facets.FacetListResponse
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+import org.mobilenativefoundation.store.store5.impl.extensions.get
 import org.mobilenativefoundation.store.store5.Store
 
 /**
@@ -11,4 +14,13 @@ class FacetsRepository(
     val dispatcher: CoroutineDispatcher,
     val store: Store<Any, Any>,
     val logger: AppLogger,
-)
+) {
+    /** The search facets for [query] and [filters] through the facets store (cs3 GUESS). */
+    suspend fun loadBanners(query: String, filters: List<FilterSelection>): Result<FacetListResponse> =
+        withContext(dispatcher) {
+            runCatching {
+                val params = filters.associate { f -> f.attributeName.name to f.values.mapNotNull { it.id }.joinToString(",") }
+                store.get(SearchFacetRequest(query, params)) as FacetListResponse
+            }
+        }
+}

@@ -1,5 +1,12 @@
 package unnamed
 
+import android.Manifest
+import android.app.Activity
+import android.content.pm.PackageManager
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.only
@@ -46,8 +53,8 @@ fun OfflineLibraryRoute(
         activity?.requestWriteStoragePermission()
     }
 
-    ResultUtils(
-        tag = "Offline library"
+    TrackScreen(
+        screenName = "Offline library"
     )
 
     // Every UI action is forwarded together with sortCallbacks, so the view model can reach the
@@ -55,7 +62,7 @@ fun OfflineLibraryRoute(
     OfflineLibraryScreen(
         windowSizeClass = windowSizeClass,
         uiState = uiState,
-        content = { action ->
+        content = { action, _ ->
             viewModel.onAction(action, sortCallbacks)
         },
         navigationCallbacks = navigationCallbacks
@@ -67,7 +74,7 @@ fun OfflineLibraryRoute(
 fun OfflineLibraryScreen(
     windowSizeClass: WindowSizeClass,
     uiState: OfflineLibraryUiState,
-    content: (UiAction) -> Unit,
+    content: (Any?, Any?) -> Any?,
     navigationCallbacks: NavigationCallbacks
 ) {
     // The same scroll behavior feeds the scaffold's nestedScroll and the top bar, so the bar
@@ -119,16 +126,19 @@ fun OfflineLibraryScreen(
 
         // The scaffold applies only the top safe-drawing inset, so the other edges come from
         // contentPadding and the current layout direction.
-        OfflineLibraryContent(
-            isKidsMode = isKidsMode,
-            content = content,
-            navigationCallbacks = navigationCallbacks,
-            scrollBehavior = scrollBehavior,
-            uiState = uiState,
-            windowSizeClass = windowSizeClass,
-            contentPadding = contentPadding,
-            configuration = LocalConfiguration.current,
-            layoutDirection = LocalLayoutDirection.current
-        )
+        Box(Modifier.padding(contentPadding)) {
+            OfflineLibraryContent(
+                state = uiState,
+                windowSize = windowSizeClass,
+                content = content
+            )
+        }
+    }
+}
+
+/** Asks for the write-storage permission when it is not granted yet. */
+fun Activity.requestWriteStoragePermission() {
+    if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+        ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 0)
     }
 }

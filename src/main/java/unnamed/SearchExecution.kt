@@ -5,6 +5,8 @@ import com.mirarel.nextory.search.SearchScreenViewModel
 import kotlinx.coroutines.flow.update
 import com.mirarel.nextory.database.search.history.SearchHistoryEntryEntity
 import java.time.Instant
+import com.mirarel.nextory.network.facets.FacetListResponse
+import com.mirarel.nextory.network.facets.FacetResponse
 
 class SearchExecution(
     private val queryText: String,
@@ -114,3 +116,25 @@ class SearchExecution(
         dao.deleteOldEntries(profileId)
     }
 }
+
+/** The facets of a search response as a list (cs3 GUESS). */
+fun FacetListResponse.toAttributeList(): List<FacetResponse> = facets
+
+/** The facets of [name]'s attribute (cs3 GUESS). */
+fun List<FacetResponse>.filterByAttribute(name: AttributeName): List<FacetResponse> =
+    filter { it.attribute.equals(name.name, ignoreCase = true) }
+
+private fun FacetResponse.toNavItem(index: Int) =
+    CategoryFilter(index, attribute, TextFilterLabel(attribute), !values.isNullOrEmpty())
+
+/** One filter chip a facet (cs3 GUESS). */
+fun List<FacetResponse>.toLoadedItems(): List<NavItem> = mapIndexed { i, f -> f.toNavItem(i) }
+
+/** Each facet with its values as sub-filters (cs3 GUESS). */
+fun List<FacetResponse>.toItems(): ProductsListItems = ProductsListItemsGrouped(
+    mapIndexed { i, f ->
+        FilterWithSubFilters(f.toNavItem(i), f.values.orEmpty().map {
+            CategoryFilter(it.id ?: 0, it.text, TextFilterLabel(it.displayName ?: it.text), it.count > 0)
+        })
+    }
+)

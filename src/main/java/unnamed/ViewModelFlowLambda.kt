@@ -208,7 +208,7 @@ class ViewModelFlowLambda(
                 // shorter array throws before anything is emitted. Cases 10 and 11 emit a single
                 // value rather than a flow.
                 val args = input as Array<Any?>
-                val transform = captured as DownloadSettings
+                val transform = captured as suspend (Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?) -> Any?
                 val value = transform.invoke(
                     args[0],
                     args[1],
@@ -234,7 +234,7 @@ class ViewModelFlowLambda(
             11 -> {
                 val args = input as Array<Any?>
                 // Needs at least six values in the array, taken by index 0 to 5.
-                val transform = captured as ViewModelActionFunction2
+                val transform = captured as suspend (Any?, Any?, Any?, Any?, Any?, Any?) -> Any?
                 val value = transform.invoke(
                     args[0],
                     args[1],

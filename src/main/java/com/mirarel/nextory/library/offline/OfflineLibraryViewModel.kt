@@ -36,4 +36,8 @@ class OfflineLibraryViewModel(
         }
     }
 
+    /** Hands a screen action to the sort callbacks (cs3 GUESS). */
+    fun onAction(action: Any?, sortCallbacks: unnamed.SortCallbacks) {
+        if (action != null) sortCallbacks(action)
+    }
 }
