@@ -64,4 +64,13 @@ class ProductFlowProvider(
     }.apply {
         logIfFailed(scope)
     }
+
+    /** The onboarding subcategories of [categoryId], all unselected (as SubCategoryLoadingJob reads them). */
+    suspend fun subCategories(categoryId: Int): SubCategorySelectionState =
+        when (val result = loadProductAt(categoryId)) {
+            is SuccessResult2 -> SubCategorySelectionState.Content(
+                result.value.map { SubCategoryItem(it.title, it.id, categoryId, false) }
+            )
+            else -> SubCategorySelectionState.Error
+        }
 }

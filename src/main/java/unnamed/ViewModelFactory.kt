@@ -236,7 +236,7 @@ class ViewModelFactory(
                     appComponent.createProfileStore(),
                     appComponent.productApiProvider.get(),
                     appComponent.createAudioPlayerRepository(),
-                    scopeComponent.createAuthorRepository(),
+                    appComponent.createAuthorRepository(),
                     appComponent.createAudioRepository(),
                     appComponent.settingsLazy.get() as MediaPlaybackFacade,
                     scopeComponent.bookmarkStateHolderProvider.get(),
@@ -634,8 +634,8 @@ class ViewModelFactory(
                     ProfileSyncService(
                         ApplicationContextHolder.ioDispatcher(),
                         MagazineBrandRepository(
-                            scopeComponent.appComponent.searchProvider.get() as SeriesApi,
-                            scopeComponent.appComponent.createMagazineRepository(),
+                            (scopeComponent.appComponent.checkLibraryWithSearchUsecase.get() as retrofit2.Retrofit).create(SeriesApi::class.java),
+                            null,
                             DatabaseModule.provideFollowedMagazineBrandDao(
                                 scopeComponent.appComponent.databaseProvider.get()
                             ),
@@ -645,7 +645,7 @@ class ViewModelFactory(
                             DatabaseModule.provideMagazineIssuesProductPageDao(
                                 scopeComponent.appComponent.databaseProvider.get()
                             ),
-                            scopeComponent.appComponent.transactionRunnerProvider.get(),
+                            scopeComponent.appComponent.transactionRunnerProvider.get() as TransactionRunner,
                             AppLogger()
                         ),
                         scopeComponent.appComponent.createFeatureFlagStore(),
