@@ -1,0 +1,28 @@
+package unnamed
+
+import com.mirarel.nextory.profile.ProfilesViewModel
+
+/**
+ * State of the profiles (settings) screen: [screenState] is LoadingState, ErrorState or a logged-out
+ * state; the rest fill its sections (fields from ProfilesSections/ProfilesViewModel, GUESS cs3).
+ */
+data class ProfilesUiState(
+    val isFilterActive: Boolean = false,
+    val screenState: Any? = LoadingState,
+    val profiles: List<ProfilesViewModel.ListItem> = emptyList(),
+    val userEmail: String = "",
+    val referralLink: String = "",
+    val showReferral: Boolean = false,
+    val isKidsProfile: Boolean = false,
+    val darkModeEnabled: Boolean = false,
+    val formats: List<FormatFilter> = emptyList(),
+    val enableReadAndListenFilter: Boolean = false,
+    val languages: List<FlaggedEntry> = emptyList(),
+    val showAutoplaySetting: Boolean = false,
+    val autoplayEnabled: Boolean = false,
+    val pinCodeEnabled: Boolean = false,
+    val chatSupportEntry: Any? = null,
+    val readingDiary: Any? = null,
+    val profileSelection: Any? = null,
+    val profileSelectionDialog: Profile? = null,
+)
