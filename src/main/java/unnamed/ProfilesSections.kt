@@ -474,11 +474,11 @@ fun LogoutButton(
     var showDialog by remember { mutableStateOf(false) }
 
     if (showDialog) {
-        AlertDialog(
+        ConfirmDialog(
             title = stringResource(id = R.string.settings_log_out_dialogue_title),
-            message = stringResource(id = R.string.settings_log_out_dialogue_body),
-            confirmButtonText = stringResource(id = R.string.global_action_log_out),
-            cancelButtonText = stringResource(id = R.string.global_button_cancel),
+            body = stringResource(id = R.string.settings_log_out_dialogue_body),
+            confirmText = stringResource(id = R.string.global_action_log_out),
+            dismissText = stringResource(id = R.string.global_button_cancel),
             onDismiss = { showDialog = false },
             onConfirm = {
                 logout()
@@ -644,7 +644,7 @@ fun ProfilesScreen(
     // Loading is compared by equality while the other states are checked by type, so Loading
     // behaves as a single value and the others can carry data.
     if (uiState.screenState == LoadingState) {
-        LoadingIndicator()
+        LoaderComponents.FullPageLoader()
     } else if (uiState.screenState is LoggedOutState) {
         // Keyed on the screen state and the callback, so navigation to login fires once per entry
         // into the logged out state, not on every recomposition while it lasts.

@@ -26,3 +26,6 @@ data class ProfilesUiState(
     val profileSelection: Any? = null,
     val profileSelectionDialog: Profile? = null,
 )
+
+/** [ProfilesUiState.screenState] once the account has logged out: the screen goes to login. */
+data object LoggedOutState
