@@ -1,6 +1,7 @@
 package unnamed
 
 import com.mirarel.nextory.models.product.ProductType
+import com.mirarel.nextory.network.category.OnboardingSubCategoryResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -68,8 +69,11 @@ class ProductFlowProvider(
     /** The onboarding subcategories of [categoryId], all unselected (as SubCategoryLoadingJob reads them). */
     suspend fun subCategories(categoryId: Int): SubCategorySelectionState =
         when (val result = loadProductAt(categoryId)) {
-            is SuccessResult2 -> SubCategorySelectionState.Content(
-                result.value.map { SubCategoryItem(it.title, it.id, categoryId, false) }
+            is SuccessResult2<*> -> SubCategorySelectionState.Content(
+                (result.value as List<*>).map {
+                    it as OnboardingSubCategoryResponse.SubCategoryResponse
+                    SubCategoryItem(it.title, it.id, categoryId, false)
+                }
             )
             else -> SubCategorySelectionState.Error
         }
