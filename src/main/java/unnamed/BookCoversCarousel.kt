@@ -25,6 +25,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import coil3.compose.AsyncImage
+import coil3.compose.rememberAsyncImagePainter
 import coil3.request.ImageRequest
 
 /**
@@ -33,8 +34,8 @@ import coil3.request.ImageRequest
  */
 @Composable
 fun BookCoversCarousel(
-    row1Items: ItemList<CoverCarouselItem>,
-    row2Items: ItemList<CoverCarouselItem>,
+    row1Items: List<CoverCarouselItem>,
+    row2Items: List<CoverCarouselItem>,
     imageSize: Int,
     reverse: Boolean,
     modifier: Modifier,
@@ -91,8 +92,8 @@ private fun InfiniteRowItem(
         modifier = modifier
             .aspectRatio(1f)
             .clip(RoundedCornerShape(Dimens.coverCornerRadius)),
-        error = rememberPlaceholderPainter(item.placeholder),
-        placeholder = rememberPlaceholderPainter(item.placeholder),
+        error = rememberAsyncImagePainter(item.placeholderUrl),
+        placeholder = rememberAsyncImagePainter(item.placeholderUrl),
     )
 }
 
@@ -103,7 +104,7 @@ private fun InfiniteRowItem(
  */
 @Composable
 internal fun InfiniteScrollingRow(
-    items: ItemList<CoverCarouselItem>,
+    items: List<CoverCarouselItem>,
     count: Int,
     modifier: Modifier,
     reverse: Boolean,
@@ -142,7 +143,7 @@ internal fun InfiniteScrollingRow(
         // The Unit key starts the launcher once per entry into composition, not on every
         // recomposition.
         LaunchedEffect(Unit) {
-            ScrollToTopLauncher(scope = scope, state = state)
+            ScrollToTopLauncher(scope = scope, listState = state)()
         }
     }
 }

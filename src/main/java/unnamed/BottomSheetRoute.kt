@@ -42,11 +42,11 @@ fun BottomSheetRoute(
             val route = backstackEntry.toRoute<ReviewDetailRoute>()
             // Lambdas are remembered per callback and route so the sheet gets stable instances
             // across recompositions.
-            reviewOptionsSheet(
+            ReviewOptionsSheet(
                 route.isEditable,
-                remember(onDismiss, route) { { onDismiss(route) } },
-                remember(onNavigate, route) { { onNavigate(route) } },
-                remember(onAction, route) { { onAction(route) } }
+                remember(onDismiss, route) { { onDismiss(route.bookId, route.reviewId, route.initialRating, route.initialReviewText) } },
+                remember(onNavigate, route) { { onNavigate(route); Unit } },
+                remember(onAction, route) { { onAction(route.bookId, route.reviewId) } }
             )
         }
     }

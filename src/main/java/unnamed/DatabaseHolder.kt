@@ -149,4 +149,10 @@ class DatabaseHolder (
     /** The signed-in account's reading-time quota, from the account endpoint. */
     suspend fun calculateTimeLimit(): TimeLimitInfo =
         withContext(ioDispatcher) { cacheManager.accountRepository.getTimeLimitInfo() }.also { it.logFailure(clock) }.valueOrThrow()
+
+    /** Signed out: drops the stored profile token and last active profile (audio1 GUESS). */
+    suspend fun clearDatabase() = withContext(ioDispatcher) {
+        cacheManager.profileDao.clearToken()
+        cacheManager.lastActiveProfileDao.clear()
+    }
 }

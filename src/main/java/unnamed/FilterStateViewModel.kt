@@ -197,4 +197,13 @@ class FilterStateViewModel(
                 emit(VisibilityState.ProgressVisible)
             }
     }
+
+    /** Sets [format] on the active profile's format filters as [format] says (enabled = listed) and logs the change (audio1 GUESS: FILTER_FORMAT lists the enabled formats, as FILTER_LANGUAGE the selected languages). */
+    suspend fun reportError(format: FormatFilter, source: String) = withContext(dispatcher) {
+        val dao = bookRepository.profileDao
+        val profile = dao.getActiveProfile() ?: return@withContext
+        if ((format.name in profile.formatFilters) == format.enabled) return@withContext
+        dao.update(profile.copy(formatFilters = if (format.enabled) profile.formatFilters + format.name else profile.formatFilters - format.name))
+        trackEvent(type = LogCategory.SETTING_CHANGE, category = "deduplication", setting = "formats_selection", value = source)
+    }
 }

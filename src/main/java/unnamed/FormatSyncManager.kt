@@ -65,4 +65,15 @@ class FormatSyncManager(
             LaunchedJobContinuation(this@FormatSyncManager, download).run()
         }
     }
+
+    /** The download's folder exists or is made; a folder that can't be made = no storage (audio1 GUESS). */
+    suspend fun ensureStorageAvailable(download: Download, formatType: FormatType) = withContext(dispatcher) {
+        val dir = File(download.directory)
+        if (!dir.isDirectory && !dir.mkdirs()) throw com.mirarel.nextory.common.download.core.exceptions.StorageUnavailableException()
+    }
+
+    /** Bytes of the download's files on disk (as fillEmptySizes). */
+    suspend fun calculateSize(download: Download): Long = withContext(dispatcher) {
+        File(download.directory).walk().filter { it.isFile }.sumOf { it.length() }
+    }
 }

@@ -38,13 +38,13 @@ import com.mirarel.nextory.bookcard.components.kidsmodeupsell.KidsModeUpsellView
 @Composable
 public fun Content(
     windowSizeClass: WindowSizeClass,
-    links: KidsModeUpsellState,
+    links: ContentSlot?,
     onPrimaryClick: () -> Unit,
     onBackClick: () -> Unit,
 ) {
     val isVeryCompact = DimensionsUtil.isVeryCompact(windowSizeClass)
-    val backgroundColor = NextoryThemeDefaults.getWacColors().backgroundColor
-    val borderColor = NextoryThemeDefaults.getWacColors().borderColor
+    val backgroundColor = NextoryThemeDefaults.colors.cardBackground
+    val borderColor = NextoryThemeDefaults.colors.divider
     Column(
         modifier = Modifier
             .drawBehind {
@@ -72,10 +72,8 @@ public fun Content(
     ) {
         // The drag handle is shown only in the very compact, sheet-style layout.
         if (isVeryCompact) {
-            InBook {
-                @OptIn(ExperimentalMaterial3Api::class)
-                BottomSheetDefaults.DragHandle(modifier = Modifier.align(Alignment.CenterHorizontally))
-            }
+            @OptIn(ExperimentalMaterial3Api::class)
+            BottomSheetDefaults.DragHandle(modifier = Modifier.align(Alignment.CenterHorizontally))
         }
         // This weight and the one before the primary button split the free space, centring the
         // text block vertically; in the very compact layout they are skipped and the content packs
@@ -101,11 +99,13 @@ public fun Content(
 
         // The badge is intricate on any short screen, or with a large font whenever the height
         // class is not Expanded.
-        CopyRecommendedBadge(
-            isIntricate = isCompactHeight || (!isheightSizeClassExpanded && isFontScaleGreaterThanHalf),
-            width = min(MaxContentWidth, mPoint / 4),
-            componentContent = links,
-            modifier = Modifier.padding(top = Dimens2.spacingMedium)
+        // The product the upsell was opened from (its cover), hidden until it has loaded.
+        if (links != null) ProductCover(
+            coverDetails = links,
+            onActionClick = {},
+            modifier = Modifier.padding(top = Dimens2.spacingMedium),
+            size = FixedHeightSize((if (isCompactHeight || (!isheightSizeClassExpanded && isFontScaleGreaterThanHalf)) min(MaxContentWidth, mPoint / 4) else MaxContentWidth).value),
+            hideTitle = true
         )
         Text(
             text = stringResource(R.string.kids_upsell_title),
@@ -146,15 +146,13 @@ public fun Content(
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .testTag("UpsellKidsMode.Modal.CreateProfileButton"),
-            label = stringResource(R.string.kids_upsell_button),
-            fullWidth = true,
+            text = stringResource(R.string.kids_upsell_button),
         )
         Spacer(Modifier.height(Dimens2.spacingSmall2))
         ButtonTertiaryLarge(
             onClick = onBackClick,
             modifier = Modifier.testTag("UpsellKidsMode.Modal.NotNowButton"),
-            label = stringResource(R.string.kids_upsell_full_screen_secondary_button),
-            fullWidth = true,
+            text = stringResource(R.string.kids_upsell_full_screen_secondary_button),
         )
         Spacer(Modifier.height(Dimens2.spacingMedium))
     }
@@ -174,11 +172,13 @@ public fun KidsModeUpsellModal(
     val upsellState by viewModel.upsellState.collectAsStateWithLifecycle()
     // Very compact layouts keep the system default bar style; larger ones switch to the light
     // style.
-    ActivityLocals.systemBarController.current.let {
-        it.setStyle(if (!DimensionsUtil.isVeryCompact(windowSizeClass)) NongoToolbarParcelableProvider.Light else NongoToolbarParcelableProvider.SystemDefault)
+    val view = androidx.compose.ui.platform.LocalView.current
+    val light = !DimensionsUtil.isVeryCompact(windowSizeClass)
+    androidx.compose.runtime.SideEffect {
+        if (light) (view.context as? android.app.Activity)?.window?.let { androidx.core.view.WindowCompat.getInsetsController(it, view).isAppearanceLightStatusBars = true }
     }
     TrackScreen("Book screen - Kids upsell")
-    AppKidsTheme {
+    NextoryKidsTheme {
         Content(
             windowSizeClass = windowSizeClass,
             links = upsellState,

@@ -15,7 +15,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.Navigator
 
 /**
  * Returns sheet content that is unbounded when fullHeight is true and otherwise capped below the
@@ -24,8 +23,8 @@ import androidx.navigation.Navigator
 fun NxBottomSheetContent6(
     fullHeight: Boolean,
     windowSizeClass: WindowSizeClass,
-    navigator: Navigator,
-    callbacks: NxCallbacks
+    navigator: () -> Unit,
+    callbacks: () -> Unit
 ): @Composable (ColumnScope, NavBackStackEntry) -> Unit = { _, _ ->
     Box(
         modifier = if (fullHeight) {
@@ -40,7 +39,7 @@ fun NxBottomSheetContent6(
             val dp3 = dp2 - WindowInsets.statusBars.asPaddingValues().calculateTopPadding()
             // For example a 800dp window with a 24dp status bar leaves 776dp, then Dimens2.D is
             // subtracted for the cap.
-            val dp4 = ComposeHelpers.subtractDp(dp3, Dimens2.D)
+            val dp4 = dp3 - Dimens2.D
             // Only a maximum is set, so shorter content keeps its own height.
             Modifier.heightIn(max = dp4)
         },
@@ -51,12 +50,7 @@ fun NxBottomSheetContent6(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
                 content = {
-                    KidsModeUpsellModal.SheetContent(
-                        windowSizeClass,
-                        navigator,
-                        callbacks,
-                        null,
-                    )
+                    KidsModeUpsellModal(windowSizeClass, navigator, callbacks)
                 }
             )
         }

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -53,9 +54,9 @@ fun PersonItem(
         Text(
             modifier = Modifier
                 .weight(1f)
-                .padding(top = spacing, bottom = spacing),
+                .padding(top = Dimens3.denseSpacing, bottom = Dimens3.denseSpacing),
             text = name,
-            style = bodyMedium,
+            style = MaterialTheme.typography.bodyMedium,
             color = MaterialTheme.colorScheme.onBackground,
             maxLines = 1
         )
@@ -72,7 +73,7 @@ fun PersonItem(
 @Composable
 fun PersonsRoute(
     windowSizeClass: WindowSizeClass,
-    onBackClick: NavigationHandler?,
+    onBackClick: (() -> Unit)?,
     onPersonClick: (String) -> Unit,
     model: PersonsViewModel = hiltViewModel()
 ) {
@@ -83,7 +84,7 @@ fun PersonsRoute(
         PersonType.AUTHOR -> "List of authors"
         PersonType.NARRATOR -> "List of narrators"
     }
-    ScreenTitle(title)
+    TrackScreen(title)
     PersonsScreens(
         state = state,
         windowSizeClass = windowSizeClass,
@@ -92,19 +93,20 @@ fun PersonsRoute(
     )
 }
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun PersonsScreens(
     state: PersonsUiState,
     windowSizeClass: WindowSizeClass,
     onPersonClick: (String) -> Unit,
-    onBackClick: NavigationHandler?
+    onBackClick: (() -> Unit)?
 ) {
 
     // Expanded widths get the larger horizontal padding; every other size class gets the compact
     // padding.
-    val isExpanded = isExpandedWidth(windowSizeClass)
-    val padding = if (isExpanded) PaddingValues(horizontal = expandedPadding) else PaddingValues(
-        horizontal = compactPadding
+    val isExpanded = WindowSizeUtils.isExpanded(windowSizeClass)
+    val padding = if (isExpanded) PaddingValues(horizontal = Dimens3.expandedPadding) else PaddingValues(
+        horizontal = Dimens3.compactPadding
     )
 
     val personsCount = state.persons.size
@@ -117,10 +119,7 @@ fun PersonsScreens(
 
     Scaffold(
         topBar = {
-            ScreenContent(
-                titleRes = title,
-                onBackClick = onBackClick
-            )
+            SmallTopAppBarWithBackIcon(windowSizeClass, { Text(title) }, { onBackClick?.invoke() })
         },
         contentWindowInsets = WindowInsets.safeDrawing.only(WindowInsetsSides.Top),
         content = { innerPadding ->
@@ -133,3 +132,13 @@ fun PersonsScreens(
         }
     )
 }
+
+/** The persons, one [PersonItem] a row; a tap gives the person's id (audio1 GUESS: as text). */
+@Composable
+private fun PersonsScreenContent(state: PersonsUiState, onPersonClick: (String) -> Unit, padding: PaddingValues, contentPadding: PaddingValues) =
+    LazyColumn(contentPadding = contentPadding) {
+        items(state.persons.size) { i ->
+            val person = state.persons[i]
+            PersonItem(person.title, { onPersonClick(person.id.toString()) }, padding = padding)
+        }
+    }

@@ -5,7 +5,7 @@ import com.mirarel.nextory.profile.ProfilesViewModel
 import kotlinx.coroutines.launch
 
 /**
- * kind 0 treats the argument as a format filter, every other kind as a category filter.
+ * kind 0 treats the argument as a format filter, every other kind as a language filter (ProfilesScreen's toggleLanguageFilter).
  */
 class ProfilesFilterHandler(private val viewModel: ProfilesViewModel, private val kind: Int) : (Any?) -> Unit {
 	override fun invoke(filter: Any?) {
@@ -13,13 +13,12 @@ class ProfilesFilterHandler(private val viewModel: ProfilesViewModel, private va
 			0 -> {
 				// A mismatched filter type throws ClassCastException here, before any coroutine is
 				// launched.
-				val vz = filter as FormatFilter
-				viewModel.viewModelScope.launch(block = ApplyFormatFilterCoroutine(viewModel, vz, null))
+				viewModel.viewModelScope.launch { viewModel.toggleFormatFilter(filter) }
 			}
 			
 			else -> {
-				val c = filter as CategoryFilter
-				viewModel.viewModelScope.launch(block = ApplyCategoryFilterCoroutine(viewModel, c, null))
+				val entry = filter as FlaggedEntry
+				viewModel.viewModelScope.launch { viewModel.toggleLanguageFilter(entry) }
 			}
 		}
 	}

@@ -38,7 +38,7 @@ fun YoungAdultInfoPageContent(
     slotBId: Int,
     currentWindowAdaptiveInfo: WindowSizeClass,
     viewModel: YoungAdultInfoViewModel,
-    uiState: State<SlotPair>,
+    uiState: State<Pair<List<CoverCarouselItem>, List<CoverCarouselItem>>>,
     contentPadding: PaddingValues,
 ) {
     val hPadding = WindowSizeUtils.horizontalPadding(info = currentWindowAdaptiveInfo)
@@ -69,17 +69,17 @@ fun YoungAdultInfoPageContent(
             if (isCarouselVisible) {
                 // Reading uiState.value here, not at the top, means only this branch reads the
                 // state when the carousel is visible.
-                val slotA = uiState.value.slotA
-                val slotB = uiState.value.slotB
+                val slotA = uiState.value.first
+                val slotB = uiState.value.second
 
                 BookCoversCarousel(
                     slotA, slotB,
                     slotBId,
-                    clickable = false,
+                    reverse = false,
                     modifier = Modifier
                         .weight(weight = slotBWeight)
                         .fillMaxWidth(),
-                    1f
+                    itemFraction = 1f
                 )
 
                 Spacer(modifier = Modifier.height(height = Dimens2.sectionSpacing))
@@ -112,12 +112,7 @@ fun YoungAdultInfoPageContent(
             Spacer(modifier = Modifier.weight(weight = slotAWeight))
 
             ButtonPrimaryLarge(
-                onClick = remember(viewModel) {
-                    ContinueAction(
-                        viewModel,
-                        source = 1
-                    )
-                },
+                onClick = remember(viewModel) { { viewModel.onAction(YoungAdultInfoPrimaryAction) } },
                 modifier = Modifier
                     .widthIn(max = WindowSizeUtils.maxContentWidth(windowSizeClass = currentWindowAdaptiveInfo))
                     .fillMaxWidth()

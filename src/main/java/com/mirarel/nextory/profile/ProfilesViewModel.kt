@@ -28,6 +28,8 @@ import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.FormatFilter
+import unnamed.FlaggedEntry
 import unnamed.DatabaseHolder
 import unnamed.ProfileStateRepository
 import unnamed.ProfileRepository2
@@ -275,4 +277,14 @@ class ProfilesViewModel (
     fun resetState() {
         mutableUiState.update { it.copy(readingDiary = ReadingDiaryEmptyState) }
     }
+
+    /** The profile screen's format switch (a FormatFilter, or its key) flips that format (audio1). */
+    suspend fun toggleFormatFilter(filter: Any?) {
+        val name = (filter as? FormatFilter)?.name ?: filter as String
+        val on = sessionRepository.bookRepository.profileDao.getActiveProfile()?.formatFilters?.contains(name) ?: return
+        sessionRepository.reportError(FormatFilter.withEnabled(FormatFilter(name), !on), "Profile")
+    }
+
+    /** The profile screen's language switch: the entry carries the wanted selection. */
+    suspend fun toggleLanguageFilter(entry: FlaggedEntry) = sessionRepository.sendSelection(entry, "Profile")
 }

@@ -70,6 +70,8 @@ import unnamed.ThreeDotsMenuEvent
 import unnamed.NoPreview
 import unnamed.PlaybackEvent
 import unnamed.EventBase
+import unnamed.UndoSeekEvent
+import unnamed.ProductImpressionData
 import unnamed.SourceType
 import unnamed.PlayerUiState
 import unnamed.PreviewLocked
@@ -540,5 +542,61 @@ public class AudioPlayerViewModel(
             audioControlService.unregisterClient("AUDIO_PLAYER_UI", uuid)
         }
         super.onCleared()
+    }
+
+    // Player controls named by the screen's function references (AudioPlayerContent, ViewModelCallbackAdapter) (audio1 GUESS bodies).
+    private val controller get() = audioControlService.audioController.mediaController
+
+    private fun sendCommand(name: String, extras: android.os.Bundle = android.os.Bundle.EMPTY) {
+        controller?.sendCustomCommand(androidx.media3.session.SessionCommand("com.mirarel.nextory.audio.core.playback.$name", android.os.Bundle.EMPTY), extras)
+    }
+
+    /** The error shown by the screen is handled: no new redirection replays it. */
+    public fun consumeSideEffect() { _redirectionState.resetReplayCache() }
+
+    public fun toggleBookmark() { viewModelScope.launch { bookmarksService.recordBookmark() } }
+
+    /** Position before the last scrub, for undo (-1 = none). */
+    public var undoPosition: Long = -1L
+
+    public fun positionChangeStarted(position: Long) { undoPosition = position }
+
+    /** The scrub ended: its position is saved. */
+    public fun onPositionChangeFinished() = savePlaybackState()
+
+    /** Back to the position held before the last scrub. */
+    public fun onUndo() {
+        val to = undoPosition.takeIf { it >= 0 } ?: return
+        undoPosition = -1L
+        seekTo(to, UndoSeekEvent(kotlin.math.abs(audioControlService.getPosition() - to)))
+    }
+
+    public fun closeAutoPauseMessage() { autoPauseHandled = true; autoPauseMessageEvents.tryEmit(AutoPauseMessage) }
+
+    public fun refresh() = prepareAudio()
+
+    public fun togglePlayingState() { controller?.let { if (it.isPlaying) it.pause() else it.play() } }
+
+    public fun skipToPrevious() { controller?.seekToPreviousMediaItem() }
+
+    public fun skipToNext() { controller?.seekToNextMediaItem() }
+
+    public fun rewind() = sendCommand("REWIND")
+
+    public fun fastForward() = sendCommand("FAST_FORWARD")
+
+    public fun stopSleepTimer() = sendCommand("STOP_SLEEP_TIMER")
+
+    public fun addSleepTimerTime(millis: Long) = sendCommand("ADD_SLEEP_TIMER_TIME", androidx.core.os.bundleOf("com.mirarel.nextory.audio.common.ADD_SLEEP_TIMER_TIME_PARAM_MILLIS" to millis))
+
+    /** Plays the book again from its first chapter. */
+    public fun restartBook(type: Any?) { controller?.let { it.seekTo(0, 0L); it.play() } }
+
+    public fun seekTo(position: Long) = seekTo(position, object : EventBase("seek", position.toString()) {})
+
+    public fun trackProductImpression(data: ProductImpressionData) {
+        viewModelScope.launch {
+            productImpressionTracker.storeImpression(com.mirarel.nextory.database.analytics.ProductImpressionEntity(data.productId, "Player - Recommendations", System.currentTimeMillis()))
+        }
     }
 }

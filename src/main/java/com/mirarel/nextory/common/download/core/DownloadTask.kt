@@ -179,7 +179,7 @@ class DownloadTask(
       isForced: Boolean,
   ): Download {
     val notificationId = downloadService.awaitFormatIndex(formatId)
-    val root = downloadService.downloadRoot.first()
+    val root = applicationContext.cacheDir
     val fileName = when (formatType) {
       FormatType.EPUB, FormatType.PDF -> "book_cache"
       FormatType.HLS, FormatType.MP3 -> "audiobook_cache"
@@ -364,7 +364,7 @@ class DownloadTask(
     }
     // The cover is loaded once and reused as the large icon of every later notification; it stays
     // null if loading fails or the image is not a bitmap.
-    coverBitmap = loadCoverImage(productFormat.format.coverUrl)
+    coverBitmap = loadCoverImage(productFormat.format.imageUrl)
     return Triple(download, productFormat.product.title, productFormat.format.type)
   }
 
