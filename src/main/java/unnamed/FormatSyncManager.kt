@@ -76,4 +76,12 @@ class FormatSyncManager(
     suspend fun calculateSize(download: Download): Long = withContext(dispatcher) {
         File(download.directory).walk().filter { it.isFile }.sumOf { it.length() }
     }
+
+    /** The current profile's download of format [formatId] (downloads keep no quality: [qualityId] unread) (audio1). */
+    suspend fun getDownload(formatId: Long, qualityId: Long): Download? = withContext(dispatcher) { lookupDownload(this@FormatSyncManager, formatId) }
+
+    /** Ids of the formats of product [productId] downloaded for the current profile. */
+    suspend fun getDownloadedFormats(productId: Long): ResultWrapper<List<Long>> = withContext(dispatcher) {
+        ResultWrapper.catching { repository.dao.getDownloadForProduct(productId).map { it.download }.filter { it.status == DownloadStatus.DOWNLOADED }.map { it.id } }
+    }
 }

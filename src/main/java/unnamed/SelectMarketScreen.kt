@@ -1,6 +1,18 @@
 package unnamed
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -46,15 +58,15 @@ fun MarketItem(
         horizontalAlignment = Alignment.Start
     ) {
 
-        LabelledRadioButton(
-            text = capitalizedDisplayName,
-            isSelected = isSelected,
-            showDivider = false,
-            onClick = { onClick(market) },
-            screenPadding = padding,
-            leadingContent = { MarketFlag(market) },
-            testTag = "Signup.MarketSelectionScreen.MarketItem"
-        )
+        Row(
+            modifier = Modifier.fillMaxWidth().clickable { onClick(market) }.padding(horizontal = padding)
+                .testTag("Signup.MarketSelectionScreen.MarketItem"),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            MarketFlag(market)
+            Text(capitalizedDisplayName, Modifier.weight(1f).padding(horizontal = padding))
+            RadioButton(selected = isSelected, onClick = { onClick(market) })
+        }
         // The radio button's own divider is off, so this one is drawn under every item and inset
         // by the same screen padding.
         HorizontalDivider(modifier = Modifier.padding(horizontal = padding))
@@ -68,7 +80,7 @@ internal fun SelectMarketRoute(
     navController: NavControllerAction?,
     model: SelectMarketViewModel = hiltViewModel()
 ) {
-    val state by model.uiState.collectAsStateWithLifecycle()
+    val state by model.state.collectAsStateWithLifecycle()
     TrackScreenView("Sign up - Choose country")
     SelectMarketScreen(
         windowSizeClass,
@@ -79,7 +91,7 @@ internal fun SelectMarketRoute(
     )
     // The banner is drawn after the screen so it sits above the content whenever the state carries
     // an error.
-    ErrorBanner(errorId = state.error, navController = navController)
+    ErrorBanner(error = state.error, onDismiss = model::clearError)
 }
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -110,4 +122,38 @@ internal fun SelectMarketScreen(
             )
         },
     )
+}
+
+/** The market's flag: its country code as regional indicator letters (audio1). */
+@Composable
+private fun MarketFlag(market: Market) {
+    Text(market.countryCode.uppercase().filter { it in 'A'..'Z' }.map { String(Character.toChars(0x1F1E6 + (it - 'A'))) }.joinToString(""))
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun SelectMarketTopBar(windowSizeClass: WindowSizeClass, scrollBehavior: TopAppBarScrollBehavior, navController: NavControllerAction?) {
+    SmallTopAppBarWithBackIcon(windowSizeClass, { Text("Choose country") }, { navController?.invoke() })
+}
+
+/** The markets, one radio row each; a tap selects one and goes on to sign-up with its country code (audio1 GUESS). */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun SelectMarketContent(
+    paddingValues: PaddingValues,
+    scrollBehavior: TopAppBarScrollBehavior,
+    windowSizeClass: WindowSizeClass,
+    viewState: SelectMarketState,
+    navigateToSignup: (String) -> Unit,
+    onSelectMarket: (String) -> Unit,
+) {
+    val padding = WindowSizeUtils.horizontalPadding(windowSizeClass)
+    LazyColumn(contentPadding = paddingValues) {
+        items(viewState.markets.filterIsInstance<Market>()) { market ->
+            MarketItem(market, market == viewState.selectedMarket, padding) {
+                onSelectMarket(it.countryCode)
+                navigateToSignup(it.countryCode)
+            }
+        }
+    }
 }

@@ -42,4 +42,14 @@ class SelectMarketViewModel(dispatchedRunner: DispatchedRunner): ViewModel() {
             }
             .launchIn(viewModelScope)
     }
+
+    /** The market of country [countryCode] becomes the chosen one (audio1, SelectMarketRoute). */
+    fun selectMarket(countryCode: String) {
+        mutableState.value = mutableState.value.let { st -> st.copy(selectedMarket = st.markets.firstOrNull { (it as? unnamed.Market)?.countryCode == countryCode }) }
+    }
+
+    /** The error banner was dismissed. */
+    fun clearError() {
+        mutableState.value = mutableState.value.copy(error = null)
+    }
 }

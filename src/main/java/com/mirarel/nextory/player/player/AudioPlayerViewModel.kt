@@ -392,7 +392,7 @@ public class AudioPlayerViewModel(
         }
         val quality: Long = audioSettingsAccess.getDownloadQuality()?.id ?: return
         val download = readingStateAccess.getDownload(authorId, quality)
-        if (download != null && download.status.isCompleted()) {
+        if (download != null && download.status == unnamed.DownloadStatus.DOWNLOADED) {
             return
         }
         val canDownloadNow: Boolean = bookService.shouldDownloadNow() && bookService.hasEnoughStorage()

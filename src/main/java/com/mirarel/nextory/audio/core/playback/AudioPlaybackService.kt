@@ -377,7 +377,9 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             if (libraryLists != null) {
                 // Ongoing list first, then the most recently edited (GUESS)
                 for (libraryList in libraryLists.sortedWith(compareBy<LibraryList> { it.type != LibraryListType.ONGOING }.thenByDescending { it.lastEditionDate })) {
-                    val formats = productService.observeListFormats(libraryList.id).first()
+                    val formats = (ResultUnwrapper.getOrNull(productService.observeProductsOfList(libraryList.id, libraryList.type).first()) as List<*>?).orEmpty()
+                        .filterIsInstance<unnamed.Product>()
+                        .flatMap { p -> p.formats.filterIsInstance<unnamed.Item2>().filter { it.type == FormatType.HLS }.map { BookSettings(it, p) } }
                     // Ongoing lists only offer formats that already have listening progress
                     val candidates = formats.filter { item ->
                         libraryList.type != LibraryListType.ONGOING || item.format.getProgress()?.value != null
