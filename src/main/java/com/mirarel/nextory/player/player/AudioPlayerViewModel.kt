@@ -220,7 +220,7 @@ public class AudioPlayerViewModel(
         .map { it.isEnabled }
         .distinctUntilChanged()
 
-    public val bookObserver = cloudAccess.observeBook(bookId.toInt(), false)
+    public val bookObserver = cloudAccess.observeReviews(bookId.toInt(), false)
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     public val audioVideoStatusFlow = formatAccessService.observeAccess(bookId.toInt(), authorId.toInt())
