@@ -1064,7 +1064,11 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         val accountFlow = accountService.observeProfileState().distinctUntilChangedBy(LambdaDispatcher2(7))
         // Each account/subscription change re-checks whether the car/watch browser may connect;
         // the browse tree shows the failure (no section nodes while not connected).
-        combine(accountFlow, subscriptionService.observeSubscription().onStart { emit(null) }) { account, sub -> account to sub }
+        // The signed-in account's time limit (fetched again on each account change) stands for its subscription state (GUESS).
+        val subscriptionFlow = subscriptionService.observeAccount().map { account ->
+            account?.let { ResultUnwrapper.getOrNull(subscriptionService.accountRepository.getTimeLimitInfo())?.let { SubscriptionAndTime(it, null) } }
+        }
+        combine(accountFlow, subscriptionFlow.onStart { emit(null) }) { account, sub -> account to sub }
             .onEach { (account, sub) ->
                 mediaItemManager.connectionError = try {
                     checkUserAllowedToConnect(account as Pair<*, *>?, sub as SubscriptionAndTime?); null
