@@ -65,4 +65,23 @@ class FormatSyncManager(
             LaunchedJobContinuation(this@FormatSyncManager, download).run()
         }
     }
+
+    /** The download's folder exists or is made; a folder that can't be made = no storage (audio1 GUESS). */
+    suspend fun ensureStorageAvailable(download: Download, formatType: FormatType) = withContext(dispatcher) {
+        val dir = File(download.directory)
+        if (!dir.isDirectory && !dir.mkdirs()) throw com.mirarel.nextory.common.download.core.exceptions.StorageUnavailableException()
+    }
+
+    /** Bytes of the download's files on disk (as fillEmptySizes). */
+    suspend fun calculateSize(download: Download): Long = withContext(dispatcher) {
+        File(download.directory).walk().filter { it.isFile }.sumOf { it.length() }
+    }
+
+    /** The current profile's download of format [formatId] (downloads keep no quality: [qualityId] unread) (audio1). */
+    suspend fun getDownload(formatId: Long, qualityId: Long): Download? = withContext(dispatcher) { lookupDownload(this@FormatSyncManager, formatId) }
+
+    /** Ids of the formats of product [productId] downloaded for the current profile. */
+    suspend fun getDownloadedFormats(productId: Long): ResultWrapper<List<Long>> = withContext(dispatcher) {
+        ResultWrapper.catching { repository.dao.getDownloadForProduct(productId).map { it.download }.filter { it.status == DownloadStatus.DOWNLOADED }.map { it.id } }
+    }
 }

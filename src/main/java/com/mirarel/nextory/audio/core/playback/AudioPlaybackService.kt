@@ -377,7 +377,9 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             if (libraryLists != null) {
                 // Ongoing list first, then the most recently edited (GUESS)
                 for (libraryList in libraryLists.sortedWith(compareBy<LibraryList> { it.type != LibraryListType.ONGOING }.thenByDescending { it.lastEditionDate })) {
-                    val formats = productService.observeListFormats(libraryList.id).first()
+                    val formats = (ResultUnwrapper.getOrNull(productService.observeProductsOfList(libraryList.id, libraryList.type).first()) as List<*>?).orEmpty()
+                        .filterIsInstance<unnamed.Product>()
+                        .flatMap { p -> p.formats.filterIsInstance<unnamed.Item2>().filter { it.type == FormatType.HLS }.map { BookSettings(it, p) } }
                     // Ongoing lists only offer formats that already have listening progress
                     val candidates = formats.filter { item ->
                         libraryList.type != LibraryListType.ONGOING || item.format.getProgress()?.value != null
@@ -1062,7 +1064,11 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         val accountFlow = accountService.observeProfileState().distinctUntilChangedBy(LambdaDispatcher2(7))
         // Each account/subscription change re-checks whether the car/watch browser may connect;
         // the browse tree shows the failure (no section nodes while not connected).
-        combine(accountFlow, subscriptionService.observeSubscription().onStart { emit(null) }) { account, sub -> account to sub }
+        // The signed-in account's time limit (fetched again on each account change) stands for its subscription state (GUESS).
+        val subscriptionFlow = subscriptionService.observeAccount().map { account ->
+            account?.let { ResultUnwrapper.getOrNull(subscriptionService.accountRepository.getTimeLimitInfo())?.let { SubscriptionAndTime(it, null) } }
+        }
+        combine(accountFlow, subscriptionFlow.onStart { emit(null) }) { account, sub -> account to sub }
             .onEach { (account, sub) ->
                 mediaItemManager.connectionError = try {
                     checkUserAllowedToConnect(account as Pair<*, *>?, sub as SubscriptionAndTime?); null
