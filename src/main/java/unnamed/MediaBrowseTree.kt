@@ -28,15 +28,14 @@ import com.mirarel.nextory.database.category.CategoryEntity
 class MediaBrowseTree(
     val context: Context,
     private val mainDispatcher: CoroutineDispatcher,
-    private val ioDispatcher: CoroutineDispatcher,
+    internal val ioDispatcher: CoroutineDispatcher,
     private val libraryRepository: FilterStateViewModel,
     private val rootItemsProvider: ContentRepository,
     private val bookRepository: BookRatingRepository,
     private val playlistRepository: LibraryRepository,
-    private val downloadRepository: DownloadHolder,
-    internal val preferencesRepository: SessionManager2,
-    private val database: PageFetcher,
-    private val sessionManager: BookCategoryRepository,
+    internal val downloadRepository: DownloadStore,
+    internal val preferencesRepository: FeatureFlagStore,
+    internal val sessionManager: ProductFlowProvider,
     private val accountRepository: AccountRepository,
     val homeEntryRepository: HomeEntryRepository,
 ) {
@@ -99,18 +98,13 @@ class MediaBrowseTree(
             ),
             useArtworkProvider = false
         )
-        // Adding an id twice keeps the first node, and the home entry is only loaded from the
-        // database on the first add.
+        // Adding an id twice keeps the first node.
         if (nodes[id] == null) {
             nodes[id] = NodeSelection(
                 this,
                 mediaItem,
                 HomeEntryKey(item.id)
             )
-            // The load runs on the database's own dispatcher, so callers can stay on any context.
-            withContext(database.dispatcher) {
-                database.loadHomeEntry(id, item.id)
-            }
         }
         return id
     }
