@@ -5,6 +5,8 @@ import com.mirarel.nextory.database.home.HomeEntryListPageDao
 import com.mirarel.nextory.database.home.HomeEntryPageDao
 import com.mirarel.nextory.database.profile.ProfileDao
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 
 /**
  * Most injected collaborators are held here but unused by the method shown; only homeEntryDao is
@@ -29,4 +31,8 @@ class HomeEntryRepository(
      */
     suspend fun loadSimplifiedHomeEntry(id: Int): HomeEntryItem? =
         homeEntryDao.getSimplifiedHomeEntry(id)?.let { HomeEntryItem(it.id, it.title) }
+
+    /** The limited home entries with their downloaded formats (the car browse tree's home rows). audio2 */
+    fun observeLimitedHomeEntries() = homeEntryDao.observeLimitedHomeEntries()
+        .map { m -> m.orEmpty().map { (e, f) -> HomeEntryItem(e.id, e.title) to f } }.flowOn(dispatcher)
 }

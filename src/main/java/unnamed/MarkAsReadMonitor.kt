@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.media3.exoplayer.ExoPlayer
+import com.mirarel.nextory.audio.common.MediaId
 import kotlin.coroutines.coroutineContext
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -14,27 +15,25 @@ class MarkAsReadMonitor(
     private val formatAccessService: ProductPriceRepository
 ) {
     suspend fun isCompleted(bookId: Int): Boolean {
-        val state = stateRepository.getState(bookId)
-        return state != null && state.completed
+        return stateRepository.getProfileProduct(bookId)?.isCompleted == true
     }
 
     suspend fun completeNearEnd(player: ExoPlayer) {
-        val controls: PlaybackControl = player
-        val item = (player as BasePlaybackControl).currentItem() ?: return
+        val item = player.currentMediaItem ?: return
         val mediaId = item.mediaId
-        val bookId = MediaId.bookId(mediaId)
-        val formatId = MediaId.formatId(mediaId)
+        val bookId = MediaId.parseFirstPart(mediaId)
+        val formatId = MediaId.parseSecondPart(mediaId)
         if (formatAccessService.checkAccess(bookId, formatId).restricted) {
             return
         }
         // Only the last item of a book that is not already completed is watched.
-        if (isCompleted(bookId.toInt()) || controls.currentItemIndex() != controls.itemCount() - 1) {
+        if (isCompleted(bookId.toInt()) || player.currentMediaItemIndex != player.mediaItemCount - 1) {
             return
         }
         // On the last item, poll once a second until less than a minute remains, then mark it.
         while (coroutineContext.isActive) {
-            val position = controls.currentPositionMs()
-            val duration = item.metadata.extras?.getLong("EXTRA_DURATION") ?: 0L
+            val position = player.currentPosition
+            val duration = item.mediaMetadata.extras?.getLong("EXTRA_DURATION") ?: 0L
             val remaining = duration.toDuration(DurationUnit.MILLISECONDS) - position.toDuration(DurationUnit.MILLISECONDS)
             if (remaining.toLong(DurationUnit.SECONDS) < 60L) {
                 progressService.refreshListEntries(bookId.toInt(), true)

@@ -24,6 +24,9 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.runBlocking
 import com.mirarel.nextory.database.category.CategoryEntity
+import com.mirarel.nextory.models.product.ProductType
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class MediaBrowseTree(
     val context: Context,
@@ -378,5 +381,53 @@ class MediaBrowseTree(
             job,
             loadJobs[eventId]?.second
         )
+    }
+
+    /** The profile the roots are built for (PlaybackRootsLoader sets it). */
+    var profileId = 0L
+    val categoryRepository get() = sessionManager
+
+    /** Refreshes the book categories (BookTypeFetchContinuation's body). */
+    suspend fun loadRoots() { sessionManager.refreshProduct(ProductType.BOOK) }
+
+    /** The profile's ongoing ("Recent") library list, or null. */
+    suspend fun fetchHomeLibraryItem(): LibraryList? =
+        playlistRepository.fetchLibraryLists(profileId, true, false, false).firstOrNull { it.type == LibraryListType.ONGOING }
+
+    /** The products of [list] as home rows. */
+    fun observeHomeItems(list: LibraryList): Flow<List<CategoryItem2>> =
+        bookRepository.observeProductsOfList(list.id, list.type).map { r -> (r as? ResultWrapper.Success)?.value.orEmpty().map { CategoryItem2(it, null, null) } }
+
+    /** Fills "[libraryID]" with the profile's lists (only those kept offline when [downloaded]) GUESS. */
+    private suspend fun loadLibrary(downloaded: Boolean) {
+        val lists = playlistRepository.fetchLibraryLists(profileId, true, false, false).filter { !downloaded || it.isAvailableOffline }
+        val node = nodes["[libraryID]"] ?: return
+        lists.forEach { val id = addLibraryEntry(it); if (node.children.none { c -> c.mediaId == id }) node.addChild(id) }
+        notifyChildrenChanged("[libraryID]")
+    }
+    suspend fun loadLibraryLimited() = loadLibrary(false)
+    suspend fun loadLibraryDownloadedLimited() = loadLibrary(true)
+
+    /** Rebuilds "[categoriesID]" from a categories result (CategoriesUpdateContinuation); id 305 is left out. */
+    fun categoriesLoaded(result: Any?) {
+        val list = (if (result is ResultWrapper<*>) ResultUnwrapper.getOrNull(result) else result) as? List<*> ?: return
+        val node = nodes["[categoriesID]"] ?: return
+        node.clearChildren()
+        val kept = list.filterIsInstance<CategoryEntity>().filter { it.id != 305 }
+        kept.forEach { node.addChild(addCategoryEntry(it, 0, false)) }
+        (loadJobs["[categoriesID]"]?.second as ((Int) -> Unit)?)?.invoke(kept.size)
+    }
+
+    /** "[downloadID]" children: one playable entry per downloaded audio format. */
+    fun downloadsUpdated(formats: List<DownloadFormat>) {
+        val node = nodes["[downloadID]"] ?: return
+        val items = formats.filter { it.format.type == FormatType.HLS || it.format.type == FormatType.MP3 }.map {
+            buildItem(it.product.product.title, MediaId.buildMediaId(it.format.productId.toLong(), it.format.id.toLong()), true, false, 15,
+                artworkUri = Uri.parse(it.format.imageUrl))
+        }
+        node.clearChildren()
+        node.children.addAll(items)
+        listener?.invoke("[downloadID]", items.size)
+        (loadJobs["[downloadID]"]?.second as ((Int) -> Unit)?)?.invoke(items.size)
     }
 }

@@ -10,7 +10,7 @@ class MediaListAssembler(
     private val repository: MediaBrowseTree,
     private val filter: LibraryList?,
 ) {
-    suspend fun assemble(categoryItems: List<CategoryItem2>, bookStatsList: List<Pair<HomeEntryItem, List<BookSettings>>>): Unit {
+    suspend fun assemble(categoryItems: List<CategoryItem2>, bookStatsList: List<Pair<HomeEntryItem, List<DownloadFormat>>>): Unit {
         // If no home node has been registered yet, the call does nothing.
         val homeNode = repository.nodes["[homeID]"] as NodeSelection? ?: return
         val homeIndexRef = SpineCounter()
@@ -63,8 +63,8 @@ class MediaListAssembler(
             }
 
             val items = bookStats.second.map { info ->
-                val title = info.product.title ?: ""
-                val mediaId = MediaId.buildMediaId(info.product.id.toLong(), info.format.id.toLong())
+                val title = info.product.product.title
+                val mediaId = MediaId.buildMediaId(info.format.productId.toLong(), info.format.id.toLong())
                 repository.buildItem(
                     title,
                     mediaId,

@@ -19,7 +19,7 @@ class NavigationActionReference(
         when (action) {
             0 -> {
                 // A null filters value is ignored, leaving the current aggregates in place.
-                val filters = first as AggregatedFilters?
+                val filters = first as AggregateState?
                 val viewModel = receiver as AggregatedFiltersViewModel
                 if (filters != null) {
                     viewModel.mutableAggregates.value = filters
@@ -86,5 +86,8 @@ class NavigationActionReference(
             }
         }
     }
-
 }
+
+/** Opens the book card of [id] from [sourceScreen], outside any list GUESS. */
+private fun navigateWithDefaults(id: Int, navController: NavHostController, sourceScreen: String) =
+    navController.navigateToBookCard(id, sourceScreen, null, null, 0)

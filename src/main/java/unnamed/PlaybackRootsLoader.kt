@@ -40,6 +40,7 @@ internal suspend fun PlaybackRootsLoader(service: AudioPlaybackService, bookId: 
   }
   // Marked initialized before any child is added, so a later call knows to reset.
   mediaItemTreeBuilder.initialized = true
+  mediaItemTreeBuilder.profileId = bookId
   mediaItemTreeBuilder.scope = scope0
   mediaItemTreeBuilder.filterEnabled = enabled
   if (enabled) {
@@ -54,7 +55,6 @@ internal suspend fun PlaybackRootsLoader(service: AudioPlaybackService, bookId: 
     // Blocks the calling thread until the home library item is fetched, because the home flow is
     // keyed on its ids.
     val homeLibraryItem = runBlocking { mediaItemTreeBuilder.fetchHomeLibraryItem() }
-    mediaItemTreeBuilder.scope.launch { mediaItemTreeBuilder.loadHomeEntries() }
     val title = context.getString(R.string.tab_bar_home)
     val rootMediaItem = mediaItemTreeBuilder.buildItem(
       title,
@@ -74,15 +74,12 @@ internal suspend fun PlaybackRootsLoader(service: AudioPlaybackService, bookId: 
     attachedContinuation.add("[homeID]")
     // With no home item the home source is replaced by an empty flow, leaving only the limited
     // entries and the assembler.
-    val encodeToString = if (homeLibraryItem != null) mediaItemTreeBuilder.homeSource.observeHomeItems(homeLibraryItem.id, homeLibraryItem.secondaryId) else null
+    val encodeToString = if (homeLibraryItem != null) mediaItemTreeBuilder.observeHomeItems(homeLibraryItem) else null
     val rawVariations = encodeToString ?: emptyFlow()
-    val homeRepository = mediaItemTreeBuilder.homeRepository
     val assembler = MediaListAssembler(mediaItemTreeBuilder, homeLibraryItem)
     val combinedFlow = combine(
       rawVariations,
-      MappedFlow((homeRepository.database as HomeDatabase).homeDao.observeLimitedHomeEntries(), 23)
-        .distinctUntilChanged()
-        .flowOn(homeRepository.ioDispatcher as CoroutineDispatcher),
+      mediaItemTreeBuilder.homeEntryRepository.observeLimitedHomeEntries().distinctUntilChanged(),
     ) { items, entries -> assembler.assemble(items, entries) }
     val job0 = combinedFlow.flowOn(dispatcher).launchIn(mediaItemTreeBuilder.scope)
     // Keeps the second part of any existing entry and replaces only the job.
@@ -123,7 +120,7 @@ internal suspend fun PlaybackRootsLoader(service: AudioPlaybackService, bookId: 
     attachedContinuation.add("[categoriesID]")
     // Categories are observed for books only; each emission updates the categories node on the
     // builder's dispatcher.
-    val flow = mediaItemTreeBuilder.categoryRepository.observeCategories(ProductType.BOOK)
+    val flow = mediaItemTreeBuilder.categoryRepository.observeProducts(ProductType.BOOK)
     val categoriesJob = flow
       .onEach { categoryList -> mediaItemTreeBuilder.categoriesLoaded(categoryList) }
       .flowOn(dispatcher)
@@ -133,7 +130,7 @@ internal suspend fun PlaybackRootsLoader(service: AudioPlaybackService, bookId: 
   } else if (!enabled2) {
     // A missing item gives an empty recent title and a null id for loading children.
     val bookInfo = runBlocking { mediaItemTreeBuilder.fetchHomeLibraryItem() }
-    val title = bookInfo?.title ?: ""
+    val title = bookInfo?.name ?: ""
     val rootMediaItem4 = mediaItemTreeBuilder.buildItem(
       title,
       "[recentID]",
@@ -165,11 +162,10 @@ internal suspend fun PlaybackRootsLoader(service: AudioPlaybackService, bookId: 
     item5.addChild("[downloadID]")
     attachedContinuation.add("[downloadID]")
     val downloadRepository = mediaItemTreeBuilder.downloadRepository
-    val downloadFlow = (downloadRepository.daoHolder.dao as DownloadDao).observeDownloadedFormats()
-    // Duplicate consecutive download lists are dropped before mapping.
-    val filteredFlow = MappedFlow(downloadFlow, 7).distinctUntilChanged()
-    val updateFlow = MappedFlow(filteredFlow, 11)
-      .flowOn(downloadRepository.ioDispatcher)
+    val downloadFlow = downloadRepository.dao.observeDownloadedFormats()
+    // Duplicate consecutive download lists are dropped.
+    val updateFlow = downloadFlow.distinctUntilChanged()
+      .flowOn(mediaItemTreeBuilder.ioDispatcher)
       .debounce(1000L)
       .onEach { formatList -> mediaItemTreeBuilder.downloadsUpdated(formatList) }
       .flowOn(dispatcher)

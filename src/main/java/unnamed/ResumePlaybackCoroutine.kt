@@ -43,8 +43,7 @@ class ResumePlaybackCoroutine(
                   mediaItemsWithStartPosition = MediaSession.MediaItemsWithStartPosition(mediaItems, 0, 0L)
                }
             } else {
-               val resumePlayBackPosition = mediaId.toLong()
-               service.syncPlaybackPosition(resumePlayBackPosition)
+               service.startPlaybackPositionSync()
             }
          }
 

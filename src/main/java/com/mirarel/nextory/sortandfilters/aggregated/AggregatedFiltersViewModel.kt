@@ -23,4 +23,5 @@ class AggregatedFiltersViewModel @Inject constructor(
 
     private val _aggregates = MutableStateFlow(AggregateState())
     val aggregates = _aggregates.asStateFlow()
+    internal val mutableAggregates get() = _aggregates
 }
