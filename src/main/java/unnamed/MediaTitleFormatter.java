@@ -7,6 +7,7 @@ import com.mirarel.nextory.R;
 
 import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
+import kotlin.collections.CollectionsKt;
 
 public final class MediaTitleFormatter extends DateConverter {
     public final Context context;
@@ -39,18 +40,18 @@ public final class MediaTitleFormatter extends DateConverter {
             value = null;
         }
         double progressValue = value != null ? value.doubleValue() : 0.0d;
-        String joinToString = ListUtils.joinToString(formatWithProduct.authors.names, ", ", null, null, new ComposeLambdaDispatcher(14), 30);
+        String joinToString = CollectionsKt.joinToString$default(formatWithProduct.getProduct().authors, ", ", null, null, 0, null, new ComposeLambdaDispatcher(14), 30, null);
         // The time left is the duration scaled by (1 - progress). For example, a 3600 s book at
         // 0.75 progress leaves 900 s.
-        long remaining = BlockTimestamp.scale(ResultUtils.convertDuration(((AudioFormat) product).getDuration(), DurationUnit.SECONDS), 1.0d - progressValue);
+        long remaining = (long) (((AudioFormat) product).getDuration() * (1.0d - progressValue));
         boolean withAuthor = this.withAuthor;
         String suffix = "";
         // The author list is appended only when withAuthor is set and at least one name exists.
         if (withAuthor && joinToString.length() > 0) {
             suffix = " ∙ ".concat(joinToString);
         }
-        ArrayList parts = new ArrayList();
-        long hours = BlockTimestamp.toUnit(remaining, DurationUnit.HOURS);
+        ArrayList<String> parts = new ArrayList<>();
+        long hours = TimeUnit.SECONDS.toHours(remaining);
         Context context = this.context;
         if (hours > 0) {
             StringBuilder sb = new StringBuilder();
@@ -59,7 +60,7 @@ public final class MediaTitleFormatter extends DateConverter {
             sb.append(context.getString(R.string.global_hour_hrs));
             parts.add(sb.toString());
         }
-        long seconds = BlockTimestamp.toUnit(remaining, DurationUnit.SECONDS);
+        long seconds = remaining;
         // The minutes left after removing whole hours are rounded up, so 3661 s gives "1 hr 2
         // min".
         long minutes = (long) Math.ceil((seconds - TimeUnit.HOURS.toSeconds(hours)) / 60.0d);
@@ -69,7 +70,7 @@ public final class MediaTitleFormatter extends DateConverter {
         } else {
             parts.add("0 " + context.getString(R.string.global_second_sec));
         }
-        String string = context.getString(R.string.car_thing_player_time_left_microcopy, ListUtils.joinToString(parts, " ", null, null, null, 62));
+        String string = context.getString(R.string.car_thing_player_time_left_microcopy, String.join(" ", parts));
         Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
         return string.concat(suffix);
     }

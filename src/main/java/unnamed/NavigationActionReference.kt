@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.navigation.NavHostController
+import androidx.navigation.NavOptions
 
 import com.mirarel.nextory.audio.common.MediaId
 import com.mirarel.nextory.models.profile.ProfileFilter
@@ -91,3 +92,11 @@ class NavigationActionReference(
 /** Opens the book card of [id] from [sourceScreen], outside any list GUESS. */
 private fun navigateWithDefaults(id: Int, navController: NavHostController, sourceScreen: String) =
     navController.navigateToBookCard(id, sourceScreen, null, null, 0)
+
+/** Opens the save-to-list sheet (SaveToListMenuRoute = ScreenRoute) for product [id] from [screen]. */
+private fun NavHostController.navigateToSaveToListBottomSheet(id: Int, screen: String, navOptions: NavOptions?) =
+    navigate(ScreenRoute(id, screen), navOptions)
+
+/** Opens profile creation with [filter] preset; [selectWhenCreated] selects the new profile. */
+private fun navigateToFilter(navController: NavHostController, filter: ProfileFilter, selectWhenCreated: Boolean) =
+    navController.navigate(CreateProfileRoute(filter, selectWhenCreated))

@@ -218,7 +218,7 @@ class UiActionLambda(
         }
 
         19 -> {
-            (primary as AnalyticsEventLogger).trackEvent(AnalyticsEvent("Settings - Chatbot"))
+            (primary as AnalyticsEventLogger).trackEvent(ScreenEvent("Settings - Chatbot"))
             val setChatButtonEnableState = tertiary as LogEvent
             ChatSupportHelper.openChat(
                 secondary as Context,
@@ -330,7 +330,7 @@ class UiActionLambda(
             // Nothing is logged or reported when there is no chat context.
             chatContextState.value?.let {
                 val readerViewModel = readerFragment.readerViewModel
-                readerViewModel.analyticsManager.trackEvent(AnalyticsEvent("Reader - Chatbot"))
+                readerViewModel.analyticsManager.trackEvent(ScreenEvent("Reader - Chatbot"))
                 ChatSupportHelper.reportBookError(context, it)
             }
             Unit
@@ -340,7 +340,7 @@ class UiActionLambda(
             val reviewUiState = primary as ReviewUiState
             // Without a chat context neither the event nor the report happens.
             reviewUiState.chatContext?.let {
-                (secondary as AnalyticsEventLogger).trackEvent(AnalyticsEvent("Create review - Chatbot"))
+                (secondary as AnalyticsEventLogger).trackEvent(ScreenEvent("Create review - Chatbot"))
                 ChatSupportHelper.reportBookError(
                     tertiary as Context,
                     it,

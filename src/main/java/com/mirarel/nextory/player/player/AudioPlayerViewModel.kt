@@ -541,4 +541,11 @@ public class AudioPlayerViewModel(
         }
         super.onCleared()
     }
+
+    // Transport controls (ViewModelActionFunction2 6-10), sent to the connected session's player. audio2
+    fun togglePlayingState() { audioControlService.audioController.mediaController?.run { if (isPlaying) pause() else play() } }
+    fun skipToPrevious() { audioControlService.audioController.mediaController?.seekToPreviousMediaItem() }
+    fun skipToNext() { audioControlService.audioController.mediaController?.seekToNextMediaItem() }
+    fun rewind() { audioControlService.audioController.mediaController?.seekBack() }
+    fun fastForward() { audioControlService.audioController.mediaController?.seekForward() }
 }
