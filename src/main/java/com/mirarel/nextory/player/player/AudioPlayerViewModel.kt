@@ -548,4 +548,10 @@ public class AudioPlayerViewModel(
     fun skipToNext() { audioControlService.audioController.mediaController?.seekToNextMediaItem() }
     fun rewind() { audioControlService.audioController.mediaController?.seekBack() }
     fun fastForward() { audioControlService.audioController.mediaController?.seekForward() }
+    // Sleep timer commands (ViewModelActionFunction2 11, ViewModelCallbackAdapter 3), handled by PlaybackSessionCallback.onCustomCommand. audio2
+    fun stopSleepTimer() { sendSleepTimerCommand("STOP_SLEEP_TIMER", android.os.Bundle.EMPTY) }
+    fun addSleepTimerTime(millis: Long) { sendSleepTimerCommand("ADD_SLEEP_TIMER_TIME", androidx.core.os.bundleOf("com.mirarel.nextory.audio.common.ADD_SLEEP_TIMER_TIME_PARAM_MILLIS" to millis)) }
+    private fun sendSleepTimerCommand(name: String, extras: android.os.Bundle) {
+        audioControlService.audioController.mediaController?.sendCustomCommand(androidx.media3.session.SessionCommand("com.mirarel.nextory.audio.core.playback.$name", extras), android.os.Bundle.EMPTY)
+    }
 }
