@@ -548,7 +548,7 @@ public class AudioPlayerViewModel(
     private val controller get() = audioControlService.audioController.mediaController
 
     private fun sendCommand(name: String, extras: android.os.Bundle = android.os.Bundle.EMPTY) {
-        controller?.sendCustomCommand(androidx.media3.session.SessionCommand("com.mirarel.nextory.audio.core.playback.$name", android.os.Bundle.EMPTY), extras)
+        controller?.sendCustomCommand(androidx.media3.session.SessionCommand("com.mirarel.nextory.audio.core.playback.$name", extras), android.os.Bundle.EMPTY)
     }
 
     /** The error shown by the screen is handled: no new redirection replays it. */
