@@ -22,4 +22,7 @@ class ElapsedTimer(private val player: MediaPlaybackFacade, scope: CoroutineScop
             }
         }
     }
+
+    /** The playback facade the timer reads (MiniBarViewModel controls playback through it). */
+    val facade: MediaPlaybackFacade get() = player
 }

@@ -462,7 +462,7 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
     }
 
     public final UpNextArgsHolder createAuthContext() {
-        return new UpNextArgsHolder(ApplicationContextHolder.dispatcher(), new RecommendedProductRepository((UpNextProductApi) this.appComponent.schedulerProvider.get(), this.appComponent.createAuthorRepository()), this.appComponent.appSettings(), this.appComponent.createLibraryRepository(), (ProductPriceRepository) this.appComponent.brandsStoreLazy.get(), new AppLogger());
+        return new UpNextArgsHolder(ApplicationContextHolder.dispatcher(), new RecommendedProductRepository((UpNextProductApi) this.appComponent.schedulerProvider.get(), this.appComponent.createAuthorRepository()), this.appComponent.createProductRepository(), this.appComponent.createLibraryRepository(), (ProductPriceRepository) this.appComponent.brandsStoreLazy.get(), new AppLogger());
     }
 
     /**

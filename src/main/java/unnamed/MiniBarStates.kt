@@ -1,0 +1,26 @@
+package unnamed
+
+/** What the mini bar shows (MiniBarViewModel.miniBarState). */
+sealed interface MiniBarState
+
+/** Nothing is playing or open: the bar is not drawn. */
+object MiniBarIdleState : MiniBarState
+
+/** The book in the bar: its id and its formats (one tab each, GUESS: MiniBar's "chapters"). */
+data class MiniBarBook(val bookId: String, val chapters: List<*>)
+
+/** The bar for [book]: the open tab, the title, the playing format's index and the auto-pause flag. */
+data class MiniBarViewState(
+    val book: MiniBarBook,
+    val selectedTab: Int,
+    val bookName: String,
+    val index: Int,
+    val isAutoPaused: Boolean,
+) : MiniBarState
+
+/** The player part of the bar. GUESS: an alarm rings when the sleep timer has run out while playing. */
+data class MiniPlayerState(
+    val isPlaying: Boolean = false,
+    val positionMs: Long = 0L,
+    val isAnyAlarmRinging: Boolean = false,
+)
