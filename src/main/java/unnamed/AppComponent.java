@@ -718,7 +718,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     subscriptionData.fourth = subscriptionStore;
     subscriptionData.fifth = timeLimitInfoDao;
     ProfileStateRepository profileStateRepository = createSyncRepository();
-    BannerPreferences downloadRepository = createDownloadRepository();
+    PlaybackSettingsRepository downloadRepository = createDownloadRepository();
     BannerPreferences cacheRepository = createAudioCryptKeyRepository();
     AppLogger logger = new AppLogger();
     return new ProfileRepository2(dispatcher, subscriptionData, profileStateRepository, downloadRepository, cacheRepository, logger);
@@ -745,8 +745,8 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     return new ProfileStateRepository(ApplicationContextHolder.ioDispatcher(), createAccountRepository(), createProfileRepository(), new ActivityComponent((ValueStore) this.profileStoreProvider.get(), new StoreKeys()), new AppLogger());
   }
 
-  public final BannerPreferences createDownloadRepository() {
-    return new BannerPreferences(ApplicationContextHolder.ioDispatcher(), new AsyncCheck((DataStore) this.timeLimitApiLazy.get(), 0), new AppLogger());
+  public final PlaybackSettingsRepository createDownloadRepository() {
+    return new PlaybackSettingsRepository(ApplicationContextHolder.ioDispatcher(), new AsyncCheck((DataStore) this.timeLimitApiLazy.get(), 0), new AppLogger());
   }
 
   public final ContentRepository createAudioContentRepository() {
@@ -998,7 +998,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     return createDataRepository();
   }
 
-  public final BannerPreferences accountSettings() {
+  public final PlaybackSettingsRepository accountSettings() {
     return createDownloadRepository();
   }
 

@@ -24,7 +24,7 @@ class ApplicationLifecycleObserver(
     val profileRepository: DownloadWorkerManager,
     val settingsStore: ContextHolder2,
     val networkMonitor: FeatureFlagStore,
-    val appScopeJob: BannerPreferences,
+    val appScopeJob: PlaybackSettingsRepository,
     val playbackController: FilterStateViewModel,
     val deeplinkFlow: DownloadSettingsStore,
     val navigator: ProfileRepository2,

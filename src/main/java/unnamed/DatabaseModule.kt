@@ -86,4 +86,11 @@ object DatabaseModule {
             },
         ),
     ).build()
+
+    // capp: the Retrofit services of SwitchingProvider 82/87/105/116 and the notification manager of 88
+    fun createSettingsApi(retrofit: Any): UserSettingsApi = (retrofit as Retrofit).create(UserSettingsApi::class.java)
+    fun createPlaybackApi(retrofit: Any): PlaybackApi = (retrofit as Retrofit).create(PlaybackApi::class.java)
+    fun createPromotionApi(retrofit: Any): PromotionApi = (retrofit as Retrofit).create(PromotionApi::class.java)
+    fun createMessagesApi(retrofit: Any): MessagesApi = (retrofit as Retrofit).create(MessagesApi::class.java)
+    fun createNotificationHelper(context: Context): androidx.core.app.NotificationManagerCompat = androidx.core.app.NotificationManagerCompat.from(context)
 }

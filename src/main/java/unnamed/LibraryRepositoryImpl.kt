@@ -21,11 +21,11 @@ import com.mirarel.nextory.network.library.DeleteProductFromListBody
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class LibraryRepositoryImpl(
-    private val libraryApi: LibraryApi,
+    internal val libraryApi: LibraryApi,
     private val libraryListDao: LibraryListDao,
-    private val libraryFilterDao: LibraryFilterDao,
+    internal val libraryFilterDao: LibraryFilterDao,
     private val libraryFilterOptionDao: LibraryFilterOptionDao,
-    private val libraryListProductPageKeyDao: LibraryListProductPageKeyDao,
+    internal val libraryListProductPageKeyDao: LibraryListProductPageKeyDao,
     internal val libraryListProductPageDao: LibraryListProductPageDao,
     private val libraryListPageKeyDao: LibraryListPageKeyDao,
     private val onGoingLibraryStore: BookmarkStore,
@@ -33,9 +33,9 @@ class LibraryRepositoryImpl(
     private val libraryConfig: BannerPreferences,
     private val profileProductDao: ProfileProductDao,
     private val database: ProductRepository,
-    private val dispatcher: ProductSyncer,
+    internal val dispatcher: ProductSyncer,
     private val transactionScope: LibraryListRepository,
-    private val transactionRunner: TransactionRunner,
+    internal val transactionRunner: TransactionRunner,
     private val eventTracker: AppLogger
 ) : LibraryRepository {
     override suspend fun fetchLibraryLists(

@@ -94,4 +94,7 @@ class ProfileUseCase(
         // A null unwrapped value yields false here.
         return ResultUnwrapper.unwrapValue(result) as Boolean? ?: false
     }
+
+    /** The up-next playback settings (UpNextViewModel). */
+    fun observeSettings(): Flow<UpNextSettings> = dao.observe()
 }

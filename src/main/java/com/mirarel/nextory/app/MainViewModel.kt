@@ -30,7 +30,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.withContext
 import unnamed.AnalyticsEventLogger
-import unnamed.BannerPreferences
+import unnamed.PlaybackSettingsRepository
 import unnamed.ConnectivityMonitor
 import unnamed.DeepLinkData
 import unnamed.DownloadStatus
@@ -52,7 +52,7 @@ class MainViewModel @Inject constructor(
     val inAppReviewService: ReviewPrompter,
     private val appConfig: FeatureFlagStore,
     private val formatRepository: FormatSyncManager,
-    private val networkStatusMonitor: BannerPreferences,
+    private val networkStatusMonitor: PlaybackSettingsRepository,
     private val redirectionEventFlow: MutableSharedFlow<RedirectionEvent>,
     private val analyticsManager: AnalyticsEventLogger,
     private val sessionUpdateService: ProfileRepository2,

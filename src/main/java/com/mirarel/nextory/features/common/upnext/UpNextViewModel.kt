@@ -31,7 +31,6 @@ import unnamed.UpNextRoute
 import unnamed.UpNextUiEvent
 import unnamed.UpNextUiState
 import unnamed.isAutoplayLatestEnabled
-import unnamed.loadData
 
 @HiltViewModel
 class UpNextViewModel @Inject constructor(
@@ -99,7 +98,7 @@ class UpNextViewModel @Inject constructor(
 
         // Waits 300 ms for duration updates to settle and reacts only when the duration value
         // (second of the pair) actually changes.
-        audioControlService.durationState.debounce(300).map { it.second }
+        audioControlService.durationState.debounce(300).map { audioControlService.audioController.mediaController?.duration?.coerceAtLeast(0L) ?: 0L }
             .distinctUntilChanged().onEach {
                 val currentState =
                     state.first().getExpandedUiStateOrNullOrThrow() ?: return@onEach
@@ -120,5 +119,21 @@ class UpNextViewModel @Inject constructor(
                     }
                 }
             }.launchIn(viewModelScope)
+    }
+
+    /**
+     * Loads the screen: the active profile must be there; the state then shows the loaded screen
+     * (its settings follow from observeSettings), or the error state. GUESS: the state holds no list.
+     */
+    private suspend fun loadData(assistedArgs: UpNextArgsHolder) {
+        _state.value = try {
+            assistedArgs.profileRepository.fetchCurrentProfile() ?: throw IllegalStateException("no active profile")
+            UpNextUiState.Expanded()
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Throwable) {
+            assistedArgs.logger.logThrowable(e)
+            UpNextUiState.Error
+        }
     }
 }
