@@ -22,7 +22,7 @@ class ApplicationLifecycleObserver(
     val sessionStore: ProfileStateRepository,
     val analytics: FormatSyncManager,
     val profileRepository: DownloadWorkerManager,
-    val settingsStore: ContextHolder2,
+    val settingsStore: FileDirectories,
     val networkMonitor: FeatureFlagStore,
     val appScopeJob: PlaybackSettingsRepository,
     val playbackController: FilterStateViewModel,

@@ -32,7 +32,10 @@ class ValueStore(
         })
     }
 
-    suspend fun get(key: Any): Any = observe(key, false).mapNotNull { (it as? ResultWrapper.Success)?.value ?: (it as? FailureResult)?.error?.let { e -> throw e } }.first()
+    suspend fun get(key: Any): Any = observe(key, false).mapNotNull {
+        if (it is FailureResult) throw it.error
+        (it as? ResultWrapper.Success<*>)?.value
+    }.first()
 }
 
 typealias TrackedStore = ValueStore
