@@ -1011,8 +1011,8 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     return createListRepository();
   }
 
-  public final ConnectivityService playbackFlags() {
-    return createListRepository();
+  public final DownloadSettingsStore playbackFlags() {
+    return createRemoteRepository();
   }
 
   /** The remote config (MainActivityInjector hands it to the wear observer). */

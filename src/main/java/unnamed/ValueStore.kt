@@ -59,7 +59,7 @@ class ActivityComponent(val source: ValueStore, val keys: StoreKeys) {
 }
 
 /** DispatchedRunner.loadWithDispatcher's block: the market of the signed-in account's country. GUESS */
-class LookupCoroutine(val owner: DispatchedRunner, unused: Any?, val params: LookupParams) : suspend CoroutineScope.() -> Any? {
+class LookupCoroutine(val owner: DispatchedRunner, unused: Any?, val params: LookupParams) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = ResultWrapper.catching {
         val country = owner.reader.getSignedInAccount()?.country ?: throw IllegalStateException("no signed-in account")
         owner.cache.lookupCountry(country, params)

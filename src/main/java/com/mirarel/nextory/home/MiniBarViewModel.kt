@@ -36,7 +36,8 @@ import java.util.UUID
  * The mini bar over the screens (ViewModelFactory 63): the book that plays, the player and reader
  * parts of the bar and its buttons. Playback goes through the facade of [elapsedTimer].
  * One name a thing: the callers' rewind/togglePlayingState/closeAutoPauseMessage/
- * consumeAutoPauseMessage are requestRewind/requestToggleOrContinue/consumePendingMessage.
+ * consumeAutoPauseMessage are requestRewind/requestToggleOrContinue/consumePendingMessage, and
+ * setMiniBarVisible/updateVisibility are setVisible.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class MiniBarViewModel(
@@ -62,12 +63,19 @@ class MiniBarViewModel(
     val hasPendingMessage = MutableStateFlow(false)
 
     private val currentProduct: StateFlow<Product?> = playerFacade.currentProduct.flatMapLatest { np ->
-        if (np == null) flowOf(null)
+        if (np == null) flowOf<Product?>(null)
         else flow { emit((bookRepository.fetchProduct(np.contentId.toInt()) as? ResultWrapper.Success<*>)?.value as? Product) }
     }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    val miniBarState: StateFlow<MiniBarState> = combine(currentProduct, hasPendingMessage) { product, pending ->
-        if (product == null) MiniBarIdleState
+    /** Whether a screen lets the bar show (ScopeProvider2 12; the others' setMiniBarVisible/updateVisibility). */
+    val visible = MutableStateFlow(true)
+
+    fun setVisible(visible: Boolean) {
+        this.visible.value = visible
+    }
+
+    val miniBarState: StateFlow<MiniBarState> = combine(currentProduct, hasPendingMessage, visible) { product, pending, shown ->
+        if (product == null || !shown) MiniBarIdleState
         else {
             val formats = product.formats.orEmpty()
             // GUESS: the bar opens on the player tab (1) of the playing format
