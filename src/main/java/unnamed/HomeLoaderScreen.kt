@@ -45,7 +45,7 @@ fun HomeLoaderScreen(
     // Keyed on ready and the action, so navigation fires once when ready turns true and again only
     // if a different action instance arrives while still ready.
     LaunchedEffect(uiState.ready, navigationAction) {
-        if (uiState.ready) navigationAction.goToGate()
+        if (uiState.ready) navigationAction()
     }
 
     // Once ready, nothing is drawn here, so the loader does not flash during the move to the gate.

@@ -7,7 +7,7 @@ class MagazineBrandLoader2(
     val viewModel: MagazineBrandViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // Emits a single Unit on effects; the call suspends until the flow takes it.
-        viewModel.effects.emit(Unit)
+        // Each event becomes an error effect (as the view model's collectEvents) GUESS.
+        viewModel.events.collect { viewModel.effects.emit(MagazineBrandEffect.ShowError(it)) }
     }
 }

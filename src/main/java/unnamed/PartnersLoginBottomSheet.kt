@@ -19,6 +19,8 @@ import androidx.navigation.NavController
 import androidx.hilt.navigation.HiltViewModelFactory
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.asPaddingValues
+import android.content.Intent
+import android.net.Uri
 
 import com.mirarel.nextory.login.partners.PartnersLoginViewModel
 
@@ -63,10 +65,11 @@ internal class PartnersLoginBottomSheet(
                 )
                 val context = LocalContext.current
                 // Rebuilt only when the context changes.
+                // Opens the partner's sign-in page in the browser. GUESS
                 val onBack = remember(context) {
-                    ActionLambda2(context, 11)
+                    { provider: AuthProvider -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(provider.redirectUrl))) }
                 }
-                partnersLogin(viewModel, onBack, onAction)
+                PartnersLogin(viewModel, onBack, onAction)
             }
         }
     }

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
@@ -18,32 +19,27 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import coil3.compose.AsyncImage
 
 import com.mirarel.nextory.login.partners.PartnersLoginViewModel
 
 @Composable
-fun PartnersLogin(
+internal fun PartnersLogin(
     viewModel: PartnersLoginViewModel,
     onAuthProviderClick: (AuthProvider) -> Unit,
-    navAction: NavAction?,
+    navAction: NavControllerAction,
 ) {
     // Collection pauses while the lifecycle is below STARTED, so the sheet does not update in the
     // background.
-    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    val state = viewModel.state.collectAsStateWithLifecycle()
 
-    ScreenEvent.screenTitle(title = "Login - Partners")
+    TrackScreenView("Login - Partners")
 
     // Remembered across recompositions, so the sheet keeps its expanded or collapsed state while
     // uiState changes.
     val isExpanded = remember { mutableStateOf(false) }
     SheetContainer {
-        PartnersLoginSheetContent(
-            navAction = navAction,
-            viewModel = viewModel,
-            onAuthProviderClick = onAuthProviderClick,
-            state = state,
-            isExpanded = isExpanded
-        )
+        PartnersLoginSheetContent(navAction, viewModel, { onAuthProviderClick(it as AuthProvider) }, state, isExpanded)(this, PaddingValues())
     }
 }
 
@@ -63,9 +59,9 @@ fun AuthProviderItem(
     ) {
         // Appends a width query to the icon URL, so iconUrl must not already carry a query string
         // or the result holds two "?".
-        NetworkImage(
-            url = authProvider.iconUrl + "?w=300",
-            description = null,
+        AsyncImage(
+            model = authProvider.logoUrl + "?w=300",
+            contentDescription = null,
             modifier = Modifier
                 .size(Dimens.imageSize)
                 .clip(RoundedCornerShape(Dimens.imageCornerRadius)),
@@ -79,7 +75,7 @@ fun AuthProviderItem(
             color = MaterialTheme.colorScheme.onBackground,
             maxLines = 1,
             style = TextStyles2.body,
-            text = authProvider.label,
+            text = authProvider.title,
         )
     }
 }

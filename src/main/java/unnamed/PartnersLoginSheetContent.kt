@@ -6,12 +6,16 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.mirarel.nextory.R
 import com.mirarel.nextory.login.partners.PartnersLoginViewModel
 
 /**
@@ -32,7 +36,7 @@ internal class PartnersLoginSheetContent(private val onDismissCallback: NavContr
 					modifier = Modifier.padding(contentPadding).fillMaxWidth(),
 					contentAlignment = Alignment.Center,
 				) {
-					ProgressIndicator(Modifier.padding(top = Dimens.loaderTopPadding, bottom = Dimens.loaderBottomPadding))
+					DefaultLoader(Modifier.padding(top = Dimens.loaderTopPadding, bottom = Dimens.loaderBottomPadding))
 				}
 				// The dialog shows only while the error flag is false; its dismiss action receives
 				// that flag, so the dialog is not shown again.
@@ -42,16 +46,39 @@ internal class PartnersLoginSheetContent(private val onDismissCallback: NavContr
 					val error = (state as? PartnersErrorState)?.error
 					ErrorDialog(
 						error,
-						remember(onDismissCallback) { ErrorDismissAction(26, onDismissCallback, errorState) },
+						remember(onDismissCallback) { { errorState.value = true; onDismissCallback() } },
 					)
 				}
 			}
 			is PartnersLoadedState -> {
 				LazyColumn(
 					modifier = Modifier.padding(contentPadding),
-					content = remember(state, viewModel, onLoginAction) { PartnersListContent(state, viewModel, onLoginAction, 19) },
+					content = remember<LazyListScope.() -> Unit>(state, viewModel, onLoginAction) {
+						{
+							// One header per country, then its providers; a click starts that provider's login.
+							for (group in state.options) {
+								group as CountryProviders
+								item { CountryHeader(group.countryName) }
+								items(group.providers) { provider -> AuthProviderItem(provider) { onLoginAction(provider) } }
+							}
+						}
+					},
 				)
 			}
 		}
 	}
+}
+
+/** The error of the sheet, with a close button; nothing while there is no error. */
+@Composable
+private fun ErrorDialog(error: Throwable?, onDismiss: () -> Unit) {
+	if (error == null) return
+	ConfirmDialog(
+		stringResource(R.string.error_something_went_wrong),
+		error.message ?: stringResource(R.string.global_error_something_went_wrong_body),
+		stringResource(R.string.global_action_close),
+		null,
+		onDismiss,
+		onDismiss,
+	)
 }

@@ -1,5 +1,6 @@
 package com.mirarel.nextory.library.downloaded
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -8,6 +9,10 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import unnamed.ErrorState
+import unnamed.Product
+import unnamed.SortCallbacks
 import unnamed.AnalyticsEventLogger
 import unnamed.LoadingState
 import unnamed.FormatSyncManager
@@ -34,4 +39,26 @@ class DownloadedProductsViewModel(
             started = SharingStarted.Lazily,
             initialValue = LoadingState,
         )
+
+    /** Events of the content; an error goes to the screen's error callback. GUESS */
+    fun onEvent(event: Any, context: Context, errorCallback: (ErrorState) -> Unit) {
+        if (event is ErrorState) errorCallback(event)
+    }
+
+    /** Opens the preferred format, else the item menu (not in kids mode), else reports no format. GUESS */
+    fun onDownloadedItemClick(product: Product, isKidsMode: Boolean, sortCallbacks: SortCallbacks, menuCallback: ((Product) -> Unit)?) {
+        val format = product.preferredFormat
+        when {
+            format != null -> sortCallbacks(format)
+            menuCallback != null && !isKidsMode -> menuCallback(product)
+            else -> viewModelScope.launch { onNoFormatFound() }
+        }
+    }
+
+    suspend fun onNoFormatFound() = mutableEvents.emit(DownloadedProductsEvent.NoFormatFound)
+}
+
+/** One-off events of the downloaded list. GUESS */
+sealed interface DownloadedProductsEvent {
+    data object NoFormatFound : DownloadedProductsEvent
 }
