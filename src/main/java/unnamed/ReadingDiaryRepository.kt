@@ -26,7 +26,14 @@ internal class ReadingDiaryRepository(
     }
 
     /** The seconds each profile read in [year]; [profileId] is the active profile (the call is the account's). */
-    suspend fun fetchProfilesReadingTime(profileId: Long, year: Int): ResultWrapper<ProfilesReadingTimeState> = withContext(dispatcher) {
+    suspend fun fetchProfilesReadingTime(profileId: Long, year: Int): ResultWrapper<ProfilesReadingTimeState> {
+        val result = loadRecord(year)
+        val record = (result as? SuccessResult<ReadingDiaryRecord>)?.value ?: return result as ErrorResult
+        return successOf(ReadingDiaryItem(record, record.totalSeconds, null, null, null, false))
+    }
+
+    /** The reading time of each profile of the account in [year]. */
+    suspend fun loadRecord(year: Int = LocalDate.now().year): ResultWrapper<ReadingDiaryRecord> = withContext(dispatcher) {
         val result = api.fetchProfilesReadingTime(year).toOutcome()
         result.logFailure(logger)
         val activity = (result as? SuccessResult<List<com.mirarel.nextory.network.readingdiary.ReadingActivityResponse>>)?.value
@@ -34,7 +41,6 @@ internal class ReadingDiaryRepository(
         val stats = activity.mapTo(ArrayList()) {
             ProfileReadingTime(profileRepository.profileDao.getProfile(it.profileId)?.name.orEmpty(), it.readingTimeInSeconds, "")
         }
-        val record = ReadingDiaryRecord(stats, 0L)
-        successOf(ReadingDiaryItem(record, record.totalSeconds, null, null, null, false))
+        successOf(ReadingDiaryRecord(stats, 0L))
     }
 }
