@@ -85,7 +85,7 @@ internal val ProfileGridPadding =
 internal val DefaultUiState = SelectProfileUiState(
     userId = "",
     loading = true,
-    accountType = AccountType.VISITOR,
+    accountType = EntryKind.VISITOR,
     profiles = (0..2).map { n ->
         createSampleProfile(n.toLong())
     },

@@ -26,13 +26,15 @@ import unnamed.ErrorResult
 import unnamed.FailureResult
 import unnamed.InternalFailure
 import unnamed.ProfileRepository2
-import unnamed.ProfileSelected
+import unnamed.SelectProfileSelectionEvents
+import unnamed.SelectProfileSelectionEvents.ProfileSelected
 import unnamed.ProfileStateRepository
 import unnamed.ResultUnwrapper
 import unnamed.SelectProfileRoute
 import unnamed.SelectProfileUiState
-import unnamed.SelectionJob
-import unnamed.SessionRepository
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import unnamed.DatabaseHolder
 import unnamed.SoftLogoutReasonHolder
 import unnamed.SuccessResult2
 
@@ -41,7 +43,7 @@ class SelectProfileViewModel(
     savedStateHandle: SavedStateHandle,
     private val processScope: CoroutineScope,
     internal val profileRepository: ProfileRepository2,
-    internal val sessionRepository: SessionRepository,
+    internal val sessionRepository: DatabaseHolder,
     profileStateRepository: ProfileStateRepository,
     dispatcherProvider: ConnectivityMonitor,
 ) : ViewModel() {
@@ -51,14 +53,14 @@ class SelectProfileViewModel(
     private val screenName = route.screenName
     private var isSelectionPending: Boolean = false
     var selectionInProgress = false
-    internal var selectionJob: SelectionJob? = null
+    internal var selectionJob: Job? = null
     private var selectedProfileId: Long? = null
 
     private val _uiState = MutableStateFlow(
         SelectProfileUiState(
             screenName = screenName,
             isNetworkAvailable = dispatcherProvider.currentState().isConnected,
-            softLogoutReason = if (
+            softLogoutInfo = if (
                 softLogoutReason == null ||
                 softLogoutReason == SoftLogoutReason.PROFILE_DELETED
             ) {
@@ -76,7 +78,7 @@ class SelectProfileViewModel(
      * dropping the oldest means emit never suspends.
      */
     private val _selectionEvents =
-        MutableSharedFlow<ProfileSelected>(
+        MutableSharedFlow<SelectProfileSelectionEvents>(
             replay = 1,
             onBufferOverflow = BufferOverflow.DROP_OLDEST
         )
@@ -84,24 +86,24 @@ class SelectProfileViewModel(
     val selectionEventsShared = _selectionEvents.asSharedFlow()
     val profileChanges = profileStateRepository.observeData()
         .filterNotNull()
-        .distinctUntilChangedBy { it.usedTrialProfileId }
+        .distinctUntilChangedBy { it.id }
         .transformLatest { data ->
             emit(data)
-            if (data.data.activeProfile == null) {
+            if (profileStateRepository.activeProfile.first() == null) {
                 emit(data)
             }
         }
 
     init {
         viewModelScope.launch {
-            profileStateRepository.observeData().collect { value ->
-                if (value == null) return@collect
+            // The account's active profile (the account flow carries none).
+            profileStateRepository.activeProfile.collect { value ->
                 // A pending selection completes once an active profile appears; if none is active
                 // yet, the stored id is selected again.
-                if (value.data.activeProfile != null && isSelectionPending) {
+                if (value != null && isSelectionPending) {
                     _selectionEvents.emit(ProfileSelected)
                     isSelectionPending = false
-                } else if (value.data.activeProfile == null && isSelectionPending) {
+                } else if (value == null && isSelectionPending) {
                     // selectProfile clears selectedProfileId at its end, so this retry runs at
                     // most once per stored id.
                     selectedProfileId?.let { selectProfile(it) }
@@ -114,7 +116,7 @@ class SelectProfileViewModel(
     }
 
     suspend fun selectProfile(profileId: Long) {
-        _uiState.update { it.copy(isLoading = true) }
+        _uiState.update { it.copy(loading = true) }
         selectionInProgress = true
 
         // The screen name is read from the current state rather than the route value.
@@ -140,7 +142,7 @@ class SelectProfileViewModel(
         if (error != null) {
             // isLoading is reset only on failure; on success the screen is expected to move on
             // from the ProfileSelected event.
-            _uiState.update { it.copy(isLoading = false, error = error) }
+            _uiState.update { it.copy(loading = false, error = error) }
         } else {
             _selectionEvents.emit(ProfileSelected)
         }
@@ -153,7 +155,7 @@ class SelectProfileViewModel(
         // Any error result maps to null; the returned value is not used by init.
         return when (val result = profileRepository.saveProfiles()) {
             is ErrorResult -> null
-            is SuccessResult2<*> -> result.value
+            is SuccessResult2<*> -> result.value as? String
         }
     }
 }
