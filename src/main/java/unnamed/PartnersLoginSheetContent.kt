@@ -71,7 +71,7 @@ internal class PartnersLoginSheetContent(private val onDismissCallback: NavContr
 
 /** The error of the sheet, with a close button; nothing while there is no error. */
 @Composable
-private fun ErrorDialog(error: Throwable?, onDismiss: () -> Unit) {
+internal fun ErrorDialog(error: Throwable?, onDismiss: () -> Unit) {
 	if (error == null) return
 	ConfirmDialog(
 		stringResource(R.string.error_something_went_wrong),

@@ -69,6 +69,7 @@ import com.mirarel.nextory.profile.select.SelectProfileViewModel
 import unnamed.Profile
 import kotlin.math.roundToInt
 import kotlinx.coroutines.launch
+import androidx.compose.ui.platform.testTag
 
 internal val ProfileItemWidth = 132.dp
 
@@ -105,7 +106,7 @@ internal fun SelectProfilesRoute(
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
-    val activity = context.requireActivity()
+    val activity = context.findActivity()!!
 
     UserIdentityEffect(uiState.userId)
 
@@ -138,14 +139,14 @@ internal fun SelectProfilesRoute(
         clearPinCodeResult()
     }
 
-    ErrorMessagesProvider {
+    run {
         SelectProfilesScreen(
             windowSizeClass = windowSizeClass,
             uiState = uiState,
             onAddProfile = onAddProfile,
             onEditProfiles = onEditProfiles,
             onProfileClick = { profile ->
-                viewModel.selectProfile(profile)
+                scope.launch { viewModel.selectProfile(profile.id) }
             },
             onLogout = {
                 scope.launch {
@@ -219,11 +220,11 @@ internal fun SelectProfilesScreen(
         }
     }
 
-    ErrorHost(uiState.error, onErrorDismiss, LocalErrorMessages.current)
+    ErrorDialog(uiState.error, onErrorDismiss)
 
     when {
         uiState.loading -> {
-            Loader()
+            DefaultLoader(Modifier.fillMaxSize())
         }
 
         else -> {
@@ -297,7 +298,7 @@ internal fun ProfileItem(
     ) {
         Box(
             modifier = Modifier
-                .automationTag(testTag)
+                .testTag(testTag)
                 .clickable(onClick = onClick)
                 .semantics(mergeDescendants = true) {
                     contentDescription = name
@@ -416,9 +417,9 @@ internal fun LogoutButton(
     if (showLogoutDialog) {
         ConfirmDialog(
             title = stringResource(R.string.settings_log_out_dialogue_title),
-            dismissButton = stringResource(R.string.global_button_cancel),
-            description = stringResource(R.string.settings_log_out_dialogue_body),
-            confirmButton = stringResource(R.string.global_action_log_out),
+            dismissText = stringResource(R.string.global_button_cancel),
+            body = stringResource(R.string.settings_log_out_dialogue_body),
+            confirmText = stringResource(R.string.global_action_log_out),
             onDismiss = {
                 showLogoutDialog = false
             },
@@ -435,7 +436,7 @@ internal fun LogoutButton(
         },
         modifier = Modifier
             .padding(bottom = bottomPadding)
-            .automationTag("profile_selection_screen.logout_button"),
+            .testTag("profile_selection_screen.logout_button"),
         colors = ButtonDefaults.buttonColors(
             containerColor = Color.Transparent,
             contentColor = MaterialTheme.colorScheme.onSurface,
@@ -479,4 +480,10 @@ internal fun LazyGridScope.fullWidthItem(content: @Composable LazyGridItemScope.
         span = { GridItemSpan(maxLineSpan) },
         content = content,
     )
+}
+
+/** Test tags of the profile picker. GUESS values */
+private object ProfileTestTags {
+    const val GRID_ITEM = "profile_selection_screen.profile"
+    const val ADD_PROFILE_BUTTON = "profile_selection_screen.add_profile_button"
 }

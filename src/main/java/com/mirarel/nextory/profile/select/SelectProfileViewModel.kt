@@ -158,4 +158,7 @@ class SelectProfileViewModel(
             is SuccessResult2<*> -> result.value as? String
         }
     }
+
+    /** Drops the shown error once the user dismisses it. */
+    fun clearError() = _uiState.update { it.copy(error = null) }
 }
