@@ -341,11 +341,11 @@ internal fun ProfileGrid(
 
         items(uiState.profiles) { profile ->
             ProfileItem(
-                name = profile.firstName,
+                name = profile.name,
                 testTag = ProfileTestTags.GRID_ITEM,
                 contentAlignment = Alignment.Center,
                 content = {
-                    Text(text = profile.firstName)
+                    Text(text = profile.name)
                 },
                 onClick = { onProfileClick(profile) },
             )
@@ -461,10 +461,10 @@ internal fun createSampleProfile(id: Long): Profile = Profile(
     true,
     ProfileFilter.ALL,
     true,
-    emptyList(),
-    emptyList(),
-    emptyList(),
-    emptyList(),
+    emptyList<Any>(),
+    emptyList<Any>(),
+    emptyList<Any>(),
+    emptyList<Any>(),
     false,
     123L,
     true,

@@ -32,7 +32,6 @@ import unnamed.ProfileStateRepository
 import unnamed.ResultUnwrapper
 import unnamed.SelectProfileRoute
 import unnamed.SelectProfileUiState
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.first
 import unnamed.DatabaseHolder
 import unnamed.SoftLogoutReasonHolder
@@ -53,7 +52,7 @@ class SelectProfileViewModel(
     private val screenName = route.screenName
     private var isSelectionPending: Boolean = false
     var selectionInProgress = false
-    internal var selectionJob: Job? = null
+    internal var selectionJob: unnamed.Profile? = null
     private var selectedProfileId: Long? = null
 
     private val _uiState = MutableStateFlow(
