@@ -37,4 +37,14 @@ internal class ReadingDiaryRepository(
         val record = ReadingDiaryRecord(stats, 0L)
         successOf(ReadingDiaryItem(record, record.totalSeconds, null, null, null, false))
     }
+    /** The reading time of each profile of the account this year, as one record (the time-limit card). GUESS */
+    suspend fun loadRecord(): ResultWrapper<ReadingDiaryRecord> = withContext(dispatcher) {
+        val result = api.fetchProfilesReadingTime(LocalDate.now().year).toOutcome()
+        result.logFailure(logger)
+        val activity = (result as? SuccessResult<List<com.mirarel.nextory.network.readingdiary.ReadingActivityResponse>>)?.value
+            ?: return@withContext result as ErrorResult
+        successOf(ReadingDiaryRecord(activity.mapTo(ArrayList()) {
+            ProfileReadingTime(profileRepository.profileDao.getProfile(it.profileId)?.name.orEmpty(), it.readingTimeInSeconds, "")
+        }, 0L))
+    }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
 /**
  * An author name, when present, takes priority; otherwise loading goes by facet.
  */
-suspend fun SeriesListLoader(viewModel: SeriesListViewModel, settings: SearchFilters) {
+suspend fun SeriesListLoader(viewModel: SeriesListViewModel, settings: FilterSet) {
     val parameters = viewModel.routeParams
     val result = if (parameters.author.isNullOrEmpty()) {
 
