@@ -18,7 +18,7 @@ abstract class DaoSuspendAdapter {
         val currentTime = Instant.now().toEpochMilli()
         // A last refresh time later than now gives a negative elapsed time, which counts as fresh.
         val elapsedTime = currentTime - lastRefreshTime
-        val refreshInterval = DurationUtils.toMillis(settings.refreshPolicy.interval)
+        val refreshInterval = settings.refreshPolicy.interval.inWholeMilliseconds
 
         return if (elapsedTime < refreshInterval) {
             // Time since last refresh is less than the refresh interval

@@ -147,7 +147,7 @@ class EpubPackageRepository(
     // is converted.
     packageWithFullToc.tocElement?.takeIf { it.children.isNotEmpty() }?.let { loadTocChildren(it) }
 
-    return packageWithFullToc.toTocRootEntity()
+    return TocRootEntity(packageWithFullToc.packageEntity, packageWithFullToc.tocElement?.subtrees.orEmpty())
   }
 
   suspend fun fetchPackage(
@@ -202,7 +202,7 @@ class EpubPackageRepository(
    * has no stored element, so the tree must be saved completely.
    */
   private suspend fun loadTocChildren(toc: TocEntity) {
-    toc.children =
+    toc.subtrees =
       toc.children.map { child ->
         tocElementDao.getTocElementWithChildren(child.id)!!.also { loadTocChildren(toc = it) }
       }

@@ -9,4 +9,7 @@ data class TocEntity(
     @Embedded val element: TocElementEntity,
     @Relation(parentColumn = "_id", entityColumn = "PARENT_ID")
     var children: List<TocElementEntity>,
-)
+) {
+    /** The children with their own loaded subtrees (EpubPackageRepository.loadTocChildren). */
+    var subtrees: List<TocEntity> = emptyList()
+}
