@@ -1,51 +1,49 @@
 package unnamed
 
-import android.widget.Toast
-
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import com.mirarel.nextory.R
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.mirarel.nextory.bookaccess.subscription.EditSubscriptionViewModel
 
-import kotlinx.coroutines.flow.StateFlow
 
 @Composable
-fun EditSubscriptionRoute(
-    navHostController: AppNavController,
+internal fun EditSubscriptionRoute(
+    navHostController: NavigateBackAction,
     viewModel: EditSubscriptionViewModel = hiltViewModel(),
 ) {
-    // This cast needs the view model to have been built with the dispatcher constructor.
-    val state = (viewModel.events as StateFlow<String>).collectAsStateWithLifecycle()
-    LogScreenView("Subscription - Webview")
-    val context = LocalContext.current
-    // Because the effect is keyed on the value, a toast shows once per change and is not repeated
-    // on recomposition.
-    LaunchedEffect(state.value) {
-        // A blank value means there is nothing to announce yet, so no toast is shown.
-        if (state.value.isNotBlank()) {
-            Toast.makeText(context, state.value, Toast.LENGTH_SHORT).show()
-        }
-    }
+    // The view model builds the auto-login address once; it stays null without both tokens.
+    val state = viewModel.urlStateView.collectAsStateWithLifecycle()
+    TrackScreenView("Subscription - Webview")
     EditSubscriptionScreen(navHostController, state.value)
 }
 
 @Composable
-fun EditSubscriptionScreen(navHostController: AppNavController, url: String) {
+fun EditSubscriptionScreen(navHostController: NavigateBackAction, url: String?) {
     // The status bar style is set on every recomposition of this screen.
     ColorProvider.LocalStatusBarController.current.setStatusBarStyle(StatusBarStyle.Light)
 
     val additionalColorScheme = NextoryThemeDefaults.getAdditionalColorScheme()
     val topBarColor = additionalColorScheme.topBarColor
     Scaffold(
-        modifier = Modifier.background(additionalColorScheme.backgroundColor),
+        modifier = Modifier.background(additionalColorScheme.background),
         topBar = {
             TopBarContent(
                 color = topBarColor,
@@ -54,8 +52,24 @@ fun EditSubscriptionScreen(navHostController: AppNavController, url: String) {
         },
         contentWindowInsets = WindowInsets.safeDrawing,
         content = {
-            EditSubscriptionContent(url)
+            EditSubscriptionContent(url, it)
         }
     )
 
+}
+
+/** The centred title bar of the subscription page: title and close button in [color]. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun TopBarContent(color: Color, navHostController: NavigateBackAction) {
+    AppTypography.applyTheme(MaterialTheme)
+    CenterAlignedTopAppBar(
+        title = { Text(stringResource(R.string.visitor_activation_banner_title), color = color, style = TextStyles2.titleStyle) },
+        navigationIcon = {
+            IconButton(onClick = navHostController, modifier = Modifier.testTag("back_button")) {
+                Icon(painterResource(R.drawable.ic_close_24), stringResource(R.string.accessibility_navigation_up), tint = color)
+            }
+        },
+        colors = TopAppBarDefaults.centerAlignedTopAppBarColors(containerColor = NextoryThemeDefaults.getAdditionalColorScheme().background),
+    )
 }
