@@ -49,7 +49,7 @@ fun InactiveSearch(
         listState.scrollToItem(0)
     }
     // Only bottom padding is added, so the last item clears the bottom edge.
-    val contentPadding = PaddingValues(0.dp, 0.dp, 0.dp, spacing.s)
+    val contentPadding = PaddingValues(0.dp, 0.dp, 0.dp, Dimens.spacingS)
     val modifier = Modifier.padding(paddingValues = paddingValues)
     LazyColumn(
         modifier = modifier,

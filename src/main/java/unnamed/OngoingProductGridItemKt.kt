@@ -100,7 +100,7 @@ fun OngoingProductGridItemKids(
 
             // Reads the format's progress again, and falls back to 0f when the product has no
             // readable format or no progress value, so the indicator always has a value to draw.
-            val readingSpeed = product.firstReadableFormat()?.progress()?.value?.toFloat() ?: 0f
+            val readingSpeed = product.firstReadableFormat()?.progress?.value?.toFloat() ?: 0f
             OngoingProgressIndicator(
                 readingSpeed,
                 Modifier.width(52.dp),
@@ -126,5 +126,5 @@ fun ReadAndListenIcon(format: Item2?) {
 @Composable
 fun getFormatTypeIconPainter(type: FormatType): Painter = when (type) {
     FormatType.PDF, FormatType.EPUB -> painterResource(R.drawable.ic_read_16)
-    FormatType.HLS -> painterResource(R.drawable.ic_listen_16)
+    FormatType.HLS, FormatType.MP3 -> painterResource(R.drawable.ic_listen_16)
 }
