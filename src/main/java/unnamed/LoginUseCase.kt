@@ -159,4 +159,6 @@ class LoginUseCase(
             }
         }
     }
+    /** After onboarding is saved: reloads the signed-in account's info (GUESS). */
+    suspend fun refreshSession() = sessionStore.load()
 }

@@ -103,4 +103,7 @@ class GiveFeedbackViewModel @Inject constructor(
 
         super.onCleared()
     }
+    /** FeedbackDialogFragment's result: sent, source, product id, format, rating. */
+    fun finish(onFeedbackFinished: (Boolean, FeedbackSource, Int?, String?, Int) -> Unit) =
+        onFeedbackFinished(state.value.giveFeedbackStatus is GiveFeedbackStatus.Sent, source, productId, format, state.value.rate)
 }
