@@ -17,14 +17,14 @@ import unnamed.AnalyticsEventLogger
 import unnamed.BookRatingRepository
 import unnamed.ItemProvider
 import unnamed.ProfileRepository2
-import unnamed.TextAndImageBuilder
+import unnamed.ThemeCollectionRepository
+import com.mirarel.nextory.database.theme.ThemeCollectionEntity
 import unnamed.ThemeCollectionRoute
 import unnamed.ThemeSelectionFlow
-import unnamed.ViewModelSuspendLambda2
 
 class ThemeCollectionViewModel(
     savedStateHandle: SavedStateHandle,
-    textAndImageBuilder: TextAndImageBuilder,
+    textAndImageBuilder: ThemeCollectionRepository,
     private val bookRepository: BookRatingRepository,
     private val analyticsManager: AnalyticsEventLogger
 ) : ViewModel() {
@@ -37,20 +37,19 @@ class ThemeCollectionViewModel(
     init {
         val route = savedStateHandle.toRoute<ThemeCollectionRoute>()
         val themeId = route.themeId
-        // Both casts throw ClassCastException if the builder holds another type, so construction
-        // fails early.
-        val profileRepository = textAndImageBuilder.profileRepository as ProfileRepository2
-        val themeFlow = profileRepository.observeProfileState().filterNotNull()
-            .transformLatest { ThemeSelectionFlow(0, textAndImageBuilder, themeId)(this, it) }
-        val dispatcher = textAndImageBuilder.dispatcher as CoroutineDispatcher
+        val profileRepository = textAndImageBuilder.profileRepository
+        val themeFlow = profileRepository.observeActiveProfile().filterNotNull()
+            .transformLatest { ThemeSelectionFlow(0, textAndImageBuilder, themeId)(this, it.id) }
+        val dispatcher = textAndImageBuilder.dispatcher
         // combine emits only after both theme flows have produced a value, and flowOn keeps their
         // upstream work on the given dispatcher.
         combine(
             themeFlow.flowOn(dispatcher).filterNotNull(),
-            profileRepository.observeProfileState().filterNotNull()
-                .transformLatest { ThemeSelectionFlow(1, textAndImageBuilder, route.themeId)(this, it) }
+            profileRepository.observeActiveProfile().filterNotNull()
+                .transformLatest { ThemeSelectionFlow(1, textAndImageBuilder, route.themeId)(this, it.id) }
                 .flowOn(dispatcher),
-            ViewModelSuspendLambda2(this, null, 12),
+            // The theme (title, hero) and its product selections listed below it (GUESS)
+            { theme, selections -> uiState.value = ItemProvider((theme as ThemeCollectionEntity).title, theme, selections as List<Any?>) },
         ).launchIn(viewModelScope)
     }
 }

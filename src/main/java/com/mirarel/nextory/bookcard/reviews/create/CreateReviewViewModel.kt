@@ -22,9 +22,11 @@ import unnamed.ProfileStateRepository
 import com.mirarel.nextory.bookcard.reviews.RefreshEvent
 import unnamed.RequestReviewCoroutine
 import unnamed.ReviewDraft
-import unnamed.ReviewDraftCoroutine
+import unnamed.ReportBookError
 import unnamed.ReviewUiState
-import unnamed.ViewModelSuspendLambda2
+import com.mirarel.nextory.database.person.ShortAuthorEntity
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.update
 
 /**
  * The draft from the route decides the mode: a non-empty review id means editing an existing
@@ -44,7 +46,7 @@ class CreateReviewViewModel(
     /**
      * No buffer: submit events suspend the emitter until a collector takes them.
      */
-    internal val submitEvents = MutableSharedFlow<CreateReviewEvent>()
+    internal val submitEvents = MutableSharedFlow<Unit>()
     val submitEventsFlow = submitEvents.asSharedFlow()
 
     internal val reviewArgs = savedStateHandle.toRoute<ReviewDraft>()
@@ -80,7 +82,10 @@ class CreateReviewViewModel(
 
     init {
         viewModelScope.launch {
-            ReviewDraftCoroutine()
+            // The reviewed book's title, format and authors for the sheet's header
+            reviewRepository.observeReviews(reviewBookId, false).filterNotNull().collect { product ->
+                uiState.update { it.copy(productTitle = product.title, formatTypeString = product.preferredFormatName.orEmpty(), authors = product.authors.joinToString(", ") { a -> (a as ShortAuthorEntity).name }) }
+            }
         }
 
         // The profile and review observation runs only when the review feature flag is on; combine
@@ -92,8 +97,11 @@ class CreateReviewViewModel(
                     bookId = reviewBookId,
                     showDeletedReviews = false
                 ),
-                { _, _ ->
-                    ViewModelSuspendLambda2()
+                { data, product ->
+                    // The report-a-problem context: market, account and the book's preferred format
+                    data.market?.let { market ->
+                        uiState.update { it.copy(chatContext = ReportBookError(market, data.account.id, data.account.email, product?.preferredFormat?.id?.toLong(), null)) }
+                    }
                 }
             ).launchIn(viewModelScope)
         }
