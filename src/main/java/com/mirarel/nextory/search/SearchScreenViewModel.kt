@@ -51,7 +51,7 @@ import unnamed.SearchFetcher
 import unnamed.FilterSet
 import unnamed.SearchFlowCollectCoroutine
 import unnamed.SearchFlowCollector
-import unnamed.SearchRequest
+import unnamed.SearchSource
 import unnamed.SearchResultsCollector
 import unnamed.SearchScreenCollector
 import unnamed.SearchScreenViewState
@@ -184,7 +184,7 @@ class SearchScreenViewModel(
             // These casts throw ClassCastException if the services holder carries a different
             // implementation.
             val apiService = serviceHolder.api as SearchApi
-            val request = SearchRequest()
+            val request = SearchSource()
             request.query = query
             request.normalizedQuery = query
             request.filters = filters

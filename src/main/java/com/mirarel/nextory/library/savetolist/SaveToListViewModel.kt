@@ -34,7 +34,7 @@ import unnamed.SaveToListEvent
 import unnamed.SaveToListSubmit
 import unnamed.ScreenRoute
 import unnamed.SelectedItem
-import unnamed.SavingStatus
+import unnamed.LoadingStatusIdle
 
 class SaveToListViewModel(
     private val applicationScope: CoroutineScope,
@@ -113,7 +113,7 @@ class SaveToListViewModel(
         // status goes back to Idle. This stops an empty change set from being sent.
         if (!isReady.value) {
             uiStateFlowSource.update {
-                it.copy(savingStatus = SavingStatus.Idle)
+                SaveToListState(it.loadingInitialStateStatus, LoadingStatusIdle, it.askNotificationPermission, it.isNotificationPermissionBottomSheetOpen)
             }
             return
         }
@@ -123,7 +123,7 @@ class SaveToListViewModel(
         // override. Calling again with true skips this check.
         if (existingLists.value !is NoLabel && !overrideNotificationWarning && selectedItems.value.isNotEmpty()) {
             uiStateFlowSource.update {
-                it.copy(askNotificationPermission = true)
+                SaveToListState(it.loadingInitialStateStatus, it.savingStatus, true, it.isNotificationPermissionBottomSheetOpen)
             }
             return
         }

@@ -13,8 +13,9 @@ import kotlinx.coroutines.flow.stateIn
 import unnamed.DispatchedRunner
 import unnamed.SelectMarketState
 import unnamed.SharingPolicies
-import unnamed.TransformFlow
-import unnamed.TransformingFlow
+import unnamed.SuccessResult2
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 
 class SelectMarketViewModel(dispatchedRunner: DispatchedRunner): ViewModel() {
     private val mutableState = MutableStateFlow(SelectMarketState())
@@ -30,7 +31,8 @@ class SelectMarketViewModel(dispatchedRunner: DispatchedRunner): ViewModel() {
 
     init {
         val source = dispatchedRunner.cache.source.observe(Unit, true)
-        TransformingFlow(TransformFlow(source, 2), 6)
+        // Each successful read of the markets store becomes the offered markets (GUESS)
+        source.mapNotNull { (it as? SuccessResult2<*>)?.value as? List<*> }.map { SelectMarketState(markets = it.filterNotNull()) }
             .flowOn(dispatchedRunner.dispatcher)
             .distinctUntilChanged()
             .catch {
