@@ -14,7 +14,8 @@ import kotlinx.coroutines.launch
 import unnamed.BookRatingRepository
 import unnamed.AnalyticsEventLogger
 import unnamed.AppLogger
-import unnamed.AsyncWorker
+import unnamed.LibraryEventBus
+import unnamed.Item2
 import unnamed.DownloadActionType
 import unnamed.NotDownloaded
 import unnamed.FormatSyncManager
@@ -35,7 +36,7 @@ class OptionsViewModel(
     val libraryRepository: BookRatingRepository,
     val formatAccessService: ProductPriceRepository,
     internal val stateRepository: FormatSyncManager,
-    private val eventBus: AsyncWorker,
+    private val eventBus: LibraryEventBus<OptionsEvent>,
     private val analyticsManager: AnalyticsEventLogger,
     private val settingsStore: AppLogger
 ) : ViewModel() {
@@ -63,7 +64,7 @@ class OptionsViewModel(
             false,
             false,
             NotDownloaded,
-            emptyList(),
+            emptyList<Item2>(),
             false,
             route.sourceScreen,
             route.listId,
@@ -101,7 +102,7 @@ class OptionsViewModel(
         val state = _uiState.value
         return UserInteractedWithProduct(
             state.productId,
-            state.productFormats.map { it.id },
+            state.productFormats.map { (it as Item2).id.toString() },
             state.screen,
             state.listId,
             null,
