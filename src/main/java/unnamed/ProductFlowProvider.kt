@@ -64,4 +64,12 @@ class ProductFlowProvider(
     }.apply {
         logIfFailed(scope)
     }
+    /** The onboarding subcategories of [categoryId], none selected (SubCategorySelectionViewModel; as SubCategoryLoadingJob: loadProductAt is the subcategories call). GUESS item type */
+    suspend fun subCategories(categoryId: Int): SubCategorySelectionState = when (val result = loadProductAt(categoryId)) {
+        is SuccessResult2<*> -> SubCategorySelectionState.Content((result.value as List<*>).map {
+            val item = it as com.mirarel.nextory.network.category.OnboardingSubCategoryResponse.SubCategoryResponse
+            SubCategoryItem(item.title, item.id, categoryId, false)
+        })
+        else -> SubCategorySelectionState.Error
+    }
 }
