@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.ActionType2
+import unnamed.StartFreeTrialEvent
 import unnamed.AnalyticsEventLogger
 import unnamed.AppLogger
 import unnamed.AsyncWorker
@@ -122,7 +123,7 @@ class VisitorBookAccessViewModel @Inject constructor(
 
         // Analytics logging runs on its own coroutine, so the state update never waits for it.
         viewModelScope.launch {
-            analyticsManager.logAction(ActionType2.SendEmail, newVar)
+            analyticsManager.logEvent(StartFreeTrialEvent(destination.screenName, ActionType2.SendEmail))
         }
     }
 
