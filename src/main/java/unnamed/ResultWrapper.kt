@@ -74,6 +74,8 @@ fun <T> ResultWrapper<T>.unwrap(): T = ResultUnwrapper.getOrThrow(this)
 
 fun <T> ResultWrapper<T>.getOrNull(): T? = ResultUnwrapper.getOrNull(this)
 
+fun <T> ResultWrapper<T>.valueOrNull(): T? = getOrNull()
+
 fun <T> ResultWrapper<T>.getOrThrow(): T = ResultUnwrapper.getOrThrow(this)
 
 fun <T> ResultWrapper<T>.valueOrThrow(): T = ResultUnwrapper.getOrThrow(this)
