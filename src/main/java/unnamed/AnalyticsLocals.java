@@ -32,7 +32,7 @@ public abstract class AnalyticsLocals {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1143639236, i2, -1, "com.mirarel.nextory.common.compose.analytics.ProvideAnalyticsManager (AnalyticsCompositionLocals.kt:16)");
             }
-            CompositionLocalKt.CompositionLocalProvider(LocalAnalyticsManager.provides(analyticsManager), ComposableLambdaKt.rememberComposableLambda(-619650684, true, new ProvidedComposable(content, 0), composerStartRestartGroup, 54), composerStartRestartGroup, ProvidedValue.$stable | 48);
+            CompositionLocalKt.CompositionLocalProvider(LocalAnalyticsManager.provides(analyticsManager), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-619650684, true, new ProvidedComposable(content, 0), composerStartRestartGroup, 54), composerStartRestartGroup, ProvidedValue.$stable | 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -28,10 +28,10 @@ public final class ComposableInvoker implements Function2 {
         switch (functionId) {
             case 0:
                 // Bit 1 of the changed flags forces recomposition of the callee.
-                PartialMagazineBrandHeader.SeriesHeader(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                PartialMagazineBrandHeaderKt.PartialMagazineBrandHeader(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             default:
-                PartnersLoginSheetKt.countryHeader(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                PartnersLoginSheetKt.CountryHeader(this.text, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -398,3 +398,7 @@ fun drawSliderTrack(scope: DrawScope, colors: SliderColors, state: SliderState, 
     val active = if (rangeSize == 0f) 0f else ((state.value - range.start) / rangeSize).coerceIn(0f, 1f)
     drawLine(colors.activeTrackColor, start, Offset(length * active + start.x, center.y), size.height, StrokeCap.Round)
 }
+
+/** NextoryTheme with no background override, for Java (TagComposables; the mangled name can't be called there). bs */
+@Composable
+fun nextoryTheme(darkTheme: Boolean, content: @Composable () -> Unit) = NextoryTheme(darkTheme, null, content)

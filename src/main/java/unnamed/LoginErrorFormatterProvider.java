@@ -18,7 +18,9 @@ public abstract class LoginErrorFormatterProvider {
     /**
      * Static local: changing the provided value recomposes everything below it.
      */
-    public static final ProvidableCompositionLocal LocalLoginErrorFormatter = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueFactory(12));
+    public static final ProvidableCompositionLocal LocalLoginErrorFormatter = CompositionLocalKt.staticCompositionLocalOf(() -> {
+        throw new IllegalStateException("No LoginErrorFormatter provided");
+    });
 
     public static final void ProvideLoginErrorFormatter(final ComposableLambda content, Composer $composer, final int $changed) {
         int i;
@@ -52,7 +54,7 @@ public abstract class LoginErrorFormatterProvider {
             LoginErrorFormatter formatter = (LoginErrorFormatter) objRememberedValue;
             $composer2.endReplaceGroup();
             // Provides the formatter to content; 48 marks the content lambda as stable.
-            CompositionLocalKt.CompositionLocalProvider(LocalLoginErrorFormatter.provides(formatter), ComposableLambdaKt.rememberComposableLambda(-1004256084, true, new ProvidedComposable(content, 6), $composer2, 54), $composer2, ProvidedValue.$stable | 48);
+            CompositionLocalKt.CompositionLocalProvider(LocalLoginErrorFormatter.provides(formatter), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1004256084, true, new ProvidedComposable(content, 6), $composer2, 54), $composer2, ProvidedValue.$stable | 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -60,7 +62,10 @@ public abstract class LoginErrorFormatterProvider {
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer2.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // Restart callback that re-runs this provider with the original changed flags.
-            scopeUpdateScopeEndRestartGroup.updateScope(new ContentRestarter(content, $changed, 3));
+            scopeUpdateScopeEndRestartGroup.updateScope((c, ch) -> {
+                ProvideLoginErrorFormatter(content, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags($changed | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }

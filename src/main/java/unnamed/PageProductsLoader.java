@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.mirarel.nextory.database.product.ProductPageDao;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -26,9 +25,8 @@ public final class PageProductsLoader implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ProductPageDao productPageDao = ((ProductRepository) this.source).productPageDao;
                 String path = ((PathedItem) this.argument).path.getPath();
-                return productPageDao.getProductsForPage(this.index, path);
+                return ((ProductRepository) this.source).productsForPage(this.index, path);
             default:
                 // Passes index + 1, so an item at index 2 is reported as position 3.
                 Integer next = this.index + 1;

@@ -224,6 +224,9 @@ class ProductRepository(
         productApi.getProductsByVersion("v1", type.path, id, 0, pageSize, sort, null, emptyMap())
             .toResult().getOrThrow().products.filter { it.id !in excludedIds }
     // endregion
+
+    /** The stored products of one page (PageProductsLoader, bs). */
+    fun productsForPage(pageContentId: Int, path: String) = productPageDao.getProductsForPage(pageContentId, path)
 }
 
 private fun com.mirarel.nextory.network.product.model.ReviewResponse.toReview() = Review(id, rating, body, pseudo)

@@ -4,5 +4,5 @@ package unnamed;
  * A Disposable that maps a multi-step coroutine to a result.
  */
 public interface ResultMapper3 extends Disposable {
-   Object map(MultiStepCoroutine coroutine);
+   Object map(kotlin.coroutines.Continuation coroutine);
 }

@@ -113,7 +113,11 @@ public abstract class TagComposables {
                 ComposerKt.traceEventStart(1079574947, i3, -1, "com.mirarel.nextory.common.compose.material3.Tag (Tag.kt:47)");
             }
             // Moves the dark-flag change bits down into the first parameter slot of AppTheme.
-            AppThemes.AppTheme(z, null, ComposableLambdaKt.rememberComposableLambda(-824528754, true, new TagLabel(color, modifier2, size, painter2, str), v, 54), v, (i3 >> 15) & 14 | 384, 2);
+            final TagColor c0 = color; final Modifier m0 = modifier2; final ChipSize s0 = size; final Painter p0 = painter2;
+            ComposeJvm.nextoryTheme(z, ComposableLambdaKt.rememberComposableLambda(-824528754, true, (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (c, ch) -> {
+                TagLabelKt.TagLabel(c0, m0, s0, p0, str, c, 0);
+                return kotlin.Unit.INSTANCE;
+            }, v, 54), v, (i3 >> 15) & 14 | 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
