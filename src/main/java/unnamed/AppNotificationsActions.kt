@@ -47,6 +47,10 @@ abstract class AppNotificationsActions(
 
     companion object {
 
+        /** The plain instance the base providers hand down (AppNotificationsLocal, bs). */
+        @JvmField
+        val DEFAULT: AppNotificationsActions = object : AppNotificationsActions(0) {}
+
         @JvmStatic
         fun checkPxPositive(px: Int) {
             // Zero is rejected as well as negative values.

@@ -167,7 +167,7 @@ public final class ProvidedComposable implements Function2 {
                     }
                     // Variant 8 provides default notification actions, then runs variant 7 with
                     // the same content; the key must match variant 7's trace key.
-                    CompositionLocalKt.CompositionLocalProvider(AppNotificationsLocal.LOCAL.provides(AppNotificationsActions.DEFAULT), ComposableLambdaKt.rememberComposableLambda(-1620273878, true, new ProvidedComposable(this.content, 7), composer, 54), composer, ProvidedValue.$stable | 48);
+                    CompositionLocalKt.CompositionLocalProvider(AppNotificationsLocal.LOCAL.provides(AppNotificationsActions.DEFAULT), (Function2) ComposableLambdaKt.rememberComposableLambda(-1620273878, true, new ProvidedComposable(this.content, 7), composer, 54), composer, ProvidedValue.$stable | 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                         break;

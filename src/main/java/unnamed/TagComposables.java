@@ -114,7 +114,7 @@ public abstract class TagComposables {
             }
             // Moves the dark-flag change bits down into the first parameter slot of AppTheme.
             final TagColor c0 = color; final Modifier m0 = modifier2; final ChipSize s0 = size; final Painter p0 = painter2;
-            ComposeJvm.nextoryTheme(z, ComposableLambdaKt.rememberComposableLambda(-824528754, true, (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (c, ch) -> {
+            ComposeJvm.nextoryTheme(z, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-824528754, true, (kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit>) (c, ch) -> {
                 TagLabelKt.TagLabel(c0, m0, s0, p0, str, c, 0);
                 return kotlin.Unit.INSTANCE;
             }, v, 54), v, (i3 >> 15) & 14 | 48);
@@ -124,7 +124,11 @@ public abstract class TagComposables {
         }
         ScopeUpdateScope endRestartGroup = v.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposeLambdaAdapter(str, modifier2, painter2, size, color, z, i, i2));
+            final Modifier m1 = modifier2; final Painter p1 = painter2; final ChipSize s1 = size; final TagColor c1 = color; final boolean z1 = z;
+            endRestartGroup.updateScope((c, ch) -> {
+                renderTag(str, m1, p1, s1, c1, z1, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }
