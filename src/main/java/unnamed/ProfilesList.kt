@@ -41,6 +41,7 @@ import androidx.compose.ui.unit.dp
 
 import com.mirarel.nextory.R
 import com.mirarel.nextory.models.profile.ProfileFilter
+import com.mirarel.nextory.profile.ProfilesViewModel
 
 private val itemSpacing = Dimens.s
 
@@ -49,7 +50,7 @@ internal fun AddKidProfileButton(onClick: () -> Unit) {
     // The kids theme wraps the button so it takes its colours from that theme rather than the
     // caller's.
     NextoryKidsTheme {
-        addKidProfileButtonContent(onClick)
+        AddProfileButton(onClick)
     }
 }
 
@@ -74,7 +75,7 @@ internal fun AddProfileImage(modifier: Modifier = Modifier) {
         modifier = modifier
             .size(Dimens.i)
             .clip(CircleShape)
-            .background(NextoryThemeDefaults.additionalColorScheme.a)
+            .background(NextoryThemeDefaults.additionalColorScheme.accent)
             .padding(Dimens.s),
         colorFilter = ColorFilter.tint(MaterialTheme.colorScheme.onPrimary),
     )
@@ -88,7 +89,7 @@ internal fun AddProfileText() {
         textAlign = TextAlign.Center,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
-        style = TextStyles.n,
+        style = TextStyles2.n,
     )
 }
 
@@ -103,10 +104,10 @@ internal fun ProfileAvatar(profile: Profile) {
     }
     SmallAvatar(
         backgroundColor = backgroundColor,
-        initialsColor = NextoryThemeDefaults.additionalColorScheme.s,
-        initials = profile.initials,
-        imageUrlSmall = profile.imageUrl,
-        imageUrlThumb = profile.avatarThumbUrl,
+        firstCharOfName = profile.initials,
+        textColor = NextoryThemeDefaults.additionalColorScheme.avatarTextColor,
+        imageUrl = profile.imageUrl,
+        fallbackUrl = profile.avatarThumbUrl,
     )
 }
 
@@ -139,7 +140,7 @@ internal fun ProfileName(name: String) {
         color = MaterialTheme.colorScheme.onPrimary,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
-        style = TextStyles.n,
+        style = TextStyles2.n,
     )
 }
 
@@ -166,7 +167,7 @@ internal fun ProfilesList(
     } else {
         maxProfilesAmount
     }
-    val columns = if (windowSizeClass.isExpanded) {
+    val columns = if (DimensionsUtil.isExpanded(windowSizeClass)) {
         // Splits the usable width evenly across one column per profile slot, e.g. a 1000dp screen,
         // 16dp padding and 8dp spacing with 5 slots gives (1000 - 32 - 32) / 5 = 187.2dp per
         // column. A zero slot count divides by zero, so this relies on the list or the maximum
@@ -229,7 +230,7 @@ private fun SendLoginLink(
             .clip(RoundedCornerShape(Dimens.H))
             .wrapContentHeight()
             .wrapContentWidth()
-            .background(NextoryThemeDefaults.additionalColorScheme.L)
+            .background(NextoryThemeDefaults.additionalColorScheme.cardBackground)
             .clickable(onClick = onSendLoginLink)
             .withTestTag("ProfileTab.SendLoginLinkButton"),
         horizontalArrangement = Arrangement.Start,
@@ -252,12 +253,16 @@ private fun SendLoginLink(
                 .fillMaxWidth()
                 .weight(1f),
             color = MaterialTheme.colorScheme.onSurface,
-            style = TextStyles.o,
+            style = TextStyles2.o,
         )
         IconButton(
             onClick = onInfoClick,
         ) {
-            infoButtonContent()
+            Icon(
+                painter = painterResource(R.drawable.ic_info),
+                contentDescription = stringResource(R.string.global_action_send_login_link),
+                tint = MaterialTheme.colorScheme.onSurface,
+            )
         }
     }
 }
@@ -269,23 +274,26 @@ private fun previewProfile(
 ) = ProfilesViewModel.ListItem(
     profile = Profile(
         id = 123,
-        firstName = name,
-        lastName = "Doe",
+        name = name,
+        surname = "Doe",
         biography = "Biography",
-        primaryKey = "loginKey",
-        thumbHash = "",
+        loginKey = "loginKey",
+        imageUrl = "",
         color = color,
-        kind = 1,
-        isActive = true,
+        colorIndex = 1,
+        isMain = true,
         filter = ProfileFilter.ALL,
-        autoAdvance = true,
-        hiddenLibraries = emptyList(),
-        hiddenBooks = emptyList(),
-        hiddenPublishers = emptyList(),
-        hiddenBookPublishers = emptyList(),
-        offlineDownload = true,
-        createdAtTimestamp = 123,
-        passwordValid = true,
+        isActive = true,
+        formatFilters = emptyList<Any>(),
+        languageFilters = emptyList<Any>(),
+        categoryPreferences = emptyList<Any>(),
+        authorPreferences = emptyList<Any>(),
+        isMagazineEnabled = true,
+        customerId = 123,
+        isOnboarded = true,
+        birthYear = null,
+        avatarId = null,
+        avatarThumbUrl = null,
     ),
     isLoading = false,
 )
