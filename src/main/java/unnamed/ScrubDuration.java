@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class ScrubDuration extends ScrubSetting {
+public final class ScrubDuration extends EventBase {
     public final long duration;
 
     public ScrubDuration(final long duration) {
-        // The superclass receives the duration as decimal text.
-        super(String.valueOf(duration));
+        // The base event gets "scrub" and the duration as decimal text.
+        super("scrub", String.valueOf(duration));
         this.duration = duration;
     }
 
@@ -32,6 +32,6 @@ public final class ScrubDuration extends ScrubSetting {
     @Override
     public final String toString() {
         final StringBuilder sb = new StringBuilder("Audiobook(scrubDuration=");
-        return StringHelpers.appendLongWithSuffix(this.duration, ")", sb);
+        return MiscUtils.appendLongAndString(this.duration, ")", sb);
     }
 }
