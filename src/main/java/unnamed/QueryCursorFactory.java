@@ -36,8 +36,8 @@ public final class QueryCursorFactory implements Function4 {
             Intrinsics.checkNotNull(query);
             // Arguments are bound to the query program before the cursor is created, so the cursor
             // runs the bound query.
-            D31 program = new D31(query);
-            ((NE3)this.target).bindTo(program);
+            androidx.sqlite.db.framework.FrameworkSQLiteProgram program = new androidx.sqlite.db.framework.FrameworkSQLiteProgram(query);
+            ((androidx.sqlite.db.SupportSQLiteQuery)this.target).bindTo(program);
             return new SQLiteCursor(driver, editTable, query);
          default:
             int id = (Integer)first;
@@ -48,7 +48,7 @@ public final class QueryCursorFactory implements Function4 {
             Intrinsics.checkNotNullParameter(sortFields, "sortFields");
             L3Source source = L3Source.Theme;
             ((CollectionItemCallback)this.target).invoke(source, id, title, null, null, "Collection list", flag, sortFields, null, null);
-            return eS3.a;
+            return kotlin.Unit.INSTANCE;
       }
    }
 }
