@@ -189,4 +189,7 @@ class BookmarkStateHolder(
         }
         return null
     }
+
+    /** Deletes [bookmark] from the store (as recordBookmark does for a nearby one). */
+    suspend fun deleteBookmark(bookmark: Bookmark) = chapterRepository.store.deleteBookmark(bookmark)
 }

@@ -152,14 +152,14 @@ public final class LambdaDispatcher2 implements Function1 {
          case 15: {
             SelectionListResponse response = (SelectionListResponse) input;
             Intrinsics.checkNotNullParameter(response, "it");
-            Iterable selections = response.selections;
+            Iterable selections = response.getSelections();
             // Presizes the list from the iterable's size, falling back to 10 when no size is
             // known.
             int capacity = CollectionsKt.collectionSizeOrDefault(selections, 10);
             ArrayList items = new ArrayList<>(capacity);
             for (SelectionResponse selection : (Iterable<SelectionResponse>) selections) {
                Intrinsics.checkNotNullParameter(selection, "<this>");
-               String type = selection.type;
+               String type = selection.getType();
                ContentSection section;
                if (type != null) {
                   // A null type maps to a null section, but any non-null type outside these four
@@ -184,13 +184,13 @@ public final class LambdaDispatcher2 implements Function1 {
                   section = null;
                }
 
-               ArrayList sortFields = AllRoute0.map(selection.sortFieldResponses);
-               SocialMetaInfoResponse socialMetaInfoResponse = selection.socialMetaInfo;
+               ArrayList sortFields = AllRoute0.map(selection.getSortFieldResponses());
+               SocialMetaInfoResponse socialMetaInfoResponse = selection.getSocialMetaInfo();
                SocialMetaInfo socialMetaInfo;
                if (socialMetaInfoResponse != null) {
-                  boolean notify = socialMetaInfoResponse.notify;
-                  int followers = socialMetaInfoResponse.followers;
-                  boolean subscribed = socialMetaInfoResponse.subscribed;
+                  boolean notify = socialMetaInfoResponse.getNotify();
+                  int followers = socialMetaInfoResponse.getFollowers();
+                  boolean subscribed = socialMetaInfoResponse.getSubscribed();
                   // Argument order differs from the reading order: followers, subscribed, then
                   // notify.
                   socialMetaInfo = new SocialMetaInfo(followers, subscribed, notify);
@@ -198,18 +198,18 @@ public final class LambdaDispatcher2 implements Function1 {
                   socialMetaInfo = null;
                }
 
-               AdditionalAttributesResponse attributesResponse = selection.additionalAttributes;
+               AdditionalAttributesResponse attributesResponse = selection.getAdditionalAttributes();
                AdditionalAttributes attributes;
                if (attributesResponse != null) {
-                  String subtitle = attributesResponse.subtitle;
+                  String subtitle = attributesResponse.getSubtitle();
                   attributes = new AdditionalAttributes(subtitle);
                } else {
                   attributes = null;
                }
 
-               String title = selection.title;
-               boolean showFilter = selection.showFilter;
-               int id = selection.id;
+               String title = selection.getTitle();
+               boolean showFilter = selection.getShowFilter();
+               int id = selection.getId();
                items.add(new SelectionItem(id, section, title, showFilter, sortFields, socialMetaInfo, attributes));
             }
 
@@ -296,14 +296,14 @@ public final class LambdaDispatcher2 implements Function1 {
          case 25: {
             OnboardingAuthorResponse response = (OnboardingAuthorResponse) input;
             Intrinsics.checkNotNullParameter(response, "response");
-            Iterable authors = response.authors;
+            Iterable authors = response.getAuthors();
             int capacity = CollectionsKt.collectionSizeOrDefault(authors, 10);
             ArrayList items = new ArrayList<>(capacity);
             // Authors are copied in order with no filtering; an empty list gives an empty
             // ItemList2.
             for (OnboardingAuthorResponse.Author author : (Iterable<OnboardingAuthorResponse.Author>) authors) {
-               int id = author.id;
-               String name = author.name;
+               int id = author.getId();
+               String name = author.getName();
                List images = author.images;
                items.add(new AuthorItem(id, name, images));
             }
@@ -318,7 +318,7 @@ public final class LambdaDispatcher2 implements Function1 {
          case 27: {
             BrandsResponse response = (BrandsResponse) input;
             Intrinsics.checkNotNullParameter(response, "it");
-            Iterable brands = response.brands;
+            Iterable brands = response.getBrands();
             int capacity = CollectionsKt.collectionSizeOrDefault(brands, 10);
             ArrayList items = new ArrayList<>(capacity);
             for (BrandResponse brand : (Iterable<BrandResponse>) brands) {

@@ -40,7 +40,7 @@ public final class MediaTitleFormatter extends DateConverter {
             value = null;
         }
         double progressValue = value != null ? value.doubleValue() : 0.0d;
-        String joinToString = CollectionsKt.joinToString$default(formatWithProduct.getProduct().authors, ", ", null, null, 0, null, new ComposeLambdaDispatcher(14), 30, null);
+        String joinToString = CollectionsKt.joinToString(formatWithProduct.getProduct().authors, ", ", "", "", -1, "...", (kotlin.jvm.functions.Function1) new ComposeLambdaDispatcher(14));
         // The time left is the duration scaled by (1 - progress). For example, a 3600 s book at
         // 0.75 progress leaves 900 s.
         long remaining = (long) (((AudioFormat) product).getDuration() * (1.0d - progressValue));

@@ -206,8 +206,8 @@ internal class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?, Any?) -> Any
             }
             12 -> {
                 result.getOrThrow()
-                val (s, stats) = p1 as String to p2 as BookStats
-                return BookStats(s, stats)
+                // The query and the filters the search combines, as a pair.
+                return (p1 as String) to p2
             }
             3 -> {
                 result.getOrThrow()

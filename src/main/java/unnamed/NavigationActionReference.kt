@@ -47,21 +47,10 @@ class NavigationActionReference(
                 val title = second as String
                 navigateWithDefaults(id, receiver as NavHostController, title)
             }
-            4 -> {
-                val item = first as ActionItem
-                val context = second as ActionContext
-                // Codes 4 and 6 perform the same bind call with identical fixed arguments.
-                bind(receiver as ActionTarget, item, context, false, 12)
-            }
             5 -> {
                 val id = (first as Number).toInt()
                 val title = second as String
                 (receiver as NavHostController).navigateToSaveToListBottomSheet(id, title, null)
-            }
-            6 -> {
-                val item = first as ActionItem
-                val context = second as ActionContext
-                bind(receiver as ActionTarget, item, context, false, 12)
             }
             7 -> {
                 val id = (first as Number).toInt()

@@ -292,7 +292,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     // Remembering the snackbar lambda keeps the same instance across
                     // recompositions, so the host does not see a new content parameter each time.
                     ComposableLambda snackbarContent = ComposableLambdaKt.rememberComposableLambda(-312121936, true, new SnackbarContentLambda((BarType) second), composer, 54);
-                    SnackbarHostKt.SnackbarHost((SnackbarHostState) first, null, snackbarContent, composer, 390, 2);
+                    SnackbarHostKt.SnackbarHost((SnackbarHostState) first, null, (kotlin.jvm.functions.Function3) snackbarContent, composer, 390, 2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -308,7 +308,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1718638913, changed, -1, "com.mirarel.nextory.common.compose.material3.NxFilterChip.<anonymous> (NxFilterChip.kt:36)");
                     }
-                    AppTypography.applyTheme(MaterialTheme.INSTANCE);
+                    TextStyles2Kt.getTextStyles(MaterialTheme.INSTANCE);
                     TextStyle textStyle = TextStyles2.chipText;
                     ComposeJvm.Text__4IGK_g((String) first, (Modifier) second, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                             false, 0, 0, null, textStyle, composer, 0, 0, 65532);
@@ -432,9 +432,9 @@ public final class ScreenContentLambda9 implements Function2 {
                     // Same half-collapsed threshold as the other top bars: the title appears only
                     // after more than half the bar is collapsed.
                     boolean showTopBarTitle = ((TopAppBarScrollBehavior) first).getState().getCollapsedFraction() > 0.5F;
-                    ComposeJvm.TopAppBar_GHTll3U(ComposableLambdaKt.rememberComposableLambda(-1380392063, true,
+                    ComposeJvm.TopAppBar_GHTll3U((Function2) ComposableLambdaKt.rememberComposableLambda(-1380392063, true,
                             new ComposableContent3(showTopBarTitle, 5), composer, 54), null,
-                            ComposableLambdaKt.rememberComposableLambda(1600745347, true,
+                            (Function2) ComposableLambdaKt.rememberComposableLambda(1600745347, true,
                             new SwitchingLambda2((SelectProfileTypeViewModel) second, 10), composer, 54), null, 0.0F, null,
                             ComposeJvm.topAppBarColors_zjMxDiM(ComposeJvm.getBackground_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer,
                             MaterialTheme.$stable)), 0L, 0L, 0L, 0L, composer,
@@ -517,7 +517,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(125648598, changed, -1, "com.mirarel.nextory.onboarding.components.categoryselection.subcategory.SubCategorySelection.<anonymous>.<anonymous> (SubCategorySelectionPage.kt:145)");
                     }
-                    float padding = Dimens.horizontalPadding;
+                    float padding = Dimens.INSTANCE.getHorizontalPadding();
                     // Text width follows the window size class, and horizontal padding is applied
                     // on top of it.
                     float contentWidth = WindowSizeUtils.contentWidth((WindowSizeClass) first);

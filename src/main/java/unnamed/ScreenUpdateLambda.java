@@ -11,7 +11,6 @@ import com.mirarel.nextory.search.SearchScreenViewModel;
 import com.mirarel.nextory.sortandfilters.ActiveFiltersViewModel;
 
 import kotlinx.coroutines.flow.SharedFlow;
-import kotlin.jvm.internal.FunctionBase;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -34,9 +33,9 @@ public final class ScreenUpdateLambda implements Function2 {
     public final WindowSizeClass windowSizeClass;
     public final Object thirdArg;
     public final Function2 callback;
-    public final FunctionBase fourthArg;
-    public final FunctionBase fifthArg;
-    public final FunctionBase sixthArg;
+    public final Object fourthArg;
+    public final Object fifthArg;
+    public final Object sixthArg;
     public final Object seventhArg;
     public final Object lastArg;
     /**

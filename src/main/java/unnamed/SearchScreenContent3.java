@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function4;
  * Scaffold body for the search screen: it picks inactive, autocomplete or results content from the
  * current search state.
  */
-public final class SearchScreenContent3 implements ComposableContent {
+public final class SearchScreenContent3 implements kotlin.jvm.functions.Function3 {
     public final SearchScreenViewState uiState;
     public final WindowSizeClass windowSizeClass;
     public final Function2 onBack;
@@ -136,7 +136,7 @@ public final class SearchScreenContent3 implements ComposableContent {
                 // Keyed on searchState, so the focus effect restarts whenever the results state
                 // changes and runs once per state.
                 EffectsKt.LaunchedEffect(searchState, (Function2) next, composer, 0);
-                ResultsViewState resultsViewState = ((ResultsState) searchState).viewState;
+                ResultsViewState resultsViewState = ((ResultsState) searchState).getViewState();
                 composer.startReplaceGroup(5004770);
                 ComposableContent composableContent2 = this.onRetry;
                 boolean zChanged = composer.changed(composableContent2);

@@ -107,7 +107,7 @@ public abstract class SearchScreenKt {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 ViewModelStoreOwner viewModelStoreOwner = currentOwner;
-                ViewModelFactory factory = ViewModelFactories.create(viewModelStoreOwner, $composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer, 0);
                 $composer.startReplaceableGroup(1729797275);
                 // Owners that provide default creation extras pass them to the factory; any other
                 // owner gets the empty extras.

@@ -249,7 +249,7 @@ public final class SwitchingLambda2 implements Function2 {
                     composer8.endReplaceableGroup();
                     composer8.endReplaceableGroup();
                     // The auth state starts as false until the flow emits.
-                    State collectAsState = SnapshotStateKt.collectAsState(((RootAuthViewModel) viewModel).rootAuthState, Boolean.FALSE, null, composer8, 48, 2);
+                    State collectAsState = SnapshotStateKt.collectAsState(((RootAuthViewModel) viewModel).getRootAuthState(), Boolean.FALSE, null, composer8, 48, 2);
                     NextoryThemes.NextoryAutomotiveTheme(ComposableLambdaKt.rememberComposableLambda(949693332, true, new ScreenContentLambda9(15, (SignInActivity) obj3, collectAsState), composer8, 54), composer8, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

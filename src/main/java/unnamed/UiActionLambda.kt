@@ -10,7 +10,8 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.room.BaseRoomConnectionManager
+import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
 import com.mirarel.nextory.audio.common.MediaId
 import com.mirarel.nextory.core.android.utils.ShareLinkBroadcastReceiver
 import com.mirarel.nextory.epub.ui.ReaderFragment
@@ -44,12 +45,6 @@ class UiActionLambda(
         this(pagerState, onFirstPage, scope, 7)
 
     /**
-     * The fragment becomes primary and the chat state tertiary, matching the casts in kind 21.
-     */
-    constructor(chatState: State<*>, fragment: ReaderFragment, context: Context) :
-        this(fragment, context, chatState, 21)
-
-    /**
      * Sets up kind 16, which marks the state true before clearing focus and calling onDone.
      */
     constructor(focusManager: FocusManager, onDone: () -> Unit, focusedState: MutableState<*>) :
@@ -74,39 +69,17 @@ class UiActionLambda(
         }
 
         23 -> {
-            val searchStateHolder = tertiary as State<SearchScreenViewState>
-            val resultsState = searchStateHolder.value.searchState as? ResultsState
             val filtersViewModel = secondary as ActiveFiltersViewModel
-
-            // Filters are removed only when results are shown; the search event is logged either
-            // way, with the filters left after removal.
-            resultsState?.let {
-                val filtersArr = flattenFilters(it.results.filterGroups)
-                    .map { filter -> filter.id }
-                filtersViewModel.removeFilters(filtersArr)
+            // The results' reset: every active filter is removed while results are shown, then the
+            // search is logged again for the results screen GUESS.
+            if ((tertiary as State<SearchScreenViewState>).value.searchState is ResultsState) {
+                filtersViewModel.removeFilters(ArrayList(filtersViewModel.activeFilters.value.filters.map { it.attributeName }))
             }
-
-            val activeFilters = filtersViewModel.activeFilters.value
             val viewModel = primary as SearchScreenViewModel
-
-            viewModel.analyticsManager.logEvent(
-                CollectionUtils2.searchEvent(
-                    filterGroups = activeFilters,
-                    keyword = null,
-                    voiceSearch = null,
-                    trigger = null,
-                    screenName = "Search results books",
-                    searchAfterReconnect = false,
-                ),
-            )
+            val query = viewModel.queryFlow.value
+            viewModel.analyticsManager.logEvent(SearchEvent(query, query, SearchMethod.Manual, 0, "Search results books"))
             Unit
         }
-
-        3 -> BaseRoomConnectionManager.DriverWrapper.a(
-            primary as BaseRoomConnectionManager,
-            secondary as BaseRoomConnectionManager.DriverWrapper,
-            tertiary as String,
-        )
 
         7 -> {
             val pager2State = primary as PagerState
@@ -130,26 +103,6 @@ class UiActionLambda(
             val playbackIsPlaying =
                 (tertiary as State<PlayerState>).value.isPlaying
             (primary as (MediaId, Boolean) -> Unit).invoke(trackId, playbackIsPlaying)
-            Unit
-        }
-
-        17 -> {
-            val searchViewState = secondary as ProductsListViewModel
-            val listSource = searchViewState.listSource
-            val onNavigateToSearch = listSource.facet()
-            val id = listSource.id
-            val productsListState = tertiary as State<ViewState>
-            val listAnalyticsType =
-                productsListState.value.listAnalyticsType
-            val screenName = productsListState.value.screenName
-            val listRefId = productsListState.value.listRefId
-            (primary as NavigationCallbacks).invoke(
-                onNavigateToSearch.facetType,
-                id,
-                listAnalyticsType,
-                screenName,
-                listRefId,
-            )
             Unit
         }
 
@@ -179,32 +132,14 @@ class UiActionLambda(
         }
 
         11 -> {
-            val suggestionsState = primary as MagazineBrandViewState
-            val selectedItem = suggestionsState.selectedItem
-            // The callback runs only when an item is selected; the reset below is checked
-            // independently.
-            selectedItem?.let { (secondary as () -> Unit).invoke() }
-            val suggestionsCom = tertiary as CategoryClickHandler
-            val current = suggestionsCom.currentState().value
-            if (current is ActiveState) {
-                suggestionsCom.reset()
+            val viewState = primary as MagazineBrandViewState
+            // The error callout's retry: a failed brand load is reloaded, a failed page load of
+            // the list is retried GUESS.
+            if (viewState.error != null) (secondary as () -> Unit).invoke()
+            val items = tertiary as LazyPagingItems<*>
+            if (items.loadState.refresh is LoadState.Error || items.loadState.append is LoadState.Error) {
+                items.retry()
             }
-            Unit
-        }
-
-        18 -> {
-            val viewState = tertiary as State<ViewState>
-            // All filters of the current view are removed first, then the remaining active filters
-            // are applied to the list.
-            val activeFilters = flattenFilters(viewState.value.filters)
-            val appliedMatchFilters = activeFilters.map {
-                it.id
-            }
-            val activeFiltersViewModel = primary as ActiveFiltersViewModel
-            activeFiltersViewModel.removeFilters(appliedMatchFilters)
-            val allFilters = activeFiltersViewModel.activeFilters.value
-            val productsListViewModel = secondary as ProductsListViewModel
-            productsListViewModel.applyFilters(allFilters)
             Unit
         }
 
@@ -214,16 +149,6 @@ class UiActionLambda(
                 tertiary as NavigateBackAction,
             )
             (primary as CoroutineScope).launch { completion() }
-            Unit
-        }
-
-        19 -> {
-            (primary as AnalyticsEventLogger).trackEvent(ScreenEvent("Settings - Chatbot"))
-            val setChatButtonEnableState = tertiary as LogEvent
-            ChatSupportHelper.openChat(
-                secondary as Context,
-                setChatButtonEnableState,
-            )
             Unit
         }
 
@@ -249,15 +174,6 @@ class UiActionLambda(
             Unit
         }
 
-        4 -> {
-            val onStartListen = primary as Function2<Any?, Any?, Unit>
-            onStartListen.invoke(
-                (secondary as BookCardViewState).productId,
-                screenLabel(tertiary as ProductType),
-            )
-            Unit
-        }
-
         6 -> {
             val receiver = primary as Context
             val shareLinkBroadcastReceiver = secondary as ShareLinkBroadcastReceiver
@@ -275,13 +191,6 @@ class UiActionLambda(
             (tertiary as MutableState<Boolean>).value = true
             (primary as FocusManager).clearFocus()
             (secondary as () -> Unit).invoke()
-            Unit
-        }
-
-        2 -> {
-            (primary as () -> Unit).invoke()
-            val state = ListScrollCoroutine(tertiary as LazyListState, null)
-            (secondary as CoroutineScope).launch(block = state)
             Unit
         }
 
@@ -312,30 +221,6 @@ class UiActionLambda(
             Unit
         }
 
-        15 -> {
-            val authProvider = secondary as AuthProvider
-            val partnerType = authProvider.providerName
-            val poll = primary as PartnersLoginViewModel
-            // The login event is logged before the provider callback runs.
-            val pollLabel = AuthEvent(AuthAction.LogIn, null, partnerType)
-            poll.analytics.logEvent(pollLabel)
-            (tertiary as Function1<AuthProvider, Unit>).invoke(authProvider)
-            Unit
-        }
-
-        21 -> {
-            val chatContextState = tertiary as State<ChatContext?>
-            val context = secondary as Context
-            val readerFragment = primary as ReaderFragment
-            // Nothing is logged or reported when there is no chat context.
-            chatContextState.value?.let {
-                val readerViewModel = readerFragment.readerViewModel
-                readerViewModel.analyticsManager.trackEvent(ScreenEvent("Reader - Chatbot"))
-                ChatSupportHelper.reportBookError(context, it)
-            }
-            Unit
-        }
-
         8 -> {
             val reviewUiState = primary as ReviewUiState
             // Without a chat context neither the event nor the report happens.
@@ -355,7 +240,7 @@ class UiActionLambda(
             val count = itemSpec.getCount()
             val spec = itemSpec.getSpec()
             val index =
-                (tertiary as IndexedItem).index
+                (tertiary as DownloadInfo).status
             vpn.invoke(count, spec, index)
             Unit
         }

@@ -51,77 +51,18 @@ class ViewModelActionFunction2(
             9 -> (receiver as AudioPlayerViewModel).rewind()
             10 -> (receiver as AudioPlayerViewModel).fastForward()
             11 -> (receiver as AudioPlayerViewModel).stopSleepTimer()
-            12 -> {
-                val vm = receiver as AuthorSelectionViewModel
-                // Null clears the current query.
-                vm.queryState.value = null
-            }
-            13 -> {
-                val vm = receiver as BookCardViewModel
-                vm.viewModelScope.launch { vm.saveBookForLater() }
-            }
-            14 -> {
-                val vm = receiver as BookCardViewModel
-                val uiState = vm.uiState.value.productDetails
-                // Only upcoming formats are reported, as the ids the user asked to be notified
-                // about.
-                val upcomingFormats = uiState.formats.filter { it.state == FormatState.UPCOMING }
-                val analyticsEvent = UserInteractedWithProduct(
-                    vm.productId,
-                    upcomingFormats.map { it.id },
-                    uiState.productType.screenLabel(),
-                    null,
-                    null,
-                    null,
-                    0,
-                    0,
-                    ActionType2.TapOnNotifyMe,
-                )
-                vm.analyticsManager.track(analyticsEvent)
-                // With notifications allowed the card reloads; otherwise the UI is asked to show
-                // the permission request.
-                if (AppNotificationsActions.areEnabled(vm.appContext)) {
-                    vm.reload()
-                } else {
-                    vm.uiState.update {
-                        it.copy(
-                            showNotificationPermissionRequest = true,
-                        )
-                    }
-                }
-            }
             // Indices 15 to 19 all just forward to the receiver's own invoke.
             15 -> (receiver as ResultSupplier).invoke()
             16 -> (receiver as ResultSupplier).invoke()
             17 -> (receiver as ResultSupplier).invoke()
             18 -> (receiver as ResultSupplier).invoke()
             19 -> (receiver as ResultSupplier).invoke()
-            20 -> {
-                val vm = receiver as CategoriesViewModel
-                vm.viewModelScope.launch { vm.refresh() }
-            }
             21 -> {
                 val vm = receiver as AudioChaptersViewModel
                 vm.retry()
             }
-            22 -> {
-                val vm = receiver as CharactersViewModel
-                vm.uiState.update {
-                    // The loaded characters are cached in the view model scope so collectors share
-                    // one upstream.
-                    it.copy(data = cacheInScope(vm.loadCharacters(), vm.viewModelScope))
-                }
-            }
-            23 -> {
-                val vm = receiver as CreateEditListViewModel
-                vm.mutableUiState.update { it.copy(state = ListEditState.Idle) }
-            }
             24 -> (receiver as CreateProfileViewModel).createProfile()
             25 -> (receiver as CreateProfileViewModel).errorDialogDismissed()
-            26 -> {
-                val vm = receiver as DownloadSettingsViewModel
-                vm.viewModelScope.launch { vm.load() }
-            }
             27 -> (receiver as EditAvatarViewModel).saveProfile()
             28 -> (receiver as EditAvatarViewModel).errorDialogDismissed()
             else -> {

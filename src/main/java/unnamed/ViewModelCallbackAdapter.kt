@@ -88,11 +88,7 @@ class ViewModelCallbackAdapter(
             // 3, 4, 6 and 8 call the player view model methods the callers' reference metadata names.
             3 -> (receiver as AudioPlayerViewModel).addSleepTimerTime((p as Number).toLong())
             4 -> (receiver as AudioPlayerViewModel).positionChangeStarted((p as Number).toLong())
-            5 -> {
-                val option = p as AudioPlayerOption
-                val vm = receiver as AudioPlayerViewModel
-                vm.viewModelScope.launch(block = AudioPlayerOptionTask(vm, option, null))
-            }
+            5 -> (receiver as AudioPlayerViewModel).restartBook(p)
             6 -> (receiver as AudioPlayerViewModel).trackProductImpression(p as ProductImpressionData)
             // True tracks the three-dots screen name, false tracks the plain player screen.
             7 -> (receiver as AudioPlayerViewModel).analyticsManager.track(
@@ -103,75 +99,12 @@ class ViewModelCallbackAdapter(
                 })
             )
             8 -> (receiver as AudioPlayerViewModel).seekTo((p as Number).toLong())
-            9 -> {
-                val index = (p as Number).toInt()
-                val state = (receiver as AuthorSelectionViewModel).queryState
-                val current = state.value
-                // Selecting the current index again clears the selection to null; any other index
-                // replaces it.
-                val next = if (current == null || current != index) {
-                    index
-                } else {
-                    null
-                }
-                state.value = next
-            }
-            10 -> {
-                val success = p as Boolean
-                val vm = receiver as BookCardViewModel
-                // The progress bar is cleared and reviews refreshed whether or not the result
-                // succeeded.
-                vm.uiState.update { state -> state.copy(progressBarState = ProgressBarState.NONE) }
-                vm.refreshReviews()
-                // A reload happens only on success while product details are not yet loaded.
-                if (success && !vm.uiStateShared.value.productDetails.status.isLoaded) {
-                    vm.reload()
-                }
-            }
-            11 -> {
-                val result = p as BookCardBanner
-                val vm = receiver as BookCardViewModel
-                val okHttpUrl: LocalDateTime?
-                val iconId: ReleaseSchedule
-                when (result) {
-                    is NoTimeLeft -> {
-                        iconId = ReleaseSchedule.NoTimeLeft
-                        okHttpUrl = result.refillDate
-                    }
-                    is VisitorBanner -> {
-                        // A visitor banner always uses the current time; a no-time-left banner
-                        // uses its refill date, which may be null.
-                        okHttpUrl = LocalDateTime.now()
-                        iconId = ReleaseSchedule.Visitor
-                    }
-                    // NoneValue returns from invoke without launching anything.
-                    NoneValue.NONE -> return
-                    else -> throw NoWhenBranchMatchedException()
-                }
-                // The task launches only when both the product id and the date are non-null.
-                if (result.productId != null && okHttpUrl != null) {
-                    vm.viewModelScope.launch(block = BookCardBannerTask(vm, iconId, result, okHttpUrl, null))
-                }
-            }
-            12 -> {
-                val bookmark = p as BookmarkRequest
-                val vm = receiver as AudioBookmarksPerChapterViewModel
-                vm.viewModelScope.launch(block = AudioBookmarkTask(vm, bookmark, null))
-            }
+            12 -> (receiver as AudioBookmarksPerChapterViewModel).deleteBookmark(p)
             13 -> {
                 val source_text = p as String
                 val vm = receiver as AudioChaptersViewModel
                 val chain = ScreenEvent(source_text)
                 vm.analyticsManager.track(chain)
-            }
-            14 -> {
-                val name = p as String
-                val vm = receiver as CreateEditListViewModel
-                // Name changes are ignored while a save is in progress, so no edit is launched
-                // during saving.
-                if (vm.uiState.value.status != CreateEditListStatus.Saving) {
-                    vm.viewModelScope.launch(block = CreateEditListNameTask(vm, name, null))
-                }
             }
             15 -> {
                 val nameValue = p as String
@@ -188,11 +121,6 @@ class ViewModelCallbackAdapter(
                 val rating = (p as Number).toInt()
                 val vm = receiver as CreateReviewViewModel
                 vm.ratingState.intValue = rating
-            }
-            19 -> {
-                val result = p as FormatFilter
-                val vm = receiver as DestinationFormatFiltersErrorViewModel
-                vm.viewModelScope.launch(block = FormatFiltersErrorTask(vm, result, null))
             }
             20 -> {
                 val policy = p as DownloadPolicy
@@ -217,18 +145,7 @@ class ViewModelCallbackAdapter(
             }
             25 -> (receiver as EditProfileViewModel).updateName(p as String)
             26 -> (receiver as EditProfileViewModel).enableProfileFilter(p as ProfileFilter)
-            27 -> {
-                val spineInfo = p as SpineInfo
-                val vm = receiver as ReaderViewModel
-                val task = ReaderActionTask(vm, spineInfo, null)
-                // This task runs in the reader's own scope rather than viewModelScope.
-                vm.scope.launch(block = task)
-            }
-            28 -> {
-                val bookmark = p as BookmarkItem
-                val vm = receiver as EpubBookmarksViewModel
-                vm.viewModelScope.launch(block = EpubBookmarkTask(vm, bookmark, null))
-            }
+            27 -> (receiver as ReaderViewModel).onSubscribe(p)
             else -> {
                 val enabled = p as Boolean
                 val vm = receiver as FixedSettingsViewModel

@@ -1,5 +1,6 @@
 package com.mirarel.nextory.epub.ui
 
+import unnamed.SubscriptionRoute
 import kotlinx.coroutines.flow.combine
 import android.content.Context
 import androidx.lifecycle.SavedStateHandle
@@ -493,5 +494,10 @@ class ReaderViewModel(
             usageTracker.closeUsageBlock(productId, formatId)
         }
         super.onCleared()
+    }
+
+    /** The end-of-preview subscribe button: asks the app (its event flow) to open the subscription screen GUESS. */
+    fun onSubscribe(arguments: Any? = null) {
+        viewModelScope.launch { redirectionEventFlow.emit(arguments ?: SubscriptionRoute) }
     }
 }

@@ -1,5 +1,9 @@
 package com.mirarel.nextory.player.bookmarks
 
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import unnamed.ChapterBookmark
+import unnamed.Bookmark
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.navigation.toRoute
@@ -33,4 +37,10 @@ class AudioBookmarksPerChapterViewModel(
      * Exposed straight from the holder, so it reflects whatever session the holder currently has.
      */
     val bookmarks = audioBookmarksService.durationState
+
+    /** Deletes the bookmark the list row shows (a ChapterBookmark or its Bookmark) GUESS. */
+    fun deleteBookmark(bookmark: Any?) {
+        val item = (bookmark as? ChapterBookmark)?.bookmark ?: bookmark as Bookmark
+        viewModelScope.launch { audioBookmarksService.deleteBookmark(item) }
+    }
 }

@@ -1,5 +1,7 @@
 package com.mirarel.nextory.profile.create
 
+import com.slack.eithernet.ApiResult
+import com.mirarel.nextory.network.profile.CreateProfileBody
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -80,5 +82,24 @@ class CreateProfileViewModel(
             is AuthFailure -> null
             is AuthSuccess -> result.data as Int?
         }
+    }
+
+    /** The avatar picked, sent as the new profile's colour index GUESS. */
+    val avatarState = MutableStateFlow(0)
+
+    fun updateAvatar(id: Int) {
+        avatarState.value = id
+    }
+
+    /** Creates the profile (name, avatar, filter) and reloads the account's profiles; a failure goes to errorState GUESS. */
+    fun createProfile() {
+        viewModelScope.launch {
+            val result = profileRepository.profileApi.createProfile(CreateProfileBody(nameState.value.trim(), avatarState.value, profileFilter.name))
+            if (result is ApiResult.Success) profileRepository.refreshActiveProfile() else errorState.value = result.toString()
+        }
+    }
+
+    fun errorDialogDismissed() {
+        errorState.value = null
     }
 }

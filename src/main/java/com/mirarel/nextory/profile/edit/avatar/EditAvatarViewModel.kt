@@ -1,5 +1,6 @@
 package com.mirarel.nextory.profile.edit.avatar
 
+import unnamed.ErrorResult
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -49,5 +50,27 @@ class EditAvatarViewModel(
                 }
             }
         }
+    }
+
+    /** Selects avatar [id], the one saveProfile sends. */
+    fun updateAvatar(id: Int) {
+        avatarState.update { AvatarUiState.copy(it, null, null, id, null, null, 0x36) }
+    }
+
+    /** Sends the selected avatar for the profile; a failure is kept as avatarsError GUESS. */
+    fun saveProfile() {
+        val state = avatarState.value
+        val selected = state.avatarId ?: return
+        if (isSaving) return
+        isSaving = true
+        viewModelScope.launch {
+            val result = profileRepository.updateProfile(state.profileId, avatarId = selected)
+            isSaving = false
+            if (result is ErrorResult) avatarState.update { AvatarUiState.copy(it, null, result.error, null, null, null, 0x3a) }
+        }
+    }
+
+    fun errorDialogDismissed() {
+        avatarState.update { AvatarUiState.copy(it, null, null, null, null, null, 0x3a) }
     }
 }
