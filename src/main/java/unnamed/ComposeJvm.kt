@@ -398,3 +398,7 @@ fun drawSliderTrack(scope: DrawScope, colors: SliderColors, state: SliderState, 
     val active = if (rangeSize == 0f) 0f else ((state.value - range.start) / rangeSize).coerceIn(0f, 1f)
     drawLine(colors.activeTrackColor, start, Offset(length * active + start.x, center.y), size.height, StrokeCap.Round)
 }
+
+// audio2: WindowSizeUtils.contentWidth (JVM name contentWidth-u2uoSUM: it returns a Dp) for Java
+@JvmName("contentWidth_u2uoSUM")
+fun contentWidthForJava(windowSizeClass: WindowSizeClass): Float = WindowSizeUtils.contentWidth(windowSizeClass).value

@@ -72,5 +72,3 @@ suspend fun onSetMediaItemsCoroutine(
     }
 }
 
-/** Pauses the session's player while the requested book is reopened (cancelled once it is known) GUESS. */
-private fun PausePlayerOnSetMediaItems(service: AudioPlaybackService, mediaSession: MediaSession) = mediaSession.player.pause()

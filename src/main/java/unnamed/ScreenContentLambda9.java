@@ -161,7 +161,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(797201152, changed, -1, "com.mirarel.nextory.collections.character.CharactersScreen.<anonymous>.<anonymous> (CharactersScreen.kt:136)");
                     }
-                    TextComposables.TextBlock(((CharactersState) first).title, WindowSizeUtils.contentWidth((WindowSizeClass) second), null, null, 0.0F, false, "listBookTitle", null, composer, 1572864, 188);
+                    TextComposables.TextBlock(((CharactersState) first).title, ComposeJvm.contentWidth_u2uoSUM((WindowSizeClass) second), null, null, 0.0F, false, "listBookTitle", null, composer, 1572864, 188);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -520,7 +520,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     float padding = Dimens.INSTANCE.getHorizontalPadding();
                     // Text width follows the window size class, and horizontal padding is applied
                     // on top of it.
-                    float contentWidth = WindowSizeUtils.contentWidth((WindowSizeClass) first);
+                    float contentWidth = ComposeJvm.contentWidth_u2uoSUM((WindowSizeClass) first);
                     TextComposables.TextBlock((String) second, contentWidth, null, null, padding, true, null, null, composer, 196608, 204);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -54,6 +54,7 @@ import kotlinx.coroutines.future.b
 import kotlinx.coroutines.launch
 import java.util.concurrent.CompletableFuture
 
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 class SwitchLambda(
   val codeId: Int,
   val capture0: Any?,
@@ -614,10 +615,10 @@ class SwitchLambda(
       }
       28 -> {
         val index = p1 as Int
-        val action = AnalyticsAction.TapOnProductCover
+        val action = ActionType2.TapOnProductCover
         val viewModel = capture0 as OptionsViewModel
         val event = viewModel.createQuery(action)
-        viewModel.analyticsManager.track(event)
+        viewModel.track(event)
         viewModel.dispatchAction(DownloadActionType.GoToBookCard)
         (capture1 as IntCallback).invoke(index)
         return Unit

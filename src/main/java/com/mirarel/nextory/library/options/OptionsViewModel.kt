@@ -116,4 +116,7 @@ class OptionsViewModel(
     fun dispatchAction(action: DownloadActionType) {
         analyticsManager.logEvent(ThreeDotsMenuEvent(action, _uiState.value.screen))
     }
+
+    /** Logs [event] (the product tap of the options sheet, built by createQuery). */
+    fun track(event: UserInteractedWithProduct) = analyticsManager.track(event)
 }
