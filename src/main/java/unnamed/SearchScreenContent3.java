@@ -12,35 +12,36 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
  * Scaffold body for the search screen: it picks inactive, autocomplete or results content from the
  * current search state.
  */
-public final class SearchScreenContent3 implements kotlin.jvm.functions.Function3 {
+public final class SearchScreenContent3 implements Function3 {
     public final SearchScreenViewState uiState;
     public final WindowSizeClass windowSizeClass;
     public final Function2 onBack;
     public final Function1 onQueryChanged;
     public final Function1 onItemClick;
     public final Function0 onSearchAction;
-    public final ComposableContent content;
+    public final Function3 content;
     public final Function4 onSearchTap;
     public final Function4 onSearchClear;
     public final Function1 onNavigate;
     public final FocusManager focusManager;
     public final Function2 onSubmit;
-    public final ComposableContent onRetry;
-    public final ClickHandler2 topBar;
-    public final ClickHandler2 bottomBar;
+    public final Function3 onRetry;
+    public final NavigationActions topBar;
+    public final NavigationActions bottomBar;
     public final Function1 onFilter;
     public final Function0 onLoadMore;
     public final Function0 onRefresh;
     public final Function2 onExpand;
     public final Function2 onCollapse;
 
-    public SearchScreenContent3(SearchScreenViewState searchScreenViewState, WindowSizeClass windowSizeClass, Function2 suspendFunction2, Function1 function1, Function1 function12, Function0 nodeFactory, ComposableContent composableContent, Function4 composeFunction4, Function4 composeFunction42, Function1 function13, FocusManager focusManager, Function2 suspendFunction22, ComposableContent composableContent2, ClickHandler2 clickHandler2, ClickHandler2 clickHandler22, Function1 function14, Function0 nodeFactory2, Function0 nodeFactory3, Function2 suspendFunction23, Function2 suspendFunction24) {
+    public SearchScreenContent3(SearchScreenViewState searchScreenViewState, WindowSizeClass windowSizeClass, Function2 suspendFunction2, Function1 function1, Function1 function12, Function0 nodeFactory, Function3 composableContent, Function4 composeFunction4, Function4 composeFunction42, Function1 function13, FocusManager focusManager, Function2 suspendFunction22, Function3 composableContent2, NavigationActions clickHandler2, NavigationActions clickHandler22, Function1 function14, Function0 nodeFactory2, Function0 nodeFactory3, Function2 suspendFunction23, Function2 suspendFunction24) {
         this.uiState = searchScreenViewState;
         this.windowSizeClass = windowSizeClass;
         this.onBack = suspendFunction2;
@@ -80,7 +81,7 @@ public final class SearchScreenContent3 implements kotlin.jvm.functions.Function
                 ComposerKt.traceEventStart(1830085028, iChanged, -1, "com.mirarel.nextory.search.SearchScreen.<anonymous> (SearchScreen.kt:257)");
             }
             SearchScreenViewState searchScreenViewState = this.uiState;
-            ChapterMath searchState = searchScreenViewState.searchState;
+            SearchState searchState = searchScreenViewState.searchState;
             // Each branch opens its own replace group with a distinct key, so switching state
             // replaces the whole subtree instead of reusing slots from another branch.
             if (searchState instanceof Inactive) {
@@ -119,7 +120,7 @@ public final class SearchScreenContent3 implements kotlin.jvm.functions.Function
                 if (!(searchState instanceof ResultsState)) {
                     // The search state has exactly three variants; any other value throws rather
                     // than rendering nothing.
-                    throw ChildrenUpdater.noWhenBranchMatchedException(composer, 2070091833);
+                    throw ComposeHelpers.noWhenBranchMatchedException(composer, 2070091833);
                 }
                 composer.startReplaceGroup(-250386717);
                 composer.startReplaceGroup(5004770);
@@ -138,7 +139,7 @@ public final class SearchScreenContent3 implements kotlin.jvm.functions.Function
                 EffectsKt.LaunchedEffect(searchState, (Function2) next, composer, 0);
                 ResultsViewState resultsViewState = ((ResultsState) searchState).getViewState();
                 composer.startReplaceGroup(5004770);
-                ComposableContent composableContent2 = this.onRetry;
+                Function3 composableContent2 = this.onRetry;
                 boolean zChanged = composer.changed(composableContent2);
                 Object next2 = composer.rememberedValue();
                 if (zChanged || next2 == Composer.Companion.getEmpty()) {
@@ -146,7 +147,7 @@ public final class SearchScreenContent3 implements kotlin.jvm.functions.Function
                     next2 = new MultiArgAdapter(composableContent2, 3);
                     composer.updateRememberedValue(next2);
                 }
-                ComposableContent composableContent3 = (ComposableContent) next2;
+                Function3 composableContent3 = (Function3) next2;
                 composer.endReplaceGroup();
                 // The shift of 24 with mask 234881024 places the padding bits at the ninth
                 // parameter, paddingValues. For example, 4 << 24 = 67108864. The argument order
