@@ -13,6 +13,7 @@ import com.mirarel.nextory.sortandfilters.ActiveFiltersViewModel;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -123,7 +124,7 @@ public final class ScreenUpdateLambda implements Function2 {
      * Variant 4 (SearchRoute); windowSizeClass comes first, and callback holds a
      * NavigationActionReference that invoke casts back.
      */
-    public ScreenUpdateLambda(WindowSizeClass windowSizeClass, NavigationActionRef firstArg, UnaryCallback fifthArg, NavigationActions secondArg, NavigationActions2 thirdArg, NavigationActionReference callback, NavigationActions fourthArg, Function3 sixthArg, ActiveFiltersViewModel seventhArg, SearchScreenViewModel lastArg, int changed) {
+    public ScreenUpdateLambda(WindowSizeClass windowSizeClass, NavigationActionRef firstArg, Function1 fifthArg, NavigationActions secondArg, NavigationActions2 thirdArg, NavigationActionReference callback, NavigationActions fourthArg, Function3 sixthArg, ActiveFiltersViewModel seventhArg, SearchScreenViewModel lastArg, int changed) {
         this.variant = 4;
         this.windowSizeClass = windowSizeClass;
         this.firstArg = firstArg;
@@ -169,7 +170,7 @@ public final class ScreenUpdateLambda implements Function2 {
             // added before this default.
             default: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                SearchScreenKt.SearchRoute(this.windowSizeClass, (NavigationActionRef) this.firstArg, (UnaryCallback) this.fifthArg, (NavigationActions) this.secondArg, (NavigationActions2) this.thirdArg, (NavigationActionReference) this.callback, (NavigationActions) this.fourthArg, (Function3) this.sixthArg, (ActiveFiltersViewModel) this.seventhArg, (SearchScreenViewModel) this.lastArg, composer, updatedFlags);
+                SearchScreenKt.SearchRoute(this.windowSizeClass, (NavigationActionRef) this.firstArg, (Function1) this.fifthArg, (NavigationActions) this.secondArg, (NavigationActions2) this.thirdArg, (NavigationActionReference) this.callback, (NavigationActions) this.fourthArg, (Function3) this.sixthArg, (ActiveFiltersViewModel) this.seventhArg, (SearchScreenViewModel) this.lastArg, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -28,6 +28,9 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import com.mirarel.nextory.search.SearchScreenViewModel;
 import com.mirarel.nextory.sortandfilters.ActiveFiltersViewModel;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
@@ -40,7 +43,7 @@ public abstract class SearchScreenKt {
      * Resolves view models and builds remembered callbacks, then delegates to SearchScreen. Each
      * parameter gets its own 3-bit slot in $changed.
      */
-    public static final void SearchRoute(final WindowSizeClass windowSizeClass, final NavigationActionRef navActionRef, final Callback1 onItemClick, final NavigationActions navActions, final NavigationActions2 onNavigateToAlphabeticFilter, final NavigationActionReference onNavigateToFilterDialog, final NavigationActions onNavigateToFilters, final Function3 showAllProducts, final ActiveFiltersViewModel filtersViewModel, SearchScreenViewModel viewModel, Composer composer, final int $changed) {
+    public static final void SearchRoute(final WindowSizeClass windowSizeClass, final NavigationActionRef navActionRef, final Function1 onItemClick, final NavigationActions navActions, final NavigationActions2 onNavigateToAlphabeticFilter, final NavigationActionReference onNavigateToFilterDialog, final NavigationActions onNavigateToFilters, final Function3 showAllProducts, final ActiveFiltersViewModel filtersViewModel, SearchScreenViewModel viewModel, Composer composer, final int $changed) {
         int $dirty;
         Intrinsics.checkNotNull(windowSizeClass, "windowSizeClass");
         Intrinsics.checkNotNull(onItemClick, "onItemClick");
@@ -146,7 +149,7 @@ public abstract class SearchScreenKt {
                 restartQueryRef = new ViewModelActionFunction(1, viewModel, SearchScreenViewModel.class, "onRestartQuery", "onRestartQuery(Ljava/lang/String;)V", 0, 11);
                 $composer.updateRememberedValue(restartQueryRef);
             }
-            AnyFunction onRestartQueryFunction = (AnyFunction) restartQueryRef;
+            KFunction onRestartQueryFunction = (KFunction) restartQueryRef;
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(5004770);
             boolean changedInstance2 = $composer.changedInstance(viewModel);
@@ -155,7 +158,7 @@ public abstract class SearchScreenKt {
                 queryChangedRef = new ViewModelActionFunction(1, viewModel, SearchScreenViewModel.class, "onQueryChanged", "onQueryChanged(Ljava/lang/String;)V", 0, 12);
                 $composer.updateRememberedValue(queryChangedRef);
             }
-            AnyFunction onQueryChangedFunction = (AnyFunction) queryChangedRef;
+            KFunction onQueryChangedFunction = (KFunction) queryChangedRef;
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(5004770);
             boolean changedInstance3 = $composer.changedInstance(viewModel);
@@ -164,7 +167,7 @@ public abstract class SearchScreenKt {
                 clearQueryRef = new ViewModelActionRunner(0, viewModel, SearchScreenViewModel.class, "onClearQuery", "onClearQuery()V", 0, 5);
                 $composer.updateRememberedValue(clearQueryRef);
             }
-            AnyFunction onClearQueryFunction = (AnyFunction) clearQueryRef;
+            KFunction onClearQueryFunction = (KFunction) clearQueryRef;
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(5004770);
             boolean changedInstance4 = $composer.changedInstance(viewModel);
@@ -173,7 +176,7 @@ public abstract class SearchScreenKt {
                 deleteEntryRef = new ViewModelActionFunction(1, viewModel, SearchScreenViewModel.class, "deleteSearchHistoryEntry", "deleteSearchHistoryEntry(Ljava/lang/String;)V", 0, 13);
                 $composer.updateRememberedValue(deleteEntryRef);
             }
-            AnyFunction onDeleteEntryFunction = (AnyFunction) deleteEntryRef;
+            KFunction onDeleteEntryFunction = (KFunction) deleteEntryRef;
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(5004770);
             boolean changedInstance5 = $composer.changedInstance(viewModel);
@@ -182,7 +185,7 @@ public abstract class SearchScreenKt {
                 deleteAllRef = new ViewModelActionRunner(0, viewModel, SearchScreenViewModel.class, "deleteAllSearchHistoryEntries", "deleteAllSearchHistoryEntries()V", 0, 6);
                 $composer.updateRememberedValue(deleteAllRef);
             }
-            AnyFunction onDeleteAllFunction = (AnyFunction) deleteAllRef;
+            KFunction onDeleteAllFunction = (KFunction) deleteAllRef;
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(5004770);
             boolean changedInstance6 = $composer.changedInstance(viewModel);
@@ -191,7 +194,7 @@ public abstract class SearchScreenKt {
                 dismissTooltipRef = new ViewModelActionRunner(0, viewModel, SearchScreenViewModel.class, "onDismissSortAndFilterTooltip", "onDismissSortAndFilterTooltip()V", 0, 7);
                 $composer.updateRememberedValue(dismissTooltipRef);
             }
-            AnyFunction onDismissTooltipFunction = (AnyFunction) dismissTooltipRef;
+            KFunction onDismissTooltipFunction = (KFunction) dismissTooltipRef;
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(5004770);
             boolean changedInstance7 = $composer.changedInstance(viewModel);
@@ -200,7 +203,7 @@ public abstract class SearchScreenKt {
                 toggleFormatRef = new ViewModelActionBiFunction(2, viewModel, SearchScreenViewModel.class, "toggleFormatFilter", "toggleFormatFilter(Lcom/mirarel/nextory/models/globalfilters/FormatFilter;Ljava/lang/String;)V", 0, 10);
                 $composer.updateRememberedValue(toggleFormatRef);
             }
-            AnyFunction onToggleFormatFunction = (AnyFunction) toggleFormatRef;
+            KFunction onToggleFormatFunction = (KFunction) toggleFormatRef;
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(5004770);
             boolean changedInstance8 = $composer.changedInstance(viewModel);
@@ -209,7 +212,7 @@ public abstract class SearchScreenKt {
                 toggleLanguageRef = new ViewModelActionBiFunction(2, viewModel, SearchScreenViewModel.class, "toggleLanguageFilter", "toggleLanguageFilter(Lcom/mirarel/nextory/models/globalfilters/LanguageFilter;Ljava/lang/String;)V", 0, 11);
                 $composer.updateRememberedValue(toggleLanguageRef);
             }
-            AnyFunction onToggleLanguageFunction = (AnyFunction) toggleLanguageRef;
+            KFunction onToggleLanguageFunction = (KFunction) toggleLanguageRef;
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(5004770);
             boolean changedInstance9 = $composer.changedInstance(viewModel);
@@ -218,10 +221,10 @@ public abstract class SearchScreenKt {
                 reloadEditorialRef = new ViewModelActionFunction(1, viewModel, SearchScreenViewModel.class, "reloadEditorial", "reloadEditorial(I)V", 0, 14);
                 $composer.updateRememberedValue(reloadEditorialRef);
             }
-            AnyFunction reloadEditorialFunction = (AnyFunction) reloadEditorialRef;
+            KFunction reloadEditorialFunction = (KFunction) reloadEditorialRef;
             $composer.endReplaceGroup();
-            Callback1 onRestartQuery = (Callback1) onRestartQueryFunction;
-            Callback1 onQueryChanged = (Callback1) onQueryChangedFunction;
+            Function1 onRestartQuery = (Function1) onRestartQueryFunction;
+            Function1 onQueryChanged = (Function1) onQueryChangedFunction;
             $composer.startReplaceGroup(-1633490746);
             // 234881024 isolates the filtersViewModel slot. Value 67108864 means "known changed";
             // an uncertain stable-typed slot falls back to an instance check.
@@ -232,7 +235,7 @@ public abstract class SearchScreenKt {
                 loadMoreValue = new EventHandlerLambda(7, filtersViewModel, viewModel);
                 $composer.updateRememberedValue(loadMoreValue);
             }
-            Callback2 onLoadMore = (Callback2) loadMoreValue;
+            Function2 onLoadMore = (Function2) loadMoreValue;
             $composer.endReplaceGroup();
             Function0 onClearQuery = (Function0) onClearQueryFunction;
             // This handler holds onItemClick and onNavigateToAlphabeticFilter as well, so a change
@@ -248,7 +251,7 @@ public abstract class SearchScreenKt {
                 itemClickValue = new ListStateLambda(viewModel, onItemClick, onNavigateToAlphabeticFilter, 8);
                 $composer.updateRememberedValue(itemClickValue);
             }
-            Callback2 onItemClick2 = (Callback2) itemClickValue;
+            Function2 onItemClick2 = (Function2) itemClickValue;
             $composer.endReplaceGroup();
             // Same key as the earlier group at this position; keys here only need to be unique
             // among siblings in order, not across the method.
@@ -281,7 +284,7 @@ public abstract class SearchScreenKt {
             }
             Function4 handleCutoutListActions = (Function4) cutoutListValue;
             $composer.endReplaceGroup();
-            Callback1 onDeleteEntry = (Callback1) onDeleteEntryFunction;
+            Function1 onDeleteEntry = (Function1) onDeleteEntryFunction;
             Function0 onDeleteAll = (Function0) onDeleteAllFunction;
             $composer.startReplaceGroup(-1746271574);
             // Depends on uiState too, so a new State object rebuilds the lambda that reads it.
@@ -291,7 +294,7 @@ public abstract class SearchScreenKt {
                 searchListValue = new SwitchLambda2(filtersViewModel, viewModel, uiState, 25);
                 $composer.updateRememberedValue(searchListValue);
             }
-            Callback1 searchListUiAction = (Callback1) searchListValue;
+            Function1 searchListUiAction = (Function1) searchListValue;
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(-1746271574);
             boolean invalid7 = $composer.changed(uiState) | (filtersDirty == 67108864 || ($dirty3 & 134217728) != 0 && $composer.changedInstance(filtersViewModel)) | $composer.changedInstance(viewModel);
@@ -303,9 +306,9 @@ public abstract class SearchScreenKt {
             Function0 uiAction = (Function0) uiActionValue;
             $composer.endReplaceGroup();
             Function0 onDismissTooltip = (Function0) onDismissTooltipFunction;
-            Callback2 onToggleFormat = (Callback2) onToggleFormatFunction;
-            Callback2 onToggleLanguage = (Callback2) onToggleLanguageFunction;
-            Callback1 reloadEditorial = (Callback1) reloadEditorialFunction;
+            Function2 onToggleFormat = (Function2) onToggleFormatFunction;
+            Function2 onToggleLanguage = (Function2) onToggleLanguageFunction;
+            Function1 reloadEditorial = (Function1) reloadEditorialFunction;
             // Moves SearchRoute's parameter slots to the matching positions in SearchScreen's
             // three $changed words. For example, windowSizeClass at bits 1 to 3 becomes bits 4 to
             // 6, because uiState takes SearchScreen's first slot.
@@ -327,7 +330,7 @@ public abstract class SearchScreenKt {
      * Stateless layout. Twenty-two parameters need three $changed words of ten 3-bit slots each,
      * and the third word only uses two slots.
      */
-    public static final void SearchScreen(final SearchScreenViewState uiState, final WindowSizeClass windowSizeClass, final NavigationActionRef onNavigateToPreviousScreen, final Callback1 onRestartQuery, final Callback1 onQueryChanged, final Callback2 onLoadMore, final Function0 onClearQuery, final Callback2 onItemClick, final Function3 onListItemAction, final Function4 handleProductListActions, final Function4 handleCutoutListActions, final Function3 showAllProducts, final Callback1 onDeleteEntry, final Function0 onDeleteAll, final NavigationActions onNavigateAsNewBackStack, final NavigationActions onNavigateToFilters, final Callback1 searchListUiAction, final Function0 uiAction, final Function0 onDismissSortAndFilterTooltip, final Callback2 onToggleFormat, final Callback2 onToggleLanguage, final Callback1 reloadEditorial, Composer composer, final int $changed, final int $changed1, final int $changed2) {
+    public static final void SearchScreen(final SearchScreenViewState uiState, final WindowSizeClass windowSizeClass, final NavigationActionRef onNavigateToPreviousScreen, final Function1 onRestartQuery, final Function1 onQueryChanged, final Function2 onLoadMore, final Function0 onClearQuery, final Function2 onItemClick, final Function3 onListItemAction, final Function4 handleProductListActions, final Function4 handleCutoutListActions, final Function3 showAllProducts, final Function1 onDeleteEntry, final Function0 onDeleteAll, final NavigationActions onNavigateAsNewBackStack, final NavigationActions onNavigateToFilters, final Function1 searchListUiAction, final Function0 uiAction, final Function0 onDismissSortAndFilterTooltip, final Function2 onToggleFormat, final Function2 onToggleLanguage, final Function1 reloadEditorial, Composer composer, final int $changed, final int $changed1, final int $changed2) {
         int $dirty;
         int $dirty1 = $changed1;
         int $dirty2 = $changed2;
@@ -410,10 +413,10 @@ public abstract class SearchScreenKt {
             }
             FocusManager focusManager = $composer.consume(CompositionLocalsKt.getLocalFocusManager());
             // Only the top safe-drawing inset is applied to the scaffold
-            WindowInsets insets = WindowInsetsKt.only_bOOhFvg(WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, $composer, 6), WindowInsetsSides.Companion.getTop_JoeWqyM());
+            WindowInsets insets = ComposeJvm.only_bOOhFvg(WindowInsets_androidKt.getSafeDrawing(WindowInsets.Companion, $composer, 6), ComposeJvm.getTop_JoeWqyM());
             // 805306416 marks the two content lambdas as stable, and 253 flags the scaffold
             // parameters left at their defaults.
-            ScaffoldKt.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(1478007705, true, new SearchTopBarContent(windowSizeClass, uiState, onRestartQuery, onQueryChanged, onLoadMore, onClearQuery, onNavigateToPreviousScreen), $composer, 54), null, null, null, 0, 0L, 0L, insets, ComposableLambdaKt.rememberComposableLambda(1830085028, true, new SearchScreenContent3(uiState, windowSizeClass, onLoadMore, onQueryChanged, onDeleteEntry, onDeleteAll, showAllProducts, handleProductListActions, handleCutoutListActions, reloadEditorial, focusManager, onItemClick, onListItemAction, onNavigateAsNewBackStack, onNavigateToFilters, searchListUiAction, uiAction, onDismissSortAndFilterTooltip, onToggleFormat, onToggleLanguage), $composer, 54), $composer, 805306416, 253);
+            ComposeJvm.Scaffold_TvnljyQ(null, (Function2) ComposableLambdaKt.rememberComposableLambda(1478007705, true, new SearchTopBarContent(windowSizeClass, uiState, onRestartQuery, onQueryChanged, onLoadMore, onClearQuery, onNavigateToPreviousScreen), $composer, 54), null, null, null, 0, 0L, 0L, insets, (Function3) ComposableLambdaKt.rememberComposableLambda(1830085028, true, new SearchScreenContent3(uiState, windowSizeClass, onLoadMore, onQueryChanged, onDeleteEntry, onDeleteAll, showAllProducts, handleProductListActions, handleCutoutListActions, reloadEditorial, focusManager, onItemClick, onListItemAction, onNavigateAsNewBackStack, onNavigateToFilters, searchListUiAction, uiAction, onDismissSortAndFilterTooltip, onToggleFormat, onToggleLanguage), $composer, 54), $composer, 805306416, 253);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
