@@ -133,8 +133,8 @@ public abstract class SearchScreenKt {
                 ComposerKt.traceEventStart(1579676736, $dirty3, -1, "com.mirarel.nextory.search.SearchRoute (SearchScreen.kt:61)");
             }
             State uiState = LifecycleFlowKt.rememberStateWithLifecycle(viewModel.uiState, $composer);
-            State filtersState = FlowExtKt.collectAsStateWithLifecycle(filtersViewModel.activeFilters, (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, $composer, 0, 7);
-            SearchFilters filters = (SearchFilters) filtersState.getValue();
+            State filtersState = FlowExtKt.collectAsStateWithLifecycle(filtersViewModel.activeFilters, (LifecycleOwner) null, (Lifecycle.State) null, (kotlin.coroutines.CoroutineContext) null, $composer, 0, 7);
+            FilterSet filters = (FilterSet) filtersState.getValue();
             Intrinsics.checkNotNull(filters, "filters");
             // Every recomposition pushes the current active filters into the search view model.
             // This ties its results to the filters screen state.

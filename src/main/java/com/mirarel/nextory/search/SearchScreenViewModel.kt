@@ -278,4 +278,7 @@ class SearchScreenViewModel(
     suspend fun search(query: String, filters: SearchFilters, fromCache: Boolean, method: SearchMethod) {
         SearchExecution(query, this, filters, fromCache, method).run()
     }
+
+    /** The filters screen's active filters, as SearchScreenKt pushes them in: filterState. */
+    val appliedFilters: MutableStateFlow<FilterSet> get() = filterState
 }
