@@ -402,3 +402,7 @@ fun drawSliderTrack(scope: DrawScope, colors: SliderColors, state: SliderState, 
 /** NextoryTheme with no background override, for Java (TagComposables; the mangled name can't be called there). bs */
 @Composable
 fun nextoryTheme(darkTheme: Boolean, content: @Composable () -> Unit) = NextoryTheme(darkTheme, null, content)
+
+// audio2: WindowSizeUtils.contentWidth (JVM name contentWidth-u2uoSUM: it returns a Dp) for Java
+@JvmName("contentWidth_u2uoSUM")
+fun contentWidthForJava(windowSizeClass: WindowSizeClass): Float = WindowSizeUtils.contentWidth(windowSizeClass).value
