@@ -18,7 +18,7 @@ class DatabaseHolder (
     val progressTracker: FontSettingsRepositoryImpl,
     val settingsStore: ProductFlowProvider,
     val downloadRepository: FormatSyncManager,
-    val playbackStore: BannerPreferences,
+    val playbackStore: PlaybackSettingsRepository,
     val chapterStore: FilterStateViewModel,
     val userStore: LoginUseCase,
     val bookService: LibraryListManager,
@@ -116,7 +116,7 @@ class DatabaseHolder (
     suspend fun deleteDownloadByPath(bookId: Long, path: String) =
         withContext(ioDispatcher) { deleteDownloadByPathAction(bookId, path) }
 
-    suspend fun updateStatus(state: StatusUpdate): ResultWrapper<*> {
+    suspend fun updateStatus(state: DownloadStatus): ResultWrapper<*> {
         val result = withContext(ioDispatcher) { updateStatusAction(state) }
         result.logFailure(clock)
         return result
@@ -145,6 +145,26 @@ class DatabaseHolder (
     /** The signed-in account's reading-time quota, from the account endpoint. */
     suspend fun calculateTimeLimit(): TimeLimitInfo =
         withContext(ioDispatcher) { cacheManager.accountRepository.getTimeLimitInfo() }.also { it.logFailure(clock) }.valueOrThrow()
+
+    // The eight actions: no callers; bodies GUESS (cs2) from their names and this holder's stores.
+    private val downloadDao get() = downloadRepository.repository.dao
+    private suspend fun deleteDownloadsByPathAction(path: String) = ResultWrapper.catching {
+        downloadDao.getFailedDownloadsForStorageReason(path).forEach { downloadWorkerManager.enqueueRemoveTask(it.id, it.profileId) }
+    }
+    private suspend fun refreshLibraryAction() = bookService.getLibraryLists(bookService.getActiveProfileId(), false, true)
+    private suspend fun syncBookmarksAction() = bookmarkStore.load()
+    private suspend fun fetchByCategoryAction(category: String) = ResultWrapper.catching { settingsStore.subCategories(category.toInt()) }
+    private suspend fun refreshDownloadsAction() = ResultWrapper.catching { downloadDao.setDownloadingStatusesToQueued() }
+    private suspend fun deleteDownloadByPathAction(bookId: Long, path: String) =
+        downloadDao.getAllDownloads().filter { it.productId == bookId && it.directory == path }.forEach { downloadWorkerManager.enqueueRemoveTask(it.id, it.profileId) }
+    private suspend fun updateStatusAction(state: DownloadStatus) = ResultWrapper.catching {
+        when (state) {
+            DownloadStatus.QUEUED -> downloadDao.setDownloadingStatusesToQueued()
+            DownloadStatus.REMOVING -> downloadDao.setOngoingDownloadsToRemoving()
+            else -> throw IllegalArgumentException("No bulk update to $state")
+        }
+    }
+    private suspend fun clearCacheAction() = ResultWrapper.catching { downloadWorkerManager.removeStoredTasks() }
 
     /** Signed out: drops the stored profile token and last active profile (audio1 GUESS). */
     suspend fun clearDatabase() = withContext(ioDispatcher) {
