@@ -1,23 +1,23 @@
 package unnamed
 
-import android.os.CancellationSignal
+import android.content.Context
 import android.util.Patterns
-import androidx.credentials.exceptions.ClearCredentialProviderConfigurationException
+import androidx.credentials.ClearCredentialStateRequest
+import androidx.credentials.CredentialManager
 import com.mirarel.nextory.models.login.exception.InvalidEmailException
 import com.mirarel.nextory.models.login.exception.InvalidPasswordException
 import com.mirarel.nextory.network.account.AccountResponse
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.suspendCancellableCoroutine
 
 class AccountRepository2(
     val api: AuthRepository2,
-    val logger: Logger2,
-    val accountDao: AccountDao2,
+    val logger: AppLogger,
+    val accountDao: AccountRepository,
     val sessionStore: SessionManager2,
     val preferences: PreferenceStore,
     val analyticsManager: AnalyticsEventLogger,
     val globalEvents: MutableSharedFlow<Any>,
-    val credentialContext: CredentialHolder,
+    val credentialContext: Context,
     val transactionRunner: TransactionRunner
 ) {
 
@@ -30,7 +30,7 @@ class AccountRepository2(
         if (!Patterns.EMAIL_ADDRESS.matcher(email.trim()).matches()) {
             throw InvalidEmailException()
         }
-        if (!isLengthValid(password.trim())) {
+        if (!StringValidationKt.isLengthValid(password.trim())) {
             throw InvalidPasswordException()
         }
     }
@@ -43,16 +43,16 @@ class AccountRepository2(
     ): Any? {
         // The registration result is written to the local store right away, so the returned
         // account is the saved copy, not the raw response.
-        val response = ResultFactory
-            .execute(RegisterUserAction(api.loginApi, name, phone, email, canSubscribeNewsletter))
+        val response = RegisterUserAction(api.loginApi, name.orEmpty(), phone, email.orEmpty(), canSubscribeNewsletter)()
+            .let { it.body() ?: throw retrofit2.HttpException(it) }
         val account = accountDao.saveAccountDetails(
-            account = AccountMapper.toAccountModel(AccountMapper.toAccountEntity(response))
+            AccountMapper.toAccountModel(AccountMapper.toAccountEntity(response))
         )
         return account
     }
 
-    suspend fun getCurrentAccount(): HomeUiState? =
-        accountDao.getSignedInAccount()?.profile
+    suspend fun getCurrentAccount(): Account2? =
+        accountDao.getSignedInAccount()
 
     suspend fun forceLogOut() {
         trackLogout(true)
@@ -97,46 +97,13 @@ class AccountRepository2(
         // ahead.
         if(result is ErrorResult){
             logger.logInfo("Unable to sign out from remote service")
-            Logger3.logThrowable(result.exception())
+            logger.logThrowable(result.error)
         }
 
         accountDao.signOut()
 
-        val request = ClearStateRequest(0)
-
-        // The coroutine resumes only when the credential callback fires; cancelling it cancels the
-        // pending clear request through the signal.
-        suspendCancellableCoroutine<Unit> { continuation ->
-            val cancellationSignal = CancellationSignal()
-            continuation.invokeOnCancellation {
-                cancellationSignal.cancel()
-            }
-            val executor = CallbackExecutor(0)
-            val callback = ClearCredentialCallback(continuation, 4)
-            val credentialManager =
-                ProviderFactory.findProvider(
-                    ProviderFactory(credentialContext.context, 0),
-                    "androidx.credentials.TYPE_CLEAR_CREDENTIAL_STATE"
-                )
-
-            // With no credential provider, the callback receives a configuration error, so the
-            // suspension still ends instead of hanging.
-            if (credentialManager == null) {
-                callback.onError(
-                    ClearCredentialProviderConfigurationException(
-                        "clearCredentialStateAsync no provider dependencies found - please ensure the desired provider dependencies are added"
-                    )
-                )
-            } else {
-                credentialManager.onClearCredential(
-                    request,
-                    cancellationSignal,
-                    executor,
-                    callback
-                )
-            }
-        }
-
+        // Suspends until the credential providers have cleared their state (a missing provider fails).
+        CredentialManager.create(credentialContext).clearCredentialState(ClearCredentialStateRequest())
     }
 
     suspend fun updateAccount(fetchAccount: suspend () -> AccountResponse): Any? {
@@ -181,7 +148,7 @@ class AccountRepository2(
         sessionStore.getActiveProfile()?.let { profile ->
             val event = ProfileStateEvent(
                 action = if (isForced) ProfileState.ForcedLogOut else ProfileState.LogOut,
-                profileId = profile.profileId,
+                profileId = profile.id,
                 accountId = profile.customerId,
                 screen = null,
                 errorCode = errorCode
