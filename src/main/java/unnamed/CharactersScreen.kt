@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
@@ -12,19 +13,36 @@ import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.paging.LoadState
+import androidx.paging.PagingData
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
+import kotlinx.coroutines.flow.Flow
 import com.mirarel.nextory.collections.character.CharactersViewModel
 import com.mirarel.nextory.common.compose.material3.extensions.rememberLazyGridStateWithScroll
 
@@ -104,7 +122,7 @@ fun CharactersScreen(
 @Composable
 fun CharactersGrid(
     windowSizeClass: WindowSizeClass,
-    categoryClickHandler: CategoryClickHandler,
+    categoryClickHandler: LazyPagingItems<Any>,
     state: LazyGridState,
     onCharacterClick: (String, String, Int) -> Unit,
     horizontalPadding: Dp,
@@ -130,5 +148,64 @@ fun CharactersGrid(
         // minWidth is passed on so item content is sized to the same width the grid uses for its
         // columns.
         characterItems(isLoading, categoryClickHandler, minWidth, onCharacterClick)
+    }
+}
+
+// cs2: the pieces CharactersScreen calls (GUESS where the first commit has no body for them).
+
+/** The pages of [flow] (a Flow of PagingData) collected for this composition. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun rememberCategoryClickHandler(flow: Flow<*>): LazyPagingItems<Any> = (flow as Flow<PagingData<Any>>).collectAsLazyPagingItems()
+
+/** The characters' page flow, kept across recompositions while the state holds the same flow. */
+@Composable
+fun rememberCharacterItems(characters: Flow<*>): Flow<*> = remember(characters) { characters }
+
+/** True while the first page (or a refresh) is loading. */
+fun LazyPagingItems<*>.isLoading(): Boolean = loadState.refresh is LoadState.Loading
+
+/** Collapses the app bar whenever the grid is away from the top (also after a restored position); at the top it expands unless [keepCollapsed]. */
+@Composable
+fun SyncTopAppBarWithGrid(gridState: LazyGridState, scrollBehavior: TopAppBarScrollBehavior, keepCollapsed: Boolean) {
+    LaunchedEffect(gridState, scrollBehavior, keepCollapsed) {
+        snapshotFlow { gridState.firstVisibleItemIndex == 0 && gridState.firstVisibleItemScrollOffset == 0 }.collect { atTop ->
+            scrollBehavior.state.heightOffset = if (atTop && !keepCollapsed) 0f else scrollBehavior.state.heightOffsetLimit
+        }
+    }
+}
+
+/** Back arrow; the title shows once the bar is more than half collapsed (expanded, the content's header shows it). */
+@Composable
+fun CharactersTopBar(scrollBehavior: TopAppBarScrollBehavior, windowSizeClass: WindowSizeClass, navigationActions: NavigationActionRef, uiState: CharactersState) {
+    val showTitle = scrollBehavior.state.collapsedFraction > 0.5f
+    TopAppBar(
+        title = { if (showTitle) Text(uiState.name, maxLines = 1, softWrap = false, overflow = TextOverflow.Ellipsis) },
+        modifier = Modifier.padding(horizontal = DimensionsUtil.horizontalPadding(windowSizeClass)),
+        navigationIcon = { IconButton(onClick = navigationActions) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) } },
+        scrollBehavior = scrollBehavior,
+    )
+}
+
+/** The title, then the grid; a failed first load shows the error page, whose retry reloads. */
+@Composable
+fun CharactersContent(
+    innerPadding: PaddingValues,
+    scrollBehavior: TopAppBarScrollBehavior,
+    uiState: CharactersState,
+    windowSizeClass: WindowSizeClass,
+    items: LazyPagingItems<Any>,
+    gridState: LazyGridState,
+    onCharacterClick: (String, String, Int) -> Unit,
+    onLoadData: () -> Unit,
+) {
+    val horizontalPadding = DimensionsUtil.horizontalPadding(windowSizeClass)
+    Column(Modifier.padding(innerPadding)) {
+        Text(uiState.title, Modifier.padding(horizontal = horizontalPadding).testTag("listBookTitle"), style = MaterialTheme.typography.headlineSmall)
+        if (items.loadState.refresh is LoadState.Error) {
+            ErrorPage(onLoadData, onLoadData)
+        } else {
+            CharactersGrid(windowSizeClass, items, gridState, onCharacterClick, horizontalPadding)
+        }
     }
 }

@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.update
+import unnamed.NameClickHandler
 import unnamed.AnalyticsEventLogger
 import unnamed.ChatRepository
 import unnamed.CharactersRoute
@@ -44,5 +46,16 @@ class CharactersViewModel(
         // newer pair arrives.
         return combine(profiles.map { it.filter }.distinctUntilChanged(), collectionRepository.observeState()) { a, b -> listOf(a, b) }
             .transformLatest<List<Any?>, Any?>(ViewModelFlowLambda(9, this))
+    }
+
+    /** Rebuilds the character pages, so the grid loads them again (the error page's retry). */
+    fun loadData() {
+        uiState.update { it.copy(originalCharacters = observeCharacters().toSharedState(viewModelScope)) }
+    }
+
+    /** Opens the character: the screen's click handler gets the character id (cs2 GUESS). */
+    @Suppress("UNUSED_PARAMETER")
+    fun onCharacterClick(id: String, name: String, position: Int, headerHandler: NameClickHandler) {
+        NameClickHandler(headerHandler.kind, headerHandler.callback, id).invoke()
     }
 }
