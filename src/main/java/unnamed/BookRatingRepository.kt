@@ -12,6 +12,12 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.onStart
+import com.mirarel.nextory.network.product.model.ProductResponse
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.withContext
@@ -39,10 +45,15 @@ class BookRatingRepository(
     fun observeRecommendations(
         contentId: Int,
         forceRefresh: Boolean
-    ) = FlowAdapter(
-        activeProfiles.transformLatest(RecommendationsLoader(null, this, contentId, forceRefresh)),
-        11
-    ).flowOn(dispatcher)
+    ): Flow<List<ProductResponse>> = recommendationReloads.filter { it == contentId }.onStart { emit(contentId) }
+        .mapLatest { ResultFactory.getOrNull(handleApiCall(productRepository.productApi.getRecommendations(contentId, 0, productRepository.pageSize, "", null, emptyMap()), null))?.products.orEmpty() }
+        .flowOn(dispatcher)
+
+    /** Product ids whose recommendations are loaded again (refresh). */
+    private val recommendationReloads = MutableSharedFlow<Int>(extraBufferCapacity = 1)
+
+    /** Loads the recommendations of [productId] again for observeRecommendations' collectors. */
+    suspend fun refresh(productId: Int) = recommendationReloads.emit(productId)
 
     fun observeProductsByPath(
         path: CategoryType,
@@ -96,10 +107,13 @@ class BookRatingRepository(
     ): Flow<ResultWrapper<List<Product>>> {
         // Repeated equal profile selections are skipped, so the list is not reloaded when nothing
         // changed.
-        return profileRepository.observeSelectedProfiles()
+        return profileRepository.observeActiveProfile()
             .filterNotNull()
             .distinctUntilChanged()
-            .transformLatest(SafePagingSource(null, this, listId, listType, 1))
+            // The list's stored products, each read from the product store for the profile (SafePagingSource declared nowhere; cs2 GUESS).
+            .transformLatest { profile ->
+                emitAll(productRepository.observeLibraryListProductIds(listId).map { ids -> ResultWrapper.catching { ids.map { productRepository.getProduct(it.toLong(), profile.id) } } })
+            }
             .flowOn(dispatcher)
     }
 
@@ -134,14 +148,9 @@ class BookRatingRepository(
         // runCatching would also catch cancellation, so CancellationException is rethrown below to
         // keep cancellation working.
         return runCatching {
-            val resource = ResourceFlow(
-                activeProfiles.transformLatest(FlowOfSupplier(null, this@BookRatingRepository, id, 2)),
-                23
-            ).flowOn(dispatcher).first()
-            // A failed resource carries its error, which becomes the failure result
-            (resource.state as? FailedState)?.error?.let { throw it }
-            // The data is cast to Product; any other type throws and ends up as a failure result.
-            ResultFactory.success(resource.data() as Product)
+            // The active profile's product from the product store (a failed fetch throws into the failure result).
+            val profileId = profileRepository2.getActiveProfile()?.id ?: throw ActiveProfileNotFoundException()
+            ResultFactory.success(withContext(dispatcher) { productRepository.getProduct(id.toLong(), profileId) })
         }.getOrElse { e ->
             if (e is CancellationException) throw e
             FailureResult(e)
@@ -165,7 +174,7 @@ class BookRatingRepository(
     }
 
     suspend fun refreshProfiles(): ResultWrapper<*> {
-        val result = withContext(dispatcher, ProfileRefresher(this, null))
+        val result = withContext(dispatcher) { profileRepository2.refreshActiveProfile() }
         ResultFactory.logFailure(result, appLogger)
         return result
     }
@@ -209,7 +218,7 @@ class BookRatingRepository(
     }
 
     suspend fun sendTextRequest(first: String, second: String): ResultWrapper<*> {
-        val result = withContext(dispatcher, TextRequestTask(this, null, first, second))
+        val result = withContext(dispatcher) { ResultWrapper.catching { productRepository.reportReview(first, second) } }
         ResultFactory.logFailure(result, appLogger)
         return result
     }

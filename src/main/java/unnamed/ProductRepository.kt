@@ -92,6 +92,13 @@ class ProductRepository(
         productStore.stream(StoreReadRequest.cached(ProductStoreParams(productId, profileId), false))
             .mapNotNull { it.dataOrNull() }
 
+    /** The product of the profile from the store (stored or fetched); a failed fetch throws. */
+    suspend fun getProduct(productId: Long, profileId: Long): Product = productStore.get(ProductStoreParams(productId, profileId))
+
+    /** The ids of the products stored in library list [listId], again on each change. */
+    fun observeLibraryListProductIds(listId: String): Flow<List<Int>> =
+        productDao.observeProductsFromLibraryList(listId).mapNotNull { rows -> rows.map { it.product.product.id } }
+
     suspend fun getFormatById(
         productId: Long,
         formatId: Long,
