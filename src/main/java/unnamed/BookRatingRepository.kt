@@ -194,14 +194,14 @@ class BookRatingRepository(
         val result = withContext(
             dispatcher,
             FetchProductsContinuation(this, startPaging, endPaging, languageId)
-        )
+        ) as ResultWrapper<*>
         ResultFactory.logFailure(result, appLogger)
         return result
     }
 
     suspend fun reportAndSync(pageId: Int) {
         val result = withContext(dispatcher, ClearLastFormatAction(this))
-        ResultFactory.logFailure(result, appLogger)
+        ResultFactory.logFailure(result as Result<*>, appLogger)
     }
 
     suspend fun fetchProductsByPath(
