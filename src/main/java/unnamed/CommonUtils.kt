@@ -13,6 +13,11 @@ import android.os.Parcelable
 import android.view.View
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.facebook.internal.BoltsMeasurementEventListener
+import com.google.android.gms.common.internal.Preconditions
+import androidx.core.graphics.ColorUtils
+import dagger.hilt.android.flags.FragmentGetContextFix
+import com.google.android.material.resources.MaterialAttributes
+import com.google.firebase.sessions.ProcessDetails
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable
 import java.time.LocalDate
 import java.util.Locale
@@ -30,8 +35,8 @@ object CommonUtils {
         val audio = formats.firstNotNullOfOrNull { it as? AudioFormat }
         val hasEbookUpcoming = text?.state == FormatState.UPCOMING
         val hasAudiobookUpcoming = audio?.state == FormatState.UPCOMING
-        val ebookDate = text?.pubDate
-        val audiobookDate = audio?.pubDate
+        val ebookDate = text?.publicationDate
+        val audiobookDate = audio?.publicationDate
         return createDateRange(
             hasEbookUpcoming,
             hasAudiobookUpcoming,
@@ -75,7 +80,7 @@ object CommonUtils {
     }
 
     fun unmarshallParcelable(bArr: ByteArray, creator: Parcelable.Creator<*>): SafeParcelable {
-        Preconditions2.checkNotNull(creator)
+        Preconditions.checkNotNull(creator)
         val parcelObtain = Parcel.obtain()
         parcelObtain.unmarshall(bArr, 0, bArr.size)
         parcelObtain.setDataPosition(0)
@@ -84,8 +89,8 @@ object CommonUtils {
         return safeParcelable
     }
 
-    fun Array<out Enum<*>>.enumEntries(): ListView2 {
-        return ListView2(this)
+    fun Array<out Enum<*>>.enumEntries(): List<Enum<*>> {
+        return this.asList()
     }
 
     fun equalsNullable(obj1: Any?, obj2: Any?): Boolean {
@@ -109,7 +114,7 @@ object CommonUtils {
         return producer.value()
     }
 
-    fun getSameUidProcesses(context: Context): ArrayList<AppProcessInfo> {
+    fun getSameUidProcesses(context: Context): ArrayList<ProcessDetails> {
         val uid = context.applicationInfo.uid
         val processName = context.applicationInfo.processName
         val systemService = context.getSystemService("activity")
@@ -125,14 +130,14 @@ object CommonUtils {
             }
         }
 
-        val result = ArrayList<AppProcessInfo>(arrayList.size)
+        val result = ArrayList<ProcessDetails>(arrayList.size)
 
         for (runningProcessInfo2 in arrayList) {
             val returnAddress = runningProcessInfo2.processName
             val processId = runningProcessInfo2.pid
             val status = runningProcessInfo2.importance
             val isCurrentProcess = runningProcessInfo2.processName == processName
-            result.add(AppProcessInfo(returnAddress, processId, status, isCurrentProcess))
+            result.add(ProcessDetails(returnAddress, processId, status, isCurrentProcess))
         }
 
         return result
@@ -140,13 +145,14 @@ object CommonUtils {
 
     fun resolveColor(i: Int, view: View): Int {
         val context = view.context
-        val value = AttrResolver.resolveOrThrow(i, view.context, view.javaClass.canonicalName)
+        val value = MaterialAttributes.resolveTypedValueOrThrow(view.context, i, view.javaClass.canonicalName)
         val i2 = value.resourceId
         return if (i2 != 0) context.getColor(i2) else value.data
     }
 
+    @JvmStatic
     fun resolveColorOrDefault(context: Context, i: Int, defaultColor: Int): Int {
-        return AttrResolver.resolve(context, i)?.let { typedValue ->
+        return MaterialAttributes.resolve(context, i)?.let { typedValue ->
             if (typedValue.resourceId != 0) context.getColor(typedValue.resourceId)
             else typedValue.data
         } ?: defaultColor
@@ -156,36 +162,9 @@ object CommonUtils {
         return if (Build.VERSION.SDK_INT >= 24) CompatUtils.getLocale(configuration.locales) else configuration.locale
     }
 
+    /** Registers the Bolts measurement-event receiver once (the Facebook SDK's own singleton does the work). */
     fun registerBoltsListener(context: Context) {
-        if (BoltsMeasurementEventListener.a() != null) {
-            BoltsMeasurementEventListener.a()
-            return
-        }
-        val boltsMeasurementEventListener = BoltsMeasurementEventListener(context)
-        if (!CrashGuard.isReported(BoltsMeasurementEventListener::class.java)) {
-            try {
-                if (!CrashGuard.isReported(boltsMeasurementEventListener)) {
-                    try {
-                        val w = LocalBroadcastManager.getInstance(boltsMeasurementEventListener.a)
-                        val intentFilter = IntentFilter()
-                        intentFilter.addAction("com.parse.bolts.measurement_event")
-                        w.registerReceiver(boltsMeasurementEventListener, intentFilter)
-                    } catch (th: Throwable) {
-                        CrashGuard.report(boltsMeasurementEventListener, th)
-                    }
-                }
-            } catch (th: Throwable) {
-                CrashGuard.report(BoltsMeasurementEventListener::class.java, th)
-            }
-        }
-        if (!CrashGuard.isReported(BoltsMeasurementEventListener::class.java)) {
-            try {
-                BoltsMeasurementEventListener.b = boltsMeasurementEventListener
-            } catch (th2: Throwable) {
-                CrashGuard.report(BoltsMeasurementEventListener::class.java, th2)
-            }
-        }
-        BoltsMeasurementEventListener.a()
+        BoltsMeasurementEventListener.getInstance(context)
     }
 
     fun getRootView2(currentActivity: Activity?): View? {
@@ -224,41 +203,10 @@ object CommonUtils {
         }
     }
 
+    /** True when the color's relative luminance is above one half (0 counts as not dark). */
     fun isColorDark(color: Int): Boolean {
         if (color == 0) return false
-        val threadLocal = ColorUtils2.tempArray
-        var dArr = threadLocal.get() as DoubleArray?
-        if (dArr == null) {
-            dArr = DoubleArray(3)
-            threadLocal.set(dArr)
-        }
-        val d = dArr
-        val red = Color.red(color)
-        val green = Color.green(color)
-        val blue = Color.blue(color)
-
-        if (d.size != 3) {
-            throw IllegalArgumentException("outXyz must have a length of 3.");
-        }
-        val red2 = red / 255.0;
-        val pow = if (red2 < 0.04045) red2 / 12.92 else Math.pow(
-            (red2 + 0.055) / 1.055,
-            2.4
-        )
-        val green2 = green / 255.0;
-        val pow2 = if (green2 < 0.04045) green2 / 12.92 else Math.pow(
-            (green2 + 0.055) / 1.055,
-            2.4
-        )
-        val blue2 = blue / 255.0;
-        val pow3 = if (blue2 < 0.04045) blue2 / 12.92 else Math.pow(
-            (blue2 + 0.055) / 1.055,
-            2.4
-        )
-        d[0] = (pow3 * 0.1805 + (pow2 * 0.3576 + pow * 0.4124)) * 100.0
-        d[1] = (pow3 * 0.0722 + (pow2 * 0.7152 + pow * 0.2126)) * 100.0
-        d[2] = (pow3 * 0.9505 + (pow2 * 0.1192 + pow * 0.0193)) * 100.0
-        return d[1] / 100.0 > 0.5
+        return ColorUtils.calculateLuminance(color) > 0.5
     }
 
     fun isEmulator(): Boolean {
@@ -285,28 +233,16 @@ object CommonUtils {
         return Build.PRODUCT == "google_sdk";
     }
 
-    fun isFragmentGetContextFixEnabled(application: Context): Boolean {
-        val componentHolder = EntryPointAccessor.get(
-            application,
-            FragmentGetContextFixEntryPoint::class.java
-        ) as AppComponent
-        val flagMarker = FlagKeys.marker
-        val flags = FlagSet.EMPTY
-        StateChecks.checkState(flags.count <= 1, "Cannot bind the flag @DisableFragmentGetContextFix more than once.")
-        if (flags.isEmpty()) {
-            return true
-        }
-        return (flags.flagIterator() as FlagIterator).next() as Boolean
-    }
+    fun isFragmentGetContextFixEnabled(application: Context): Boolean =
+        FragmentGetContextFix.isFragmentGetContextFixDisabled(application)
 
     fun View.isRtl(): Boolean {
-        val weakHashMap = ViewCompatState.viewMap
         return layoutDirection == 1
     }
 
     fun blendColor(f: Float, i: Int, i2: Int): Int {
-        return ColorUtils2.compositeColors(
-            ColorUtils2.setAlphaComponent(
+        return ColorUtils.compositeColors(
+            ColorUtils.setAlphaComponent(
                 i2,
                 Math.round(Color.alpha(i2).toFloat() * f)
             ), i
