@@ -17,7 +17,6 @@ import com.google.android.gms.common.internal.Preconditions
 import androidx.core.graphics.ColorUtils
 import dagger.hilt.android.flags.FragmentGetContextFix
 import com.google.android.material.resources.MaterialAttributes
-import com.google.firebase.sessions.ProcessDetails
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable
 import java.time.LocalDate
 import java.util.Locale
@@ -114,7 +113,7 @@ object CommonUtils {
         return producer.value()
     }
 
-    fun getSameUidProcesses(context: Context): ArrayList<ProcessDetails> {
+    fun getSameUidProcesses(context: Context): ArrayList<AppProcessInfo> {
         val uid = context.applicationInfo.uid
         val processName = context.applicationInfo.processName
         val systemService = context.getSystemService("activity")
@@ -130,14 +129,14 @@ object CommonUtils {
             }
         }
 
-        val result = ArrayList<ProcessDetails>(arrayList.size)
+        val result = ArrayList<AppProcessInfo>(arrayList.size)
 
         for (runningProcessInfo2 in arrayList) {
             val returnAddress = runningProcessInfo2.processName
             val processId = runningProcessInfo2.pid
             val status = runningProcessInfo2.importance
             val isCurrentProcess = runningProcessInfo2.processName == processName
-            result.add(ProcessDetails(returnAddress, processId, status, isCurrentProcess))
+            result.add(AppProcessInfo(returnAddress, processId, status, isCurrentProcess))
         }
 
         return result
@@ -338,3 +337,6 @@ object CommonUtils {
     }
 
 }
+
+/** One running process of this app's uid (firebase-sessions' ProcessDetails shape; that class is internal there). */
+data class AppProcessInfo(val processName: String, val pid: Int, val importance: Int, val isDefaultProcess: Boolean)
