@@ -22,7 +22,7 @@ import com.mirarel.nextory.library.savetolist.SaveToListViewModel
 import com.mirarel.nextory.recommendedbooks.RecommendedBooksViewModel
 import com.mirarel.nextory.sortandfilters.SortAndFilterViewModel
 import com.mirarel.nextory.subcategories.SubCategoriesViewModel
-import `j$`.time.Duration
+import java.time.Duration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

@@ -19,6 +19,9 @@ import dagger.hilt.android.flags.FragmentGetContextFix
 import com.google.android.material.resources.MaterialAttributes
 import com.google.android.gms.common.internal.safeparcel.SafeParcelable
 import java.time.LocalDate
+import org.mobilenativefoundation.store.store5.Store
+import org.mobilenativefoundation.store.store5.impl.extensions.fresh
+import org.mobilenativefoundation.store.store5.impl.extensions.get
 import java.util.Locale
 import kotlinx.coroutines.flow.first
 
@@ -96,22 +99,14 @@ object CommonUtils {
         return obj1 === obj2 || obj1 == obj2
     }
 
+    /** The store's fresh value for the key (a network fetch, skipping the cache): Store5's fresh. */
     suspend fun getFirstValue(
-        coroutineScope: BookmarkStore,
+        coroutineScope: Store<Any, Any>,
         predicate: Any?
-    ): Any? {
-        val defaultMode = QueryDefaults.DEFAULT_MODE
-        val flow = coroutineScope.observe(Queries.forKey(predicate))
-        val receive = TransformedFlow(flow, 21).first() as QueryResult
-        return receive.value()
-    }
+    ): Any? = coroutineScope.fresh(predicate!!)
 
-    suspend fun BookmarkStore.getFirstValueOrNull(predicate: Any?): Any? {
-        val defaultMode = QueryDefaults.DEFAULT_MODE
-        val channelFlow = observe(Queries.forValue(predicate, false))
-        val producer = DerivedFlow(channelFlow, 17).first() as QueryResult
-        return producer.value()
-    }
+    /** The store's value for the key, cached first (Store5's get). */
+    suspend fun Store<Any, Any>.getFirstValueOrNull(predicate: Any?): Any? = get(predicate!!)
 
     fun getSameUidProcesses(context: Context): ArrayList<AppProcessInfo> {
         val uid = context.applicationInfo.uid
