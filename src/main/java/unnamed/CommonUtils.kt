@@ -335,3 +335,8 @@ object CommonUtils {
 
 /** One running process of this app's uid (firebase-sessions' ProcessDetails shape; that class is internal there). */
 data class AppProcessInfo(val processName: String, val pid: Int, val importance: Int, val isDefaultProcess: Boolean)
+
+/** Orders language entries primary first (sortLanguages then orders by display name). GUESS */
+class FlaggedEntryComparator : Comparator<FlaggedEntry> {
+    override fun compare(a: FlaggedEntry, b: FlaggedEntry) = compareValues(b.isPrimary, a.isPrimary)
+}
