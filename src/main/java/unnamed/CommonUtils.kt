@@ -21,7 +21,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelable
 import java.time.LocalDate
 import org.mobilenativefoundation.store.store5.Store
 import org.mobilenativefoundation.store.store5.impl.extensions.fresh
-import org.mobilenativefoundation.store.store5.impl.extensions.get
+import org.mobilenativefoundation.store.store5.impl.extensions.get as storeGet
 import java.util.Locale
 import kotlinx.coroutines.flow.first
 
@@ -106,7 +106,7 @@ object CommonUtils {
     ): Any? = coroutineScope.fresh(predicate!!)
 
     /** The store's value for the key, cached first (Store5's get). */
-    suspend fun Store<Any, Any>.getFirstValueOrNull(predicate: Any?): Any? = get(predicate!!)
+    suspend fun Store<Any, Any>.getFirstValueOrNull(predicate: Any?): Any? = storeGet(predicate!!)
 
     fun getSameUidProcesses(context: Context): ArrayList<AppProcessInfo> {
         val uid = context.applicationInfo.uid

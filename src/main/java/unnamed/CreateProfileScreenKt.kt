@@ -142,7 +142,7 @@ fun SubscriptionBanner(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 0.dp, top = Dimens2.contentSpacing, end = 0.dp, bottom = Dimens2.sectionSpacing),
-                contentText = stringResource(maxProfileLimitResId),
+                text = stringResource(maxProfileLimitResId),
             )
         }
     }
