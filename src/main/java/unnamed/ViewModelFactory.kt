@@ -284,7 +284,7 @@ class ViewModelFactory(
                     appComponent.brandsStoreLazy.get(),
                     appComponent.createDownloadService(),
                     scopeComponent.createAuthorRepository(),
-                    AsyncWorker(
+                    LibraryEventBus(
                         scopeComponent.createSearchController(),
                         scopeComponent.appComponent.profileApiProvider.get()
                     ),
@@ -737,7 +737,7 @@ class ViewModelFactory(
                     appComponent.createAudioPlayerRepository(),
                     appComponent.brandsStoreLazy.get() as ProductPriceRepository,
                     appComponent.createDownloadService(),
-                    AsyncWorker(
+                    LibraryEventBus(
                         scopeComponent.createSearchController(),
                         scopeComponent.appComponent.profileApiProvider.get()
                     ),
@@ -977,7 +977,7 @@ class ViewModelFactory(
                 )
                 102 -> ThemeCollectionViewModel(
                     scopeComponent.savedStateHandle,
-                    scopeComponent.createSettingsStore(),
+                    ThemeCollectionRepository(ApplicationContextHolder.ioDispatcher(), appComponent.createLibraryRepository(), appComponent.databaseProvider.get().themeCollectionDao(), appComponent.databaseProvider.get().themeProductSelectionDao()),
                     appComponent.createAudioPlayerRepository(),
                     appComponent.profileApiProvider.get()
                 )

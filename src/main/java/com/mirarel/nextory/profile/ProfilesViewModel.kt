@@ -287,4 +287,7 @@ class ProfilesViewModel (
 
     /** The profile screen's language switch: the entry carries the wanted selection. */
     suspend fun toggleLanguageFilter(entry: FlaggedEntry) = sessionRepository.sendSelection(entry, "Profile")
+
+    /** A row of the profile list: the profile and whether its switch is under way (cs3). */
+    data class ListItem(val profile: unnamed.Profile, val isLoading: Boolean = false)
 }
