@@ -130,6 +130,6 @@ public final class BookCardViewState {
     @Override
     public final String toString() {
         StringBuilder append = new StringBuilder("BookCardViewState(productId=").append(this.productId).append(", productDetails=").append(this.productDetails).append(", productUserAccess=").append(this.productUserAccess).append(", reviewsAndRatings=").append(this.reviewsAndRatings).append(", downloadStatusDetails=").append(this.downloadStatusDetails).append(", downloadWithFormatList=").append(this.downloadWithFormatList).append(", bookCardBanner=").append(this.bookCardBanner).append(", libraryTooltipToShow=").append(this.libraryTooltipToShow).append(", showKidsUpsellModal=").append(this.showKidsUpsellModal).append(", showShareUpsell=").append(this.showShareUpsell).append(", showNotificationPermissionRequest=").append(this.showNotificationPermissionRequest).append(", notificationsEnabled=");
-        return StringUtils.appendWithSuffix(append, this.notificationsEnabled, ")");
+        return append.append(this.notificationsEnabled).append(")").toString();
     }
 }

@@ -20,7 +20,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * kind chooses one of three bodies. What content, scope, state and extra hold depends on kind.
  */
-public final class ComposeContentLambda3 implements ComposableContent {
+public final class ComposeContentLambda3 implements kotlin.jvm.functions.Function3 {
     public final int kind;
     public final Object content;
     public final Object extra;
@@ -102,7 +102,7 @@ public final class ComposeContentLambda3 implements ComposableContent {
                 }
                 kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) rememberedValue2;
                 composer2.endReplaceGroup();
-                GiveFeedbackScreenKt.InputFeedbackBlock(str, function12, composer2, 0);
+                GiveFeedbackScreenKtKt.InputFeedbackBlock(str, function12, composer2, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -117,11 +117,9 @@ public final class ComposeContentLambda3 implements ComposableContent {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1168079831, intValue3, -1, "com.mirarel.nextory.library.ResultView.<anonymous>.<anonymous>.<anonymous>.<anonymous> (LibraryScreen.kt:313)");
                     }
-                    float a = WindowSizeUtils.toDimension((WindowSizeClass) this.content);
-                    LibraryViewState viewState = (LibraryViewState) this.scope;
-                    // scope must be an OngoingViewState. Any other LibraryViewState throws
+                    // scope must be an OngoingViewState. Any other state throws
                     // ClassCastException.
-                    LibraryListItemComponents.LibraryListItem(((OngoingViewState) viewState).item, null, a, (ComposableContent) this.state, (Function2) this.extra, composer3, 0, 2);
+                    ComposeJvm.LibraryListItemForWindow(((OngoingViewState) this.scope).item, (WindowSizeClass) this.content, (kotlin.jvm.functions.Function3) this.state, (Function2) this.extra, composer3, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

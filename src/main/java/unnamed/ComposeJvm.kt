@@ -398,3 +398,13 @@ fun drawSliderTrack(scope: DrawScope, colors: SliderColors, state: SliderState, 
     val active = if (rangeSize == 0f) 0f else ((state.value - range.start) / rangeSize).coerceIn(0f, 1f)
     drawLine(colors.activeTrackColor, start, Offset(length * active + start.x, center.y), size.height, StrokeCap.Round)
 }
+
+// cs3: Dimens2.CORNER_RADIUS for Java (its getter is mangled)
+@JvmName("getCORNER_RADIUS_D9Ej5fM")
+fun dimens2CornerRadius(): Float = Dimens2.CORNER_RADIUS.value
+
+// cs3: a library list row for Java (LibraryScreen's ongoing item), padded for the window size class
+@Composable
+@JvmName("LibraryListItemForWindow")
+fun libraryListItemForWindow(item: com.mirarel.nextory.library.models.LibraryList, windowSizeClass: WindowSizeClass, action: LibraryListClickAction?, suspendAction: SuspendLibraryListClickAction?) =
+    LibraryListItem(item, Modifier, WindowSizeUtils.toDimension(windowSizeClass), action, suspendAction)

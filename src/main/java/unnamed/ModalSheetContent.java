@@ -50,7 +50,7 @@ public final class ModalSheetContent implements Function2 {
             // this state.
             if (((Boolean) this.visibleState.getValue()).booleanValue()) {
                 long background0d7_KjU = ComposeJvm.getBackground_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-                RoundedCornerShape roundedCornerShape = AudioFileMapper2.withZeroCornerSize(ComposeJvm.RoundedCornerShape_0680j_4(Dimens2.CORNER_RADIUS));
+                RoundedCornerShape roundedCornerShape = AudioFileMapper2.withZeroCornerSize(ComposeJvm.RoundedCornerShape_0680j_4(ComposeJvm.getCORNER_RADIUS_D9Ej5fM()));
                 // The remember block has its own replaceable group. startReplaceGroup and
                 // endReplaceGroup must stay paired with the same key.
                 composer.startReplaceGroup(-1633490746);
