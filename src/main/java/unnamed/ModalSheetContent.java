@@ -69,7 +69,7 @@ public final class ModalSheetContent implements Function2 {
                 ResultSupplier resultSupplier = (ResultSupplier) rememberedValue;
                 composer.endReplaceGroup();
                 WindowInsetsProvider windowInsetsProvider = WindowInsetsProvider.INSTANCE;
-                ComposeJvm.ModalBottomSheet_dYc4hso(resultSupplier, null, this.sheetState, 0.0f, roundedCornerShape, background0d7_KjU, 0L, 0.0f, this.containerColor, null, windowInsetsProvider, null, ComposableLambdaKt.rememberComposableLambda(1839213273, true, new ComposeContentLambda3(this.content, this.scope, this.sheetState, this.visibleState, 0), composer, 54), composer, 805306368, 384, 2250);
+                ComposeJvm.ModalBottomSheet_dYc4hso(resultSupplier, null, this.sheetState, 0.0f, roundedCornerShape, background0d7_KjU, 0L, 0.0f, this.containerColor, null, windowInsetsProvider, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1839213273, true, new ComposeContentLambda3(this.content, this.scope, this.sheetState, this.visibleState, 0), composer, 54), composer, 805306368, 384, 2250);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

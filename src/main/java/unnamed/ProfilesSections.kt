@@ -123,9 +123,9 @@ fun LanguageFilterSection(
 ) {
     // Localizing before taking three means the first three are picked from the localized order,
     // not from the order of the input list.
-    val currentLocale = CommonUtils.getLocaleCompat(LocalConfiguration.current)
-    val top3Languages = CommonUtils
-        .localizeLanguages(languages = languages, locale = currentLocale)
+    val currentLocale = LocalConfiguration.current.getLocaleCompat()
+    val top3Languages = languages
+        .localizeLanguages(currentLocale)
         .take(3)
 
     Column(
@@ -146,7 +146,7 @@ fun LanguageFilterSection(
                 selected = language.isSelected,
                 title = title,
                 onClick = { toggleLanguageFilter(language) },
-                enabled = language.enabled,
+                enabled = !language.isLocked,
                 horizontalPadding = horizontalPadding
             )
         }
@@ -338,7 +338,6 @@ fun PlaybackSection(
                 onClick = { toggleAutoplay() },
                 modifier = Modifier.testTag("ProfileScreen.UpNextAutoPlaySelector"),
                 horizontalPadding = horizontalPadding,
-                showDivider = false
             )
         }
     }
@@ -565,12 +564,12 @@ fun ProfilesRoute(
             onProfileSelected = switchProfile,
             rateApp = rateApp,
             openAboutScreen = openAboutScreen,
-            toggleFormatFilter = viewModel::toggleFormatFilter,
+            toggleFormatFilter = { coroutineScope.launch { viewModel.toggleFormatFilter(it) } },
             openHelpAndContact = { openWebPage(supportUrl) },
             openReferrals = { openReferrals(uiState.referralLink) },
             logout = { coroutineScope.launch { viewModel.logout(context) } },
             openSubscription = openSubscription,
-            toggleLanguageFilter = viewModel::toggleLanguageFilter,
+            toggleLanguageFilter = { coroutineScope.launch { viewModel.toggleLanguageFilter(it) } },
             onEditProfile = editProfile,
             openDownloadSettings = openDownloadSettings,
             openPinCodeSettings = openPinCodeSettings,
@@ -637,7 +636,7 @@ fun ProfilesScreen(
     val screenState = uiState.screenState
     // The error snackbar is shown next to whichever branch below is chosen, so an error can appear
     // over the loading indicator or the content as well.
-    if (screenState is ErrorState) {
+    if (screenState is ProfilesErrorState) {
         ErrorSnackbar(screenState.message, onErrorShown, LocalSnackbarController.current)
     }
 
@@ -734,19 +733,21 @@ fun ProfilesScreen(
             // The profile list comes first and is always shown, whatever the profile type.
             item {
                 ProfilesList(
-                    profiles = uiState.profiles,
+                    windowSizeClass = windowSizeClass,
                     horizontalPadding = horizontalPadding,
-                    onProfileSelected = onProfileSelected,
-                    onEditProfile = onEditProfile,
-                    openAddProfile = openAddProfile,
-                    openManageProfiles = openManageProfiles,
-                    openProfileSettings = openProfileSettings,
-                    openKidsMode = openKidsMode,
+                    isKidsProfile = uiState.isKidsProfile,
+                    list = uiState.profiles,
+                    maxProfilesAmount = uiState.maxProfilesAmount,
+                    shouldShowPasswordSharedWarning = uiState.shouldShowPasswordSharedWarning,
+                    onClickProfile = { onProfileSelected(it.profile.loginKey) },
+                    onClickAddProfile = openAddProfile,
+                    onClickAddKidProfile = openAddProfile,
+                    openInfoSharedLinkSheet = sendLoginLink,
+                    sendLoginLink = sendLoginLink,
                 )
             }
-            // The login link banner is always added here; any rule for hiding it is left to the
-            // banner itself.
-            item {
+            // The login link banner stays until dismissed.
+            if (uiState.showLoginLinkBanner) item {
                 LoginLinkBanner(
                     title = loginLinkOverlayTitle,
                     body = loginLinkOverlayBody,

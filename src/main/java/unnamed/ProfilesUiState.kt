@@ -3,7 +3,7 @@ package unnamed
 import com.mirarel.nextory.profile.ProfilesViewModel
 
 /**
- * State of the profiles (settings) screen: [screenState] is LoadingState, ErrorState or a logged-out
+ * State of the profiles (settings) screen: [screenState] is LoadingState, ProfilesErrorState or a logged-out
  * state; the rest fill its sections (fields from ProfilesSections/ProfilesViewModel, GUESS cs3).
  */
 data class ProfilesUiState(
@@ -25,7 +25,13 @@ data class ProfilesUiState(
     val readingDiary: Any? = null,
     val profileSelection: Any? = null,
     val profileSelectionDialog: Profile? = null,
+    val maxProfilesAmount: Int = 5,
+    val shouldShowPasswordSharedWarning: Boolean = false,
+    val showLoginLinkBanner: Boolean = true,
 )
 
 /** [ProfilesUiState.screenState] once the account has logged out: the screen goes to login. */
 data object LoggedOutState
+
+/** [ProfilesUiState.screenState] after a failure: [message] goes to the snackbar. */
+data class ProfilesErrorState(val message: String)

@@ -89,7 +89,7 @@ public abstract class RecommendedBooksScreenKt {
                     // render.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory3 viewModelFactoryCreateFactory = ViewModelFactoryHelper.createFactory(viewModelStoreOwnerCurrent, composerStartRestartGroup);
+                androidx.lifecycle.ViewModelProvider.Factory viewModelFactoryCreateFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwnerCurrent, composerStartRestartGroup, 0);
                 composerStartRestartGroup.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner when it provides defaults, otherwise the
                 // empty set.

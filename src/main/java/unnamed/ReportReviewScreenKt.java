@@ -155,7 +155,7 @@ public abstract class ReportReviewScreenKt {
                 if (viewModelStoreOwnerCurrent == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory3 viewModelFactory3ProvideFactory = ViewModelFactoryHelper.provideFactory(viewModelStoreOwnerCurrent, composerStartRestartGroup);
+                androidx.lifecycle.ViewModelProvider.Factory viewModelFactory3ProvideFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwnerCurrent, composerStartRestartGroup, 0);
                 composerStartRestartGroup.startReplaceableGroup(1729797275);
                 ViewModel viewModelViewModel = ViewModelKt.viewModel(ReportReviewViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactory3ProvideFactory, viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, composerStartRestartGroup, 36936, 0);
                 composerStartRestartGroup.endReplaceableGroup();

@@ -71,7 +71,7 @@ public abstract class ResetPasswordScreenKt {
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory3 factory$iv$iv = ViewModelFactoryHelper.rememberViewModelFactory(current, $composer2);
+                androidx.lifecycle.ViewModelProvider.Factory factory$iv$iv = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(current, $composer2, 0);
                 $composer2.startReplaceableGroup(1729797275);
                 CreationExtras extras$iv$iv = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel$iv = ViewModelKt.viewModel(ResetPasswordViewModel.class, current, (String) null, factory$iv$iv, extras$iv$iv, $composer2, 36936, 0);

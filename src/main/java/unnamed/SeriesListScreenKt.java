@@ -108,7 +108,7 @@ public abstract class SeriesListScreenKt {
                 // IllegalStateException.
                 ViewModelStoreOwner current = LocalViewModelStoreOwner.INSTANCE.getCurrent(startRestartGroup, LocalViewModelStoreOwner.$stable);
                 if (current != null) {
-                    ViewModelFactory3 a = ViewModelFactoryHelper.createFactory(current, startRestartGroup);
+                    androidx.lifecycle.ViewModelProvider.Factory a = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(current, startRestartGroup, 0);
                     startRestartGroup.startReplaceableGroup(1729797275);
                     ViewModel viewModel = ViewModelKt.viewModel(SeriesListViewModel.class, current, null, a, current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE, startRestartGroup, 36936, 0);
                     startRestartGroup.endReplaceableGroup();

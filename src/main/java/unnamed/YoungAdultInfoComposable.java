@@ -71,9 +71,9 @@ public abstract class YoungAdultInfoComposable {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 CreationExtras extras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModelFactory3 viewModelFactory = ViewModelFactories.createFactory(viewModelStoreOwnerCurrent, null, restartComposer);
+                androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwnerCurrent, restartComposer, 0);
                 MutableCreationExtras mutableCreationExtras = new MutableCreationExtras(extras);
-                ViewModel viewModel = ViewModelKt.viewModel(Reflection3.factory.getOrCreateKotlinClass(YoungAdultInfoViewModel.class), viewModelStoreOwnerCurrent, null, viewModelFactory, mutableCreationExtras, restartComposer, 0, 0);
+                ViewModel viewModel = ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(YoungAdultInfoViewModel.class), viewModelStoreOwnerCurrent, null, viewModelFactory, mutableCreationExtras, restartComposer, 0, 0);
                 restartComposer.endReplaceGroup();
                 i2 = i5 & (-7169);
                 youngAdultInfoViewModel2 = (YoungAdultInfoViewModel) viewModel;

@@ -290,4 +290,11 @@ class ProfilesViewModel (
 
     /** A row of the profile list: the profile and whether its switch is under way (cs3). */
     data class ListItem(val profile: unnamed.Profile, val isLoading: Boolean = false)
+
+    // The settings screen's switches and notices, kept in the UI state (cs3 GUESS).
+    fun toggleDarkMode() = mutableUiState.update { it.copy(darkModeEnabled = !it.darkModeEnabled) }
+    fun toggleAutoplay() = mutableUiState.update { it.copy(autoplayEnabled = !it.autoplayEnabled) }
+    fun onPinCodeResult(enabled: Boolean) = mutableUiState.update { it.copy(pinCodeEnabled = enabled) }
+    fun onErrorShown() = mutableUiState.update { it.copy(screenState = null) }
+    fun dismissLoginLinkBanner() = mutableUiState.update { it.copy(showLoginLinkBanner = false) }
 }
