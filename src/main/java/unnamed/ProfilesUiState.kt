@@ -21,7 +21,7 @@ data class ProfilesUiState(
     val showAutoplaySetting: Boolean = false,
     val autoplayEnabled: Boolean = false,
     val pinCodeEnabled: Boolean = false,
-    val chatSupportEntry: Any? = null,
+    val chatSupportEntry: ChatbotEntry? = null,
     val readingDiary: Any? = null,
     val profileSelection: Any? = null,
     val profileSelectionDialog: Profile? = null,

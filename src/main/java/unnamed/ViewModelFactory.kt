@@ -828,7 +828,7 @@ class ViewModelFactory(
                 )
                 79 -> RecommendedBooksViewModel(
                     scopeComponent.savedStateHandle,
-                    scopeComponent.createAccountRepository(),
+                    appComponent.createAccountRepository(),
                     appComponent.createAudioPlayerRepository(),
                     appComponent.profileApiProvider.get(),
                     appComponent.createLibraryRepository(),
