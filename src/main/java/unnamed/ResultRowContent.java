@@ -80,11 +80,14 @@ public final class ResultRowContent implements Function3 {
                 composer.useNode();
             }
             Composer updater = composer;
-            Function2 setCompositeKeyHash = ComposeNodeSetup.setPolicyAndLocals(uiNodeCompanion, updater, rowMeasurePolicy, updater, currentCompositionLocalMap);
+            ComposeJvm.set_impl_2(updater, rowMeasurePolicy, uiNodeCompanion.getSetMeasurePolicy());
+            ComposeJvm.set_impl_2(updater, currentCompositionLocalMap, uiNodeCompanion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = uiNodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one,
             // so unchanged rows skip the setter.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
-                ComposeHelpers.applyCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
+                updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
+                updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
             ComposeJvm.set_impl_2(updater, materializeModifier, uiNodeCompanion.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
