@@ -37,7 +37,7 @@ public abstract class SeriesListScreenKt {
      * 0b010 means Different. For windowSizeClass these are bits 1 to 3, so Same is 2 and Different
      * is 4.
      */
-    public static final void SeriesListRoute(final WindowSizeClass windowSizeClass, final SearchFilters searchFilters, final NavHostFunctionReference navBack, final Function1 onSeriesClick, SeriesListViewModel seriesListViewModel, Composer composer, final int i) {
+    public static final void SeriesListRoute(final WindowSizeClass windowSizeClass, final FilterSet searchFilters, final NavHostFunctionReference navBack, final Function1 onSeriesClick, SeriesListViewModel seriesListViewModel, Composer composer, final int i) {
         SeriesListViewModel seriesListViewModel2;
         int i2;
         int i3;
@@ -146,16 +146,16 @@ public abstract class SeriesListScreenKt {
             EffectsKt.LaunchedEffect(unit, (Function2) rememberedValue, startRestartGroup, 6);
             // Collection follows the lifecycle. The three nulls use the defaults, as the mask 7
             // shows.
-            final State viewState = FlowExtKt.collectAsStateWithLifecycle(seriesListViewModel2.state, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
-            ScreenTrackingKt.TrackScreen("List of series", null, false, null, startRestartGroup, 6, 14);
-            SeriesListViewState value = (SeriesListViewState) viewState.getValue();
+            final State viewState = FlowExtKt.collectAsStateWithLifecycle(seriesListViewModel2.getState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, startRestartGroup, 0, 7);
+            TrackScreenKt.TrackScreen("List of series", null, false, null, startRestartGroup, 6, 14);
+            SeriesListUiState value = (SeriesListUiState) viewState.getValue();
             startRestartGroup.startReplaceGroup(-1633490746);
             // The click handler is rebuilt when the view model instance changes or onSeriesClick
             // reads Different (bits 10 to 12 equal 2048).
             boolean z2 = startRestartGroup.changedInstance(seriesListViewModel2) | ((i2 & 7168) == 2048);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (z2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                rememberedValue2 = new DURATION(9, seriesListViewModel2, onSeriesClick);
+                rememberedValue2 = new SeriesClick(onSeriesClick);
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             startRestartGroup.endReplaceGroup();
@@ -175,7 +175,7 @@ public abstract class SeriesListScreenKt {
         }
     }
 
-    public static final void SeriesListScreen(final WindowSizeClass windowSizeClass, final SeriesListViewState seriesListViewState, final Function2 onSeriesClick, final NavHostFunctionReference onBackClick, Composer composer, final int i) {
+    public static final void SeriesListScreen(final WindowSizeClass windowSizeClass, final SeriesListUiState seriesListViewState, final Function2 onSeriesClick, final NavHostFunctionReference onBackClick, Composer composer, final int i) {
         int i2;
         int i3;
         int i4;
@@ -246,6 +246,21 @@ public abstract class SeriesListScreenKt {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ThemeCollectionItemScopeUpdate(i, 11, windowSizeClass, seriesListViewState, onSeriesClick, onBackClick));
+        }
+    }
+
+    /** A tap on a series in the list (series, position): the series goes to onSeriesClick (GUESS cs3). */
+    static final class SeriesClick implements Function2<Object, Object, kotlin.Unit> {
+        private final Function1 onSeriesClick;
+
+        SeriesClick(Function1 onSeriesClick) {
+            this.onSeriesClick = onSeriesClick;
+        }
+
+        @Override
+        public kotlin.Unit invoke(Object series, Object position) {
+            this.onSeriesClick.invoke(series);
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

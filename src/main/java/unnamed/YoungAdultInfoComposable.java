@@ -87,22 +87,22 @@ public abstract class YoungAdultInfoComposable {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-773744474, i2, -1, "com.mirarel.nextory.features.common.youngadult.YoungAdultInfoPage (YoungAdultInfoPage.kt:68)");
             }
-            State stateCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(youngAdultInfoViewModel2.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (ExecutionContext) null, restartComposer, 0, 7);
+            State stateCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(youngAdultInfoViewModel2.getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (kotlin.coroutines.CoroutineContext) null, restartComposer, 0, 7);
             restartComposer.startReplaceGroup(5004770);
             boolean zChanged = (i2 & 112) == 32;
             Object objRememberedValue = restartComposer.rememberedValue();
             if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new ClickCallback(onNavigation, 24);
+                objRememberedValue = onNavigation;
                 restartComposer.updateRememberedValue(objRememberedValue);
             }
             Function1 navigationHandler = (Function1) objRememberedValue;
             restartComposer.endReplaceGroup();
-            SideEffectCollector.collectSideEffects((Flow) youngAdultInfoViewModel2.sideEffect, navigationHandler, restartComposer, 0);
+            SideEffectCollector.collectSideEffects((Flow) youngAdultInfoViewModel2.getEventFlow(), navigationHandler, restartComposer, 0);
             i3 = ComposeJvm.roundToPx_0680j_4(restartComposer.consume(CompositionLocalsKt.getLocalDensity()), ComposeJvm.getHeightSizeClass_Pt018CI(windowSizeClass) == ComposeJvm.getExpanded_Pt018CI() ? 300 : 200);
             float contentFraction = WindowSizeUtils.isCompactWidth(windowSizeClass) ? 0.4f : 0.6f;
             float f = (1 - contentFraction) / 2;
             isTallScreen = Float.compare(restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()).screenHeightDp, HeightThreshold) >= 0;
-            ComposeJvm.Scaffold_TvnljyQ(modifier2, ComposableLambdaKt.rememberComposableLambda(-2023904414, true, new ScreenContentLambda9(17, windowSizeClass, youngAdultInfoViewModel2), restartComposer, 54), null, null, null, 0, ComposeJvm.getBackground_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable)), 0L, null, ComposableLambdaKt.rememberComposableLambda(1194963767, true, new YoungAdultInfoPageContent(f, isTallScreen, contentFraction, i3, windowSizeClass, youngAdultInfoViewModel2, stateCollectAsStateWithLifecycle), restartComposer, 54), restartComposer, ((i2 >> 6) & 14) | 805306416, 444);
+            ComposeJvm.Scaffold_TvnljyQ(modifier2, ComposableLambdaKt.rememberComposableLambda(-2023904414, true, new ScreenContentLambda9(17, windowSizeClass, youngAdultInfoViewModel2), restartComposer, 54), null, null, null, 0, ComposeJvm.getBackground_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(restartComposer, MaterialTheme.$stable)), 0L, null, ComposableLambdaKt.rememberComposableLambda(1194963767, true, new YoungAdultInfoPageContentLambda(f, isTallScreen, contentFraction, i3, windowSizeClass, youngAdultInfoViewModel2, stateCollectAsStateWithLifecycle), restartComposer, 54), restartComposer, ((i2 >> 6) & 14) | 805306416, 444);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
