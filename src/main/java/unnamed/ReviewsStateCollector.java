@@ -72,15 +72,14 @@ public final class ReviewsStateCollector implements FlowCollector {
                     // A null query clears the search text rather than failing.
                     text = reviewQuery != null ? reviewQuery.text : null;
                     int productId = allReviewsViewModel.reviewArgs.productId;
-                    ReviewRepository reviewRepository = allReviewsViewModel.reviewRepository;
-                    ProductRepository productRepository = reviewRepository.productRepository;
+                    BookRatingRepository reviewRepository = allReviewsViewModel.reviewRepository;
+                    ProductRepository productRepository = reviewRepository.getProductRepository();
                     // A new pager is built on every emission, so each query change starts paging
                     // from scratch with the repository's page size.
-                    PageConfig pageConfig = new PageConfig(productRepository.getPageSize(), false, 0, 58);
-                    SliderStepCalculator sourceFactory = new SliderStepCalculator(productId, productRepository, 2);
-                    pager = new LibraryViewModel2(new ProductsPagerFunction(sourceFactory, null), pageConfig, null);
-                    coroutineDispatcher = reviewRepository.dispatcher;
-                } while (!mutableStateFlow.compareAndSet(current, ReviewsContentState.copy$default(state, 0, null, null, text, FlowKt.flowOn(pager.flow, coroutineDispatcher), null, 39)));
+                    androidx.paging.PagingConfig pageConfig = new androidx.paging.PagingConfig(productRepository.getPageSize(), productRepository.getPageSize(), false);
+                    pager = ReviewsPagingKt.reviewsPager(productId, productRepository, pageConfig);
+                    coroutineDispatcher = reviewRepository.getDispatcher();
+                } while (!mutableStateFlow.compareAndSet(current, ReviewsContentState.copy$default(state, 0, null, null, text, FlowKt.flowOn(pager.getFlow(), coroutineDispatcher), null, 39)));
                 return Unit.INSTANCE;
             }
         }
