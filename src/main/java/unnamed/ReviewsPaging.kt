@@ -22,5 +22,6 @@ class ReviewsPagingSource(private val productId: Int, private val productReposit
 }
 
 /** A pager over the reviews of [productId] (ReviewsStateCollector rebuilds it for each query). */
+@OptIn(androidx.paging.ExperimentalPagingApi::class)
 fun reviewsPager(productId: Int, productRepository: ProductRepository, config: PagingConfig) =
     LibraryViewModel2<Int, Review>({ ReviewsPagingSource(productId, productRepository) }, config, null)

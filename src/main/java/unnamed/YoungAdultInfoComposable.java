@@ -97,7 +97,7 @@ public abstract class YoungAdultInfoComposable {
             }
             Function1 navigationHandler = (Function1) objRememberedValue;
             restartComposer.endReplaceGroup();
-            SideEffectCollector.collectSideEffects((Flow) youngAdultInfoViewModel2.getEventFlow(), navigationHandler, restartComposer, 0);
+            SideEffectCollector.collectSideEffects((Flow) youngAdultInfoViewModel2.eventFlow, navigationHandler, restartComposer, 0);
             i3 = ComposeJvm.roundToPx_0680j_4(restartComposer.consume(CompositionLocalsKt.getLocalDensity()), ComposeJvm.getHeightSizeClass_Pt018CI(windowSizeClass) == ComposeJvm.getExpanded_Pt018CI() ? 300 : 200);
             float contentFraction = WindowSizeUtils.isCompactWidth(windowSizeClass) ? 0.4f : 0.6f;
             float f = (1 - contentFraction) / 2;
