@@ -24,7 +24,7 @@ public final class NodeSelection {
     */
    public final void addChild(String childID) {
       Intrinsics.checkNotNullParameter(childID, "childID");
-      Object child = this.parentContainer.nodes.get(childID);
+      Object child = this.parentContainer.getNodes().get(childID);
       Intrinsics.checkNotNull(child);
       this.children.add(((NodeSelection)child).item);
    }

@@ -253,7 +253,7 @@ public final class ProductDetails
         this.hasBothFormats = hasBothFormats;
         // Computed last, from constructor arguments rather than fields, so it does not depend on
         // assignment order.
-        this.availability = CommonUtils.createDateRange(isEbookUpcoming, isAudiobookUpcoming, ebookPublicationDate, audiobookPublicationDate, hasBothFormats);
+        this.availability = CommonUtils.INSTANCE.createDateRange(isEbookUpcoming, isAudiobookUpcoming, ebookPublicationDate, audiobookPublicationDate, hasBothFormats);
     }
 
     /**
@@ -261,6 +261,6 @@ public final class ProductDetails
      * canBeShared true.
      */
     public ProductDetails(int n) {
-        this("", "", new BookCover(null, 7), EmptyList.INSTANCE, EmptyList.INSTANCE, null, null, new ProfileProduct(-1), null, null, null, false, false, null, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, null, true, null, false);
+        this("", "", new BookCover(null), EmptyList.INSTANCE, EmptyList.INSTANCE, null, null, new ProfileProduct(-1), null, null, null, false, false, null, null, EmptyList.INSTANCE, EmptyList.INSTANCE, EmptyList.INSTANCE, null, true, null, false);
     }
 }
