@@ -220,14 +220,10 @@ class ViewModelFactory(
                     appComponent.profileApiProvider.get(),
                     scopeComponent.savedStateHandle
                 )
-                // MultiRoleHolder is created fresh for every AudioPlayerViewModel, using a scope
-                // taken from scopeComponent.coroutineScopeProvider.
+                // The player slot is the view model's DatabaseHolder (unread by it; GUESS cs3).
                 12 -> AudioPlayerViewModel(
                     scopeComponent.savedStateHandle,
-                    MultiRoleHolder(
-                        scopeComponent.appComponent.httpLazy.get(),
-                        scopeComponent.coroutineScopeProvider.get()
-                    ),
+                    scopeComponent.createSearchPager(),
                     appComponent.createDownloadService(),
                     appComponent.brandsStoreLazy.get().cast(),
                     appComponent.createProductStore(),
