@@ -50,7 +50,7 @@ public final class ModalSheetContent implements Function2 {
             // this state.
             if (((Boolean) this.visibleState.getValue()).booleanValue()) {
                 long background0d7_KjU = ComposeJvm.getBackground_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
-                RoundedCornerShape roundedCornerShape = AudioFileMapper2.withZeroCornerSize(ComposeJvm.RoundedCornerShape_0680j_4(ComposeJvm.getCORNER_RADIUS_D9Ej5fM()));
+                RoundedCornerShape roundedCornerShape = AudioFileMapper2Kt.withZeroCornerSize(ComposeJvm.RoundedCornerShape_0680j_4(ComposeJvm.getCORNER_RADIUS_D9Ej5fM()));
                 // The remember block has its own replaceable group. startReplaceGroup and
                 // endReplaceGroup must stay paired with the same key.
                 composer.startReplaceGroup(-1633490746);
@@ -66,7 +66,7 @@ public final class ModalSheetContent implements Function2 {
                     rememberedValue = new LaunchOnClick(coroutineScope, mutableState, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ResultSupplier resultSupplier = (ResultSupplier) rememberedValue;
+                kotlin.jvm.functions.Function0 resultSupplier = (kotlin.jvm.functions.Function0) rememberedValue;
                 composer.endReplaceGroup();
                 WindowInsetsProvider windowInsetsProvider = WindowInsetsProvider.INSTANCE;
                 ComposeJvm.ModalBottomSheet_dYc4hso(resultSupplier, null, this.sheetState, 0.0f, roundedCornerShape, background0d7_KjU, 0L, 0.0f, this.containerColor, null, windowInsetsProvider, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1839213273, true, new ComposeContentLambda3(this.content, this.scope, this.sheetState, this.visibleState, 0), composer, 54), composer, 805306368, 384, 2250);
