@@ -273,7 +273,7 @@ class ViewModelFactory(
                     scopeComponent.savedStateHandle,
                     scopeComponent.createSearchPager(),
                     appComponent.createProfileStore(),
-                    scopeComponent.createAccountRepository(),
+                    appComponent.createAccountRepository(),
                     appComponent.createAudioPlayerRepository(),
                     appComponent.createLibraryRepository(),
                     appComponent.createSubscriptionRepository(),
