@@ -406,3 +406,13 @@ fun nextoryTheme(darkTheme: Boolean, content: @Composable () -> Unit) = NextoryT
 // audio2: WindowSizeUtils.contentWidth (JVM name contentWidth-u2uoSUM: it returns a Dp) for Java
 @JvmName("contentWidth_u2uoSUM")
 fun contentWidthForJava(windowSizeClass: WindowSizeClass): Float = WindowSizeUtils.contentWidth(windowSizeClass).value
+
+// cs3: Dimens2.CORNER_RADIUS for Java (its getter is mangled)
+@JvmName("getCORNER_RADIUS_D9Ej5fM")
+fun dimens2CornerRadius(): Float = Dimens2.CORNER_RADIUS.value
+
+// cs3: a library list row for Java (LibraryScreen's ongoing item), padded for the window size class
+@Composable
+@JvmName("LibraryListItemForWindow")
+fun libraryListItemForWindow(item: com.mirarel.nextory.library.models.LibraryList, windowSizeClass: WindowSizeClass, action: LibraryListClickAction?, suspendAction: SuspendLibraryListClickAction?) =
+    LibraryListItem(item, Modifier, WindowSizeUtils.toDimension(windowSizeClass), action, suspendAction)

@@ -220,14 +220,10 @@ class ViewModelFactory(
                     appComponent.profileApiProvider.get(),
                     scopeComponent.savedStateHandle
                 )
-                // MultiRoleHolder is created fresh for every AudioPlayerViewModel, using a scope
-                // taken from scopeComponent.coroutineScopeProvider.
+                // The player slot is the view model's DatabaseHolder (unread by it; GUESS cs3).
                 12 -> AudioPlayerViewModel(
                     scopeComponent.savedStateHandle,
-                    MultiRoleHolder(
-                        scopeComponent.appComponent.httpLazy.get(),
-                        scopeComponent.coroutineScopeProvider.get()
-                    ),
+                    scopeComponent.createSearchPager(),
                     appComponent.createDownloadService(),
                     appComponent.brandsStoreLazy.get().cast(),
                     appComponent.createProductStore(),
@@ -277,14 +273,14 @@ class ViewModelFactory(
                     scopeComponent.savedStateHandle,
                     scopeComponent.createSearchPager(),
                     appComponent.createProfileStore(),
-                    scopeComponent.createAccountRepository(),
+                    appComponent.createAccountRepository(),
                     appComponent.createAudioPlayerRepository(),
                     appComponent.createLibraryRepository(),
                     appComponent.createSubscriptionRepository(),
                     appComponent.brandsStoreLazy.get(),
                     appComponent.createDownloadService(),
                     scopeComponent.createAuthorRepository(),
-                    AsyncWorker(
+                    LibraryEventBus(
                         scopeComponent.createSearchController(),
                         scopeComponent.appComponent.profileApiProvider.get()
                     ),
@@ -737,7 +733,7 @@ class ViewModelFactory(
                     appComponent.createAudioPlayerRepository(),
                     appComponent.brandsStoreLazy.get() as ProductPriceRepository,
                     appComponent.createDownloadService(),
-                    AsyncWorker(
+                    LibraryEventBus(
                         scopeComponent.createSearchController(),
                         scopeComponent.appComponent.profileApiProvider.get()
                     ),
@@ -828,7 +824,7 @@ class ViewModelFactory(
                 )
                 79 -> RecommendedBooksViewModel(
                     scopeComponent.savedStateHandle,
-                    scopeComponent.createAccountRepository(),
+                    appComponent.createAccountRepository(),
                     appComponent.createAudioPlayerRepository(),
                     appComponent.profileApiProvider.get(),
                     appComponent.createLibraryRepository(),
@@ -977,7 +973,7 @@ class ViewModelFactory(
                 )
                 102 -> ThemeCollectionViewModel(
                     scopeComponent.savedStateHandle,
-                    scopeComponent.createSettingsStore(),
+                    ThemeCollectionRepository(ApplicationContextHolder.ioDispatcher(), appComponent.createLibraryRepository(), appComponent.databaseProvider.get().themeCollectionDao(), appComponent.databaseProvider.get().themeProductSelectionDao()),
                     appComponent.createAudioPlayerRepository(),
                     appComponent.profileApiProvider.get()
                 )
