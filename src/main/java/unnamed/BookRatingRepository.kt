@@ -273,4 +273,9 @@ class BookRatingRepository(
         profileRepository2.getActiveProfile()?.let { productRepository.lastOpenedFormatDao.clearLastOpenedFormat(it.id) }
         Unit
     }
+
+    /** Format [formatId] with its product when it is the active profile's last opened format (the book just finished); else null. */
+    suspend fun product(formatId: Long): DownloadFormat? = withContext(dispatcher) {
+        profileRepository2.getActiveProfile()?.let { productRepository.lastOpenedFormatDao.getCurrentOpenedFormatWithProduct(it.id) }?.takeIf { it.format.id.toLong() == formatId }
+    }
 }

@@ -189,4 +189,7 @@ class BookmarkStateHolder(
         }
         return null
     }
+
+    /** Deletes [bookmark] from the store (the per-chapter list drops it through [bookmarksState]). */
+    suspend fun deleteBookmark(bookmark: Bookmark) = chapterRepository.store.deleteBookmark(bookmark)
 }

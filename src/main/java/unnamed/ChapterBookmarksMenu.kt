@@ -50,9 +50,9 @@ fun ChaptersBookmarksMenu(
     // bookmarks are loading or loaded.
     val listOfItems = when (viewState) {
         is LoadedState4 -> {
-            // Only BookmarkItem entries are counted, so any other entry kinds in the data do not
+            // Only bookmark entries are counted, so any other entry kinds in the data do not
             // add to the tab badge.
-            val bookmarksCount = viewState.list.filterIsInstance<BookmarkItem>().size
+            val bookmarksCount = viewState.list.filterIsInstance<Bookmark2>().size
 
             // A zero count adds no suffix, so the tab reads just the title instead of "(0)".
             val suffix = if (bookmarksCount > 0)

@@ -22,7 +22,7 @@ internal class ProductClickHandler(
     override fun invoke(arg1: Any?, arg2: Any?) {
         val item = arg1 as LibraryProduct
         val position = arg2 as Int
-        val r = item.resolveFormat(false, 3)
+        val r = selectConsumeFormat(item, false)
         val brandViewModel = viewModel as MagazineBrandViewModel
         // A missing format reloads the list and returns without navigating, and no format
         // option opens the product page instead.
@@ -36,22 +36,20 @@ internal class ProductClickHandler(
             is FormatFound -> {
                 r.format
             }
-            NoFormatOption -> {
+            FormatChoiceRequired -> {
                 val uiState = state.value as MagazineBrandViewState
                 val action = uiState.title
                 val id = brandViewModel.route.id.toString()
                 (onAction as NavigationCallbacks)
-                    .invoke(item.id, action, id, AnalyticsListType.BrandSubscriptionList, position)
+                    .openBookCard(item.id, action, id, AnalyticsListType.BrandSubscriptionList, position)
                 return Unit
             }
             else -> throw NoWhenBranchMatchedException()
         }
-        val formatType = navigation.formatType()
-        val trialFormat = navigation as? TrialFormat
-        // Only a TrialFormat can mark the event as a trial, and any other format logs
-        // false.
-        val trialFlag = trialFormat != null && trialFormat.isTrial
-        val formatIds = listOf(navigation.formatId())
+        val formatType = navigation.type
+        // No format of the tree carries a trial flag: the event logs false.
+        val trialFlag = false
+        val formatIds = listOf(navigation.id)
         val screenName = brandViewModel.route.name
         val id = brandViewModel.route.id.toString()
         val screenString = AnalyticsListType.BrandSubscriptionList.alias
@@ -68,12 +66,12 @@ internal class ProductClickHandler(
                 ConsumeAction.TapToConsume,
             )
         )
-        val formatLinkId = navigation.formatId()
-        val hasAudio = navigation.formatType()
-        brandViewModel.analyticsManager.logPayload(
-            AnalyticsEventLoggerPayload(item.id, formatLinkId, hasAudio.toAnalyticsFormat())
+        val formatLinkId = navigation.id
+        val hasAudio = navigation.type
+        brandViewModel.analyticsManager.trackListView(
+            FormatOpenedEvent(item.id, formatLinkId, hasAudio.toAnalyticsFormat())
         )
-        (product as NavigationActionRef).invoke(navigation)
+        (product as SortCallbacks).invoke(navigation)
         return Unit
     }
 }

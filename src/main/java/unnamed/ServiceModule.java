@@ -22,7 +22,7 @@ public final class ServiceModule extends ComponentBase implements Marker8 {
     }
 
     public final LibraryListManager createLibraryListManager() {
-        Context context = ApplicationContextHolder.get();
+        var context = ApplicationContextHolder.get();
         AppComponent appComponent = this.component;
         // A new NetworkStateRepository and new loggers are created per call, so each manager gets
         // its own instances.
@@ -30,7 +30,7 @@ public final class ServiceModule extends ComponentBase implements Marker8 {
     }
 
     public final NetworkStateRepository createNetworkStateRepository() {
-        Context context = ApplicationContextHolder.get();
+        var context = ApplicationContextHolder.get();
         AppComponent appComponent = this.component;
         // createLibraryRepository is called twice, so the two consumers may receive separate
         // repository instances.

@@ -54,7 +54,7 @@ public final class TaskWorkerFactory implements WorkerCreator {
                 // a null entry here rather than at lookup time.
                 ChatRepository mDispatcherProvider = new ChatRepository(
                         ImmutableMap.of(HlsDownloader.class, hlsDownloaderProvider, SpineDownloader.class, spineDownloaderProvider),
-                        new ProviderBase()
+                        null
                 );
                 BookRatingRepository createAudioPlayerRepository = appComponent2.createAudioPlayerRepository();
                 return new DownloadTask(
@@ -79,7 +79,7 @@ public final class TaskWorkerFactory implements WorkerCreator {
                 SwitchingProvider spineDownloaderProvider2 = appComponent3.audioDownloadProvider;
                 ChatRepository mDispatcherProvider2 = new ChatRepository(
                         ImmutableMap.of(HlsDownloader.class, hlsDownloaderProvider2, SpineDownloader.class, spineDownloaderProvider2),
-                        new ProviderBase()
+                        null
                 );
                 BookRatingRepository createAudioPlayerRepository2 = appComponent3.createAudioPlayerRepository();
                 // A fresh ChatRepository and logger are created for each worker; nothing is shared

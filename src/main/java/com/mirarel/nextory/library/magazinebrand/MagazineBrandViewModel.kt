@@ -32,7 +32,7 @@ import unnamed.UserInteractedWithProduct
 class MagazineBrandViewModel(
     val repository: ProfileSyncService,
     savedStateHandle: SavedStateHandle,
-    private val analyticsManager: AnalyticsEventLogger,
+    internal val analyticsManager: AnalyticsEventLogger,
 ) : ViewModel() {
 
 

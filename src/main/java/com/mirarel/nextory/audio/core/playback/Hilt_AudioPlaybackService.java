@@ -9,18 +9,16 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import unnamed.AppComponent;
 import unnamed.AppLogger;
 import unnamed.SessionIntentFactory;
-import unnamed.AudioPlaybackService_GeneratedInjector;
+import unnamed.Marker8;
 import unnamed.BookSettingsRepository;
 import unnamed.ChatRepository;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ConnectivityMonitor;
 import unnamed.NetworkMonitor;
-import unnamed.ExecutorProvider;
 import unnamed.FontSettingsRepositoryImpl;
 import unnamed.CoroutineScopeFactory;
 import unnamed.DatabaseHolder;
 import unnamed.ProductPriceRepository;
-import unnamed.RemoteConfig;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import unnamed.ServiceModule;
 import unnamed.AnalyticsEventLogger;
@@ -53,7 +51,7 @@ public abstract class Hilt_AudioPlaybackService extends MediaLibraryService impl
             injected = true;
             // The generated component is used both as the injector and as the ServiceModule that
             // supplies providers.
-            AudioPlaybackService_GeneratedInjector injector = ((AudioPlaybackService_GeneratedInjector) generatedComponent());
+            Marker8 injector = (Marker8) generatedComponent();
             AudioPlaybackService service = (AudioPlaybackService) this;
             ServiceModule module = (ServiceModule) injector;
             service.exoPlayer = (ExoPlayer) module.exoPlayerProvider.get();
@@ -61,7 +59,7 @@ public abstract class Hilt_AudioPlaybackService extends MediaLibraryService impl
             service.accountService = component.createSyncRepository();
             service.profileService = component.createLibraryRepository();
             service.subscriptionService = component.createSubscriptionRepository();
-            service.intentFactory = new SessionIntentFactory(component.applicationContextModule.context);
+            service.intentFactory = new SessionIntentFactory(component.appScope.context);
             service.processScope = (CoroutineScope) component.productApiProvider.get();
             // The value is wrapped lazily, so the shared provider is not asked for a value until
             // first use.
@@ -72,7 +70,7 @@ public abstract class Hilt_AudioPlaybackService extends MediaLibraryService impl
             service.networkStateMonitor = new NetworkMonitor((ConnectivityMonitor) component.profileRepositoryProvider.get(), ApplicationContextHolder.get());
             service.productService = component.createAudioPlayerRepository();
             service.audioPreferencesService = component.createPreviewService();
-            service.streamingDataSourceFactory = new ChatRepository((RemoteConfig) component.sessionStateProvider.get(), (ExecutorProvider) component.categoriesProvider.get(), component.createAudioRepository());
+            service.streamingDataSourceFactory = new ChatRepository(null, null, component.createAudioRepository());
             service.downloadService = component.createDownloadService();
             service.formatAccessService = (ProductPriceRepository) component.brandsStoreLazy.get();
             service.bookSettingsService = new FontSettingsRepositoryImpl(ApplicationContextHolder.get(), (BookSettingsRepository) component.profileApiLazy.get(), component.createLibraryRepository(), new AppLogger());

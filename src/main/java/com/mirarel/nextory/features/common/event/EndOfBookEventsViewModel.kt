@@ -57,10 +57,9 @@ internal class EndOfBookEventsViewModel(
             val product = bookRepository.product(formatId)
                 ?: return@launch
 
-            val productId = product.productId
-            // Positional destructuring: component order of the product decides which values land
-            // in name and coverUrl.
-            val (name: String, _, _, _, _, coverUrl: String?) = product
+            val productId = product.format.productId
+            val name = product.product.product.title
+            val coverUrl: String? = product.format.imageUrl
 
             catalog.setCurrentProduct(
                 productId = productId,
