@@ -921,13 +921,6 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     Store libraryStore = (Store) this.cacheStateLazy.get();
     MutableStateFlow libraryState = (MutableStateFlow) this.libraryStateFlow.get();
     DataStore dataStore = (DataStore) this.libraryDataStoreLazy.get();
-    AccountRepository accountRepository = createAccountRepository();
-    BannerPreferences libraryPreferences = new BannerPreferences();
-    libraryPreferences.first = dataStore;
-    libraryPreferences.second = accountRepository;
-    // Reads the store's data right away while building. The dataStore must therefore be obtained,
-    // and not null, before this line.
-    libraryPreferences.third = dataStore.getData();
     ProfileProductDao profileProductDao = createProfileProductDao();
     ProductRepository productRepository = createProductRepository();
     ProductSyncer productSyncer = createAuthorRepository();
@@ -939,17 +932,10 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     LibraryListProductPageDao productPageDao = createLibraryListProductPageDao();
     LibraryFilterOptionDao filterOptionDao = ((NextoryRoomDatabase) this.databaseProvider.get()).libraryFilterOptionDao();
     TransactionRunner listTransactionRunner = (TransactionRunner) this.transactionRunnerProvider.get();
-    // The slot order here is: first the list DAO, second the filter DAO, third the product-page
-    // DAO, fourth the filter-option DAO, fifth the runner.
-    LibraryListRepository libraryListRepository = new LibraryListRepository(0);
-    libraryListRepository.first = listDao;
-    libraryListRepository.second = filterDao;
-    libraryListRepository.third = productPageDao;
-    libraryListRepository.fourth = filterOptionDao;
-    libraryListRepository.fifth = listTransactionRunner;
+    LibraryListRepository libraryListRepository = new LibraryListRepository(listDao, filterDao, productPageDao, filterOptionDao, listTransactionRunner);
     TransactionRunner transactionRunner = (TransactionRunner) this.transactionRunnerProvider.get();
     AppLogger logger = new AppLogger();
-    return new LibraryRepositoryImpl(libraryApi, libraryListDao, libraryFilterDao, libraryFilterOptionDao, libraryListProductPageKeyDao, libraryListProductPageDao, libraryListPageKeyDao, libraryStore, libraryState, libraryPreferences, profileProductDao, productRepository, productSyncer, libraryListRepository, transactionRunner, logger);
+    return new LibraryRepositoryImpl(libraryApi, libraryListDao, libraryFilterDao, libraryFilterOptionDao, libraryListProductPageKeyDao, libraryListProductPageDao, libraryListPageKeyDao, libraryStore, libraryState, dataStore, profileProductDao, productRepository, productSyncer, libraryListRepository, transactionRunner, logger);
   }
 
   public final DispatchedRunner createLibraryPagingSource() {

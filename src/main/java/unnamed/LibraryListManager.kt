@@ -262,4 +262,8 @@ class LibraryListManager(
         }.also { ResultFactory.handleErrors(it, errorHandler) }
     }
 
+    /** After a progress save (PlaybackProgressSaver): the active profile's ongoing list, which holds [productId], is fetched again so its entry shows the new progress (GUESS). */
+    suspend fun refreshBook(productId: Int) = withContext(dispatcher) {
+        listDao.refreshLibraryListProducts(getActiveProfileId(), LibraryListType.ONGOING.value)
+    }.also { ResultFactory.handleErrors(it, errorHandler) }
 }

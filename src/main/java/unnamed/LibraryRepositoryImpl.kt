@@ -4,6 +4,7 @@ import com.mirarel.nextory.library.models.LibraryList
 
 import com.mirarel.nextory.database.library.LibraryFilterDao
 import com.mirarel.nextory.database.library.LibraryFilterOptionDao
+import com.mirarel.nextory.database.library.LibraryFilterOptionEntity
 import com.mirarel.nextory.database.library.LibraryListDao
 import com.mirarel.nextory.database.library.LibraryListPageKeyDao
 import com.mirarel.nextory.database.library.LibraryListProductPageDao
@@ -19,6 +20,11 @@ import com.mirarel.nextory.models.library.SystemListNotFoundException
 import com.mirarel.nextory.network.library.CreateCustomListBody
 import com.mirarel.nextory.network.library.DeleteProductFromListBody
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import com.mirarel.nextory.database.product.ProfileProductEntity
+import org.mobilenativefoundation.store.store5.Store
 
 class LibraryRepositoryImpl(
     internal val libraryApi: LibraryApi,
@@ -28,9 +34,9 @@ class LibraryRepositoryImpl(
     internal val libraryListProductPageKeyDao: LibraryListProductPageKeyDao,
     internal val libraryListProductPageDao: LibraryListProductPageDao,
     private val libraryListPageKeyDao: LibraryListPageKeyDao,
-    private val onGoingLibraryStore: BookmarkStore,
+    private val onGoingLibraryStore: Store<*, *>,
     private val productPageSizeFlow: MutableStateFlow<PageSize>,
-    private val libraryConfig: BannerPreferences,
+    private val libraryConfig: DataStore<Preferences>,
     private val profileProductDao: ProfileProductDao,
     private val database: ProductRepository,
     internal val dispatcher: ProductSyncer,
@@ -73,23 +79,23 @@ class LibraryRepositoryImpl(
     }
 
     override suspend fun fetchCustomLists(pageSize: Int): ResultWrapper<List<LibraryList>> {
-        return libraryApi.getCustomLists(pageSize).toResultWrapper().mapData { response ->
-            response.result.map(LibraryMappers::fromResponse)
+        return libraryApi.getCustomLists(0, pageSize).toResultWrapper().mapData { response ->
+            response.libraryLists.map(LibraryMappers::fromResponse)
         }
     }
 
     override suspend fun fetchSystemLists(profileId: Long, pageSize: Int): ResultWrapper<List<LibraryList>> {
         val result = libraryApi.getProductLists(0, pageSize).toResultWrapper().mapData { response ->
-            response.result.map(LibraryMappers::fromResponse)
+            response.libraryLists.map(LibraryMappers::fromResponse)
         }
         // Any non-success result throws, and so does an empty list, so callers never receive or
         // store zero system lists.
         if (result !is ResultWrapper.Success) {
             throw SystemListNotFoundException(
-                "error while fetching system lists from backend. message = ${result.exceptionOrNull()?.message}"
+                "error while fetching system lists from backend. message = ${(result as? ResultWrapper.Failure)?.error?.message}"
             )
         }
-        val lists = result.data
+        val lists = result.value
         if (lists.isEmpty()) {
             throw SystemListNotFoundException("backend is giving no system list for profileId $profileId")
         }
@@ -100,14 +106,11 @@ class LibraryRepositoryImpl(
     }
 
     override suspend fun fetchOngoingProducts(sort: String): ResultWrapper<List<Product>> {
-        return libraryApi.getProducts(
-            listId = LibraryListType.ONGOING.value,
-            sort = sort,
-            page = 0,
-            size = 12,
-            filters = emptyMap()
+        // The sort goes with the filters as one more query parameter (GUESS: "sort").
+        return libraryApi.getListProducts(
+            LibraryListType.ONGOING.value, "", 0, 12, if (sort.isEmpty()) emptyMap() else mapOf("sort" to sort)
         ).toResultWrapper().mapData { response ->
-            response.products.map(ItemResolver::toProduct)
+            response.products.map { it.toProduct() }
         }
     }
 
@@ -115,7 +118,7 @@ class LibraryRepositoryImpl(
         profileId: Long,
         listName: String
     ): ResultWrapper<LibraryList?> {
-        return libraryApi.createCustomList(CreateCustomListBody(listName = listName))
+        return libraryApi.createCustomList(CreateCustomListBody(name = listName))
             .toResultWrapper()
             .mapData(LibraryMappers::fromResponse)
             .onSuccess {
@@ -134,11 +137,13 @@ class LibraryRepositoryImpl(
         // afterwards.
         val products = libraryListProductPageDao.getAllProductsForLibraryList(libraryListId)
             .mapNotNull { dec ->
-                dec.currentProfileProductView?.profileProductEntity?.let {
+                dec.profileProductView?.profileProductEntity?.let {
                     ProductMapper.toProfileProduct(it)
                 }
             }
-        val result = libraryApi.getProductCustomLists(libraryListId).toResultWrapper()
+        // The list's first page from the backend (GUESS: the stored list's type, else custom).
+        val type = getLibraryList(libraryListId).getOrNull()?.type ?: LibraryListType.CUSTOM
+        val result = libraryApi.getListProducts(type.value, libraryListId, 0, 12, emptyMap()).toResultWrapper().mapData { }
         // On a backend failure the result is returned early and local rows stay as they were.
         if (result !is ResultWrapper.Success) {
             return result
@@ -150,9 +155,9 @@ class LibraryRepositoryImpl(
         products.forEach { product ->
             val numberOfLibraryList =
                 libraryListProductPageDao.getCountLibraryListsForProduct(product.productId)
-            database.upsertProfileProduct(
+            upsertProfileProduct(
                 profileId,
-                product.copy(inOnGoingList = numberOfLibraryList > 0)
+                ProfileProduct(numberOfLibraryList > 0, product.isCompleted, product.isOngoing, product.productId, product.pendingAction, product.referralUrl)
             )
         }
         return result
@@ -201,9 +206,9 @@ class LibraryRepositoryImpl(
         val profileProduct = profileProductDao.getProfileProduct(productListUpdates.first().productId)
             ?: throw error
         // Local state is updated before the backend call and restored if the call fails
-        database.upsertProfileProduct(
+        upsertProfileProduct(
             profileId,
-            ProductMapper.toProfileProduct(profileProduct.copy(inOnGoingList = isAdding))
+            ProductMapper.toProfileProduct(profileProduct.copy(inLibrary = isAdding))
         )
         val operations = productListUpdates.map {
             CustomListsOperationBody.CustomListOperation(it.productId, it.listId, it.operation)
@@ -213,10 +218,10 @@ class LibraryRepositoryImpl(
         // On a failed call the profile product read before the local update is written back, so
         // inOnGoingList returns to its earlier value before the typed exception is thrown with the
         // backend cause.
-        if (result is ResultWrapper.Error) {
-            database.upsertProfileProduct(profileId, ProductMapper.toProfileProduct(profileProduct))
-            throw if (isAdding) FailedToAddProductToListException(cause = result.exception)
-            else FailedToRemoveProductFromListException(cause = result.exception)
+        if (result is ResultWrapper.Failure) {
+            upsertProfileProduct(profileId, ProductMapper.toProfileProduct(profileProduct))
+            throw if (isAdding) FailedToAddProductToListException(cause = result.error)
+            else FailedToRemoveProductFromListException(cause = result.error)
         }
         // A result that is neither Error nor Success is returned as is, with no change to list
         // counts or covers.
@@ -232,25 +237,15 @@ class LibraryRepositoryImpl(
             val listId = operation.listId
             // Lists that are not stored locally are skipped, with no local change for them.
             val libraryList = getLibraryList(listId).getOrNull() ?: return@forEach
-            transactionRunner.execute {
-                libraryListProductPageDao.addProductToLibraryList(listId, operation.productId)
-            }
-            val coverUrl = database.store.fetch(ProfileProductKey(operation.productId, profileId))
-                .let { successOf(it) }
-                .getOrNull()
-                ?.coverUrl
+            transactionScope.addProductToLibraryList(listId, operation.productId)
+            val coverUrl = coverOf(operation.productId, profileId)
             // The new cover goes in front. The count still rises when no cover is known, for
             // example from 3 to 4.
-            val covers = libraryList.kidsSuccess.toMutableList()
+            val covers = ArrayList(libraryList.coverImages)
             if (coverUrl != null) {
                 covers.add(0, coverUrl)
             }
-            saveLibraryList(
-                libraryList.copy(
-                    productCount = libraryList.productCount + 1,
-                    kidsSuccess = covers
-                )
-            )
+            saveLibraryList(LibraryList.`copy$default`(libraryList, null, libraryList.bookCount + 1, covers, 2))
         }
         // With no removals the backend result is returned right after the additions.
         if (removals == null) {
@@ -260,21 +255,13 @@ class LibraryRepositoryImpl(
             val listId = operation.listId
             val libraryList = getLibraryList(listId).getOrNull() ?: return@forEach
             deleteProductFromLibraryList(operation.productId, listId)
-            val coverUrl = database.store.fetch(ProfileProductKey(operation.productId, profileId))
-                .let { successOf(it) }
-                .getOrNull()
-                ?.coverUrl
-            val covers = libraryList.kidsSuccess.toMutableList()
+            val coverUrl = coverOf(operation.productId, profileId)
+            val covers = ArrayList(libraryList.coverImages)
             if (coverUrl != null) {
                 // MutableList.remove drops only the first matching cover.
                 covers.remove(coverUrl)
             }
-            saveLibraryList(
-                libraryList.copy(
-                    productCount = (libraryList.productCount - 1).coerceAtLeast(0),
-                    kidsSuccess = covers
-                )
-            )
+            saveLibraryList(LibraryList.`copy$default`(libraryList, null, (libraryList.bookCount - 1).coerceAtLeast(0), covers, 2))
         }
         return result
     }
@@ -285,13 +272,14 @@ class LibraryRepositoryImpl(
     ): ResultWrapper<LibraryList?> {
         return libraryApi.updateCustomList(
             profileId,
-            CreateCustomListBody(listName = name)
+            CreateCustomListBody(name = name)
         ).toResultWrapper()
             .mapData(LibraryMappers::fromResponse)
             .onSuccess {
                 it?.let { resolvedList ->
+                    // The stored list under its new name (the response's list when none is stored).
                     val resolvedItem =
-                        getLibraryList(profileId).getOrNull()?.copy(id = resolvedList.id)
+                        getLibraryList(profileId).getOrNull()?.let { LibraryList.`copy$default`(it, resolvedList.name, 0, null, 0x280) }
                             ?: resolvedList
                     transactionScope.updateLibraryList(resolvedItem)
                 }
@@ -299,7 +287,7 @@ class LibraryRepositoryImpl(
     }
 
     override suspend fun deleteCustomList(listId: Int): ResultWrapper<Unit> {
-        val result = libraryApi.deleteCustomList(listId).toResultWrapper()
+        val result = libraryApi.unmarkProductCompleted(listId).toResultWrapper()
         result.getOrNull()?.let { response ->
             libraryListProductPageDao.deleteProductFromLibraryList(response.id, listId)
             saveLibraryList(LibraryMappers.fromResponse(response))
@@ -314,11 +302,8 @@ class LibraryRepositoryImpl(
         val customList = getLibraryList(customListId).getOrNull()
         // An unknown list makes this a no-op. Otherwise the cover is prepended and the count rises
         // by one.
-        customList?.copy(
-            productCount = customList.productCount + 1,
-            kidsSuccess = listOf(coverUrl) + customList.kidsSuccess
-        )?.let {
-            saveLibraryList(it)
+        customList?.let {
+            saveLibraryList(LibraryList.`copy$default`(it, null, it.bookCount + 1, ArrayList(listOf(coverUrl) + it.coverImages), 2))
         }
     }
 
@@ -333,12 +318,12 @@ class LibraryRepositoryImpl(
     }
 
     override suspend fun renameLibraryList(systemListType: Int): ResultWrapper<Unit> {
-        val result = libraryApi.renameLibraryList(systemListType).toResultWrapper()
+        val result = libraryApi.markProductCompleted(systemListType).toResultWrapper()
         // Local rows change only on success. A failure is passed on, mapped to Unit.
         result.getOrNull()?.let { response ->
             val listId = response.id
             transactionRunner.execute {
-                libraryListProductPageDao.addProductToLibraryList(listId, systemListType)
+                transactionScope.addProductToLibraryList(listId, systemListType)
             }
             saveLibraryList(LibraryMappers.fromResponse(response))
         }
@@ -356,8 +341,10 @@ class LibraryRepositoryImpl(
     override suspend fun saveFilterOptions(libraryListId: String, filter: LibraryFilter) {
         // Each option is stored with its own selected flag under this list and filter id, and
         // upsertAll overwrites existing rows.
-        val options = filter.options.map { option ->
-            LibraryMappers.toFilterOptionEntity(option, libraryListId, filter.id, option.selected)
+        val options = filter.filterOptions.map { option ->
+            option as LibraryFilterOption
+            val filterId = libraryListId + ":" + filter.name
+            LibraryFilterOptionEntity(filterId + ":" + option.name, libraryListId, filter.name, filterId, option.name, option.isSelected, option.displayName)
         }
         libraryFilterOptionDao.upsertAll(options)
     }
@@ -365,4 +352,12 @@ class LibraryRepositoryImpl(
     override suspend fun saveLibraryList(libraryList: LibraryList) {
         transactionScope.updateLibraryList(libraryList)
     }
+
+    /** Writes the profile's stored flags for a product. */
+    private suspend fun upsertProfileProduct(profileId: Long, p: ProfileProduct) =
+        profileProductDao.upsert(ProfileProductEntity(profileId, p.productId, p.inLibrary, p.isCompleted, p.isOngoing, p.pendingAction, p.referralUrl))
+
+    /** The cover of the product's first format, from the stored product (GUESS: the cover lists show). */
+    private suspend fun coverOf(productId: Int, profileId: Long): String? =
+        runCatching { (database.observeProduct(productId.toLong(), profileId).first().formats.firstOrNull() as Item2?)?.imageUrl }.getOrNull()
 }

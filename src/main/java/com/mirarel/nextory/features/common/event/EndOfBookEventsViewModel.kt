@@ -57,7 +57,7 @@ internal class EndOfBookEventsViewModel(
             val product = bookRepository.product(formatId)
                 ?: return@launch
 
-            val productId = product.format.productId
+            val productId = product.format.productId.toLong()
             val name = product.product.product.title
             val coverUrl: String? = product.format.imageUrl
 
