@@ -534,7 +534,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
    * profile repositories on every call. Each call here gives a separate dependency tree.
    */
   public final HeaderInterceptor createAudioRepository() {
-    return new HeaderInterceptor(this.appScope.context, (AuthHolder) this.inAppMessageListeners.get(), createListRepository(), createSyncRepository(), new RequestHeaders(), new AppLogger());
+    return new HeaderInterceptor(this.appScope.context, (AuthHolder) this.inAppMessageListeners.get(), createRemoteRepository(), createSyncRepository(), new RequestHeaders(), new AppLogger());
   }
 
   /**
@@ -601,19 +601,6 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     Store productApiInterface = (Store) this.productApiInterfaceLazy.get();
     Store bookmarkStore = (Store) this.bookmarkStoreLazy.get();
     TransactionRunner transactionRunner = (TransactionRunner) this.transactionRunnerProvider.get();
-    ProductSyncer productSyncer = createAuthorRepository();
-    FormatDao formatDao = ((NextoryRoomDatabase) this.databaseProvider.get()).formatDao();
-    FormatReadingProgressDao formatReadingProgressDao = ((NextoryRoomDatabase) this.databaseProvider.get()).formatReadingProgressDao();
-    // This is the same shared runner as transactionRunner above. It is fetched again only to fill
-    // the format store.
-    TransactionRunner formatTransactionRunner = (TransactionRunner) this.transactionRunnerProvider.get();
-    // A general holder filled by position: first is the format DAO, second is the reading-progress
-    // DAO, third is the runner. The order matters to whatever reads these fields.
-    BannerPreferences formatStore = new BannerPreferences();
-    formatStore.first = formatDao;
-    formatStore.second = formatReadingProgressDao;
-    formatStore.third = formatTransactionRunner;
-    AppLogger logger = new AppLogger();
     // The same flow instances are handed to every ProductRepository, and libraryState also goes to
     // LibraryRepositoryImpl. This lets state published by one reach the others.
     MutableSharedFlow bookState = (MutableSharedFlow) this.bookStateFlow.get();
@@ -622,7 +609,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     // Deferred, so the work scheduler from dataStoreLazy is not built until the repository first
     // asks for it.
     CoroutineScopeFactory workScheduler = CoroutineScopeFactory.lazy(this.dataStoreLazy);
-    return new ProductRepository(productApi, urlFetcher, lastOpenedFormatDao, productPageDao, productPageKeyDao, profileProductDao, sleepTimerActivatedDao, productDao, productApiInterface, bookmarkStore, transactionRunner, productSyncer, formatStore, logger, bookState, libraryState, dispatcher, workScheduler);
+    return new ProductRepository(productApi, urlFetcher, lastOpenedFormatDao, productPageDao, productPageKeyDao, profileProductDao, sleepTimerActivatedDao, productDao, productApiInterface, bookmarkStore, transactionRunner, bookState, libraryState, dispatcher, (kotlin.Lazy) workScheduler);
   }
 
   public final BookRatingRepository createAudioPlayerRepository() {
@@ -640,7 +627,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
    * different behaviour over different preference stores.
    */
   public final ProfileUseCase createSearchRepository() {
-    return new ProfileUseCase(new AsyncCheck((DataStore) this.cacheApiLazy.get(), 1), createLibraryRepository(), ApplicationContextHolder.ioDispatcher(), new ProfileSettings(), new AppLogger());
+    return new ProfileUseCase(createLibraryRepository(), new AsyncCheck((DataStore) this.cacheApiLazy.get(), 1), ApplicationContextHolder.ioDispatcher(), new Placeholder2(), new AppLogger());
   }
 
   public final ProfileProductDao createProfileProductDao() {
@@ -654,13 +641,11 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   public final ProfileRepository2 createProfileRepository() {
     ProfileDao profileDao = createProfileDao();
     LastActiveProfileDao lastActiveProfileDao = ((NextoryRoomDatabase) this.databaseProvider.get()).lastActiveProfileDao();
-    // The work scheduler is deferred through CoroutineScopeFactory.lazy and wrapped in
-    // WorkSchedulerHolder, so it is not created with the repository.
-    return new ProfileRepository2(profileDao, lastActiveProfileDao, (ProfileApi) this.messageUseCase.get(), (Store) this.subscriptionStoreProvider.get(), new WorkSchedulerHolder(CoroutineScopeFactory.lazy(this.dataStoreLazy)), (TransactionRunner) this.transactionRunnerProvider.get());
+    return new ProfileRepository2(ApplicationContextHolder.ioDispatcher(), profileDao, lastActiveProfileDao, (ProfileApi) this.messageUseCase.get(), createAccountRepository(), new AppLogger());
   }
 
   public final ProfileRepository2 createLibraryRepository() {
-    return new ProfileRepository2(ApplicationContextHolder.ioDispatcher(), createProfileRepository(), createAccountRepository(), createNetworkStoreRepository(), new AppLogger());
+    return createProfileRepository();
   }
 
   /**
@@ -672,7 +657,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   }
 
   public final FeedbackSyncPolicy createProductStore() {
-    return new FeedbackSyncPolicy(ApplicationContextHolder.ioDispatcher(), (ConnectivityMonitor) this.profileRepositoryProvider.get(), (StorageLowMonitor) this.storageMonitorProvider.get(), createPreferenceService());
+    return new FeedbackSyncPolicy(ApplicationContextHolder.ioDispatcher(), (ConnectivityMonitor) this.profileRepositoryProvider.get(), (StorageLowMonitor) this.storageMonitorProvider.get(), createRemoteRepository());
   }
 
   /**
@@ -808,48 +793,15 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     return repository;
   }
 
-  public final ConnectivityService createBrandsService() {
-    BrandsApi brandsApi = (BrandsApi) this.brandsApiProvider.get();
-    AppLogger logger = new AppLogger();
-    ConnectivityService service = new ConnectivityService();
-    service.first = brandsApi;
-    service.second = logger;
-    return service;
-  }
-
-  public final ConnectivityService createListRepository() {
-    // The returned dispatcher is discarded. The call is kept only for whatever side effect
-    // ioDispatcher has.
-    ApplicationContextHolder.ioDispatcher();
-    Context context = this.appScope.context;
-    DataStore store = (DataStore) this.homeApiLazy.get();
-    // AppFlags reads the application context together with the store from homeApiLazy. It is the
-    // only field set on the returned service.
-    AppFlags appFlags = new AppFlags(context, store);
-    ConnectivityService service = new ConnectivityService();
-    service.first = appFlags;
-    return service;
-  }
-
-  public final ConnectivityService createPreferenceService() {
-    // ContextStorage is made with false, the same as in createDownloadStore, so both read storage
-    // set up the same way.
-    return new ConnectivityService(ApplicationContextHolder.ioDispatcher(), new PreferenceDelegate(new AppHolder((DataStore) this.subscriptionDataLazy.get(), new ContextStorage(this.appScope.context, false), createAccountRepository())), false);
-  }
-
   /**
-   * The download store: the download DAO, the file download service, and the AppHolder that
-   * combines the store, the storage and the account.
+   * The download store: the download DAO, the file download service, and the notification ids
+   * kept in the player preferences store.
    */
   public final DownloadStore createDownloadStore() {
     DownloadDao downloadDao = ((NextoryRoomDatabase) this.databaseProvider.get()).downloadDao();
     FileDownloadService downloadApi = (FileDownloadService) this.downloadApiLazy.get();
     DataStore store = (DataStore) this.subscriptionDataLazy.get();
-    Context context = this.appScope.context;
-    ContextStorage storage = new ContextStorage(context, false);
-    AccountRepository accountRepository = createAccountRepository();
-    AppHolder appHolder = new AppHolder(store, storage, accountRepository);
-    return new DownloadStore(downloadDao, downloadApi, appHolder);
+    return new DownloadStore(downloadDao, downloadApi, new NotificationIdStore(store));
   }
 
   public final FormatSyncManager createDownloadService() {
@@ -875,8 +827,8 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     return new CatalogRepository(ApplicationContextHolder.ioDispatcher(), createEpubPackageRepository(), new AppLogger());
   }
 
-  public final BannerPreferences createNetworkStoreRepository() {
-    return new BannerPreferences(ApplicationContextHolder.ioDispatcher(), new DataStoreHolder((Store) this.networkStoreProvider.get()), new AppLogger());
+  public final FacetsRepository createNetworkStoreRepository() {
+    return new FacetsRepository(ApplicationContextHolder.ioDispatcher(), (Store) this.networkStoreProvider.get(), new AppLogger());
   }
 
   public final FilterStateViewModel createHomeRepository() {
@@ -932,7 +884,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     LibraryListProductPageDao productPageDao = createLibraryListProductPageDao();
     LibraryFilterOptionDao filterOptionDao = ((NextoryRoomDatabase) this.databaseProvider.get()).libraryFilterOptionDao();
     TransactionRunner listTransactionRunner = (TransactionRunner) this.transactionRunnerProvider.get();
-    LibraryListRepository libraryListRepository = new LibraryListRepository(listDao, filterDao, productPageDao, filterOptionDao, listTransactionRunner);
+    LibraryListTransactions libraryListRepository = new LibraryListTransactions(listDao, filterDao, productPageDao, filterOptionDao, listTransactionRunner);
     TransactionRunner transactionRunner = (TransactionRunner) this.transactionRunnerProvider.get();
     AppLogger logger = new AppLogger();
     return new LibraryRepositoryImpl(libraryApi, libraryListDao, libraryFilterDao, libraryFilterOptionDao, libraryListProductPageKeyDao, libraryListProductPageDao, libraryListPageKeyDao, libraryStore, libraryState, dataStore, profileProductDao, productRepository, productSyncer, libraryListRepository, transactionRunner, logger);
@@ -966,7 +918,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     return new FormatRepository(((NextoryRoomDatabase) this.databaseProvider.get()).formatDao(), ApplicationContextHolder.ioDispatcher());
   }
 
-  public final BannerPreferences createNetworkRepository() {
+  public final FacetsRepository createNetworkRepository() {
     return createNetworkStoreRepository();
   }
 
@@ -986,15 +938,6 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
 
   public final PlaybackSettingsRepository accountSettings() {
     return createDownloadRepository();
-  }
-
-  /** The app flags (AppFlags over the settings store). */
-  public final ConnectivityService messageFlags() {
-    return createListRepository();
-  }
-
-  public final ConnectivityService notificationFlags() {
-    return createListRepository();
   }
 
   public final DownloadSettingsStore playbackFlags() {

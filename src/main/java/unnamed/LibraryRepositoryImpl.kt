@@ -4,7 +4,7 @@ import com.mirarel.nextory.library.models.LibraryList
 
 import com.mirarel.nextory.database.library.LibraryFilterDao
 import com.mirarel.nextory.database.library.LibraryFilterOptionDao
-import com.mirarel.nextory.database.library.LibraryFilterOptionEntity
+import com.mirarel.nextory.library.models.LibraryFilterOption
 import com.mirarel.nextory.database.library.LibraryListDao
 import com.mirarel.nextory.database.library.LibraryListPageKeyDao
 import com.mirarel.nextory.database.library.LibraryListProductPageDao
@@ -40,7 +40,7 @@ class LibraryRepositoryImpl(
     private val profileProductDao: ProfileProductDao,
     private val database: ProductRepository,
     internal val dispatcher: ProductSyncer,
-    private val transactionScope: LibraryListRepository,
+    private val transactionScope: LibraryListTransactions,
     internal val transactionRunner: TransactionRunner,
     private val eventTracker: AppLogger
 ) : LibraryRepository {
@@ -343,8 +343,7 @@ class LibraryRepositoryImpl(
         // upsertAll overwrites existing rows.
         val options = filter.filterOptions.map { option ->
             option as LibraryFilterOption
-            val filterId = libraryListId + ":" + filter.name
-            LibraryFilterOptionEntity(filterId + ":" + option.name, libraryListId, filter.name, filterId, option.name, option.isSelected, option.displayName)
+            LibraryMappers.toFilterOptionEntity(option, libraryListId, filter.name, option.isSelected)
         }
         libraryFilterOptionDao.upsertAll(options)
     }

@@ -50,7 +50,7 @@ internal class ProductClickHandler(
         // No format of the tree carries a trial flag: the event logs false.
         val trialFlag = false
         val formatIds = listOf(navigation.id)
-        val screenName = brandViewModel.route.name
+        val screenName = brandViewModel.route.title
         val id = brandViewModel.route.id.toString()
         val screenString = AnalyticsListType.BrandSubscriptionList.alias
         brandViewModel.analyticsManager.logEvent(

@@ -8,7 +8,7 @@ import com.mirarel.nextory.database.library.LibraryListProductPageEntity
 import com.mirarel.nextory.library.models.LibraryList
 
 /** The stored library lists of LibraryRepositoryImpl, each change in one transaction. */
-class LibraryListRepository(
+class LibraryListTransactions(
     private val listDao: LibraryListDao,
     private val filterDao: LibraryFilterDao,
     private val productPageDao: LibraryListProductPageDao,
