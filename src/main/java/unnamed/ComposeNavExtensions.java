@@ -16,8 +16,8 @@ public abstract class ComposeNavExtensions {
    public static final void addRoute(NavGraphBuilder builder, WindowSizeClass windowSizeClass, NavigationActionRef actionRef, IntCallback firstCallback, IntCallback secondCallback) {
       Intrinsics.checkNotNullParameter(builder, "<this>");
       Intrinsics.checkNotNullParameter(windowSizeClass, "windowSizeClass");
-      EmptyListSingleton emptyList = EmptyListSingleton.INSTANCE;
-      EmptyMapSingleton emptyMap = EmptyMapSingleton.INSTANCE;
+      java.util.List emptyList = kotlin.collections.CollectionsKt.emptyList();
+      java.util.Map emptyMap = kotlin.collections.MapsKt.emptyMap();
       // The integer is the composable lambda's fixed key; keeping it stable keeps the lambda's
       // identity across recompositions.
       ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new ComposableRouteContent2(windowSizeClass, actionRef, firstCallback, secondCallback));

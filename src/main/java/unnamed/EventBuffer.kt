@@ -11,4 +11,7 @@ class EventBuffer {
     suspend fun addPage(event: IndexedValue<Any?>) = lock.withLock { events.add(event) }
 
     suspend fun getPageItems(): List<IndexedValue<Any?>> = lock.withLock { events.toList() }
+
+    /** The buffered events now, without waiting: empty while a page is being added (LazySupplier's cached refresh event). */
+    fun snapshot(): List<IndexedValue<Any?>> = if (lock.tryLock()) try { events.toList() } finally { lock.unlock() } else emptyList()
 }

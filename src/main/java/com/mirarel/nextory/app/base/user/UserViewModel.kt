@@ -14,12 +14,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
-import unnamed.AccountManager
-import unnamed.BillingClientBuilder
+import unnamed.DatabaseHolder
 import unnamed.DispatchedRunner
-import unnamed.FeatureFlagStore
-import unnamed.FilterFlowMapper
-import unnamed.FilterFlowWrapper
 import unnamed.FontSettingsRepositoryImpl
 import unnamed.ProfileRepository2
 import unnamed.ProfileStateRepository
@@ -32,8 +28,8 @@ class UserViewModel(
     profileStateRepository: ProfileStateRepository,
     internal val repository: ProfileRepository2,
     private val preferences2: FontSettingsRepositoryImpl,
-    internal val purchaseStore: AccountManager,
-    private val globalEvents: MutableSharedFlow<Event>,
+    internal val purchaseStore: DatabaseHolder,
+    private val globalEvents: MutableSharedFlow<Any>,
     private val billingClient: DispatchedRunner,
     private val context: Context,
 ) : ViewModel() {
@@ -72,18 +68,6 @@ class UserViewModel(
             .launchIn(viewModelScope)
     }
 
-    internal suspend fun restorePurchases() {
-        val f = billingClient
-        // Reads the first cached value from the stream, running upstream work on the runner's
-        // dispatcher.
-        val productsFlow = FilterFlowWrapper(FilterFlowMapper(f.cache.store.stream(Unit, false), 2), 6)
-            .flowOn(f.dispatcher)
-        val skuDetailsList = productsFlow.first()
-        // A fresh client is built on every restore, with pending purchases enabled before build as
-        // the billing library requires.
-        val billingClient = BillingClientBuilder(context).enablePendingPurchases().build()
-
-
-        billingClient.d(FeatureFlagStore(billingClient, skuDetailsList, this@UserViewModel, 14))
-    }
+    /** Google Play Billing is not on the class path (as AsyncWorker): there is no Play purchase to restore. */
+    internal suspend fun restorePurchases() = Unit
 }
