@@ -53,7 +53,7 @@ public abstract class BaseHiltFragment<V extends ViewDataBinding> extends Abstra
 
             epubPageFragment.logger = new AppLogger();
 
-            epubPageFragment.readerConfig = component.readerConfig();
+            epubPageFragment.readerSettings = (ReaderSettingsStore) component.activityComponent.scopedProvider3.get();
 
             epubPageFragment.moshi = (Moshi) component.appComponent.authRepositoryProvider.get();
 

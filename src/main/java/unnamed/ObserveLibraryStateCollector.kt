@@ -1,29 +1,35 @@
 package unnamed
 
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.map
 
+/** Sends the analytics user properties (ReviewsLoadCoroutine) each time one of their sources changes. */
 class ObserveLibraryStateCollector(
     private val library: ApplicationLifecycleObserver
 ) {
+    @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke() {
-        // Each source is deduplicated first, so the transform runs only on real changes; session
-        // and navigation compare by status and route alone.
+        // Each source is deduplicated first, so the transform runs only on real changes.
         combine(
-            flow1 = library.playbackController.observeBooks().distinctUntilChanged(),
-            flow2 = library.playbackController.observeFilters().distinctUntilChanged(),
-            flow3 = library.userRepository.observeUser().distinctUntilChanged(),
-            flow4 = library.deeplinkFlow.observeNetworkStatus().distinctUntilChanged(),
-            flow5 = library.sessionStore.observeSession().distinctUntilChangedBy {
-                it.status
-            }.distinctUntilChanged(),
-            flow6 = library.networkMonitor.source.currentFlow(),
-            flow7 = library.networkMonitor.source.restoredFlow(),
-            flow8 = library.navigator.observeState().distinctUntilChangedBy {
-                it.route
-            },
-            transform = ReviewsLoadCoroutine(library),
-        ).collect()
+            listOf(
+                library.playbackController.observeBooks().distinctUntilChanged(),
+                library.playbackController.observeFilters().distinctUntilChanged(),
+                // The signed-in account's time limit (GUESS: as the playback service's SubscriptionAndTime(time, null)).
+                library.userRepository.observeAccount().map { account ->
+                    account?.let { library.userRepository.accountRepository.getTimeLimitInfo().getOrNull()?.let { SubscriptionAndTime(it, null) } }
+                }.distinctUntilChanged(),
+                library.deeplinkFlow.observeNetworkStatus().distinctUntilChanged(),
+                library.sessionStore.observeData().distinctUntilChanged(),
+                library.networkMonitor.observeFlags(),
+                // The analytics split list: the remote flags that are on (GUESS).
+                library.networkMonitor.observeFlags().map { flags -> flags.filterValues { it == true }.keys.toList() },
+                library.navigator.observeActiveProfile().distinctUntilChanged(),
+            )
+        ) { v ->
+            ReviewsLoadCoroutine(v[0] as List<FormatFilter>, v[1] as List<FlaggedEntry>, v[2] as SubscriptionAndTime?, v[3] as DownloadPolicy,
+                v[4] as Account2?, v[5] as Map<String, *>, v[6] as List<String>, v[7] as Profile?, library)
+        }.collect()
     }
 }
