@@ -672,6 +672,17 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
         return l
     }
 
+    /**
+     * Role 5 (the audio service's progress manager; source = the BookReadingRepository): saves the
+     * loaded [reading] of the format at [positionMs] (elapsed time, ms GUESS) with [progress] (1.0 once
+     * [completed]) reached at [at], synced later; nothing is saved while no reading is loaded.
+     */
+    suspend fun saveProgress(formatId: Int, reading: BookReading?, positionMs: Long, progress: Double, at: java.time.Instant, completed: Boolean) {
+        reading ?: return
+        val saved = BookReading.`copy$default`(reading, positionMs.toInt(), null, null, null, if (completed) 1.0 else progress, at, 8 or 16 or 32)
+        (source as BookReadingRepository).saveBookReading(saved, false, true)
+    }
+
     companion object {
         private val caches = HashMap<String, Cache>()
 

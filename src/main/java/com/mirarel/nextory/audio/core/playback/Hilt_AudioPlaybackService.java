@@ -64,7 +64,7 @@ public abstract class Hilt_AudioPlaybackService extends MediaLibraryService impl
             // The value is wrapped lazily, so the shared provider is not asked for a value until
             // first use.
             service.mediaItemManagerLazy = CoroutineScopeFactory.lazy(module.sharedProvider);
-            service.progressManager = new ChatRepository(component.createBookReadingRepository(), component.createAudioRepository(), new AppLogger(), 5);
+            service.progressManager = new ChatRepository(component.createBookReadingRepositoryImpl(), component.createAudioRepository(), new AppLogger(), 5);
             service.networkStateRepository = module.createNetworkStateRepository();
             service.libraryService = module.createLibraryListManager();
             service.networkStateMonitor = new NetworkMonitor((ConnectivityMonitor) component.profileRepositoryProvider.get(), ApplicationContextHolder.get());
