@@ -525,10 +525,6 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     return new InAppMessageRepository(new BlueshiftInboxRepository(this.appScope.context, (Moshi) this.authRepositoryProvider.get(), new AppLogger()), ApplicationContextHolder.ioDispatcher(), new AppLogger());
   }
 
-  public final BannerPreferences createAudioCryptKeyRepository() {
-    return new BannerPreferences(new CacheManager((SettingsRepository) this.libraryStoreLazy.get()), ApplicationContextHolder.ioDispatcher(), new AppLogger());
-  }
-
   /**
    * Calls createListRepository and createSyncRepository, which build new account and
    * profile repositories on every call. Each call here gives a separate dependency tree.
@@ -681,32 +677,9 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     return new InputStateHolder(createBaseRepository(), (AnalyticsEventLogger) this.profileApiProvider.get(), new AppLogger());
   }
 
-  /**
-   * Builds the subscription graph: data access, profile state, download preferences and cache
-   * preferences.
-   */
+  /** The subscription repository: the one ProfileRepository2 (its readers observe the account and its time limit through it). */
   public final ProfileRepository2 createSubscriptionRepository() {
-    CoroutineDispatcher dispatcher = ApplicationContextHolder.ioDispatcher();
-    UserApi subscriptionApi = (UserApi) this.validateLibraryListNavigationUsecase.get();
-    AccountApi accountApi = (AccountApi) this.accountApiProvider.get();
-    AccountRepository accountRepository = createAccountRepository();
-    Store subscriptionStore = (Store) this.subscriptionStoreLazy.get();
-    TimeLimitInfoDao timeLimitInfoDao = ((NextoryRoomDatabase) this.databaseProvider.get()).timeLimitInfoDao();
-    // The positional slots are filled right after construction. Here first is the subscription
-    // API, second the account API, third the account repository, fourth the store and fifth the
-    // time-limit DAO. The same class is filled with other types in createCategoryRepository and
-    // createLibraryRepositoryImpl, so the meaning of each slot depends on the call site.
-    LibraryListRepository subscriptionData = new LibraryListRepository(0);
-    subscriptionData.first = subscriptionApi;
-    subscriptionData.second = accountApi;
-    subscriptionData.third = accountRepository;
-    subscriptionData.fourth = subscriptionStore;
-    subscriptionData.fifth = timeLimitInfoDao;
-    ProfileStateRepository profileStateRepository = createSyncRepository();
-    PlaybackSettingsRepository downloadRepository = createDownloadRepository();
-    BannerPreferences cacheRepository = createAudioCryptKeyRepository();
-    AppLogger logger = new AppLogger();
-    return new ProfileRepository2(dispatcher, subscriptionData, profileStateRepository, downloadRepository, cacheRepository, logger);
+    return createProfileRepository();
   }
 
   public final UsageBlockRepositoryImpl createUsageBlocksRepository() {
