@@ -1,5 +1,11 @@
 package com.mirarel.nextory.library.magazinebrand
 
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.stateIn
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -59,7 +65,11 @@ class MagazineBrandViewModel(
     )
     val uiState = mutableUiState
 
-    private val pendingResult = MutableStateFlow<ResultWrapper<*>?>(value = null)
+    /** Whether the active profile follows the brand (null until known), from the followed-brands table. */
+    internal val pendingResult: StateFlow<Boolean?> =
+        flow { emitAll(repository.syncClient.followedMagazineBrandDao.observeMagazineFollowState(repository.getActiveProfileId(), route.id).map { it > 0 }) }
+            .catch { }
+            .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
     /**
      * One extra buffer slot lets a single event be emitted without suspending while no collector
      * is ready.
@@ -117,4 +127,21 @@ class MagazineBrandViewModel(
         analyticsManager.logEvent(eventLog)
     }
 
+    /** The error state's retry: the brand's issues are loaded again. */
+    fun refreshSeriesDetails() = load()
+
+    fun followMagazine() = changeFollow(true)
+
+    fun unfollowMagazine() = changeFollow(false)
+
+    /** Follows or unfollows the brand for the active profile; a failure goes out as FOLLOWING_FAILED / UNFOLLOWING_FAILED. */
+    private fun changeFollow(follow: Boolean) {
+        viewModelScope.launch {
+            try {
+                repository.notifyProfileChange(route.id, follow)
+            } catch (e: Exception) {
+                eventChannel.emit(if (follow) MagazineBrandEvent.FOLLOWING_FAILED else MagazineBrandEvent.UNFOLLOWING_FAILED)
+            }
+        }
+    }
 }
