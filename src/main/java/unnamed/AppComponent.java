@@ -525,6 +525,10 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     return new InAppMessageRepository(new BlueshiftInboxRepository(this.appScope.context, (Moshi) this.authRepositoryProvider.get(), new AppLogger()), ApplicationContextHolder.ioDispatcher(), new AppLogger());
   }
 
+  public final BannerPreferences createAudioCryptKeyRepository() {
+    return new BannerPreferences((SettingsRepository) this.libraryStoreLazy.get(), ApplicationContextHolder.ioDispatcher(), new AppLogger());
+  }
+
   /**
    * Calls createListRepository and createSyncRepository, which build new account and
    * profile repositories on every call. Each call here gives a separate dependency tree.
@@ -597,6 +601,19 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     Store productApiInterface = (Store) this.productApiInterfaceLazy.get();
     Store bookmarkStore = (Store) this.bookmarkStoreLazy.get();
     TransactionRunner transactionRunner = (TransactionRunner) this.transactionRunnerProvider.get();
+    ProductSyncer productSyncer = createAuthorRepository();
+    FormatDao formatDao = ((NextoryRoomDatabase) this.databaseProvider.get()).formatDao();
+    FormatReadingProgressDao formatReadingProgressDao = ((NextoryRoomDatabase) this.databaseProvider.get()).formatReadingProgressDao();
+    // This is the same shared runner as transactionRunner above. It is fetched again only to fill
+    // the format store.
+    TransactionRunner formatTransactionRunner = (TransactionRunner) this.transactionRunnerProvider.get();
+    // A general holder filled by position: first is the format DAO, second is the reading-progress
+    // DAO, third is the runner. The order matters to whatever reads these fields.
+    BannerPreferences formatStore = new BannerPreferences();
+    formatStore.first = formatDao;
+    formatStore.second = formatReadingProgressDao;
+    formatStore.third = formatTransactionRunner;
+    AppLogger logger = new AppLogger();
     // The same flow instances are handed to every ProductRepository, and libraryState also goes to
     // LibraryRepositoryImpl. This lets state published by one reach the others.
     MutableSharedFlow bookState = (MutableSharedFlow) this.bookStateFlow.get();
@@ -677,8 +694,32 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     return new InputStateHolder(createBaseRepository(), (AnalyticsEventLogger) this.profileApiProvider.get(), new AppLogger());
   }
 
-  /** The subscription repository: the one ProfileRepository2 (its readers observe the account and its time limit through it). */
+  /**
+   * Builds the subscription graph: data access, profile state, download preferences and cache
+   * preferences.
+   */
   public final ProfileRepository2 createSubscriptionRepository() {
+    CoroutineDispatcher dispatcher = ApplicationContextHolder.ioDispatcher();
+    UserApi subscriptionApi = (UserApi) this.validateLibraryListNavigationUsecase.get();
+    AccountApi accountApi = (AccountApi) this.accountApiProvider.get();
+    AccountRepository accountRepository = createAccountRepository();
+    Store subscriptionStore = (Store) this.subscriptionStoreLazy.get();
+    TimeLimitInfoDao timeLimitInfoDao = ((NextoryRoomDatabase) this.databaseProvider.get()).timeLimitInfoDao();
+    // The positional slots are filled right after construction. Here first is the subscription
+    // API, second the account API, third the account repository, fourth the store and fifth the
+    // time-limit DAO. The same class is filled with other types in createCategoryRepository and
+    // createLibraryRepositoryImpl, so the meaning of each slot depends on the call site.
+    LibraryListRepository subscriptionData = new LibraryListRepository(0);
+    subscriptionData.first = subscriptionApi;
+    subscriptionData.second = accountApi;
+    subscriptionData.third = accountRepository;
+    subscriptionData.fourth = subscriptionStore;
+    subscriptionData.fifth = timeLimitInfoDao;
+    ProfileStateRepository profileStateRepository = createSyncRepository();
+    PlaybackSettingsRepository downloadRepository = createDownloadRepository();
+    BannerPreferences cacheRepository = createAudioCryptKeyRepository();
+    AppLogger logger = new AppLogger();
+    // ProfileRepository2 takes no subscription slots: its readers observe the account and its time limit through the one repository.
     return createProfileRepository();
   }
 
@@ -766,6 +807,35 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     return repository;
   }
 
+  public final ConnectivityService createBrandsService() {
+    BrandsApi brandsApi = (BrandsApi) this.brandsApiProvider.get();
+    AppLogger logger = new AppLogger();
+    ConnectivityService service = new ConnectivityService();
+    service.first = brandsApi;
+    service.second = logger;
+    return service;
+  }
+
+  public final ConnectivityService createListRepository() {
+    // The returned dispatcher is discarded. The call is kept only for whatever side effect
+    // ioDispatcher has.
+    ApplicationContextHolder.ioDispatcher();
+    Context context = this.appScope.context;
+    DataStore store = (DataStore) this.homeApiLazy.get();
+    // AppFlags reads the application context together with the store from homeApiLazy. It is the
+    // only field set on the returned service.
+    AppFlags appFlags = new AppFlags(context, store);
+    ConnectivityService service = new ConnectivityService();
+    service.first = appFlags;
+    return service;
+  }
+
+  public final ConnectivityService createPreferenceService() {
+    // ContextStorage is made with false, the same as in createDownloadStore, so both read storage
+    // set up the same way.
+    return new ConnectivityService(ApplicationContextHolder.ioDispatcher(), new PreferenceDelegate(new AppHolder((DataStore) this.subscriptionDataLazy.get(), new ContextStorage(this.appScope.context, false), createAccountRepository())), false);
+  }
+
   /**
    * The download store: the download DAO, the file download service, and the notification ids
    * kept in the player preferences store.
@@ -774,6 +844,10 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     DownloadDao downloadDao = ((NextoryRoomDatabase) this.databaseProvider.get()).downloadDao();
     FileDownloadService downloadApi = (FileDownloadService) this.downloadApiLazy.get();
     DataStore store = (DataStore) this.subscriptionDataLazy.get();
+    Context context = this.appScope.context;
+    ContextStorage storage = new ContextStorage(context, false);
+    AccountRepository accountRepository = createAccountRepository();
+    AppHolder appHolder = new AppHolder(store, storage, accountRepository);
     return new DownloadStore(downloadDao, downloadApi, new NotificationIdStore(store));
   }
 
@@ -846,6 +920,13 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     Store libraryStore = (Store) this.cacheStateLazy.get();
     MutableStateFlow libraryState = (MutableStateFlow) this.libraryStateFlow.get();
     DataStore dataStore = (DataStore) this.libraryDataStoreLazy.get();
+    AccountRepository accountRepository = createAccountRepository();
+    BannerPreferences libraryPreferences = new BannerPreferences();
+    libraryPreferences.first = dataStore;
+    libraryPreferences.second = accountRepository;
+    // Reads the store's data right away while building. The dataStore must therefore be obtained,
+    // and not null, before this line.
+    libraryPreferences.third = dataStore.getData();
     ProfileProductDao profileProductDao = createProfileProductDao();
     ProductRepository productRepository = createProductRepository();
     ProductSyncer productSyncer = createAuthorRepository();
@@ -857,10 +938,17 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     LibraryListProductPageDao productPageDao = createLibraryListProductPageDao();
     LibraryFilterOptionDao filterOptionDao = ((NextoryRoomDatabase) this.databaseProvider.get()).libraryFilterOptionDao();
     TransactionRunner listTransactionRunner = (TransactionRunner) this.transactionRunnerProvider.get();
-    LibraryListTransactions libraryListRepository = new LibraryListTransactions(listDao, filterDao, productPageDao, filterOptionDao, listTransactionRunner);
+    // The slot order here is: first the list DAO, second the filter DAO, third the product-page
+    // DAO, fourth the filter-option DAO, fifth the runner.
+    LibraryListRepository libraryListRepository = new LibraryListRepository(0);
+    libraryListRepository.first = listDao;
+    libraryListRepository.second = filterDao;
+    libraryListRepository.third = productPageDao;
+    libraryListRepository.fourth = filterOptionDao;
+    libraryListRepository.fifth = listTransactionRunner;
     TransactionRunner transactionRunner = (TransactionRunner) this.transactionRunnerProvider.get();
     AppLogger logger = new AppLogger();
-    return new LibraryRepositoryImpl(libraryApi, libraryListDao, libraryFilterDao, libraryFilterOptionDao, libraryListProductPageKeyDao, libraryListProductPageDao, libraryListPageKeyDao, libraryStore, libraryState, dataStore, profileProductDao, productRepository, productSyncer, libraryListRepository, transactionRunner, logger);
+    return new LibraryRepositoryImpl(libraryApi, libraryListDao, libraryFilterDao, libraryFilterOptionDao, libraryListProductPageKeyDao, libraryListProductPageDao, libraryListPageKeyDao, libraryStore, libraryState, dataStore, profileProductDao, productRepository, productSyncer, new LibraryListTransactions(libraryListRepository), transactionRunner, logger);
   }
 
   public final DispatchedRunner createLibraryPagingSource() {
@@ -911,6 +999,15 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
 
   public final PlaybackSettingsRepository accountSettings() {
     return createDownloadRepository();
+  }
+
+  /** The app flags (AppFlags over the settings store). */
+  public final ConnectivityService messageFlags() {
+    return createListRepository();
+  }
+
+  public final ConnectivityService notificationFlags() {
+    return createListRepository();
   }
 
   public final DownloadSettingsStore playbackFlags() {

@@ -11,6 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
@@ -66,7 +67,7 @@ class ApplicationLifecycleObserver(
         BlueshiftInboxManager.registerForInboxBroadcasts(context, inboxReceiver)
         // The lifecycleScope coroutines above are cancelled with the owner, so only the receiver
         // needs an explicit unregister.
-        MappedFlow(messageFlow, 3)
+        messageFlow.filterNotNull()
             .onEach(CollectMessageFlow(this@ApplicationLifecycleObserver))
             .launchIn(owner.lifecycleScope)
     }

@@ -9,6 +9,7 @@ import com.mirarel.nextory.models.library.LibraryListType
 import com.mirarel.nextory.models.profile.ActiveProfileNotFoundException
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 class LibraryListManager(
@@ -266,4 +267,10 @@ class LibraryListManager(
     suspend fun refreshBook(productId: Int) = withContext(dispatcher) {
         listDao.refreshLibraryListProducts(getActiveProfileId(), LibraryListType.ONGOING.value)
     }.also { ResultFactory.handleErrors(it, errorHandler) }
+
+    /** The banner store (BannerViewModel): the banners the signed-in account closed. */
+    val store by lazy { BannerStore(profileRepository.observeAccount()) }
+
+    /** A banner closed (BannerImpressionRecorder): kept for the signed-in account. */
+    suspend fun emit(event: BannerClosedEvent) = store.sessionState.save(profileRepository.observeAccount().first(), event)
 }

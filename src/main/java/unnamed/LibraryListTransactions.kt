@@ -15,6 +15,9 @@ class LibraryListTransactions(
     private val filterOptionDao: LibraryFilterOptionDao,
     private val runner: TransactionRunner,
 ) {
+    /** Over AppComponent's slot holder: first the list DAO, second the filter DAO, third the product-page DAO, fourth the filter-option DAO, fifth the runner. */
+    constructor(slots: LibraryListRepository) : this(slots.first as LibraryListDao, slots.second as LibraryFilterDao, slots.third as LibraryListProductPageDao, slots.fourth as LibraryFilterOptionDao, slots.fifth as TransactionRunner)
+
     /** Stores page [page] of the profile's lists at positions page * pageSize + index; page 0 replaces all stored lists. */
     suspend fun insertLibraryLists(profileId: Long, lists: List<LibraryList>, page: Int, pageSize: Int) = runner.execute {
         if (page == 0) listDao.deleteAllLibraryLists(profileId)

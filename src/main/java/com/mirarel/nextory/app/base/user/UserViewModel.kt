@@ -14,11 +14,15 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
+import unnamed.BillingClientBuilder
 import unnamed.DatabaseHolder
 import unnamed.DispatchedRunner
+import unnamed.FilterFlowMapper
+import unnamed.FilterFlowWrapper
 import unnamed.FontSettingsRepositoryImpl
 import unnamed.ProfileRepository2
 import unnamed.ProfileStateRepository
+import unnamed.PurchaseRestoreCallback
 import unnamed.UserState
 
 /**
@@ -68,6 +72,18 @@ class UserViewModel(
             .launchIn(viewModelScope)
     }
 
-    /** Google Play Billing is not on the class path (as AsyncWorker): there is no Play purchase to restore. */
-    internal suspend fun restorePurchases() = Unit
+    internal suspend fun restorePurchases() {
+        val f = billingClient
+        // Reads the first cached value from the stream, running upstream work on the runner's
+        // dispatcher.
+        val productsFlow = FilterFlowWrapper(FilterFlowMapper(f.cache.source.observe(Unit, false), 2), 6)
+            .flowOn(f.dispatcher)
+        val skuDetailsList = productsFlow.first()
+        // A fresh client is built on every restore, with pending purchases enabled before build as
+        // the billing library requires (the Play Billing stand-in: unpaid, no purchases).
+        val billingClient = BillingClientBuilder(context).enablePendingPurchases().build()
+
+
+        billingClient.d(PurchaseRestoreCallback(billingClient, skuDetailsList, this@UserViewModel, 14))
+    }
 }

@@ -3,6 +3,7 @@ package com.mirarel.nextory.features.common.banners
 import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
@@ -19,6 +20,7 @@ import unnamed.LibraryListManager
 import unnamed.MapBuilder
 import unnamed.NetworkStatusMonitor
 import unnamed.ProfileRepository2
+import unnamed.StabilityState
 
 @StabilityInferred(parameters = 0)
 class BannerViewModel(
@@ -40,8 +42,8 @@ class BannerViewModel(
             .flowOn(appContext.dispatcher),
         profileRepository.observeProfiles(forceRemote = false)
             .filterNotNull(),
-        (connectivityService.monitor as NetworkStatusMonitor).mutableState
-            .asStateFlow()
+        ((connectivityService.monitor as NetworkStatusMonitor).mutableState
+            .asStateFlow() as Flow<StabilityState>)
             .flowOn(connectivityService.dispatcher)
     ) { banners, profile, connectivity ->
         BannerState(banners, profile, connectivity)

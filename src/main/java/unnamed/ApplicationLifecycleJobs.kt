@@ -1,0 +1,69 @@
+package unnamed
+
+import android.net.ConnectivityManager
+import android.net.Network
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.flowWithLifecycle
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+/*
+ * The coroutine jobs ApplicationLifecycleObserver starts (GUESS: each from its name and the
+ * observer's members).
+ */
+
+/** Reports the device's connectivity (the default network) to analytics as it changes. */
+fun ObserveNetworkStatus(observer: ApplicationLifecycleObserver): suspend CoroutineScope.() -> Unit = {
+    val manager = observer.context.getSystemService(ConnectivityManager::class.java)
+    callbackFlow {
+        val callback = object : ConnectivityManager.NetworkCallback() {
+            override fun onAvailable(network: Network) { trySend(true) }
+            override fun onLost(network: Network) { trySend(false) }
+        }
+        trySend(manager.activeNetwork != null)
+        manager.registerDefaultNetworkCallback(callback)
+        awaitClose { manager.unregisterNetworkCallback(callback) }
+    }.distinctUntilChanged().collect { observer.inboxManager.setConnected(it) }
+}
+
+/** The inbox count follows the signed-in account: refreshed on each sign-in change while resumed. */
+suspend fun collectSessionState(observer: ApplicationLifecycleObserver, owner: LifecycleOwner) {
+    observer.sessionStore.observeData().map { it?.id }.distinctUntilChanged()
+        .flowWithLifecycle(owner.lifecycle, Lifecycle.State.RESUMED)
+        .collect { observer.refreshCount() }
+}
+
+/** Fetches the remote config once the app starts. */
+fun ViewModelStarter(observer: ApplicationLifecycleObserver): suspend CoroutineScope.() -> Unit = {
+    observer.configProvider.refresh()
+}
+
+/** Refreshes the inbox count on each refresh event while the owner is started. */
+fun LifecycleFlowCollector(observer: ApplicationLifecycleObserver, owner: LifecycleOwner): suspend CoroutineScope.() -> Unit = {
+    LifecycleFlowCollector(owner, observer.refreshEvents) { observer.appScope.launch { observer.refreshCount() } }
+}
+
+/** Removes the downloaded products a visitor (or non-member) account may not read, as the account changes. */
+@OptIn(ExperimentalCoroutinesApi::class)
+fun ObserveBookState(observer: ApplicationLifecycleObserver): suspend CoroutineScope.() -> Unit = {
+    observer.sessionStore.observeData().filterNotNull().map { it.memberType }.distinctUntilChanged()
+        .flatMapLatest { kind -> flow<Any?> { observer.emitDownloadedProducts(this, kind) } }
+        .collect(FlowEventCollector(observer, 1))
+}
+
+/** Each in-app message refreshes the inbox count. */
+fun CollectMessageFlow(observer: ApplicationLifecycleObserver): suspend (Any?) -> Unit = { observer.refreshCount() }
+
+/** On each resume the account's profiles are fetched again; a session the server ended fails there and signs out. */
+fun LogoutCoroutine(observer: ApplicationLifecycleObserver): suspend CoroutineScope.() -> Unit = {
+    observer.navigator.refreshActiveProfile().logFailure(AppLogger())
+}
