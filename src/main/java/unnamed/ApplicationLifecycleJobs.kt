@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 
 /** Reports the device's connectivity (the default network) to analytics as it changes. */
 fun ObserveNetworkStatus(observer: ApplicationLifecycleObserver): suspend CoroutineScope.() -> Unit = {
-    val manager = observer.context.getSystemService(ConnectivityManager::class.java)
+    val manager = observer.context.getSystemService(ConnectivityManager::class.java)!!
     callbackFlow {
         val callback = object : ConnectivityManager.NetworkCallback() {
             override fun onAvailable(network: Network) { trySend(true) }
@@ -56,8 +56,14 @@ fun LifecycleFlowCollector(observer: ApplicationLifecycleObserver, owner: Lifecy
 @OptIn(ExperimentalCoroutinesApi::class)
 fun ObserveBookState(observer: ApplicationLifecycleObserver): suspend CoroutineScope.() -> Unit = {
     observer.sessionStore.observeData().filterNotNull().map { it.memberType }.distinctUntilChanged()
-        .flatMapLatest { kind -> flow<Any?> { observer.emitDownloadedProducts(this, kind) } }
-        .collect(FlowEventCollector(observer, 1))
+        .flatMapLatest { kind ->
+            if (kind == EntryKind.VISITOR || kind == EntryKind.NONMEMBER) {
+                observer.analytics.repository.dao.observeDownloadedProductsInaccessibleToVisitor()
+            } else {
+                flowOf(emptyList())
+            }
+        }
+        .collect { views -> views.forEach { observer.profileRepository.enqueueRemoveTask(it.downloadEntity.id, it.downloadEntity.profileId) } }
 }
 
 /** Each in-app message refreshes the inbox count. */
