@@ -526,7 +526,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   }
 
   public final BannerPreferences createAudioCryptKeyRepository() {
-    return new BannerPreferences(new CacheManager((SettingsRepository) this.libraryStoreLazy.get()), ApplicationContextHolder.ioDispatcher(), new AppLogger());
+    return new BannerPreferences((SettingsRepository) this.libraryStoreLazy.get(), ApplicationContextHolder.ioDispatcher(), new AppLogger());
   }
 
   /**
@@ -534,7 +534,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
    * profile repositories on every call. Each call here gives a separate dependency tree.
    */
   public final HeaderInterceptor createAudioRepository() {
-    return new HeaderInterceptor(this.appScope.context, (AuthHolder) this.inAppMessageListeners.get(), createListRepository(), createSyncRepository(), new RequestHeaders(), new AppLogger());
+    return new HeaderInterceptor(this.appScope.context, (AuthHolder) this.inAppMessageListeners.get(), createRemoteRepository(), createSyncRepository(), new RequestHeaders(), new AppLogger());
   }
 
   /**
@@ -622,7 +622,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     // Deferred, so the work scheduler from dataStoreLazy is not built until the repository first
     // asks for it.
     CoroutineScopeFactory workScheduler = CoroutineScopeFactory.lazy(this.dataStoreLazy);
-    return new ProductRepository(productApi, urlFetcher, lastOpenedFormatDao, productPageDao, productPageKeyDao, profileProductDao, sleepTimerActivatedDao, productDao, productApiInterface, bookmarkStore, transactionRunner, productSyncer, formatStore, logger, bookState, libraryState, dispatcher, workScheduler);
+    return new ProductRepository(productApi, urlFetcher, lastOpenedFormatDao, productPageDao, productPageKeyDao, profileProductDao, sleepTimerActivatedDao, productDao, productApiInterface, bookmarkStore, transactionRunner, bookState, libraryState, dispatcher, (dagger.Lazy) workScheduler);
   }
 
   public final BookRatingRepository createAudioPlayerRepository() {
@@ -640,7 +640,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
    * different behaviour over different preference stores.
    */
   public final ProfileUseCase createSearchRepository() {
-    return new ProfileUseCase(new AsyncCheck((DataStore) this.cacheApiLazy.get(), 1), createLibraryRepository(), ApplicationContextHolder.ioDispatcher(), new ProfileSettings(), new AppLogger());
+    return new ProfileUseCase(createLibraryRepository(), new AsyncCheck((DataStore) this.cacheApiLazy.get(), 1), ApplicationContextHolder.ioDispatcher(), new Placeholder2(), new AppLogger());
   }
 
   public final ProfileProductDao createProfileProductDao() {
@@ -654,13 +654,11 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   public final ProfileRepository2 createProfileRepository() {
     ProfileDao profileDao = createProfileDao();
     LastActiveProfileDao lastActiveProfileDao = ((NextoryRoomDatabase) this.databaseProvider.get()).lastActiveProfileDao();
-    // The work scheduler is deferred through CoroutineScopeFactory.lazy and wrapped in
-    // WorkSchedulerHolder, so it is not created with the repository.
-    return new ProfileRepository2(profileDao, lastActiveProfileDao, (ProfileApi) this.messageUseCase.get(), (Store) this.subscriptionStoreProvider.get(), new WorkSchedulerHolder(CoroutineScopeFactory.lazy(this.dataStoreLazy)), (TransactionRunner) this.transactionRunnerProvider.get());
+    return new ProfileRepository2(ApplicationContextHolder.ioDispatcher(), profileDao, lastActiveProfileDao, (ProfileApi) this.messageUseCase.get(), createAccountRepository(), new AppLogger());
   }
 
   public final ProfileRepository2 createLibraryRepository() {
-    return new ProfileRepository2(ApplicationContextHolder.ioDispatcher(), createProfileRepository(), createAccountRepository(), createNetworkStoreRepository(), new AppLogger());
+    return createProfileRepository();
   }
 
   /**
@@ -672,7 +670,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   }
 
   public final FeedbackSyncPolicy createProductStore() {
-    return new FeedbackSyncPolicy(ApplicationContextHolder.ioDispatcher(), (ConnectivityMonitor) this.profileRepositoryProvider.get(), (StorageLowMonitor) this.storageMonitorProvider.get(), createPreferenceService());
+    return new FeedbackSyncPolicy(ApplicationContextHolder.ioDispatcher(), (ConnectivityMonitor) this.profileRepositoryProvider.get(), (StorageLowMonitor) this.storageMonitorProvider.get(), createRemoteRepository());
   }
 
   /**
@@ -721,7 +719,8 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     PlaybackSettingsRepository downloadRepository = createDownloadRepository();
     BannerPreferences cacheRepository = createAudioCryptKeyRepository();
     AppLogger logger = new AppLogger();
-    return new ProfileRepository2(dispatcher, subscriptionData, profileStateRepository, downloadRepository, cacheRepository, logger);
+    // ProfileRepository2 takes no subscription slots: its readers observe the account and its time limit through the one repository.
+    return createProfileRepository();
   }
 
   public final UsageBlockRepositoryImpl createUsageBlocksRepository() {
@@ -838,8 +837,8 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   }
 
   /**
-   * The download store: the download DAO, the file download service, and the AppHolder that
-   * combines the store, the storage and the account.
+   * The download store: the download DAO, the file download service, and the notification ids
+   * kept in the player preferences store.
    */
   public final DownloadStore createDownloadStore() {
     DownloadDao downloadDao = ((NextoryRoomDatabase) this.databaseProvider.get()).downloadDao();
@@ -849,7 +848,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     ContextStorage storage = new ContextStorage(context, false);
     AccountRepository accountRepository = createAccountRepository();
     AppHolder appHolder = new AppHolder(store, storage, accountRepository);
-    return new DownloadStore(downloadDao, downloadApi, appHolder);
+    return new DownloadStore(downloadDao, downloadApi, new NotificationIdStore(store));
   }
 
   public final FormatSyncManager createDownloadService() {
@@ -875,8 +874,8 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     return new CatalogRepository(ApplicationContextHolder.ioDispatcher(), createEpubPackageRepository(), new AppLogger());
   }
 
-  public final BannerPreferences createNetworkStoreRepository() {
-    return new BannerPreferences(ApplicationContextHolder.ioDispatcher(), new DataStoreHolder((Store) this.networkStoreProvider.get()), new AppLogger());
+  public final FacetsRepository createNetworkStoreRepository() {
+    return new FacetsRepository(ApplicationContextHolder.ioDispatcher(), (Store) this.networkStoreProvider.get(), new AppLogger());
   }
 
   public final FilterStateViewModel createHomeRepository() {
@@ -949,7 +948,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     libraryListRepository.fifth = listTransactionRunner;
     TransactionRunner transactionRunner = (TransactionRunner) this.transactionRunnerProvider.get();
     AppLogger logger = new AppLogger();
-    return new LibraryRepositoryImpl(libraryApi, libraryListDao, libraryFilterDao, libraryFilterOptionDao, libraryListProductPageKeyDao, libraryListProductPageDao, libraryListPageKeyDao, libraryStore, libraryState, libraryPreferences, profileProductDao, productRepository, productSyncer, libraryListRepository, transactionRunner, logger);
+    return new LibraryRepositoryImpl(libraryApi, libraryListDao, libraryFilterDao, libraryFilterOptionDao, libraryListProductPageKeyDao, libraryListProductPageDao, libraryListPageKeyDao, libraryStore, libraryState, dataStore, profileProductDao, productRepository, productSyncer, new LibraryListTransactions(libraryListRepository), transactionRunner, logger);
   }
 
   public final DispatchedRunner createLibraryPagingSource() {
@@ -980,7 +979,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     return new FormatRepository(((NextoryRoomDatabase) this.databaseProvider.get()).formatDao(), ApplicationContextHolder.ioDispatcher());
   }
 
-  public final BannerPreferences createNetworkRepository() {
+  public final FacetsRepository createNetworkRepository() {
     return createNetworkStoreRepository();
   }
 

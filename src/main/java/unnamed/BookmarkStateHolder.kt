@@ -190,6 +190,6 @@ class BookmarkStateHolder(
         return null
     }
 
-    /** Deletes [bookmark] from the store (as recordBookmark does for a nearby one). */
+    /** Deletes [bookmark] from the store (the per-chapter list drops it through [bookmarksState]). */
     suspend fun deleteBookmark(bookmark: Bookmark) = chapterRepository.store.deleteBookmark(bookmark)
 }

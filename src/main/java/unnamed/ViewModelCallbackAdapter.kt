@@ -99,7 +99,7 @@ class ViewModelCallbackAdapter(
                 })
             )
             8 -> (receiver as AudioPlayerViewModel).seekTo((p as Number).toLong())
-            12 -> (receiver as AudioBookmarksPerChapterViewModel).deleteBookmark(p)
+            12 -> (receiver as AudioBookmarksPerChapterViewModel).deleteBookmark(p as Bookmark2)
             13 -> {
                 val source_text = p as String
                 val vm = receiver as AudioChaptersViewModel

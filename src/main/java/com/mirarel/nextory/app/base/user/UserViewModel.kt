@@ -14,15 +14,15 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
-import unnamed.AccountManager
 import unnamed.BillingClientBuilder
+import unnamed.DatabaseHolder
 import unnamed.DispatchedRunner
-import unnamed.FeatureFlagStore
 import unnamed.FilterFlowMapper
 import unnamed.FilterFlowWrapper
 import unnamed.FontSettingsRepositoryImpl
 import unnamed.ProfileRepository2
 import unnamed.ProfileStateRepository
+import unnamed.PurchaseRestoreCallback
 import unnamed.UserState
 
 /**
@@ -32,8 +32,8 @@ class UserViewModel(
     profileStateRepository: ProfileStateRepository,
     internal val repository: ProfileRepository2,
     private val preferences2: FontSettingsRepositoryImpl,
-    internal val purchaseStore: AccountManager,
-    private val globalEvents: MutableSharedFlow<Event>,
+    internal val purchaseStore: DatabaseHolder,
+    private val globalEvents: MutableSharedFlow<Any>,
     private val billingClient: DispatchedRunner,
     private val context: Context,
 ) : ViewModel() {
@@ -76,14 +76,14 @@ class UserViewModel(
         val f = billingClient
         // Reads the first cached value from the stream, running upstream work on the runner's
         // dispatcher.
-        val productsFlow = FilterFlowWrapper(FilterFlowMapper(f.cache.store.stream(Unit, false), 2), 6)
+        val productsFlow = FilterFlowWrapper(FilterFlowMapper(f.cache.source.observe(Unit, false), 2), 6)
             .flowOn(f.dispatcher)
         val skuDetailsList = productsFlow.first()
         // A fresh client is built on every restore, with pending purchases enabled before build as
-        // the billing library requires.
+        // the billing library requires (the Play Billing stand-in: unpaid, no purchases).
         val billingClient = BillingClientBuilder(context).enablePendingPurchases().build()
 
 
-        billingClient.d(FeatureFlagStore(billingClient, skuDetailsList, this@UserViewModel, 14))
+        billingClient.d(PurchaseRestoreCallback(billingClient, skuDetailsList, this@UserViewModel, 14))
     }
 }
