@@ -64,15 +64,15 @@ fun OngoingProductGridItemKids(
         // The cover's own click callback is a remembered no-op, so the click handler is the
         // clickable modifier. Passing a null interactionSource lets the indication create its own
         // when needed.
-        ResourceProductCover(
-            ResourceManga(product.formatIndex, product.title, false, 28),
+        ProductCover(
+            ContentSlot(product.book, product.title, false),
             remember { {} },
             Modifier.clickable(
                 interactionSource = null,
                 indication = LocalIndication.current,
                 onClick = onItemClick
             ),
-            ManageImageResource.LibraryDimensions(160.dp),
+            FixedHeightSize(160f),
             RoundedCornerShape(Dimens2.KidsCornerRadius),
         )
 
