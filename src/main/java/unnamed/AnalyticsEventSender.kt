@@ -27,7 +27,7 @@ class AnalyticsEventSender(
         // Nothing is sent when the setting was disabled at construction; enabled is read once and
         // not rechecked.
         if (enabled) applicationScope.launch {
-            eventSource.events.emit(
+            analyticsManager.trackEvent(
                 AnalyticsSend5(
                     screen = variantIds,
                     command = command,
@@ -40,8 +40,11 @@ class AnalyticsEventSender(
                     previousScreen = currentScreenFlow.value
                 )
             )
-            analyticsManager.handleEvent(applicationScope, screenName)
+            analyticsManager.logEvent(ScreenViewEvent(screenName))
             currentScreenFlow.emit(variantIds)
         }
     }
 }
+
+/** One screen event: the ids shown, where, and the screen before it. */
+data class AnalyticsSend5(val screen: List<Any>, val command: String?, val navigationEventId: Int, val screenName: String, val position: Int?, val length: Int, val pno: Int, val productId: String?, val previousScreen: Any?)

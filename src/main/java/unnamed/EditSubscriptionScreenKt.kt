@@ -38,7 +38,7 @@ internal fun EditSubscriptionRoute(
 @Composable
 fun EditSubscriptionScreen(navHostController: NavigateBackAction, url: String?) {
     // The status bar style is set on every recomposition of this screen.
-    ColorProvider.LocalStatusBarController.current.setStatusBarStyle(StatusBarStyle.Light)
+    ColorProvider.LocalStatusBarController.current?.setColor(StatusBarStyle.Light)
 
     val additionalColorScheme = NextoryThemeDefaults.getAdditionalColorScheme()
     val topBarColor = additionalColorScheme.topBarColor

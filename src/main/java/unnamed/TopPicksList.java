@@ -28,11 +28,11 @@ public final class TopPicksList implements SectionHolder {
         this.data = data;
         // The header count is copied at construction, so later changes to header.count are not
         // seen by getHeaderCount.
-        this.headerCount = cardHeader.count;
+        this.headerCount = cardHeader.getParam();
     }
 
     @Override
-    public final int getHeaderCount() {
+    public final int getType() {
         return this.headerCount;
     }
 

@@ -1,0 +1,9 @@
+package unnamed
+
+import androidx.compose.runtime.staticCompositionLocalOf
+
+/** The composition locals the screens read from their host. */
+object ColorProvider {
+    /** The status bar controller of the host; null where no host provides one. */
+    @JvmField val LocalStatusBarController = staticCompositionLocalOf<CoroutineScopeHolder?> { null }
+}
