@@ -18,14 +18,14 @@ class DownloadedProductsClickHandler(
     override fun invoke(product: LibraryProduct, index: Int) {
         val consumeSelection = selectConsumeFormat(product, consumeEnabled, 1)
         when (consumeSelection) {
-            NoFormatFound -> {
+            is NoFormatFound -> {
                 // onNoFormatFound is suspending, so it runs in the view model scope rather than on
                 // the click path.
                 viewModel.viewModelScope.launch { viewModel.onNoFormatFound() }
             }
             is FormatFound -> {
                 val formatSelection = consumeSelection.format
-                val formatType = formatSelection.formatType
+                val formatType = formatSelection.type
                 val list = listOf(formatSelection.id)
                 val consumeAction = ConsumeAction.TapToConsume
                 val alias = AnalyticsListType.DownloadedList.alias
@@ -47,13 +47,13 @@ class DownloadedProductsClickHandler(
                 // Both analytics calls run before the product is opened, so they are logged even
                 // if opening navigates away.
                 analyticsManager.trackListView(
-                    FormatOpenedEvent(product.id, formatSelection.id, toAnalyticsFormat(formatSelection.formatType)),
+                    FormatOpenedEvent(product.id, formatSelection.id, formatSelection.type.toAnalyticsFormat()),
                 )
                 onProductOpen.invoke(formatSelection)
             }
             // When several formats qualify, the item menu is shown instead of opening one.
             FormatChoiceRequired -> {
-                onItemMenuClick.invoke(product.id, "Library - Downloaded", null, AnalyticsListType.DownloadedList, index)
+                onItemMenuClick.downloadBook(product.id, "Library - Downloaded", null, AnalyticsListType.DownloadedList, index)
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mirarel.nextory.models.facets.FacetType
 import com.mirarel.nextory.network.facets.FacetListResponse
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
@@ -23,4 +24,12 @@ class FacetsRepository(
                 store.get(SearchFacetRequest(query, params)) as FacetListResponse
             }
         }
+
+    /** The facets of the list [id] of facet [type] with [filters] (the series list; bu GUESS). */
+    suspend fun loadByFacet(id: Int, type: FacetType, filters: List<FilterSelection>): Result<Facets> =
+        withContext(dispatcher) { runCatching { store.get(IdFacetRequest(id, type.type, facetParams(filters))) as Facets } }
+
+    /** The facets of [author]'s series with [filters] (bu GUESS). */
+    suspend fun loadByAuthor(author: String, filters: List<FilterSelection>): Result<Facets> =
+        withContext(dispatcher) { runCatching { store.get(SeriesListFacetRequest(author, facetParams(filters))) as Facets } }
 }

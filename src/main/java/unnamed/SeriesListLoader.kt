@@ -2,6 +2,8 @@ package unnamed
 
 import com.mirarel.nextory.models.facets.AttributeName
 import com.mirarel.nextory.models.facets.FacetType
+import com.mirarel.nextory.network.facets.FacetResponse
+import com.mirarel.nextory.network.facets.ValueResponse
 import com.mirarel.nextory.serieslist.SeriesListViewModel
 
 import kotlinx.coroutines.flow.update
@@ -19,22 +21,25 @@ suspend fun SeriesListLoader(viewModel: SeriesListViewModel, settings: FilterSet
         viewModel.settings.loadByFacet(
             authorId,
             FacetType.entries.firstOrNull { it.type == (parameters.facetType ?: "") } ?: FacetType.None,
-            settings.toFilterList(),
+            settings.filters,
         )
     } else {
         viewModel.settings.loadByAuthor(
             parameters.author ?: "",
-            settings.toFilterList(),
+            settings.filters,
         )
     }
     // A failed result leaves the current items untouched.
-    result.getOrNull()?.let { val records = it.toFacetList()
+    result.getOrNull()?.let { val records = it.attributes as List<FacetResponse>
 
-        // A missing count becomes -1 in the chip.
         val tags = valuesFor(AttributeName.Series, records).map { attribute ->
-            ChipItem(attribute.name, null, attribute.count ?: -1, attribute.id)
+            ChipItem(attribute.text, null, attribute.count, attribute.id)
         }
 
         viewModel.mutableState.update { state -> state.copy(items = tags) }
     }
 }
+
+/** The values of [name]'s facets in [facets]. */
+fun valuesFor(name: AttributeName, facets: List<FacetResponse>): List<ValueResponse> =
+    facets.filter { it.attribute.equals(name.name, ignoreCase = true) }.flatMap { it.values.orEmpty() }

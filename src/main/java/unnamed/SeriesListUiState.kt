@@ -1,7 +1,11 @@
 package unnamed
 
-/** State of the series list: the book format shown and its load [state]. */
+/** State of the series list: the book format shown, its load [state] and the series chips. */
 data class SeriesListUiState(
     val bookFormat: String?,
     val state: Int,
+    val items: List<ChipItem> = emptyList(),
 )
+
+/** One chip of the series list: its text, icon, count and value id. */
+data class ChipItem(val text: String, val icon: Any?, val count: Int, val id: Int?)

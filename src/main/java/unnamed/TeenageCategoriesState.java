@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Teenage category picker state; selections are limited to between 2 and 5.
  */
-public final class TeenageCategoriesState implements CategoriesState {
+public final class TeenageCategoriesState implements OnboardingPageState {
 
     public final List categories;
     public final boolean canContinue;

@@ -2,16 +2,18 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.core.view.ViewGroupKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 public final class ViewTreeIterator implements Iterator, KMappedMarker {
     public final ArrayList stack = new ArrayList();
     public Iterator current;
 
-    public ViewTreeIterator(ChildIterator childIterator) {
+    public ViewTreeIterator(Iterator childIterator) {
         super();
         this.current = childIterator;
     }
@@ -24,12 +26,12 @@ public final class ViewTreeIterator implements Iterator, KMappedMarker {
     // Depth-first: descends into a view group's children before moving on to its siblings.
     @Override  // java.util.Iterator
     public final Object next() {
-        ChildIterator children = null;
+        Iterator children = null;
         Object item = this.current.next();
         View view = (View) item;
         ViewGroup viewGroup = view instanceof ViewGroup ? ((ViewGroup)view) : null;
         if(viewGroup != null) {
-            children = new ChildIterator(viewGroup, 5);
+            children = ViewGroupKt.iterator(viewGroup);
         }
         if(children != null && children.hasNext()) {
             this.stack.add(this.current);
@@ -38,8 +40,8 @@ public final class ViewTreeIterator implements Iterator, KMappedMarker {
         }
         // Pops finished levels so that hasNext reflects the next unvisited sibling at any depth.
         while(!this.current.hasNext() && !this.stack.isEmpty()) {
-            Object parent = ListUtils.peekLast(this.stack);
-            CollectionAdders.removeLastElement(this.stack);
+            Object parent = CollectionsKt.last(this.stack);
+            CollectionsKt.removeLast(this.stack);
             this.current = (Iterator)parent;
         }
         return item;
