@@ -1,43 +1,42 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import com.mirarel.nextory.R
 
+/**
+ * The card of a product in progress: its cover, title, format and progress, and the more button
+ * ([onClick]). The compiled ConstraintLayout internals it was given (measurer, measure policy,
+ * semantics under scrambled names) are no API, so it is laid out as a row (GUESS).
+ */
 @Composable
 fun ColumnScope.OngoingProductGridItemContent(
     product: LibraryProduct,
     onClick: () -> Unit,
 ) {
-    val modifier = Modifier.fillMaxSize()
-    val density = androidx.compose.ui.platform.LocalDensity.current
-    val density2 = remember { DensityState(density) }
-    val measurer = remember { ComposerSlotCursor() }
-    val verticalExpanded = remember { mutableStateOf(false) }
-    val expandedState = remember { LayoutStateCallback(measurer) }
-    // neverEqualPolicy makes every write of Unit count as a change, so setting this value forces a
-    // new layout pass.
-    val layoutInvalidation = remember { mutableStateOf(Unit, neverEqualPolicy()) }
-    // keyed on the measurer and the fixed value 257
-    val arrangement = remember(density2, 257) {
-        CardMeasurePolicy(layoutInvalidation, density2, expandedState, verticalExpanded)
+    Row(Modifier.fillMaxSize().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        ProductCover(ContentSlot(product.book, product.title, false), remember { {} }, Modifier, DefaultSingleton.INSTANCE)
+        Column(Modifier.weight(1f).padding(horizontal = 8.dp)) {
+            Text(product.title, maxLines = 2, overflow = TextOverflow.Ellipsis, style = MaterialTheme.typography.titleSmall)
+            val format = product.firstReadableFormat()
+            format?.type?.let { Icon(getFormatTypeIconPainter(it), null, tint = MaterialTheme.colorScheme.onBackground) }
+            OngoingProgressIndicator(format?.progress?.value?.toFloat() ?: 0f, Modifier.width(52.dp))
+        }
+        IconButton(onClick) { Icon(painterResource(R.drawable.ic_more_vertical), null) }
     }
-    // Remembered once, so clicks toggle the same expanded flag and callback throughout the item's
-    // lifetime.
-    val onClick2 = remember { ToggleStateAction(verticalExpanded, expandedState) }
-    // The semantics object is rebuilt only when density2 changes.
-    val semantics = remember(density2) { CardSemantics(density2) }
-    val modifier2 = modifier.semantics(mergeDescendants = false, properties = semantics)
-
-    // MultiMeasureLayout lets the measure policy measure its children more than once per pass.
-    androidx.compose.ui.layout.MultiMeasureLayout(
-        modifier = modifier2,
-        content = { ProductHeaderContent(layoutInvalidation, measurer, onClick2, product, onClick) },
-        measurePolicy = arrangement,
-    )
 }
