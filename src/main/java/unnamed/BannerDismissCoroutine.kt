@@ -10,24 +10,24 @@ class BannerDismissCoroutine(
     suspend fun run() {
         // A null message only hides the banner, without marking, dismissing or tracking anything.
         if (message == null) {
-            viewModel.bannerMessage.value = null
+            viewModel.bannerState.value = null
             return
         }
 
         // Marked seen before dismissal so the message is not offered again; tracking follows, and
         // the banner is cleared last.
-        viewModel.inAppMessages.markSeen(message)
+        viewModel.inAppMessages.markAsSeen(message)
         viewModel.inAppMessages.dismiss(message)
 
-        viewModel.analytics.track(
+        viewModel.analyticsManager.logEvent(
             InAppMessageInteractedEvent(
-                userId = viewModel.session.value.userId,
-                displayMode = DisplayMode.BANNER,
-                contentId = message,
-                dismissReason = DismissReason.DISMISSED
+                (viewModel.readerItemState.value as ReaderItem).id,
+                DisplayMode.BANNER,
+                message,
+                DismissReason.DISMISSED
             )
         )
 
-        viewModel.bannerMessage.value = null
+        viewModel.bannerState.value = null
     }
 }

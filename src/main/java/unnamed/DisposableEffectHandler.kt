@@ -34,7 +34,7 @@ class DisposableEffectHandler(
             1 -> {
                 // The dispose callback is synchronous, so the suspend call is launched in
                 // viewModelScope, and only when the screen was not dismissed.
-                if (!((target as State<*>).value as HomeScreenState).isDismissed) {
+                if (!((target as State<*>).value as HomeUiState).isDismissed) {
                     val viewModel = owner as HomeViewModel
                     viewModel.viewModelScope.launch {
                         viewModel.onHomeScreenDisposed()
