@@ -1,21 +1,25 @@
 package unnamed
 
 import android.content.Context
+import android.content.res.Configuration
+import android.provider.Settings
 import android.os.Build
 import androidx.core.os.ConfigurationCompat
 import java.net.URLEncoder
 import java.nio.charset.StandardCharsets
 import java.util.Locale
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Response
+import retrofit2.Invocation
 
 class HeaderInterceptor(
     val context: Context,
     val authenticationTokenProvider: AuthHolder,
-    val deviceInfo: DownloadSettingsStore,
+    val deviceInfo: DeviceInfoStore,
     val preferences: ProfileStateRepository,
-    currentProfile: CurrentProfileProvider,
+    private val currentProfile: CurrentProfileProvider,
     val logger: AppLogger
 ) : Interceptor {
     /**
@@ -73,7 +77,7 @@ class HeaderInterceptor(
         val existingCountryCode = headers["X-Country-Code"]
         // A country code already set on the request is kept untouched.
         if (existingCountryCode.isNullOrEmpty()) {
-            val countryCode: String? = runBlocking(block = CountryCodeLambda(this, null))
+            val countryCode: String? = runBlocking { preferences.queryOnDispatcher()?.country }
 
             // Falls back to the first device locale's country, then to the US country code when
             // that is empty.
@@ -89,9 +93,9 @@ class HeaderInterceptor(
         }
 
         // 4. Profile Token / Annotation Logic
-        val requireProfile = InstanceUtils.findAnnotation(request, SkipProfileToken::class.java) == null
+        val requireProfile = request.tag(Invocation::class.java)?.method()?.getAnnotation(SkipProfileToken::class.java) == null
         if (requireProfile) {
-            val cachedProfile: Pair<Long?, String?> = runBlocking(block = ProfileTokenLambda(this, null))
+            val cachedProfile: Pair<Long?, String?> = runBlocking { currentProfile.idAndToken() }
 
             val profileId = cachedProfile.first
             val profileToken = cachedProfile.second
@@ -113,3 +117,39 @@ class HeaderInterceptor(
         return chain.proceed(builder.build())
     }
 }
+
+/** What the request headers tell of the device: form factor, device id, locale and model. */
+class DeviceInfoStore(private val context: Context) {
+    class DeviceFlags(val isTablet: Boolean, val isTv: Boolean)
+
+    val deviceFlags: DeviceFlags by lazy {
+        val configuration = context.resources.configuration
+        DeviceFlags(
+            configuration.smallestScreenWidthDp >= 600,
+            configuration.uiMode and Configuration.UI_MODE_TYPE_MASK == Configuration.UI_MODE_TYPE_TELEVISION,
+        )
+    }
+
+    fun deviceId(): String = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty()
+
+    fun locale(): String = Locale.getDefault().toLanguageTag()
+
+    /** The X-Model value, built once by the interceptor. */
+    var deviceModel: String? = null
+}
+
+/** The active profile's id and token (its loginKey) for the X-Profile-Token header. */
+class CurrentProfileProvider(private val profiles: ProfileStateRepository) {
+    suspend fun idAndToken(): Pair<Long?, String?> {
+        val profile = profiles.activeProfile.firstOrNull()
+        return profile?.id to profile?.loginKey
+    }
+}
+
+/** Marks an API method whose calls go without the profile token. */
+@Target(AnnotationTarget.FUNCTION)
+@Retention(AnnotationRetention.RUNTIME)
+annotation class SkipProfileToken
+
+/** The active profile's id, kept on a request as its tag. */
+data class ProfileTagHolder(val profileId: Long)
