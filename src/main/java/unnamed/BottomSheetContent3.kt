@@ -13,8 +13,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
+import com.mirarel.nextory.R
 
 class BottomSheetContent3(
     private val windowSizeClass: WindowSizeClass,
@@ -40,7 +42,9 @@ class BottomSheetContent3(
                 // filters it was opened with.
                 val args = entry.toRoute<FilterSheetRoute>()
                 NextoryLightTheme {
-                    RouteArgs(args, windowSizeClass, navigator)
+                    // The subscription screen's info sheet (openChangeInfoSheet(title, body)): the
+                    // route's two strings are its title and body.
+                    InfoBottomSheet(args.filterId, args.title, stringResource(R.string.global_action_close), windowSizeClass, navigator)
                 }
             }
         }
