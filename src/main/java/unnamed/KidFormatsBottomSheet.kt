@@ -42,8 +42,10 @@ fun KidFormatsBottomSheet(
             animatedValueHeight2,
             windowSizeClass,
             sheetHeight,
-            navigateBack,
-            onOpenProductFormatClick,
+            navigateBack ?: NavigateBackAction {},
+            // GUESS: the chosen format's id (read and listen: the audio one) and whether both are opened
+            { state, format -> onOpenProductFormatClick((format?.formatId ?: state.audioFormatId).toString(), format == null) },
+            it,
         )
     }
 }

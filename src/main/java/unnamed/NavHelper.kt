@@ -2,12 +2,14 @@ package unnamed
 
 import androidx.navigation.NavController
 
-fun NavController.navigateWithTitle(
-    title: String,
-    number: Int? = null,
-    id: String? = null,
-    seoTag: String? = null
-) {
-    // The route's argument order differs from the parameters, with seoTag placed before id.
-    navigate(TitleRoute(title, number, seoTag, id))
+/** Opens the notification-permission rationale sheet (RationaleRoute, NavigationExtensions). GUESS */
+object NavHelper {
+    fun openBottomSheet(navController: NavController, includeContent: Boolean, isFromContent: Boolean) =
+        navController.navigate(RationaleRoute(includeContent, isFromContent))
+}
+
+/** The book card of product [productId] in OPEN mode (navigateToBookCard). */
+object BookNavigation {
+    fun navigateToBookDetail(navController: NavController, productId: Int, sourceScreen: String, listId: String?) =
+        navController.navigateToBookCard(productId, sourceScreen, listId, null, 0)
 }

@@ -16,7 +16,7 @@ import com.mirarel.nextory.login.networksettings.NetworkSettingsViewModel
 @Composable
 fun customHeadersPopUp(
     onDismissRequest: () -> Unit,
-    onNavigation: (Any) -> Unit,
+    onNavigation: (Any?) -> Unit,
 ) {
     // Dialog input and error text live in local remembered state, so they are discarded when the
     // pop-up leaves composition and start empty each time it reopens.
@@ -42,7 +42,7 @@ fun customHeadersPopUp(
 fun customUrlPopUp(
     url: String?,
     onDismissRequest: () -> Unit,
-    onNavigation: (Any) -> Unit,
+    onNavigation: (String) -> Unit,
 ) {
     // remember keys on nothing, so a later change to url while the dialog stays shown does not
     // reset the field; the initial value is read only on first composition, with null shown as an

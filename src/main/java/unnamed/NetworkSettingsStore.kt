@@ -31,7 +31,14 @@ class NetworkSettingsStore(
         prefs.edit().putString(KEY_ENVIRONMENT, environment.name).putString(KEY_URL, customUrl).commit()
     }
 
+    /** The extra request headers of the network settings screen, as "key: value" lines. GUESS */
+    suspend fun saveHeaders(headers: Map<String, String>) = withContext(dispatcher) {
+        prefs.edit().putStringSet(KEY_HEADERS, headers.map { "${it.key}: ${it.value}" }.toSet()).commit()
+    }
+
     private companion object {
+        const val KEY_HEADERS = "custom_headers"
+
         const val KEY_ENVIRONMENT = "build_environment"
         const val KEY_URL = "custom_base_url"
     }

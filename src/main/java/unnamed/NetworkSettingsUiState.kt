@@ -4,4 +4,6 @@ package unnamed
 data class NetworkSettingsUiState(
     val buildEnvironment: BuildEnvironment,
     val customUrl: String?,
+    val isCustomUrlPopUpVisible: Boolean = false,
+    val isCustomHeadersPopUpVisible: Boolean = false,
 )

@@ -5,6 +5,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.FlowPreview
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import com.mirarel.nextory.login.networksettings.NetworkSettingsContract.NetworkSettingsViewEvent
 import kotlinx.coroutines.launch
 
 import unnamed.BuildEnvironment
@@ -58,6 +60,28 @@ class NetworkSettingsViewModel(
                 val url = if (env == BuildEnvironment.CUSTOM) mutableState.value.customUrl else null
                 applicationScope.launch { settingsStore.save(env, url) }
             }
+        }
+    }
+
+    /** The screen's events (NetworkSettingsComposables): pop-up flags, saves, back. GUESS */
+    fun onEvent(event: NetworkSettingsViewEvent) {
+        when (event) {
+            is NetworkSettingsViewEvent.SelectEnvironment -> changeNetworkSetting(event.environment)
+            NetworkSettingsViewEvent.ShowAddCustomBaseUrlPopUp -> mutableState.update { it.copy(isCustomUrlPopUpVisible = true) }
+            NetworkSettingsViewEvent.HideAddCustomBaseUrlPopUp -> mutableState.update { it.copy(isCustomUrlPopUpVisible = false) }
+            NetworkSettingsViewEvent.ShowAddCustomHeadersPopUp -> mutableState.update { it.copy(isCustomHeadersPopUpVisible = true) }
+            NetworkSettingsViewEvent.HideAddCustomHeadersPopUp -> mutableState.update { it.copy(isCustomHeadersPopUpVisible = false) }
+            is NetworkSettingsViewEvent.SaveCustomBaseUrl -> {
+                mutableState.update { it.copy(customUrl = event.url, isCustomUrlPopUpVisible = false) }
+                applicationScope.launch { settingsStore.save(BuildEnvironment.CUSTOM, event.url) }
+                sendEffect(NetworkSettingsContract.NetworkSettingsEffect.RestartRequired)
+            }
+            is NetworkSettingsViewEvent.SaveCustomHeaders -> {
+                mutableState.update { it.copy(isCustomHeadersPopUpVisible = false) }
+                applicationScope.launch { @Suppress("UNCHECKED_CAST") settingsStore.saveHeaders(event.headers as Map<String, String>) }
+                sendEffect(NetworkSettingsContract.NetworkSettingsEffect.RestartRequired)
+            }
+            NetworkSettingsViewEvent.NavigateBack -> sendEffect(NetworkSettingsContract.NetworkSettingsEffect.NavigateBack)
         }
     }
 }
