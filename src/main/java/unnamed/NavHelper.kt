@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.navigation.NavController
+import com.mirarel.nextory.models.profile.ProfileFilter
 
 /** Opens the notification-permission rationale sheet (RationaleRoute, NavigationExtensions). GUESS */
 object NavHelper {
@@ -12,4 +13,10 @@ object NavHelper {
 object BookNavigation {
     fun navigateToBookDetail(navController: NavController, productId: Int, sourceScreen: String, listId: String?) =
         navController.navigateToBookCard(productId, sourceScreen, listId, null, 0)
+}
+
+/** The create-profile screen for a profile of [filter] (CreateProfileRoute, as ProfileFilterNavigationHelper). */
+object ProfileNavigation {
+    fun navigateToProfiles(navController: NavController, filter: ProfileFilter, selectProfileWhenCreated: Boolean) =
+        navController.navigate(CreateProfileRoute(filter, selectProfileWhenCreated))
 }
