@@ -224,6 +224,12 @@ class ProductRepository(
         productApi.getProductsByVersion("v1", type.path, id, 0, pageSize, sort, null, emptyMap())
             .toResult().getOrThrow().products.filter { it.id !in excludedIds }
     // endregion
+
+    /** audio1: where the sleep timer paused format [formatId] for the profile (DURATION column), and its stream. */
+    suspend fun saveSleepTimerPosition(profileId: Long, formatId: Int, position: Long) =
+        sleepTimerActivatedDao.upsert(com.mirarel.nextory.database.product.SleepTimerActivatedEntity(profileId, formatId, position))
+
+    fun observeSleepTimerActivated(formatId: Int): Flow<Long?> = sleepTimerActivatedDao.observeSleepTimerActivated(formatId)
 }
 
 private fun com.mirarel.nextory.network.product.model.ReviewResponse.toReview() = Review(id, rating, body, pseudo)

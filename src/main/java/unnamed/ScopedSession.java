@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.paging.PagingData;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -10,16 +11,16 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ScopedSession {
     public final CoroutineScope scope;
-    public final FlowSource2 parent;
+    public final PagingData parent;
     public final FilteredEventFlow flow;
 
-    public ScopedSession(CoroutineScope coroutineScope, FlowSource2 flowSource2) {
+    public ScopedSession(CoroutineScope coroutineScope, PagingData flowSource2) {
         Intrinsics.checkNotNullParameter(coroutineScope, "scope");
         Intrinsics.checkNotNullParameter(flowSource2, "parent");
         this.scope = coroutineScope;
         this.parent = flowSource2;
         // The filtered flow is created eagerly in the constructor, so both arguments must be
         // non-null first.
-        this.flow = new FilteredEventFlow(flowSource2.upstream, coroutineScope);
+        this.flow = new FilteredEventFlow(flowSource2.getFlow$paging_common(), coroutineScope);
     }
 }

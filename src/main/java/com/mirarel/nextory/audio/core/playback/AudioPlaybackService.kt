@@ -65,6 +65,9 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.filterIsInstance
+import unnamed.AutoplayController
+import unnamed.FormatRepository
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
@@ -137,7 +140,6 @@ import unnamed.shutdownTask
 import unnamed.PlaybackStateCollector3
 import unnamed.PlaybackTrigger
 import unnamed.PlayerStateLog
-import unnamed.ProductPriceRepository
 import unnamed.Profile
 import unnamed.ProfileRepository2
 import unnamed.PlaybackPreferenceUpdater
@@ -259,7 +261,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     lateinit var downloadService: FormatSyncManager
 
     @Inject
-    lateinit var formatAccessService: ProductPriceRepository
+    lateinit var formatAccessService: FormatRepository
 
     @Inject
     lateinit var bookSettingsService: FontSettingsRepositoryImpl
@@ -447,7 +449,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             MediaId.parseFirstPart(requestedMediaId).toInt(),
             MediaId.parseSecondPart(requestedMediaId).toInt()
         ).first() as BooleanHolder
-        val isPreview = access.isPreview
+        val isPreview = access.value != true
         val mediaItemManager = mediaItemManager
         val result = mediaItemManager.loadMediaItems(requestedMediaId, isPreview)
         // Any non-success load yields a single placeholder item and disables play-when-ready, so a
@@ -519,8 +521,9 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
 
     suspend fun saveProfilePosition(position: Long) {
         val profile = profileService.getActiveProfile() as Profile?
-        if (profile != null) {
-            productService.saveProfilePosition(profile.id, position)
+        val mediaId = getCurrentMediaId()
+        if (profile != null && mediaId != null) {
+            productService.productRepository.saveSleepTimerPosition(profile.id, MediaId.parseSecondPart(mediaId).toInt(), position)
         }
     }
 
@@ -1092,8 +1095,8 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             .launchIn(lifecycleScope)
 
         // An auto-play request (a media id) opens that book and plays it (GUESS).
-        productService.observeAutoPlayRequests()
-            .filterNotNull()
+        globalEvents.filterIsInstance<AutoplayController.AutoplayRequest>()
+            .map { MediaId.buildMediaId((it.productId as Number).toLong(), it.formatId) }
             .onEach { mediaId ->
                 val items = reOpenBook(mediaNotificationController, mediaId.toString())
                 forwardingPlayer.setMediaItems(items.mediaItems, items.startIndex, items.startPositionMs)
