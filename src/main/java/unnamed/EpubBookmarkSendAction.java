@@ -40,9 +40,8 @@ public final class EpubBookmarkSendAction extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure, before any tracking.
         ResultKt.throwOnFailure(obj);
-        EpubBookmarksViewModel epubBookmarksViewModel = this.viewModel;
         // The format sent is PDF when the view model is for a PDF, otherwise EPUB.
-        this.viewModel.analyticsManager.track(new BookmarkInteraction(this.$bookmark, epubBookmarksViewModel.isPdf ? FormatType.PDF : FormatType.EPUB));
+        this.viewModel.trackBookmark(this.$bookmark);
         return Unit.INSTANCE;
     }
 }

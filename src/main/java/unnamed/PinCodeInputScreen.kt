@@ -264,7 +264,7 @@ internal fun PinCodeInputScreen(
                         keyboardController?.show()
                         focusRequester.requestFocus()
                     },
-                    onSignOut = if (isEnterPinScreenMode) onToEnterPinCode else { { onSignOut?.invoke() } },
+                    onSignOut = if (isEnterPinScreenMode) onToEnterPinCode else { { onSignOut?.invoke(); Unit } },
                 )
             }
         }

@@ -2,6 +2,9 @@ package com.mirarel.nextory.pincode.input
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import androidx.navigation.toRoute
 import com.mirarel.nextory.pincode.PinCodeInputLaunchMode
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -95,6 +98,27 @@ class PinCodeInputViewModel(
             isComplete -> EnterPinViewState.copy(state, "", PinCodeError.InvalidPinCode, false, 0)
             else -> EnterPinViewState.copy(state, pin, null, false, 0)
         }
+    }
+
+    /**
+     * audio1: the pin field changed. Enter mode checks it; set mode takes the new pin, then its
+     * repetition (the first entry waits in repeatedPin, GUESS) and submits a matching one.
+     */
+    fun onPinCodeEntered(pin: String) {
+        val state = mutableUiState.value
+        if (state is EnterPinViewState) { viewModelScope.launch { checkPin(state, pin) }; return }
+        state as SetPinViewState
+        mutableUiState.value = when {
+            pin.length < PIN_LENGTH -> state.copy(newPin = pin, pinError = null)
+            state.screenTitle != PinCodeState.RepeatCode -> state.copy(newPin = "", repeatedPin = pin, pinError = null, screenTitle = PinCodeState.RepeatCode)
+            pin != state.repeatedPin -> state.copy(newPin = "", pinError = PinCodeError.WrongRepeatedPin)
+            else -> { viewModelScope.launch { submitPin(state.copy(newPin = pin)); (mutableUiState.value as SetPinViewState).let { if (it.pinError == null) mutableUiState.value = it.copy(isFlowSuccessful = true) } }; return }
+        }
+    }
+
+    /** audio1: signs the account out (the enter-pin screen's way out). */
+    fun signOut() {
+        viewModelScope.launch(Dispatchers.IO) { pinCodeRepository.accountRepository.signOut() }
     }
 }
 

@@ -306,8 +306,8 @@ public class AudioPlayerViewModel(
             .launchIn(viewModelScope)
         // Zero or negative timestamps mean the timer is not active. They become null and are
         // filtered out, so pauseTime keeps its last value.
-        cloudAccess.database.sleepTimerDao.observeSleepTimerActivated(authorId.toInt())
-            .map { activatedAt -> activatedAt.takeIf { it > 0L } }
+        cloudAccess.productRepository.observeSleepTimerActivated(authorId.toInt())
+            .map { activatedAt -> activatedAt?.takeIf { it > 0L } }
             .flowOn(cloudAccess.dispatcher)
             .filterNotNull()
             .onEach { activatedAt -> pauseTime = activatedAt }

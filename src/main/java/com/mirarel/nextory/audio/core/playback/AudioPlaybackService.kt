@@ -98,6 +98,7 @@ import unnamed.CallerValidator
 import unnamed.ChapterAwarePlayer
 import unnamed.ControllerType
 import unnamed.ChatRepository
+import unnamed.PlaybackProgressManager
 import unnamed.ConnectionChecks
 import unnamed.ConnectivityObserverCoroutine
 import unnamed.AudioPreferencesRepository
@@ -217,7 +218,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     var remoteController: MediaSession.ControllerInfo? = null
 
     @Inject
-    lateinit var progressManager: ChatRepository
+    lateinit var progressManager: PlaybackProgressManager
 
     var hasMultipleTracks: Boolean = false
 

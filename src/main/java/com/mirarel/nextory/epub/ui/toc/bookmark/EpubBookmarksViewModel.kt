@@ -110,4 +110,7 @@ class EpubBookmarksViewModel(
     internal val mutableLoading = MutableStateFlow(false)
     internal val loadingState = mutableLoading.asStateFlow()
 
+    /** audio1: reports a bookmark interaction with this book's format (EpubBookmarkSendAction). */
+    fun trackBookmark(bookmark: unnamed.BookmarkEventType) =
+        analyticsManager.track(unnamed.BookmarkInteraction(bookmark, if (isPdf) unnamed.FormatType.PDF else unnamed.FormatType.EPUB))
 }
