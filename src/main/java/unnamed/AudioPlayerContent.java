@@ -23,14 +23,14 @@ public final class AudioPlayerContent implements kotlin.jvm.functions.Function2 
     public final NavigationActionReference $skipBackAction;
     public final State<PlayerPlaybackState> $playbackState;
     public final IntCallback $sleepTimer;
-    public final c41 $listState;
+    public final kotlin.jvm.functions.Function4 $listState;
     public final NavigationActionReference $skipForwardAction;
     public final Context $context;
     public final a41 $controller;
     public final State<? extends List<?>> $playlist$delegate;
     public final State<NowPlayingInfo> $nowPlaying$delegate;
     public final State<BookmarkState> $bookmarks$delegate;
-    public final MutableState<PauseMessage> $pauseMessage$delegate;
+    public final MutableState<DrawerState> $pauseMessage$delegate;
     public final State<Boolean> $playerUiState$delegate;
 
     public AudioPlayerContent(
@@ -46,7 +46,7 @@ public final class AudioPlayerContent implements kotlin.jvm.functions.Function2 
 
         IntCallback intCallback,
 
-        c41 listState,
+        kotlin.jvm.functions.Function4 listState,
 
         NavigationActionReference navigationActionReference2,
 
@@ -60,7 +60,7 @@ public final class AudioPlayerContent implements kotlin.jvm.functions.Function2 
 
         State<BookmarkState> state4,
 
-        MutableState<PauseMessage> mutableState,
+        MutableState<DrawerState> mutableState,
 
         State<Boolean> state5) {
         this.$viewModel = audioPlayerViewModel;
@@ -113,7 +113,7 @@ public final class AudioPlayerContent implements kotlin.jvm.functions.Function2 
             }
             kotlin.reflect.KFunction consumeSideEffectFunction = (kotlin.reflect.KFunction) objRememberedValue;
             composer.endReplaceGroup();
-            PauseMessage pauseMessage = (PauseMessage) this.$pauseMessage$delegate.getValue();
+            DrawerState pauseMessage = (DrawerState) this.$pauseMessage$delegate.getValue();
             boolean zBooleanValue = ((Boolean) this.$playerUiState$delegate.getValue()).booleanValue();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance2 = composer.changedInstance(this.$viewModel);

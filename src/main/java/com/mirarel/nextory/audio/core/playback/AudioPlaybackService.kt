@@ -123,7 +123,7 @@ import unnamed.LibraryListManager
 import unnamed.MediaBrowseTree
 import unnamed.MediaDownloadRunner
 import unnamed.ViewModelFlowLambda
-import unnamed.DatabaseHolder
+import unnamed.MarkAsReadMonitor
 import unnamed.NetworkStateRepository
 import unnamed.MediaNotificationProvider
 import unnamed.PlayerErrorHandler
@@ -274,7 +274,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     lateinit var logger: AppLogger
 
     @Inject
-    lateinit var markAsReadMonitor: DatabaseHolder
+    lateinit var markAsReadMonitor: MarkAsReadMonitor
 
     var playbackPositionJob: Job? = null
 
