@@ -7,7 +7,23 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.activity.EdgeToEdge;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
+import android.widget.Toast;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.BuildersKt;
+import com.mirarel.nextory.player.player.AudioPlayerViewModel;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.blueshift.Blueshift;
@@ -15,46 +31,27 @@ import com.mirarel.nextory.R;
 import com.mirarel.nextory.audio.common.MediaId;
 
 import unnamed.ActiveProfileIdLoader;
-import unnamed.ActivityViewModelLambda;
-import unnamed.AnalyticsTracker;
-import unnamed.AppConfig;
+import unnamed.AnalyticsEventLogger;
+import unnamed.FeatureFlagStore;
 import unnamed.AudioPlayerContent;
-import unnamed.AudioPlayerLambda;
-import unnamed.AudioPlayerViewModel;
-import unnamed.BaseActivity;
-import unnamed.BookmarkRepository;
-import unnamed.ClassRefs;
-import unnamed.ComposableBlock;
-import unnamed.ComposableBlocks;
-import unnamed.ComposeLayout;
-import unnamed.CoreUtils;
-import unnamed.EdgeToEdge;
-import unnamed.EmptyContext;
-import unnamed.LazyValue;
-import unnamed.LazyViewModel;
-import unnamed.LifecycleOwnerTree;
-import unnamed.LifecycleScopes;
-import unnamed.ObservableValue;
+import unnamed.ReadingRepository;
+import unnamed.ProfileRepository2;
 import unnamed.PlayerEventCollector;
-import unnamed.PlayerSettings;
-import unnamed.PlayerStateCollector;
-import unnamed.SavedStateOwnerTree;
-import unnamed.SnapshotStates;
+import unnamed.AudioPreferencesRepository;
 import unnamed.SplashScreenApi31;
 import unnamed.SplashScreenLauncher;
-import unnamed.StructuralPolicy;
-import unnamed.Toasts;
-import unnamed.ViewModelExtrasLambda;
-import unnamed.ViewModelStoreOwnerTree;
+import unnamed.PlayerStateCollector;
 
-public final class AudioPlayerActivity extends BaseActivity {
-    public PlayerSettings playerSettings;
-    public AnalyticsTracker analyticsTracker;
-    public BookmarkRepository bookmarkRepository;
-    public ParcelableSnapshotMutableState mediaIdState;
-    public AppConfig appConfig;
-    public final LazyValue autoPlay = new LazyValue(new AudioPlayerLambda(this, 0));
-    public final LazyViewModel viewModel = new LazyViewModel(ClassRefs.kClassOf(AudioPlayerViewModel.class), new ActivityViewModelLambda(this, 12), new ActivityViewModelLambda(this, 11), new ViewModelExtrasLambda(this, 3));
+public final class AudioPlayerActivity extends Hilt_AudioPlayerActivity {
+    public AudioPreferencesRepository playerSettings;
+    public AnalyticsEventLogger analyticsTracker;
+    public ReadingRepository bookmarkRepository;
+    public MutableState mediaIdState;
+    public FeatureFlagStore appConfig;
+    public ProfileRepository2 profileRepository;
+    // GUESS: the intent's auto_play flag (AudioPlayerLambda 0, declared nowhere).
+    public final Lazy autoPlay = LazyKt.lazy(() -> getIntent().getBooleanExtra("auto_play", false));
+    public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AudioPlayerViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -75,7 +72,7 @@ public final class AudioPlayerActivity extends BaseActivity {
             setRequestedOrientation(1);
         }
         Intent intent = getIntent();
-        CoreUtils.checkNotNullValue(intent, "getIntent(...)");
+        Intrinsics.checkNotNullExpressionValue(intent, "getIntent(...)");
         // A data URI takes precedence: its last path segment is the media id, and the "mediaId"
         // extra is read only when no URI is present.
         uri = intent.getData();
@@ -93,16 +90,21 @@ public final class AudioPlayerActivity extends BaseActivity {
         // Without a media id there is nothing to play, so the user sees an error toast and the
         // activity closes before any state is created.
         if (stringExtra == null) {
-            Toasts.show(this, R.string.epub3reader_error_cant_load_content_title);
+            Toast.makeText(this, R.string.epub3reader_error_cant_load_content_title, Toast.LENGTH_SHORT).show();
             finish();
             return;
         }
-        this.mediaIdState = SnapshotStates.mutableState(new MediaId(stringExtra), StructuralPolicy.INSTANCE);
+        this.mediaIdState = SnapshotStateKt.mutableStateOf(new MediaId(stringExtra), SnapshotStateKt.structuralEqualityPolicy());
         // -1 means the intent named no profile, so the check below is skipped.
         long longExtra = getIntent().getLongExtra("profileId", -1L);
         // Blocks the main thread until the active profile id is loaded, because the decision to
         // finish must be made before content is set.
-        Object activeProfile = CoreUtils.runBlocking(EmptyContext.INSTANCE, new ActiveProfileIdLoader(this, null));
+        Object activeProfile;
+        try {
+            activeProfile = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ActiveProfileIdLoader(this, null));
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
         Long l = (Long) activeProfile;
         // The player was opened for another profile than the active one
         if (longExtra != -1L && (l == null || longExtra != l.longValue())) {
@@ -110,12 +112,10 @@ public final class AudioPlayerActivity extends BaseActivity {
             return;
         }
         EdgeToEdge.enable(this);
-        CoreUtils.launch(LifecycleScopes.of(this), null, null, new PlayerStateCollector(this, null), 3);
-        CoreUtils.launch(LifecycleScopes.of(this), null, null, new PlayerEventCollector(this, null), 3);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PlayerStateCollector(this, null), 3, null);
+        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PlayerEventCollector(this, null), 3, null);
         AudioPlayerContent contentLambda = new AudioPlayerContent(this, 5);
-        Object composableBlocks = ComposableBlocks.INSTANCE;
-        ComposableBlock content = new ComposableBlock(contentLambda, true, -240472678);
-        ViewGroup.LayoutParams layoutParams = ComposeLayout.DEFAULT_LAYOUT_PARAMS;
+        kotlin.jvm.functions.Function2 content = ComposableLambdaKt.composableLambdaInstance(-240472678, true, contentLambda);
         // Reuses an existing ComposeView in the content frame if one is there; otherwise a new one
         // is created and set as content.
         View view = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
@@ -127,39 +127,40 @@ public final class AudioPlayerActivity extends BaseActivity {
             composeView.setParentCompositionContext(null);
             composeView.setContent(content);
         } else {
-            ComposeView newComposeView = new ComposeView(this, null, 6);
+            ComposeView newComposeView = new ComposeView(this, null, 0);
             newComposeView.setParentCompositionContext(null);
             newComposeView.setContent(content);
             View decorView = getWindow().getDecorView();
             // Lifecycle, ViewModel store and saved-state owners are set on the decor view only if
             // absent, so the new ComposeView can find them; owners already set are kept.
-            if (LifecycleOwnerTree.get(decorView) == null) {
-                LifecycleOwnerTree.set(decorView, this);
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
+                ViewTreeLifecycleOwner.set(decorView, this);
             }
-            if (ViewModelStoreOwnerTree.get(decorView) == null) {
-                ViewModelStoreOwnerTree.set(decorView, this);
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+                ViewTreeViewModelStoreOwner.set(decorView, this);
             }
-            if (SavedStateOwnerTree.get(decorView) == null) {
-                SavedStateOwnerTree.set(decorView, this);
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+                ViewTreeSavedStateRegistryOwner.set(decorView, this);
             }
-            setContentView(newComposeView, ComposeLayout.DEFAULT_LAYOUT_PARAMS);
+            // activity-compose's default content layout params (wrap content)
+            setContentView(newComposeView, new ViewGroup.LayoutParams(-2, -2));
         }
         // 3 is the music audio stream, so hardware volume keys control playback volume.
         setVolumeControlStream(3);
-        ObservableValue mediaIdHolder = mediaIdState;
+        MutableState mediaIdHolder = mediaIdState;
         // mediaIdState is always set earlier in onCreate on this path; the check only satisfies
         // the lateinit contract.
         if (mediaIdHolder == null) {
-            CoreUtils.throwUninitialized("mediaId");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaId");
             throw null;
         }
-        int productId = (int) MediaId.productIdOf(((MediaId) mediaIdHolder.getValue()).value);
-        ObservableValue mediaIdHolder2 = mediaIdState;
+        int productId = (int) MediaId.Companion.parseFirstPart(((MediaId) mediaIdHolder.getValue()).getMediaId());
+        MutableState mediaIdHolder2 = mediaIdState;
         if (mediaIdHolder2 == null) {
-            CoreUtils.throwUninitialized("mediaId");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaId");
             throw null;
         }
-        String formatId = String.valueOf(MediaId.formatIdOf(((MediaId) mediaIdHolder2.getValue()).value));
+        String formatId = String.valueOf(MediaId.Companion.parseSecondPart(((MediaId) mediaIdHolder2.getValue()).getMediaId()));
         boolean booleanValue = ((Boolean) autoPlay.getValue()).booleanValue();
         Integer num = productId;
         Intent result = new Intent();
@@ -183,7 +184,7 @@ public final class AudioPlayerActivity extends BaseActivity {
     public final void onNewIntent(Intent intent) {
         String stringExtra;
         Uri uri;
-        CoreUtils.checkNotNullParam(intent, "intent");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         super.onNewIntent(intent);
         // Replaces the stored intent so later getIntent calls see the new media.
         setIntent(intent);
@@ -200,17 +201,17 @@ public final class AudioPlayerActivity extends BaseActivity {
             }
         }
         if (stringExtra == null) {
-            Toasts.show(this, R.string.epub3reader_error_cant_load_content_title);
+            Toast.makeText(this, R.string.epub3reader_error_cant_load_content_title, Toast.LENGTH_SHORT).show();
             finish();
             return;
         }
         // Updating the observable state lets the Compose content switch to the new media without
         // recreating the activity.
-        ObservableValue mediaIdHolder = mediaIdState;
+        MutableState mediaIdHolder = mediaIdState;
         if (mediaIdHolder != null) {
             mediaIdHolder.setValue(new MediaId(stringExtra));
         } else {
-            CoreUtils.throwUninitialized("mediaId");
+            Intrinsics.throwUninitializedPropertyAccessException("mediaId");
             throw null;
         }
     }
