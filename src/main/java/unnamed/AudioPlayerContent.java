@@ -21,7 +21,7 @@ public final class AudioPlayerContent implements kotlin.jvm.functions.Function2 
     public final WindowSizeClass $windowSizeClass;
     public final NavigationAction $this_navigator;
     public final NavigationActionReference $skipBackAction;
-    public final State<PlayerPlaybackState> $playbackState;
+    public final State<PlaybackState> $playbackState;
     public final IntCallback $sleepTimer;
     public final kotlin.jvm.functions.Function4 $listState;
     public final NavigationActionReference $skipForwardAction;
@@ -42,7 +42,7 @@ public final class AudioPlayerContent implements kotlin.jvm.functions.Function2 
 
         NavigationActionReference navigationActionReference,
 
-        State<PlayerPlaybackState> state,
+        State<PlaybackState> state,
 
         IntCallback intCallback,
 
@@ -96,7 +96,7 @@ public final class AudioPlayerContent implements kotlin.jvm.functions.Function2 
             // any of them recomposes it.
             List list = (List) this.$playlist$delegate.getValue();
             NowPlayingInfo nowPlaying = (NowPlayingInfo) this.$nowPlaying$delegate.getValue();
-            PlayerPlaybackState playbackState = (PlayerPlaybackState) this.$playbackState.getValue();
+            PlaybackState playbackState = (PlaybackState) this.$playbackState.getValue();
             BookmarkState bookmarks = (BookmarkState) this.$bookmarks$delegate.getValue();
             // Each replace group remembers one callback. It is rebuilt only when the view model
             // instance changes or nothing is stored yet; otherwise the same lambda instance is

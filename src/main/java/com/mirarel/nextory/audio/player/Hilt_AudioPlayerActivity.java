@@ -3,7 +3,7 @@ package com.mirarel.nextory.audio.player;
 import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 import com.mirarel.nextory.app.MainActivityComponent;
-import com.mirarel.nextory.core.android.oldsdk.uiview.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ActivityComponentManager;
@@ -12,8 +12,8 @@ import unnamed.AppComponent;
 import unnamed.CreationExtrasHolder;
 import unnamed.ViewModelComponentBuilderImpl;
 
-/** Hilt base of the player activity, in the form of Hilt_ReaderActivity: injects its fields once a context is there, and builds its view models with the app's factory. */
-public abstract class Hilt_AudioPlayerActivity extends BaseActivity implements GeneratedComponentManager {
+/** Hilt base of the player activity (a Compose screen: AppCompatActivity, not the nav-host BaseActivity), in the form of Hilt_ReaderActivity: injects its fields once a context is there, and builds its view models with the app's factory. */
+public abstract class Hilt_AudioPlayerActivity extends AppCompatActivity implements GeneratedComponentManager {
     public Hilt_AudioPlayerActivity() {
         addOnContextAvailableListener(context -> inject());
     }

@@ -599,4 +599,11 @@ public class AudioPlayerViewModel(
             productImpressionTracker.storeImpression(com.mirarel.nextory.database.analytics.ProductImpressionEntity(data.productId, "Player - Recommendations", System.currentTimeMillis()))
         }
     }
+
+    /** Posts the listener's rating and review text for this book (the player's rating sheet); a failure is logged. */
+    public fun saveReview(rating: Int, text: String) {
+        viewModelScope.launch {
+            runCatching { cloudAccess.productRepository.postReviewForProduct(bookId.toString(), rating, text) }.onFailure { logger.logThrowable(it) }
+        }
+    }
 }
