@@ -161,4 +161,22 @@ class DownloadWorkerManager(
             else -> scheduleRemoval(productId, formatId, profile.id, false)
         }
     }
+
+    /**
+     * audio1: queues the download of format [formatId] of product [productId] for the active
+     * profile (DownloadTask's inputs), as the unique work scheduleRemoval looks up; work already
+     * queued is kept. [quality] is not stored (GUESS).
+     */
+    fun enqueue(productId: Long, formatId: Long, quality: Long, isAutomatic: Boolean) {
+        scope.launch {
+            try {
+                val profileId = settingsStore.getActiveProfile()?.id ?: return@launch
+                val request = OneTimeWorkRequest.Builder(com.mirarel.nextory.common.download.core.DownloadTask::class.java).addTag("DOWNLOAD_TAG")
+                    .setInputData(workDataOf("PARAM_PRODUCT_ID" to productId, "PARAM_FORMAT_ID" to formatId, "PARAM_PROFILE_ID" to profileId, "PARAM_IS_AUTOMATIC" to isAutomatic)).build()
+                workManager.enqueueUniqueWork(buildTag(formatId, profileId), ExistingWorkPolicy.KEEP, request)
+            } catch (error: Throwable) {
+                errorLogger.logThrowable(error)
+            }
+        }
+    }
 }

@@ -84,4 +84,10 @@ class FormatSyncManager(
     suspend fun getDownloadedFormats(productId: Long): ResultWrapper<List<Long>> = withContext(dispatcher) {
         ResultWrapper.catching { repository.dao.getDownloadForProduct(productId).map { it.download }.filter { it.status == DownloadStatus.DOWNLOADED }.map { it.id } }
     }
+
+    /** audio1: [chapters] marked downloaded when their format is stored for the product (AudioPlayerViewModel.chapterList). */
+    suspend fun withDownloadState(chapters: List<AudioFile>): List<AudioFile> {
+        val stored = chapters.firstOrNull()?.let { (getDownloadedFormats(it.productId) as? ResultWrapper.Success<*>)?.data as List<*>? }.orEmpty()
+        return chapters.map { it.copy(isDownloaded = it.audioPackageId in stored) }
+    }
 }

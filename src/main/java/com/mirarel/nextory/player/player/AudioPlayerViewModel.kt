@@ -188,7 +188,11 @@ public class AudioPlayerViewModel(
 
     public val isWelcomePopupShowing: MutableStateFlow<Boolean> = MutableStateFlow(false)
 
-    public val globalAudioSpeed = cloudAccess.observeGlobalAudioSpeed(bookId, authorId)
+    // The book's chapters (its audio package's files) as the bookmark holder loads them for this
+    // book (BookRatingRepository has no audio package source).
+    public val globalAudioSpeed = audioBookmarksService.chapterState.map { r ->
+        (r as? ResultWrapper.Success<*>)?.value?.let { AudioPackageChapters(authorId, (it as unnamed.BookmarkRequest).chapters) }
+    }
 
     // Emits the playback source only when it differs from the previously emitted one
     public val adMarkers: Flow<SourceType> = flow {
@@ -223,7 +227,7 @@ public class AudioPlayerViewModel(
     public val bookObserver = cloudAccess.observeReviews(bookId.toInt(), false)
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    public val audioVideoStatusFlow = formatAccessService.observeAccess(bookId.toInt(), authorId.toInt())
+    public val audioVideoStatusFlow = cloudAccess.observeFormat(bookId, authorId)
 
     /**
      * SharingStarted.Eagerly starts collection at construction, so global events are forwarded to
@@ -331,7 +335,7 @@ public class AudioPlayerViewModel(
             .transformLatest { source -> emit(source) }
             .onEach { prepareAudio() }
             .map { source -> source == SourceType.DISK },
-        player.state.asStateFlow(),
+        audioControlService.observePlayerState(),
         audioBookmarksService.bookmarksState,
         isWelcomePopupShowing,
         previews,
@@ -607,3 +611,6 @@ public class AudioPlayerViewModel(
         }
     }
 }
+
+/** The chapters of audio package [id] (the format). */
+public data class AudioPackageChapters(val id: Long, val chapters: List<unnamed.AudioFile>)
