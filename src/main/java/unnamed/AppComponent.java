@@ -568,6 +568,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     syncer.formatReadingProgressDao = formatReadingProgressDao;
     syncer.profileRepository = profileRepository;
     syncer.transactionRunner = transactionRunner;
+    syncer.playerSettings = (DataStore) this.subscriptionDataLazy.get();
     return syncer;
   }
 

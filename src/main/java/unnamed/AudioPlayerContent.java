@@ -21,14 +21,14 @@ public final class AudioPlayerContent implements kotlin.jvm.functions.Function2 
     public final WindowSizeClass $windowSizeClass;
     public final NavigationAction $this_navigator;
     public final NavigationActionReference $skipBackAction;
-    public final State<PlaybackState> $playbackState;
+    public final State<PlayerPlaybackState> $playbackState;
     public final IntCallback $sleepTimer;
     public final kotlin.jvm.functions.Function4 $listState;
     public final NavigationActionReference $skipForwardAction;
     public final Context $context;
     public final a41 $controller;
     public final State<? extends List<?>> $playlist$delegate;
-    public final State<NowPlayingInfo> $nowPlaying$delegate;
+    public final State<RatingInfo> $nowPlaying$delegate;
     public final State<BookmarkState> $bookmarks$delegate;
     public final MutableState<DrawerState> $pauseMessage$delegate;
     public final State<Boolean> $playerUiState$delegate;
@@ -42,7 +42,7 @@ public final class AudioPlayerContent implements kotlin.jvm.functions.Function2 
 
         NavigationActionReference navigationActionReference,
 
-        State<PlaybackState> state,
+        State<PlayerPlaybackState> state,
 
         IntCallback intCallback,
 
@@ -56,7 +56,7 @@ public final class AudioPlayerContent implements kotlin.jvm.functions.Function2 
 
         State<? extends List<?>> state2,
 
-        State<NowPlayingInfo> state3,
+        State<RatingInfo> state3,
 
         State<BookmarkState> state4,
 
@@ -95,8 +95,8 @@ public final class AudioPlayerContent implements kotlin.jvm.functions.Function2 
             // Reading the delegates inside the composable subscribes this scope, so a change to
             // any of them recomposes it.
             List list = (List) this.$playlist$delegate.getValue();
-            NowPlayingInfo nowPlaying = (NowPlayingInfo) this.$nowPlaying$delegate.getValue();
-            PlaybackState playbackState = (PlaybackState) this.$playbackState.getValue();
+            RatingInfo nowPlaying = (RatingInfo) this.$nowPlaying$delegate.getValue();
+            PlayerPlaybackState playbackState = (PlayerPlaybackState) this.$playbackState.getValue();
             BookmarkState bookmarks = (BookmarkState) this.$bookmarks$delegate.getValue();
             // Each replace group remembers one callback. It is rebuilt only when the view model
             // instance changes or nothing is stored yet; otherwise the same lambda instance is

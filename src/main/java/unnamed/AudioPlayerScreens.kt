@@ -62,7 +62,7 @@ fun AudioPlayer(
     // The event flow is kept as a State rather than delegated, because both its value and the
     // State object itself are passed on below.
     val playerEventFlow = viewModel.playerEvent.collectAsStateWithLifecycle(
-        initialValue = PlaybackEventSignal.Idle
+        initialValue = BookmarkState.Idle
     )
     val playerErrorLiveData by viewModel.ratingInfo.collectAsStateWithLifecycle()
     val playerErrorFlow by viewModel.recommendations.collectAsStateWithLifecycle()
@@ -132,10 +132,10 @@ fun AudioPlayer(
 @Composable
 fun PlayerStateContent(
     windowSizeClass: WindowSizeClass,
-    playerState: PlaybackState,
+    playerState: PlayerPlaybackState,
     exoPlayer: List<TitledItem>,
     coverInfo: RatingInfo?,
-    event: PlayerEvent,
+    event: BookmarkState,
     showResume: DrawerState,
     playWhenReady: Boolean,
     onBack: NavigationAction,
@@ -254,10 +254,10 @@ fun PlayerContentWithTheme(
     details: String,
     showResume: DrawerState,
     playWhenReady: Boolean,
-    playerState: PlaybackState,
+    playerState: PlayerPlaybackState,
     exoPlayer: List<TitledItem>,
     coverInfo: RatingInfo?,
-    event: PlayerEvent,
+    event: BookmarkState,
     onBack: NavigationAction,
     onNavigateUp: (Any?) -> Unit,
     onReport: () -> Unit,
@@ -334,7 +334,7 @@ fun PlayerContentWithTheme(
 @Composable
 fun AudioPlayerTopPart(
     windowSizeClass: WindowSizeClass,
-    playerState: PlaybackState,
+    playerState: PlayerPlaybackState,
     title: String,
     content: String,
     playbackInfo: PlaybackInfo,
@@ -434,10 +434,10 @@ fun AudioPlayerTopPart(
 @Composable
 fun ContentWrappedWithModal(
     windowSizeClass: WindowSizeClass,
-    playerState: PlaybackState,
+    playerState: PlayerPlaybackState,
     exoPlayer: List<TitledItem>,
     coverInfo: RatingInfo?,
-    event: PlayerEvent,
+    event: BookmarkState,
     showResume: DrawerState,
     playWhenReady: Boolean,
     onBack: NavigationAction,

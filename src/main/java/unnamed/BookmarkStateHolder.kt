@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import com.mirarel.nextory.player.bookmarks.AudioBookmarksService
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -188,5 +189,11 @@ class BookmarkStateHolder(
             }
         }
         return null
+    }
+
+    /** audio1 GUESS key: keeps the book's position in the player preferences, "last_position_<format id>". */
+    suspend fun save() {
+        val book = bookFlow.value ?: return
+        audioPrefs.context.playerPreferencesDataStore.edit { it[androidx.datastore.preferences.core.longPreferencesKey("last_position_" + book.mediaIdSecond)] = currentPosition.value }
     }
 }

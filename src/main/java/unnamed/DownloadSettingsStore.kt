@@ -25,4 +25,11 @@ class DownloadSettingsStore(
                 DownloadPolicy.entries.firstOrNull { it.name == name } ?: DownloadPolicy.WIFI_ONLY
             }
         }
+
+    /** audio1 GUESS key: the account's auto-download setting, "auto_download_<account id>"; off when unset. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun observeAutoDownload(): Flow<Boolean> =
+        accountRepository.observeDistinctSignedInAccountFlow().filterNotNull().flatMapLatest { account ->
+            dataStore.data.map { it[androidx.datastore.preferences.core.booleanPreferencesKey("auto_download_" + account.id)] ?: false }
+        }
 }

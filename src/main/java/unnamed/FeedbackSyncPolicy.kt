@@ -11,6 +11,9 @@ class FeedbackSyncPolicy(
     private val storageLowMonitor: StorageLowMonitor,
     private val dataPolicyRepository: DownloadSettingsStore,
 ) {
+    /** audio1: the stored auto-download setting. */
+    suspend fun shouldAutoDownload(): Boolean = dataPolicyRepository.observeAutoDownload().first()
+
     suspend fun shouldDownloadNow(): Boolean {
         val conn = connectivityMonitor.let { monitor -> (monitor as NetworkStatusMonitor).currentState() }
         val policy = dataPolicyRepository.observeNetworkStatus().first()

@@ -18,6 +18,7 @@ import com.mirarel.nextory.database.product.ProductNarratorDao
 import com.mirarel.nextory.database.product.ProductNarratorEntity
 import com.mirarel.nextory.database.product.ProfileProductDao
 import com.mirarel.nextory.database.product.ProfileProductEntity
+import kotlinx.coroutines.flow.map
 
 class ProductSyncer {
     // Set one by one by AppComponent.createAuthorRepository after construction.
@@ -32,6 +33,11 @@ class ProductSyncer {
     lateinit var formatReadingProgressDao: FormatReadingProgressDao
     lateinit var profileRepository: ProfileRepository2
     lateinit var transactionRunner: TransactionRunner
+    // audio1: the player preferences (AppComponent.subscriptionDataLazy).
+    lateinit var playerSettings: androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
+
+    /** audio1 GUESS key: the player's bookmark setting, off when unset. */
+    fun observeSettings() = playerSettings.data.map { BookmarkSettings(it[androidx.datastore.preferences.core.booleanPreferencesKey("bookmark_settings_enabled")] ?: false) }
 
     /**
      * Plain sync path; existing author links are kept because clearAuthors is false.
@@ -174,3 +180,5 @@ class ProductSyncer {
         transactionRunner.run { entities.upsert() }
     }
 }
+
+data class BookmarkSettings(val isEnabled: Boolean)

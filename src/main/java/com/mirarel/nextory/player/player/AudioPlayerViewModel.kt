@@ -65,6 +65,13 @@ import unnamed.FormatSyncManager
 import unnamed.DatabaseHolder
 import unnamed.ElapsedTimer
 import unnamed.BookmarkStateHolder
+import unnamed.BookmarkState
+import unnamed.PlayerPlaybackState
+import unnamed.SuccessState2
+import unnamed.BookSettings
+import unnamed.RatingInfo
+import unnamed.SaveStatus
+import unnamed.TitledItem
 import unnamed.DownloadActionType
 import unnamed.ThreeDotsMenuEvent
 import unnamed.NoPreview
@@ -386,7 +393,7 @@ public class AudioPlayerViewModel(
         )
 
     /**
-     * The steps run in order. A confirmed download, a missing quality setting, or an already
+     * The steps run in order. A confirmed download, no active profile, or an already
      * completed download ends early. Blocked state is reported only when auto-download is wanted
      * but not allowed right now.
      */
@@ -394,7 +401,7 @@ public class AudioPlayerViewModel(
         if (confirmDownload) {
             return
         }
-        val quality: Long = audioSettingsAccess.getDownloadQuality()?.id ?: return
+        val quality: Long = audioSettingsAccess.getActiveProfile()?.id ?: return
         val download = readingStateAccess.getDownload(authorId, quality)
         if (download != null && download.status == unnamed.DownloadStatus.DOWNLOADED) {
             return
@@ -607,9 +614,29 @@ public class AudioPlayerViewModel(
     /** Posts the listener's rating and review text for this book (the player's rating sheet); a failure is logged. */
     public fun saveReview(rating: Int, text: String) {
         viewModelScope.launch {
+            ratingInfo.value = RatingInfo(RatingInfo.Rating(rating.toFloat(), text), SaveStatus.Loading, text)
             runCatching { cloudAccess.productRepository.postReviewForProduct(bookId.toString(), rating, text) }.onFailure { logger.logThrowable(it) }
+                .let { r -> ratingInfo.value = ratingInfo.value?.copy(status = if (r.isSuccess) SaveStatus.Success else SaveStatus.Error) }
         }
     }
+
+    /** The screen's state: the book, whether the session is connected, and its extras. */
+    public val playerState: StateFlow<PlayerPlaybackState> =
+        combine(book, audioControlService.playerState, audioControlService.extras) { content, ready, extras ->
+            PlayerPlaybackState(((content as? ResultWrapper.Success<*>)?.value as? BookSettings)?.let(::SuccessState2) ?: content, ready, extras)
+        }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, PlayerPlaybackState())
+
+    /** The bookmark icon's state: Loaded while the position is at a bookmark of the chapter. */
+    public val playerEvent: Flow<BookmarkState> = bookmarksService.progressState.map { it?.let { b -> BookmarkState.Loaded(b.bookmark) } ?: BookmarkState.Empty }
+
+    /** The listener's rating as last sent from the rating card (GUESS: none is loaded). */
+    public val ratingInfo: MutableStateFlow<RatingInfo?> = MutableStateFlow(null)
+
+    /** GUESS: no recommendation source is built yet (BookRatingRepository.observeRecommendations waits on RecommendationsLoader). */
+    public val recommendations: StateFlow<List<TitledItem>> = MutableStateFlow(emptyList())
+
+    public val playWhenReady: StateFlow<Boolean> = audioControlService.isPlaying
 }
 
 /** The chapters of audio package [id] (the format). */

@@ -18,7 +18,8 @@ import unnamed.NetworkMonitor;
 import unnamed.ExecutorProvider;
 import unnamed.FontSettingsRepositoryImpl;
 import unnamed.CoroutineScopeFactory;
-import unnamed.DatabaseHolder;
+import unnamed.MarkAsReadMonitor;
+import unnamed.PlaybackProgressManager;
 import unnamed.ProductPriceRepository;
 import unnamed.RemoteConfig;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
@@ -66,7 +67,7 @@ public abstract class Hilt_AudioPlaybackService extends MediaLibraryService impl
             // The value is wrapped lazily, so the shared provider is not asked for a value until
             // first use.
             service.mediaItemManagerLazy = CoroutineScopeFactory.lazy(module.sharedProvider);
-            service.progressManager = new ChatRepository(component.createBookReadingRepository(), component.createAudioRepository(), new AppLogger(), 5);
+            service.progressManager = new PlaybackProgressManager(component.createBookReadingDispatcher(), component.createAudioContentRepository());
             service.networkStateRepository = module.createNetworkStateRepository();
             service.libraryService = module.createLibraryListManager();
             service.networkStateMonitor = new NetworkMonitor((ConnectivityMonitor) component.profileRepositoryProvider.get(), ApplicationContextHolder.get());
@@ -74,13 +75,13 @@ public abstract class Hilt_AudioPlaybackService extends MediaLibraryService impl
             service.audioPreferencesService = component.createPreviewService();
             service.streamingDataSourceFactory = new ChatRepository((RemoteConfig) component.sessionStateProvider.get(), (ExecutorProvider) component.categoriesProvider.get(), component.createAudioRepository());
             service.downloadService = component.createDownloadService();
-            service.formatAccessService = (ProductPriceRepository) component.brandsStoreLazy.get();
+            service.formatAccessService = component.createBookReadingFlow();
             service.bookSettingsService = new FontSettingsRepositoryImpl(ApplicationContextHolder.get(), (BookSettingsRepository) component.profileApiLazy.get(), component.createLibraryRepository(), new AppLogger());
             service.analyticsManager = (AnalyticsEventLogger) component.profileApiProvider.get();
             service.logger = new AppLogger();
             // This builds its own library service and audio player repository rather than reusing
             // the ones set on the service above.
-            service.markAsReadMonitor = new DatabaseHolder(module.createLibraryListManager(), component.createAudioPlayerRepository(), (ProductPriceRepository) component.brandsStoreLazy.get());
+            service.markAsReadMonitor = new MarkAsReadMonitor(module.createLibraryListManager(), component.createAudioPlayerRepository(), (ProductPriceRepository) component.brandsStoreLazy.get());
             service.dispatcherProvider = component.createBookReadingDispatcher();
             service.remoteConfigService = component.createConfigRepository();
             service.playbackEvents = (MutableSharedFlow) component.crashLazy.get();
