@@ -22,6 +22,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -58,15 +59,15 @@ fun AudioPlayer(
     viewModel: AudioPlayerViewModel,
     onAuthor: NavigationActionReference
 ) {
-    val playerStateLiveData by viewModel.playerState.collectAsStateWithLifecycle()
+    val playerStateLiveData = viewModel.playerState.collectAsStateWithLifecycle()
     // The event flow is kept as a State rather than delegated, because both its value and the
     // State object itself are passed on below.
     val playerEventFlow = viewModel.playerEvent.collectAsStateWithLifecycle(
         initialValue = BookmarkState.Idle
     )
-    val playerErrorLiveData by viewModel.ratingInfo.collectAsStateWithLifecycle()
-    val playerErrorFlow by viewModel.recommendations.collectAsStateWithLifecycle()
-    val playerOperationFlow by viewModel.playWhenReady.collectAsStateWithLifecycle()
+    val playerErrorLiveData = viewModel.ratingInfo.collectAsStateWithLifecycle()
+    val playerErrorFlow = viewModel.recommendations.collectAsStateWithLifecycle()
+    val playerOperationFlow = viewModel.playWhenReady.collectAsStateWithLifecycle()
 
     val context = LocalContext.current
 
@@ -122,10 +123,10 @@ fun AudioPlayer(
             actionCallback,
             playerErrorFlow,
             playerErrorLiveData,
-            playerEventFlow.value,
+            playerEventFlow,
             showResume,
             playerOperationFlow,
-        )
+        ).invoke(currentComposer, 0)
     }
 }
 
