@@ -38,7 +38,9 @@ sealed interface UpNextUiState {
         val totalTime: Float = 0f,
         val progressTime: Float = 0f,
         val playProgress: Float = 0f,
-    ) : UpNextUiState
+    ) : UpNextUiState {
+        val autoPlayEnabled: Boolean get() = isAutoPlayNextEnabled
+    }
 
     /** The loaded state, or null while loading or on error. */
     fun getExpandedUiStateOrNullOrThrow(): Expanded? = this as? Expanded
@@ -59,3 +61,9 @@ fun UpNextUiState.isAutoplayLatestEnabled(): Boolean = getExpandedStateOrNullOrT
 sealed interface UpNextUiEvent {
     data object Finish : UpNextUiEvent
 }
+
+// audio1: the names UpNextComposables reads the up-next state by.
+typealias UpNextScreenState = UpNextUiState
+typealias UpNextLoadedState = UpNextUiState.Expanded
+typealias UpNextLoadingState = UpNextUiState.Loading
+typealias UpNextError = UpNextUiState.Error
