@@ -22,6 +22,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -58,15 +59,15 @@ fun AudioPlayer(
     viewModel: AudioPlayerViewModel,
     onAuthor: NavigationActionReference
 ) {
-    val playerStateLiveData by viewModel.playerState.collectAsStateWithLifecycle()
+    val playerStateLiveData = viewModel.playerState.collectAsStateWithLifecycle()
     // The event flow is kept as a State rather than delegated, because both its value and the
     // State object itself are passed on below.
     val playerEventFlow = viewModel.playerEvent.collectAsStateWithLifecycle(
-        initialValue = PlaybackEventSignal.Idle
+        initialValue = BookmarkState.Idle
     )
-    val playerErrorLiveData by viewModel.ratingInfo.collectAsStateWithLifecycle()
-    val playerErrorFlow by viewModel.recommendations.collectAsStateWithLifecycle()
-    val playerOperationFlow by viewModel.playWhenReady.collectAsStateWithLifecycle()
+    val playerErrorLiveData = viewModel.ratingInfo.collectAsStateWithLifecycle()
+    val playerErrorFlow = viewModel.recommendations.collectAsStateWithLifecycle()
+    val playerOperationFlow = viewModel.playWhenReady.collectAsStateWithLifecycle()
 
     val context = LocalContext.current
 
@@ -122,20 +123,20 @@ fun AudioPlayer(
             actionCallback,
             playerErrorFlow,
             playerErrorLiveData,
-            playerEventFlow.value,
+            playerEventFlow,
             showResume,
             playerOperationFlow,
-        )
+        ).invoke(currentComposer, 0)
     }
 }
 
 @Composable
 fun PlayerStateContent(
     windowSizeClass: WindowSizeClass,
-    playerState: PlaybackState,
+    playerState: PlayerPlaybackState,
     exoPlayer: List<TitledItem>,
     coverInfo: RatingInfo?,
-    event: PlayerEvent,
+    event: BookmarkState,
     showResume: DrawerState,
     playWhenReady: Boolean,
     onBack: NavigationAction,
@@ -254,10 +255,10 @@ fun PlayerContentWithTheme(
     details: String,
     showResume: DrawerState,
     playWhenReady: Boolean,
-    playerState: PlaybackState,
+    playerState: PlayerPlaybackState,
     exoPlayer: List<TitledItem>,
     coverInfo: RatingInfo?,
-    event: PlayerEvent,
+    event: BookmarkState,
     onBack: NavigationAction,
     onNavigateUp: (Any?) -> Unit,
     onReport: () -> Unit,
@@ -334,7 +335,7 @@ fun PlayerContentWithTheme(
 @Composable
 fun AudioPlayerTopPart(
     windowSizeClass: WindowSizeClass,
-    playerState: PlaybackState,
+    playerState: PlayerPlaybackState,
     title: String,
     content: String,
     playbackInfo: PlaybackInfo,
@@ -434,10 +435,10 @@ fun AudioPlayerTopPart(
 @Composable
 fun ContentWrappedWithModal(
     windowSizeClass: WindowSizeClass,
-    playerState: PlaybackState,
+    playerState: PlayerPlaybackState,
     exoPlayer: List<TitledItem>,
     coverInfo: RatingInfo?,
-    event: PlayerEvent,
+    event: BookmarkState,
     showResume: DrawerState,
     playWhenReady: Boolean,
     onBack: NavigationAction,

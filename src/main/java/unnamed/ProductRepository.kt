@@ -234,6 +234,12 @@ class ProductRepository(
 
     /** The stored products of one page (PageProductsLoader, bs). */
     fun productsForPage(pageContentId: Int, path: String) = productPageDao.getProductsForPage(pageContentId, path)
+
+    /** audio1: where the sleep timer paused format [formatId] for the profile (DURATION column), and its stream. */
+    suspend fun saveSleepTimerPosition(profileId: Long, formatId: Int, position: Long) =
+        sleepTimerActivatedDao.upsert(com.mirarel.nextory.database.product.SleepTimerActivatedEntity(profileId, formatId, position))
+
+    fun observeSleepTimerActivated(formatId: Int): Flow<Long?> = sleepTimerActivatedDao.observeSleepTimerActivated(formatId)
 }
 
 private fun com.mirarel.nextory.network.product.model.ReviewResponse.toReview() = Review(id, rating, body, pseudo)

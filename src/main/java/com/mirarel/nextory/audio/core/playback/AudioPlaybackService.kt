@@ -65,6 +65,9 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.filterIsInstance
+import unnamed.AutoplayController
+import unnamed.FormatRepository
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
@@ -95,6 +98,7 @@ import unnamed.CallerValidator
 import unnamed.ChapterAwarePlayer
 import unnamed.ControllerType
 import unnamed.ChatRepository
+import unnamed.PlaybackProgressManager
 import unnamed.ConnectionChecks
 import unnamed.ConnectivityObserverCoroutine
 import unnamed.AudioPreferencesRepository
@@ -119,7 +123,7 @@ import unnamed.LibraryListManager
 import unnamed.MediaBrowseTree
 import unnamed.MediaDownloadRunner
 import unnamed.ViewModelFlowLambda
-import unnamed.DatabaseHolder
+import unnamed.MarkAsReadMonitor
 import unnamed.NetworkStateRepository
 import unnamed.MediaNotificationProvider
 import unnamed.PlayerErrorHandler
@@ -137,7 +141,6 @@ import unnamed.shutdownTask
 import unnamed.PlaybackStateCollector3
 import unnamed.PlaybackTrigger
 import unnamed.PlayerStateLog
-import unnamed.ProductPriceRepository
 import unnamed.Profile
 import unnamed.ProfileRepository2
 import unnamed.PlaybackPreferenceUpdater
@@ -215,7 +218,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     var remoteController: MediaSession.ControllerInfo? = null
 
     @Inject
-    lateinit var progressManager: ChatRepository
+    lateinit var progressManager: PlaybackProgressManager
 
     var hasMultipleTracks: Boolean = false
 
@@ -259,7 +262,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     lateinit var downloadService: FormatSyncManager
 
     @Inject
-    lateinit var formatAccessService: ProductPriceRepository
+    lateinit var formatAccessService: FormatRepository
 
     @Inject
     lateinit var bookSettingsService: FontSettingsRepositoryImpl
@@ -271,7 +274,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     lateinit var logger: AppLogger
 
     @Inject
-    lateinit var markAsReadMonitor: DatabaseHolder
+    lateinit var markAsReadMonitor: MarkAsReadMonitor
 
     var playbackPositionJob: Job? = null
 
@@ -447,7 +450,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             MediaId.parseFirstPart(requestedMediaId).toInt(),
             MediaId.parseSecondPart(requestedMediaId).toInt()
         ).first() as BooleanHolder
-        val isPreview = access.isPreview
+        val isPreview = access.value != true
         val mediaItemManager = mediaItemManager
         val result = mediaItemManager.loadMediaItems(requestedMediaId, isPreview)
         // Any non-success load yields a single placeholder item and disables play-when-ready, so a
@@ -519,8 +522,9 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
 
     suspend fun saveProfilePosition(position: Long) {
         val profile = profileService.getActiveProfile() as Profile?
-        if (profile != null) {
-            productService.saveProfilePosition(profile.id, position)
+        val mediaId = getCurrentMediaId()
+        if (profile != null && mediaId != null) {
+            productService.productRepository.saveSleepTimerPosition(profile.id, MediaId.parseSecondPart(mediaId).toInt(), position)
         }
     }
 
@@ -1092,8 +1096,8 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             .launchIn(lifecycleScope)
 
         // An auto-play request (a media id) opens that book and plays it (GUESS).
-        productService.observeAutoPlayRequests()
-            .filterNotNull()
+        globalEvents.filterIsInstance<AutoplayController.AutoplayRequest>()
+            .map { MediaId.buildMediaId((it.productId as Number).toLong(), it.formatId) }
             .onEach { mediaId ->
                 val items = reOpenBook(mediaNotificationController, mediaId.toString())
                 forwardingPlayer.setMediaItems(items.mediaItems, items.startIndex, items.startPositionMs)
