@@ -13,19 +13,19 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import unnamed.AllReviewsCollectLambda
 import unnamed.AllReviewsCollector
 import unnamed.AnalyticsEventLogger
 import unnamed.BookDetailRoute
 import unnamed.BookRatingRepository
 import unnamed.ReviewsContentState
+import unnamed.ReviewsStateCollector
 import unnamed.emitReviewsRefresh
 
 @StabilityInferred(parameters = 0)
 class AllReviewsViewModel(
     savedStateHandle: SavedStateHandle,
     private val analyticsManager: AnalyticsEventLogger,
-    private val reviewRepository: BookRatingRepository,
+    @JvmField internal val reviewRepository: BookRatingRepository,
     private val refreshReviewsEvents: MutableSharedFlow<RefreshEvent>
 ) : ViewModel() {
 
@@ -33,9 +33,9 @@ class AllReviewsViewModel(
      * Reviews are observed for the route's product id, with deleted reviews excluded and null
      * emissions dropped.
      */
-    private val reviewArgs = savedStateHandle.toRoute<BookDetailRoute>()
+    @JvmField internal val reviewArgs = savedStateHandle.toRoute<BookDetailRoute>()
 
-    private val reviewsState = MutableStateFlow(
+    @JvmField internal val reviewsState = MutableStateFlow(
         ReviewsContentState(0)
     )
     val reviewsStateFlow = reviewsState
@@ -61,7 +61,8 @@ class AllReviewsViewModel(
             AllReviewsCollector(this@AllReviewsViewModel).collectReviews()
         }
         viewModelScope.launch {
-            AllReviewsCollectLambda()
+            // The paged reviews, built once with no search query (GUESS: no query source here)
+            ReviewsStateCollector(this@AllReviewsViewModel, 1).emit(null)
         }
 
         // Refresh requests come from a flow shared with other screens, such as the one that
