@@ -50,7 +50,7 @@ internal fun AccountInfoResponse.toTimeLimitInfo(): TimeLimitInfo {
     )
 }
 
-private fun SubscriptionResponse.toSubscription() = Subscription2(
+internal fun SubscriptionResponse.toSubscription() = Subscription2(
     id, renewalDate, renewalAmount, subscriptionName, refillDate, startDate, stopDate, cancelDate,
     // The offer's period in days (a month as 30, a year as 365) GUESS
     offer?.period?.let { period ->

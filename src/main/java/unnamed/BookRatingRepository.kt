@@ -273,4 +273,11 @@ class BookRatingRepository(
         profileRepository2.getActiveProfile()?.let { productRepository.lastOpenedFormatDao.clearLastOpenedFormat(it.id) }
         Unit
     }
+
+    /** The active profile's last opened format with its product (the book a visitor is offered); null when none. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun observeOffer(): Flow<DownloadFormat?> =
+        profileRepository2.observeActiveProfile().filterNotNull().flatMapLatest { profile ->
+            productRepository.lastOpenedFormatDao.observeCurrentOpenedFormat(profile.id).map { it?.values?.firstOrNull() }
+        }.flowOn(dispatcher)
 }

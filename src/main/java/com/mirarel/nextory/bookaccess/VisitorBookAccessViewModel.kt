@@ -89,19 +89,19 @@ class VisitorBookAccessViewModel @Inject constructor(
 
     private suspend fun loadBookOffer() {
         val accountSnapshot = accountStore.observeOffer().filterNotNull().first()
-        val metadata = accountSnapshot.metadata
+        val metadata = accountSnapshot.format
 
         val book = Book(
-            metadata.title(),
-            metadata.rating(),
-            metadata.imageUrl(),
+            metadata.imageUrl,
+            metadata.coverRatio,
+            metadata.coverColor,
         )
 
         mutableUiState.update { currentState ->
             currentState.copy(
                 offer = BookOffer(
                     content = book,
-                    price = accountSnapshot.product.price,
+                    price = metadata.publisherPrice,
                     isRemoteDatasourceError = false,
                 ),
             )

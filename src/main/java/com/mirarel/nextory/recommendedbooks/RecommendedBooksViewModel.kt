@@ -1,5 +1,4 @@
 package com.mirarel.nextory.recommendedbooks
-import androidx.navigation.Navigator
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -13,17 +12,17 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.ActionType2
 import unnamed.ProfileRepository2
+import unnamed.AccountRepository
 import unnamed.AnalyticsEventLogger
 import unnamed.BookRatingRepository
 import unnamed.AppLogger
-import unnamed.Navigator
 import unnamed.RecommendedBooksRoute
 import unnamed.RecommendedBooksState
 import unnamed.UserInteractedWithProduct
 
 class RecommendedBooksViewModel internal constructor(
     savedStateHandle: SavedStateHandle,
-    val navigator: Navigator,
+    val navigator: AccountRepository,
     internal val bookRepository: BookRatingRepository,
     private val analyticsManager: AnalyticsEventLogger,
     internal val session: ProfileRepository2,

@@ -37,7 +37,7 @@ class OptionsViewModel(
     val formatAccessService: ProductPriceRepository,
     internal val stateRepository: FormatSyncManager,
     private val eventBus: LibraryEventBus<OptionsEvent>,
-    private val analyticsManager: AnalyticsEventLogger,
+    internal val analyticsManager: AnalyticsEventLogger,
     private val settingsStore: AppLogger
 ) : ViewModel() {
 

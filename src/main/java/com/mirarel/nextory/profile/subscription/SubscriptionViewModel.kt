@@ -15,19 +15,19 @@ import unnamed.EntryKind
 import unnamed.LoadingSubscriptionState
 import unnamed.NoSubscriptionState
 import unnamed.PlanTier
-import unnamed.ProfileRepository2
 import unnamed.DatabaseHolder
 import unnamed.SubscriptionPlanState
 import unnamed.Subscription2
 import unnamed.SubscriptionDeleteError
 import unnamed.SubscriptionDeleteInProgress
+import unnamed.SubscriptionRepository
 import unnamed.SuccessResult2
 import unnamed.TimeLimitInfo
 import unnamed.TimeLimitedSubscription
 import unnamed.UnlimitedSubscription
 
 class SubscriptionViewModel(
-    private val accountRepository: ProfileRepository2,
+    private val accountRepository: SubscriptionRepository,
     internal val profileRepository: DatabaseHolder,
     private val applicationScope: CoroutineScope,
 ) : ViewModel() {
@@ -96,8 +96,10 @@ class SubscriptionViewModel(
     fun deleteAccount() {
         uiState.update { it.copy(deletionStatus = SubscriptionDeleteInProgress) }
         applicationScope.launch {
-            val result = profileRepository.deleteAccount()
-            if (result !is SuccessResult2<*>) uiState.update { it.copy(deletionStatus = SubscriptionDeleteError) }
+            val result = accountRepository.deleteAccount()
+            // A deleted account is signed out
+            if (result is SuccessResult2<*>) profileRepository.userStore.logout()
+            else uiState.update { it.copy(deletionStatus = SubscriptionDeleteError) }
         }
     }
 
