@@ -280,4 +280,13 @@ class BookRatingRepository(
         profileRepository2.observeActiveProfile().filterNotNull().flatMapLatest { profile ->
             productRepository.lastOpenedFormatDao.observeCurrentOpenedFormat(profile.id).map { it?.values?.firstOrNull() }
         }.flowOn(dispatcher)
+
+    /** The upcoming label of product [productId] (NoLabel once every format is out); null while it is not stored. */
+    fun observeRatings(listImages: Boolean, productId: Int): Flow<ProductLabel?> = observeReviews(productId, false).map { product ->
+        product?.formats?.filterIsInstance<Item2>()?.let { formats ->
+            val ebook = formats.firstOrNull { !it.isReady() && (it.type == FormatType.EPUB || it.type == FormatType.PDF) }
+            val audio = formats.firstOrNull { !it.isReady() && (it.type == FormatType.HLS || it.type == FormatType.MP3) }
+            CommonUtils.createDateRange(ebook != null, audio != null, ebook?.publicationDate, audio?.publicationDate, formats.any { it.isReady() })
+        }
+    }
 }

@@ -10,6 +10,9 @@ import com.mirarel.nextory.models.profile.ActiveProfileNotFoundException
 import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 class LibraryListManager(
     val dispatcher: CoroutineDispatcher,
@@ -262,4 +265,7 @@ class LibraryListManager(
         }.also { ResultFactory.handleErrors(it, errorHandler) }
     }
 
+    /** The stored library list [listId] (SaveToListViewModel pre-checks a list just created). */
+    fun observeLibraryList(listId: String): Flow<ResultWrapper<LibraryList?>> =
+        flow { emit(listDao.getLibraryList(listId)) }.flowOn(dispatcher)
 }

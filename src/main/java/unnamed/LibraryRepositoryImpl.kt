@@ -19,6 +19,12 @@ import com.mirarel.nextory.models.library.SystemListNotFoundException
 import com.mirarel.nextory.network.library.CreateCustomListBody
 import com.mirarel.nextory.network.library.DeleteProductFromListBody
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.map
 
 class LibraryRepositoryImpl(
     internal val libraryApi: LibraryApi,
@@ -365,4 +371,9 @@ class LibraryRepositoryImpl(
     override suspend fun saveLibraryList(libraryList: LibraryList) {
         transactionScope.updateLibraryList(libraryList)
     }
+
+    /** The current profile's library lists, paged from the database. */
+    fun pagedLibraryLists(): Flow<PagingData<LibraryList>> =
+        Pager(PagingConfig(20)) { libraryListDao.observePagedLibraryLists() }.flow
+            .map { page -> page.map(LibraryMappers::toLibraryListModel) }
 }

@@ -127,4 +127,7 @@ class ProfileRepository2(
 
     private suspend fun <T> logged(block: suspend () -> ResultWrapper<T>): ResultWrapper<T> =
         withContext(dispatcher) { block() }.also { logResult(it, logger) }
+
+    /** The active profile's id; null while none is active. */
+    fun observeProfileId(): Flow<Long?> = observeActiveProfile2().map { it?.id }.distinctUntilChanged()
 }

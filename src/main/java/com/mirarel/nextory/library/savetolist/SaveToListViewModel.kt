@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
@@ -21,13 +23,11 @@ import kotlinx.coroutines.launch
 import unnamed.AppLogger
 import unnamed.AnalyticsEventLogger
 import unnamed.BookRatingRepository
-import unnamed.DebouncedFlowMapper
 import unnamed.LibraryListManager
 import unnamed.ListAction
 import unnamed.ListChange
 import com.mirarel.nextory.library.models.LibraryList
 import unnamed.NoLabel
-import unnamed.ProfileListTransform
 import unnamed.SaveToListLoadCoroutine
 import unnamed.SaveToListState
 import unnamed.SaveToListEvent
@@ -35,6 +35,7 @@ import unnamed.SaveToListSubmit
 import unnamed.ScreenRoute
 import unnamed.SelectedItem
 import unnamed.LoadingStatusIdle
+import unnamed.getOrNull
 
 class SaveToListViewModel(
     private val applicationScope: CoroutineScope,
@@ -61,7 +62,7 @@ class SaveToListViewModel(
 
     val listChanges = listRepository.profileRepository.observeProfileId()
         .filterNotNull()
-        .transformLatest(ProfileListTransform(0, listRepository, null))
+        .transformLatest { emitAll(listRepository.listDao.pagedLibraryLists()) }
         .flowOn(listRepository.dispatcher)
 
     var savedLists: Set<SelectedItem> = mutableSetOf()
@@ -77,10 +78,8 @@ class SaveToListViewModel(
      * Starts eagerly with NoLabel as its initial value, so applyChanges sees NoLabel until the
      * first rating arrives.
      */
-    private val existingLists = DebouncedFlowMapper(
-        bookRatingRepository.observeRatings(listImages = false, productId = bookId).filterNotNull(),
-        9
-    ).stateIn(viewModelScope, SharingStarted.Eagerly, NoLabel)
+    private val existingLists = bookRatingRepository.observeRatings(listImages = false, productId = bookId).filterNotNull()
+        .distinctUntilChanged().stateIn(viewModelScope, SharingStarted.Eagerly, NoLabel)
 
     val uiStateFlowSource = MutableStateFlow(SaveToListState(0))
     val uiStateFlow = uiStateFlowSource.asStateFlow()
