@@ -14,7 +14,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Analytics event for applying sort and filter options. Every attribute value is sent as a string,
  * and empty strings stand in for absent values.
  */
-public final class ApplySortAndFilterEvent implements AnalyticsEvent {
+public final class ApplySortAndFilterEvent implements NamedAttributes {
     public final String listType;
     public final String listId;
     public final String listRefId;
@@ -33,7 +33,7 @@ public final class ApplySortAndFilterEvent implements AnalyticsEvent {
     public ApplySortAndFilterEvent(String listType, String listId, String listRefId, String screen, boolean didReset, SortField.Key sortKey, Boolean completedFilterValue, ArrayList formatFilters, ArrayList languageFilters, ArrayList categoryFilters, ArrayList authorFilters, ArrayList seriesFilters, int defaultsMask) {
         // Only mask bits 32 through 2048 are read, so lower bits have no effect and listType,
         // listId, listRefId, screen and didReset are always taken as given.
-        List emptyList = EmptyListHolder.INSTANCE;
+        List emptyList = java.util.Collections.emptyList();
         Intrinsics.checkNotNullParameter(screen, "screen");
         this.listType = listType;
         this.listId = listId;
@@ -50,7 +50,7 @@ public final class ApplySortAndFilterEvent implements AnalyticsEvent {
         String sortOption;
         // A null sortKey becomes an empty sort option. Any ordinal the table maps outside 1 to 7
         // throws NoWhenBranchMatchedException, so a new SortField.Key needs its own case here.
-        switch (this.sortKey == null ? -1 : WhenMappings.$SwitchMap$com$gtl$nextory$models$filters$SortField$Key[this.sortKey.ordinal()]) {
+        switch (this.sortKey == null ? -1 : this.sortKey.ordinal() + 1) {
             case -1:
                 sortOption = "";
                 break;
@@ -81,7 +81,7 @@ public final class ApplySortAndFilterEvent implements AnalyticsEvent {
         // Built once from the final fields, so masked-out filters appear here as empty joins. A
         // null listId or completedFilterValue falls back to an empty string, while listType and
         // listRefId are passed through as they are.
-        this.params = MapFactory.of(new BookStats("nx_sort_filter_did_reset", String.valueOf(didReset)), new BookStats("nx_sort_option", sortOption), new BookStats("nx_filter_format", CoroutineAdapters.join(this.formatFilters)), new BookStats("nx_filter_language", CoroutineAdapters.join(this.languageFilters)), new BookStats("nx_filter_category", CoroutineAdapters.join(this.categoryFilters)), new BookStats("nx_filter_author", CoroutineAdapters.join(this.authorFilters)), new BookStats("nx_filter_series", CoroutineAdapters.join(this.seriesFilters)), new BookStats("nx_filter_completed", this.completedFilterValue == null ? "" : this.completedFilterValue.toString()), new BookStats("nx_list_id", listId == null ? "" : listId), new BookStats("nx_list_type", listType), new BookStats("nx_list_ref_id", listRefId), new BookStats("nx_screen", screen));
+        this.params = kotlin.collections.MapsKt.mapOf(new kotlin.Pair("nx_sort_filter_did_reset", String.valueOf(didReset)), new kotlin.Pair("nx_sort_option", sortOption), new kotlin.Pair("nx_filter_format", String.join(",", this.formatFilters)), new kotlin.Pair("nx_filter_language", String.join(",", this.languageFilters)), new kotlin.Pair("nx_filter_category", String.join(",", this.categoryFilters)), new kotlin.Pair("nx_filter_author", String.join(",", this.authorFilters)), new kotlin.Pair("nx_filter_series", String.join(",", this.seriesFilters)), new kotlin.Pair("nx_filter_completed", this.completedFilterValue == null ? "" : this.completedFilterValue.toString()), new kotlin.Pair("nx_list_id", listId == null ? "" : listId), new kotlin.Pair("nx_list_type", listType), new kotlin.Pair("nx_list_ref_id", listRefId), new kotlin.Pair("nx_screen", screen));
     }
 
     @Override
@@ -116,13 +116,13 @@ public final class ApplySortAndFilterEvent implements AnalyticsEvent {
         int hashCode2 = (hashCode + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.listRefId;
         // Booleans hash to 1231 or 1237, the same values Boolean.hashCode uses.
-        int combined = (StringHashMixer.mix((hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.screen) + (this.didReset ? 1231 : 1237)) * 31;
+        int combined = (MiscUtils.hashMix((hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31, 31, this.screen) + (this.didReset ? 1231 : 1237)) * 31;
         SortField.Key key = this.sortKey;
         int hashCode3 = (combined + (key == null ? 0 : key.hashCode())) * 31;
         Boolean bool = this.completedFilterValue;
         // Fields are folded in the same order that equals compares them, and seriesFilters is
         // added last.
-        return this.seriesFilters.hashCode() + ListHashMixer.mix(ListHashMixer.mix(ListHashMixer.mix(ListHashMixer.mix((hashCode3 + (bool != null ? bool.hashCode() : 0)) * 31, 31, this.formatFilters), 31, this.languageFilters), 31, this.categoryFilters), 31, this.authorFilters);
+        return this.seriesFilters.hashCode() + (((((hashCode3 + (bool != null ? bool.hashCode() : 0)) * 31 + this.formatFilters.hashCode()) * 31 + this.languageFilters.hashCode()) * 31 + this.categoryFilters.hashCode()) * 31 + this.authorFilters.hashCode()) * 31;
     }
 
     @Override

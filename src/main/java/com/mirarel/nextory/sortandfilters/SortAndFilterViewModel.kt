@@ -14,19 +14,20 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEventLogger
+import unnamed.ApplySortAndFilterEvent
+import unnamed.FacetsRepository
 import unnamed.FilterSet
-import unnamed.SearchRepository
 import unnamed.SortAndFiltersRoute
 import unnamed.SortOption
-import unnamed.UiState
+import unnamed.SortAndFiltersUiState
 import unnamed.addFilter
 import unnamed.removeFilter
-import unnamed.trackValues
+import unnamed.selectedValues
 
 @HiltViewModel
 class SortAndFilterViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val searchRepository: SearchRepository,
+    private val searchRepository: FacetsRepository,
     private val analyticsManager: AnalyticsEventLogger,
 ) : ViewModel() {
 
@@ -37,7 +38,7 @@ class SortAndFilterViewModel @Inject constructor(
 
     private val route = savedStateHandle.toRoute<SortAndFiltersRoute>()
 
-    private val _uiState = MutableStateFlow(UiState())
+    private val _uiState = MutableStateFlow(SortAndFiltersUiState())
     val uiState = _uiState.asStateFlow()
 
     private val _isLoading = MutableStateFlow(false)
@@ -122,13 +123,13 @@ class SortAndFilterViewModel @Inject constructor(
         // shared model are overwritten.
         activeFiltersModel?.let { model -> model.mutableActiveFilters.value = _activeFilters }
 
-        val analytics = _activeFilters.trackValues(
-            viewId = route.viewId,
-            totalHits = route.totalHits.takeIf { it != 0 }?.toString(),
-            modifyAttributesCount = route.attributesCount?.toString(),
-            selectedAttributes = route.selectedAttributes,
-            isSortOrderApplied = userModified,
+        // didReset = nothing left selected; the sort only when the user changed it GUESS
+        fun ids(name: AttributeName) = ArrayList(_activeFilters.selectedValues(name).map { it.analyticsId })
+        val analytics = ApplySortAndFilterEvent(
+            route.listType, route.listId.toString(), route.listRefId?.toString(), route.sourceScreen, !hasActiveFilters(),
+            _activeFilters.sortOption.takeIf { userModified }, null, ids(AttributeName.FormatType), ids(AttributeName.Language),
+            ids(AttributeName.CategoryIds), ids(AttributeName.Authors), ids(AttributeName.Series), 0,
         )
-        analyticsManager.logEvent(eventAttributes = analytics)
+        analyticsManager.logEvent(analytics)
     }
 }
