@@ -7,17 +7,17 @@ import java.util.Objects;
  * Analytics event for an interaction with a collection. The name is fixed and the environment is
  * always App.
  */
-public final class CollectionInteractionEvent implements AnalyticsEvent {
+public final class CollectionInteractionEvent implements NamedAttributes {
    public final int collectionId;
    public final CollectionType collectionType;
    public final String screen;
    public final int orderInList;
-   public final CollectionAction action;
+   public final ActionKind action;
    public final EnvironmentType environment;
    public final String name;
    public final Object parameters;
 
-   public CollectionInteractionEvent(int collectionId, CollectionType collectionType, String screen, int orderInList, CollectionAction action) {
+   public CollectionInteractionEvent(int collectionId, CollectionType collectionType, String screen, int orderInList, ActionKind action) {
       super();
       EnvironmentType environment = EnvironmentType.App;
       this.collectionId = collectionId;
@@ -28,19 +28,19 @@ public final class CollectionInteractionEvent implements AnalyticsEvent {
       this.environment = environment;
       this.name = "nx_exp_interacted_with_collection";
       // The nine attributes are built once here. The three list entries are always null.
-      BookStats[] entries = new BookStats[9];
-      entries[0] = new BookStats("nx_collection_id", String.valueOf(collectionId));
-      // collectionType and action must be non-null, since getAlias is called on them here and
+      kotlin.Pair[] entries = new kotlin.Pair[9];
+      entries[0] = new kotlin.Pair("nx_collection_id", String.valueOf(collectionId));
+      // collectionType and action must be non-null, since their names are read here and
       // hashCode is called on them later.
-      entries[1] = new BookStats("nx_collection_type", collectionType.getAlias());
-      entries[2] = new BookStats("nx_screen", screen);
-      entries[3] = new BookStats("nx_list_id", (String)null);
-      entries[4] = new BookStats("nx_list_ref_id", (String)null);
-      entries[5] = new BookStats("nx_list_vertical_order", (String)null);
-      entries[6] = new BookStats("nx_collection_order_in_list", String.valueOf(orderInList));
-      entries[7] = new BookStats("nx_action", action.getAlias());
-      entries[8] = new BookStats("nx_environment", this.environment.getAlias());
-      this.parameters = MapFactory.mapOf(entries);
+      entries[1] = new kotlin.Pair("nx_collection_type", collectionType.name());
+      entries[2] = new kotlin.Pair("nx_screen", screen);
+      entries[3] = new kotlin.Pair("nx_list_id", (String)null);
+      entries[4] = new kotlin.Pair("nx_list_ref_id", (String)null);
+      entries[5] = new kotlin.Pair("nx_list_vertical_order", (String)null);
+      entries[6] = new kotlin.Pair("nx_collection_order_in_list", String.valueOf(orderInList));
+      entries[7] = new kotlin.Pair("nx_action", action.name());
+      entries[8] = new kotlin.Pair("nx_environment", this.environment.getAlias());
+      this.parameters = kotlin.collections.MapsKt.mapOf(entries);
    }
 
    @Override
@@ -61,7 +61,7 @@ public final class CollectionInteractionEvent implements AnalyticsEvent {
    public final int hashCode() {
       int result = 31 * this.collectionId;
       result = (result + this.collectionType.hashCode()) * 31;
-      result = HashCombiner.hashMix(result, 31, this.screen);
+      result = MiscUtils.hashMix(result, 31, this.screen);
       result = (result + this.orderInList) * 31;
       result = (result + this.action.hashCode()) * 31;
       return result + this.environment.hashCode();

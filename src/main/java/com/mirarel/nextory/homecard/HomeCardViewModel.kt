@@ -37,6 +37,7 @@ import unnamed.ActionType2
 import unnamed.AnalyticsEventLogger
 import unnamed.AppLogger
 import unnamed.BookRatingRepository
+import unnamed.CollectionInteractionEvent
 import unnamed.CollectionType
 import unnamed.DataLoader
 import unnamed.EventType
@@ -54,7 +55,6 @@ import unnamed.ProfileUseCase
 import unnamed.ProfileViewState
 import unnamed.SortFieldEntry
 import unnamed.TextAndImageBuilder
-import unnamed.TrackTapEvent
 import unnamed.TypeEvent
 import unnamed.UserInteractedWithProduct
 import unnamed.share
@@ -271,7 +271,7 @@ class HomeCardViewModel(
 
     fun trackCoverTap(id: Int, collectionType: CollectionType = CollectionType.BRAND, position: Int) {
         val action = ActionKind.TapOnCover
-        analyticsManager.track(TrackTapEvent(id, collectionType, "Home", position, action))
+        analyticsManager.track(CollectionInteractionEvent(id, collectionType, "Home", position, action))
     }
 
     fun cancelMeasurements() {

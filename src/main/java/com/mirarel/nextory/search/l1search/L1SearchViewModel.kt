@@ -16,11 +16,11 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 import unnamed.AnalyticsEventLogger
+import unnamed.ActionKind
 import unnamed.ChatRepository
+import unnamed.CollectionInteractionEvent
 import unnamed.CollectionType
 import unnamed.CombineSeed
-import unnamed.CoverAction
-import unnamed.CoverTapEvent
 import unnamed.DataLoader
 import unnamed.FeatureFlagStore
 import unnamed.DownloadsFlowMapper
@@ -96,13 +96,7 @@ class L1SearchViewModel(
             collectionName: Int
         ) {
             val screen = "Search"
-            val event = CoverTapEvent(
-                collectionName = collectionName,
-                currentScreen = screen,
-                itemIndex = itemIndex,
-                collectionType = collectionType,
-                actionType = CoverAction.TapOnCover
-            )
+            val event = CollectionInteractionEvent(collectionName, collectionType, screen, itemIndex, ActionKind.TapOnCover)
             viewModel.analyticsManager.logEvent(event)
         }
     }
