@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.withContext
 import java.util.concurrent.CancellationException
 
@@ -289,4 +290,16 @@ class BookRatingRepository(
             CommonUtils.createDateRange(ebook != null, audio != null, ebook?.publicationDate, audio?.publicationDate, formats.any { it.isReady() })
         }
     }
+
+    private val recommendationsReload = kotlinx.coroutines.flow.MutableSharedFlow<Int>(replay = 1)
+
+    /** The first page of recommendations for product [contentId], fetched on each [refresh] of it (the last one is replayed; failures logged, empty). */
+    fun observeRecommendedProducts(contentId: Int): Flow<List<Product>> =
+        recommendationsReload.filter { it == contentId }.map {
+            handleApiCall(productRepository.productApi.getRecommendations(contentId, 0, 20, "", null, emptyMap()), null)
+                .also { r -> r.logFailure(appLogger) }.getOrNull()?.products?.map { p -> p.toProduct() }.orEmpty()
+        }.flowOn(dispatcher)
+
+    /** Fetches the recommendations of [productId] again. */
+    suspend fun refresh(productId: Int) = recommendationsReload.emit(productId)
 }

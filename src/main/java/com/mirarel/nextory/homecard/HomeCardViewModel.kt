@@ -282,7 +282,7 @@ class HomeCardViewModel(
         if (cancelled.get()) {
             return
         }
-        (monitor.logger as AppLogger).log("Discover Performance", "Cancelling measurements!")
+        (monitor.logger as AppLogger).logTagged("Discover Performance", "Cancelling measurements!")
         (monitor.scope as CoroutineScope).coroutineContext.cancelChildren()
         // Set after the cancel, so a second call during the cancel could still pass the check
         // above.

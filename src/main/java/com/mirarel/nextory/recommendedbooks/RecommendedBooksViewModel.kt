@@ -34,10 +34,7 @@ class RecommendedBooksViewModel internal constructor(
     private val mutableState = MutableStateFlow<RecommendedBooksState>(RecommendedBooksState.Initial)
     val state = mutableState.asStateFlow()
 
-    val pagingFlow = bookRepository.observeRecommendations(
-        contentId = route.productId,
-        forceRefresh = false,
-    ).distinctUntilChangedBy { it }
+    val pagingFlow = bookRepository.observeRecommendedProducts(route.productId).distinctUntilChangedBy { it }
         .map { books -> books.filterNot { it.id == route.productId } }
 
     init {
