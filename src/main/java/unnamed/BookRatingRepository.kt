@@ -302,4 +302,7 @@ class BookRatingRepository(
 
     /** Fetches the recommendations of [productId] again. */
     suspend fun refresh(productId: Int) = recommendationsReload.emit(productId)
+
+    /** The products of the onboarding notifications page for the active profile [profileId] (paged recommendations; HeartTapCoroutine hearts them). GUESS */
+    fun notificationSettings(profileId: Long): Flow<Any?> = observeProductsByPath(CategoryType.Recommendation, 0, emptyList(), null, false)
 }

@@ -206,4 +206,7 @@ class FilterStateViewModel(
         dao.update(profile.copy(formatFilters = if (format.enabled) profile.formatFilters + format.name else profile.formatFilters - format.name))
         trackEvent(type = LogCategory.SETTING_CHANGE, category = "deduplication", setting = "formats_selection", value = source)
     }
+
+    /** The active profile's id, each time it changes (NotificationsPageViewModel loads its page for it). */
+    fun userPreferences(): Flow<Long> = bookRepository.observeProfileId().filterNotNull()
 }

@@ -268,4 +268,11 @@ class LibraryListManager(
     /** The stored library list [listId] (SaveToListViewModel pre-checks a list just created). */
     fun observeLibraryList(listId: String): Flow<ResultWrapper<LibraryList?>> =
         flow { emit(listDao.getLibraryList(listId)) }.flowOn(dispatcher)
+
+    /** Fetches the active profile's library lists again (the onboarding notifications page resumes). */
+    suspend fun refresh() {
+        ResultFactory.handleErrors(withContext(dispatcher) {
+            ResultWrapper.catching { listDao.fetchLibraryLists(getActiveProfileId(), false, true, false) }
+        }, errorHandler)
+    }
 }

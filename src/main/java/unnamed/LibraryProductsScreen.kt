@@ -192,3 +192,11 @@ fun EditListAction(
         )
     }
 }
+
+/** The library products screen before its list loads (LibraryProductsViewModel's first state). cs1 */
+typealias LoadingUiState = LoadedState3
+
+val ScreenUiState.isLoading: Boolean get() = this is LoadedState3
+
+/** The list the screen shows. */
+val ContentUiState.productCollection get() = listInfo

@@ -4,6 +4,8 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.withContext
@@ -97,4 +99,20 @@ class ProfileUseCase(
 
     /** The up-next playback settings (UpNextViewModel). */
     fun observeSettings(): Flow<UpNextSettings> = dao.observe()
+
+    /** The notification tags (tag -> on) kept in the app's preferences ([dao]'s store), as last loaded. GUESS */
+    val notificationTags = MutableStateFlow<Map<String, Boolean>>(emptyMap())
+
+    /** Reads the stored notification tags into [notificationTags]. */
+    suspend fun loadSettings() {
+        val prefs = withContext(dispatcher) { dao.store.data.first() }
+        notificationTags.value = prefs.asMap().entries.filter { it.key.name.startsWith("notification_tag_") }
+            .associate { it.key.name.removePrefix("notification_tag_") to (it.value == true) }
+    }
+
+    /** Stores [tag] as [enabled] (a user's change and a programmatic one are stored alike). */
+    suspend fun updateTag(tag: String, enabled: Boolean, fromUser: Boolean) {
+        withContext(dispatcher) { dao.setBoolean("notification_tag_$tag", enabled) }
+        notificationTags.value = notificationTags.value + (tag to enabled)
+    }
 }

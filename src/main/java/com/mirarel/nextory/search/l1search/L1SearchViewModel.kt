@@ -2,6 +2,7 @@ package com.mirarel.nextory.search.l1search
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.mirarel.nextory.models.profile.ProfileFilter
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -12,28 +13,23 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.update
 import unnamed.AnalyticsEventLogger
 import unnamed.ActionKind
 import unnamed.ChatRepository
 import unnamed.CollectionInteractionEvent
 import unnamed.CollectionType
-import unnamed.CombineSeed
 import unnamed.DataLoader
 import unnamed.FeatureFlagStore
-import unnamed.DownloadsFlowMapper
-import unnamed.DownloadsFlowWrapper
 import unnamed.FilterStateViewModel
-import unnamed.FlowCombineTransform
-import unnamed.OnEachHandler
-import unnamed.ProfileFilterCollector
+import unnamed.Profile
 import unnamed.ProfileRepository2
 import unnamed.ProfileStateRepository
 import unnamed.SearchUiState
 import unnamed.TextAndImageBuilder
-import unnamed.ViewModelFlowLambda
 
 class L1SearchViewModel(
     private val navigator: ChatRepository,
@@ -45,43 +41,50 @@ class L1SearchViewModel(
     profileStateRepository: ProfileStateRepository,
 ) : ViewModel() {
 
-    private var collectionJob: Job? = null
-    private var selectedFilter: DataLoader? = null
-    private val mutableState: MutableStateFlow<SearchUiState> =
+    // L1SearchCollectLambda restarts the profile collection through these two.
+    var collectionJob: Job? = null
+    var selectedFilter: DataLoader? = null
+    // SearchStateUpdater (Java) writes the profile fields into it.
+    val mutableState: MutableStateFlow<SearchUiState> =
         MutableStateFlow(SearchUiState(state = 0))
 
     val state: StateFlow<SearchUiState> = mutableState.asStateFlow()
 
-    private val itemsFlow: Flow<Any> = profileRepository.observeActiveProfile2().filterNotNull()
+    val itemsFlow: Flow<Profile> = profileRepository.observeActiveProfile2().filterNotNull()
     private val refreshEvents = MutableSharedFlow<Unit>()
 
     init {
         // Both inputs go through distinctUntilChanged, so the transform runs again only when the
-        // items or the filter state really change.
+        // items or the filter state really change. A kids profile browses characters and themes. GUESS
         combine(
-            DownloadsFlowMapper(itemsFlow, 27).let { DownloadsFlowWrapper(it, 14) }.distinctUntilChanged(),
-            filterStateViewModel.observeState().distinctUntilChanged(),
-            FlowCombineTransform(this, null, 1)
-        ).launchIn(viewModelScope)
-
-        // onStart emits one Unit so combine has a value from refreshEvents at once; without it
-        // nothing flows until the first refresh.
-        val flow = combine(
-            DownloadsFlowMapper(itemsFlow, 28).distinctUntilChanged(),
-            refreshEvents.onStart { emit(Unit) },
-            CombineSeed(3, 1, null)
-        ).transformLatest(ViewModelFlowLambda(null, this, 13))
-
-        flow.let { DownloadsFlowMapper(it, 29) }
-            .onEach(OnEachHandler(this, null))
+            itemsFlow.map { it.filter }.distinctUntilChanged(),
+            filterStateViewModel.observeState(),
+        ) { filter, _ -> filter == ProfileFilter.KIDS }
+            .onEach { kids -> mutableState.update { it.copy(showBrowseSections = kids) } }
             .launchIn(viewModelScope)
 
-        // Waits for the first non-null profile state before combining it with the items.
+        // onStart emits one Unit so combine has a value from refreshEvents at once; without it
+        // nothing flows until the first refresh. Each profile (or refresh) copies its avatar
+        // fields into the state, as SearchStateUpdater does.
+        collectionJob = combine(
+            itemsFlow.distinctUntilChanged(),
+            refreshEvents.onStart { emit(Unit) },
+        ) { profile, _ -> profile }
+            .onEach { p ->
+                mutableState.update {
+                    SearchUiState.copy(it, p.isMagazineEnabled, p.initials, p.color, p.imageUrl, p.avatarThumbUrl, p.isKids(), false, null, null, 448)
+                }
+            }
+            .launchIn(viewModelScope)
+
+        // Waits for the first non-null profile state before combining it with the items: the AI
+        // librarian banner shows for a signed-in account's adult profile when its flag is on. GUESS flag name
         combine(
             profileStateRepository.observeData().filterNotNull(),
             itemsFlow,
-            ProfileFilterCollector(dispatcherProvider, this, null)
-        ).launchIn(viewModelScope)
+        ) { _, profile -> !profile.isKids() && dispatcherProvider.isEnabled("F_ai_librarian") }
+            .onEach { visible -> mutableState.update { it.copy(isBannerVisible = visible) } }
+            .launchIn(viewModelScope)
     }
 
     companion object {
