@@ -200,3 +200,6 @@ val ScreenUiState.isLoading: Boolean get() = this is LoadedState3
 
 /** The list the screen shows. */
 val ContentUiState.productCollection get() = listInfo
+
+/** A one-time event of LibraryProductsViewModel (the list changed: refresh the items). */
+typealias LibraryProductsScreenEvent = Unit

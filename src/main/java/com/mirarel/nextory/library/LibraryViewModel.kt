@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -28,9 +29,7 @@ import unnamed.LibraryUiState
 import unnamed.ListItemMapper
 import unnamed.ProfileChangeHandler
 import unnamed.ProfileRepository2
-import unnamed.SharedListMapper
 import unnamed.StateHolderFactory
-import unnamed.TransformLatestHandler
 
 class LibraryViewModel(
     formatSyncManager: FormatSyncManager,
@@ -75,15 +74,15 @@ class LibraryViewModel(
         )
 
     /**
-     * transformLatest cancels work for an older profile list as soon as a newer one arrives, and
-     * the mapper runs after flowOn, so only the upstream uses container.dispatcher.
+     * transformLatest cancels work for an older profile as soon as a newer one arrives; only the
+     * upstream uses container.dispatcher.
      */
     val sharedItems = StateHolderFactory.toSharedFlow(
-        container.profileStore.observeProfiles()
+        container.profileRepository.observeProfileId()
             .filterNotNull()
-            .transformLatest(TransformLatestHandler(1, container, null))
-            .flowOn(container.dispatcher)
-            .mapLatest(SharedListMapper(2, null)),
+            // The active profile's library lists, paged (as SaveToListViewModel's).
+            .transformLatest { emitAll(container.listDao.pagedLibraryLists()) }
+            .flowOn(container.dispatcher),
         viewModelScope,
     )
 
