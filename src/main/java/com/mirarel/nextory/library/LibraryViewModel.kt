@@ -2,7 +2,6 @@ package com.mirarel.nextory.library
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.mirarel.nextory.database.download.DownloadDao
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
@@ -10,21 +9,25 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import unnamed.AnalyticsEventLogger
-import unnamed.ConvertingFlow
-import unnamed.DownloadedCountInitialState
+import unnamed.DownloadedProductState
+import unnamed.DownloadedProductsCount
+import unnamed.DownloadedProductsLoading
 import unnamed.FormatSyncManager
-import unnamed.GlobalEventHandler
-import unnamed.IndexedFlow
+import unnamed.GlobalEvent
+import unnamed.RefreshSignal
 import unnamed.LibraryListFlow
 import unnamed.LibraryListManager
+import unnamed.LibraryOneShotEvent
 import unnamed.LibraryUiState
 import unnamed.ListItemMapper
 import unnamed.ProfileChangeHandler
@@ -34,7 +37,7 @@ import unnamed.StateHolderFactory
 class LibraryViewModel(
     formatSyncManager: FormatSyncManager,
     profileRepository: ProfileRepository2,
-    globalEvents: MutableSharedFlow<List<WatchSessionSeries>>,
+    globalEvents: MutableSharedFlow<GlobalEvent>,
     val container: LibraryListManager,
     val analyticsManager: AnalyticsEventLogger,
 ) : ViewModel() {
@@ -60,17 +63,15 @@ class LibraryViewModel(
      * after the last collector leaves, so a quick resubscribe, such as a configuration change,
      * reuses it instead of restarting the query.
      */
-    val downloadedProductCount = ConvertingFlow(
-        (formatSyncManager.downloadRepository.dao as DownloadDao)
+    val downloadedProductCount = formatSyncManager.repository.dao
             .observeDownloadedProductCountForCurrentProfile()
             .distinctUntilChanged()
-            .flowOn(formatSyncManager.dispatcher),
-        4,
-    )
+            .flowOn(formatSyncManager.dispatcher)
+            .map<Int, DownloadedProductState> { DownloadedProductsCount(it) }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000),
-            initialValue = DownloadedCountInitialState,
+            initialValue = DownloadedProductsLoading,
         )
 
     /**
@@ -92,8 +93,10 @@ class LibraryViewModel(
     /**
      * Cold until collected: the handler runs only while a collector is active on globalEventFlow.
      */
-    val globalEventFlow = IndexedFlow(globalEvents.asSharedFlow(), 2)
-        .onEach(GlobalEventHandler(globalEvents, null))
+    val globalEventFlow = globalEvents.asSharedFlow()
+        .filterIsInstance<RefreshSignal>()
+        // A refresh is one-shot, so the replay cache is cleared once one is seen (as HomeViewModel's).
+        .onEach { globalEvents.resetReplayCache() }
 
     /**
      * With extraBufferCapacity = 1 one event can be emitted without suspending even when no
