@@ -376,4 +376,8 @@ class LibraryRepositoryImpl(
     fun pagedLibraryLists(): Flow<PagingData<LibraryList>> =
         Pager(PagingConfig(20)) { libraryListDao.observePagedLibraryLists() }.flow
             .map { page -> page.map(LibraryMappers::toLibraryListModel) }
+
+    /** The stored ongoing list (null until synced). cs1 */
+    fun observeOngoingLibraryList(): Flow<LibraryList?> =
+        libraryListDao.observeOngoingLibraryList().map { it?.let(LibraryMappers::toLibraryListModel) }
 }

@@ -25,11 +25,12 @@ import unnamed.DownloadedProductsLoading
 import unnamed.FormatSyncManager
 import unnamed.GlobalEvent
 import unnamed.RefreshSignal
-import unnamed.LibraryListFlow
+import com.mirarel.nextory.library.models.LibraryList
+import unnamed.LibraryScreenState
+import unnamed.OngoingListLoaded
 import unnamed.LibraryListManager
 import unnamed.LibraryOneShotEvent
 import unnamed.LibraryUiState
-import unnamed.ListItemMapper
 import unnamed.ProfileChangeHandler
 import unnamed.ProfileRepository2
 import unnamed.StateHolderFactory
@@ -52,11 +53,11 @@ class LibraryViewModel(
     /**
      * Ongoing library list.
      */
-    val libraryItems = LibraryListFlow(container.listDao.listRepository.observeOngoingLibraryList(), 1)
+    val libraryItems = container.listDao.observeOngoingLibraryList()
         .filterNotNull()
         .flowOn(container.dispatcher)
         .distinctUntilChanged()
-        .mapLatest(ListItemMapper(2, null))
+        .mapLatest<LibraryList, LibraryScreenState> { OngoingListLoaded(it) }
 
     /**
      * stateIn with WhileSubscribed(5000) keeps the download count query alive for five seconds
