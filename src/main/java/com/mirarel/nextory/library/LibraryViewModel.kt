@@ -31,7 +31,6 @@ import unnamed.OngoingListLoaded
 import unnamed.LibraryListManager
 import unnamed.LibraryOneShotEvent
 import unnamed.LibraryUiState
-import unnamed.ProfileChangeHandler
 import unnamed.ProfileRepository2
 import unnamed.StateHolderFactory
 
@@ -114,10 +113,8 @@ class LibraryViewModel(
         profileRepository.observeActiveProfile2()
             .filterNotNull()
             .distinctUntilChanged()
-            .onEach(ProfileChangeHandler(
-                this@LibraryViewModel,
-                null
-            ))
+            // Another profile's library lists are fetched (LibraryListManager.refresh). GUESS
+            .onEach { container.refresh() }
             .launchIn(viewModelScope)
     }
 }
