@@ -287,4 +287,35 @@ class BookRatingRepository(
     suspend fun product(formatId: Long): DownloadFormat? = withContext(dispatcher) {
         profileRepository2.getActiveProfile()?.let { productRepository.lastOpenedFormatDao.getCurrentOpenedFormatWithProduct(it.id) }?.takeIf { it.format.id.toLong() == formatId }
     }
+
+    /** The active profile's last opened format with its product (the book a visitor is offered); null when none. */
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun observeOffer(): Flow<DownloadFormat?> =
+        profileRepository2.observeActiveProfile().filterNotNull().flatMapLatest { profile ->
+            productRepository.lastOpenedFormatDao.observeCurrentOpenedFormat(profile.id).map { it?.values?.firstOrNull() }
+        }.flowOn(dispatcher)
+
+    /** The upcoming label of product [productId] (NoLabel once every format is out); null while it is not stored. */
+    fun observeRatings(listImages: Boolean, productId: Int): Flow<ProductLabel?> = observeReviews(productId, false).map { product ->
+        product?.formats?.filterIsInstance<Item2>()?.let { formats ->
+            val ebook = formats.firstOrNull { !it.isReady() && (it.type == FormatType.EPUB || it.type == FormatType.PDF) }
+            val audio = formats.firstOrNull { !it.isReady() && (it.type == FormatType.HLS || it.type == FormatType.MP3) }
+            CommonUtils.createDateRange(ebook != null, audio != null, ebook?.publicationDate, audio?.publicationDate, formats.any { it.isReady() })
+        }
+    }
+
+    private val recommendationsReload = kotlinx.coroutines.flow.MutableSharedFlow<Int>(replay = 1)
+
+    /** The first page of recommendations for product [contentId], fetched on each [refresh] of it (the last one is replayed; failures logged, empty). */
+    fun observeRecommendedProducts(contentId: Int): Flow<List<Product>> =
+        recommendationsReload.filter { it == contentId }.map {
+            handleApiCall(productRepository.productApi.getRecommendations(contentId, 0, 20, "", null, emptyMap()), null)
+                .also { r -> r.logFailure(appLogger) }.getOrNull()?.products?.map { p -> p.toProduct() }.orEmpty()
+        }.flowOn(dispatcher)
+
+    /** Fetches the recommendations of [productId] again. */
+    suspend fun refresh(productId: Int) = recommendationsReload.emit(productId)
+
+    /** The products of the onboarding notifications page for the active profile [profileId] (paged recommendations; HeartTapCoroutine hearts them). GUESS */
+    fun notificationSettings(profileId: Long): Flow<Any?> = observeProductsByPath(CategoryType.Recommendation, 0, emptyList(), null, false)
 }

@@ -11,6 +11,9 @@ import kotlin.NoWhenBranchMatchedException
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.flowOn
 
 class LibraryListManager(
     val dispatcher: CoroutineDispatcher,
@@ -273,4 +276,15 @@ class LibraryListManager(
 
     /** A banner closed (BannerImpressionRecorder): kept for the signed-in account. */
     suspend fun emit(event: BannerClosedEvent) = store.sessionState.save(profileRepository.observeAccount().first(), event)
+
+    /** The stored library list [listId] (SaveToListViewModel pre-checks a list just created). */
+    fun observeLibraryList(listId: String): Flow<ResultWrapper<LibraryList?>> =
+        flow { emit(listDao.getLibraryList(listId)) }.flowOn(dispatcher)
+
+    /** Fetches the active profile's library lists again (the onboarding notifications page resumes). */
+    suspend fun refresh() {
+        ResultFactory.handleErrors(withContext(dispatcher) {
+            ResultWrapper.catching { listDao.fetchLibraryLists(getActiveProfileId(), false, true, false) }
+        }, errorHandler)
+    }
 }

@@ -26,6 +26,13 @@ import androidx.datastore.preferences.core.Preferences
 import com.mirarel.nextory.database.product.ProfileProductEntity
 import org.mobilenativefoundation.store.store5.Store
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.map
+
 class LibraryRepositoryImpl(
     internal val libraryApi: LibraryApi,
     private val libraryListDao: LibraryListDao,
@@ -359,4 +366,13 @@ class LibraryRepositoryImpl(
     /** The cover of the product's first format, from the stored product (GUESS: the cover lists show). */
     private suspend fun coverOf(productId: Int, profileId: Long): String? =
         runCatching { (database.observeProduct(productId.toLong(), profileId).first().formats.firstOrNull() as Item2?)?.imageUrl }.getOrNull()
+
+    /** The current profile's library lists, paged from the database. */
+    fun pagedLibraryLists(): Flow<PagingData<LibraryList>> =
+        Pager(PagingConfig(20)) { libraryListDao.observePagedLibraryLists() }.flow
+            .map { page -> page.map(LibraryMappers::toLibraryListModel) }
+
+    /** The stored ongoing list (null until synced). cs1 */
+    fun observeOngoingLibraryList(): Flow<LibraryList?> =
+        libraryListDao.observeOngoingLibraryList().map { it?.let(LibraryMappers::toLibraryListModel) }
 }

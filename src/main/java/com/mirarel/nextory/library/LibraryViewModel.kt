@@ -2,40 +2,42 @@ package com.mirarel.nextory.library
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.mirarel.nextory.database.download.DownloadDao
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import unnamed.AnalyticsEventLogger
-import unnamed.ConvertingFlow
-import unnamed.DownloadedCountInitialState
+import unnamed.DownloadedProductState
+import unnamed.DownloadedProductsCount
+import unnamed.DownloadedProductsLoading
 import unnamed.FormatSyncManager
-import unnamed.GlobalEventHandler
-import unnamed.IndexedFlow
-import unnamed.LibraryListFlow
+import unnamed.GlobalEvent
+import unnamed.RefreshSignal
+import com.mirarel.nextory.library.models.LibraryList
+import unnamed.LibraryScreenState
+import unnamed.OngoingListLoaded
 import unnamed.LibraryListManager
+import unnamed.LibraryOneShotEvent
 import unnamed.LibraryUiState
-import unnamed.ListItemMapper
-import unnamed.ProfileChangeHandler
 import unnamed.ProfileRepository2
-import unnamed.SharedListMapper
 import unnamed.StateHolderFactory
-import unnamed.TransformLatestHandler
 
 class LibraryViewModel(
     formatSyncManager: FormatSyncManager,
     profileRepository: ProfileRepository2,
-    globalEvents: MutableSharedFlow<List<WatchSessionSeries>>,
+    globalEvents: MutableSharedFlow<GlobalEvent>,
     val container: LibraryListManager,
     val analyticsManager: AnalyticsEventLogger,
 ) : ViewModel() {
@@ -50,40 +52,38 @@ class LibraryViewModel(
     /**
      * Ongoing library list.
      */
-    val libraryItems = LibraryListFlow(container.listDao.listRepository.observeOngoingLibraryList(), 1)
+    val libraryItems = container.listDao.observeOngoingLibraryList()
         .filterNotNull()
         .flowOn(container.dispatcher)
         .distinctUntilChanged()
-        .mapLatest(ListItemMapper(2, null))
+        .mapLatest<LibraryList, LibraryScreenState> { OngoingListLoaded(it) }
 
     /**
      * stateIn with WhileSubscribed(5000) keeps the download count query alive for five seconds
      * after the last collector leaves, so a quick resubscribe, such as a configuration change,
      * reuses it instead of restarting the query.
      */
-    val downloadedProductCount = ConvertingFlow(
-        (formatSyncManager.downloadRepository.dao as DownloadDao)
+    val downloadedProductCount = formatSyncManager.repository.dao
             .observeDownloadedProductCountForCurrentProfile()
             .distinctUntilChanged()
-            .flowOn(formatSyncManager.dispatcher),
-        4,
-    )
+            .flowOn(formatSyncManager.dispatcher)
+            .map<Int, DownloadedProductState> { DownloadedProductsCount(it) }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5000),
-            initialValue = DownloadedCountInitialState,
+            initialValue = DownloadedProductsLoading,
         )
 
     /**
-     * transformLatest cancels work for an older profile list as soon as a newer one arrives, and
-     * the mapper runs after flowOn, so only the upstream uses container.dispatcher.
+     * transformLatest cancels work for an older profile as soon as a newer one arrives; only the
+     * upstream uses container.dispatcher.
      */
     val sharedItems = StateHolderFactory.toSharedFlow(
-        container.profileStore.observeProfiles()
+        container.profileRepository.observeProfileId()
             .filterNotNull()
-            .transformLatest(TransformLatestHandler(1, container, null))
-            .flowOn(container.dispatcher)
-            .mapLatest(SharedListMapper(2, null)),
+            // The active profile's library lists, paged (as SaveToListViewModel's).
+            .transformLatest { emitAll(container.listDao.pagedLibraryLists()) }
+            .flowOn(container.dispatcher),
         viewModelScope,
     )
 
@@ -93,8 +93,10 @@ class LibraryViewModel(
     /**
      * Cold until collected: the handler runs only while a collector is active on globalEventFlow.
      */
-    val globalEventFlow = IndexedFlow(globalEvents.asSharedFlow(), 2)
-        .onEach(GlobalEventHandler(globalEvents, null))
+    val globalEventFlow = globalEvents.asSharedFlow()
+        .filterIsInstance<RefreshSignal>()
+        // A refresh is one-shot, so the replay cache is cleared once one is seen (as HomeViewModel's).
+        .onEach { globalEvents.resetReplayCache() }
 
     /**
      * With extraBufferCapacity = 1 one event can be emitted without suspending even when no
@@ -111,10 +113,8 @@ class LibraryViewModel(
         profileRepository.observeActiveProfile2()
             .filterNotNull()
             .distinctUntilChanged()
-            .onEach(ProfileChangeHandler(
-                this@LibraryViewModel,
-                null
-            ))
+            // Another profile's library lists are fetched (LibraryListManager.refresh). GUESS
+            .onEach { container.refresh() }
             .launchIn(viewModelScope)
     }
 }

@@ -1,5 +1,4 @@
 package com.mirarel.nextory.recommendedbooks
-import androidx.navigation.Navigator
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -13,17 +12,17 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import unnamed.ActionType2
 import unnamed.ProfileRepository2
+import unnamed.AccountRepository
 import unnamed.AnalyticsEventLogger
 import unnamed.BookRatingRepository
 import unnamed.AppLogger
-import unnamed.Navigator
 import unnamed.RecommendedBooksRoute
 import unnamed.RecommendedBooksState
 import unnamed.UserInteractedWithProduct
 
 class RecommendedBooksViewModel internal constructor(
     savedStateHandle: SavedStateHandle,
-    val navigator: Navigator,
+    val navigator: AccountRepository,
     internal val bookRepository: BookRatingRepository,
     private val analyticsManager: AnalyticsEventLogger,
     internal val session: ProfileRepository2,
@@ -35,10 +34,7 @@ class RecommendedBooksViewModel internal constructor(
     private val mutableState = MutableStateFlow<RecommendedBooksState>(RecommendedBooksState.Initial)
     val state = mutableState.asStateFlow()
 
-    val pagingFlow = bookRepository.observeRecommendations(
-        contentId = route.productId,
-        forceRefresh = false,
-    ).distinctUntilChangedBy { it }
+    val pagingFlow = bookRepository.observeRecommendedProducts(route.productId).distinctUntilChangedBy { it }
         .map { books -> books.filterNot { it.id == route.productId } }
 
     init {
