@@ -4,5 +4,5 @@ package unnamed;
  * Returns a timestamp adjusted from the given one.
  */
 public interface DateAdjuster {
-    Timestamp3 adjustInto(Timestamp3 timestamp);
+    org.threeten.bp.temporal.Temporal adjustInto(org.threeten.bp.temporal.Temporal timestamp);
 }
