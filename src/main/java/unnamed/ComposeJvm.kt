@@ -416,3 +416,7 @@ fun dimens2CornerRadius(): Float = Dimens2.CORNER_RADIUS.value
 @JvmName("LibraryListItemForWindow")
 fun libraryListItemForWindow(item: com.mirarel.nextory.library.models.LibraryList, windowSizeClass: WindowSizeClass, action: LibraryListClickAction?, suspendAction: SuspendLibraryListClickAction?) =
     LibraryListItem(item, Modifier, WindowSizeUtils.toDimension(windowSizeClass), action, suspendAction)
+
+// bu: WindowSizeUtils.dimensionsFor (JVM name dimensionsFor-u2uoSUM: it returns a Dp) for Java
+@JvmName("dimensionsFor_u2uoSUM")
+fun dimensionsForJava(windowSizeClass: WindowSizeClass): Float = WindowSizeUtils.dimensionsFor(windowSizeClass).value

@@ -132,7 +132,7 @@ public abstract class LibraryProductsHeaderKt {
             String str2 = pluralStringResource;
             // Moves the listName slot (bits 7-9) into the callee's first slot.
             int i7 = (i4 >> 6) & 14;
-            TextComposables.TextComposable(str, WindowSizeUtils.dimensionsFor(windowSizeClass), null, str2, 0.0f, false, null, ComposableLambdaKt.rememberComposableLambda(1983013447, true, new LibraryProductsHeaderContent(list, i, modifier2, windowSizeClass, z, suspendFunction2), startRestartGroup, 54), startRestartGroup, i7 | 12582912, 116);
+            TextComposables.TextComposable(str, ComposeJvm.dimensionsFor_u2uoSUM(windowSizeClass), null, str2, 0.0f, false, null, ComposableLambdaKt.rememberComposableLambda(1983013447, true, new LibraryProductsHeaderContent(list, i, modifier2, windowSizeClass, z, suspendFunction2), startRestartGroup, 54), startRestartGroup, i7 | 12582912, 116);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
