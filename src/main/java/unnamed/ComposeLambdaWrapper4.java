@@ -18,9 +18,9 @@ import kotlin.Unit;
 public final class ComposeLambdaWrapper4 implements Function2 {
     public final int caseId;
     public final Object target;
-    public final TernaryFunction content;
+    public final Object content;
 
-    public ComposeLambdaWrapper4(Object target, TernaryFunction content, int caseId) {
+    public ComposeLambdaWrapper4(Object target, Object content, int caseId) {
         this.caseId = caseId;
         this.target = target;
         this.content = content;
@@ -97,7 +97,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
 
                     // 248 is a bit mask telling the top bar which of the later arguments were left
                     // at their defaults.
-                    TopBars.smallTopAppBarWithBackIcon((WindowSizeClass) this.target, navIcon, onBack, null, null, null, false, composer, 48, 248);
+                    TopAppBarKtKt.SmallTopAppBarWithBackIcon((WindowSizeClass) this.target, (Function2) navIcon, onBack, null, null, null, false, composer, 48, 248);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -119,7 +119,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
 
                     // Applies the color scheme in target with the shared typography around the
                     // content.
-                    Typography typography = AppTypography.typography;
+                    Typography typography = AppTypography.INSTANCE.getTypography();
                     Function2 themedContent = (Function2) this.content;
                     MaterialThemeKt.MaterialTheme((ColorScheme) this.target,
                             null,
