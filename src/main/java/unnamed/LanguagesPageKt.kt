@@ -5,6 +5,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalConfiguration
@@ -31,7 +32,7 @@ fun LanguagesPage(
 ) {
     // Read from the current configuration, so a locale change recomposes the page with the new
     // value.
-    val locale = primaryLocale(LocalConfiguration.current)
+    val locale = LocalConfiguration.current.getLocaleCompat()
 
     // One scroll behavior is shared by the nested scroll modifier, the top bar and the content so
     // the bar collapses as the list scrolls.
@@ -42,23 +43,11 @@ fun LanguagesPage(
     Scaffold(
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
         topBar = {
-            TopBarTitleContent(
-                windowSizeClass = windowSizeClass,
-                scrollBehavior = scrollBehavior,
-                onLogoutClick = onBack,
-            )
+            TopBarTitleContent(scrollBehavior, windowSizeClass, ResultSupplier { onBack() }).invoke(currentComposer, 0)
         },
         content = { innerPadding ->
-            LanguagesPageContent(
-                innerPadding = innerPadding,
-                scrollBehavior = scrollBehavior,
-                windowSizeClass = windowSizeClass,
-                isExpanded = isExpanded,
-                languageFilters = languageFilters,
-                onFindBooksClick = onNext,
-                locale = locale,
-                onLanguageClick = toggle,
-            )
+            LanguagesPageContent2(scrollBehavior, windowSizeClass, isExpanded, languageFilters, onNext, locale, toggle)
+                .invoke(innerPadding, currentComposer, 0)
         },
     )
 }
