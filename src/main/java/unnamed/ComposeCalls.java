@@ -25,4 +25,11 @@ public final class ComposeCalls {
     // --- bs ---
 
     // --- bu ---
+    public static void question(QuestionState q, kotlin.jvm.functions.Function1 onAnswer, androidx.compose.material3.windowsizeclass.WindowSizeClass w, androidx.compose.runtime.Composer c, int changed) {
+        AiLibrarianFeedbackScreensKt.Question(q, onAnswer, w, c, changed);
+    }
+
+    public static void profileSelectorRow(String label, boolean checked, kotlin.jvm.functions.Function1 onChange, androidx.compose.ui.Modifier m, float padding, String description, androidx.compose.runtime.Composer c, int changed) {
+        ComposeJvm.profileSelectorRow(label, checked, onChange, m, padding, description, c, changed);
+    }
 }

@@ -420,3 +420,8 @@ fun libraryListItemForWindow(item: com.mirarel.nextory.library.models.LibraryLis
 // bu: WindowSizeUtils.dimensionsFor (JVM name dimensionsFor-u2uoSUM: it returns a Dp) for Java
 @JvmName("dimensionsFor_u2uoSUM")
 fun dimensionsForJava(windowSizeClass: WindowSizeClass): Float = WindowSizeUtils.dimensionsFor(windowSizeClass).value
+
+// bu: SelectorLayouts.Selector (mangled: a Dp parameter) for Java, with the description row (LazyItemContentLambda)
+@Composable
+fun profileSelectorRow(label: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Modifier, padding: Float, description: String?) =
+    SelectorLayouts.Selector(label, checked, onCheckedChange, modifier, padding.dp, description = description)

@@ -48,7 +48,7 @@ class LazyItemContentLambda private constructor(
         }
         // Masking with 0x93 equals 146 only when scope and index are both unchanged and bit 0 is
         // clear; then the body may be skipped.
-        if (!composer.shouldExecute((flags and 0x93) != 146, flags and 1)) {
+        if ((flags and 0x93) == 146 && composer.skipping) {
             composer.skipToGroupEnd()
             return
         }
@@ -67,7 +67,7 @@ class LazyItemContentLambda private constructor(
                 // The cast throws if the item at index is not a QuestionState.
                 val item = items[index] as QuestionState
                 composer.startReplaceGroup(1736567445)
-                AiLibrarianFeedbackScreens.Question(item, onItemClick, windowSizeClass, composer, 0)
+                ComposeCalls.question(item, onItemClick, windowSizeClass, composer, 0)
                 composer.endReplaceGroup()
             }
             else -> {
@@ -88,31 +88,13 @@ class LazyItemContentLambda private constructor(
                 // Composer.Empty marks the first composition, when nothing has been remembered
                 // yet.
                 if (changed || remembered == Composer.Empty) {
-                    remembered = ItemClickLambda(onItemClick, profileItem, 1)
+                    remembered = { _: Any? -> onItemClick(profileItem.item) }
                     composer.updateRememberedValue(remembered)
                 }
                 @Suppress("UNCHECKED_CAST")
                 val visible = remembered as (Any?) -> Unit
                 composer.endReplaceGroup()
-                SelectorLayouts.Selector(
-                    profileIdentity,
-                    d,
-                    visible,
-                    modifier,
-                    v,
-                    null,
-                    false,
-                    null,
-                    slider.description,
-                    false,
-                    false,
-                    false,
-                    null,
-                    composer,
-                    3072,
-                    0,
-                    7904,
-                )
+                ComposeCalls.profileSelectorRow(profileIdentity, d, visible, modifier, v.value, slider.description, composer, 0)
                 // Closes the outer group opened for this row; the inner remember group was closed
                 // earlier, keeping the groups nested.
                 composer.endReplaceGroup()
