@@ -8,13 +8,13 @@ suspend fun CoroutineScope.ProfileLoadCoroutine(
         wait: Long,
         repository: DispatcherProvider,
         refresh: Boolean,
-    ): ResultWrapper {
-        val result: ResultWrapper = runCatching {
-            val profile = repository.profileProvider.captureCallerTrace()
+    ): ResultWrapper<BookReading> {
+        val result: ResultWrapper<BookReading> = runCatching {
+            val profile = repository.profileRepository.captureCallerTrace()
                 ?: throw MissingProfileException()
 
-            successResult(
-                repository.bookReadingSource.getOrCreateBookReading(profile.id, wait, refresh)
+            ResultWrapper.Success(
+                repository.bookReadingRepository.getOrCreateBookReading(profile.id, wait, refresh)
                     ?: throw MissingProfileException()
             )
         }.getOrElse {
@@ -25,7 +25,7 @@ suspend fun CoroutineScope.ProfileLoadCoroutine(
         }
 
         // Reporting happens for every result before it is returned.
-        result.reportTo(repository.errorReporter)
+        result.reportFailure(repository.logger)
 
         return result
     }

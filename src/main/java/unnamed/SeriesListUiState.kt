@@ -5,6 +5,7 @@ data class SeriesListUiState(
     val bookFormat: String?,
     val state: Int,
     val items: List<ChipItem> = emptyList(),
+    @JvmField val title: String? = null,
 )
 
 /** One chip of the series list: its text, icon, count and value id. */

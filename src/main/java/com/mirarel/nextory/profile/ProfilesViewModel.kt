@@ -297,4 +297,13 @@ class ProfilesViewModel (
     fun onPinCodeResult(enabled: Boolean) = mutableUiState.update { it.copy(pinCodeEnabled = enabled) }
     fun onErrorShown() = mutableUiState.update { it.copy(screenState = null) }
     fun dismissLoginLinkBanner() = mutableUiState.update { it.copy(showLoginLinkBanner = false) }
+    // Kids mode switches to the first kids profile, or asks the screen to open add-profile (cs3 GUESS).
+    private val profileEvents = MutableSharedFlow<String?>(extraBufferCapacity = 1)
+    suspend fun observeProfileEvents(onProfileCreated: (String) -> Unit, openAddProfile: () -> Unit) =
+        profileEvents.collect { if (it == null) openAddProfile() else onProfileCreated(it) }
+    fun openKidsMode() { profileEvents.tryEmit(mutableUiState.value.profiles.firstOrNull { it.profile.isKids() }?.profile?.id?.toString()) }
+    suspend fun logout(context: Context) {
+        val result = profileRepository.userStore.logout()
+        mutableUiState.update { it.copy(screenState = if (result is unnamed.ResultWrapper.Failure) unnamed.ProfilesErrorState(context.getString(com.mirarel.nextory.R.string.error_something_went_wrong)) else unnamed.LoggedOutState) }
+    }
 }
