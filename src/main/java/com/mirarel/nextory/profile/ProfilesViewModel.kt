@@ -299,7 +299,7 @@ class ProfilesViewModel (
     fun dismissLoginLinkBanner() = mutableUiState.update { it.copy(showLoginLinkBanner = false) }
     // Kids mode switches to the first kids profile, or asks the screen to open add-profile (cs3 GUESS).
     private val profileEvents = MutableSharedFlow<String?>(extraBufferCapacity = 1)
-    suspend fun observeProfileEvents(onProfileCreated: (String) -> Unit, openAddProfile: () -> Unit) =
+    suspend fun observeProfileEvents(onProfileCreated: (String) -> Unit, openAddProfile: () -> Unit): Nothing =
         profileEvents.collect { if (it == null) openAddProfile() else onProfileCreated(it) }
     fun openKidsMode() { profileEvents.tryEmit(mutableUiState.value.profiles.firstOrNull { it.profile.isKids() }?.profile?.id?.toString()) }
     suspend fun logout(context: Context) {
