@@ -523,7 +523,7 @@ class ViewModelFactory(
                     appComponent.createAudioPlayerRepository(),
                     scopeComponent.createDiscoverController(),
                     appComponent.loggerLazy.get().cast(),
-                    DeepLinkHandler(
+                    DeepLinkHandler2(
                         scopeComponent.appComponent.productApiProvider.get(),
                         scopeComponent.appComponent.createLibraryRepository(),
                         scopeComponent.appComponent.createAudioPlayerRepository(),
@@ -540,7 +540,7 @@ class ViewModelFactory(
                     appComponent.networkStateProvider.get().cast(),
                     scopeComponent.createFeedbackClient(),
                     appComponent.productApiProvider.get(),
-                    appComponent.createProfileStore()
+                    SubscriptionRepository(ApplicationContextHolder.ioDispatcher(), appComponent.validateLibraryListNavigationUsecase.get() as UserApi, AppLogger())
                 )
                 49 -> InAppUpdateViewModel(
                     Dispatchers.Default.also {
@@ -772,7 +772,7 @@ class ViewModelFactory(
                     appComponent.createHomeRepository()
                 )
                 76 -> ProfilesViewModel(
-                    appComponent.createSubscriptionRepository(),
+                    SessionManager2(appComponent.createSubscriptionRepository()),
                     appComponent.createDataRepository(),
                     appComponent.createProfileStore(),
                     appComponent.productApiProvider.get(),
@@ -967,7 +967,7 @@ class ViewModelFactory(
                     appComponent.createLibraryRepository()
                 )
                 101 -> SubscriptionViewModel(
-                    appComponent.createSubscriptionRepository(),
+                    SubscriptionRepository(ApplicationContextHolder.ioDispatcher(), appComponent.validateLibraryListNavigationUsecase.get() as UserApi, AppLogger()),
                     scopeComponent.createSearchPager(),
                     appComponent.productApiProvider.get()
                 )
