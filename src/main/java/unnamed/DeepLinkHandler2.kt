@@ -2,23 +2,25 @@ package unnamed
 
 import com.mirarel.nextory.common.domain.ApiException
 import com.mirarel.nextory.home.navigation.deeplink.InvalidDeepLinkError
+import com.mirarel.nextory.models.person.PersonType
 import com.mirarel.nextory.models.product.L3Source
 import com.mirarel.nextory.models.product.ProductType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 
 /**
  * Resolves deep links into route results and reports the outcome of opened deep links.
  */
 class DeepLinkHandler2(
     private val applicationScope: CoroutineScope,
-    private val bookRepository: ProfileRepository2,
+    internal val bookRepository: ProfileRepository2,
     private val libraryRepository: BookRatingRepository,
-    private val catalogRepository: FeatureFlagStore,
+    private val catalogRepository: PersonRepository,
     private val productSource: ProductFlowProvider,
-    private val productRepository: FeatureFlagStore,
+    private val productRepository: SeriesRepository,
     private val bookFormatAccessService: ProductPriceRepository,
-    private val redirectionEventMutableFlow: MutableSharedFlow<RedirectionEvent>,
+    internal val redirectionEventFlow: MutableSharedFlow<RedirectionEvent>,
     private val errorLogger: AppLogger,
     private val analyticsManager: AnalyticsEventLogger,
 ) {
@@ -26,19 +28,19 @@ class DeepLinkHandler2(
      * An id that does not parse yields null before any lookup, so malformed links never reach the
      * repository.
      */
-    private suspend fun routeToBook(url: String): RedirectionEvent? {
+    internal suspend fun routeToBook(url: String): RedirectionEvent? {
         val id = url.parseIntId() ?: return null
-        return catalogRepository.getBook(id).mapResultToRoute(url) {
-            RouteProductContinuation(
+        return ResultWrapper.catching { catalogRepository.getPersons(PersonType.AUTHOR, listOf(id)).first() }.mapResultToRoute(url) {
+            PersonRoute(
                 id = id,
                 type = null,
             )
         }
     }
 
-    private suspend fun routeToAudiobook(url: String): RedirectionEvent? {
+    internal suspend fun routeToAudiobook(url: String): RedirectionEvent? {
         val id = url.parseIntId() ?: return null
-        return libraryRepository.loadPrice(id).mapResultToRoute(url) {
+        return libraryRepository.fetchProduct(id).mapResultToRoute(url) {
             RouteToAudiobookContinuation(
                 id = id,
                 source = null,
@@ -46,9 +48,9 @@ class DeepLinkHandler2(
         }
     }
 
-    private suspend fun routeToSeries(url: String): RedirectionEvent? {
+    internal suspend fun routeToSeries(url: String): RedirectionEvent? {
         val id = url.parseIntId() ?: return null
-        return catalogRepository.getSeries(id).mapResultToRoute(url) {
+        return ResultWrapper.catching { catalogRepository.getPersons(PersonType.NARRATOR, listOf(id)).first() }.mapResultToRoute(url) {
             RouteToSeriesContinuation(
                 id = id,
                 category = null,
@@ -60,9 +62,9 @@ class DeepLinkHandler2(
      * The id is parsed as a Long for the continuation but narrowed with toInt for the lookup, so
      * ids above Int range wrap to a different value.
      */
-    private suspend fun routeWithTimestamp(url: String, type: Timestamp2): RedirectionEvent? {
+    internal suspend fun routeWithTimestamp(url: String, type: Timestamp2): RedirectionEvent? {
         val id = url.parseLongId() ?: return null
-        return libraryRepository.loadPrice(id.toInt()).mapResultToRoute(url) {
+        return libraryRepository.fetchProduct(id.toInt()).mapResultToRoute(url) {
             RouteWithTimestampContinuation(
                 id = id,
                 type = type,
@@ -74,9 +76,9 @@ class DeepLinkHandler2(
     /**
      * A podcast resolves to the audiobook continuation, so both share one destination.
      */
-    private suspend fun routeToPodcast(url: String): RedirectionEvent? {
+    internal suspend fun routeToPodcast(url: String): RedirectionEvent? {
         val id = url.parseIntId() ?: return null
-        return productRepository.getPodcast(id).mapResultToRoute(url) {
+        return productRepository.getSeries(id).mapResultToRoute(url) {
             RouteToAudiobookContinuation(
                 id = id,
                 source = null,
@@ -87,7 +89,7 @@ class DeepLinkHandler2(
     /**
      * Only NotFound is logged as an error; every outcome is still sent to analytics.
      */
-    private fun emitDeepLinkEvent(
+    internal fun emitDeepLinkEvent(
         deepLinkUrl: String,
         destination: DeepLinkResult,
     ) {
@@ -109,25 +111,18 @@ class DeepLinkHandler2(
      * category, which are not read from the link.
      */
     suspend fun routeProduct(
-        deepLinkUrl: String,
-        id: Int,
-        type: ProductType,
-        source: L3Source,
-        category: String,
-        statusId: Int,
+        uri: String,
+        productId: Int,
+        expectedProductType: ProductType,
+        l3Source: L3Source,
+        l4Source: String,
+        currentProfileId: Int,
     ): RedirectionEvent? {
-        productSource.loadProducts(
-            id = id,
-            statusId = statusId,
-            type = type,
-        ).mapResultToRoute(
-            deepLinkUrl = deepLinkUrl,
+        productSource.loadProducts(expectedProductType, productId, currentProfileId).mapResultToRoute(
+            deepLinkUrl = uri,
         ) {
-            SuccessResult2(
-                product = it,
-                source = source,
-                category = category,
-            )
+            // The category's product list (cs3 GUESS: CategoriesEvent, titled with the screen name).
+            CategoriesEvent(l3Source, productId, l4Source, expectedProductType.name, true, emptyList<Any>(), l4Source)
         }.let { return it }
     }
 
@@ -159,5 +154,9 @@ class DeepLinkHandler2(
                 onSuccess(data)
             }
         }
+    }
+    /** An external link (HomeViewModel.openUri), routed by DeepLinkRouteCoroutine's routeUri in the application scope. */
+    fun open(url: String) {
+        applicationScope.launch { routeUri(url) }
     }
 }

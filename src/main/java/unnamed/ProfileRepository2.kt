@@ -130,4 +130,6 @@ class ProfileRepository2(
 
     /** The active profile's id; null while none is active. */
     fun observeProfileId(): Flow<Long?> = observeActiveProfile2().map { it?.id }.distinctUntilChanged()
+    /** Refreshes the profiles (a failure is ignored) and gives the active one (cs3 GUESS: deep links). */
+    suspend fun syncProfiles(): ResultWrapper<Profile?> { refreshActiveProfile(); return ResultWrapper.Success(fetchCurrentProfile()) }
 }

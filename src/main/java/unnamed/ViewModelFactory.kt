@@ -530,8 +530,8 @@ class ViewModelFactory(
                         scopeComponent.createPersonDirectory(),
                         scopeComponent.createLibraryController(),
                         scopeComponent.appComponent.createSeriesDiscoveryStore(),
-                        scopeComponent.appComponent.brandsStoreLazy.get(),
-                        scopeComponent.appComponent.loggerLazy.get(),
+                        scopeComponent.appComponent.brandsStoreLazy.get().cast(),
+                        scopeComponent.appComponent.loggerLazy.get().cast(),
                         AppLogger(),
                         scopeComponent.appComponent.profileApiProvider.get()
                     ),

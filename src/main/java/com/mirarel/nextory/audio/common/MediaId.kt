@@ -13,6 +13,9 @@ data class MediaId(val mediaId: String) : Parcelable {
 
     override fun describeContents(): Int = 0
 
+    val productId: Long get() = parseFirstPart(mediaId)
+    val formatId: Long get() = parseSecondPart(mediaId)
+
     companion object {
         fun sameMediaId(firstMediaId: String?, secondMediaId: String?) = firstMediaId == secondMediaId
 
