@@ -50,7 +50,7 @@ public final class CategoriesEvent implements RedirectionEvent {
      * and 1231 and 1237 are Boolean's hash codes.
      */
     public final int hashCode() {
-        int hashMix = HashCombiner.hashMix(((this.source.hashCode() * 31) + this.sourceId) * 31, 961, this.title);
+        int hashMix = MiscUtils.hashMix(((this.source.hashCode() * 31) + this.sourceId) * 31, 961, this.title);
         String str = this.contentType;
         int hashCode = (this.sortFields.hashCode() + ((((hashMix + (str == null ? 0 : str.hashCode())) * 31) + (this.showFilters ? 1231 : 1237)) * 31)) * 31;
         return this.screenName.hashCode() + hashCode;
