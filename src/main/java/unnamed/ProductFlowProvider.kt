@@ -15,7 +15,7 @@ class ProductFlowProvider(
     private val productStore: ProfileRepository2,
     private val remoteSource: LibraryListRepository,
     private val connectivity: FilterStateViewModel,
-    private val preferences: BannerPreferences,
+    private val preferences: PlaybackSettingsRepository,
     private val scope: AppLogger
 ) {
     /**
@@ -53,7 +53,7 @@ class ProductFlowProvider(
             productStore.observeProfiles().filterNotNull(),
             combine(
                 connectivity.observeVisibleState(),
-                preferences.observeChanges(),
+                preferences.observe(),
                 ProductCombiner()
             ),
             ProductCombineFunction(filterEnabled, null, 0)
