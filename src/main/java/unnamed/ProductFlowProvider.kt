@@ -78,3 +78,19 @@ class ProductFlowProvider(
             else -> SubCategorySelectionState.Error
         }
 }
+
+// The category API sits in the fourth slot of the category repository (AppComponent.createCategoryRepository);
+// which call each load makes is a GUESS (cs3) from the loads' names and readers.
+private val LibraryListRepository.categoryApi get() = fourth as CategoryApi
+
+private suspend fun LibraryListRepository.fetchProductLibrary(type: ProductType, categoryId: Int, profileId: Int) =
+    categoryApi.fetchCategoryById(categoryId, type.type).toResultWrapper()
+
+private suspend fun LibraryListRepository.fetchAllProductLibraries() = categoryApi.fetchOnboardingCategories().toResultWrapper()
+
+private suspend fun LibraryListRepository.fetchProductAt(categoryId: Int) =
+    categoryApi.fetchOnboardingSubCategories(categoryId, ProductType.BOOK.type).toResultWrapper().mapData { it.categories }
+
+private suspend fun LibraryListRepository.loadAllProductsForType(type: ProductType) = categoryApi.fetchCategories(type.type).toResultWrapper()
+
+private fun ResultWrapper<*>.logIfFailed(logger: AppLogger) = logFailure(logger)
