@@ -15,7 +15,7 @@ class ProductFlowProvider(
     private val productStore: ProfileRepository2,
     private val remoteSource: LibraryListRepository,
     private val connectivity: FilterStateViewModel,
-    private val preferences: BannerPreferences,
+    private val preferences: PlaybackSettingsRepository,
     private val scope: AppLogger
 ) {
     /**
@@ -53,7 +53,7 @@ class ProductFlowProvider(
             productStore.observeProfiles().filterNotNull(),
             combine(
                 connectivity.observeVisibleState(),
-                preferences.observeChanges(),
+                preferences.observe(),
                 ProductCombiner()
             ),
             ProductCombineFunction(filterEnabled, null, 0)
@@ -78,3 +78,19 @@ class ProductFlowProvider(
             else -> SubCategorySelectionState.Error
         }
 }
+
+// The category API sits in the fourth slot of the category repository (AppComponent.createCategoryRepository);
+// which call each load makes is a GUESS (cs3) from the loads' names and readers.
+private val LibraryListRepository.categoryApi get() = fourth as CategoryApi
+
+private suspend fun LibraryListRepository.fetchProductLibrary(type: ProductType, categoryId: Int, profileId: Int) =
+    categoryApi.fetchCategoryById(categoryId, type.type).toResultWrapper()
+
+private suspend fun LibraryListRepository.fetchAllProductLibraries() = categoryApi.fetchOnboardingCategories().toResultWrapper()
+
+private suspend fun LibraryListRepository.fetchProductAt(categoryId: Int) =
+    categoryApi.fetchOnboardingSubCategories(categoryId, ProductType.BOOK.type).toResultWrapper().mapData { it.categories }
+
+private suspend fun LibraryListRepository.loadAllProductsForType(type: ProductType) = categoryApi.fetchCategories(type.type).toResultWrapper()
+
+private fun ResultWrapper<*>.logIfFailed(logger: AppLogger) = logFailure(logger)
