@@ -62,7 +62,7 @@ public abstract class AnalyticsLocals {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2078719309, i2, -1, "com.mirarel.nextory.common.compose.analytics.ProvideImpressionTracker (AnalyticsCompositionLocals.kt:26)");
             }
-            CompositionLocalKt.CompositionLocalProvider(LocalImpressionTracker.provides(productImpressionTracker), ComposableLambdaKt.rememberComposableLambda(-1745633139, true, new ProvidedComposable(content, 1), composerStartRestartGroup, 54), composerStartRestartGroup, ProvidedValue.$stable | 48);
+            CompositionLocalKt.CompositionLocalProvider(LocalImpressionTracker.provides(productImpressionTracker), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-1745633139, true, new ProvidedComposable(content, 1), composerStartRestartGroup, 54), composerStartRestartGroup, ProvidedValue.$stable | 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
