@@ -22,6 +22,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import android.text.format.DateUtils
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Dp
 
 import com.mirarel.nextory.R
 
@@ -94,6 +100,22 @@ fun BookmarksPage(
                 selectBookmark = selectBookmark,
                 deleteBookmark = deleteBookmark
             )
+        }
+    }
+}
+/** A chapter row of the bookmarks list: the audio file (title, index). */
+typealias ChapterItem = AudioFile
+
+/** A bookmark row: its chapter's title and time into the chapter, and a delete button. GUESS */
+@Composable
+fun BookmarkItemContent(bookmarkEntity: Bookmark2, padding: Dp, deleteBookmark: (Bookmark2) -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(PaddingValues(start = padding, top = padding / 2, bottom = padding / 2)), verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.weight(1f)) {
+            Text(bookmarkEntity.chapter.title, style = TextStyles2.body, color = MaterialTheme.colorScheme.onBackground, overflow = TextOverflow.Ellipsis, maxLines = 2)
+            Text(DateUtils.formatElapsedTime((bookmarkEntity.bookmark.elapsedTimeInSpine ?: 0L) / 1000L), style = TextStyles2.body, color = MaterialTheme.colorScheme.onBackground)
+        }
+        IconButton(onClick = { deleteBookmark(bookmarkEntity) }) {
+            Icon(painterResource(R.drawable.ic_delete), contentDescription = null)
         }
     }
 }

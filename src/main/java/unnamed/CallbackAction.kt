@@ -34,7 +34,7 @@ class CallbackAction : Function0<Any?> {
     constructor(
         callback: NavigationCallbacks,
         target: ReviewsContentState,
-        payload: VersionInfo,
+        payload: Review,
         flag: Boolean
     ) : this(0, flag, callback, target, payload)
 
@@ -49,13 +49,13 @@ class CallbackAction : Function0<Any?> {
         when (kind) {
             0 -> {
                 val target = target as ReviewsContentState
-                val payload = payload as VersionInfo
-                (callback as NavigationCallbacks).invoke(
-                    target.index,
-                    payload.name,
+                val payload = payload as Review
+                (callback as NavigationCallbacks).reviewBook(
+                    target.productId,
+                    payload.id,
                     flag,
-                    if (flag) FloatRounder.round(payload.value) else 0,
-                    if (flag) payload.description else ""
+                    if (flag) FloatRounder.round(payload.rating) else 0,
+                    if (flag) payload.body else ""
                 )
             }
             else -> {
@@ -64,7 +64,7 @@ class CallbackAction : Function0<Any?> {
                 if (flag) {
                     (callback as Function0<Any?>).invoke()
                 } else {
-                    (target as CoroutineScope).launch(block = PagerScrollCoroutine(payload as PagerState, null))
+                    (target as CoroutineScope).launch(block = PagerScrollCoroutine4(payload as PagerState))
                 }
             }
         }
