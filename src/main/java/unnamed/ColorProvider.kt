@@ -6,4 +6,6 @@ import androidx.compose.runtime.staticCompositionLocalOf
 object ColorProvider {
     /** The status bar controller of the host; null where no host provides one. */
     @JvmField val LocalStatusBarController = staticCompositionLocalOf<CoroutineScopeHolder?> { null }
+    /** The host's holder of the content padding (its uiState: StateFlow of PaddingValues) (bs) GUESS */
+    @JvmField val localIconButtonState = staticCompositionLocalOf<IconButtonState?> { null }
 }

@@ -44,17 +44,19 @@ public final class ComposableNavContent implements Function4 {
         NavBackStackEntry entry = (NavBackStackEntry) backStackEntry;
         Composer composer = (Composer) composerArg;
         // reads the int and checks that the scope and entry are not null
-        int changed = ComposeOutlines.checkedInt((Number) changedArg, contentScope, "$this$composable", entry, "it");
+        int changed = ((Number) changedArg).intValue();
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contentScope, "$this$composable");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
         // this traceEventStart pairs with the traceEventEnd at the end of the body
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2108652796, changed, -1, "com.mirarel.nextory.navigation.composable.<anonymous> (RouteUtils.kt:127)");
         }
 
-        EmptyListHolder.updateStatusBar(false, composer, 0);
-        EmptyListHolder.updateNavigationBar(true, composer, 0);
+        SystemBarsAppearanceKt.LightStatusBars(false, composer, 0);
+        SystemBarsAppearanceKt.LightNavigationBars(true, composer, 0);
         // the same padding is applied and then marked as consumed, so descendants reading window
         // insets do not pad for it again
-        State paddingValues = FlowExtKt.collectAsStateWithLifecycle(((IconButtonState) composer.consume(ColorProvider.localIconButtonState)).getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContextElement) null, composer, 0, 7);
+        State paddingValues = FlowExtKt.collectAsStateWithLifecycle(((IconButtonState) composer.consume(ColorProvider.localIconButtonState)).getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (kotlin.coroutines.CoroutineContext) null, composer, 0, 7);
         Modifier modifier = WindowInsetsPaddingKt.consumeWindowInsets(PaddingKt.padding(Modifier.Companion, (PaddingValues) paddingValues.getValue()), (PaddingValues) paddingValues.getValue());
         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
         int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -63,7 +65,7 @@ public final class ComposableNavContent implements Function4 {
         Function0 constructor = ComposeUiNode.Companion.getConstructor();
         // nodes may only be emitted through a UI node applier; anything else fails through
         // invalidApplier
-        if (!ApplierChecks.isApplier(composer.getApplier())) {
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             ComposablesKt.invalidApplier();
         }
 
@@ -75,20 +77,23 @@ public final class ComposableNavContent implements Function4 {
         else
             composer.useNode();
 
-        Composer nodeComposer = Updater.constructor_impl(composer);
+        Composer nodeComposer = composer;
         // sets the measure policy and composition locals, returns the key hash setter
-        Function2 setCompositeKeyHash = BoxNodeOutlines.setPolicyAndLocals(ComposeUiNode.Companion, nodeComposer, measurePolicy, nodeComposer, currentCompositionLocalMap);
+        ComposeJvm.set_impl_2(nodeComposer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+        ComposeJvm.set_impl_2(nodeComposer, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // the key hash is written on first insert or when the remembered value differs, so
         // recomposition skips redundant writes
-        if (nodeComposer.getInserting() || !ObjectChecks.isEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
-            ComposeOutlines.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
+        if (nodeComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+            nodeComposer.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
+            nodeComposer.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
         }
-        Updater.set_impl_2(nodeComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+        ComposeJvm.set_impl_2(nodeComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // the group key must stay fixed and be closed by endReplaceGroup, since composition
         // matches groups by key across recompositions
         composer.startReplaceGroup(601900458);
-        HomeLoaderScreenKt.HomeLoaderScreen(this.stateHolder, null, null, composer, 0);
+        HomeLoaderScreenKt.HomeLoaderScreen(this.stateHolder, null, null, composer, 0, 6);
         composer.endReplaceGroup();
         composer.endNode();
         if (ComposerKt.isTraceInProgress()) {
