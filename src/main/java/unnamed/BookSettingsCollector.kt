@@ -2,6 +2,9 @@ package unnamed
 
 import com.mirarel.nextory.database.booksettings.BookSettingsEntity
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
 
 /**
  * Collector whose behaviour depends on kind: 0 defaults settings, 1 reads the feedback flag, 2
@@ -16,7 +19,7 @@ class BookSettingsCollector(
     /**
      * The store argument is unused; kind 1 selects the feedback flag branch.
      */
-    constructor(downstream: FlowCollector<Any?>, store: FeedbackDialogStore, bookId: Long) : this(downstream, bookId, 1)
+    constructor(downstream: FlowCollector<Any?>, store: DataStore<Preferences>, bookId: Long) : this(downstream, bookId, 1)
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun emit(value: Any?) {
@@ -24,7 +27,7 @@ class BookSettingsCollector(
             // A null entity becomes a default entity for this book, so downstream never sees null.
             0 -> (target as FlowCollector<Any?>).emit((value as BookSettingsEntity?) ?: BookSettingsEntity(bookId))
             1 -> (target as FlowCollector<Any?>).emit(
-                (value as SettingsPreferences).get(preferenceKey("has_seen_feedback_dialog_" + bookId))
+                (value as Preferences).get(booleanPreferencesKey("has_seen_feedback_dialog_" + bookId))
             )
             2 -> (target as FlowCollector<Any?>).emit((value as ProgressEntity?)?.toProgress(bookId))
             else -> onPlaybackState((value as Number).toInt())
