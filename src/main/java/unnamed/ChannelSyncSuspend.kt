@@ -42,14 +42,14 @@ class ChannelSyncSuspend : suspend (Any?, Any?) -> Unit {
             }
             2 -> {
                 // A single mapped product is wrapped in a one-item list for the store.
-                val product = ProductMapper.map(second as ProductResponse)
-                (target as ProductStore).save(Lists.of(product), true)
+                val product = (second as ProductResponse).toProduct()
+                (target as ProductSyncer).saveProducts(listOf(product), true)
             }
             3 -> {
                 val error = second as Throwable
                 val sink = (target as ErrorRelay).sink
                 // The error is passed on as a Failure value, not rethrown.
-                sink.invoke(Failure(error))
+                sink.invoke(Result.failure<Unit>(error))
             }
             else -> {
                 val writer = target as StreamWriter
