@@ -37,9 +37,9 @@ internal class BannerHostLambda(
 			// above.
 			val banner = bannerState.value as HomeCardFeatured
 			state.value = banner
-			barController.setStyle(StatusBarStyle.Light)
+			barController.setColor(StatusBarStyle.Light)
 			// Set after the style so the light style stays in place while the banner is shown.
-			barController.styleForced = true
+			barController.locked = true
 
 			val bannerId = bannerState.value?.id
 
@@ -57,8 +57,8 @@ internal class BannerHostLambda(
 
 		val title = state.value?.title
 		// An empty label is passed when no card has been shown yet.
-		val label = state.value?.label ?: ""
-		val action = state.value?.action
+		val label = state.value?.body ?: ""
+		val action = state.value?.button
 
 		val onPrimary = remember(homeViewModel) {
 			// The same action type serves both buttons; the last argument, 0 or 1, tells them
