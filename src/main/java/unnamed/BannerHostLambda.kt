@@ -69,7 +69,7 @@ internal class BannerHostLambda(
 			HomeReviewAction(homeViewModel, state, 1)
 		}
 		val onDismiss = remember(barController) {
-			DispatchingCallback(23, barController, state)
+			BannerDismissCallback(barController, state)
 		}
 
 		InAppBanner(
