@@ -35,6 +35,7 @@ import unnamed.AnalyticsEventLogger
 import unnamed.FeatureFlagStore
 import unnamed.GetAddOnEventsUseCase
 import unnamed.GetAddOnUseCase
+import unnamed.Identifiable
 import unnamed.GetAddOnsListFromCacheUseCase
 import unnamed.GlobalEvent
 import unnamed.HomeGlobalEvent
@@ -67,7 +68,7 @@ class HomeViewModel @Inject constructor(
     inboxFlow: MutableStateFlow<CountState?>,
     globalEvents: MutableSharedFlow<GlobalEvent>,
     private val currentScreenFlow: MutableStateFlow<Long?>,
-    private val analyticsManager: AnalyticsEventLogger,
+    internal val analyticsManager: AnalyticsEventLogger,
     private val productImpressionTracker: ProductImpressionRepository,
     private val getAddOnsListFromCacheUseCase: GetAddOnsListFromCacheUseCase,
     private val preferencesRepository: PreferencesRepository,
@@ -102,6 +103,9 @@ class HomeViewModel @Inject constructor(
     )
 
     val contentPadding: StateFlow<PaddingValues> = contentPaddingFlow.asStateFlow()
+
+    /** The in-app message banner shown on home (HomeCardFeatured), null when none (bu request). */
+    val bannerState = MutableStateFlow<Identifiable?>(null)
 
     /**
      * Buffers up to 10 events so emits do not suspend while no collector is active.
