@@ -304,17 +304,12 @@ class BookRatingRepository(
         }
     }
 
-    private val recommendationsReload = kotlinx.coroutines.flow.MutableSharedFlow<Int>(replay = 1)
-
-    /** The first page of recommendations for product [contentId], fetched on each [refresh] of it (the last one is replayed; failures logged, empty). */
+    /** The first page of recommendations for product [contentId], fetched at start and on each [refresh] of it ( failures logged, empty). */
     fun observeRecommendedProducts(contentId: Int): Flow<List<Product>> =
-        recommendationsReload.filter { it == contentId }.map {
+        recommendationReloads.filter { it == contentId }.onStart { emit(contentId) }.map {
             handleApiCall(productRepository.productApi.getRecommendations(contentId, 0, 20, "", null, emptyMap()), null)
                 .also { r -> r.logFailure(appLogger) }.getOrNull()?.products?.map { p -> p.toProduct() }.orEmpty()
         }.flowOn(dispatcher)
-
-    /** Fetches the recommendations of [productId] again. */
-    suspend fun refresh(productId: Int) = recommendationsReload.emit(productId)
 
     /** The products of the onboarding notifications page for the active profile [profileId] (paged recommendations; HeartTapCoroutine hearts them). GUESS */
     fun notificationSettings(profileId: Long): Flow<Any?> = observeProductsByPath(CategoryType.Recommendation, 0, emptyList(), null, false)

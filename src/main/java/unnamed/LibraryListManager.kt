@@ -277,6 +277,11 @@ class LibraryListManager(
     /** A banner closed (BannerImpressionRecorder): kept for the signed-in account. */
     suspend fun emit(event: BannerClosedEvent) = store.sessionState.save(profileRepository.observeAccount().first(), event)
 
+    /** processListCommand's body: the closed banner [event] saved as [emit] does. GUESS */
+    inner class GuardedSuspendRunner(database: BookRatingRepository, private val event: BannerClosedEvent) {
+        suspend operator fun invoke() = ResultWrapper.catching { emit(event) }
+    }
+
     /** The stored library list [listId] (SaveToListViewModel pre-checks a list just created). */
     fun observeLibraryList(listId: String): Flow<ResultWrapper<LibraryList?>> =
         flow { emit(listDao.getLibraryList(listId)) }.flowOn(dispatcher)

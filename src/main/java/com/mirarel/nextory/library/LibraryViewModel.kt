@@ -30,7 +30,9 @@ import unnamed.LibraryScreenState
 import unnamed.OngoingListLoaded
 import unnamed.LibraryListManager
 import unnamed.LibraryOneShotEvent
-import unnamed.LibraryUiState
+import unnamed.LibraryViewState
+import unnamed.UiEvent
+import kotlinx.coroutines.flow.update
 import unnamed.ProfileRepository2
 import unnamed.StateHolderFactory
 
@@ -43,9 +45,9 @@ class LibraryViewModel(
 ) : ViewModel() {
 
     /**
-     * Starts at LibraryUiState(0) so uiState always has a value for collectors.
+     * Starts at LibraryViewState(0) so uiState always has a value for collectors.
      */
-    val mutableUiState = MutableStateFlow(LibraryUiState(0))
+    val mutableUiState = MutableStateFlow(LibraryViewState(0))
 
     val uiState = mutableUiState.asStateFlow()
 
@@ -87,8 +89,9 @@ class LibraryViewModel(
         viewModelScope,
     )
 
-    val mutableEvents = MutableSharedFlow<LibraryEvent>()
+    val mutableEvents = MutableSharedFlow<UiEvent>()
     val events = mutableEvents.asSharedFlow()
+    val uiEvents get() = events
 
     /**
      * Cold until collected: the handler runs only while a collector is active on globalEventFlow.
@@ -106,6 +109,10 @@ class LibraryViewModel(
         extraBufferCapacity = 1
     )
     val oneShotEvents = mutableOneShotEvents.asSharedFlow()
+    val messages get() = oneShotEvents
+
+    /** A deep link's tab and list (LibraryRoute). GUESS */
+    fun selectTab(tab: String, listId: String?) = mutableUiState.update { it.copy(selectedTab = tab, selectedListId = listId) }
 
     init {
         // distinctUntilChanged stops the handler from rerunning when the same profile is emitted
