@@ -86,7 +86,7 @@ class BookRatingRepository(
                 }
                 productRepository.getProductsWithDatabasePaging(
                     contentId,
-                    FacetProductsRequest(
+                    FacetedPathRequest(
                         apiVersion,
                         path,
                         contentId,
@@ -94,7 +94,7 @@ class BookRatingRepository(
                         languageId,
                         showCompleted,
                         productRepository.productApi,
-                        productRepository.appLogger
+                        appLogger
                     )
                 )
             }
@@ -209,10 +209,11 @@ class BookRatingRepository(
         productId: Int,
         languageId: String?
     ): ResultWrapper<List<Product>> {
-        val result = withContext(
-            dispatcher,
-            SyncContinuation(this, null, category, productId, languageId)
-        )
+        // SyncContinuation (another shape) inline: the first page of the category path's products, the language as a facet. GUESS
+        val result = withContext(dispatcher) {
+            handleApiCall(productRepository.productApi.getProductsByVersion("v1", category, productId, 0, productRepository.pageSize, null, null, languageId?.let { mapOf("language" to it) }.orEmpty()), null)
+                .mapData { page -> page.products.map { it.toProduct() } }
+        }
         ResultFactory.logFailure(result, appLogger)
         return result
     }
