@@ -119,7 +119,7 @@ class BookRatingRepository(
 
     suspend fun enqueueSync(page: Int) {
         // The sync result is not returned; a failure is only logged.
-        val result = withContext(dispatcher, PageSyncTask(page, this, null))
+        val result = withContext(dispatcher) { ResultWrapper.catching { productRepository.enqueueSyncOjdLinkTask(page) } } // PageSyncTask inline GUESS: the product's OJD link sync queued
         ResultFactory.logFailure(result, appLogger)
     }
 
@@ -158,7 +158,7 @@ class BookRatingRepository(
     }
 
     suspend fun fetchProductStores(contentId: Int) {
-        val result = withContext(dispatcher, ScopedStepContinuation(contentId, this, null))
+        val result = withContext(dispatcher) { ResultWrapper.catching { productRepository.syncOjdLink(contentId) } } // ScopedStepContinuation inline GUESS: the OJD link synced now
         ResultFactory.logFailure(result, appLogger)
     }
 
@@ -225,7 +225,7 @@ class BookRatingRepository(
     }
 
     suspend fun sendTimedRequest(id: Int, timestamp: Long) {
-        val result = withContext(dispatcher, TimedRequestTask(this, null, id, timestamp))
+        val result = withContext(dispatcher) { ResultWrapper.catching { productRepository.saveSleepTimerPosition(profileRepository2.getActiveProfile()?.id ?: throw ActiveProfileNotFoundException(), id, timestamp) } } // TimedRequestTask inline GUESS: where the sleep timer paused format [id]
         ResultFactory.logFailure(result, appLogger)
     }
 

@@ -240,6 +240,21 @@ class ProductRepository(
         sleepTimerActivatedDao.upsert(com.mirarel.nextory.database.product.SleepTimerActivatedEntity(profileId, formatId, position))
 
     fun observeSleepTimerActivated(formatId: Int): Flow<Long?> = sleepTimerActivatedDao.observeSleepTimerActivated(formatId)
+
+    /** cs1 GUESS: the products of [request] (whose fetch reads one API page) paged from page 0 straight from the API (no page cache yet); [contentId] is the request's id. */
+    fun getProductsWithDatabasePaging(contentId: Int, request: SeekMapLike): Flow<PagingData<Product>> = Pager(PagingConfig(pageSize)) {
+        object : androidx.paging.PagingSource<Int, Product>() {
+            override fun getRefreshKey(state: androidx.paging.PagingState<Int, Product>): Int = 0
+            override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Product> {
+                val page = params.key ?: 0
+                return when (val r = request.fetch(page, params.loadSize) as ResultWrapper<*>) {
+                    is SuccessResult2 -> (r.value as ProductsPageResponse).products.map { it.toProduct() }
+                        .let { LoadResult.Page(it, if (page == 0) null else page - 1, if (it.isEmpty()) null else page + 1) }
+                    is ErrorResult -> LoadResult.Error(r.throwable())
+                }
+            }
+        }
+    }.flow
 }
 
 private fun com.mirarel.nextory.network.product.model.ReviewResponse.toReview() = Review(id, rating, body, pseudo)
