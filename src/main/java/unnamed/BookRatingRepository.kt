@@ -314,4 +314,10 @@ class BookRatingRepository(
 
     /** The products of the onboarding notifications page for the active profile [profileId] (paged recommendations; HeartTapCoroutine hearts them). GUESS */
     fun notificationSettings(profileId: Long): Flow<Any?> = observeProductsByPath(CategoryType.Recommendation, 0, emptyList(), null, false)
+
+    /** Product [productId] of the active profile as stored (BookCardViewModel; [refresh] unused, as observeReviews' flag). GUESS */
+    fun observeProduct(productId: Int, refresh: Boolean): Flow<Product?> = observeReviews(productId, refresh)
+
+    /** The formats of product [productId] (BookCardViewModel's format list). GUESS */
+    fun pagedFormatsFor(productId: Int): Flow<List<Any?>> = observeReviews(productId, false).map { it?.formats.orEmpty() }
 }

@@ -1,10 +1,7 @@
 package unnamed
 
-import com.mirarel.nextory.homecard.HomeCardViewModel
+/** HomeCardViewModel.tabs before the account's tabs load. GUESS */
+object HomeCardLoadCoroutine
 
-/**
- * Loading the home card only resets the model; nothing is fetched here.
- */
-suspend fun homeCardLoad(model: HomeCardViewModel) {
-        model.reset()
-    }
+/** HomeCardViewModel.homeState before the tabs and their content load. GUESS */
+object ProfileStateHolder

@@ -54,6 +54,9 @@ class ProfileRepository2(
 
     fun observeActiveProfile(): Flow<Profile?> = observeActiveProfile2()
 
+    /** The active profile as it changes (BookCardViewModel reloads on each). */
+    val activeProfile: Flow<Profile?> get() = observeActiveProfile2()
+
     fun observeProfile(): Flow<Profile?> = observeActiveProfile2()
 
     /** The active profile; with [forceRemote] the profiles are fetched from the API first. */

@@ -14,3 +14,11 @@ fun <T> Flow<T>.shareInScope(scope: CoroutineScope): SharedFlow<T> =
 object StateHolderFactory {
     fun <T> toSharedFlow(flow: Flow<T>, scope: CoroutineScope): SharedFlow<T> = flow.shareInScope(scope)
 }
+
+/** [shareInScope] as HomeCardViewModel's cards call it. */
+fun <T> Flow<T>.share(scope: CoroutineScope): SharedFlow<T> = shareInScope(scope)
+
+/** SearchScreenViewModel's shared search pages. GUESS sharing */
+object StateSharer {
+    fun <T> share(flow: Flow<T>, scope: CoroutineScope): SharedFlow<T> = flow.shareInScope(scope)
+}

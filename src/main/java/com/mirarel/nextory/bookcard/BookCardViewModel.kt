@@ -32,16 +32,16 @@ import kotlinx.coroutines.launch
 import unnamed.DatabaseHolder
 import unnamed.ActionKind
 import unnamed.ProfileRepository2
+import unnamed.BookRatingRepository
 import unnamed.AnalyticsEventLogger
 import unnamed.AppLogger
 import unnamed.BookAccessChecker
 import unnamed.BookCardGraphRoute
 import unnamed.BookCardTab
 import unnamed.BookCardViewState
-import unnamed.BookRepository
+import unnamed.ProductPriceRepository
 import unnamed.ButtonState
 import unnamed.CallHolder
-import unnamed.CatalogDataSource
 import unnamed.ConsumeAction
 import unnamed.FeatureFlagStore
 import unnamed.ContentType
@@ -55,7 +55,6 @@ import unnamed.ListenAction
 import unnamed.MagazineRepository
 import unnamed.NoLabel
 import unnamed.ProductDetails
-import unnamed.ProfileSessionStore
 import unnamed.ProfileStateRepository
 import unnamed.ReviewState
 import unnamed.SharingPolicies
@@ -70,10 +69,10 @@ class BookCardViewModel(
     accountManager: DatabaseHolder,
     private val bookRepository: MagazineRepository,
     internal val reviewRepository: ContinuationHandler,
-    private val catalogRepository: CatalogDataSource,
+    private val catalogRepository: BookRatingRepository,
     private val subscriptionRepository: ProfileRepository2,
-    private val profileRepository: ProfileSessionStore,
-    private val formatAccessService: BookRepository,
+    private val profileRepository: ProfileRepository2,
+    private val formatAccessService: ProductPriceRepository,
     private val settingsStore: FormatSyncManager,
     private val libraryRepository: CallHolder,
     private val eventBus: BookAccessChecker,
