@@ -133,4 +133,7 @@ class ProfileRepository2(
 
     /** The active profile's id; null while none is active. */
     fun observeProfileId(): Flow<Long?> = observeActiveProfile2().map { it?.id }.distinctUntilChanged()
+
+    /** The active profile's id (ProfilesViewModel's reading diary is the profile's). */
+    fun observeUserId(): Flow<Long?> = observeProfileId()
 }

@@ -53,4 +53,20 @@ internal class ReadingDiaryRepository(
             ProfileReadingTime(profileRepository.profileDao.getProfile(it.profileId)?.name.orEmpty(), it.readingTimeInSeconds, "")
         }, 0L))
     }
+
+    // ProfilesViewModel's reading diary (cs1 GUESS: the month's seconds read and the number of days read in it).
+    val ioDispatcher: CoroutineDispatcher get() = dispatcher
+    val userStore: ProfileRepository2 get() = profileRepository
+
+    data class MonthUsage(val count: Int?, val timestamp: Long?)
+
+    fun observeMonth(userId: Long, month: Int, year: Int): kotlinx.coroutines.flow.Flow<MonthUsage> = kotlinx.coroutines.flow.flow {
+        val r = fetchRange(month, year).getOrNull()
+        emit(MonthUsage(r?.daywiseReadtimeInSecondsThisMonth?.count { it.usageTime > 0 }, r?.totalReadingSecondsThisMonth))
+    }
+
+    data class Usage(val seconds: Long)
+
+    /** The seconds read this month (the time-limited diary's used time). */
+    suspend fun fetchUsage(): ResultWrapper<Usage> = LocalDate.now().let { d -> fetchRange(d.monthValue, d.year).mapData { Usage(it.totalReadingSecondsThisMonth) } }
 }

@@ -43,6 +43,7 @@ import unnamed.FilterStateViewModel
 import unnamed.SubscriptionAndTime
 import unnamed.LanguageManager
 import unnamed.LoadingState
+import unnamed.LoggedOutState
 import unnamed.MagazineRepository
 import unnamed.NoConnectionFailure
 import unnamed.ProfileErrorState
@@ -297,4 +298,16 @@ class ProfilesViewModel (
     fun onPinCodeResult(enabled: Boolean) = mutableUiState.update { it.copy(pinCodeEnabled = enabled) }
     fun onErrorShown() = mutableUiState.update { it.copy(screenState = null) }
     fun dismissLoginLinkBanner() = mutableUiState.update { it.copy(showLoginLinkBanner = false) }
+
+    /** Signs the account out (LoginUseCase, as SubscriptionViewModel's deleted account); the screen then goes to login. GUESS */
+    suspend fun logout(context: Context) {
+        profileRepository.userStore.logout()
+        mutableUiState.update { it.copy(screenState = LoggedOutState) }
+    }
+
+    /** Switches to the account's first kids profile, as a tap on it would. GUESS */
+    fun openKidsMode() {
+        val kids = mutableUiState.value.profiles.firstOrNull { it.profile.isKids() } ?: return
+        viewModelScope.launch { selectProfile(kids.profile.id) }
+    }
 }
