@@ -209,4 +209,8 @@ class FilterStateViewModel(
 
     /** The active profile's id, each time it changes (NotificationsPageViewModel loads its page for it). */
     fun userPreferences(): Flow<Long> = bookRepository.observeProfileId().filterNotNull()
+
+    /** The active profile's catalogue filters (languages, formats) as they change (HomeCardViewModel resets its loaders on a change). GUESS */
+    fun filters(): Flow<Pair<List<String>?, List<String>?>> =
+        bookRepository.profileDao.observeActiveProfile().map { it?.languageFilters to it?.formatFilters }.distinctUntilChanged()
 }

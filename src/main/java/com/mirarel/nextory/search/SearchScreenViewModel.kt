@@ -23,7 +23,6 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import unnamed.SearchExecution
-import unnamed.SearchFilters
 import unnamed.SearchMethod
 import unnamed.ActionType2
 import unnamed.ContentType
@@ -275,7 +274,7 @@ class SearchScreenViewModel(
     }
 
     /** Runs the search for [query] with [filters] (the search submit). */
-    suspend fun search(query: String, filters: SearchFilters, fromCache: Boolean, method: SearchMethod) {
+    suspend fun search(query: String, filters: FilterSet, fromCache: Boolean, method: SearchMethod) {
         SearchExecution(query, this, filters, fromCache, method).run()
     }
 
