@@ -39,6 +39,7 @@ import unnamed.FeatureFlagStore
 import unnamed.EntryType
 import unnamed.ErrorFailure
 import unnamed.FailureResult
+import unnamed.ErrorResult
 import unnamed.FilterStateViewModel
 import unnamed.SubscriptionAndTime
 import unnamed.LanguageManager
@@ -59,7 +60,7 @@ import unnamed.SuccessResult
 import unnamed.getOrNull
 
 @FlowPreview
-class ProfilesViewModel (
+class ProfilesViewModel internal constructor (
     sessionManager: SessionManager2,
     contentFilter: FeatureFlagStore,
     private val profileNavigator: MagazineRepository,
@@ -260,7 +261,7 @@ class ProfilesViewModel (
      */
     suspend fun fetchToken(): String? {
         return when (val result = tokenProvider.getToken()) {
-            is FailureResult -> null
+            is ErrorResult -> null
 
             is SuccessResult<*> -> result.data
         }
