@@ -37,18 +37,18 @@ import unnamed.AnalyticsEventLogger
 import unnamed.AppLogger
 import unnamed.BookAccessChecker
 import unnamed.BookCardGraphRoute
-import unnamed.BookCardTab
+import unnamed.BookCardData
+import unnamed.NoneValue
 import unnamed.BookCardViewState
 import unnamed.ProductPriceRepository
-import unnamed.ButtonState
 import unnamed.CallHolder
 import unnamed.ConsumeAction
 import unnamed.FeatureFlagStore
 import unnamed.ContentType
 import unnamed.ContinuationHandler
 import unnamed.DebugLog
-import unnamed.DownloadStatusEmpty
-import unnamed.EmptyDetails
+import unnamed.NotDownloaded
+import unnamed.ReviewsNotLoaded
 import unnamed.FormatSyncManager
 import unnamed.ListViewEvent
 import unnamed.ListenAction
@@ -56,7 +56,6 @@ import unnamed.MagazineRepository
 import unnamed.NoLabel
 import unnamed.ProductDetails
 import unnamed.ProfileStateRepository
-import unnamed.ReviewState
 import unnamed.SharingPolicies
 import unnamed.UserInteractedWithFormatEvent
 import unnamed.UserInteractedWithProduct
@@ -92,12 +91,12 @@ class BookCardViewModel(
             BookCardViewState(
                 productId,
                 ProductDetails(),
-                ReviewState(),
-                DownloadStatusEmpty,
-                EmptyDetails,
+                BookCardData(),
+                ReviewsNotLoaded,
+                NotDownloaded,
                 emptyList(),
-                BookCardTab.Default,
-                ButtonState.None,
+                NoneValue.NONE,
+                ActionKind.None,
                 false,
                 false,
                 false,

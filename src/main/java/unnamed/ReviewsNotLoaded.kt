@@ -1,0 +1,4 @@
+package unnamed
+
+/** The book card's reviews before they load (BookCardViewState.reviewsAndRatings). */
+data object ReviewsNotLoaded : ReviewResult
