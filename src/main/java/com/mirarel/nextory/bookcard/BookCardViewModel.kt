@@ -280,7 +280,7 @@ class BookCardViewModel(
         val profiles = subscriptionRepository.observeProfileState(user.id, includeKids = false).first()
         // Strict comparison: with maxProfiles 3, two profiles pass and three do not.
         val belowLimit = profiles.size < user.maxProfiles
-        val noKids = profiles.none { it.isKids }
+        val noKids = profiles.none { it.isKids() }
         return isAllProfiles && hasCurrent && belowLimit && noKids
     }
 
