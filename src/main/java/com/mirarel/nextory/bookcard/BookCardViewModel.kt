@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.DatabaseHolder
 import unnamed.ActionKind
+import unnamed.ActionType2
 import unnamed.ProfileRepository2
 import unnamed.BookRatingRepository
 import unnamed.AnalyticsEventLogger
@@ -114,7 +115,7 @@ class BookCardViewModel(
         listType: AnalyticsListType?,
         position: Int,
         listSize: Int,
-        action: ActionKind,
+        action: ActionType2,
     ) {
         val event = UserInteractedWithProduct(
             productId,
