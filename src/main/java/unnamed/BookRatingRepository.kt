@@ -86,7 +86,7 @@ class BookRatingRepository(
                 }
                 productRepository.getProductsWithDatabasePaging(
                     contentId,
-                    FacetProductsRequest(
+                    FacetedPathRequest(
                         apiVersion,
                         path,
                         contentId,
@@ -94,7 +94,7 @@ class BookRatingRepository(
                         languageId,
                         showCompleted,
                         productRepository.productApi,
-                        productRepository.appLogger
+                        appLogger
                     )
                 )
             }
@@ -119,7 +119,7 @@ class BookRatingRepository(
 
     suspend fun enqueueSync(page: Int) {
         // The sync result is not returned; a failure is only logged.
-        val result = withContext(dispatcher, PageSyncTask(page, this, null))
+        val result = withContext(dispatcher) { ResultWrapper.catching { productRepository.enqueueSyncOjdLinkTask(page) } } // PageSyncTask inline GUESS: the product's OJD link sync queued
         ResultFactory.logFailure(result, appLogger)
     }
 
@@ -158,7 +158,7 @@ class BookRatingRepository(
     }
 
     suspend fun fetchProductStores(contentId: Int) {
-        val result = withContext(dispatcher, ScopedStepContinuation(contentId, this, null))
+        val result = withContext(dispatcher) { ResultWrapper.catching { productRepository.syncOjdLink(contentId) } } // ScopedStepContinuation inline GUESS: the OJD link synced now
         ResultFactory.logFailure(result, appLogger)
     }
 
@@ -209,10 +209,11 @@ class BookRatingRepository(
         productId: Int,
         languageId: String?
     ): ResultWrapper<List<Product>> {
-        val result = withContext(
-            dispatcher,
-            SyncContinuation(this, null, category, productId, languageId)
-        )
+        // SyncContinuation (another shape) inline: the first page of the category path's products, the language as a facet. GUESS
+        val result = withContext(dispatcher) {
+            handleApiCall(productRepository.productApi.getProductsByVersion("v1", category, productId, 0, productRepository.pageSize, null, null, languageId?.let { mapOf("language" to it) }.orEmpty()), null)
+                .mapData { page -> page.products.map { it.toProduct() } }
+        }
         ResultFactory.logFailure(result, appLogger)
         return result
     }
@@ -224,7 +225,7 @@ class BookRatingRepository(
     }
 
     suspend fun sendTimedRequest(id: Int, timestamp: Long) {
-        val result = withContext(dispatcher, TimedRequestTask(this, null, id, timestamp))
+        val result = withContext(dispatcher) { ResultWrapper.catching { productRepository.saveSleepTimerPosition(profileRepository2.getActiveProfile()?.id ?: throw ActiveProfileNotFoundException(), id, timestamp) } } // TimedRequestTask inline GUESS: where the sleep timer paused format [id]
         ResultFactory.logFailure(result, appLogger)
     }
 
@@ -304,18 +305,19 @@ class BookRatingRepository(
         }
     }
 
-    private val recommendationsReload = kotlinx.coroutines.flow.MutableSharedFlow<Int>(replay = 1)
-
-    /** The first page of recommendations for product [contentId], fetched on each [refresh] of it (the last one is replayed; failures logged, empty). */
+    /** The first page of recommendations for product [contentId], fetched at start and on each [refresh] of it ( failures logged, empty). */
     fun observeRecommendedProducts(contentId: Int): Flow<List<Product>> =
-        recommendationsReload.filter { it == contentId }.map {
+        recommendationReloads.filter { it == contentId }.onStart { emit(contentId) }.map {
             handleApiCall(productRepository.productApi.getRecommendations(contentId, 0, 20, "", null, emptyMap()), null)
                 .also { r -> r.logFailure(appLogger) }.getOrNull()?.products?.map { p -> p.toProduct() }.orEmpty()
         }.flowOn(dispatcher)
 
-    /** Fetches the recommendations of [productId] again. */
-    suspend fun refresh(productId: Int) = recommendationsReload.emit(productId)
-
     /** The products of the onboarding notifications page for the active profile [profileId] (paged recommendations; HeartTapCoroutine hearts them). GUESS */
     fun notificationSettings(profileId: Long): Flow<Any?> = observeProductsByPath(CategoryType.Recommendation, 0, emptyList(), null, false)
+
+    /** Product [productId] of the active profile as stored (BookCardViewModel; [refresh] unused, as observeReviews' flag). GUESS */
+    fun observeProduct(productId: Int, refresh: Boolean): Flow<Product?> = observeReviews(productId, refresh)
+
+    /** The formats of product [productId] (BookCardViewModel's format list). GUESS */
+    fun pagedFormatsFor(productId: Int): Flow<List<Any?>> = observeReviews(productId, false).map { it?.formats.orEmpty() }
 }

@@ -54,6 +54,9 @@ class ProfileRepository2(
 
     fun observeActiveProfile(): Flow<Profile?> = observeActiveProfile2()
 
+    /** The active profile as it changes (BookCardViewModel reloads on each). */
+    val activeProfile: Flow<Profile?> get() = observeActiveProfile2()
+
     fun observeProfile(): Flow<Profile?> = observeActiveProfile2()
 
     /** The active profile; with [forceRemote] the profiles are fetched from the API first. */
@@ -132,4 +135,8 @@ class ProfileRepository2(
     fun observeProfileId(): Flow<Long?> = observeActiveProfile2().map { it?.id }.distinctUntilChanged()
     /** Refreshes the profiles (a failure is ignored) and gives the active one (cs3 GUESS: deep links). */
     suspend fun syncProfiles(): ResultWrapper<Profile?> { refreshActiveProfile(); return ResultWrapper.Success(fetchCurrentProfile()) }
+
+
+    /** The active profile's id (ProfilesViewModel's reading diary is the profile's). */
+    fun observeUserId(): Flow<Long?> = observeProfileId()
 }

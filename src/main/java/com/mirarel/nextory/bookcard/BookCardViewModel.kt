@@ -31,33 +31,32 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.DatabaseHolder
 import unnamed.ActionKind
+import unnamed.ActionType2
 import unnamed.ProfileRepository2
+import unnamed.BookRatingRepository
 import unnamed.AnalyticsEventLogger
 import unnamed.AppLogger
 import unnamed.BookAccessChecker
 import unnamed.BookCardGraphRoute
-import unnamed.BookCardTab
+import unnamed.BookCardData
+import unnamed.NoneValue
 import unnamed.BookCardViewState
-import unnamed.BookRepository
-import unnamed.ButtonState
+import unnamed.ProductPriceRepository
 import unnamed.CallHolder
-import unnamed.CatalogDataSource
 import unnamed.ConsumeAction
 import unnamed.FeatureFlagStore
 import unnamed.ContentType
 import unnamed.ContinuationHandler
 import unnamed.DebugLog
-import unnamed.DownloadStatusEmpty
-import unnamed.EmptyDetails
+import unnamed.NotDownloaded
+import unnamed.ReviewsNotLoaded
 import unnamed.FormatSyncManager
 import unnamed.ListViewEvent
 import unnamed.ListenAction
 import unnamed.MagazineRepository
 import unnamed.NoLabel
 import unnamed.ProductDetails
-import unnamed.ProfileSessionStore
 import unnamed.ProfileStateRepository
-import unnamed.ReviewState
 import unnamed.SharingPolicies
 import unnamed.UserInteractedWithFormatEvent
 import unnamed.UserInteractedWithProduct
@@ -70,10 +69,10 @@ class BookCardViewModel(
     accountManager: DatabaseHolder,
     private val bookRepository: MagazineRepository,
     internal val reviewRepository: ContinuationHandler,
-    private val catalogRepository: CatalogDataSource,
+    private val catalogRepository: BookRatingRepository,
     private val subscriptionRepository: ProfileRepository2,
-    private val profileRepository: ProfileSessionStore,
-    private val formatAccessService: BookRepository,
+    private val profileRepository: ProfileRepository2,
+    private val formatAccessService: ProductPriceRepository,
     private val settingsStore: FormatSyncManager,
     private val libraryRepository: CallHolder,
     private val eventBus: BookAccessChecker,
@@ -93,12 +92,12 @@ class BookCardViewModel(
             BookCardViewState(
                 productId,
                 ProductDetails(),
-                ReviewState(),
-                DownloadStatusEmpty,
-                EmptyDetails,
+                BookCardData(),
+                ReviewsNotLoaded,
+                NotDownloaded,
                 emptyList(),
-                BookCardTab.Default,
-                ButtonState.None,
+                NoneValue.NONE,
+                ActionKind.None,
                 false,
                 false,
                 false,
@@ -116,7 +115,7 @@ class BookCardViewModel(
         listType: AnalyticsListType?,
         position: Int,
         listSize: Int,
-        action: ActionKind,
+        action: ActionType2,
     ) {
         val event = UserInteractedWithProduct(
             productId,
@@ -282,7 +281,7 @@ class BookCardViewModel(
         val profiles = subscriptionRepository.observeProfileState(user.id, includeKids = false).first()
         // Strict comparison: with maxProfiles 3, two profiles pass and three do not.
         val belowLimit = profiles.size < user.maxProfiles
-        val noKids = profiles.none { it.isKids }
+        val noKids = profiles.none { it.isKids() }
         return isAllProfiles && hasCurrent && belowLimit && noKids
     }
 

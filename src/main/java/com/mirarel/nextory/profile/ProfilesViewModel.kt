@@ -39,10 +39,12 @@ import unnamed.FeatureFlagStore
 import unnamed.EntryType
 import unnamed.ErrorFailure
 import unnamed.FailureResult
+import unnamed.ErrorResult
 import unnamed.FilterStateViewModel
 import unnamed.SubscriptionAndTime
 import unnamed.LanguageManager
 import unnamed.LoadingState
+import unnamed.LoggedOutState
 import unnamed.MagazineRepository
 import unnamed.NoConnectionFailure
 import unnamed.ProfileErrorState
@@ -58,7 +60,7 @@ import unnamed.SuccessResult
 import unnamed.getOrNull
 
 @FlowPreview
-class ProfilesViewModel (
+class ProfilesViewModel internal constructor (
     sessionManager: SessionManager2,
     contentFilter: FeatureFlagStore,
     private val profileNavigator: MagazineRepository,
@@ -259,7 +261,7 @@ class ProfilesViewModel (
      */
     suspend fun fetchToken(): String? {
         return when (val result = tokenProvider.getToken()) {
-            is FailureResult -> null
+            is ErrorResult -> null
 
             is SuccessResult<*> -> result.data
         }
