@@ -375,4 +375,9 @@ class LibraryRepositoryImpl(
     /** The stored ongoing list (null until synced). cs1 */
     fun observeOngoingLibraryList(): Flow<LibraryList?> =
         libraryListDao.observeOngoingLibraryList().map { it?.let(LibraryMappers::toLibraryListModel) }
+
+    /** For PagedListsSupplier (Java): its private parts. audio1 */
+    fun eventTracker() = eventTracker
+    fun libraryApi() = libraryApi
+    fun libraryListDao() = libraryListDao
 }

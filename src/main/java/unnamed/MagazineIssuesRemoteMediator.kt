@@ -13,7 +13,7 @@ import com.mirarel.nextory.database.magazinebrand.MagazineIssuesProductPageDao
  */
 @OptIn(ExperimentalPagingApi::class)
 class MagazineIssuesRemoteMediator(
-    private val api: MagazineIssuesApi,
+    private val api: MagazineRemoteDataSource,
     private val pageKeyWriter: ProductSyncer,
     private val pageKeyDao: MagazineIssuesPageKeyDao,
     private val productPageDao: MagazineIssuesProductPageDao,
@@ -28,7 +28,7 @@ class MagazineIssuesRemoteMediator(
             val pageSize = state.config.pageSize
 
             val request = when (loadType) {
-                LoadType.REFRESH -> EmptyListHolder.initialParams
+                LoadType.REFRESH -> PagingParams(0)
 
                 // Only appends are supported; prepend reports the end at once so paging never asks
                 // backwards.
@@ -40,12 +40,12 @@ class MagazineIssuesRemoteMediator(
                     val keyEntity =
                         pageKeyDao.getKey(seriesId) ?: return MediatorResult.Success(false)
 
-                    PagingParams(keyEntity.nextKey)
+                    PagingParams(keyEntity.nextPage)
                 }
             }
 
             val response =
-                ResultUnwrapper.getOrThrow(api.loadIssues(request.key, pageSize)) as ItemList2
+                ResultUnwrapper.getOrThrow(api.loadIssues(request.pageNumber, pageSize)) as ItemList2
 
             // An empty page on refresh still clears the old cached pages so stale issues vanish.
             if (response.items.isEmpty()) {

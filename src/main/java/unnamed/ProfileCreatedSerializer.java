@@ -4,6 +4,9 @@ import kotlinx.serialization.UnknownFieldException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -19,7 +22,7 @@ public final class ProfileCreatedSerializer implements GeneratedSerializer {
     private static final SerialDescriptor descriptor;
 
     static {
-        GeneratedSerialDescriptor serialDescriptor = new GeneratedSerialDescriptor("com.mirarel.nextory.profile.create.navigation.ProfileCreatedResult.ProfileCreated", INSTANCE, 1);
+        PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("com.mirarel.nextory.profile.create.navigation.ProfileCreatedResult.ProfileCreated", INSTANCE, 1);
         // false means the element is not optional, so the field must be present when decoded.
         serialDescriptor.addElement("loginLinkUrl", false);
         descriptor = serialDescriptor;
@@ -75,12 +78,12 @@ public final class ProfileCreatedSerializer implements GeneratedSerializer {
     }
 
     @Override
-    public final KSerializer3[] typeParametersSerializers() {
-        return BookSettingsMapper.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
     @Override
-    public final KSerializer3[] childSerializers() {
-        return new KSerializer3[]{StringSerializer.INSTANCE};
+    public final KSerializer[] childSerializers() {
+        return new KSerializer[]{StringSerializer.INSTANCE};
     }
 }
