@@ -44,7 +44,7 @@ class PinCodeInputScreenContent(
     private val focusManager: FocusManager,
     private val onResetConfirm: Function0<Unit>,
     private val windowSizeClass: WindowSizeClass,
-    private val inputType: PinCodeInputTypeState,
+    private val inputType: PinCodeState,
     private val isLoading: Boolean,
     private val inputState: PinCodeInputState,
     private val showResetDialog: MutableState<Boolean>,
@@ -68,8 +68,8 @@ class PinCodeInputScreenContent(
         ) {
             // Invisible field that receives the keyboard input for the PIN digits
             InputField(
-                pinCode = pinCode,
-                onPinCodeChange = onPinCodeChange,
+                value = pinCode,
+                onValueChange = onPinCodeChange,
                 modifier = Modifier
                     .alpha(0f)
                     .focusRequester(focusRequester)
@@ -96,7 +96,7 @@ class PinCodeInputScreenContent(
                 val pinCodeInputTopPadding = Dimens.contentSpacing
 
                 PinCodeScreenTitle(
-                    inputType = inputType,
+                    state = inputType,
                     modifier = Modifier
                         .padding(top = screenTitleTopPadding, bottom = pinCodeInputTopPadding)
                         .padding(horizontal = windowSizeClass.horizontalPadding())
@@ -133,11 +133,11 @@ class PinCodeInputScreenContent(
                 // The loader is placed between the digits and the error text, pushing the error
                 // down while loading.
                 if (isLoading) {
-                    Loader(modifier = Modifier.padding(top = Dimens.sectionSpacing))
+                    LoaderComponents.Loader(modifier = Modifier.padding(top = Dimens.sectionSpacing))
                 }
 
                 PinCodeErrorMessage(
-                    pinInputState = inputState,
+                    pinError = inputState.pinCodeError,
                     modifier = Modifier
                         .padding(horizontal = windowSizeClass.horizontalPadding())
                         .fillMaxWidth()
