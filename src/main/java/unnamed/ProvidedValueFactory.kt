@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
 package unnamed
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SealedClassSerializer
+import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.internal.IntSerializer
 
 import androidx.compose.runtime.mutableStateOf
@@ -21,15 +26,16 @@ class ProvidedValueFactory(val index: Int) : () -> Any? {
             3 -> ProduceKt.a()
             // Polymorphic serializer for ProfileCreatedResult over two subclasses; the subclass
             // and serializer arrays are matched by position, so their order must stay aligned.
-            4 -> theMap(
-                ProfileCreatedResult::class,
+            4 -> SealedClassSerializer(
+                "com.mirarel.nextory.profile.create.navigation.ProfileCreatedResult",
+                LazyHolder::class,
                 arrayOf(
                     LoginSuccess::class,
                     ProfileCreatedAndSelected::class
                 ),
                 arrayOf(
-                    LoginSuccessSerializer,
-                    ObjectInstanceSerializer(
+                    ProfileCreatedSerializer.INSTANCE as KSerializer<LoginSuccess>,
+                    ObjectSerializer(
                         "com.mirarel.nextory.profile.create.navigation.ProfileCreatedResult.ProfileCreatedAndSelected",
                         ProfileCreatedAndSelected,
                         emptyArray<Annotation>()
@@ -38,7 +44,7 @@ class ProvidedValueFactory(val index: Int) : () -> Any? {
                 emptyArray<Annotation>()
             )
 
-            5 -> ObjectInstanceSerializer(
+            5 -> ObjectSerializer(
                 "com.mirarel.nextory.profile.create.navigation.ProfileCreatedResult.ProfileCreatedAndSelected",
                 ProfileCreatedAndSelected,
                 emptyArray<Annotation>()
