@@ -11,9 +11,9 @@ public final class StateDispatchAction implements Function0 {
 
     public final int kind;
     public final NavCallbacks handler;
-    public final DispatchArguments state;
+    public final ThemeItem state;
 
-    public StateDispatchAction(NavCallbacks handler, DispatchArguments settings, int kind) {
+    public StateDispatchAction(NavCallbacks handler, ThemeItem settings, int kind) {
         this.kind = kind;
         this.handler = handler;
         this.state = settings;
@@ -24,19 +24,19 @@ public final class StateDispatchAction implements Function0 {
         // Both kinds currently perform the same call.
         switch(kind) {
             case 0: {
-                DispatchArguments args = state;
-                Integer value = args.primaryValue;
-                Boolean flag = args.flag;
-                ArrayList items = args.items;
-                handler.invoke(value, args.index, flag, items);
+                ThemeItem args = state;
+                Integer value = args.id;
+                Boolean flag = args.showFilters;
+                ArrayList items = args.sortFields;
+                handler.invoke(value, args.title, flag, items);
                 return Unit.INSTANCE;
             }
             default: {
-                DispatchArguments args = state;
-                Integer value = args.primaryValue;
-                Boolean flag = args.flag;
-                ArrayList items = args.items;
-                handler.invoke(value, args.index, flag, items);
+                ThemeItem args = state;
+                Integer value = args.id;
+                Boolean flag = args.showFilters;
+                ArrayList items = args.sortFields;
+                handler.invoke(value, args.title, flag, items);
                 return Unit.INSTANCE;
             }
         }

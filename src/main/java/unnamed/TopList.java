@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Section holder whose type is taken from its header at construction.
  */
 public final class TopList implements SectionHolder {
-    public final EditorialHeader header;
+    public final CardHeader header;
     public final String analyticsType;
     public final Integer refId;
     public final StateFlow data;
@@ -20,14 +20,14 @@ public final class TopList implements SectionHolder {
      * header must be non-null, since its type is read here; analyticsType and data are checked
      * too.
      */
-    public TopList(EditorialHeader header, String analyticsType, Integer refId, StateFlow data) {
+    public TopList(CardHeader header, String analyticsType, Integer refId, StateFlow data) {
         Intrinsics.checkNotNullParameter(analyticsType, "analyticsType");
         Intrinsics.checkNotNullParameter(data, "data");
         this.header = header;
         this.analyticsType = analyticsType;
         this.refId = refId;
         this.data = data;
-        this.type = header.type;
+        this.type = header.getParam();
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class TopList implements SectionHolder {
     @Override
     public final int hashCode() {
         // Combines the fields with a factor of 31 per step; a null refId adds 0.
-        int result = HashMixer.mix(header.hashCode() * 31, 31, analyticsType);
+        int result = MiscUtils.hashMix(header.hashCode() * 31, 31, analyticsType);
         result = (result + (refId == null ? 0 : refId.hashCode())) * 31;
         return data.hashCode() + result;
     }
