@@ -14,8 +14,8 @@ import kotlin.Unit;
  */
 public final class ShelfStateCheckLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
 
-    public KeyType first;
-    public KeyType second;
+    public Object first;
+    public Object second;
     public boolean flag;
 
     public /* synthetic */ ShelfStateCheckLambda(int i, Continuation continuation) {
@@ -24,8 +24,8 @@ public final class ShelfStateCheckLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object arg, Object second, Object third, Object continuation) {
-        KeyType fst = (KeyType) arg;
-        KeyType snd = (KeyType) second;
+        Object fst = arg;
+        Object snd = second;
         boolean flagValue = (Boolean) third;
         // A new instance is created on every call, so concurrent invocations do not share fields.
         ShelfStateCheckLambda lambda = new ShelfStateCheckLambda(4, (Continuation) continuation);
@@ -39,10 +39,10 @@ public final class ShelfStateCheckLambda extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object value) {
         CoroutineSingletons fn = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(value);
-        KeyType firstState = this.first;
-        KeyType secondState = this.second;
+        Object firstState = this.first;
+        Object secondState = this.second;
         boolean flagValue = this.flag;
         // True only when second is EMPTY and either first is EMPTY or flag is set.
-        return Boolean.valueOf((Intrinsics.areEqual(firstState, EmptyShelfState.EMPTY) || flagValue) && Intrinsics.areEqual(secondState, EmptyShelfState.EMPTY));
+        return Boolean.valueOf((Intrinsics.areEqual(firstState, EmptyShelfState.INSTANCE) || flagValue) && Intrinsics.areEqual(secondState, EmptyShelfState.INSTANCE));
     }
 }

@@ -15,9 +15,9 @@ data class UpNextItem(
     constructor(format: UpNextFormat, formatDuration: (Long) -> String) : this(
         title = format.product.title,
         productId = format.product.id,
-        variantId = format.product.formats.firstOrNull { it is AudioFormat }?.id,
+        variantId = (format.product.formats.firstOrNull { it is AudioFormat } as AudioFormat?)?.id,
         duration = (format.product.formats.firstOrNull { it is AudioFormat } as AudioFormat)
-            .durationSeconds.toLong().let(formatDuration),
+            .duration.toLong().let(formatDuration),
         coverUrl = format.product.preferredFormatName,
         audioFormatAccess = format.itemSpec,
     )
