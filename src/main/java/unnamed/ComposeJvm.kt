@@ -416,3 +416,9 @@ fun dimens2CornerRadius(): Float = Dimens2.CORNER_RADIUS.value
 @JvmName("LibraryListItemForWindow")
 fun libraryListItemForWindow(item: com.mirarel.nextory.library.models.LibraryList, windowSizeClass: WindowSizeClass, action: LibraryListClickAction?, suspendAction: SuspendLibraryListClickAction?) =
     LibraryListItem(item, Modifier, WindowSizeUtils.toDimension(windowSizeClass), action, suspendAction)
+
+// cs2: ActionButton2.ActionButton for Java (its name is mangled by the Color? parameter; tintColor is a Color or null)
+@Composable
+@JvmName("actionButton")
+fun actionButtonForJava(text: String, icon: Painter, enabled: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, progressText: String? = null, tintColor: Any? = null) =
+    ActionButton(text, icon, enabled, onClick, modifier, progressText, tintColor as Color?)

@@ -97,7 +97,7 @@ public final class ThreeDotsMenuContent implements Function4 {
                 $composer.useNode();
             }
             Composer nodeUpdater = $composer;
-            Function2 setCompositeKeyHash = CommonUtils2.setNodeParams(companion, nodeUpdater, measurePolicy, nodeUpdater, currentCompositionLocalMap);
+            Function2 setCompositeKeyHash = NodeSetup.applyMeasurePolicy(companion, nodeUpdater, measurePolicy, nodeUpdater, currentCompositionLocalMap);
             // The key hash is rewritten only on insert or when it changed, avoiding needless node
             // updates.
             if (nodeUpdater.getInserting() || !Intrinsics.areEqual(nodeUpdater.rememberedValue(), currentCompositeKeyHash)) {
@@ -107,7 +107,7 @@ public final class ThreeDotsMenuContent implements Function4 {
             MenuHeaderKt.MenuHeader(ColumnScopeInstance.INSTANCE, this.title, this.description, null, $composer, 6);
             ProductType productType = this.productType;
             Context context = this.context;
-            ActionButton2.ActionButton(ProductLabels.getProductLabel(productType, context), PainterResources_androidKt.painterResource(R.drawable.ic_info, $composer, 0), true, this.onInfoClick, null, null, null, $composer, 384, 112);
+            ComposeJvm.actionButton(ProductLabels.getProductLabel(productType, context), PainterResources_androidKt.painterResource(R.drawable.ic_info, $composer, 0), true, this.onInfoClick, null, null, null, $composer, 384, 112);
             // Each optional block sits in its own replace group so toggling it does not shift
             // later slots.
             $composer.startReplaceGroup(797172433);
@@ -117,13 +117,13 @@ public final class ThreeDotsMenuContent implements Function4 {
                 // label.
                 String string = context.getString(productType == ProductType.MAGAZINE ? R.string.global_share_the_magazine : R.string.review_book_flow_share_book_button);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
-                ActionButton2.ActionButton(string, PainterResources_androidKt.painterResource(R.drawable.ic_share_android_24, $composer, 0), true, this.onShareClick, null, null, null, $composer, 384, 112);
-                ActionButton2.ActionButton(StringResources_androidKt.stringResource(R.string.settings_more_referral, $composer, 0), PainterResources_androidKt.painterResource(R.drawable.ic_gift, $composer, 0), true, this.onReferralClick, null, null, null, $composer, 384, 112);
+                ComposeJvm.actionButton(string, PainterResources_androidKt.painterResource(R.drawable.ic_share_android_24, $composer, 0), true, this.onShareClick, null, null, null, $composer, 384, 112);
+                ComposeJvm.actionButton(StringResources_androidKt.stringResource(R.string.settings_more_referral, $composer, 0), PainterResources_androidKt.painterResource(R.drawable.ic_gift, $composer, 0), true, this.onReferralClick, null, null, null, $composer, 384, 112);
             }
             $composer.endReplaceGroup();
             $composer.startReplaceGroup(797191280);
             if (this.showReport) {
-                ActionButton2.ActionButton(StringResources_androidKt.stringResource(R.string.book_report_error_button, $composer, 0), PainterResources_androidKt.painterResource(R.drawable.ic_error_24, $composer, 0), true, this.onReportClick, null, null, null, $composer, 384, 112);
+                ComposeJvm.actionButton(StringResources_androidKt.stringResource(R.string.book_report_error_button, $composer, 0), PainterResources_androidKt.painterResource(R.drawable.ic_error_24, $composer, 0), true, this.onReportClick, null, null, null, $composer, 384, 112);
             }
             // Closes the open groups and the column node, then reports whether tracing is active
             if (ComposeHelpers.endReplaceGroupAndNode($composer)) {

@@ -68,7 +68,7 @@ public final class TopBarTitleContent implements Function2 {
                 // The bar counts as collapsed once more than half of it has scrolled away; exactly
                 // 0.5 still counts as expanded.
                 boolean z5 = this.scrollBehavior.getState().getCollapsedFraction() > 0.5f;
-                TopAppBarKt.CenterAlignedTopAppBarWithBackIcon(this.windowSizeClass, stringResource4, z5, this.callback, null, composer, 0, 16);
+                TopAppBarKtKt.CenterAlignedTopAppBarWithBackIcon(this.windowSizeClass, stringResource4, z5, this.callback, null, composer, 0, 16);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -102,7 +102,7 @@ public final class TopBarTitleContent implements Function2 {
                 }
                 stringResource2 = StringResources_androidKt.stringResource(R.string.kids_onboarding_formats_title, composer, 0);
                 boolean z3 = this.scrollBehavior.getState().getCollapsedFraction() > 0.5f;
-                TopAppBarKt.CenterAlignedTopAppBarWithBackIcon(this.windowSizeClass, stringResource2, z3, this.callback, null, composer, 0, 16);
+                TopAppBarKtKt.CenterAlignedTopAppBarWithBackIcon(this.windowSizeClass, stringResource2, z3, this.callback, null, composer, 0, 16);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -117,7 +117,7 @@ public final class TopBarTitleContent implements Function2 {
                 }
                 stringResource3 = StringResources_androidKt.stringResource(R.string.onboarding_select_language_title, composer, 0);
                 boolean z4 = this.scrollBehavior.getState().getCollapsedFraction() > 0.5f;
-                TopAppBarKt.CenterAlignedTopAppBarWithBackIcon(this.windowSizeClass, stringResource3, z4, this.callback, null, composer, 0, 16);
+                TopAppBarKtKt.CenterAlignedTopAppBarWithBackIcon(this.windowSizeClass, stringResource3, z4, this.callback, null, composer, 0, 16);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -134,7 +134,7 @@ public final class TopBarTitleContent implements Function2 {
                 }
                 stringResource = StringResources_androidKt.stringResource(R.string.onboarding_reading_history_question_title, composer, 0);
                 boolean z = this.scrollBehavior.getState().getCollapsedFraction() > 0.5f;
-                TopAppBarKt.CenterAlignedTopAppBarWithBackIcon(this.windowSizeClass, stringResource, z, this.callback, null, composer, 0, 16);
+                TopAppBarKtKt.CenterAlignedTopAppBarWithBackIcon(this.windowSizeClass, stringResource, z, this.callback, null, composer, 0, 16);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
