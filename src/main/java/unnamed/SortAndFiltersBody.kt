@@ -10,6 +10,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
+import com.mirarel.nextory.models.facets.AttributeName
+import com.mirarel.nextory.models.filters.SortField
 
 /**
  * Fills the given padding with a scrolling list of sort and filter items and overlays a bottom
@@ -17,21 +19,21 @@ import androidx.compose.ui.unit.Dp
  */
 @Composable
 internal fun SortAndFiltersBody(
-    contentPadding: PaddingValues,
-    viewState: SortAndFiltersViewState,
-    itemSpacing: Dp,
-    onFilterChange: (Any?) -> Unit,
-    onDismiss: (Any?) -> Unit,
-    sortOptions: (Any?, Any?, Any?, Any?) -> Unit,
+    innerPadding: PaddingValues,
+    sortAndFilters: SortAndFiltersUiState,
+    horizontalPadding: Dp,
+    filterGroupOnClick: (AttributeName) -> Unit,
+    filterEnableSortKey: (SortField.Key) -> Unit,
+    updateFilter: (AttributeName, String, String, Boolean) -> Unit,
     windowSizeClass: WindowSizeClass,
-    onSortSelected: (Any?) -> Unit,
-    bottomContent: () -> Unit
+    updateShowUpcoming: (Boolean) -> Unit,
+    applyFilters: () -> Unit
 ) {
     Box(
         modifier =
         Modifier
             .fillMaxSize()
-            .padding(contentPadding),
+            .padding(innerPadding),
         contentAlignment = Alignment.TopStart
     ) {
         // The list fills the whole box, so the bottom section draws on top of it; the extra bottom
@@ -41,13 +43,13 @@ internal fun SortAndFiltersBody(
             contentPadding = PaddingValues(bottom = Dimens.listBottomPadding)
         ) {
             sortAndFiltersItems(
-                viewState,
-                itemSpacing,
-                onFilterChange,
-                onDismiss,
-                sortOptions,
+                sortAndFilters,
+                horizontalPadding,
+                filterGroupOnClick,
+                filterEnableSortKey,
+                updateFilter,
                 windowSizeClass,
-                onSortSelected
+                updateShowUpcoming
             )
         }
 
@@ -55,8 +57,8 @@ internal fun SortAndFiltersBody(
         // list so it draws above it.
         FiltersBottomSection(
             windowSizeClass,
-            viewState.productCount,
-            bottomContent
+            sortAndFilters.productCount,
+            applyFilters
         )
     }
 }
