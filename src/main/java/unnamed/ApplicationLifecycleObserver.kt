@@ -108,4 +108,8 @@ class ApplicationLifecycleObserver(
         // A failed or null fetch sets the count to 0 instead of keeping the old value.
         countState.update { it.copy(count = countRepository.fetchCount().getOrNull() ?: 0) }
     }
+
+    /** The account repository behind the user repository (SignedInAccountCollector). */
+    val repository: AccountRepository get() = userRepository.accountRepository
+    val flowContext: CoroutineDispatcher get() = dispatcher
 }

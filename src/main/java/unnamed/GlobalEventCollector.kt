@@ -15,7 +15,7 @@ internal class GlobalEventCollector(
     dispatcher: CoroutineDispatcher,
     private val globalEvents: MutableSharedFlow<GlobalEvent>,
     private val profileUseCase: ProfileUseCase,
-    private val audioControlService: PlaybackController,
+    val audioControlService: MediaPlaybackFacade,
     private val analyticsManager: AnalyticsEventLogger
 ) : AnalyticsTracker {
     /**
@@ -35,5 +35,24 @@ internal class GlobalEventCollector(
                 ViewModelCollector(this@GlobalEventCollector, event)
             }
         }
+    }
+
+    /** The up-next settings store the autoplay condition is read from (ViewModelCollector). GUESS */
+    val condition: AsyncCheck get() = profileUseCase.dao
+    private var conditionEnabled = true
+
+    fun onConditionChanged(enabled: Boolean) {
+        conditionEnabled = enabled
+    }
+
+    /** Logs the handled event (when it is an analytics event). GUESS */
+    suspend fun listen(event: GlobalEvent) {
+        (event as? NamedAttributes)?.let { analyticsManager.logEvent(it) }
+    }
+
+    /** A playback event: notes its time; once the condition is off, the event's listener stops. GUESS */
+    fun onEvent(event: Any?, listener: Job) {
+        lastTriggerTime = System.currentTimeMillis()
+        if (!conditionEnabled) listener.cancel()
     }
 }

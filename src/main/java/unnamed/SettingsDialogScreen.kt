@@ -36,7 +36,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.mirarel.nextory.R
 import com.mirarel.nextory.epub.ui.settings.SettingsViewModel
 import com.mirarel.nextory.epub.ui.settings.SettingsViewState
-import androidx.compose.ui.text.font.Font
+import com.mirarel.nextory.epub.ui.settings.Settings
+import unnamed.NextoryColors.DarkColorScheme
 
 private val themeItemCompactHeight = 44.dp
 /**
@@ -66,7 +67,7 @@ fun SettingsDialogScreen(
 ) {
     // The lifecycle-aware collection stops reading settingsState while the screen is below
     // STARTED, so a hidden dialog does no recomposition.
-    val state = model.settingsState.collectAsStateWithLifecycle()
+    val state = model.viewState.collectAsStateWithLifecycle()
     when (val s = state.value) {
         // Until the view model delivers fonts and settings, only a loader shows and none of the
         // change callbacks are wired.
@@ -86,7 +87,7 @@ fun SettingsDialogScreen(
 
 @Composable
 private fun SettingsDialog(
-    fonts: List<Font>,
+    fonts: List<FontInfo>,
     settings: Settings,
     wsc: WindowSizeClass,
     onPaddingChange: (value: BookmarkCallback) -> Unit,
@@ -358,19 +359,19 @@ private fun TextSpacingSection(
 @Composable
 private fun SettingsBottomPart(
     wsc: WindowSizeClass,
-    fonts: List<Font>,
+    fonts: List<FontInfo>,
     fontName: String,
     modifier: Modifier = Modifier,
     onFontChange: (value: String) -> Unit,
 ) {
     // The modifier is passed to FontVariants. In the Compact layout it carries the .5f weight from
     // the Row.
-    FontVariants(
-        fonts = fonts,
-        fontName = fontName,
-        wsc = wsc,
+    FontSettingsComposables.FontVariants(
+        availableFonts = fonts,
+        fontSelection = fontName,
+        windowSizeClass = wsc,
         modifier = modifier,
-        onFontChange = onFontChange,
+        updateFontSelection = onFontChange,
     )
 }
 
@@ -442,3 +443,6 @@ private fun ThemeModeItem(
         )
     }
 }
+
+/** The reader's extra theme colours: the sepia page. GUESS: the usual sepia paper colour. */
+private val extendedColors = object { val sepiaBackground = Color(0xFFF4ECD8) }

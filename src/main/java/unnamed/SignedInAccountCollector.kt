@@ -3,26 +3,31 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
-import com.mirarel.nextory.database.account.AccountEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 
 /**
  * Collects the signed-in account into [holder] while [owner] is at least resumed.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-fun SignedInAccountCollector(holder: AccountStateHolder, owner: LifecycleOwner): suspend CoroutineScope.() -> Unit = {
+fun SignedInAccountCollector(holder: ApplicationLifecycleObserver, owner: LifecycleOwner): suspend CoroutineScope.() -> Unit = {
     val repository = holder.repository
-    val signedInAccountFlow: Flow<AccountEntity> = repository.database.accountDao.observeSignedInAccount()
-    MappedAccountFlow(signedInAccountFlow, 0)
+    val signedInAccountFlow: Flow<Account2?> = repository.observeDistinctSignedInAccountFlow()
+    // The signed-in account's id; on each newly signed-in account its profiles and inbox count
+    // are refreshed. GUESS
+    signedInAccountFlow.map { it?.id }
         .distinctUntilChanged()
-        .flowOn(repository.context)
-        .transformLatest(AccountTransform(null, holder, 1))
+        .flowOn(holder.flowContext)
+        .transformLatest { id -> if (id != null) emit(id) }
         .flowWithLifecycle(owner.lifecycle, Lifecycle.State.RESUMED)
         .flowOn(holder.flowContext)
-        .collect(AccountCollector(holder, 1))
+        .collect {
+            holder.userRepository.refreshActiveProfile()
+            holder.refreshCount()
+        }
 }

@@ -1,7 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
@@ -9,7 +12,7 @@ import kotlinx.coroutines.launch
 
 internal class ViewModelCollector(
     private val globalEventCollector: GlobalEventCollector,
-    private val handler: GlobalEventHandler
+    private val handler: GlobalEvent
 ) {
 
     /**
@@ -44,3 +47,9 @@ internal class ViewModelCollector(
         }
     }
 }
+
+/** The autoplay-next setting as the condition. GUESS */
+private fun Flow<UpNextSettings>.toConditionFlow(): Flow<Boolean> = map { it.autoPlayNext }
+
+/** Each duration change as a playback event. */
+private fun StateFlow<*>.toMediaEventFlow(): Flow<Any?> = this
