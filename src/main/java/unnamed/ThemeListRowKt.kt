@@ -84,7 +84,7 @@ fun ThemesRow(
         modifier = modifier,
         state = state,
         contentPadding = PaddingValues(
-            horizontal = WindowSizeUtils.horizontalPaddingFor(windowSizeClass)
+            horizontal = WindowSizeUtils.horizontalPadding(windowSizeClass)
         ),
         horizontalArrangement = Arrangement.spacedBy(Dimens.itemSpacing),
         flingBehavior = rememberSnapFlingBehavior(state, SnapPosition.Start),
