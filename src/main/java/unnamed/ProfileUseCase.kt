@@ -115,4 +115,7 @@ class ProfileUseCase(
         withContext(dispatcher) { dao.setBoolean("notification_tag_$tag", enabled) }
         notificationTags.value = notificationTags.value + (tag to enabled)
     }
+
+    /** The profile check GlobalEventCollector handles events under: checkFlagA (true when unknown). GUESS */
+    suspend fun isEnabled(): Boolean = checkFlagA()
 }
