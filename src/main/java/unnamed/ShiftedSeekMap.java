@@ -1,13 +1,18 @@
 package unnamed;
 
-public final class ShiftedSeekMap extends DelegatingSeekMap {
+import androidx.media3.extractor.ForwardingSeekMap;
+import androidx.media3.extractor.SeekMap;
+import androidx.media3.extractor.SeekMap.SeekPoints;
+import androidx.media3.extractor.SeekPoint;
+
+public final class ShiftedSeekMap extends ForwardingSeekMap {
     public final ExtractorWrapper extractor;
-    public final SeekPositionMap seekMap;
+    public final SeekMap seekMap;
 
     /**
      * Seeks through seekMap; wrapped goes to the delegating base.
      */
-    public ShiftedSeekMap(ExtractorWrapper extractor, SeekPositionMap wrapped, SeekPositionMap seekMap) {
+    public ShiftedSeekMap(ExtractorWrapper extractor, SeekMap wrapped, SeekMap seekMap) {
         super(wrapped);
         this.extractor = extractor;
         this.seekMap = seekMap;
@@ -19,7 +24,7 @@ public final class ShiftedSeekMap extends DelegatingSeekMap {
         SeekPoints pair = this.seekMap.getSeekPoints(timeUs);
         long firstTimeUs = pair.first.timeUs;
         // The offset is added to the byte positions only; the times are left as they are.
-        long offset = this.extractor.bits;
+        long offset = this.extractor.getBits();
         return new SeekPoints(new SeekPoint(firstTimeUs, pair.first.position + offset), new SeekPoint(pair.second.timeUs, pair.second.position + offset));
     }
 }
