@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.dropWhile
 import kotlinx.coroutines.flow.onEach
 
@@ -18,7 +19,7 @@ class StateSyncCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val state = (viewModelBase.store as ViewModelBase2Holder).stateFlow
-        var flow: Flow<Any?> = SelectedStateFlow(8, state, stateSelector).distinctUntilChanged()
+        var flow: Flow<Any?> = state.map { stateSelector(it) }.distinctUntilChanged()
         if (callbackHook is RootStore) {
             // Values are skipped until the one stored for the hook's event
             val eventValue = (viewModelBase.store as ViewModelBase2Holder).deliveredValues[callbackHook.event]
@@ -26,10 +27,18 @@ class StateSyncCoroutine(
             // action before it is collected.
             flow =
                 flow
-                    .dropWhile(LookupTransform(eventValue))
+                    .dropWhile { eventValue != null && it == eventValue }
                     .distinctUntilChanged()
-                    .onEach(LookupAction(viewModelBase, callbackHook))
+                    .onEach { (viewModelBase.store as ViewModelBase2Holder).deliveredValues[callbackHook.event] = it }
         }
-        flow.collect(DelegatingCollector(basicHook, 9))
+        flow.collect { basicHook(it) }
     }
 }
+
+/** How a state subscriber is served: every distinct value, or (RootStore) only values not yet delivered to its [event] key. GUESS */
+open class CallbackHook
+class RootStore(val event: Any) : CallbackHook()
+/** Picks the subscribed slice out of the state. */
+typealias StateSelector = (Any?) -> Any?
+/** Receives each selected value. */
+typealias BasicHook = suspend (Any?) -> Unit
