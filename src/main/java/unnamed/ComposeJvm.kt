@@ -425,3 +425,9 @@ fun dimensionsForJava(windowSizeClass: WindowSizeClass): Float = WindowSizeUtils
 @Composable
 fun profileSelectorRow(label: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Modifier, padding: Float, description: String?) =
     SelectorLayouts.Selector(label, checked, onCheckedChange, modifier, padding.dp, description = description)
+
+// cs2: ActionButton2.ActionButton for Java (its name is mangled by the Color? parameter; tintColor is a Color or null)
+@Composable
+@JvmName("actionButton")
+fun actionButtonForJava(text: String, icon: Painter, enabled: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, progressText: String? = null, tintColor: Any? = null) =
+    ActionButton(text, icon, enabled, onClick, modifier, progressText, tintColor as Color?)
