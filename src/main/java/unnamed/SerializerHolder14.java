@@ -5,6 +5,6 @@ public final class SerializerHolder14 {
      * Always returns the same shared INSTANCE.
      */
     public final kotlinx.serialization.KSerializer serializer() {
-        return GiveFeedbackRouteSerializer.INSTANCE;
+        return GiveFeedbackRoute.Companion.serializer();
     }
 }
