@@ -19,6 +19,15 @@ public final class ComposeCalls {
     // --- audio1 ---
 
     // --- audio2 ---
+    /** The @PublishedApi helpersHashCode the inline ConstraintLayout reads (public in the bytecode). */
+    public static int helpersHashCode(androidx.constraintlayout.compose.ConstraintLayoutBaseScope scope) {
+        return scope.getHelpersHashCode();
+    }
+
+    /** Sets the layout's design info provider (the inline ConstraintLayout's semantics). */
+    public static void designInfoProvider(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, androidx.constraintlayout.compose.DesignInfoProvider provider) {
+        androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider(receiver, provider);
+    }
 
     // --- capp ---
 

@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import kotlin.jvm.internal.Lambda
@@ -28,20 +29,20 @@ import kotlin.jvm.internal.Lambda
  * Content lambda for a ConstraintLayout card. It lays out a blurred backdrop, a gradient, up to
  * three covers, the title, subtitles, the tags and the description.
  */
-class SeriesCardContent(private val recomposeTrigger: MutableState<Unit>, private val scope: ConstraintLayoutScope, private val onSideEffect: () -> Unit, val items: ArrayList<CoverImage>, val imageScale: Float, val titleSingleLine: Boolean, val title: String, val subtitles: ArrayList<String>, val itemWidth: Float, val columnCount: Int, val cards: ArrayList<CoverImage>, val description: String) : Lambda<Unit>(2) {
+class SeriesCardContent(private val recomposeTrigger: MutableState<Unit>, private val scope: ConstraintLayoutScope, private val onSideEffect: () -> Unit, val items: ArrayList<CoverImage>, val imageScale: Dp, val titleSingleLine: Boolean, val title: String, val subtitles: ArrayList<AudioEntityRow>, val itemWidth: Float, val columnCount: Int, val cards: ArrayList<String>, val description: String) : Lambda<Unit>(2) {
   @Composable
    operator fun invoke() {
     // Writing the state marks this composition as a reader, so the layout recomposes when the
     // trigger is written.
     recomposeTrigger.value = Unit
     // Captured before reset so a change in helpers made during this pass can be detected below.
-    val previousHelpersHashCode = scope.helpersHashCode
+    val previousHelpersHashCode = ComposeCalls.helpersHashCode(scope)
     scope.reset()
     with(scope) {
       // Seven refs are destructured, so createRefs must supply at least seven.
       val (imageRef, coversRef, titleRef, subtitleRef, gradientRef, ratingRef, descriptionRef) = createRefs()
       // With no items the URL is empty, and the backdrop still gets a slot in the layout.
-      val imageUrl = items.firstOrNull()?.image?.scaledUrl(imageScale) ?: ""
+      val imageUrl = items.firstOrNull()?.image?.let { sizedImageUrl(it, imageScale) } ?: ""
       BlurredImage(
         imageUrl,
         50.dp,
@@ -81,9 +82,9 @@ class SeriesCardContent(private val recomposeTrigger: MutableState<Unit>, privat
       ) {
         // Order 1, 0, 2 puts the first item in the middle, flanked by the second and third.
         // Missing indices are skipped.
-        items.getOrNull(1)?.let { SeriesCover(it, imageScale, start) }
-        items.getOrNull(0)?.let { SeriesCover(it, imageScale, start) }
-        items.getOrNull(2)?.let { SeriesCover(it, imageScale, start) }
+        items.getOrNull(1)?.let { CoverImage(it, imageScale, start) }
+        items.getOrNull(0)?.let { CoverImage(it, imageScale, start) }
+        items.getOrNull(2)?.let { CoverImage(it, imageScale, start) }
       }
       // Each text block is chained below the previous ref, so the vertical order is title,
       // subtitles, tags, description.
@@ -97,10 +98,10 @@ class SeriesCardContent(private val recomposeTrigger: MutableState<Unit>, privat
         maxLines = if (titleSingleLine) 1 else 2,
         overflow = TextOverflow.Ellipsis,
         textAlign = TextAlign.Center,
-        style = AppTypography.heading,
+        style = TextStyles2.heading,
       )
       Text(
-        text = subtitles.joinToString(),
+        text = subtitles.joinToString { it.fileName },
         modifier = Modifier.constrainAs(subtitleRef) {
           top.linkTo(titleRef.bottom)
           centerHorizontallyTo(parent)
@@ -109,12 +110,12 @@ class SeriesCardContent(private val recomposeTrigger: MutableState<Unit>, privat
         maxLines = 1,
         overflow = TextOverflow.Ellipsis,
         textAlign = TextAlign.Center,
-        style = AppTypography.body,
+        style = TextStyles2.body,
       )
-      RatingAndCategoryTags(itemWidth, columnCount, cards, Modifier.constrainAs(ratingRef) {
+      Row(Modifier.constrainAs(ratingRef) {
         top.linkTo(subtitleRef.bottom)
         centerHorizontallyTo(parent)
-      }.padding(horizontal = Dimens.horizontalPadding),)
+      }.padding(horizontal = Dimens.horizontalPadding),) { RatingAndCategoriesRow(itemWidth, columnCount, cards) }
       Text(
         text = description.replace("\n", ""),
         modifier = Modifier.constrainAs(descriptionRef) {
@@ -124,11 +125,11 @@ class SeriesCardContent(private val recomposeTrigger: MutableState<Unit>, privat
         color = MaterialTheme.colorScheme.onBackground,
         maxLines = 3,
         overflow = TextOverflow.Ellipsis,
-        style = AppTypography.body,
+        style = TextStyles2.body,
       )
     }
     // The side effect is scheduled only when the helpers hash changed during this composition.
-    if (scope.helpersHashCode != previousHelpersHashCode) {
+    if (ComposeCalls.helpersHashCode(scope) != previousHelpersHashCode) {
       SideEffect(onSideEffect)
     }
   }

@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope
@@ -10,6 +11,7 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.neverEqualPolicy
 import androidx.compose.runtime.remember
@@ -19,13 +21,19 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.MultiMeasureLayout
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayoutScope
+import androidx.constraintlayout.compose.ConstraintSetForInlineDsl
+import androidx.constraintlayout.compose.Measurer
+import coil3.compose.SubcomposeAsyncImage
+import coil3.request.ImageRequest
 
 @Composable
-fun Content(id: String, title: String, authors: ArrayList<Any?>?, coverImage: ArrayList<Any?>?, coverGradient: Dp, imageRatio: Int, thumbnails: ArrayList<Any?>?, ratios: Boolean) {
+fun Content(id: String, title: String, authors: ArrayList<AudioEntityRow>, coverImage: ArrayList<CoverImage>, coverGradient: Float, imageRatio: Int, thumbnails: ArrayList<String>, ratios: Boolean) {
     // The wider cover is used when ratios is true, 220.dp versus 180.dp otherwise; this width goes
     // to SeriesCardContent.
     val imageWidth: Dp = if (ratios) {
@@ -33,12 +41,12 @@ fun Content(id: String, title: String, authors: ArrayList<Any?>?, coverImage: Ar
     } else {
         180.dp
     }
-    val modifier: Modifier = ResultUtils.withTag(Modifier.padding(bottom = Dimens2.itemSpacing), "SeriesCardItem")
+    val modifier: Modifier = Modifier.padding(bottom = Dimens2.itemSpacing).testTag("SeriesCardItem")
     val localDensity = LocalDensity.current
-    val density: DensityHolder = remember { DensityHolder(localDensity) }
-    val slotCursor: ComposerSlotCursor = remember { ComposerSlotCursor() }
+    val density: Measurer = remember { Measurer(localDensity) }
+    val slotCursor: ConstraintLayoutScope = remember { ConstraintLayoutScope() }
     val expanded: androidx.compose.runtime.MutableState<Boolean> = remember { mutableStateOf(false) }
-    val couse: LayoutStateCallback = remember { LayoutStateCallback(slotCursor) }
+    val couse: ConstraintSetForInlineDsl = remember { ConstraintSetForInlineDsl(slotCursor) }
     // The neverEqualPolicy means every write to this state, even the same Unit value, invalidates
     // readers; it acts as a trigger to force remeasure rather than a holder of data.
     val density2: androidx.compose.runtime.MutableState<Unit> = remember { mutableStateOf(Unit, neverEqualPolicy()) }
@@ -47,7 +55,7 @@ fun Content(id: String, title: String, authors: ArrayList<Any?>?, coverImage: Ar
     val carLayout: SeriesCardMeasurePolicy = remember(density, 257) { SeriesCardMeasurePolicy(density2, density, couse, expanded, 9) }
     val combUi: SeriesCardClick = remember { SeriesCardClick(expanded, couse, 9) }
     val top: SemanticsPropertyReceiver.() -> Unit = remember(density) { SeriesCardSemantics(density, 9) }
-    MultiMeasureLayout(content = { SeriesCardContent(density2, slotCursor, combUi, coverImage, imageWidth, ratios, id, authors, coverGradient, imageRatio, thumbnails, title) }, modifier = modifier.semantics(false, top), measurePolicy = carLayout)
+    MultiMeasureLayout(content = { SeriesCardContent(density2, slotCursor, combUi, coverImage, imageWidth, ratios, id, authors, coverGradient, imageRatio, thumbnails, title)() }, modifier = modifier.semantics(false, top), measurePolicy = carLayout)
 }
 
 @Composable
@@ -56,12 +64,12 @@ fun SeriesCard(data: SeriesInfo2, data2: Boolean, onClick: () -> Unit, data4: Mo
     // and dark schemes.
     val colors: androidx.compose.material3.CardColors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.secondaryContainer)
     val color2: RoundedCornerShape = RoundedCornerShape(Dimens2.cardCornerRadius)
-    val carouselItem: @Composable ColumnScope.() -> Unit = { SeriesCardInner(data, data2) }
+    val carouselItem: @Composable ColumnScope.() -> Unit = { SeriesCardContent2(data, data2).invoke(this, currentComposer, 0) }
     Card(onClick = onClick, modifier = data4, shape = color2, colors = colors, content = carouselItem)
 }
 
 @Composable
-fun CoverImage(coverImage: CoverImageInfo, cornerRadiusHorizontal: Dp, shadowEndColor: Dp) {
+fun CoverImage(coverImage: CoverImage, cornerRadiusHorizontal: Dp, shadowEndColor: Dp) {
     val coverUrl: String = coverImage.image
     val bgColor: String = coverImage.color
     val aspectRatio: Float = coverImage.ratio
@@ -74,16 +82,16 @@ fun CoverImage(coverImage: CoverImageInfo, cornerRadiusHorizontal: Dp, shadowEnd
     // while a short one keeps the minimum.
     val imageLoader: Modifier = Modifier.width(cornerRadiusHorizontal).heightIn(min = shadowEndColor).clip(RoundedCornerShape(Dimens2.coverCornerRadius))
     val imageRequestBuilder: android.content.Context = LocalContext.current
-    val requestBuilder: Dk1 = Dk1(imageRequestBuilder)
-    requestBuilder.c = Kr1.h(coverUrl, cornerRadiusHorizontal)
-    requestBuilder.d(Dd4.b(context))
-    val imageOptions: Ik1 = requestBuilder.a()
+    val requestBuilder = ImageRequest.Builder(imageRequestBuilder)
+    requestBuilder.data(sizedImageUrl(coverUrl, cornerRadiusHorizontal))
+    requestBuilder.size(context)
+    val imageOptions: ImageRequest = requestBuilder.build()
     // The same skeleton is used both while loading and on failure, so a missing image keeps the
     // card's size.
     val finalCoverImageComponent: @Composable () -> Unit = { CoverImageSkeleton(cornerRadiusHorizontal, shadowEndColor) }
     val fallbackCoverImageComponent: @Composable () -> Unit = { CoverImageSkeleton(cornerRadiusHorizontal, shadowEndColor) }
     val contentScale: androidx.compose.ui.layout.ContentScale = ContentScale.FillWidth
-    ms3.a(imageOptions, null, imageLoader, finalCoverImageComponent, fallbackCoverImageComponent, null, null, contentScale, 0f)
+    SubcomposeAsyncImage(imageOptions, null, modifier = imageLoader, loading = { finalCoverImageComponent() }, error = { fallbackCoverImageComponent() }, contentScale = contentScale)
 }
 
 @Composable
@@ -91,5 +99,5 @@ fun CoverImageSkeleton(coverImage: Dp, cuttage: Dp) {
     // Only the bottom corners are rounded here.
     val aspectRatio: androidx.compose.foundation.shape.RoundedCornerShape = RoundedCornerShape(bottomStart = Dimens2.coverCornerRadius, bottomEnd = Dimens2.coverCornerRadius)
     val modifier: Modifier = Modifier.width(coverImage).height(cuttage)
-    placeholder(modifier, aspectRatio)
+    placeholder(false, modifier, aspectRatio)
 }

@@ -1,0 +1,24 @@
+package unnamed
+
+import com.mirarel.nextory.network.category.CategoryResponse
+
+/**
+ * A catalogue category (CategoryResponse mapped): id, title (shown as [label]), image, whether it
+ * has filters and sub-categories, and its sort fields. GUESS: label = title, imageUrl = large image.
+ */
+data class SettingsRow(
+    @JvmField val id: Int,
+    @JvmField val title: String,
+    @JvmField val imageUrl: String?,
+    @JvmField val showFilters: Boolean,
+    @JvmField val sortFields: List<SortFieldEntry>,
+    @JvmField val hasSubCategories: Boolean,
+) {
+    @JvmField val label: String = title
+
+    companion object {
+        @JvmStatic
+        fun toCategory(r: CategoryResponse) = SettingsRow(r.id, r.title, r.largeImage ?: r.smallImage,
+            r.showFilter, r.sortFields.toSortFields(), r.subCategories.isNotEmpty())
+    }
+}
