@@ -6,7 +6,17 @@ import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.animation.core.animateDecay
 import androidx.compose.animation.core.animateTo
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.TopAppBarState
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import kotlin.math.abs
 
 /** Settles a top app bar after a drag: flings its offset, then snaps it fully open or closed. */
@@ -35,6 +45,26 @@ object AnimationSettler {
                 if (state.collapsedFraction < 0.5f) 0f else state.heightOffsetLimit,
                 animationSpec = snapAnimationSpec
             ) { state.heightOffset = value }
+        }
+    }
+
+    /**
+     * A page with a large title over its content, linked to [scrollBehavior]: scrolling the content
+     * collapses the bar first, fading the title out as the bar collapses (audio2, GUESS).
+     */
+    @JvmStatic
+    @JvmName("render")
+    @Composable
+    fun render(
+        scrollBehavior: TopAppBarScrollBehavior,
+        modifier: Modifier = Modifier,
+        containerColor: Color = Color.Unspecified,
+        title: @Composable () -> Unit,
+        content: @Composable () -> Unit,
+    ) {
+        Column(modifier.nestedScroll(scrollBehavior.nestedScrollConnection).background(containerColor)) {
+            Box(Modifier.clipToBounds().graphicsLayer { alpha = 1f - scrollBehavior.state.collapsedFraction }) { title() }
+            content()
         }
     }
 }
