@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:JvmName("SeriesCardKt")
 package unnamed
 
 import androidx.compose.foundation.layout.ColumnScope

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mirarel.nextory.models.filters.SortField
 import com.mirarel.nextory.network.category.CategoryResponse
 
 /**
@@ -19,6 +20,7 @@ data class SettingsRow(
     companion object {
         @JvmStatic
         fun toCategory(r: CategoryResponse) = SettingsRow(r.id, r.title, r.largeImage ?: r.smallImage,
-            r.showFilter, r.sortFields.toSortFields(), r.subCategories.isNotEmpty())
+            r.showFilter, r.sortFields.mapNotNull { f -> SortField.Key.entries.find { it.value == f.field }?.let { SortFieldEntry(it, f.default) } },
+            r.subCategories.isNotEmpty())
     }
 }
