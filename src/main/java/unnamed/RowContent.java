@@ -53,12 +53,12 @@ public final class RowContent implements Function1 {
         ItemsIndexedContent content = new ItemsIndexedContent(items, this.spacing, this.itemContent, this.headerContent, this.label, this.showFooter, this.listState, this.headerTitle, this.headerSubtitle, this.tag, this.styleIndex);
         // Keys and content types come from the item list, so cells keep their identity when the
         // list changes.
-        scope.items(items.size(), new ItemKeyFactory(0, new BooleanStateSaveFn(5), items), new ItemContentFactory(items, 0), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, content));
+        scope.items(items.size(), new ItemKeyFactory(0, new ListItemIdKey(), items), new ItemContentFactory(items, 0), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, content));
         // The footer shows only when more items exist and at least one is loaded, so an empty list
         // never shows only a footer.
         if (state.getHasMore() && (true ^ state.getItems().isEmpty())) {
-            // The 3 is the default mask, so the item's key and type take their defaults.
-            LazyListScope.item$default(scope, null, null, ComposableLambdaKt.composableLambdaInstance(-1473484574, true, new FooterContent(this.spacing, this.footerContent)), 3, null);
+            // The item's key and type take their defaults (null); javac can't see the synthetic item$default.
+            scope.item(null, null, (kotlin.jvm.functions.Function3) ComposableLambdaKt.composableLambdaInstance(-1473484574, true, new FooterContent(this.spacing, this.footerContent)));
         }
         return Unit.INSTANCE;
     }
