@@ -47,7 +47,7 @@ public abstract class SeriesResponseMapper {
         }
         // Sort fields are mapped before the content type lookup; the order has no dependency
         // between them.
-        ArrayList sortFields = BookSettingsMapperKt.toSortFields(seriesResponse.getSortFieldResponse());
+        ArrayList sortFields = SettingsRow.sortFieldsOf(seriesResponse.getSortFieldResponse());
         String value = seriesResponse.getContentType();
         Intrinsics.checkNotNullParameter(value, "value");
         // Linear search of the enum entries by their string value; the first match wins.

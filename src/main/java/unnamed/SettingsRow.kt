@@ -2,6 +2,7 @@ package unnamed
 
 import com.mirarel.nextory.models.filters.SortField
 import com.mirarel.nextory.network.category.CategoryResponse
+import com.mirarel.nextory.network.sortfields.SortFieldResponse
 
 /**
  * A catalogue category (CategoryResponse mapped): id, title (shown as [label]), image, whether it
@@ -20,7 +21,11 @@ data class SettingsRow(
     companion object {
         @JvmStatic
         fun toCategory(r: CategoryResponse) = SettingsRow(r.id, r.title, r.largeImage ?: r.smallImage,
-            r.showFilter, r.sortFields.mapNotNull { f -> SortField.Key.entries.find { it.value == f.field }?.let { SortFieldEntry(it, f.default) } },
-            r.subCategories.isNotEmpty())
+            r.showFilter, sortFieldsOf(r.sortFields), r.subCategories.isNotEmpty())
+
+        /** The known sort fields of a list (a category's, a series'), the server's default marked. */
+        @JvmStatic
+        fun sortFieldsOf(list: List<SortFieldResponse>): ArrayList<SortFieldEntry> =
+            list.mapNotNullTo(ArrayList()) { f -> SortField.Key.entries.find { it.value == f.field }?.let { SortFieldEntry(it, f.default) } }
     }
 }
