@@ -29,6 +29,11 @@ public final class ComposeCalls {
         androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider(receiver, provider);
     }
 
+    /** SeriesCard called with an explicit composer (ComposeContentLambda's series feed item). */
+    public static void seriesCard(SeriesInfo2 series, boolean wide, Object onClick, androidx.compose.ui.Modifier.Companion modifier, androidx.compose.runtime.Composer composer, int changed) {
+        SeriesCardKt.SeriesCard(series, wide, (kotlin.jvm.functions.Function0) onClick, modifier, composer, changed);
+    }
+
     // --- capp ---
 
     // --- bs ---

@@ -165,14 +165,7 @@ class ComposeContentLambda(
                     }
                     val onClickFeedSeries = rememberedValue as Function0<Any?>
                     composer.endReplaceGroup()
-                    SeriesCardKt.SeriesCard(
-                        series = series,
-                        widthSizeClass = widthSizeClass,
-                        onSeriesClick = onClickFeedSeries,
-                        modifier = null,
-                        composer = composer,
-                        changed = 0,
-                    )
+                    ComposeCalls.seriesCard(series, widthSizeClass, onClickFeedSeries, Modifier, composer, 0)
                 }
                 if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventEnd() }
             } else { composer.skipToGroupEnd() }

@@ -30,6 +30,12 @@ class ItemRepositoryFetcher(
             ResultWrapper.catching { store.updateBookmarkNote(bookId, key) }
         }.also { it.logFailure(logger) }
 
+    /** Deletes [bookmarks] one by one on [dispatcher]. A failed result is logged. */
+    suspend fun deleteBookmarks(bookmarks: List<Bookmark>): ResultWrapper<Unit> =
+        withContext(dispatcher) {
+            ResultWrapper.catching { bookmarks.forEach { store.deleteBookmark(it) } }
+        }.also { it.logFailure(logger) }
+
     /**
      * Returns true when [trackId] lies between [cfiStart] (inclusive) and [cfiEnd] (exclusive).
      * A failed comparison is logged and counts as false.

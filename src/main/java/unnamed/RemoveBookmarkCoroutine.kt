@@ -21,14 +21,14 @@ class RemoveBookmarkCoroutine(
         val result = viewModel.bookmarkRepository.deleteBookmarks(bookmarks)
 
         val messageRes = when (result) {
-            is OperationSuccess -> R.string.bookmark_menu_snackbar_body_deleted
-            is OperationFailure -> R.string.bookmark_menu_snackbar_body_delete_error
+            is ResultWrapper.Success -> R.string.bookmark_menu_snackbar_body_deleted
+            is ErrorResult -> R.string.bookmark_menu_snackbar_body_delete_error
         }
         val message = viewModel.context.getString(messageRes)
         viewModel.snackbarMessages.emit(SnackbarMessage(message))
 
-        val format = if (isPdf) BookFormat.PDF else BookFormat.EPUB
+        val format = if (isPdf) FormatType.PDF else FormatType.EPUB
         // The event is logged whether the deletion succeeded or failed.
-        viewModel.analytics.log(ReaderEvent(ReaderAction.RemoveBookmark, format))
+        viewModel.analytics.logEvent(BookmarkInteraction(BookmarkEventType.RemoveBookmark, format))
     }
 }

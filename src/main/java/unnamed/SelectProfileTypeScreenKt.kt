@@ -75,10 +75,12 @@ fun ProfileTypeButton(
 				)
 				Spacer(Modifier.width(Dimens2.spacerWidth))
 				if (showTag) {
-					renderTag(
+					TagLabel(
 						text = tagLabel,
 						size = ChipSize.Compact,
-						color = if (isKidsDark) TagColor.Purple else TagColor.Grey
+						colorStyle = if (isKidsDark) TagColor.Purple else TagColor.Grey,
+						modifier = Modifier,
+						icon = null,
 					)
 				}
 			}
@@ -106,10 +108,10 @@ fun ProfileTypeButton(
 
 	// Navigation is driven by one-off effects from the model rather than state, so a route is
 	// pushed once per emitted effect.
-	collectSideEffects(model.sideEffects) { effect ->
+	ObserveAsEvents(model.sideEffects) { effect ->
 		when (effect) {
-			is SelectProfileTypeEffect.ContentType -> onNavigation(EditProfileRoute(effect.contentType))
-			SelectProfileTypeEffect.CreateKids -> onNavigation(CreateKidsProfileRoute)
+			is SelectProfileTypeEffect.ContentType -> onNavigation(CreateProfileRoute(effect.contentType, false))
+			SelectProfileTypeEffect.CreateKids -> onNavigation(CreateProfileRoute(com.mirarel.nextory.models.profile.ProfileFilter.KIDS, false))
 		}
 	}
 
@@ -121,7 +123,7 @@ fun ProfileTypeButton(
 
 	val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
 	// Expanded windows get wider side padding; compact and medium share the default.
-	val horizontalPadding = if (windowSizeClass.isExpanded) Dimens2.wideHorizontalPadding else Dimens2.horizontalPadding
+	val horizontalPadding = if (WindowSizeUtils.isExpanded(windowSizeClass)) Dimens2.wideHorizontalPadding else Dimens2.horizontalPadding
 
 	// The nested scroll connection lets the content's scrolling collapse the top bar until it is
 	// fully collapsed.
@@ -157,7 +159,7 @@ fun ProfileTypeButton(
 					showTag = false,
 					onClick = {
 						model.handleAction(
-							SelectProfileTypeViewModel.Action.CreateProfile(ApictProfile.Facet.ContentType.Regular),
+							SelectProfileTypeViewModel.Action.CreateProfile(com.mirarel.nextory.models.profile.ProfileFilter.ALL),
 						)
 					},
 					modifier = Modifier,

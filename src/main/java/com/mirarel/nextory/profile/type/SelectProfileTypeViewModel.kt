@@ -66,4 +66,27 @@ class SelectProfileTypeViewModel internal constructor(
             }
         }
     }
+
+    /** One-off effects of the screen (navigation). */
+    val sideEffects get() = eventFlow
+
+    fun onScreenShown() = trackScreen()
+
+    /** What SelectProfileTypeScreen asks: back, a profile of a content type, a kids profile, or a regular one. */
+    sealed interface Action {
+        data object NavigateBack : Action
+        data class CreateProfile(val contentType: com.mirarel.nextory.models.profile.ProfileFilter) : Action
+        data object CreateKidsProfile : Action
+        data object NavigateRegularProfile : Action
+    }
+
+    fun handleAction(action: Action) {
+        when (action) {
+            Action.NavigateBack -> navigateBack()
+            is Action.CreateProfile -> sendEffect(unnamed.SelectProfileTypeEffect.ContentType(action.contentType))
+            Action.CreateKidsProfile -> sendEffect(unnamed.SelectProfileTypeEffect.CreateKids)
+            // GUESS: a regular (all ages) profile.
+            Action.NavigateRegularProfile -> sendEffect(unnamed.SelectProfileTypeEffect.ContentType(com.mirarel.nextory.models.profile.ProfileFilter.ALL))
+        }
+    }
 }

@@ -65,4 +65,13 @@ class EpubChaptersViewModel(
      */
     private var chapters: List<Any> = emptyList()
 
+    /** Bookmarks marked for removal, deleted by [unnamed.RemoveBookmarkCoroutine]. */
+    var bookmarksToDelete: List<unnamed.Bookmark> = emptyList()
+    /** Whether the delete confirmation dialog shows. */
+    val deleteConfirmationVisible = MutableStateFlow(false)
+    internal val bookmarkRepository get() = chapterRepository
+    /** Snackbars go out on the chapter event flow. */
+    internal val snackbarMessages get() = _mutableEventFlow
+    internal val analytics get() = analyticsManager
+
 }
