@@ -6,6 +6,8 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -32,21 +34,23 @@ fun ReadingHistoryPage(
     // content, so they stay in sync.
     val topAppBarScrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
     // The initial answer survives configuration changes and process recreation, starting from 8.
-    val initialAnswer = rememberSaveable(init = ProvidedValueFactory(8))
+    val initialAnswer = rememberSaveable { ProvidedValueFactory(8)() as MutableState<Any?> }
 
-    // The scaffold's inner padding is ignored; the content receives the scroll behavior instead.
     Scaffold(
-        topBar = { TopBarTitleContent(windowSizeClass, topAppBarScrollBehavior, onNavigateUp) },
-        content = { _ ->
+        topBar = { TopBarTitleContent(topAppBarScrollBehavior, windowSizeClass, ResultSupplier { onNavigateUp() }).invoke(currentComposer, 0) },
+        content = { padding ->
             ReadingHistoryPageContent(
                 topAppBarScrollBehavior,
                 windowSizeClass,
                 initialAnswer,
                 onContinue
-            )
+            ).invoke(padding, currentComposer, 0)
         },
         modifier = Modifier
             .fillMaxSize()
             .nestedScroll(topAppBarScrollBehavior.nestedScrollConnection)
     )
 }
+
+/** The answers of a stepped question, in order. GUESS */
+fun <T> stopsOf(vararg stops: T): List<T> = stops.toList()

@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -24,9 +25,9 @@ public final class ReadingHistoryPageContent implements Function3 {
    public final TopAppBarScrollBehavior topAppBarScrollBehavior;
    public final MutableState state;
 
-   public final Function3 content;
+   public final Function1 content;
 
-   public ReadingHistoryPageContent(TopAppBarScrollBehavior topAppBarScrollBehavior, WindowSizeClass windowSizeClass, MutableState state, Function3 content) {
+   public ReadingHistoryPageContent(TopAppBarScrollBehavior topAppBarScrollBehavior, WindowSizeClass windowSizeClass, MutableState state, Function1 content) {
       this.topAppBarScrollBehavior = topAppBarScrollBehavior;
       this.windowSizeClass = windowSizeClass;
       this.state = state;
