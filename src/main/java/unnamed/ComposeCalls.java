@@ -19,6 +19,20 @@ public final class ComposeCalls {
     // --- audio1 ---
 
     // --- audio2 ---
+    /** The @PublishedApi helpersHashCode the inline ConstraintLayout reads (public in the bytecode). */
+    public static int helpersHashCode(androidx.constraintlayout.compose.ConstraintLayoutBaseScope scope) {
+        return scope.getHelpersHashCode();
+    }
+
+    /** Sets the layout's design info provider (the inline ConstraintLayout's semantics). */
+    public static void designInfoProvider(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver, androidx.constraintlayout.compose.DesignInfoProvider provider) {
+        androidx.constraintlayout.compose.ToolingUtilsKt.setDesignInfoProvider(receiver, provider);
+    }
+
+    /** SeriesCard called with an explicit composer (ComposeContentLambda's series feed item). */
+    public static void seriesCard(SeriesInfo2 series, boolean wide, Object onClick, androidx.compose.ui.Modifier.Companion modifier, androidx.compose.runtime.Composer composer, int changed) {
+        SeriesCardKt.SeriesCard(series, wide, (kotlin.jvm.functions.Function0) onClick, modifier, composer, changed);
+    }
 
     // --- capp ---
 
