@@ -26,7 +26,7 @@ public final class AudioPlayerContent implements kotlin.jvm.functions.Function2 
     public final kotlin.jvm.functions.Function4 $listState;
     public final NavigationActionReference $skipForwardAction;
     public final Context $context;
-    public final a41 $controller;
+    public final ContextActionRef $controller;
     public final State<? extends List<?>> $playlist$delegate;
     public final State<RatingInfo> $nowPlaying$delegate;
     public final State<BookmarkState> $bookmarks$delegate;
@@ -52,7 +52,7 @@ public final class AudioPlayerContent implements kotlin.jvm.functions.Function2 
 
         Context context,
 
-        a41 controller,
+        ContextActionRef controller,
 
         State<? extends List<?>> state2,
 
@@ -368,7 +368,7 @@ public final class AudioPlayerContent implements kotlin.jvm.functions.Function2 
                 objRememberedValue23 = new ActionLambda4(1, this.$viewModel, this.$this_navigator);
                 composer.updateRememberedValue(objRememberedValue23);
             }
-            a41 navigatorCallback = (a41) objRememberedValue23;
+            kotlin.jvm.functions.Function3 navigatorCallback = (kotlin.jvm.functions.Function3) objRememberedValue23;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1633490746);
             boolean zChangedInstance20 = composer.changedInstance(this.$viewModel) | composer.changed(this.$this_navigator);

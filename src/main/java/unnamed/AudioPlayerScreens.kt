@@ -90,7 +90,7 @@ fun AudioPlayer(
     // Keyed on viewModel, so the effect's registration is tied to this view model instance and is
     // disposed when it changes.
     DisposableEffect(viewModel) {
-        ConsumerAdapter(viewModel).invoke(this)
+        PlayerConnection(viewModel).invoke(this)
     }
 
     // Restarts when onMenu changes, so state collection uses the latest handler.
@@ -159,14 +159,14 @@ fun PlayerStateContent(
     onRate: () -> Unit,
     onShare: () -> Unit,
     onDownload: () -> Unit,
-    deletePodcast: ComposableContent,
+    deletePodcast: (Any?, Any?, Any?) -> Any?,
     onWriteUs: () -> Unit,
     onErrorDump1: () -> Unit,
     onErrorDump2: () -> Unit,
     onRetry: () -> Unit,
     onReauth: () -> Unit,
     action: () -> Unit,
-    onBackResume: ComposableContent,
+    onBackResume: (Any?, Any?, Any?) -> Any?,
     onResume: (Any?, Any?) -> Unit,
     onDismissDialog: (Any?) -> Unit,
     onOpenSheet: (Any?) -> Unit,
@@ -193,11 +193,10 @@ fun PlayerStateContent(
         FullPageLoader()
     } else {
         val state = playerState.content
-        // A FailureState reaches this branch only after the id check has passed. The throwable is
-        // force-unwrapped, so a FailureState built with a null throwable throws here.
-        if (state is FailureState) {
+        // A failed load (ResultWrapper.Failure) reaches this branch only after the id check has passed.
+        if (state is ResultWrapper.Failure) {
             ErrorViewForThrowable(
-                state.throwable!!,
+                state.error,
                 onBackPressed,
             )
         } else {
@@ -282,8 +281,8 @@ fun PlayerContentWithTheme(
     onReauth: () -> Unit,
     action: () -> Unit,
     onShowDetails: () -> Unit,
-    deletePodcast: ComposableContent,
-    onBackResume: ComposableContent,
+    deletePodcast: (Any?, Any?, Any?) -> Any?,
+    onBackResume: (Any?, Any?, Any?) -> Any?,
     onResume: (Any?, Any?) -> Unit,
     onDismissDialog: (Any?) -> Unit,
     onOpenSheet: (Any?) -> Unit,
@@ -460,14 +459,14 @@ fun ContentWrappedWithModal(
     onRate: () -> Unit,
     onShare: () -> Unit,
     onDownload: () -> Unit,
-    deletePodcast: ComposableContent,
+    deletePodcast: (Any?, Any?, Any?) -> Any?,
     onWriteUs: () -> Unit,
     onErrorDump1: () -> Unit,
     onErrorDump2: () -> Unit,
     onRetry: () -> Unit,
     onReauth: () -> Unit,
     action: () -> Unit,
-    onBackResume: ComposableContent,
+    onBackResume: (Any?, Any?, Any?) -> Any?,
     onResume: (Any?, Any?) -> Unit,
     onDismissDialog: (Any?) -> Unit,
     onOpenSheet: (Any?) -> Unit,
@@ -543,8 +542,8 @@ fun PlayerRecommendations(
     book: Boolean,
     exoPlayer: List<TitledItem>,
     ratingInfo: RatingInfo?,
-    recSmallCardPodcastView: ComposableContent,
-    bookLabel: ComposableContent,
+    recSmallCardPodcastView: (Any?, Any?, Any?) -> Any?,
+    bookLabel: (Any?, Any?, Any?) -> Any?,
     action: (Any?, Any?) -> Unit,
     loginClick: (Any?) -> Unit
 ) {
@@ -620,8 +619,8 @@ fun PlayerRecommendations(
 fun Recommendations(
     exoPlayer: List<TitledItem>,
     isKids: Boolean,
-    card2: ComposableContent,
-    card4: ComposableContent,
+    card2: (Any?, Any?, Any?) -> Any?,
+    card4: (Any?, Any?, Any?) -> Any?,
     onProductClick: (Any?) -> Unit,
     modifier: Modifier = Modifier
 ) {

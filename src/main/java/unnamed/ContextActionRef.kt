@@ -1,0 +1,44 @@
+package unnamed
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.State
+import com.mirarel.nextory.analytics.AnalyticsListType
+import com.mirarel.nextory.common.domain.ApiException
+import com.mirarel.nextory.player.player.AudioPlayerViewModel
+import kotlinx.coroutines.flow.Flow
+
+/** A recommendation card's heart tap (AudioPlayerContent's controller, beside ActionLambda4 1 = the cover tap): tracks it, then opens the save-to-list sheet through [productRepository] (NavigationActionReference 5/7: id, source) GUESS. */
+@Suppress("UNCHECKED_CAST")
+class ContextActionRef(private val ratingRepository: AudioPlayerViewModel, private val productRepository: (Any?, Any?) -> Unit) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(bookId: Any?, formatIds: Any?, position: Any?): Any? {
+        ratingRepository.trackProductAction(bookId as Int, formatIds as List<Int>, AnalyticsListType.RecommendationsList, position as Int, ActionType2.TapOnHeart)
+        return productRepository(bookId, "Player")
+    }
+}
+
+/** GUESS: a load that failed for want of a signed-in user sends the listener to sign in. */
+suspend fun Flow<PlayerPlaybackState>.observeSignInErrors(onSignInClick: NavigationAction) = collect {
+    val error = (it.content as? ResultWrapper.Failure)?.error
+    if (error is ApiException.UnauthorizedException || error is ApiException.UserNotAuthenticatedException) onSignInClick()
+}
+
+/** GUESS: the session dropping after it was ready (playback stopped elsewhere) runs [onClose]. */
+suspend fun Flow<PlayerPlaybackState>.playerStateCollector(onClose: () -> Unit) {
+    var wasReady = false
+    collect { if (wasReady && !it.isReady) onClose(); wasReady = it.isReady }
+}
+
+/** GUESS: an autoplay request among the player events opens that book (productId, formatId, audio, no preview: ListItemAdapter 0). */
+suspend fun openNextBookCoroutine(openNextBook: Function4<Any?, Any?, Any?, Any?, Any?>, event: State<*>) {
+    val request = event.value as? AutoplayController.AutoplayRequest ?: return
+    openNextBook(request.productId.toString().toLongOrNull() ?: return, request.formatId, request.mediaType == Format.Audio, false)
+}
+
+/** GUESS: the player screen prepares the book's audio while shown and saves the position when it leaves. */
+class PlayerConnection(private val viewModel: AudioPlayerViewModel) {
+    fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
+        viewModel.prepareAudio()
+        return scope.onDispose { viewModel.savePlaybackState() }
+    }
+}
