@@ -1,6 +1,16 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.res.painterResource
+import com.mirarel.nextory.R
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
 import com.mirarel.nextory.analytics.AnalyticsListType
@@ -40,5 +50,28 @@ class PlayerConnection(private val viewModel: AudioPlayerViewModel) {
     fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         viewModel.prepareAudio()
         return scope.onDispose { viewModel.savePlaybackState() }
+    }
+}
+
+/** A recommendation row's products (AudioPlayerScreens.Recommendations: rows of size 0 are skipped). */
+class RecommendationRow(val items: List<Any?>) { fun size() = items.size }
+
+@Composable
+fun rememberCategoryClickHandler(items: List<Any?>) = remember(items) { RecommendationRow(items) }
+
+/**
+ * GUESS: each product (ListItem3) as a cover: a tap runs [coverTap] (ActionLambda4 1), the heart (not for kids) [heartTap]
+ * (ContextActionRef), both with (id, format ids (none known), position); [onShown] gets each product shown (impressions).
+ */
+fun LazyListScope.recommendationItems(row: RecommendationRow, onShown: (Any?) -> Unit, item: TitledItem, index: Int, isKids: Boolean, coverTap: (Any?, Any?, Any?) -> Any?, heartTap: (Any?, Any?, Any?) -> Any?) {
+    itemsIndexed(row.items, key = { position, _ -> "$index/${item.title}/$position" }) { position, product ->
+        product as ListItem3
+        LaunchedEffect(product.id) { onShown(product) }
+        Column {
+            ProductCover(product.coverDetails, { coverTap(product.id, emptyList<Int>(), position) })
+            if (!isKids) IconButton({ heartTap(product.id, emptyList<Int>(), position) }) {
+                Icon(painterResource(R.drawable.ic_heart_24), null)
+            }
+        }
     }
 }
