@@ -483,7 +483,7 @@ fun ContentWrappedWithModal(
     // always describe the same item.
     bottomModalSheetWrapper(
         {
-            ModalSheetContent(
+            PlayerMenuSheetContent(
                 podcast,
                 coverInfo,
                 onWriteUs,

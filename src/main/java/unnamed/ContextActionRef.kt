@@ -1,6 +1,13 @@
 package unnamed
 
+import android.content.Context
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Icon
@@ -73,5 +80,17 @@ fun LazyListScope.recommendationItems(row: RecommendationRow, onShown: (Any?) ->
                 Icon(painterResource(R.drawable.ic_heart_24), null)
             }
         }
+    }
+}
+
+/**
+ * GUESS: the player's three-dots menu sheet (AudioPlayerContent hands it DispatchLambda 4 = go to the book card, and the
+ * share actions ContextActionLambda 0/1): the book's title opens its card, the share entry (1 = the menu entry) shares it.
+ */
+@Composable
+fun PlayerMenuSheetContent(book: BookSettings, rating: RatingInfo?, onBookCard: () -> Unit, onShareButton: () -> Unit, onShare: () -> Unit, analytics: Any?, context: Context) {
+    Column {
+        Text(book.product.title, Modifier.fillMaxWidth().clickable(onClick = onBookCard).padding(Dimens.spacingLarge), style = MaterialTheme.textStyles.sectionTitle)
+        BottomSheetItem(SheetItemData(R.drawable.ic_share_android_24, R.string.global_action_share, onShare, "player_menu_share"))
     }
 }
