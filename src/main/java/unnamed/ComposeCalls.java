@@ -21,6 +21,17 @@ public final class ComposeCalls {
     // --- audio2 ---
 
     // --- capp ---
+    /** NavGraphBuilderKt.composable with a route class, as the Java graphs call it (this navigation has that form only as a reified inline). */
+    public static void composable(androidx.navigation.NavGraphBuilder builder, kotlin.reflect.KClass route, java.util.Map typeMap, java.util.List deepLinks, kotlin.jvm.functions.Function1 enter, kotlin.jvm.functions.Function1 exit, kotlin.jvm.functions.Function1 popEnter, kotlin.jvm.functions.Function1 popExit, kotlin.jvm.functions.Function1 size, kotlin.jvm.functions.Function4 content) {
+        androidx.navigation.compose.ComposeNavigatorDestinationBuilder destination = new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(builder.getProvider().getNavigator(androidx.navigation.compose.ComposeNavigator.class), route, typeMap, content);
+        for (Object deepLink : deepLinks) destination.deepLink((androidx.navigation.NavDeepLink) deepLink);
+        destination.setEnterTransition(enter);
+        destination.setExitTransition(exit);
+        destination.setPopEnterTransition(popEnter);
+        destination.setPopExitTransition(popExit);
+        destination.setSizeTransform(size);
+        builder.destination(destination);
+    }
 
     // --- bs ---
 

@@ -21,6 +21,6 @@ public abstract class ComposeNavExtensions {
       // The integer is the composable lambda's fixed key; keeping it stable keeps the lambda's
       // identity across recompositions.
       ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new ComposableRouteContent2(windowSizeClass, actionRef, firstCallback, secondCallback));
-      NavGraphBuilderKt.composable(builder, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AiLibrarianRoute.class), emptyMap, emptyList, null, null, null, null, null, content);
+      ComposeCalls.composable(builder, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AiLibrarianRoute.class), emptyMap, emptyList, null, null, null, null, null, content);
    }
 }
