@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 
@@ -25,6 +26,13 @@ class AsyncCheck(val store: DataStore<Preferences>, val kind: Int) {
         store.edit { it[booleanPreferencesKey(key)] = value }
     }
 
+    /** capp: the end-of-book autoplay setting of profile [profileId] (off until set). */
+    suspend fun isAutoplayEnabled(profileId: Long): Boolean = store.data.first()[autoplayKey(profileId)] ?: false
+
+    suspend fun setAutoplayEnabled(profileId: Long, enabled: Boolean) = setBoolean("autoplay_enabled_$profileId", enabled)
+
+    private fun autoplayKey(profileId: Long) = booleanPreferencesKey("autoplay_enabled_$profileId")
+
     companion object {
         val PLAYLIST = booleanPreferencesKey("playlist_enabled")
         val AUTO_PLAY_NEXT = booleanPreferencesKey("auto_play_next")
@@ -38,4 +46,6 @@ class AsyncCheck(val store: DataStore<Preferences>, val kind: Int) {
  */
 class PlaybackSettingsRepository(val dispatcher: kotlinx.coroutines.CoroutineDispatcher, val settings: AsyncCheck, val logger: AppLogger) {
     fun observe(): Flow<UpNextSettings> = settings.observe().flowOn(dispatcher)
+
+    suspend fun isAutoplayEnabled(profileId: Long): Boolean = kotlinx.coroutines.withContext(dispatcher) { settings.isAutoplayEnabled(profileId) }
 }

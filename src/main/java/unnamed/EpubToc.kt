@@ -101,7 +101,7 @@ fun EpubToc(
     // on screen; a null event shows nothing.
     LaunchedEffect(events) {
         if (events != null) {
-            snackBarHostState.showSnackbar(events.message)
+            snackBarHostState.showSnackbar(events.body)
         }
     }
 

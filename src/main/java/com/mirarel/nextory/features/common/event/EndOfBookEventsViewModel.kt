@@ -30,6 +30,7 @@ internal class EndOfBookEventsViewModel(
     private val subscriptionRepository: ProfileRepository2,
     private val entitlementProvider: NetworkMonitor,
     internal val autoplayController: AutoplayController,
+    private val playbackSettings: unnamed.PlaybackSettingsRepository,
 ) : ViewModel() {
     internal val redirectionEvents = redirectionEventFlow
     private var collectJob: Job? = null
@@ -90,7 +91,8 @@ internal class EndOfBookEventsViewModel(
         private suspend fun isAutoplayEnabled(model: EndOfBookEventsViewModel): Boolean {
             // A failed sync yields null, which counts as autoplay disabled.
             val profile = model.subscriptionRepository.getActiveProfile()
-            return profile?.autoplayEnabled == true &&
+            // The setting is kept per profile in the playback settings store (Profile has no field).
+            return profile != null && model.playbackSettings.isAutoplayEnabled(profile.id) &&
                     (model.entitlementProvider.monitor as NetworkStatusMonitor).currentState().isConnected
         }
     }

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import unnamed.AnalyticsEventLogger
 import unnamed.FormatRepository
 import unnamed.getOrNull
@@ -76,7 +77,7 @@ class EpubBookmarksViewModel(
      * Ten extra slots let tryEmit-style sends succeed without a collector; beyond that a
      * non-suspending emit is dropped.
      */
-    private val mutableEvents = MutableSharedFlow<Any>(extraBufferCapacity = 10)
+    private val mutableEvents = MutableSharedFlow<unnamed.SnackbarMessage>(extraBufferCapacity = 10)
     internal val events = mutableEvents.asSharedFlow()
 
     /**
@@ -113,4 +114,35 @@ class EpubBookmarksViewModel(
     /** audio1: reports a bookmark interaction with this book's format (EpubBookmarkSendAction). */
     fun trackBookmark(bookmark: unnamed.BookmarkEventType) =
         analyticsManager.track(unnamed.BookmarkInteraction(bookmark, if (isPdf) unnamed.FormatType.PDF else unnamed.FormatType.EPUB))
+
+    /** capp: the bookmark row waiting for the delete confirmation. */
+    private var bookmarkToDelete: UiBookmark? = null
+
+    /** The bookmark at [locator] of spine item [contentId] lies on the page the reader shows. GUESS */
+    fun isBookmarkOnCurrentPage(contentId: String, locator: String): Boolean =
+        contentId in spineIds && sourceStore.isInRange(locator, startCfiLink, endCfiLink)
+
+    /** Keeps [bookmark] and shows the delete confirmation. */
+    fun confirmAndDeleteBookmark(bookmark: UiBookmark) {
+        bookmarkToDelete = bookmark
+        mutableLoading.value = true
+    }
+
+    fun hideConfirmDeleteBookmarkDialog() {
+        mutableLoading.value = false
+        bookmarkToDelete = null
+    }
+
+    /** Deletes the confirmed bookmark, reports the outcome in a snackbar and logs the removal. */
+    fun deleteBookmark() {
+        val row = bookmarkToDelete ?: return
+        hideConfirmDeleteBookmarkDialog()
+        viewModelScope.launch {
+            val result = unnamed.ResultWrapper.catching { bookmarkManager.localSource.store.deleteBookmark(row.bookmark) }
+            val message = if (result is unnamed.ResultWrapper.Success) com.mirarel.nextory.R.string.bookmark_menu_snackbar_body_deleted
+                else com.mirarel.nextory.R.string.bookmark_menu_snackbar_body_delete_error
+            mutableEvents.emit(unnamed.SnackbarMessage(context.getString(message)))
+            trackBookmark(unnamed.BookmarkEventType.RemoveBookmark)
+        }
+    }
 }
