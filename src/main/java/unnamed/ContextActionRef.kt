@@ -94,3 +94,14 @@ fun PlayerMenuSheetContent(book: BookSettings, rating: RatingInfo?, onBookCard: 
         BottomSheetItem(SheetItemData(R.drawable.ic_share_android_24, R.string.global_action_share, onShare, "player_menu_share"))
     }
 }
+
+/**
+ * The player rating card's report-a-book-error action (as UiActionLambda kind 8 for the review
+ * sheet): with a report context, logs the chatbot screen and opens the support chat. GUESS screen name
+ */
+fun ratingAction(ratingInfo: RatingInfo?, analyticsManager: AnalyticsEventLogger, context: Context) {
+    ratingInfo?.chatContext?.let {
+        analyticsManager.trackEvent(ScreenEvent("Player - Chatbot"))
+        ChatSupportHelper.reportBookError(context, it)
+    }
+}

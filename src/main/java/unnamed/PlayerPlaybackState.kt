@@ -23,4 +23,7 @@ data class TitledItem(val title: String, val items: List<Any?>)
 /** The listener's rating of the book for the player's rating card: the [rating] given, its save [status], the [review] text. */
 data class RatingInfo(val rating: Rating?, val status: SaveStatus, val review: String?) {
     data class Rating(val value: Float, val text: String)
+
+    /** capp: the book's report context for the support chat (as ReviewUiState.chatContext); null = no report. */
+    var chatContext: ReportBookError? = null
 }
