@@ -57,4 +57,20 @@ public final class ComposeCalls {
     public static void profileSelectorRow(String label, boolean checked, kotlin.jvm.functions.Function1 onChange, androidx.compose.ui.Modifier m, float padding, String description, androidx.compose.runtime.Composer c, int changed) {
         ComposeJvm.profileSelectorRow(label, checked, onChange, m, padding, description, c, changed);
     }
+    // --- b1 ---
+
+    // --- b2 ---
+
+    // --- b3 ---
+
+    // --- b4 ---
+
+    // --- c1 ---
+
+    // --- c2 ---
+
+    // --- c3 ---
+
+    // --- rs ---
+
 }
