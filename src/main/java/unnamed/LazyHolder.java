@@ -4,7 +4,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-@Dk3
+@SerializeWith
 @StabilityInferred(parameters = 1)
 public abstract class LazyHolder {
     public static final LazyHolderCompanion Companion = new LazyHolderCompanion();

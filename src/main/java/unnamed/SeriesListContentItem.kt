@@ -8,6 +8,10 @@ import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
 
 /**
  * Fills the height and applies the Scaffold padding so items do not sit under the bars.
@@ -15,9 +19,9 @@ import androidx.compose.foundation.layout.PaddingValues
 @Composable
 fun SeriesListContentItem(
     contentPadding: PaddingValues,
-    state: SeriesListState,
+    state: SeriesListUiState,
     windowSizeClass: WindowSizeClass,
-    onAction: (SeriesListAction, Boolean) -> Unit
+    onAction: (ChipItem, Boolean) -> Unit
 ) {
     val modifier = Modifier
         .fillMaxHeight()
@@ -25,6 +29,15 @@ fun SeriesListContentItem(
     LazyColumn(
         modifier = modifier,
         verticalArrangement = Arrangement.Top,
-        content = SwitchLambda2(state, windowSizeClass, onAction, 27)
+        content = {
+            // One row a series (its name and book count); a tap opens it. GUESS (b4)
+            items(state.items) { item ->
+                ListItem(
+                    headlineContent = { Text(item.text) },
+                    modifier = Modifier.clickable { onAction(item, false) },
+                    trailingContent = { Text(item.count.toString()) },
+                )
+            }
+        }
     )
 }

@@ -241,4 +241,7 @@ class HomeViewModel @Inject constructor(
             uiEventsFlow.emit(OpenUriEvent(uri))
         }
     }
+
+    /** The home screen left the composition undismissed: its impressions start over (GUESS b4). */
+    suspend fun onHomeScreenDisposed() = productImpressionTracker.clearProductImpressions()
 }

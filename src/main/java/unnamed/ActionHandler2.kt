@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * The app shell's actions as NxAppScreens builds them: the navigator and top-level destinations,
+ * the in-app message sheet, snackbar data, content insets, soft logout and the mini player's. GUESS (b4)
+ */
+class ActionHandler2(
+    @JvmField val navigator: MainNavigator,
+    @JvmField val topLevelDestinations: List<Destination2>,
+    /** Opens the in-app message sheet: (message id, from a deep link). */
+    @JvmField val onResult: (String, Boolean) -> Unit,
+    @JvmField val onShow: (Any?) -> Unit,
+    @JvmField val setContentWindowInsets: (Any?) -> Unit,
+    @JvmField val modelCallback: Function<*>,
+    @JvmField val softLogout: (String) -> Unit,
+    @JvmField val resetForceHideMinibar: () -> Unit,
+    @JvmField val stopAndDisconnectAudio: (Boolean) -> Unit,
+    @JvmField val clearCurrentFormat: () -> Unit,
+)

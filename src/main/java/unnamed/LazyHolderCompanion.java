@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlinx.serialization.KSerializer;
+
+/** Companion of LazyHolder (ProfileCreatedResult): serializer() is its lazy sealed serializer. b4 */
+public final class LazyHolderCompanion {
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) LazyHolder.lazyValue$delegate).getValue();
+    }
+}
