@@ -4,8 +4,9 @@ import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import androidx.lifecycle.compose.LifecycleStartStopEffectScope
-import androidx.lifecycle.compose.g
-import androidx.lifecycle.compose.p
+import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 
 /**
@@ -45,13 +46,13 @@ class LifecycleEventDispatcher(
             }
             1 -> {
                 val scope = receiver as LifecycleStartStopEffectScope
-                val key = primary as ActivityHolder2
-                p(scope, key, secondary as (Any?) -> Any?, source, event)
+                val key = primary as Ref.ObjectRef<Any?>
+                onStartStop(scope, key, secondary as (Any?) -> Any?, source, event)
             }
             2 -> {
                 val scope = receiver as LifecycleResumePauseEffectScope
-                val key = primary as ActivityHolder2
-                g(scope, key, secondary as (Any?) -> Any?, source, event)
+                val key = primary as Ref.ObjectRef<Any?>
+                onResumePause(scope, key, secondary as (Any?) -> Any?, source, event)
             }
             else -> {
                 val registry = receiver as ObserverRegistry
@@ -77,5 +78,30 @@ class LifecycleEventDispatcher(
                 }
             }
         }
+    }
+}
+
+/** LifecycleStartEffect's observer: the effects run on start, their result's stop effect on stop. */
+private fun onStartStop(scope: LifecycleStartStopEffectScope, result: Ref.ObjectRef<Any?>, effects: (Any?) -> Any?, source: androidx.lifecycle.LifecycleOwner, event: androidx.lifecycle.Lifecycle.Event) {
+    if (event == androidx.lifecycle.Lifecycle.Event.ON_START) result.element = effects(scope)
+    else if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) (result.element as LifecycleStopOrDisposeEffectResult?)?.runStopOrDisposeEffect()
+}
+
+/** LifecycleResumeEffect's observer: the effects run on resume, their result's pause effect on pause. */
+private fun onResumePause(scope: LifecycleResumePauseEffectScope, result: Ref.ObjectRef<Any?>, effects: (Any?) -> Any?, source: androidx.lifecycle.LifecycleOwner, event: androidx.lifecycle.Lifecycle.Event) {
+    if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) result.element = effects(scope)
+    else if (event == androidx.lifecycle.Lifecycle.Event.ON_PAUSE) (result.element as LifecyclePauseOrDisposeEffectResult?)?.runPauseOrOnDisposeEffect()
+}
+
+/** The listener role of [ObserverRegistry]: a menu provider (androidx.core MenuHostHelper's). */
+typealias LifecycleListener = androidx.core.view.MenuProvider
+
+/** Menu providers held while their owner is at least a minimum state (as MenuHostHelper); [onEvict] runs after each change. b4 */
+class ObserverRegistry(val onEvict: Runnable) {
+    val observers = java.util.concurrent.CopyOnWriteArrayList<LifecycleListener>()
+
+    fun removeObserver(observer: LifecycleListener) {
+        observers.remove(observer)
+        onEvict.run()
     }
 }

@@ -24,8 +24,8 @@ class NavigationAction(
             0 -> navController.popBackStack<BookAccessRoute>(inclusive = true)
             1 -> navController.navigate(SearchRoute(""), null)
             2 -> navController.popBackStack()
-            3 -> navigateToProfileSelection(navController, ProfileFilter.KIDS, true)
-            4 -> navigateWithSource(6, navController, "Library")
+            3 -> ProfileNavigation.navigateToProfiles(navController, ProfileFilter.KIDS, true)
+            4 -> navController.navigate(ProfileNavigationRoute(6))
             5 -> navController.navigate(
                 VisitorBookAccessRoute(
                     "Visitor - paywall - Email Information",
@@ -33,29 +33,28 @@ class NavigationAction(
                     "Book screen"
                 )
             )
-            6 -> navController.navigate(LoginRoute, null)
-            7 -> navigateWithSource(4, navController, "Custom list - List of lists")
-            8 -> navController.navigate(SignUpRoute(false), null)
-            9 -> navigateToProfileSelection(navController, ProfileFilter.KIDS, true)
-            10 -> navController.navigate(LoginRoute, null)
-            11 -> navController.navigate(SignUpRoute(false), null)
-            12 -> navigateToProfileSelection(navController, ProfileFilter.KIDS, true)
+            6 -> navController.navigate(SignInRoute(), null)
+            7 -> navController.navigate(ProfileNavigationRoute(4))
+            8 -> navController.navigate(WelcomeRoute(false), null)
+            9 -> ProfileNavigation.navigateToProfiles(navController, ProfileFilter.KIDS, true)
+            10 -> navController.navigate(SignInRoute(), null)
+            11 -> navController.navigate(WelcomeRoute(false), null)
+            12 -> ProfileNavigation.navigateToProfiles(navController, ProfileFilter.KIDS, true)
             13 -> navController.navigate(PinCodeInputRoute(PinCodeInputLaunchMode.EnterPin))
             14 -> navController.navigate(PinCodeInputRoute(PinCodeInputLaunchMode.CreatePin))
             15 -> navController.navigate(PinCodeInputRoute(PinCodeInputLaunchMode.ChangePin))
-            16 -> navigateToProfileSelection(navController, ProfileFilter.KIDS, true)
-            17 -> navigateToAlias(navController, AppDestination.Settings.alias)
+            16 -> ProfileNavigation.navigateToProfiles(navController, ProfileFilter.KIDS, true)
+            17 -> navController.navigate(ProfileRoute.INSTANCE, null)
             18 -> { }
-            19 -> navigateToStart(navController)
+            19 -> navController.navigateToDefaultDestination()
             20 -> {
-                // Passes the options built by NavBuilderLambda(28) to the soft logout navigation
-                // for a deleted profile.
-                val options = navOptions(NavBuilderLambda(28))
+                // The soft logout for a deleted profile clears the back stack (GUESS b4).
+                val options = navOptions { popUpTo(navController.graph.id) { inclusive = true } }
                 navController.navigate(SelectProfileRoute("Soft logout", SoftLogoutReason.PROFILE_DELETED), options)
             }
-            21 -> navController.navigate(ManageProfilesRoute, null)
-            22 -> navigateToStart(navController)
-            else -> navigateToProfileSelection(navController, ProfileFilter.KIDS, true)
+            21 -> navController.navigate(ProfilesGraph, null)
+            22 -> navController.navigateToDefaultDestination()
+            else -> ProfileNavigation.navigateToProfiles(navController, ProfileFilter.KIDS, true)
         }
     }
 }

@@ -21,7 +21,7 @@ class NavigationActions(
     /**
      * Each case casts p0 to the type it expects, so a mismatched argument throws
      * ClassCastException. Any caseId not listed, including negatives, falls through to
-     * magazine-issue navigation and needs a Long.
+     * the edit-profile navigation and needs a Long.
      */
     override fun invoke(p0: Any): Any {
         return when (caseId) {
@@ -40,7 +40,7 @@ class NavigationActions(
             4 -> NavigationResumeResult(
                 p0 as LifecycleResumePauseEffectScope, navController
             )
-            5 -> MagazineNavigation.navigateToMagazineIssue(navController, p0 as Long)
+            5 -> navController.navigateToDetail(p0 as Long)
             6 -> {
                 val query = p0 as String
                 // The same string is passed as both the query and the search input text.
@@ -70,9 +70,7 @@ class NavigationActions(
             )
             11 -> {
                 val args = p0 as EditSubscriptionArgs
-                ManagePlansNavigationHelper.navigateToAutoLoginFromEdit(
-                    navController, args.planTag, args.mimeType
-                )
+                navController.navigateToAutologin(args.billingToken, args.autologinToken)
             }
             12 -> NavHelper.openBottomSheet(
                 navController = navController, includeContent = (p0 as Boolean), isFromContent = false
@@ -86,7 +84,7 @@ class NavigationActions(
             }
             // Behaves exactly like case 8, and case 16 like case 5.
             15 -> BookNavigation.navigateToBookDetail(navController, p0 as Int, "Home", null)
-            16 -> MagazineNavigation.navigateToMagazineIssue(navController, p0 as Long)
+            16 -> navController.navigateToDetail(p0 as Long)
             17 -> navController.navigateToContentList(ProductType.MAGAZINE, p0 as String)
             18 -> navController.navigate(PinCodeInputRoute(p0 as PinCodeInputLaunchMode))
             // Cases 18, 19 and 21 are identical.
@@ -98,9 +96,9 @@ class NavigationActions(
             }
             21 -> navController.navigate(PinCodeInputRoute(p0 as PinCodeInputLaunchMode))
             22 -> navController.navigate(
-                route = NewAlbumSongRoute(p0 as Long)
+                route = EditProfileNameRoute(p0 as Long, true)
             )
-            else -> MagazineNavigation.navigateToMagazineIssue(navController, p0 as Long)
+            else -> navController.navigateToDetail(p0 as Long)
         }
     }
 }

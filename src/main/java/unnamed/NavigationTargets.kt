@@ -1,0 +1,29 @@
+package unnamed
+
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+import androidx.navigation.NavController
+import kotlinx.serialization.Serializable
+
+/** Targets of NavigationActions' cases that no other file declares. GUESS (b4) */
+object BookCardNavigator {
+    /** Back to the book card: the screens above it go; opened anew when it is not on the stack. */
+    fun navigateBack(navController: NavController, productId: Int) {
+        if (!navController.popBackStack<FormatsRoute>(inclusive = false)) {
+            navController.navigateToBookCard(productId, "Book card", null, null, 0)
+        }
+    }
+}
+
+/** Resume effect of the end-of-preview sheets: on pause the sheet stack goes back to its start. */
+fun NavigationResumeResult(scope: LifecycleResumePauseEffectScope, navController: NavController): LifecyclePauseOrDisposeEffectResult =
+    scope.onPauseOrDispose {
+        if (navController.currentBackStackEntry != null) navController.popBackStack(navController.graph.startDestinationId, false)
+    }
+
+/** The tokens the visitor funnel ends with (SendFunnelEventsContinuation): they open the auto-login. */
+data class EditSubscriptionArgs(val billingToken: String, val autologinToken: String)
+
+/** The pin code check before switching to profile [profileId]. */
+@Serializable
+data class ProfileSelectPinCodeRoute(val profileId: Int)
