@@ -6,31 +6,38 @@ import kotlinx.coroutines.flow.emitAll
 
 @Suppress("UNCHECKED_CAST")
 class ProductContentFlow(
-    private val source: ProductRepository,
+    private val source: ProductFlowProvider,
     private val contentType: ProductType,
     private val useDefaultSource: Boolean
-) {
+) : suspend (FlowCollector<Any?>, Any?) -> Unit {
 
     /**
      * params.first may be any Number and params.second must be a Boolean; any other type throws
      * ClassCastException here.
      */
-    suspend operator fun invoke(collector: FlowCollector<Any?>, params: Pair) {
+    override suspend fun invoke(collector: FlowCollector<Any?>, value: Any?) {
+        val params = value as Pair<*, *>
         val categoryId = (params.first as Number).toLong()
         val isActive = params.second as Boolean
 
-        val flow = source.remoteSource.run {
+        val flow = source.categoryRepository.run {
             if (useDefaultSource) {
                 // categoryId is narrowed to Int, so an id outside the Int range wraps without
                 // error.
                 val query = DisplayModeQuery(categoryId.toInt(), DisplayMode2.Default)
-                (defaultSource as ProductDao2).load(query, isActive).toResultFlow()
+                (second as ValueStore).observe(query, isActive)
             } else {
                 val typeQuery = ProductTypeQuery(categoryId.toInt(), contentType)
-                (typeSource as ProductDao2).load(typeQuery, isActive).toResultFlow()
+                (third as ValueStore).observe(typeQuery, isActive)
             }
         }
         // Forwards every value of the chosen flow and returns only when that flow completes.
         collector.emitAll(flow)
     }
 }
+
+/** The key of the default categories store: a category read in a display mode. GUESS (b4) */
+data class DisplayModeQuery(val query: Int, val mode: DisplayMode2)
+
+/** How the categories are fetched (CategoryListLoader: 0 plain, 1 with a timeout). GUESS (b4) */
+enum class DisplayMode2 { Default, WithTimeout }
