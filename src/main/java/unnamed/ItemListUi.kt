@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.runtime.Composable
@@ -53,20 +54,13 @@ fun ItemList(
 
         horizontalArrangement = Arrangement.spacedBy(Dimens.itemSpacing),
 
+        // RowContent (Java) takes its arguments by position: label = the items' test tag,
+        // tag = the list id.
         content = RowContent(
-            items = state,
-            height = height,
-            onProductActionClick = onProductActionClick,
-            onListItemClick = onListItemClick,
-            testTag = itemTestIdentifier,
-            showMoreButton = showMoreButton,
-            listState = listState,
-            listId = listId,
-            headerTitle = headerTitle,
-            headerSubtitle = headerSubtitle,
-            itemLimit = itemLimit,
-            onShowMoreClick = showMore
-        )
+            state, height.value, onProductActionClick, onListItemClick, itemTestIdentifier,
+            showMoreButton, listState, headerTitle, headerSubtitle, listId, itemLimit,
+            ResultSupplier { showMore() },
+        ) as LazyListScope.() -> Unit
     )
 }
 
