@@ -20,7 +20,7 @@ class ProductContentFlow(
         val categoryId = (params.first as Number).toLong()
         val isActive = params.second as Boolean
 
-        val flow = source.categoryRepository.run {
+        val flow = source.remoteSource.run {
             if (useDefaultSource) {
                 // categoryId is narrowed to Int, so an id outside the Int range wraps without
                 // error.

@@ -77,9 +77,6 @@ class ProductFlowProvider(
             )
             else -> SubCategorySelectionState.Error
         }
-
-    /** The category repository whose stores ProductContentFlow reads (b4). */
-    internal val categoryRepository get() = remoteSource
 }
 
 // The category API sits in the fourth slot of the category repository (AppComponent.createCategoryRepository);
