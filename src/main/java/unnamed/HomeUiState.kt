@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.WindowInsets
  * of the Java callers (3rd = insets, 4th = network, 5th = set on a profile, 7th = !enabled). GUESS (b4)
  */
 data class HomeUiState(
-    @JvmField val isLoading: Boolean = true,
+    @JvmField val isLoading: Boolean = false,
     @JvmField val isLoaded: Boolean = false,
     @JvmField val windowInsets: WindowInsets? = null,
     @JvmField val isNetworkUnavailable: Boolean = false,

@@ -15,11 +15,11 @@ object BookCardNavigator {
     }
 }
 
-/** Resume effect of the end-of-preview sheets: on pause the sheet stack goes back to its start. */
-fun NavigationResumeResult(scope: LifecycleResumePauseEffectScope, navController: NavController): LifecyclePauseOrDisposeEffectResult =
-    scope.onPauseOrDispose {
-        if (navController.currentBackStackEntry != null) navController.popBackStack(navController.graph.startDestinationId, false)
-    }
+/** Resume effect of the end-of-preview sheets: back from elsewhere, an open sheet is closed. */
+fun NavigationResumeResult(scope: LifecycleResumePauseEffectScope, navController: NavController): LifecyclePauseOrDisposeEffectResult {
+    if (navController.previousBackStackEntry != null) navController.popBackStack(navController.graph.startDestinationId, false)
+    return scope.onPauseOrDispose { }
+}
 
 /** The tokens the visitor funnel ends with (SendFunnelEventsContinuation): they open the auto-login. */
 data class EditSubscriptionArgs(val billingToken: String, val autologinToken: String)
