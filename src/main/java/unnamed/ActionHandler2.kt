@@ -9,8 +9,9 @@ class ActionHandler2(
     @JvmField val topLevelDestinations: List<Destination2>,
     /** Opens the in-app message sheet: (message id, from a deep link). */
     @JvmField val onResult: (String, Boolean) -> Unit,
-    @JvmField val onShow: (Any?) -> Unit,
-    @JvmField val setContentWindowInsets: (Any?) -> Unit,
+    /** Shows a snackbar message (setSnackBarData). */
+    @JvmField val showSnackbar: (SnackbarMessage) -> Unit,
+    @JvmField val setContentWindowInsets: (androidx.compose.foundation.layout.WindowInsets) -> Unit,
     @JvmField val modelCallback: Function<*>,
     @JvmField val softLogout: (String) -> Unit,
     @JvmField val resetForceHideMinibar: () -> Unit,
