@@ -1,3 +1,4 @@
+@file:JvmName("ItemListUi")
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
