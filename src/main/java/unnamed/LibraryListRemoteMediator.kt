@@ -72,7 +72,9 @@ internal class LibraryListRemoteMediator(
                     if (libraryListBookCount > 0) {
                         errorReporter.logThrowable(
                             InconsistentNumberOfBooksException(
-                                message = "We got zero product in list despite book_count being > 0"
+                                message = "We got zero product in list despite book_count being > 0",
+                                code = 0,
+                                cause = null,
                             )
                         )
                     }
