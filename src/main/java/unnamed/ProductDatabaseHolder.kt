@@ -5,6 +5,7 @@ import androidx.paging.LoadType
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import androidx.paging.RemoteMediator.MediatorResult
+import com.mirarel.nextory.database.product.ProductEntity
 import com.mirarel.nextory.database.product.ProductPageDao
 import com.mirarel.nextory.database.product.ProductPageKeyDao
 
@@ -14,8 +15,8 @@ import com.mirarel.nextory.database.product.ProductPageKeyDao
 @OptIn(ExperimentalPagingApi::class)
 class ProductPageRemoteMediator(
     private val pathedItem: PathedItem,
-    private val productPageDao: ProductPageDao,
-    private val productPageKeyDao: ProductPageKeyDao,
+    internal val productPageDao: ProductPageDao,
+    internal val productPageKeyDao: ProductPageKeyDao,
     private val productSyncer: ProductSyncer,
     private val transactionRunner: TransactionRunner,
     private val logger: AppLogger,
@@ -27,7 +28,7 @@ class ProductPageRemoteMediator(
         offsetDp: PagingState<Int, ProductEntity>
     ): MediatorResult {
         val pageSize = offsetDp.config.pageSize
-        val kind = pathedItem.kind
+        val kind = pathedItem.id
         val path = pathedItem.path.path
         val label = pathedItem.label
         val extra = pathedItem.extra
@@ -35,7 +36,7 @@ class ProductPageRemoteMediator(
         // PREPEND never loads, so earlier pages come only from REFRESH.
         val sort: PagingParams = when (eventType) {
             LoadType.REFRESH -> {
-                EmptyListHolder.initial
+                PagingParams(0)
             }
             LoadType.PREPEND -> return MediatorResult.Success(
                 endOfPaginationReached = true
@@ -49,7 +50,7 @@ class ProductPageRemoteMediator(
                     productPageKey.filters == extra
                 ) {
                     PagingParams(
-                        pageNumber = productPageKey.pageNumber
+                        productPageKey.pageNumber
                     )
                 } else {
                     return MediatorResult.Success(
@@ -69,7 +70,7 @@ class ProductPageRemoteMediator(
             val result = ResultUnwrapper
                 .unwrap(
                     pathedItem
-                        .fetchPage(sort.pageNumber, pageSize)
+                        .fetch(sort.pageNumber, pageSize) as ResultWrapper<*>
                 )
             val itemList = result as ItemList2
             val epubIds = itemList.items
@@ -86,8 +87,8 @@ class ProductPageRemoteMediator(
 
             // Only a non-empty page is stored
             if (epubIds.isNotEmpty()) {
-                transactionRunner.runInTransaction(
-                    SaveProductPagesContinuation(
+                transactionRunner.runInTransaction {
+                    saveProductPages(
                         eventType,
                         this,
                         kind,
@@ -98,7 +99,7 @@ class ProductPageRemoteMediator(
                         extra,
                         pageSize
                     )
-                )
+                }
             }
 
             // A short page ends pagination, e.g. 12 items with pageSize 20.

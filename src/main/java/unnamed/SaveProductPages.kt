@@ -6,19 +6,19 @@ import androidx.paging.LoadType
 
 suspend fun saveProductPages(
     loadType: LoadType,
-    database: ProductDatabaseHolder,
+    database: ProductPageRemoteMediator,
     contentId: Int,
     pathSource: CategoryType,
     pageData: ItemList2,
     pagingParams: PagingParams,
-    prevKey: String,
-    nextKey: String,
+    prevKey: String?,
+    nextKey: String?,
     pageSize: Int
 ) {
     if (loadType == LoadType.REFRESH) {
         database.productPageDao.deleteProductsByContentId(
-            pageContentId = contentId,
-            pageSourcePath = pathSource.path
+            contentId = contentId,
+            path = pathSource.path
         )
     }
     // Positions continue across pages: with page 2 and pageSize 20, the items get positions 40
@@ -27,7 +27,7 @@ suspend fun saveProductPages(
         ProductPageEntity(
             pageContentId = contentId,
             productId = product.id,
-            position = (pagingParams.page * pageSize) + index,
+            position = (pagingParams.pageNumber * pageSize) + index,
             pageSourcePath = pathSource.path
         )
     }
@@ -35,13 +35,13 @@ suspend fun saveProductPages(
     // into filters.
     val keys = ProductPageKeyEntity(
         pageContentId = contentId,
-        pageNumber = pagingParams.page + 1,
+        pageNumber = pagingParams.pageNumber + 1,
         pageSourcePath = pathSource.path,
         sort = prevKey,
         filters = nextKey
     )
     // The key is upserted before the items are inserted. A REFRESH first clears only this
     // contentId and path pair.
-    database.baseDao.upsert(keys)
+    database.productPageKeyDao.upsert(keys)
     database.productPageDao.insertAllProductPages(items)
 }
