@@ -9,6 +9,7 @@ import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
+import androidx.paging.compose.LazyPagingItems;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -21,7 +22,7 @@ import kotlin.Unit;
  * totals and tag.
  */
 public final class ProductGridItems implements Function4 {
-    public final PagedItems $items;
+    public final LazyPagingItems $items;
     public final Function2 $leadingContent;
     public final Integer $maxSpan;
     public final LazyStaggeredGridState $gridState;
@@ -30,7 +31,7 @@ public final class ProductGridItems implements Function4 {
     public final String $tag;
     public final float $spacing;
 
-    public ProductGridItems(PagedItems items, float spacing, Function2 leadingContent, Function2 trailingContent, LazyStaggeredGridState gridState, Integer totalCount, Integer maxSpan, String tag) {
+    public ProductGridItems(LazyPagingItems items, float spacing, Function2 leadingContent, Function2 trailingContent, LazyStaggeredGridState gridState, Integer totalCount, Integer maxSpan, String tag) {
         this.$items = items;
         this.$spacing = spacing;
         this.$leadingContent = leadingContent;
@@ -93,17 +94,17 @@ public final class ProductGridItems implements Function4 {
                 }
                 Function0 trailingAction = (Function0) trailingRemembered;
                 $composer.endReplaceGroup();
-                Modifier modifier = TestTagKt.testTag(Modifier.Companion, Kr1.H(item, itemIndex));
+                Modifier modifier = TestTagKt.testTag(Modifier.Companion, "ProductGridItem_" + itemIndex);
                 ProductListItemKt.ProductListItemContent(item.type, itemSpacing, item.coverDetails, item.footerDetails, leadingAction, trailingAction, modifier, $composer, 0);
-                String key = Kr1.G(item, itemIndex);
-                Object entries = item.footerDetails.entries;
+                String key = item.id + "_" + itemIndex;
+                Object entries = item.footerDetails.variantIds;
                 // A null totalCount becomes the text "null", while a null maxSpan stays null.
                 String totalCount = String.valueOf(this.$totalCount);
                 Integer maxSpan = this.$maxSpan;
                 String maxSpanText = maxSpan != null ? maxSpan.toString() : null;
                 // Moves the index's changed bits from the 0x70 range into the bit range this call
                 // uses, and ORs in fixed flags.
-                Kr1.e(key, this.$gridState, item.id, (List) entries, totalCount, maxSpanText, this.$tag, itemIndex, $composer, dirty << 21 & 0xe000000 | 0xc00000);
+                GridImpressions.ItemDetails(key, this.$gridState, item.id, (List) entries, totalCount, maxSpanText, this.$tag, itemIndex, $composer, dirty << 21 & 0xe000000 | 0xc00000);
             }
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
