@@ -11,13 +11,13 @@ import com.mirarel.nextory.pincode.PinCodeInputLaunchMode
 class NavigationAction(
     val navController: NavHostController,
     val kind: Int
-) {
+) : () -> Unit {
     
     /**
      * Each kind is a fixed destination. Several kinds lead to the same place, and kind 18 does
      * nothing. Any kind outside 0 to 22 falls through to kids profile selection.
      */
-    operator fun invoke() {
+    override operator fun invoke() {
         when (kind) {
             // Removes everything up to and including the book access flow route, if it is on the
             // back stack.
