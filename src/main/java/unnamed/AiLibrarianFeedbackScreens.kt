@@ -103,7 +103,7 @@ fun Question(
 
 /** One answer row: the radio button before the label (after it when radioAtEnd), the whole row selects. */
 @Composable
-private fun LabelledRadioButton(
+internal fun LabelledRadioButton(
     label: String,
     selected: Boolean,
     radioAtEnd: Boolean,

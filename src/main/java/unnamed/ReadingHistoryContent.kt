@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -17,21 +18,23 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.testTagsAsResourceId
 import androidx.compose.ui.res.stringResource
 
 import com.mirarel.nextory.R
 
 @Composable
-private fun ReadingHistoryContent(
+internal fun ReadingHistoryContent(
     windowSizeClass: WindowSizeClass,
-    selectedAnswer: MutableState<BookStats?>,
-    onNext: ComposableContent,
+    selectedAnswer: MutableState<Any?>,
+    onNext: (Any?) -> Unit,
 ) {
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         Column(
             modifier = Modifier
                 .fillMaxHeight()
-                .widthIn(max = DimensionsUtil.maxContentWidth(windowSizeClass))
+                .widthIn(max = WindowSizeUtils.maxContentWidth(windowSizeClass))
                 .verticalScroll(rememberScrollState()),
             verticalArrangement = Arrangement.spacedBy(Dimens.columnSpacing),
             horizontalAlignment = Alignment.Start
@@ -40,14 +43,14 @@ private fun ReadingHistoryContent(
 
             // One radio button and divider per answer, in the map's iteration order; selection
             // compares answer values, so equal values show as selected together.
-            readingHistoryAnswers.entries.forEach { entry ->
+            readingHistoryAnswers.toMap().entries.forEach { entry ->
                 LabelledRadioButton(
                     label = stringResource(entry.key),
                     selected = entry.value == selectedAnswer.value,
                     false,
-                    onSelect = { selectedAnswer.value = entry.value },
+                    onClick = { selectedAnswer.value = entry.value },
                     horizontalPadding = DimensionsUtil.horizontalPadding(windowSizeClass),
-                    modifier = Modifier.testTag("Onboarding.ReadingHistory.answerButton.${entry.value.category}_${entry.value.answer}")
+                    modifier = Modifier.testTag("Onboarding.ReadingHistory.answerButton.${entry.value.first}_${entry.value.second}")
                 )
 
                 HorizontalDivider(
@@ -60,14 +63,13 @@ private fun ReadingHistoryContent(
             // Both the click handler and the enabled flag check for a selection, so next is never
             // invoked with a null answer even if the button is clicked while disabled.
             ButtonPrimaryLarge(
-                onClick = onNext.conditional { selectedAnswer.value != null },
+                onClick = { selectedAnswer.value?.let(onNext) },
                 modifier = Modifier.padding(
                     horizontal = DimensionsUtil.horizontalPadding(windowSizeClass),
                     vertical = Dimens.buttonVerticalPadding
-                ),
+                ).semantics { testTagsAsResourceId = true },
                 text = stringResource(R.string.global_button_next),
-                isEnabled = selectedAnswer.value != null,
-                testTagsAsResourceId = true,
+                enabled = selectedAnswer.value != null,
                 testTag = "Onboarding.ReadingHistory.ContinueButton",
             )
         }

@@ -64,7 +64,7 @@ public final class ReadingHistoryPageContent implements Function3 {
          ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(-1250530319, true, new ProfileLambda(windowSizeClass, 9), composer, 54);
          ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-1808514382, true, new ReadingHistoryContentLambda(windowSizeClass, this.state, this.content), composer, 54);
          // 27648 and 4 are the changed and default bit masks passed with these arguments.
-         AnimationSettler.render(this.topAppBarScrollBehavior, modifier, 0L, topBar, body, composer, 27648, 4);
+         AnimationSettler.render(this.topAppBarScrollBehavior, modifier, 0L, (kotlin.jvm.functions.Function2) topBar, (kotlin.jvm.functions.Function2) body, composer, 27648, 4);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
