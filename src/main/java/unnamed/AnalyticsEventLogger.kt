@@ -76,6 +76,11 @@ class AnalyticsEventLogger(
         connected = isConnected
     }
 
+    /** Sets whether the user subscribes (null: unknown) as a user property on each target. */
+    fun setSubscriber(isSubscriber: Boolean?) {
+        for (listener in listeners) listener.firebaseAnalytics.setUserProperty("nx_is_subscriber", isSubscriber?.toString())
+    }
+
     fun trackListView(event: Any) {
         scope.launch {
             events.emit(event)

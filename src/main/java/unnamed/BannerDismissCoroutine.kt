@@ -21,7 +21,7 @@ class BannerDismissCoroutine(
 
         viewModel.analyticsManager.logEvent(
             InAppMessageInteractedEvent(
-                (viewModel.readerItemState.value as ReaderItem).id,
+                viewModel.readerItemState.value.orEmpty(),
                 DisplayMode.BANNER,
                 message,
                 DismissReason.DISMISSED

@@ -50,4 +50,7 @@ class FeatureFlagStore(private val prefs: SharedPreferences) {
         prefs.registerOnSharedPreferenceChangeListener(listener)
         awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
     }
+
+    /** The settings of [user]'s account: the stored config, again after each change (one config per install here). GUESS */
+    fun observeAccountSettings(user: Any): Flow<Map<String, *>> = observeFlags()
 }

@@ -10,7 +10,7 @@ suspend fun homeBannerClick(bannerKey: String?, homeViewModel: HomeViewModel, st
         homeViewModel.inAppMessages.trackClick(bannerKey, str)
         homeViewModel.analyticsManager.logEvent(
             InAppMessageInteractedEvent(
-                (homeViewModel.readerItemState.value as ReaderItem).id,
+                homeViewModel.readerItemState.value.orEmpty(),
                 DisplayMode.BANNER,
                 bannerKey,
                 DismissReason.CLICKED

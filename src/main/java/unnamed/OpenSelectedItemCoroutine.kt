@@ -21,3 +21,14 @@ private fun openSelectedItem(
         }
     }
 }
+
+/** The banner's effect (BannerHostLambda's LaunchedEffect): [openSelectedItem] in the effect's scope. */
+internal fun OpenSelectedItemCoroutine(
+    selectedDeepLink: State<Identifiable?>,
+    viewModel: HomeViewModel,
+): suspend CoroutineScope.() -> Unit = { openSelectedItem(this, selectedDeepLink, viewModel) }
+
+/** The banner [id] is on screen: its in-app message counts as opened (seen). GUESS */
+private suspend fun loadItemAndOpen(viewModel: HomeViewModel, id: String) {
+    viewModel.inAppMessages.markAsSeen(id)
+}

@@ -43,7 +43,7 @@ import unnamed.HomeUiState
 import unnamed.HomeUiEvent
 import unnamed.ReviewPrompter
 import unnamed.CountState
-import unnamed.LinkHandler
+import unnamed.OnLearnMoreAction
 import unnamed.MessageUpdateEvent
 import unnamed.MessagesRepository
 import unnamed.NetworkMonitor
@@ -67,7 +67,7 @@ class HomeViewModel @Inject constructor(
     messageUpdateEventFlow: MutableSharedFlow<MessageUpdateEvent>,
     inboxFlow: MutableStateFlow<CountState?>,
     globalEvents: MutableSharedFlow<GlobalEvent>,
-    private val currentScreenFlow: MutableStateFlow<Long?>,
+    private val currentScreenFlow: MutableStateFlow<String?>,
     internal val analyticsManager: AnalyticsEventLogger,
     private val productImpressionTracker: ProductImpressionRepository,
     private val getAddOnsListFromCacheUseCase: GetAddOnsListFromCacheUseCase,
@@ -76,7 +76,7 @@ class HomeViewModel @Inject constructor(
     private val getAddOnUseCase: GetAddOnUseCase,
     private val messagesRepository: MessagesRepository,
     internal val redirectionEventMutableFlow: MutableSharedFlow<RedirectionEvent>,
-    private val linkHandler: LinkHandler,
+    private val linkHandler: OnLearnMoreAction,
     private val userPreferencesRepository: PreferencesRepository,
     private val configRepository: FeatureFlagStore,
     val inAppReviewService: ReviewPrompter,
@@ -106,6 +106,15 @@ class HomeViewModel @Inject constructor(
 
     /** The in-app message banner shown on home (HomeCardFeatured), null when none (bu request). */
     val bannerState = MutableStateFlow<Identifiable?>(null)
+
+    /** The screen shown now (its name; the app's current-screen flow), for in-app message analytics. */
+    internal val readerItemState: StateFlow<String?> get() = currentScreenFlow
+
+    /** The in-app messages behind the banner (seen, dismissed, clicked). */
+    internal val inAppMessages: MessagesRepository get() = messagesRepository
+
+    /** Opens a banner's link, as [openUri]. */
+    internal fun navigate(link: String) = openUri(link)
 
     /**
      * Buffers up to 10 events so emits do not suspend while no collector is active.
@@ -232,7 +241,7 @@ class HomeViewModel @Inject constructor(
 
         // External links are resolved by the link handler in its own scope.
         if (parsedUri.isExternalLink()) {
-            linkHandler.open(uri)
+            linkHandler.openUrl(uri)
             return
         }
 
