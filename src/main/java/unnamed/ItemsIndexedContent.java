@@ -83,7 +83,7 @@ public final class ItemsIndexedContent extends Lambda implements Function4
         }
         // 0x93 equal to 146 means neither argument changed, so the row may be skipped unless bit 1
         // forces execution.
-        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1))
+        if ((changed & 0x93) != 146 || !composer.getSkipping())
         {
             if (ComposerKt.isTraceInProgress())
             {
@@ -130,18 +130,18 @@ public final class ItemsIndexedContent extends Lambda implements Function4
             Function1 endHandler = (Function1) rememberedEnd;
             composer.endReplaceGroup();
 
-            Modifier modifier = ResultUtils.applyTestTag(Modifier.Companion, testTag);
+            Modifier modifier = androidx.compose.ui.platform.TestTagKt.testTag(Modifier.Companion, testTag);
             ProductListItemKt.ProductListItemForItem(item, spacing, startHandler, endHandler, modifier, composer, 0);
 
             // Grouped so that toggling showLabel replaces only this block's slots.
             composer.startReplaceGroup(451646358);
             if (showLabel)
             {
-                String itemKey = CommonHelpers.itemKey(item, index);
-                Object actions = item.content.actions;
+                String itemKey = RowImpressions.itemKey(item, index);
+                Object actions = item.footerDetails.variantIds;
                 // Shifting the saved bits left by 21 and masking with 0xE000000 moves the index
                 // change state into the slot ItemDetails expects.
-                CommonHelpers.ItemDetails(itemKey, listState,
+                RowImpressions.ItemDetails(itemKey, listState,
                         item.id, (List) actions,
                         titleText, subtitleText,
                         footerText, flags, index,

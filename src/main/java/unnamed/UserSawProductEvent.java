@@ -37,7 +37,7 @@ public final class UserSawProductEvent implements NamedAttributes {
       String productIdText = String.valueOf(productId);
       Pair productIdPair = new Pair("nx_product_id", productIdText);
       Pair screenPair = new Pair("nx_screen", screen);
-      String variantIdsText = CoroutineAdapters.join(variantIds);
+      String variantIdsText = kotlin.collections.CollectionsKt.joinToString(variantIds, ",", "", "", -1, "...", null);
       Pair variantIdsPair = new Pair("nx_variant_ids", variantIdsText);
       // A null list id, ref id or type is sent as an empty string, so all eight attribute keys are
       // always present.
@@ -93,7 +93,7 @@ public final class UserSawProductEvent implements NamedAttributes {
    public final int hashCode() {
       // Fields are folded with the usual 31 multiplier in declaration order, and a null string
       // adds 0. Keep the order in step with equals.
-      int result = CommonUtils2.addHashCode(this.productId * 31, 31, this.variantIds);
+      int result = HashUtils.hashWith(this.productId * 31, 31, this.variantIds);
       String listId = this.listId;
       result = (result + (listId == null ? 0 : listId.hashCode())) * 31;
       String listRefId = this.listRefId;
@@ -112,6 +112,6 @@ public final class UserSawProductEvent implements NamedAttributes {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("UserSawProductEvent(productId=").append(this.productId).append(", variantIds=").append(this.variantIds).append(", listId=").append(this.listId).append(", listRefId=").append(this.listRefId).append(", listType=").append(this.listType).append(", listVerticalOrder=").append(this.listVerticalOrder).append(", productOrderInList=").append(this.productOrderInList).append(", screen=");
-      return CommonUtils2.appendTwoAndGet(builder, this.screen, ")");
+      return builder.append(this.screen).append(")").toString();
    }
 }
