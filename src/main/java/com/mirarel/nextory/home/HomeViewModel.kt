@@ -2,6 +2,7 @@ package com.mirarel.nextory.home
 
 import android.net.Uri
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -43,7 +44,7 @@ import unnamed.HomeUiState
 import unnamed.HomeUiEvent
 import unnamed.ReviewPrompter
 import unnamed.CountState
-import unnamed.OnLearnMoreAction
+import unnamed.DeepLinkHandler2
 import unnamed.MessageUpdateEvent
 import unnamed.MessagesRepository
 import unnamed.NetworkMonitor
@@ -54,6 +55,7 @@ import unnamed.ProductImpressionRepository
 import unnamed.clearProductImpressions
 import unnamed.ProductsResponse
 import unnamed.RedirectionEvent
+import unnamed.SnackbarMessage
 import unnamed.SubscriptionRepository
 import unnamed.UserRepository
 import unnamed.isExternalLink
@@ -76,7 +78,7 @@ class HomeViewModel @Inject constructor(
     private val getAddOnUseCase: GetAddOnUseCase,
     private val messagesRepository: MessagesRepository,
     internal val redirectionEventMutableFlow: MutableSharedFlow<RedirectionEvent>,
-    private val linkHandler: OnLearnMoreAction,
+    private val linkHandler: DeepLinkHandler2,
     private val userPreferencesRepository: PreferencesRepository,
     private val configRepository: FeatureFlagStore,
     val inAppReviewService: ReviewPrompter,
@@ -115,6 +117,26 @@ class HomeViewModel @Inject constructor(
 
     /** Opens a banner's link, as [openUri]. */
     internal fun navigate(link: String) = openUri(link)
+
+    /** Snackbars for the home screen (HomeSnackbarCollector shows them). */
+    val snackbarEvents = MutableSharedFlow<SnackbarMessage>(extraBufferCapacity = 1)
+
+    fun emitSnackbar(message: SnackbarMessage) {
+        snackbarEvents.tryEmit(message)
+    }
+
+    /** The insets the home content keeps clear of. */
+    fun setWindowInsets(windowInsets: WindowInsets) {
+        uiState.value = uiState.value.copy(windowInsets = windowInsets)
+    }
+
+    /** Whether the in-app banner may show; hiding it drops the banner shown. GUESS */
+    val showBanner = MutableStateFlow(true)
+
+    fun setShowBanner(show: Boolean) {
+        showBanner.value = show
+        if (!show) bannerState.value = null
+    }
 
     /**
      * Buffers up to 10 events so emits do not suspend while no collector is active.
@@ -241,7 +263,7 @@ class HomeViewModel @Inject constructor(
 
         // External links are resolved by the link handler in its own scope.
         if (parsedUri.isExternalLink()) {
-            linkHandler.openUrl(uri)
+            linkHandler.open(uri)
             return
         }
 
