@@ -20,10 +20,10 @@ fun InAppViewModel.trackDismissInAppMessage() {
         // Track the dismissal
         analyticsManager.logEvent(
             InAppMessageInteractedEvent(
-                screen = currentScreen.value.screen,
-                messageType = DisplayMode.FULLSCREEN,
-                triggerPoint = screenName,
-                interactionType = DismissReason.DISMISSED
+                currentScreen.value,
+                DisplayMode.FULLSCREEN,
+                screenName,
+                DismissReason.DISMISSED
             )
         )
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.SavedStateHandle
+import kotlinx.coroutines.yield
 
 /** A redirect out of a full-screen in-app message; [name] is the message (banner) it came from. GUESS */
 data class InAppRedirectionEvent(val name: String) : RedirectionEvent
@@ -30,4 +31,9 @@ class InAppRedirectionEventHandler {
     }
 
     fun isHandled(name: String): Boolean = name in handled
+
+    /** Lets a redirect emitted just before (a click that closed the message) be handled first. GUESS */
+    suspend fun ensureRedirect(screen: String) {
+        if (screen !in handled) yield()
+    }
 }

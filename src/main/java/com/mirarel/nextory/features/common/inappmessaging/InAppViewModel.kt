@@ -9,6 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
@@ -18,23 +19,24 @@ import unnamed.EmptyInitialValue
 import unnamed.InAppNavArguments
 import unnamed.InAppRedirectionEvent
 import unnamed.InAppRedirectionEventHandler
+import unnamed.trackDismissInAppMessage
 
 @HiltViewModel
 class InAppViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val redirectionEventFlow: MutableSharedFlow<InAppRedirectionEvent>,
-    private val redirectionHandler: InAppRedirectionEventHandler,
+    internal val redirectionHandler: InAppRedirectionEventHandler,
     private val currentScreenFlow: MutableStateFlow<String>,
-    private val analyticsManager: AnalyticsEventLogger,
-    private val applicationScope: CoroutineScope,
+    internal val analyticsManager: AnalyticsEventLogger,
+    internal val applicationScope: CoroutineScope,
 ) : ViewModel() {
 
     private val navArguments = InAppNavArguments(savedStateHandle)
-    private val screenName = navArguments.screenName
+    internal val screenName = navArguments.screenName
     /**
      * Overwritten by every redirection event, so it reflects only the latest one.
      */
-    private var redirectionHandled = false
+    internal var redirectionHandled = false
 
     /**
      * Each shared-flow event is emitted once, then the replay cache is cleared so a new collector
@@ -53,4 +55,10 @@ class InAppViewModel @Inject constructor(
     }.stateIn(
         scope = viewModelScope, started = SharingStarted.Eagerly, initialValue = EmptyInitialValue
     )
+
+    /** The screen shown now (its name). */
+    internal val currentScreen: StateFlow<String> get() = currentScreenFlow
+
+    /** The message sheet left the screen: its dismissal is tracked unless it redirected. GUESS */
+    fun onDisposed() = trackDismissInAppMessage()
 }
