@@ -27,7 +27,7 @@ fun BoxScope.NotificationsBlurOverlay(
     hasError: State<Boolean>,
     visible: MutableState<Boolean>,
     content: LazyPagingItems<*>,
-    offsetProvider: (Int) -> Int,
+    onClick: (CategoryId?) -> Unit,
 ) {
     when {
         // The loader takes priority; the fallback animation shows only when not loading and there
@@ -56,6 +56,6 @@ fun BoxScope.NotificationsBlurOverlay(
             tween(600)
         ) + slideInVertically(tween(600), remember { { fullHeight: Int -> fullHeight / 3 } }),
     ) {
-        NotificationsContent(maxWidth, content, offsetProvider)
+        NotificationsContent(maxWidth, content, onClick)
     }
 }

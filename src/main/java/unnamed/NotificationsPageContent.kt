@@ -58,21 +58,21 @@ class NotificationsPageContent(
         ) {
             // Only the bottom gradient is drawn, fading content into the button bar; the top
             // gradient height is passed but unused while disabled.
-            DrawVerticalBlurContent(
-                surfaceColor = MaterialTheme.colorScheme.background,
+            SurfaceHelper.drawVerticalBlurContent(
+                color = MaterialTheme.colorScheme.background,
                 modifier = Modifier
                     .fillMaxWidth()
                     .weight(1f),
-                topGradientHeight = BOTTOM_GRADIENT_HEIGHT,
-                topGradientEnabled = false,
-                bottomGradientEnabled = true,
-                contentNode = {
+                height = BOTTOM_GRADIENT_HEIGHT,
+                showTop = false,
+                showBottom = true,
+                content = {
                     NotificationsBlurOverlay(
                         windowSizeClass = windowSizeClass,
                         isLoading = isLoading,
                         hasError = hasError,
-                        isVisible = isVisible,
-                        categoryClickHandler = categoryClickHandler,
+                        visible = isVisible,
+                        content = categoryClickHandler,
                         onClick = onClick,
                     )
                 },
@@ -85,9 +85,9 @@ class NotificationsPageContent(
                 .fillMaxWidth()
                 .background(MaterialTheme.colorScheme.background)
                 .padding(
-                    start = horizontalPadding(windowSizeClass),
+                    start = windowSizeClass.horizontalPadding(),
                     top = Dimens.paddingH,
-                    end = horizontalPadding(windowSizeClass),
+                    end = windowSizeClass.horizontalPadding(),
                     bottom = Dimens.spacing,
                 ),
             verticalArrangement = Arrangement.Top,
@@ -96,7 +96,7 @@ class NotificationsPageContent(
             // Both buttons call onClick with null, so the handler cannot tell allow from later; a
             // category is passed only through the overlay.
             ButtonPrimaryLarge(
-                label = stringResource(R.string.onboarding_notifications_button_allow),
+                text = stringResource(R.string.onboarding_notifications_button_allow),
                 onClick = { onClick(null) },
                 modifier = Modifier
                     .testTag("onboarding.notifications.allow"),
@@ -104,7 +104,7 @@ class NotificationsPageContent(
             // Spacing between the buttons matches the bar's bottom padding.
             Spacer(modifier = Modifier.height(Dimens.spacing))
             ButtonTertiaryLarge(
-                label = stringResource(R.string.global_action_maybe_later),
+                text = stringResource(R.string.global_action_maybe_later),
                 onClick = { onClick(null) },
                 modifier = Modifier
                     .testTag("onboarding.notifications.later"),
@@ -112,3 +112,9 @@ class NotificationsPageContent(
         }
     }
 }
+
+/** The id of a category the notifications page offers (null: none chosen). GUESS */
+typealias CategoryId = Int
+
+/** Height of the fade above the button bar. GUESS */
+private val BOTTOM_GRADIENT_HEIGHT = Dimens.blurHeight
