@@ -5,7 +5,10 @@ import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.slideInVertically
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.widthIn
@@ -18,6 +21,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalWindowInfo
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.min
 
 @Composable
@@ -57,5 +61,32 @@ fun BoxScope.NotificationsBlurOverlay(
         ) + slideInVertically(tween(600), remember { { fullHeight: Int -> fullHeight / 3 } }),
     ) {
         NotificationsContent(maxWidth, content, onClick)
+    }
+}
+
+/**
+ * The products shown behind the notifications page: three covers a row within [maxWidth]; a cover
+ * click passes its product id on. GUESS
+ */
+@Composable
+fun NotificationsContent(maxWidth: Dp, content: LazyPagingItems<*>, onClick: (CategoryId?) -> Unit) {
+    val spacing = Dimens2.gridSpacing
+    val cardWidth = (maxWidth - spacing * 2) / 3
+    LazyVerticalGrid(
+        columns = GridCells.Fixed(3),
+        horizontalArrangement = Arrangement.spacedBy(spacing),
+        verticalArrangement = Arrangement.spacedBy(spacing),
+    ) {
+        items(content.itemCount) { index ->
+            val product = content[index] as? Product
+            if (product != null) {
+                ProductCover(
+                    ContentSlot(product.formats.coverImage(), product.title),
+                    onActionClick = { onClick(product.id) },
+                    size = FixedWidthSize(cardWidth.value),
+                    hideTitle = true,
+                )
+            }
+        }
     }
 }
