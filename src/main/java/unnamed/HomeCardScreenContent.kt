@@ -103,7 +103,7 @@ class HomeCardScreenContent(
                 ?: if (sectionResult.isLoadedEmpty()) IllegalStateException("Empty sections") else null
             // Drawn after the feed inside the Box so the callout sits on top; a null error means
             // nothing is shown, and onRetry is the only recovery action offered.
-            AnimatedErrorCallout(error, onRetry)
+            AnimatedErrorCallout.showErrorCallout(error, onRetry)
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
@@ -20,9 +21,9 @@ fun HomeFeed(
     onShowUpcomingDialog: (Any, Int?, HomeSectionItem?) -> Unit,
     showAllCategories: () -> Unit,
     onTopPicksSeeAllClick: (HomeSectionItem) -> Unit,
-    onListItemClick: (Any, Int, HomeSectionItem?, Any?, Any?) -> Unit,
-    onProductActionClick: (Any, Int, HomeSectionItem?, Any?, Any?) -> Unit,
-    onCategoryClick: (Any, Int, HomeSectionItem?, Any?) -> Unit,
+    onListItemClick: (Any, Int, HomeSectionItem?, Any?, Any?, Any?) -> Unit,
+    onProductActionClick: (Any, Int, HomeSectionItem?, Any?, Any?, Any?) -> Unit,
+    onCategoryClick: (Any, Int, HomeSectionItem?, Any?, Any?) -> Unit,
     onCharacterClick: (Any, Int?, HomeSectionItem?) -> Unit,
     onThemeClick: (Any, Int) -> Unit,
     windowSizeClass: WindowSizeClass,
@@ -32,9 +33,9 @@ fun HomeFeed(
     onStartLoadingItem: (HomeSectionItem) -> Unit,
     onDoneLoadingItem: (HomeSectionItem) -> Unit,
     modifier: Modifier,
-    innerScrollModifier: Arrangement.HorizontalOrVertical = Arrangement.spacedBy(Dimens.sectionSpacing),
+    innerScrollModifier: Arrangement.HorizontalOrVertical? = Arrangement.spacedBy(Dimens.sectionSpacing),
     contentPadding: PaddingValues,
-    onLoadMore: (Int) -> Unit
+    content: LazyListScope.() -> Unit
 ) {
     // listState is shared with homeFeedSections as well as the list, so scroll position and
     // visibility checks read the same state.
@@ -42,10 +43,10 @@ fun HomeFeed(
         modifier = modifier,
         state = listState,
         contentPadding = contentPadding,
-        verticalArrangement = innerScrollModifier
+        verticalArrangement = innerScrollModifier ?: Arrangement.spacedBy(Dimens.sectionSpacing)
     ) {
         homeFeedSections(
-            onLoadMore,
+            content,
             items,
             windowSizeClass,
             listState,
