@@ -19,11 +19,11 @@ import unnamed.BaseShareLinkDialogFragment;
 import unnamed.FragmentLambda;
 import unnamed.KotlinClasses;
 import unnamed.LazyViewModel;
-import unnamed.NavigationController;
+import androidx.navigation.NavController;
 import unnamed.NavigationHelper;
 import unnamed.ShareLinkContent;
 import unnamed.ShareLinkViewModel;
-import unnamed.SheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
  * Bottom sheet dialog with Compose content. Closing it also navigates up.
@@ -52,7 +52,7 @@ public final class ShareLinkDialogFragment extends BaseShareLinkDialogFragment {
         // creates.
         composeView.setViewCompositionStrategy(strategy);
         ShareLinkContent content = new ShareLinkContent(this, 1);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1834355483, true, content));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1834355483, true, content));
         return composeView;
     }
 
@@ -65,7 +65,7 @@ public final class ShareLinkDialogFragment extends BaseShareLinkDialogFragment {
         // current destination.
         Object obj = NavigationHelper.findController(this);
         if (obj != null) {
-            ((NavigationController) obj).navigateUp();
+            ((NavController) obj).navigateUp();
         }
     }
 
@@ -73,7 +73,7 @@ public final class ShareLinkDialogFragment extends BaseShareLinkDialogFragment {
     public Dialog onCreateDialog(Bundle bundle) {
         Context requireContext = requireContext();
         // Uses the inherited dialogTheme so the sheet matches the fragment's dialog style.
-        SheetDialog dialog = new SheetDialog(requireContext, dialogTheme);
+        BottomSheetDialog dialog = new BottomSheetDialog(requireContext, dialogTheme);
         // 3: open the sheet fully expanded
         dialog.getBehavior().setState(3);
         return dialog;
