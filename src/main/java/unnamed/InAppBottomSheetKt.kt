@@ -44,26 +44,24 @@ fun InAppBottomSheet(
     val windowHeight = LocalConfiguration.current.screenHeightDp.dp * 0.92f
     // LaunchedEffect keyed on Unit calls onClose once per entry into the closed state, not on
     // every recomposition.
-    if (redirectionState == InAppClosedState) {
+    if (redirectionState == NoPromo) {
         LaunchedEffect(Unit) {
             onClose()
         }
     }
     Box(
         modifier =
-            validate(
                 Modifier
                     .fillMaxWidth()
                     .heightIn(max = windowHeight)
-                    .clip(RoundedCornerShape(topStart = ComponentUtils.cornerRadius, topEnd = ComponentUtils.cornerRadius))
-                    .animateContentSize(animationSpec = tween()),
-                "InAppBottomSheet",
-            ),
+                    .clip(RoundedCornerShape(topStart = Dimens2.cornerRadius, topEnd = Dimens2.cornerRadius))
+                    .animateContentSize(animationSpec = tween())
+                    .withTestTag("InAppBottomSheet"),
         contentAlignment = Alignment.TopStart,
     ) {
-        // Any state other than InAppContentState yields an empty string, which loads a blank page
+        // Any state other than PromoAvailable yields an empty string, which loads a blank page
         // instead of leaving stale content.
-        val url = (redirectionState as? InAppContentState)?.message?.html ?: ""
+        val url = (redirectionState as? PromoAvailable)?.message?.html ?: ""
 
         // The sheet is closed before the click is handled, so a redirect always dismisses the
         // message first.
@@ -78,7 +76,7 @@ fun InAppBottomSheet(
 @Composable
 fun InAppBottomSheet(webViewController: WebViewController, html: String, onRedirect: (Any?) -> Unit) {
 
-    val webViewBridge = mutableStateOf<WebViewBridge?>(null)
+    val webViewBridge = mutableStateOf<WebViewAttachment?>(null)
     DisposableEffect(webViewBridge.value) {
         onDispose { webViewBridge.value = null }
     }
@@ -103,7 +101,7 @@ fun InAppBottomSheet(webViewController: WebViewController, html: String, onRedir
                         coroutineScope.launch {
                             // The bridge is created only after the page finishes loading, so the
                             // controller never talks to a WebView whose document is still loading.
-                            view?.let { webViewBridge.value = WebViewBridge(webViewController, it) }
+                            view?.let { webViewBridge.value = WebViewAttachment(webViewController, it) }
                         }
                     }
                 }

@@ -26,4 +26,31 @@ class InAppMessageRepository(
     suspend fun markMessageRead(id: String): ResultWrapper<Unit> =
         withContext(dispatcher, MarkInAppMessageOpenedTask(this, null, id, true) as suspend kotlinx.coroutines.CoroutineScope.() -> ResultWrapper<Unit>)
             .also { ResultUnwrapper.reportFailure(it, logger) }
+
+    // b1: the in-app redirection handling InAppViewModel gets this repository for (ViewModelFactory slot 50). GUESS
+    private val handled = java.util.Collections.synchronizedSet(mutableSetOf<String>())
+
+    /** Records the redirect from message [name]; true when there was one (a named message). */
+    fun handleEvent(name: String): Boolean {
+        if (name.isEmpty()) return false
+        handled.add(name)
+        return true
+    }
+
+    /** Marks the message of [screen] as done with (InAppDisplayCoroutine: tracked once). */
+    fun markHandled(screen: String) {
+        handled.add(screen)
+    }
+
+    fun isHandled(name: String): Boolean = name in handled
+
+    /** Lets a redirect emitted just before (a click that closed the message) be handled first. */
+    suspend fun ensureRedirect(screen: String) {
+        if (screen !in handled) kotlinx.coroutines.yield()
+    }
+
+    /** The app message (HomeCardPromo for HTML) of the inbox message [id], null when there is none. */
+    suspend fun fetchMessage(id: String): ResultWrapper<Identifiable?> = withContext(dispatcher) {
+        ResultWrapper.catching { inboxRepository.findInboxMessage(id)?.inAppMessage?.let { inboxRepository.toAppMessage(it) } }
+    }
 }

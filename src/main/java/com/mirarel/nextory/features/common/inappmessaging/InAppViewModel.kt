@@ -13,6 +13,12 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import unnamed.InAppMessageCollector
+import unnamed.NoPromo
+import unnamed.PromoState
+import unnamed.RedirectHandler
+import unnamed.WebViewController
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsEventLogger
 import unnamed.EmptyInitialValue
@@ -61,4 +67,23 @@ class InAppViewModel @Inject constructor(
 
     /** The message sheet left the screen: its dismissal is tracked unless it redirected. GUESS */
     fun onDisposed() = trackDismissInAppMessage()
+
+    /** The sheet's message (InAppMessageCollector), NoPromo once closed by a redirect; null while loading. */
+    private val sheetState = MutableStateFlow<PromoState?>(null)
+    val state: StateFlow<PromoState?> get() = sheetState
+    val webViewController = WebViewController()
+
+    init {
+        viewModelScope.launch { flow(InAppMessageCollector(this@InAppViewModel)).collect { sheetState.value = it } }
+    }
+
+    fun scrollToStart() = webViewController.scrollToStart()
+
+    /** A link in the message: a redirect from this message, the sheet closes, the link opens. GUESS */
+    fun handleWebViewClicks(uri: Any?, onRedirect: RedirectHandler) {
+        val link = uri?.toString() ?: return
+        redirectionEventFlow.tryEmit(InAppRedirectionEvent(screenName))
+        sheetState.value = NoPromo
+        onRedirect(link)
+    }
 }
