@@ -41,7 +41,6 @@ import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.mirarel.nextory.R
 import com.mirarel.nextory.analytics.BannerSource
-import com.mirarel.nextory.common.compose.material3.list.HomeSection
 import com.mirarel.nextory.features.common.banners.BannerViewModel
 import com.mirarel.nextory.homecard.HomeCardViewModel
 import java.time.LocalTime
@@ -187,7 +186,7 @@ fun HomeCardScreen(
     onCollectionClick: (Any?, Any?, Any?) -> Unit,
     onSectionClick: (Any?) -> Unit,
     onUrlClick: (Any?, Any?) -> Unit,
-    onReloadSection: (HomeSection) -> Unit,
+    onReloadSection: (HomeSectionItem) -> Unit,
     onStartLoadingItem: (Int) -> Unit,
     onDoneLoadingItem: (Int) -> Unit,
     onInitialVisibleItemCount: (Int) -> Unit,
@@ -209,7 +208,7 @@ fun HomeCardScreen(
     // derivedStateOf reads the refreshing flag as state, so only changes to it recompose the
     // indicator.
     val refreshing by remember {
-        derivedStateOf { sections.isRefreshing }
+        derivedStateOf { sections.isRefreshing() }
     }
 
     // The indicator rests below the status bar: status bar inset plus the default refreshing
@@ -335,15 +334,15 @@ fun RecentsEmptyState(
 ) {
     // The start and end padding are the same, so the callout lines up with the rest of the home
     // content.
-    PrimaryCallOut(
-        headline = stringResource(R.string.home_message_no_activity_header),
-        content = stringResource(R.string.home_message_no_activity_body),
+    CallOutComposables.PrimaryCallOut(
+        title = stringResource(R.string.home_message_no_activity_header),
+        message = stringResource(R.string.home_message_no_activity_body),
         modifier =
         Modifier
             .fillMaxWidth()
             .padding(
-                start = horizontalContentPadding(windowSizeClass),
-                end = horizontalContentPadding(windowSizeClass),
+                start = windowSizeClass.horizontalPadding(),
+                end = windowSizeClass.horizontalPadding(),
                 bottom = Dimens.medium,
             ),
     )

@@ -1,0 +1,4 @@
+package com.mirarel.nextory.analytics
+
+/** Where a banner was shown, sent with its analytics (BannerViewModel.closeBanner, BannerImpressionRecorder). GUESS */
+enum class BannerSource { HOME }
