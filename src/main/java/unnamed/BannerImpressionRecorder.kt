@@ -2,6 +2,7 @@ package unnamed
 
 import com.mirarel.nextory.features.common.banners.BannerViewModel
 import java.time.LocalDateTime
+import com.mirarel.nextory.analytics.BannerSource
 
 /**
  * Tracks a banner analytics event and then emits a [BannerClosedEvent].

@@ -48,16 +48,16 @@ public final class BannerVisibilityCombiner extends SuspendLambda implements Fun
         TimeLimitInfo timeLimitInfo = subscriptionAndTime.time;
         Subscription2 subscription2 = subscriptionAndTime.subscription;
         LocalDateTime localDateTime = subscription2 != null ? subscription2.refillDate : null;
-        BannerType noBanner = NoBanner.instance;
+        StateHolder noBanner = HiddenBanner.INSTANCE;
         long remainingSecs;
-        BannerType banner;
+        StateHolder banner;
         // time-limit banner once less than 10% of the allowed time is left
         if (timeLimitInfo.hasTimeLimit && timeLimitInfo.allowReading && (remainingSecs = timeLimitInfo.totalRemainingSecs) < timeLimitInfo.totalAllowedSecs * 0.1d) {
-            banner = new TimeLimitBanner(remainingSecs, localDateTime);
+            banner = new TimeLimitedBanner(remainingSecs, localDateTime);
         } else {
             banner = noBanner;
         }
-        boolean z = banner instanceof NoBanner;
+        boolean z = banner instanceof HiddenBanner;
         UnstableConnection unstableConnection = UnstableConnection.instance;
         if (z) {
             // With no time banner, an unstable connection gets its own banner.
@@ -71,8 +71,8 @@ public final class BannerVisibilityCombiner extends SuspendLambda implements Fun
         this.viewModel.getClass();
         boolean z2 = false;
         if (bannerClosedEvent != null) {
-            if (banner instanceof TimeLimitBanner) {
-                LocalDateTime refillDate = ((TimeLimitBanner) banner).getRefillDate();
+            if (banner instanceof TimeLimitedBanner) {
+                LocalDateTime refillDate = ((TimeLimitedBanner) banner).getExpiresAt();
                 if (refillDate != null) {
                     // A closed time banner stays hidden only if it was closed on or after the
                     // refill date. A time banner with no refill date is never hidden this way.

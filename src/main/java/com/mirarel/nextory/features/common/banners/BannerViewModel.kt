@@ -12,6 +12,18 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import java.time.LocalDateTime
+import com.mirarel.nextory.analytics.BannerSource
+import unnamed.BannerClosedEvent
+import unnamed.BannerImpressionRecorder
+import unnamed.BannerVisibilityCombiner
+import unnamed.HiddenBanner
+import unnamed.StateHolder
+import unnamed.SubscriptionAndTime
+import unnamed.getOrNull
 import unnamed.AnalyticsEventLogger
 import unnamed.BannerState
 import unnamed.NetworkMonitor
@@ -26,8 +38,8 @@ import unnamed.StabilityState
 class BannerViewModel(
     profileRepository: ProfileRepository2,
     connectivityService: NetworkMonitor,
-    private val appContext: LibraryListManager,
-    private val analyticsManager: AnalyticsEventLogger
+    internal val appContext: LibraryListManager,
+    internal val analyticsManager: AnalyticsEventLogger
 ) : ViewModel() {
 
     private val sessionState = appContext.store.sessionState
@@ -52,4 +64,20 @@ class BannerViewModel(
         started = SharingStarted.WhileSubscribed(5000L),
         initialValue = MapBuilder.empty
     )
+
+    /** The one banner to show (BannerVisibilityCombiner): time running out, else an unstable connection, else none; a closed time banner stays hidden until its refill date. GUESS time source */
+    val bannerState: StateFlow<StateHolder> = combine(
+        banners.map { it.closed },
+        profileRepository.observeAccount().map { account ->
+            account?.let { profileRepository.accountRepository.getTimeLimitInfo().getOrNull() }?.let { SubscriptionAndTime(it, null) }
+        }.filterNotNull(),
+        banners.map { it.connectivity },
+        BannerVisibilityCombiner(this, null) as suspend (BannerClosedEvent?, SubscriptionAndTime, StabilityState) -> StateHolder
+    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), HiddenBanner)
+
+    /** The user closed [banner] (shown at [source]): tracked, then its kind stays hidden. Banners without a kind can't be closed. */
+    fun closeBanner(banner: StateHolder, source: BannerSource) {
+        val kind = banner.state ?: return
+        viewModelScope.launch { BannerImpressionRecorder(this@BannerViewModel, banner, source, kind, LocalDateTime.now()).record() }
+    }
 }
