@@ -33,6 +33,7 @@ import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.lifecycle.compose.LifecycleEventEffect
+import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.mirarel.nextory.R
@@ -121,4 +122,13 @@ fun HomeCardContent(
             )()
         },
     )
+}
+
+/** Takes the view model's events (HomeCardViewModel: library content and flag snapshots) while the screen is started; no UI action is known for them. GUESS */
+@Composable
+fun HandleEvents(events: Flow<Any>, onEvent: suspend (Any) -> Unit = {}) {
+    val lifecycle = androidx.lifecycle.compose.LocalLifecycleOwner.current.lifecycle
+    androidx.compose.runtime.LaunchedEffect(events, lifecycle) {
+        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { events.collect { onEvent(it) } }
+    }
 }

@@ -315,4 +315,105 @@ class HomeCardViewModel(
         // itself is cancelled by the framework.
         cancelMeasurements()
     }
+    // --- b1: the members HomeCardRoute (unnamed/HomeCardScreen.kt) uses ---
+    val userState: StateFlow<ProfileViewState> get() = state
+
+    /** Items of the feed still loading (HomeFeed reports start/done per item). */
+    private val loadingItems = MutableStateFlow<Set<Int>>(emptySet())
+    private var itemsToMeasure = 0
+    private var lastSections: List<unnamed.HomeSectionItem> = emptyList()
+
+    /** The ongoing list: the library's primary content (the account/primary/secondary events), none until it loads. GUESS */
+    val contentState: StateFlow<unnamed.PromotionState> = events
+        .map { (it as? Triple<*, *, *>)?.second as? List<*> }
+        .filterNotNull()
+        .map { items -> items.filterIsInstance<unnamed.Product>().let { if (it.isEmpty()) unnamed.NoFeedData else unnamed.FeedDataList(it) } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, unnamed.NoFeedData)
+
+    /** Loading until the tabs and their content arrive, and while feed items load. */
+    val screenState: StateFlow<unnamed.HomeScreenState> = combine(homeState, loadingItems) { home, loading ->
+        unnamed.HomeScreenState(home === unnamed.ProfileStateHolder || loading.isNotEmpty())
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, unnamed.HomeScreenState())
+
+    /** The home sections: the sections of the loaded tab content (homeState = tabs to content). GUESS */
+    val sections: Flow<androidx.paging.PagingData<unnamed.HomeSectionItem>> = homeState
+        .map { home -> ((home as? Pair<*, *>)?.second as? List<*>).orEmpty().filterIsInstance<unnamed.HomeSectionItem>() }
+        .onEach { lastSections = it }
+        .map { androidx.paging.PagingData.from(it) }
+
+    /** Home was shown with [userState]: the first-load loader is done with (HomeCardStateUpdater). */
+    fun onUserStateChanged(userState: ProfileViewState) {
+        if (userState.shouldShowLoader) _state.update { it.withFlags(loader = false) }
+    }
+
+    /** Starts the discover measurements once (the waiting-time trace runs until the first items load). */
+    fun load() {
+        val monitor = performanceMonitor
+        if (monitor.cancelled.get() || !monitor.loadingStarted.compareAndSet(false, true)) return
+        monitor.scope.launch { monitor.tracer.startTrace(unnamed.TraceRequest.DiscoverWaitingTime) }
+    }
+
+    /** Back on screen: the cards are asked to refresh. GUESS */
+    fun onResume() {
+        viewModelScope.launch { refreshEvents.emit(Unit) }
+    }
+
+    /** Off screen: measurements taken now would be wrong, so they stop. */
+    fun onStop() = cancelMeasurements()
+
+    /** Loads [section] again: its loader when it has one, else all cards. */
+    fun reloadSection(section: unnamed.HomeSectionItem) {
+        val loader = loaders[lastSections.indexOf(section)]
+        if (loader != null) loader.reload() else viewModelScope.launch { reset() }
+    }
+
+    fun onStartLoadingItem(index: Int) = loadingItems.update { it + index }
+
+    /** An item loaded; once the first visible items all loaded, the measurements end. */
+    fun onDoneLoadingItem(index: Int) {
+        loadingItems.update { it - index }
+        if (itemsToMeasure > 0 && --itemsToMeasure == 0) cancelMeasurements()
+    }
+
+    /** The first layout's item count: how many items the measurements wait for (ViewModelFunctionReference kind 1). */
+    fun setInitialVisibleItemCount(count: Int) {
+        if (shouldShowLoader || performanceMonitor.cancelled.get()) return
+        logger.logTagged("Discover Performance", "Number of items to measure: $count")
+        itemsToMeasure = count
+    }
+
+    /** Opens the Toutapprendre app when installed (ViewModelActionFunction3 id 13). */
+    fun openToutapprendreApp() {
+        val intent = context.packageManager.getLaunchIntentForPackage("com.toutapprendre") ?: return
+        try {
+            context.startActivity(intent.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+        } catch (e: android.content.ActivityNotFoundException) {
+            logger.logException(e, "Toutapprendre activity not found.")
+        }
+    }
+
+    fun closeUpsellKidModeBanner() {
+        _state.update { it.withFlags(upsell = false) }
+        viewModelScope.launch { unnamed.UpsellBannerEffect(this@HomeCardViewModel) }
+    }
+
+    fun closeBirthYearBanner() = closeProfileBanner(unnamed.ProfileSetting.BirthYearBanner) { it.withFlags(birthYear = false) }
+
+    fun closeKidToYaBanner() = closeProfileBanner(unnamed.ProfileSetting.KidToYaBanner) { it.withFlags(kidToYa = false) }
+
+    /** Hides a profile banner and keeps it closed for the profile (the per-profile flag ProfileSettingsCollector reads). GUESS */
+    private fun closeProfileBanner(setting: unnamed.ProfileSetting, hide: (ProfileViewState) -> ProfileViewState) {
+        _state.update(hide)
+        val profileId = state.value.profileId ?: return
+        viewModelScope.launch { contentProvider.dao.setBoolean(setting.forProfile(profileId), true) }
+    }
+
+    private fun ProfileViewState.withFlags(
+        loader: Boolean = shouldShowLoader, upsell: Boolean = shouldShowUpsellKidsBanner,
+        birthYear: Boolean = shouldShowBirthYearBanner, kidToYa: Boolean = shouldShowKidToYaBanner,
+    ) = ProfileViewState(
+        loader, shouldShowNewlyOnBoardedMessage, profileId, profileName, profileFirstLetter, profileBackgroundColor,
+        profilePicture, avatar, isKidProfile, showOnboardingAction, unreadMessagesCount, magazineAccess,
+        shouldShowToutapprendreBanner, upsell, birthYear, kidToYa,
+    )
 }
