@@ -124,11 +124,12 @@ fun HomeCardContent(
     )
 }
 
-/** Takes the view model's events (HomeCardViewModel: library content and flag snapshots) while the screen is started; no UI action is known for them. GUESS */
+/** Hands a view model's events to [onEvent] while the screen is started (HomeCardViewModel's are library content and flag snapshots: no UI action is known for them). GUESS */
 @Composable
-fun HandleEvents(events: Flow<Any>, onEvent: suspend (Any) -> Unit = {}) {
+fun HandleEvents(events: Flow<Any?>, onEvent: suspend (Any) -> Unit = {}) {
     val lifecycle = androidx.lifecycle.compose.LocalLifecycleOwner.current.lifecycle
+    val handler by androidx.compose.runtime.rememberUpdatedState(onEvent)
     androidx.compose.runtime.LaunchedEffect(events, lifecycle) {
-        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { events.collect { onEvent(it) } }
+        lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { events.collect { if (it != null) handler(it) } }
     }
 }

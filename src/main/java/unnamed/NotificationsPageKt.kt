@@ -35,7 +35,19 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.paging.compose.LazyPagingItems
 import com.mirarel.nextory.R
-import com.mirarel.nextory.onboarding.components.notifications.NotificationsPageContract
+import kotlinx.coroutines.CoroutineScope
+import androidx.paging.LoadState
+import androidx.compose.runtime.rememberUpdatedState
+import android.Manifest
+import android.os.Build
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.MutableState
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.foundation.layout.Column
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.rememberLottieComposition
 import com.mirarel.nextory.onboarding.components.notifications.NotificationsPageViewModel
 
 /**
@@ -55,7 +67,7 @@ fun Content(
     uiState: NotificationsPageState,
     windowSizeClass: WindowSizeClass,
     isCollectLoading: Boolean,
-    onAction: (NotificationsPageContract.NotificationsPageViewEvent) -> Unit
+    onAction: (NotificationsPageEvent) -> Unit
 ) {
     // Shared with the top bar and the content so both react to the same scroll.
     val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
@@ -74,7 +86,7 @@ fun Content(
     val scope = rememberCoroutineScope()
     Scaffold(
         modifier = Modifier.nestedScroll(scrollBehavior.nestedScrollConnection),
-        topBar = { TopAppBarContent(scrollBehavior, windowSizeClass, isCollectLoading, onAction) },
+        topBar = { TopAppBarContent(scrollBehavior, windowSizeClass, isCollectLoading) { onAction(BackClicked) } },
         content = { padding ->
             FloatingContent(
                 padding,
@@ -101,15 +113,15 @@ fun FallbackAnimation(windowSizeClass: WindowSizeClass) {
         contentAlignment = Alignment.Center
     ) {
         // Loaded once per composition from the raw resource; nothing plays until it resolves.
-        val composition by UB.H(NR1(R.raw.save_for_later))
+        val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.save_for_later))
         // Chooses the larger image when the layout counts as wide.
-        val isExpanded = isWideLayout(windowSizeClass)
+        val isExpanded = WindowSizeUtils.isWide(windowSizeClass)
         // Plays the animation in an endless loop.
-        AR1.b(
+        LottieAnimation(
             composition,
             Modifier.size(if (isExpanded) ImageSizeLarge else ImageSizeSmall),
-            false,
-            Int.MAX_VALUE
+            reverseOnRepeat = false,
+            iterations = Int.MAX_VALUE
         )
     }
 }
@@ -160,7 +172,7 @@ fun NotificationsPage(
     }
 
     // A permission request opens the rationale locally; every other effect goes to navigation.
-    ObserveEvents(viewModel.eventFlow) { event ->
+    HandleEvents(viewModel.eventFlow) { event ->
         when (event) {
             is RequestPermissionEffect -> {
                 showRationale = true
@@ -176,7 +188,7 @@ fun NotificationsPage(
 fun ProductGrid(
     contentSize: Dp,
     showSnackbar: LazyPagingItems<*>,
-    onAction: (NotificationsPageContract.NotificationsPageViewEvent) -> Unit
+    onAction: (NotificationsPageEvent) -> Unit
 ) {
     val spacing = Dimens2.gridSpacing
     // Three columns share the width minus two gaps: 330 dp wide with 15 dp spacing gives 100 dp
@@ -198,6 +210,61 @@ fun ProductGrid(
         items(showSnackbar.itemCount) { index ->
             val poster = showSnackbar[index]
             ProductCard(poster, fadeShape, cardWidth, itemWidthPx, onAction)
+        }
+    }
+}
+
+/** The page under the top bar: the products behind the blur (shown once loaded) over the allow / later buttons. GUESS */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun FloatingContent(
+    padding: PaddingValues,
+    scrollBehavior: TopAppBarScrollBehavior,
+    windowSizeClass: WindowSizeClass,
+    scope: CoroutineScope,
+    visible: MutableState<Boolean>,
+    contentSize: Int,
+    isExpanded: Boolean,
+    items: LazyPagingItems<*>,
+    onAction: (NotificationsPageEvent) -> Unit,
+) {
+    val isLoading = remember(items) { derivedStateOf { items.loadState.refresh is LoadState.Loading && items.itemCount == 0 } }
+    val hasItems = rememberUpdatedState(isExpanded && contentSize > 0)
+    Column(Modifier.fillMaxSize().padding(padding)) {
+        // A chosen product tags its notifications on; the buttons ask for the permission.
+        NotificationsPageContent(scope, visible, windowSizeClass, isLoading, hasItems, items) { id ->
+            onAction(if (id == null) GrantPermissionClicked else TagEnableChanged(id.toString(), true, true))
+        }()
+    }
+}
+
+/** One product of the grid: its cover in [shape], [width] wide; a tap asks for notifications. GUESS */
+@Composable
+private fun ProductCard(item: Any?, shape: RoundedCornerShape, width: Dp, widthPx: Int, onAction: (NotificationsPageEvent) -> Unit) {
+    val product = item as? Product ?: return
+    ProductCover(
+        ContentSlot(product.formats.coverImage(), product.title),
+        onActionClick = { onAction(TagEnableChanged(product.id.toString(), true, true)) },
+        size = FixedWidthSize(width.value),
+        shape = shape,
+        hideTitle = true,
+    )
+}
+
+/**
+ * The notification permission request (RequestNotificationPermissionKt.java's requestNotificationPermission, compiled
+ * Compose with helpers declared nowhere, does this with its rationale sheet): with [openBottomSheet] the sheet is asked
+ * for, else with [requestOnStart] the system prompt runs at once and [onFinish] gets whether it was granted. GUESS
+ */
+@Composable
+private fun PermissionRationale(openBottomSheet: Boolean, requestOnStart: Boolean, onFinish: (Boolean) -> Unit, onOpenSheet: (Boolean) -> Unit) {
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { onFinish(it) }
+    LaunchedEffect(Unit) {
+        when {
+            openBottomSheet -> onOpenSheet(true)
+            !requestOnStart -> Unit
+            Build.VERSION.SDK_INT >= 33 -> launcher.launch(Manifest.permission.POST_NOTIFICATIONS)
+            else -> onFinish(true)
         }
     }
 }

@@ -111,4 +111,20 @@ class NotificationsPageViewModel(
             }
         }
     }
+
+    // --- b1: NotificationsPage's calls (unnamed/NotificationsPageKt.kt) GUESS ---
+    fun onScreenShown() = onEvent(LoadNotificationSettings)
+
+    /** The permission sheet's answer: notifications turned on go on to the next step. */
+    fun onPermissionResult(result: unnamed.PermissionResult?) {
+        if (result == unnamed.PermissionResult.ActionSelected) sendEffect(ContinueEffect)
+    }
+
+    /** The permission request finished (granted or not): the step is done. */
+    fun onRationaleAction(finished: Boolean) = sendEffect(ContinueEffect)
+
+    /** The rationale closed; [proceed] goes on, else the page stays. */
+    fun onRationaleDismissed(proceed: Boolean) {
+        if (proceed) sendEffect(ContinueEffect)
+    }
 }
