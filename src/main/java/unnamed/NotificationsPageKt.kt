@@ -1,3 +1,5 @@
+@file:JvmName("NotificationsPageKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
