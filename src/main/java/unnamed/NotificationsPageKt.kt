@@ -37,6 +37,9 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.paging.compose.LazyPagingItems
 import com.mirarel.nextory.R
+import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineScope
 import androidx.paging.LoadState
 import androidx.compose.runtime.rememberUpdatedState
@@ -74,7 +77,8 @@ fun Content(
     // Shared with the top bar and the content so both react to the same scroll.
     val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
     // Rebuilt from the current items so the grid reads the latest list.
-    val categoryClickHandler = rememberCategoryClickHandler(uiState.items)
+    @Suppress("UNCHECKED_CAST")
+    val categoryClickHandler = (uiState.items as Flow<PagingData<Any>>).collectAsLazyPagingItems()
     // Derived state, so readers recompose only when the empty or non-empty status flips, not on
     // every count change.
     val isExpanded by remember {
