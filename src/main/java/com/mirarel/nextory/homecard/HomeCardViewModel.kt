@@ -353,8 +353,9 @@ class HomeCardViewModel(
         monitor.scope.launch { monitor.tracer.startTrace(unnamed.TraceRequest.DiscoverWaitingTime) }
     }
 
-    /** Back on screen: the cards are asked to refresh. GUESS */
+    /** Back on screen: sections that failed to load try again and the cards are asked to refresh. GUESS */
     fun onResume() {
+        loaders.values.filter { it.state.value == unnamed.FailureState }.forEach { it.reload() }
         viewModelScope.launch { refreshEvents.emit(Unit) }
     }
 
