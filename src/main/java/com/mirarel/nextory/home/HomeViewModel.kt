@@ -2,6 +2,7 @@ package com.mirarel.nextory.home
 
 import android.net.Uri
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -43,7 +44,7 @@ import unnamed.HomeUiState
 import unnamed.HomeUiEvent
 import unnamed.ReviewPrompter
 import unnamed.CountState
-import unnamed.LinkHandler
+import unnamed.DeepLinkHandler2
 import unnamed.MessageUpdateEvent
 import unnamed.MessagesRepository
 import unnamed.NetworkMonitor
@@ -54,6 +55,7 @@ import unnamed.ProductImpressionRepository
 import unnamed.clearProductImpressions
 import unnamed.ProductsResponse
 import unnamed.RedirectionEvent
+import unnamed.SnackbarMessage
 import unnamed.SubscriptionRepository
 import unnamed.UserRepository
 import unnamed.isExternalLink
@@ -67,7 +69,7 @@ class HomeViewModel @Inject constructor(
     messageUpdateEventFlow: MutableSharedFlow<MessageUpdateEvent>,
     inboxFlow: MutableStateFlow<CountState?>,
     globalEvents: MutableSharedFlow<GlobalEvent>,
-    private val currentScreenFlow: MutableStateFlow<Long?>,
+    private val currentScreenFlow: MutableStateFlow<String?>,
     internal val analyticsManager: AnalyticsEventLogger,
     private val productImpressionTracker: ProductImpressionRepository,
     private val getAddOnsListFromCacheUseCase: GetAddOnsListFromCacheUseCase,
@@ -76,7 +78,7 @@ class HomeViewModel @Inject constructor(
     private val getAddOnUseCase: GetAddOnUseCase,
     private val messagesRepository: MessagesRepository,
     internal val redirectionEventMutableFlow: MutableSharedFlow<RedirectionEvent>,
-    private val linkHandler: LinkHandler,
+    private val linkHandler: DeepLinkHandler2,
     private val userPreferencesRepository: PreferencesRepository,
     private val configRepository: FeatureFlagStore,
     val inAppReviewService: ReviewPrompter,
@@ -106,6 +108,35 @@ class HomeViewModel @Inject constructor(
 
     /** The in-app message banner shown on home (HomeCardFeatured), null when none (bu request). */
     val bannerState = MutableStateFlow<Identifiable?>(null)
+
+    /** The screen shown now (its name; the app's current-screen flow), for in-app message analytics. */
+    internal val readerItemState: StateFlow<String?> get() = currentScreenFlow
+
+    /** The in-app messages behind the banner (seen, dismissed, clicked). */
+    internal val inAppMessages: MessagesRepository get() = messagesRepository
+
+    /** Opens a banner's link, as [openUri]. */
+    internal fun navigate(link: String) = openUri(link)
+
+    /** Snackbars for the home screen (HomeSnackbarCollector shows them). */
+    val snackbarEvents = MutableSharedFlow<SnackbarMessage>(extraBufferCapacity = 1)
+
+    fun emitSnackbar(message: SnackbarMessage) {
+        snackbarEvents.tryEmit(message)
+    }
+
+    /** The insets the home content keeps clear of. */
+    fun setWindowInsets(windowInsets: WindowInsets) {
+        uiState.value = uiState.value.copy(windowInsets = windowInsets)
+    }
+
+    /** Whether the in-app banner may show; hiding it drops the banner shown. GUESS */
+    val showBanner = MutableStateFlow(true)
+
+    fun setShowBanner(show: Boolean) {
+        showBanner.value = show
+        if (!show) bannerState.value = null
+    }
 
     /**
      * Buffers up to 10 events so emits do not suspend while no collector is active.

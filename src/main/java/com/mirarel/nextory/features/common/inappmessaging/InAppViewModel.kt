@@ -9,32 +9,40 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import unnamed.InAppMessageCollector
+import unnamed.NoPromo
+import unnamed.PromoState
+import unnamed.RedirectHandler
+import unnamed.WebViewController
 import unnamed.AnalyticsEvent
 import unnamed.AnalyticsEventLogger
 import unnamed.EmptyInitialValue
 import unnamed.InAppNavArguments
 import unnamed.InAppRedirectionEvent
 import unnamed.InAppRedirectionEventHandler
+import unnamed.trackDismissInAppMessage
 
 @HiltViewModel
 class InAppViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val redirectionEventFlow: MutableSharedFlow<InAppRedirectionEvent>,
-    private val redirectionHandler: InAppRedirectionEventHandler,
+    internal val redirectionHandler: InAppRedirectionEventHandler,
     private val currentScreenFlow: MutableStateFlow<String>,
-    private val analyticsManager: AnalyticsEventLogger,
-    private val applicationScope: CoroutineScope,
+    internal val analyticsManager: AnalyticsEventLogger,
+    internal val applicationScope: CoroutineScope,
 ) : ViewModel() {
 
     private val navArguments = InAppNavArguments(savedStateHandle)
-    private val screenName = navArguments.screenName
+    internal val screenName = navArguments.screenName
     /**
      * Overwritten by every redirection event, so it reflects only the latest one.
      */
-    private var redirectionHandled = false
+    internal var redirectionHandled = false
 
     /**
      * Each shared-flow event is emitted once, then the replay cache is cleared so a new collector
@@ -53,4 +61,29 @@ class InAppViewModel @Inject constructor(
     }.stateIn(
         scope = viewModelScope, started = SharingStarted.Eagerly, initialValue = EmptyInitialValue
     )
+
+    /** The screen shown now (its name). */
+    internal val currentScreen: StateFlow<String> get() = currentScreenFlow
+
+    /** The message sheet left the screen: its dismissal is tracked unless it redirected. GUESS */
+    fun onDisposed() = trackDismissInAppMessage()
+
+    /** The sheet's message (InAppMessageCollector), NoPromo once closed by a redirect; null while loading. */
+    private val sheetState = MutableStateFlow<PromoState?>(null)
+    val state: StateFlow<PromoState?> get() = sheetState
+    val webViewController = WebViewController()
+
+    init {
+        viewModelScope.launch { flow(InAppMessageCollector(this@InAppViewModel)).collect { sheetState.value = it } }
+    }
+
+    fun scrollToStart() = webViewController.scrollToStart()
+
+    /** A link in the message: a redirect from this message, the sheet closes, the link opens. GUESS */
+    fun handleWebViewClicks(uri: Any?, onRedirect: RedirectHandler) {
+        val link = uri?.toString() ?: return
+        redirectionEventFlow.tryEmit(InAppRedirectionEvent(screenName))
+        sheetState.value = NoPromo
+        onRedirect(link)
+    }
 }
