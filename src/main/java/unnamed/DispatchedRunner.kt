@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.mapNotNull
 
 class DispatchedRunner(
     val dispatcher: CoroutineDispatcher,
@@ -25,4 +27,16 @@ class DispatchedRunner(
         ResultUnwrapper.report(result, callback)
         return result
     }
+
+    /** The languages the signed-in account's market allows beyond its primary ones (FilterStateViewModel's filters). GUESS c2 */
+    fun observeAdditionalLanguages(): kotlinx.coroutines.flow.Flow<List<String>> = kotlinx.coroutines.flow.flow {
+        val country = reader.getSignedInAccount()?.country
+        emitAll(cache.source.observe(cache.keys.markets, false).mapNotNull { r ->
+            ((r as? ResultWrapper.Success<*>)?.value as? List<*>)?.filterIsInstance<com.mirarel.nextory.database.markets.MarketsEntity>()
+                ?.firstOrNull { it.countryCode.equals(country, true) }?.let { it.allowedLanguages - it.primaryLanguages.toSet() }
+        })
+    }
+
+    /** The markets list (each market's languages), read through the markets store. GUESS c2 */
+    suspend fun fetchVolumeMetadata(): ResultWrapper<*> = ResultWrapper.catching { cache.source.get(cache.keys.markets) }
 }

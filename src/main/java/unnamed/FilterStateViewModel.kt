@@ -110,7 +110,7 @@ class FilterStateViewModel(
         }
         // Errors are logged here, yet the result is still returned unchanged so callers can handle
         // it.
-        result.logError(networkMonitor)
+        result.logFailure(networkMonitor)
         result
     }
 
@@ -186,7 +186,7 @@ class FilterStateViewModel(
             bookRepository
                 .observeActiveProfile()
                 .filterNotNull()
-                .distinctUntilChangedBy { it.type },
+                .distinctUntilChangedBy { it.filter },
 
             ::mapVisibility
         )
@@ -214,3 +214,32 @@ class FilterStateViewModel(
     fun filters(): Flow<Pair<List<String>?, List<String>?>> =
         bookRepository.profileDao.observeActiveProfile().map { it?.languageFilters to it?.formatFilters }.distinctUntilChanged()
 }
+
+/** A catalogue language with the time it first came into the list (the filters keep that order). GUESS c2 */
+data class VolumeEntry(val code: String, val creationDate: Long)
+
+/** The market's primary languages with the additional languages it allows. */
+data class Filter(val primary: List<String>, val additional: List<String>)
+
+/** What a category list shows: the progress until the filters are known, then the content for the profile kind. GUESS c2 */
+sealed class VisibilityState {
+    object ProgressVisible : VisibilityState()
+    data class Content(val languageFiltered: Boolean, val profileFilter: com.mirarel.nextory.models.profile.ProfileFilter) : VisibilityState()
+}
+
+/** The profile's selected languages, in their stored order. */
+private val Profile.books get() = languageFilters.mapIndexed { i, code -> VolumeEntry(code.toString(), i.toLong()) }
+
+/** True when the profile reads only some of the languages its market offers. */
+private fun deduplicate(selected: List<VolumeEntry>, available: List<VolumeEntry>): Boolean =
+    selected.isNotEmpty() && available.any { a -> selected.none { it.code == a.code } }
+
+private fun mergeFilter(primary: List<*>, additional: List<String>) = Filter(primary.map { it.toString() }, additional)
+
+/** Adds the filter's new languages (stamped now); languages already listed keep their time, gone ones are dropped. */
+private fun upsertFilter(entries: List<VolumeEntry>, filter: Filter): List<VolumeEntry> {
+    val now = System.currentTimeMillis()
+    return (filter.primary + filter.additional).distinct().map { code -> entries.firstOrNull { it.code == code } ?: VolumeEntry(code, now) }
+}
+
+private fun mapVisibility(languageFiltered: Boolean, profile: Profile): VisibilityState = VisibilityState.Content(languageFiltered, profile.filter)

@@ -7,13 +7,16 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.withContext
 
 class ProductFlowProvider(
     private val ioDispatcher: CoroutineDispatcher,
     private val productStore: ProfileRepository2,
-    private val remoteSource: LibraryListRepository,
+    internal val remoteSource: LibraryListRepository,
     private val connectivity: FilterStateViewModel,
     private val preferences: PlaybackSettingsRepository,
     private val scope: AppLogger
@@ -44,6 +47,8 @@ class ProductFlowProvider(
      * Emits again whenever profiles, visible state or preferences change; null profile values are
      * skipped until one arrives.
      */
+    internal fun productStoreProfiles() = productStore.observeProfiles().filterNotNull()
+
     fun observeProducts(
         contentType: ProductType,
         filterEnabled: Boolean = false,
@@ -57,7 +62,7 @@ class ProductFlowProvider(
                 ProductCombiner()
             ),
             ProductCombineFunction(filterEnabled, null, 0)
-        ).transformLatest(ProductContentFlow(null, this, contentType, useFallbackType))
+        ).transformLatest<Pair<Int, Boolean>, Any?> { ProductContentFlow(this@ProductFlowProvider, contentType, useFallbackType)(this, it) }
             .flowOn(ioDispatcher)
 
     suspend fun refreshProduct(type: ProductType) = withContext(ioDispatcher) {
@@ -79,6 +84,22 @@ class ProductFlowProvider(
         }
 }
 
+/** The subcategories of [categoryId] for the active profile, as stored (first slot: the category DAO). GUESS c2 */
+fun ProductFlowProvider.categoryProducts(type: ProductType, categoryId: Int): Flow<List<com.mirarel.nextory.database.category.CategoryEntity>> =
+    productStoreProfiles().transformLatest { profile ->
+        emitAll((remoteSource.first as com.mirarel.nextory.database.category.CategoryDao)
+            .observeSubCategories(categoryId, profile.id.toInt(), profile.filter == com.mirarel.nextory.models.profile.ProfileFilter.TEENAGERS)
+            .map { it.keys.filter { c -> c.contentType == type.type } })
+    }
+
+/** The header of [categoryId]: loading, then the category as the API gives it (loaded again per [profile]; top level = it has subcategories). GUESS c2 */
+fun ProductFlowProvider.categoryHeader(categoryId: Int, profile: Profile? = null): Flow<SubCategoryHeaderState> = flow {
+    emit(HeaderLoading)
+    val result = remoteSource.categoryApi.fetchCategoryById(categoryId, ProductType.BOOK.type).toResultWrapper()
+    val category = ((result as? SuccessResult<*>)?.value as? com.mirarel.nextory.network.category.CategoryListResponse)?.categories?.firstOrNull()
+    emit(if (category == null) HeaderFailed else HeaderLoaded(CategoryHeader(category.id, category.title, category.subCategories.isNotEmpty(), category.subCategories)))
+}
+
 // The category API sits in the fourth slot of the category repository (AppComponent.createCategoryRepository);
 // which call each load makes is a GUESS (cs3) from the loads' names and readers.
 private val LibraryListRepository.categoryApi get() = fourth as CategoryApi
@@ -94,3 +115,16 @@ private suspend fun LibraryListRepository.fetchProductAt(categoryId: Int) =
 private suspend fun LibraryListRepository.loadAllProductsForType(type: ProductType) = categoryApi.fetchCategories(type.type).toResultWrapper()
 
 private fun ResultWrapper<*>.logIfFailed(logger: AppLogger) = logFailure(logger)
+
+/** Joins the visible state with the playback settings: the settings only make the categories load again. GUESS c2 */
+class ProductCombiner : suspend (VisibilityState, Any?) -> VisibilityState {
+    override suspend fun invoke(state: VisibilityState, settings: Any?) = state
+}
+
+/**
+ * The category store key of a profile: the profile kind's index (kids, teen and adult profiles see
+ * other categories) and whether the load reads fresh data ([filterEnabled]). GUESS c2
+ */
+class ProductCombineFunction(private val filterEnabled: Boolean, unused: Any?, private val kind: Int) : suspend (Profile, VisibilityState) -> Pair<Int, Boolean> {
+    override suspend fun invoke(profile: Profile, state: VisibilityState) = Pair(profile.filter.ordinal, filterEnabled)
+}

@@ -55,6 +55,19 @@ import unnamed.UserInteractedWithProduct
 import unnamed.ViewModelBase3
 import unnamed.combineFlows
 import unnamed.toIndexedFlow
+import unnamed.categoryHeader
+import unnamed.categoryProducts
+import unnamed.categoryName
+import unnamed.productType
+import unnamed.product
+import unnamed.position
+import unnamed.format
+import unnamed.details
+import unnamed.Account2
+import unnamed.SubCategoriesDestination
+import com.mirarel.nextory.models.profile.ProfileFilter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 @HiltViewModel
 class SubCategoriesViewModel @Inject constructor(
@@ -115,13 +128,13 @@ class SubCategoriesViewModel @Inject constructor(
         when (route.productType) {
             ProductType.MAGAZINE -> reloadEvents
                 .onStart { emit(Unit) }
-                .transformLatest { emitAll(categoriesRepository.categoryHeader(route.categoryId)) }
+                .transformLatest { emitAll(productUseCase.categoryHeader(route.categoryId)) }
                 .onEach { header -> mutableState.update { it.copy(header = header) } }
                 .launchIn(viewModelScope)
 
             ProductType.BOOK -> activeProfile
                 .transformLatest<_, Unit> { profile ->
-                    categoriesRepository.categoryHeader(route.categoryId, profile).collect { header ->
+                    productUseCase.categoryHeader(route.categoryId, profile).collect { header ->
                         mutableState.update { it.copy(header = header) }
                     }
                 }
@@ -135,7 +148,7 @@ class SubCategoriesViewModel @Inject constructor(
                     .map { categoryConfig.isEnabled() }
                     .distinctUntilChanged()
                     .flowOn(Dispatchers.IO),
-                profileRepository.accountStore.observeAccount()
+                profileRepository.observeAccount()
                     .filterNotNull()
                     .transformLatest { account -> emitAll(profileRepository.observeUpsellShown(account)) }
                     .distinctUntilChanged(),
@@ -230,4 +243,22 @@ class SubCategoriesViewModel @Inject constructor(
             )
         )
     }
+
+    private fun navigate(destination: SubCategoriesDestination) = sendEffect(destination)
+
+    /** Runs [block] only for a signed-in account (visitors get no book categories). GUESS c2 */
+    private fun withAccessCheck(block: () -> Unit) {
+        viewModelScope.launch { if (accountFlow.first() != null) block() }
+    }
+
+    private val accountFlow = profileRepository.observeAccount()
+
+    /** Loads the subcategories and the header again. */
+    private fun retry() {
+        viewModelScope.launch { refreshEvents.emit(Unit); reloadEvents.emit(Unit) }
+    }
 }
+
+/** Whether the kids-mode upsell no longer applies to [account]: it already has a kids profile. GUESS c2 */
+private fun ProfileRepository2.observeUpsellShown(account: Account2): Flow<Boolean> =
+    observeProfileState(account.id, true).map { profiles -> profiles.any { it.filter == ProfileFilter.KIDS } }

@@ -1,0 +1,70 @@
+package unnamed
+
+import com.mirarel.nextory.database.category.CategoryEntity
+import com.mirarel.nextory.models.product.ProductType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.shareIn
+
+/** SubCategoriesViewModel's state: the route's type and title, the subcategories, the kids-mode upsell and the category header. GUESS c2 */
+data class SubCategoriesUiState(
+    val productType: ProductType,
+    val categoryName: String,
+    val subCategories: SharedFlow<List<CategoryEntity>>,
+    val showUpsell: Boolean,
+    val header: SubCategoryHeaderState,
+)
+
+/** The category the screen is about, as its header shows it. */
+data class CategoryHeader(val id: Int, val name: String, val isTopLevel: Boolean, val subCategories: List<*>)
+
+sealed class SubCategoryHeaderState {
+    open fun dataOrNull(): CategoryHeader? = null
+}
+object HeaderLoading : SubCategoryHeaderState()
+object HeaderFailed : SubCategoryHeaderState()
+data class HeaderLoaded(val header: CategoryHeader) : SubCategoryHeaderState() {
+    override fun dataOrNull() = header
+}
+
+object RetryClicked : SubCategoriesEvent
+object BooksRefreshRequested : SubCategoriesEvent
+object RefreshRequested : SubCategoriesEvent
+object ReloadRequested : SubCategoriesEvent
+data class OnHeartClick(val product: ListItem3, val position: Int) : SubCategoriesEvent
+data class OnCategoryClick(val category: CategoryEntity) : SubCategoriesEvent
+object OnHeaderClick : SubCategoriesEvent
+object OnSearchClick : SubCategoriesEvent
+object OnFiltersClick : SubCategoriesEvent
+
+/** Where the sub-categories screen navigates (sent as its effects). */
+sealed interface SubCategoriesDestination
+data class ProductDestination(val productId: Int) : SubCategoriesDestination
+data class ProductPageDestination(val productId: Int, val slug: String?) : SubCategoriesDestination
+data class ProductOptionsDestination(val productId: Int) : SubCategoriesDestination
+data class CategoryDestination(val category: CategoryEntity) : SubCategoriesDestination
+object MagazineCategoriesDestination : SubCategoriesDestination
+data class BookCategoryDestination(val id: Int, val name: String, val isTopLevel: Boolean, val subCategories: List<*>, val productType: ProductType) : SubCategoriesDestination
+object SearchDestination : SubCategoriesDestination
+object FiltersDestination : SubCategoriesDestination
+
+typealias ProductItem = ListItem3
+
+/** A product's details as the screen's events read them: no slug is kept on a list item (GUESS c2), formats = its variant ids. */
+class ProductItemDetails(val slug: String?, val formats: List<Int>)
+
+val ListItem3.format: ContentType get() = type
+val ListItem3.details get() = ProductItemDetails(null, footerDetails.variantIds)
+val OnProductClick.product get() = item
+val OnProductClick.position get() = index
+
+val SubCategoriesRoute.productType: ProductType get() = contentType
+val SubCategoriesRoute.categoryName: String get() = title
+
+/** Shares the flow in [scope] while collected, replaying the latest value. */
+fun <T> Flow<T>.toIndexedFlow(scope: CoroutineScope): SharedFlow<T> = shareIn(scope, SharingStarted.WhileSubscribed(5000L), 1)
+
+fun <A, B, R> combineFlows(a: Flow<A>, b: Flow<B>, transform: suspend (A, B) -> R): Flow<R> = combine(a, b, transform)
