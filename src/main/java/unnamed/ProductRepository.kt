@@ -255,6 +255,9 @@ class ProductRepository(
             }
         }
     }.flow
+
+    /** Asks the product pagers of list [id] to reload (ProductsListViewModel, leaving a filtered list). c2 */
+    fun reloadProductPager(id: Int) = reloadProductPagerFlow.tryEmit(id)
 }
 
 private fun com.mirarel.nextory.network.product.model.ReviewResponse.toReview() = Review(id, rating, body, pseudo)

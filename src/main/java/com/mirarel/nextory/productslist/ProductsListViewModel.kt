@@ -31,7 +31,6 @@ import unnamed.ActionType2
 import unnamed.AnalyticsEventLogger
 import unnamed.AuthorRef
 import unnamed.FacetsRepository
-import unnamed.BookCount
 import unnamed.CategoryEntry
 import unnamed.FacetRecommendationRequest
 import unnamed.FacetedPathRequest
@@ -40,11 +39,9 @@ import unnamed.FilterStateViewModel
 import unnamed.L3ProductItem
 import unnamed.BookRatingRepository
 import unnamed.ListItem3
-import unnamed.ListItemsFlow
 import unnamed.MagazinesCategoryPagingSource
 import unnamed.ProductListItem
 import unnamed.ProductPath
-import unnamed.ProductsListLoader
 import unnamed.ProductsListRoute
 import unnamed.ProductsRequest
 import unnamed.ProfileRepository2
@@ -66,6 +63,39 @@ import unnamed.toCollectionItems
 import unnamed.toFacetFilters
 import unnamed.toProductItems
 import unnamed.unwrap
+import unnamed.CategoryItem
+import unnamed.CounterDetails
+import unnamed.ProductsListItemsLoaded
+import unnamed.RecommendationsSource
+import unnamed.SeriesProductsSource
+import unnamed.FacetedProductsSource
+import unnamed.PopularSeriesSource
+import unnamed.PopularMagazinesSource
+import unnamed.copy
+import unnamed.currentDefaultSortOption
+import unnamed.analyticsListType
+import unnamed.facetType
+import unnamed.productsApiPath
+import unnamed.id
+import unnamed.fallbackSortKey
+import unnamed.l3Source
+import unnamed.sourceId
+import unnamed.getProducts
+import unnamed.getAuthor
+import unnamed.getNarrator
+import unnamed.name
+import unnamed.imageUrl
+import unnamed.numberOfBooks
+import unnamed.isFollowed
+import unnamed.locked
+import unnamed.source
+import unnamed.products
+import unnamed.product
+import unnamed.isAudioBook
+import unnamed.pagedProducts
+import unnamed.requestConfig
+import unnamed.getFacetedProducts
+import unnamed.observePopularMagazines
 
 /**
  * Drives a product or collection list whose data source and analytics type depend on the L3 source
@@ -87,7 +117,7 @@ class ProductsListViewModel(
     val isPopularSeries = routeArgs.l3Source == L3Source.PopularSeries
     private val filterFlow = filterRepository.observeFilters()
     private val facetsFlow = profileRepository.observeProfiles()
-    private val categoryItem: ListItem3
+    private val categoryItem: CategoryItem
     val mutableUiState: MutableStateFlow<ViewState>
     val uiState: StateFlow<ViewState>
 
@@ -96,20 +126,20 @@ class ProductsListViewModel(
         // The L3 source picks the request type, and createItemsFlow later branches on that type to
         // choose the paging source.
         categoryItem = when (source) {
-            L3Source.Recommendations -> FacetRecommendationRequest(
+            L3Source.Recommendations -> RecommendationsSource(
                 routeArgs.productId, routeArgs.title, routeArgs.showFilters
             )
             L3Source.SeriesSelection -> SeriesSelectionSource(
                 routeArgs.sourceId, routeArgs.title, routeArgs.showFilters
             )
-            L3Source.Series -> FacetedPathRequest(
+            L3Source.Series -> SeriesProductsSource(
                 routeArgs.sourceId, routeArgs.refId!!, routeArgs.title, routeArgs.showFilters
             )
             L3Source.MagazinesCategory -> CategoryEntry(
                 routeArgs.sourceId, routeArgs.title, routeArgs.showFilters
             )
-            L3Source.PopularSeries -> SeriesInfo2(routeArgs.title)
-            L3Source.PopularMagazines -> SeriesInfo(routeArgs.title)
+            L3Source.PopularSeries -> PopularSeriesSource(routeArgs.title)
+            L3Source.PopularMagazines -> PopularMagazinesSource(routeArgs.title)
             else -> {
                 // A productId of -1 means no parent product, so a plain source listing is used
                 // instead of a product-scoped faceted one.
@@ -118,7 +148,7 @@ class ProductsListViewModel(
                         source, routeArgs.sourceId, routeArgs.title, routeArgs.showFilters
                     )
                 } else {
-                    ProductsListLoader(
+                    FacetedProductsSource(
                         routeArgs.sourceId,
                         routeArgs.productId,
                         source,
@@ -163,16 +193,16 @@ class ProductsListViewModel(
                 null,
                 null,
                 null,
-                flowOf(PagingData.empty()),
-                flowOf(PagingData.empty()),
+                flowOf(PagingData.empty<Any>()),
+                flowOf(PagingData.empty<Any>()),
                 false,
-                ListItemsFlow(emptyList()),
-                emptyList(),
-                false,
-                false,
+                ProductsListItemsLoaded(emptyList()),
+                emptyList<Any>(),
                 false,
                 false,
-                emptyList(),
+                false,
+                false,
+                emptyList<Any>(),
                 null,
                 null
             )
@@ -230,12 +260,12 @@ class ProductsListViewModel(
             it.copy(
                 title = vy.name,
                 headerInfo = AuthorRef(vy.id, vy.imageUrl),
-                bookCount = BookCount(
+                bookCount = CounterDetails(
                     R.string.bookcard_books_author_microcopy, vy.numberOfBooks
                 ),
                 shouldShowSubscribeBanner = vy.isFollowed,
                 shouldShowAuthorBanner = !fromNarrator && vy.isFollowed,
-                sortingCriteria = vy.sortFields.map { entry -> entry.source },
+                sortingCriteria = vy.sortFields.filterIsInstance<SortFieldEntry>().map { entry -> entry.source },
                 currentDefaultSortOption = defaultSortKey(vy.sortFields)
             )
         }
@@ -249,12 +279,12 @@ class ProductsListViewModel(
         mutableUiState.update {
             it.copy(
                 title = vy.name,
-                bookCount = BookCount(
+                bookCount = CounterDetails(
                     R.string.bookcard_books_narrator_microcopy, vy.numberOfBooks
                 ),
                 shouldShowSubscribeBanner = vy.isFollowed,
                 shouldShowAuthorBanner = !fromNarrator && vy.isFollowed,
-                sortingCriteria = vy.sortFields.map { entry -> entry.source },
+                sortingCriteria = vy.sortFields.filterIsInstance<SortFieldEntry>().map { entry -> entry.source },
                 currentDefaultSortOption = defaultSortKey(vy.sortFields)
             )
         }
@@ -276,12 +306,12 @@ class ProductsListViewModel(
                     wk.coverImages,
                     wk.products
                 ),
-                bookCount = BookCount(
+                bookCount = CounterDetails(
                     R.string.bookcard_follow_series_microcopy, wk.volumes
                 ),
                 shouldShowSubscribeBanner = wk.isFollowed,
                 shouldShowAuthorBanner = !fromNarrator && wk.isFollowed,
-                sortingCriteria = wk.sortFields.map { entry -> entry.source },
+                sortingCriteria = wk.sortFields.filterIsInstance<SortFieldEntry>().map { entry -> entry.source },
                 currentDefaultSortOption = defaultSortKey(wk.sortFields)
             )
         }
@@ -311,7 +341,7 @@ class ProductsListViewModel(
                 .toCollectionItems()
                 .cachedIn(viewModelScope)
 
-            is FacetedPathRequest -> {
+            is SeriesProductsSource -> {
                 val productRepository = productsRepository.productRepository
                 productRepository
                     .pagedProducts(
@@ -331,7 +361,7 @@ class ProductsListViewModel(
                     .cachedIn(viewModelScope)
             }
 
-            is ProductsListLoader -> productsRepository.productRepository
+            is FacetedProductsSource -> productsRepository.productRepository
                 .getFacetedProducts(
                     ib.l3Source.productsApiPath,
                     ib.sourceId,
@@ -345,7 +375,7 @@ class ProductsListViewModel(
                 .toProductItems()
                 .cachedIn(viewModelScope)
 
-            is FacetRecommendationRequest -> {
+            is RecommendationsSource -> {
                 val productRepository = productsRepository.productRepository
                 productRepository
                     .pagedProducts(
@@ -370,12 +400,13 @@ class ProductsListViewModel(
                 .toCollectionItems()
                 .cachedIn(viewModelScope)
 
-            is SeriesInfo -> seriesRepository
+            is PopularMagazinesSource -> seriesRepository
                 .observePopularMagazines()
                 .toCollectionItems()
                 .cachedIn(viewModelScope)
 
-            is SeriesInfo2 -> emptyFlow<Any>()
+            is PopularSeriesSource -> emptyFlow<Any>()
+            else -> emptyFlow<Any>()
         }
     }
 
@@ -383,8 +414,8 @@ class ProductsListViewModel(
      * The first locked sort field becomes the default; with none locked, or an empty list, the
      * route's fallback key is used.
      */
-    fun defaultSortKey(list: ArrayList<SortFieldEntry>): SortField.Key {
-        return list.firstOrNull { it.locked }?.source ?: routeArgs.fallbackSortKey
+    fun defaultSortKey(list: List<*>): SortField.Key {
+        return list.filterIsInstance<SortFieldEntry>().firstOrNull { it.locked }?.source ?: routeArgs.fallbackSortKey
     }
 
     /**
@@ -415,7 +446,7 @@ class ProductsListViewModel(
         val flow = uiState
         when (i1) {
             2 -> {
-                val list = item.product.coverDetails
+                val list = item.product.footerDetails.variantIds
                 val f = flow.value.screenName
                 val s = categoryItem.id.toString()
                 val d = routeArgs.id
@@ -423,13 +454,13 @@ class ProductsListViewModel(
                 val e1 = flow.value.analyticsListType
                 analyticsManager.trackEvent(
                     UserInteractedWithProduct(
-                        item.numberOfRates, list, f, s, s1, e1, 0, i, action
+                        item.id, list, f, s, s1, e1, 0, i, action
                     )
                 )
             }
 
             0 -> {
-                val list = item.product.coverDetails
+                val list = item.product.footerDetails.variantIds
                 val f = flow.value.screenName
                 val s = categoryItem.id.toString()
                 val d = routeArgs.id
@@ -437,13 +468,13 @@ class ProductsListViewModel(
                 val e1 = flow.value.analyticsListType
                 analyticsManager.trackEvent(
                     UserInteractedWithProduct(
-                        item.numberOfRates, list, f, s, s1, e1, 0, i, action
+                        item.id, list, f, s, s1, e1, 0, i, action
                     )
                 )
             }
             1 -> {
                 val f = flow.value.screenName
-                analyticsManager.trackEvent(UserInteractedWithContent(item.numberOfRates, f, i))
+                analyticsManager.trackEvent(UserInteractedWithContent(item.id, f, i))
             }
             3 -> {}
             else -> throw NoWhenBranchMatchedException()
@@ -460,7 +491,7 @@ class ProductsListViewModel(
                 val id = categoryItem.id
                 // tryEmit does not suspend; if the flow cannot take the value right away, the
                 // reload request is dropped.
-                productsRepository.productRepository.reloadProductPagerFlow.tryEmit(id)
+                productsRepository.productRepository.reloadProductPager(id)
             }
         }
         // Called after the emit so the check runs before the view model is torn down.
