@@ -1,6 +1,7 @@
 package unnamed
 
 import unnamed.LoaderComponents.FullPageLoader
+import unnamed.WindowSizeUtils.paddingFor
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
