@@ -114,13 +114,6 @@ class AuthorRef(val id: Int, val imageUrl: String?) : SeriesHeader {
     override fun getDescription(): String = ""
 }
 
-/** A series' header: its rating and covers. */
-class SeriesWithProducts(val id: Int, val averageRating: Float, val nbrOfRatings: Int, val coverImages: List<*>, val products: List<*>) : SeriesHeader {
-    override fun getDescription(): String = ""
-}
-
-/** The series' volumes as the header shows them: by their covers. GUESS */
-val SeriesInfo2.products: List<*> get() = coverImages
 val SeriesInfo2.isFollowed: Boolean get() = socialMetaInfo?.subscribed == true
 
 val Person.name: String get() = title

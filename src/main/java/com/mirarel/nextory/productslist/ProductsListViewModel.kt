@@ -51,7 +51,6 @@ import unnamed.SeriesInfo
 import unnamed.SeriesInfo2
 import unnamed.SeriesSelectionPagingSource
 import unnamed.SeriesSelectionSource
-import unnamed.SeriesWithProducts
 import unnamed.SeriesRepository
 import unnamed.SortFieldEntry
 import unnamed.UserInteractedWithContent
@@ -89,7 +88,6 @@ import unnamed.numberOfBooks
 import unnamed.isFollowed
 import unnamed.locked
 import unnamed.source
-import unnamed.products
 import unnamed.product
 import unnamed.isAudioBook
 import unnamed.pagedProducts
@@ -299,12 +297,12 @@ class ProductsListViewModel(
         mutableUiState.update {
             it.copy(
                 title = wk.title,
-                headerInfo = SeriesWithProducts(
+                headerInfo = SeriesInfo(
                     wk.id,
                     wk.averageRating,
                     wk.nbrOfRatings,
-                    wk.coverImages,
-                    wk.products
+                    wk.description,
+                    wk.categories
                 ),
                 bookCount = CounterDetails(
                     R.string.bookcard_follow_series_microcopy, wk.volumes
