@@ -62,7 +62,7 @@ class ProductFlowProvider(
                 ProductCombiner()
             ),
             ProductCombineFunction(filterEnabled, null, 0)
-        ).transformLatest<Pair<Int, Boolean>, Any?> { ProductContentFlow(this@ProductFlowProvider, contentType, useFallbackType)(this, it) }
+        ).transformLatest(ProductContentFlow(this, contentType, useFallbackType))
             .flowOn(ioDispatcher)
 
     suspend fun refreshProduct(type: ProductType) = withContext(ioDispatcher) {
