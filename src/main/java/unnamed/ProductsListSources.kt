@@ -62,9 +62,6 @@ class PopularMagazinesSource(private val title: String) : CategoryItem {
     override fun getSource() = L3Source.PopularMagazines
 }
 
-val L3ProductItem.l3Source: L3Source get() = source
-val L3ProductItem.sourceId: Int get() = id
-val CategoryEntry.sourceId: Int get() = rawId
 
 /** Series lists are faceted as series, every other list as plain products. GUESS */
 val L3Source.facetType: FacetType
@@ -83,11 +80,7 @@ val L3Source.productsApiPath: CategoryType
 
 val productsListTypeMap = mapOf(typeOf<SortField.Key?>() to SortKeyNavType(true)) + BookListNavigator.sortFieldMap
 
-val ProductsListRoute.id: Int? get() = refId
-val ProductsListRoute.fallbackSortKey: SortField.Key get() = defaultSortKey ?: SortField.Key.DEFAULT
 
-val ViewState.currentDefaultSortOption: SortField.Key? get() = defaultSortKey
-val ViewState.analyticsListType: String? get() = listAnalyticsType
 
 /**
  * ViewState with the given fields replaced. The follow banners have no field in ViewState, so
@@ -114,15 +107,8 @@ class AuthorRef(val id: Int, val imageUrl: String?) : SeriesHeader {
     override fun getDescription(): String = ""
 }
 
-val SeriesInfo2.isFollowed: Boolean get() = socialMetaInfo?.subscribed == true
 
-val Person.name: String get() = title
-val Person.imageUrl: String? get() = image
-val Person.numberOfBooks: Int get() = count
-val Person.isFollowed: Boolean get() = socialMetaInfo?.subscribed == true
 
-val SortFieldEntry.locked: Boolean get() = isSelected
-val SortFieldEntry.source: SortField.Key get() = key
 
 /** The stored author [id] (the tree has no person detail API; GUESS). */
 suspend fun PersonRepository.getAuthor(id: Int): ResultWrapper<Person?> = ResultWrapper.Success(getPersons(PersonType.AUTHOR, listOf(id)).firstOrNull())
@@ -215,7 +201,6 @@ fun Flow<PagingData<*>>.toProductItems(): Flow<PagingData<ListItem3>> = map { pa
 fun Flow<PagingData<SeriesResponse>>.toCollectionItems(): Flow<PagingData<ListItem3>> = map { page -> page.map { it.toListItem() } }
 
 typealias ProductListItem = ListItem3
-val ListItem3.product: ListItem3 get() = this
 
 /** A tap on a non-product card (series, magazine) of a list. */
 class UserInteractedWithContent(val contentId: Int, val screen: String?, val position: Int) : NamedAttributes {

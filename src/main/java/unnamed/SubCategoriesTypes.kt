@@ -56,13 +56,6 @@ typealias ProductItem = ListItem3
 /** A product's details as the screen's events read them: no slug is kept on a list item (GUESS c2), formats = its variant ids. */
 class ProductItemDetails(val slug: String?, val formats: List<Int>)
 
-val ListItem3.format: ContentType get() = type
-val ListItem3.details get() = ProductItemDetails(null, footerDetails.variantIds)
-val OnProductClick.product get() = item
-val OnProductClick.position get() = index
-
-val SubCategoriesRoute.productType: ProductType get() = contentType
-val SubCategoriesRoute.categoryName: String get() = title
 
 /** Shares the flow in [scope] while collected, replaying the latest value. */
 fun <T> Flow<T>.toIndexedFlow(scope: CoroutineScope): SharedFlow<T> = shareIn(scope, SharingStarted.WhileSubscribed(5000L), 1)

@@ -71,24 +71,11 @@ import unnamed.FacetedProductsSource
 import unnamed.PopularSeriesSource
 import unnamed.PopularMagazinesSource
 import unnamed.copy
-import unnamed.currentDefaultSortOption
-import unnamed.analyticsListType
 import unnamed.facetType
 import unnamed.productsApiPath
-import unnamed.id
-import unnamed.fallbackSortKey
-import unnamed.l3Source
-import unnamed.sourceId
 import unnamed.getProducts
 import unnamed.getAuthor
 import unnamed.getNarrator
-import unnamed.name
-import unnamed.imageUrl
-import unnamed.numberOfBooks
-import unnamed.isFollowed
-import unnamed.locked
-import unnamed.source
-import unnamed.product
 import unnamed.isAudioBook
 import unnamed.pagedProducts
 import unnamed.requestConfig
@@ -496,3 +483,20 @@ class ProductsListViewModel(
         super.onCleared()
     }
 }
+
+// How this view model reads the route, the list sources and the header models. c2
+private val L3ProductItem.l3Source: L3Source get() = source
+private val L3ProductItem.sourceId: Int get() = id
+private val CategoryEntry.sourceId: Int get() = rawId
+private val ProductsListRoute.id: Int? get() = refId
+private val ProductsListRoute.fallbackSortKey: SortField.Key get() = defaultSortKey ?: SortField.Key.DEFAULT
+private val ViewState.currentDefaultSortOption: SortField.Key? get() = defaultSortKey
+private val ViewState.analyticsListType: String? get() = listAnalyticsType
+private val SeriesInfo2.isFollowed: Boolean get() = socialMetaInfo?.subscribed == true
+private val unnamed.Person.name: String get() = title
+private val unnamed.Person.imageUrl: String? get() = image
+private val unnamed.Person.numberOfBooks: Int get() = count
+private val unnamed.Person.isFollowed: Boolean get() = socialMetaInfo?.subscribed == true
+private val SortFieldEntry.locked: Boolean get() = isSelected
+private val SortFieldEntry.source: SortField.Key get() = key
+private val ListItem3.product: ListItem3 get() = this

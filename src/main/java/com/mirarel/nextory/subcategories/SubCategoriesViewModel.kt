@@ -57,13 +57,10 @@ import unnamed.combineFlows
 import unnamed.toIndexedFlow
 import unnamed.categoryHeader
 import unnamed.categoryProducts
-import unnamed.categoryName
-import unnamed.productType
-import unnamed.product
-import unnamed.position
-import unnamed.format
-import unnamed.details
 import unnamed.Account2
+import unnamed.ContentType
+import unnamed.ListItem3
+import unnamed.ProductItemDetails
 import unnamed.SubCategoriesDestination
 import com.mirarel.nextory.models.profile.ProfileFilter
 import kotlinx.coroutines.flow.Flow
@@ -262,3 +259,11 @@ class SubCategoriesViewModel @Inject constructor(
 /** Whether the kids-mode upsell no longer applies to [account]: it already has a kids profile. GUESS c2 */
 private fun ProfileRepository2.observeUpsellShown(account: Account2): Flow<Boolean> =
     observeProfileState(account.id, true).map { profiles -> profiles.any { it.filter == ProfileFilter.KIDS } }
+
+// How this view model reads its route, events and items. c2
+private val ListItem3.format: ContentType get() = type
+private val ListItem3.details get() = ProductItemDetails(null, footerDetails.variantIds)
+private val OnProductClick.product get() = item
+private val OnProductClick.position get() = index
+private val SubCategoriesRoute.productType: ProductType get() = contentType
+private val SubCategoriesRoute.categoryName: String get() = title
