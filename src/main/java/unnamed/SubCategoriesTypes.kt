@@ -45,9 +45,15 @@ sealed interface SubCategoriesDestination
 data class ProductDestination(val productId: Int) : SubCategoriesDestination
 data class ProductPageDestination(val productId: Int, val slug: String?) : SubCategoriesDestination
 data class ProductOptionsDestination(val productId: Int) : SubCategoriesDestination
-data class CategoryDestination(val category: CategoryEntity) : SubCategoriesDestination
+/** A category's page: the category, whether it is a top-level one, its subcategories and the product type (ActionDispatcher builds it the same way). */
+data class CategoryDestination(val id: Int, val name: String, val isTopLevel: Boolean, val subCategories: List<*>, val productType: ProductType) : SubCategoriesDestination {
+    constructor(category: CategoryEntity) : this(
+        category.id, category.title, category.parentId == null, emptyList<Any>(),
+        ProductType.entries.firstOrNull { it.type == category.contentType } ?: ProductType.BOOK,
+    )
+}
 object MagazineCategoriesDestination : SubCategoriesDestination
-data class BookCategoryDestination(val id: Int, val name: String, val isTopLevel: Boolean, val subCategories: List<*>, val productType: ProductType) : SubCategoriesDestination
+typealias BookCategoryDestination = CategoryDestination
 object SearchDestination : SubCategoriesDestination
 object FiltersDestination : SubCategoriesDestination
 
