@@ -54,6 +54,9 @@ data class CategoryDestination(val id: Int, val name: String, val isTopLevel: Bo
 }
 object MagazineCategoriesDestination : SubCategoriesDestination
 typealias BookCategoryDestination = CategoryDestination
+/** A category group's own page (ActionDispatcher: a group other than the shown category). */
+data class CategoryNavigation(val category: Any?, val productType: ProductType) : SubCategoriesDestination
+typealias SubCategoriesState = SubCategoriesUiState
 object SearchDestination : SubCategoriesDestination
 object FiltersDestination : SubCategoriesDestination
 

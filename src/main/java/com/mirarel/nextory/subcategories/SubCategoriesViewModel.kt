@@ -110,6 +110,8 @@ class SubCategoriesViewModel @Inject constructor(
     override val mutableState = MutableStateFlow(initialState)
 
     val stateFlow = mutableState.toStateFlow()
+    val uiState get() = stateFlow
+    val args get() = route
 
     val activeProfile = profileRepository.observeProfile().filterNotNull()
 
