@@ -21,6 +21,14 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.mapLatest
+import unnamed.AutocompleteValue
+import unnamed.AutocompleteEmpty
+import unnamed.AutocompleteLoaded
+import unnamed.ResultWrapper
+import unnamed.toProduct
+import unnamed.toListItem
+import unnamed.FooterDetails
 import kotlinx.coroutines.launch
 import unnamed.SearchExecution
 import unnamed.SearchMethod
@@ -31,16 +39,12 @@ import unnamed.AppLogger
 import unnamed.FacetsRepository
 import unnamed.DatabaseHolder
 import unnamed.DebouncedFlowMapper
-import unnamed.DownloadsFlowWrapper
 import unnamed.NetworkMonitor
 import unnamed.FetchLambda
 import unnamed.FilterStateViewModel
-import unnamed.MappedFlow2
 import unnamed.LibraryViewModel2
 import unnamed.ListItem3
-import unnamed.MultiCaseSuspendLambda
 import unnamed.ObserveSearchEventsAction
-import unnamed.PagingConfig
 import unnamed.ProductSyncer
 import unnamed.ProfileRepository2
 import unnamed.RemoteServiceHolder
@@ -56,7 +60,6 @@ import unnamed.SearchScreenCollector
 import unnamed.SearchScreenViewState
 import unnamed.SearchStateCollector
 import unnamed.Inactive
-import unnamed.SearchTab
 import unnamed.ServiceHolder3
 import unnamed.StateSharer
 import unnamed.TransactionRunner
@@ -97,25 +100,24 @@ class SearchScreenViewModel(
         BufferOverflow.SUSPEND
     )
 
-    val resultsFlow: MappedFlow2 = MappedFlow2(
-        28,
-        MappedFlow2(
-            27,
-            DownloadsFlowWrapper(
-                DebouncedFlowMapper(
-                    combine(
-                        queryFlow,
-                        filterFlow,
-                        MultiCaseSuspendLambda(3, 12, null)
-                    )
-                        .debounce(300L)
-                        .distinctUntilChanged(), 13
-                ), 18
-            ),
-            this
-        ).filterNotNull(),
-        this
-    )
+    /**
+     * The autocomplete of the typed query (ResultsViewState.autocompleteFlow): the trimmed query,
+     * again on each repository filter change, settled for 300 ms; a blank query has none. GUESS c2:
+     * the tree has no autocomplete API, so the first page of the product search gives the matching
+     * titles and cards.
+     */
+    val resultsFlow: Flow<AutocompleteValue> =
+        combine(queryFlow, filterFlow) { query, _ -> query.trim() }
+            .debounce(300L)
+            .distinctUntilChanged()
+            .mapLatest { query ->
+                if (query.isEmpty()) return@mapLatest AutocompleteEmpty
+                val source = SearchSource().apply { this.query = query; normalizedQuery = query; api = searchRepository.services.api }
+                val products = (source.search(0, 5) as? ResultWrapper.Success)?.value?.products.orEmpty().map { it.toProduct() }
+                if (products.isEmpty()) AutocompleteEmpty
+                else AutocompleteLoaded(products.map { it.title }.distinct(), products.map { it.toListItem() })
+            }
+            .flowOn(searchRepository.dispatcher)
 
     /**
      * Every list starts empty and the tab Inactive, so the screen renders a blank search until the
@@ -124,14 +126,14 @@ class SearchScreenViewModel(
     val mutableUiState: MutableStateFlow<SearchScreenViewState> = MutableStateFlow(
         SearchScreenViewState(
             "",
-            emptyList(),
-            emptyList(),
-            emptyList(),
+            emptyList<Any>(),
+            emptyList<Any>(),
+            emptyList<Any>(),
             Inactive.INSTANCE,
-            emptyList(),
-            emptyList(),
+            emptyList<Any>(),
+            emptyList<Any>(),
             false,
-            emptyList(),
+            emptyList<Any>(),
             false,
             false,
         )
@@ -171,6 +173,7 @@ class SearchScreenViewModel(
          * Builds a paged search backed by the results and key DAOs, so pages are stored through
          * the transaction runner; the query is sent both as the query and as the normalized query.
          */
+        @OptIn(androidx.paging.ExperimentalPagingApi::class)
         fun searchBooks(
             viewModel: SearchScreenViewModel,
             query: String,
@@ -190,7 +193,7 @@ class SearchScreenViewModel(
             request.sort = sort
             request.flag = flag
             request.api = apiService
-            val config = PagingConfig(12, true, 24, 50)
+            val config = PagingConfig(pageSize = 12, enablePlaceholders = true, initialLoadSize = 24, maxSize = 50)
             val logger = serviceHolder.logger as AppLogger
             val searchResultsDao = serviceHolder.searchResultsDao as SearchResultsPageDao
             val keyDao = serviceHolder.searchResultsKeyDao as SearchResultsPageKeyDao
@@ -213,13 +216,15 @@ class SearchScreenViewModel(
          * Unlike searchBooks, this pager has no DAO holder, so pages are fetched without the
          * results DAOs.
          */
+        @OptIn(androidx.paging.ExperimentalPagingApi::class)
         fun searchPaged(
             viewModel: SearchScreenViewModel,
             query: String
         ): SharedFlow<Any?> {
             val remoteServiceHolder: RemoteServiceHolder = viewModel.searchRepository
             val serviceHolder: ServiceHolder3 = remoteServiceHolder.services
-            val config = PagingConfig(12, true, 0, 58)
+            // GUESS: 0 = no initial load size of its own (the default, three pages).
+            val config = PagingConfig(pageSize = 12, enablePlaceholders = true, maxSize = 58)
             val fetcher = SearchFetcher(query, serviceHolder)
             val fetchLambda = FetchLambda(fetcher, null)
             val pager = LibraryViewModel2(fetchLambda, config, null)
@@ -281,3 +286,6 @@ class SearchScreenViewModel(
     /** The filters screen's active filters, as SearchScreenKt pushes them in: filterState. */
     val appliedFilters: MutableStateFlow<FilterSet> get() = filterState
 }
+
+/** The card's genres as the product event sends them: its format ids (UserInteractedWithProduct's list). GUESS c2 */
+private val FooterDetails.genres get() = variantIds
