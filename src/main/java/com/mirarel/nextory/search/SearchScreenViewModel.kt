@@ -26,8 +26,7 @@ import unnamed.AutocompleteValue
 import unnamed.AutocompleteEmpty
 import unnamed.AutocompleteLoaded
 import unnamed.ResultWrapper
-import unnamed.toProduct
-import unnamed.toListItem
+import unnamed.toResultWrapper
 import unnamed.FooterDetails
 import kotlinx.coroutines.launch
 import unnamed.SearchExecution
@@ -102,9 +101,9 @@ class SearchScreenViewModel(
 
     /**
      * The autocomplete of the typed query (ResultsViewState.autocompleteFlow): the trimmed query,
-     * again on each repository filter change, settled for 300 ms; a blank query has none. GUESS c2:
-     * the tree has no autocomplete API, so the first page of the product search gives the matching
-     * titles and cards.
+     * again on each repository filter change, settled for 300 ms; a blank query has none. The
+     * matches (books, then magazines, each in their positions) are the suggestions, or the
+     * "did you mean" phrases when nothing matches. GUESS c2
      */
     val resultsFlow: Flow<AutocompleteValue> =
         combine(queryFlow, filterFlow) { query, _ -> query.trim() }
@@ -112,10 +111,11 @@ class SearchScreenViewModel(
             .distinctUntilChanged()
             .mapLatest { query ->
                 if (query.isEmpty()) return@mapLatest AutocompleteEmpty
-                val source = SearchSource().apply { this.query = query; normalizedQuery = query; api = searchRepository.services.api }
-                val products = (source.search(0, 5) as? ResultWrapper.Success)?.value?.products.orEmpty().map { it.toProduct() }
-                if (products.isEmpty()) AutocompleteEmpty
-                else AutocompleteLoaded(products.map { it.title }.distinct(), products.map { it.toListItem() })
+                val r = (searchRepository.services.api.autocomplete(query).toResultWrapper() as? ResultWrapper.Success)?.value
+                    ?: return@mapLatest AutocompleteEmpty
+                val matches = r.bookMatches.sortedBy { it.position } + r.magazineMatches.sortedBy { it.position }
+                val texts = (matches.ifEmpty { r.bookSuggestions + r.magazineSuggestions }).map { it.text }.distinct()
+                if (texts.isEmpty()) AutocompleteEmpty else AutocompleteLoaded(texts)
             }
             .flowOn(searchRepository.dispatcher)
 
