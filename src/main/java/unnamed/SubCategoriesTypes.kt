@@ -13,9 +13,10 @@ import kotlinx.coroutines.flow.shareIn
 data class SubCategoriesUiState(
     val productType: ProductType,
     val categoryName: String,
-    val subCategories: SharedFlow<List<CategoryEntity>>,
+    val products: SharedFlow<List<CategoryEntity>>,
     val showUpsell: Boolean,
     val header: SubCategoryHeaderState,
+    val categoryId: Int = -1,
 )
 
 /** The category the screen is about, as its header shows it. */

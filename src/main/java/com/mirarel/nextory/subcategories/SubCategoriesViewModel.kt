@@ -106,6 +106,7 @@ class SubCategoriesViewModel @Inject constructor(
             .toIndexedFlow(viewModelScope),
         false,
         HeaderLoading,
+        route.categoryId,
     )
     override val mutableState = MutableStateFlow(initialState)
 
