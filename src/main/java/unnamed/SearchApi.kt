@@ -19,9 +19,4 @@ interface SearchApi {
         @Query("sort") sort: String?,
         @QueryMap facets: Map<String, String>,
     ): ApiResult<ProductsPageResponse, NetworkErrorResponse>
-
-    /** The autocomplete of a typed phrase (AutocompleteResponse; path GUESS c2, after the search's). */
-    @GET("discovery/v1/search/autocomplete")
-    @ApiCall
-    suspend fun autocomplete(@Query("search_phrase") query: String): ApiResult<com.mirarel.nextory.network.search.AutocompleteResponse, NetworkErrorResponse>
 }

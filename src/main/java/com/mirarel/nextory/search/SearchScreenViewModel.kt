@@ -21,13 +21,6 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.mapLatest
-import unnamed.AutocompleteValue
-import unnamed.AutocompleteEmpty
-import unnamed.AutocompleteLoaded
-import unnamed.ResultWrapper
-import unnamed.toResultWrapper
-import unnamed.FooterDetails
 import kotlinx.coroutines.launch
 import unnamed.SearchExecution
 import unnamed.SearchMethod
@@ -38,12 +31,16 @@ import unnamed.AppLogger
 import unnamed.FacetsRepository
 import unnamed.DatabaseHolder
 import unnamed.DebouncedFlowMapper
+import unnamed.DownloadsFlowWrapper
 import unnamed.NetworkMonitor
 import unnamed.FetchLambda
 import unnamed.FilterStateViewModel
+import unnamed.MappedFlow2
 import unnamed.LibraryViewModel2
 import unnamed.ListItem3
+import unnamed.MultiCaseSuspendLambda
 import unnamed.ObserveSearchEventsAction
+import unnamed.PagingConfig
 import unnamed.ProductSyncer
 import unnamed.ProfileRepository2
 import unnamed.RemoteServiceHolder
@@ -59,6 +56,7 @@ import unnamed.SearchScreenCollector
 import unnamed.SearchScreenViewState
 import unnamed.SearchStateCollector
 import unnamed.Inactive
+import unnamed.SearchTab
 import unnamed.ServiceHolder3
 import unnamed.StateSharer
 import unnamed.TransactionRunner
@@ -99,25 +97,25 @@ class SearchScreenViewModel(
         BufferOverflow.SUSPEND
     )
 
-    /**
-     * The autocomplete of the typed query (ResultsViewState.autocompleteFlow): the trimmed query,
-     * again on each repository filter change, settled for 300 ms; a blank query has none. The
-     * matches (books, then magazines, each in their positions) are the suggestions, or the
-     * "did you mean" phrases when nothing matches. GUESS c2
-     */
-    val resultsFlow: Flow<AutocompleteValue> =
-        combine(queryFlow, filterFlow) { query, _ -> query.trim() }
-            .debounce(300L)
-            .distinctUntilChanged()
-            .mapLatest { query ->
-                if (query.isEmpty()) return@mapLatest AutocompleteEmpty
-                val r = (searchRepository.services.api.autocomplete(query).toResultWrapper() as? ResultWrapper.Success)?.value
-                    ?: return@mapLatest AutocompleteEmpty
-                val matches = r.bookMatches.sortedBy { it.position } + r.magazineMatches.sortedBy { it.position }
-                val texts = (matches.ifEmpty { r.bookSuggestions + r.magazineSuggestions }).map { it.text }.distinct()
-                if (texts.isEmpty()) AutocompleteEmpty else AutocompleteLoaded(texts)
-            }
-            .flowOn(searchRepository.dispatcher)
+    val resultsFlow: MappedFlow2 = MappedFlow2(
+        28,
+        MappedFlow2(
+            27,
+            DownloadsFlowWrapper(
+                DebouncedFlowMapper(
+                    combine(
+                        queryFlow,
+                        filterFlow,
+                        MultiCaseSuspendLambda(3, 12, null)
+                    )
+                        .debounce(300L)
+                        .distinctUntilChanged(), 13
+                ), 18
+            ),
+            this
+        ).filterNotNull(),
+        this
+    )
 
     /**
      * Every list starts empty and the tab Inactive, so the screen renders a blank search until the
@@ -126,14 +124,14 @@ class SearchScreenViewModel(
     val mutableUiState: MutableStateFlow<SearchScreenViewState> = MutableStateFlow(
         SearchScreenViewState(
             "",
-            emptyList<Any>(),
-            emptyList<Any>(),
-            emptyList<Any>(),
+            emptyList(),
+            emptyList(),
+            emptyList(),
             Inactive.INSTANCE,
-            emptyList<Any>(),
-            emptyList<Any>(),
+            emptyList(),
+            emptyList(),
             false,
-            emptyList<Any>(),
+            emptyList(),
             false,
             false,
         )
@@ -173,7 +171,6 @@ class SearchScreenViewModel(
          * Builds a paged search backed by the results and key DAOs, so pages are stored through
          * the transaction runner; the query is sent both as the query and as the normalized query.
          */
-        @OptIn(androidx.paging.ExperimentalPagingApi::class)
         fun searchBooks(
             viewModel: SearchScreenViewModel,
             query: String,
@@ -193,7 +190,7 @@ class SearchScreenViewModel(
             request.sort = sort
             request.flag = flag
             request.api = apiService
-            val config = PagingConfig(pageSize = 12, enablePlaceholders = true, initialLoadSize = 24, maxSize = 50)
+            val config = PagingConfig(12, true, 24, 50)
             val logger = serviceHolder.logger as AppLogger
             val searchResultsDao = serviceHolder.searchResultsDao as SearchResultsPageDao
             val keyDao = serviceHolder.searchResultsKeyDao as SearchResultsPageKeyDao
@@ -216,15 +213,13 @@ class SearchScreenViewModel(
          * Unlike searchBooks, this pager has no DAO holder, so pages are fetched without the
          * results DAOs.
          */
-        @OptIn(androidx.paging.ExperimentalPagingApi::class)
         fun searchPaged(
             viewModel: SearchScreenViewModel,
             query: String
         ): SharedFlow<Any?> {
             val remoteServiceHolder: RemoteServiceHolder = viewModel.searchRepository
             val serviceHolder: ServiceHolder3 = remoteServiceHolder.services
-            // GUESS: 0 = no initial load size of its own (the default, three pages).
-            val config = PagingConfig(pageSize = 12, enablePlaceholders = true, maxSize = 58)
+            val config = PagingConfig(12, true, 0, 58)
             val fetcher = SearchFetcher(query, serviceHolder)
             val fetchLambda = FetchLambda(fetcher, null)
             val pager = LibraryViewModel2(fetchLambda, config, null)
@@ -286,6 +281,3 @@ class SearchScreenViewModel(
     /** The filters screen's active filters, as SearchScreenKt pushes them in: filterState. */
     val appliedFilters: MutableStateFlow<FilterSet> get() = filterState
 }
-
-/** The card's genres as the product event sends them: its format ids (UserInteractedWithProduct's list). GUESS c2 */
-private val FooterDetails.genres get() = variantIds
