@@ -19,7 +19,10 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
+import com.mirarel.nextory.models.filters.SortField
 import com.mirarel.nextory.models.product.L3Source
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 import com.mirarel.nextory.productslist.ProductsListViewModel
 import com.mirarel.nextory.sortandfilters.ActiveFiltersViewModel
 
@@ -47,9 +50,9 @@ fun ProductsListHeader(
     preventFlashing: Boolean,
     onShowBottomSheet: (TabItemData) -> Unit,
     onCallbackClick: () -> Unit,
-    onSortSelected: (OnBookClick) -> Unit,
+    onSortSelected: (ProductsListIntent.UpdateFilterItem) -> Unit,
     onFiltersClick: () -> Unit,
-    contentPadding: ContentPadding,
+    contentPadding: ProductsRouteListener,
     modifier: Modifier = Modifier
 ) {
     TextComposables(
@@ -61,15 +64,15 @@ fun ProductsListHeader(
         content = {
             ProductsListHeaderContent(
                 state,
-                showTabs,
+                isCompact = showTabs,
                 windowSizeClass,
-                contentPadding,
-                showShelves,
-                onSortSelected,
-                onFiltersClick,
-                preventFlashing,
-                onCallbackClick,
-                onShowBottomSheet
+                navigator = contentPadding,
+                sortVisible = showShelves,
+                filterItemClicked = onSortSelected,
+                onFilterClick = onFiltersClick,
+                filterVisible = preventFlashing,
+                onSortClick = onCallbackClick,
+                onSeriesClick = onShowBottomSheet
             )
         }
     )
@@ -83,7 +86,7 @@ fun ProductsListRoute(
     bottomSheet: BottomSheetRef,
     productOpen: ProductOpenRef,
     callbacks: CallbackHolder,
-    contentPadding: ContentPadding,
+    contentPadding: ProductsRouteListener,
     activeFiltersViewModel: ActiveFiltersViewModel,
     productsViewModel: ProductsListViewModel = hiltViewModel()
 ) {
@@ -93,7 +96,7 @@ fun ProductsListRoute(
     TrackScreenView(uiState.value.screenName)
     // This call runs on every recomposition, not once; it must tolerate being called repeatedly
     // with the same sort keys.
-    activeFiltersViewModel.setSortOrder(uiState.value.sortKeys, uiState.value.defaultSortKey)
+    activeFiltersViewModel.setSortOrder(uiState.value.sortKeys.filterIsInstance<SortField.Key>(), uiState.value.defaultSortKey)
     val activeFilters = activeFiltersViewModel.activeFilters.collectAsStateWithLifecycle()
     // Runs each time the screen returns to started, including coming back from the background, not
     // only on first entry.
@@ -128,13 +131,13 @@ fun ProductsListScreen(
     onItemClick: (OnBookClick, Int) -> Unit,
     onOpenProduct: (OnBookClick, Int) -> Unit,
     onCallbackClick: () -> Unit,
-    onSortSelected: (OnBookClick) -> Unit,
+    onSortSelected: (ProductsListIntent.UpdateFilterItem) -> Unit,
     onFiltersClick: () -> Unit,
-    contentPadding: ContentPadding,
+    contentPadding: ProductsRouteListener,
     navigateBack: NavigateBackAction
 ) {
-    val items = state.data.collectAsLazyPagingItems()
-    val popularSeriesItems = state.popularSeries.collectAsLazyPagingItems()
+    val items = (state.data as Flow<PagingData<Any>>).collectAsLazyPagingItems()
+    val popularSeriesItems = (state.popularSeries as Flow<PagingData<Any>>).collectAsLazyPagingItems()
     val scrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
     // Scroll position follows whichever paged list is visible, so switching the source switches
     // the remembered grid state too.
@@ -158,7 +161,7 @@ fun ProductsListScreen(
         },
         contentWindowInsets = insets
     ) { innerPadding ->
-        ProductsListContent(
+        ProductsListBody(
             innerPadding,
             state,
             items,

@@ -27,7 +27,9 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import unnamed.ActionType2
+import unnamed.ContentType
 import unnamed.AnalyticsEventLogger
 import unnamed.AuthorRef
 import unnamed.FacetsRepository
@@ -464,6 +466,29 @@ class ProductsListViewModel(
             3 -> {}
             else -> throw NoWhenBranchMatchedException()
         }
+    }
+
+    /** Each return to the screen loads the author, narrator or series details again (their follow state may have changed). GUESS c2 */
+    fun onStart() {
+        viewModelScope.launch {
+            when (categoryItem.source) {
+                L3Source.Author -> applyAuthorResult(false)
+                L3Source.Narrator -> applyNarratorResult(false)
+                L3Source.Series -> applyFollowSeriesResult(false)
+                else -> Unit
+            }
+        }
+    }
+
+    /** A card tap: [onItemClick] opens it (the card's type; its index is its place in the list). */
+    fun onItemClicked(item: ContentType, index: Int, onItemClick: (ContentType) -> Unit) = onItemClick(item)
+
+    /** Opens the card at [index] through [productOpen]. */
+    fun openProduct(item: ContentType, index: Int, productOpen: unnamed.ProductOpenRef, state: ViewState) = productOpen.open(item, index, state)
+
+    /** The filters screen's committed filters: the list reloads with them (and they are reported). */
+    fun onActiveFiltersChanged(filters: FilterSet) {
+        activeFilters.value = filters
     }
 
     /**
