@@ -94,3 +94,14 @@ fun ProductsListBody(
         }()
     }
 }
+
+/** A products list header's filter chip (a category) toggles that category in the committed filters. */
+@Suppress("UNUSED_PARAMETER")
+fun com.mirarel.nextory.sortandfilters.ActiveFiltersViewModel.onSortSelected(
+    intent: ProductsListIntent.UpdateFilterItem,
+    viewModel: com.mirarel.nextory.productslist.ProductsListViewModel,
+    state: ViewState,
+) {
+    val item = intent.item as? CategoryFilter ?: return
+    toggleFilter(item.id.toString(), item.analyticsId, com.mirarel.nextory.models.facets.AttributeName.CategoryIds)
+}

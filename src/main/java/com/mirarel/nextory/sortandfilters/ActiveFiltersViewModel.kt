@@ -65,12 +65,6 @@ class ActiveFiltersViewModel(
         }
     }
 
-    /** A products list header's filter chip (a category) toggles that category in the filters (c2). */
-    fun onSortSelected(intent: unnamed.ProductsListIntent.UpdateFilterItem, viewModel: com.mirarel.nextory.productslist.ProductsListViewModel, state: unnamed.ViewState) {
-        val item = intent.item as? unnamed.CategoryFilter ?: return
-        toggleFilter(item.id.toString(), item.analyticsId, AttributeName.CategoryIds)
-    }
-
     fun removeFilters(attributes: ArrayList<AttributeName>) {
         // Each attribute is removed in its own write, so collectors may observe intermediate
         // states; an empty list leaves the state untouched.
