@@ -46,10 +46,18 @@ fun interface BottomSheetRef {
     fun show(series: SeriesCount, state: ViewState)
 }
 
-/** The header's sort tap of a products list: the route's caller opens the sort choice for it. */
-fun interface CallbackHolder {
-    fun handle(viewModel: com.mirarel.nextory.productslist.ProductsListViewModel, state: ViewState)
-}
+/** The route's navigation callbacks (NavigationComposable passes its NavigationCallbacks). */
+typealias CallbackHolder = NavigationCallbacks
+
+/** Opens the sort-and-filter screen of the list [state] shows. */
+@Suppress("UNUSED_PARAMETER")
+fun NavigationCallbacks.handle(viewModel: com.mirarel.nextory.productslist.ProductsListViewModel, state: ViewState) =
+    launchSortAndFilter(state.l3Source.facetType, state.listId, state.title, state.screenName, state.listRefId)
+
+/** Before the sort-and-filter screen opens: its sort choice is the list's. */
+@Suppress("UNUSED_PARAMETER")
+fun com.mirarel.nextory.sortandfilters.ActiveFiltersViewModel.onFiltersClick(viewModel: com.mirarel.nextory.productslist.ProductsListViewModel, state: ViewState) =
+    setSortOrder(state.sortKeys.filterIsInstance<com.mirarel.nextory.models.filters.SortField.Key>(), state.defaultSortKey)
 
 /** The list's top bar: back, and the list's title once the header has scrolled away. */
 @androidx.compose.runtime.Composable
@@ -87,7 +95,7 @@ fun ProductsListBody(
     Column(Modifier.padding(innerPadding)) {
         ProductsListHeader(
             state, windowSizeClass, state.isLoadingFacets || state.isLoadingDetails, scrollBehavior.state.collapsedFraction == 0f,
-            state.showSortAndFiltersButton, onShowBottomSheet, onCallbackClick, onSortSelected, onFiltersClick, contentPadding,
+            state.showSortAndFiltersButton, onShowBottomSheet, onCallbackClick, onSortSelected, { onFiltersClick(); onCallbackClick() }, contentPadding,
         )
         ProductsListContent(state, windowSizeClass, onItemClick, popularSeriesItems, gridState, items, onOpenProduct) { item ->
             onOpenProduct(item.type, items.itemSnapshotList.indexOf(item))
