@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -36,12 +37,15 @@ import com.mirarel.nextory.models.product.ProductType
 import com.mirarel.nextory.subcategories.SubCategoriesContract
 import com.mirarel.nextory.subcategories.SubCategoriesViewModel
 import kotlinx.coroutines.flow.flowOf
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
+import kotlin.math.roundToInt
 
 @Composable
 private fun CategoryProductList(
     windowSizeClass: WindowSizeClass,
     categoryId: Int,
-    onCategoryClick: CategoryClickHandler,
+    onCategoryClick: LazyPagingItems<Any>,
     retryHandler: RetryHandler,
     type: ProductType,
     isLoading: Boolean,
@@ -58,22 +62,22 @@ private fun CategoryProductList(
     }
     // Dp divided by Dp gives a plain Float. For example, a 480dp screen with a 160dp base width
     // gives 3 covers, and countColumn is 4. A magazine base of 107.2dp gives about 4.48.
-    val numberCovers = MathUtils.roundToInt(screenWidth / baseWidth)
+    val numberCovers = (screenWidth / baseWidth).roundToInt()
     val countColumn = numberCovers + 1
     val scrollState = rememberLazyListState()
     Column {
         SectionHeader(
-            resultSupplier = CardHeader(
+            headerDetails = CardHeader(
                 title = stringResource(R.string.sort_filter_sort_label_popular),
                 categoryId = categoryId,
                 categoryType = CategoryType.Products,
                 showViewAll = false,
-                format = Setter2,
+                format = null,
                 sortBy = null,
                 sortOrder = null,
-            ), windowSizeClass = windowSizeClass, onSeeAllClick = onSeeAllClick,
+            ), windowSizeClass = windowSizeClass, onClick = onSeeAllClick,
             modifier = Modifier.padding(top = Dimens2.headerTopPadding),
-            contentPadding = WindowSizeUtils.horizontalPadding(windowSizeClass)
+            horizontalPadding = WindowSizeUtils.horizontalPadding(windowSizeClass)
         )
         LazyRow(
             Modifier
@@ -99,13 +103,13 @@ private fun CategoryProductList(
                     countColumn,
                     retryHandler,
                     type,
-                    footer,
-                    header,
+                    footer as Function2<Any?, Any?, Any?>,
+                    header as Function2<Any?, Any?, Any?>,
                     isLoading,
                     scrollState,
                     categoryId
                 )
-            })
+            } as LazyListScope.() -> Unit)
     }
 }
 
@@ -126,7 +130,7 @@ fun SubCategoriesRoute(
     LifecycleEventEffect(event = Lifecycle.Event.ON_START) {
         model.onEvent(SubCategoriesViewModel.Events.CheckUserAuth)
     }
-    model.eventFlow.EventEffect {
+    model.navigationEvents.EventEffect {
         onNavigation(it)
     }
     SubCategoriesScreen(state, windowSizeClass, model::onEvent)
@@ -135,15 +139,15 @@ fun SubCategoriesRoute(
 /**
  * Fixed one-item subcategory list with id 2.
  */
-private val subCategories = SingletonListFactory.of(
-    CategoryItem(2, "Subcategory 1", "", "", "#ccff99", "", false, 100, Setter2, Setter2, false)
+private val subCategories = listOf(
+    CategoryItem(2, "Subcategory 1", "", "", "#ccff99", "", false, 100, null, null, false)
 )
 /**
  * Flow that emits a single CardsFlowSource, which wraps a one-page flow.
  */
 private val productFlow = flowOf(
     CardsFlowSource(
-        flowOf(CardsPage(Setter2)),
+        flowOf(CardsPage(null)),
         CardsFlowSource.defaultSource, layoutType = CardsFlowSource.defaultLayoutType,
         refreshKey = RefreshKey()
     )
@@ -167,7 +171,7 @@ fun SubCategoriesScreen(
     // the Scaffold.
     val topAppBarScrollBehavior = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
     val scrollState = rememberLazyListState()
-    val categoryClickHandler = ResultUtils.rememberClickHandler(ProductItemsCollector.collect(state.products))
+    val categoryClickHandler = ProductItemsCollector.collect(state.products).collectAsLazyPagingItems()
 
     Scaffold(
         modifier = Modifier.nestedScroll(topAppBarScrollBehavior.nestedScrollConnection),

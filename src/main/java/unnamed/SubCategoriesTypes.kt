@@ -42,7 +42,7 @@ object OnSearchClick : SubCategoriesEvent
 object OnFiltersClick : SubCategoriesEvent
 
 /** Where the sub-categories screen navigates (sent as its effects). */
-sealed interface SubCategoriesDestination
+sealed interface SubCategoriesDestination : com.mirarel.nextory.subcategories.SubCategoriesViewModel.ScreenEvent
 data class ProductDestination(val productId: Int) : SubCategoriesDestination
 data class ProductPageDestination(val productId: Int, val slug: String?) : SubCategoriesDestination
 data class ProductOptionsDestination(val productId: Int) : SubCategoriesDestination

@@ -65,6 +65,8 @@ import unnamed.SubCategoriesDestination
 import com.mirarel.nextory.models.profile.ProfileFilter
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.filterIsInstance
+import unnamed.TopPicks
 
 @HiltViewModel
 class SubCategoriesViewModel @Inject constructor(
@@ -220,6 +222,9 @@ class SubCategoriesViewModel @Inject constructor(
 
             is OnSearchClick -> navigate(SearchDestination)
             is OnFiltersClick -> navigate(FiltersDestination)
+            is TopPicks -> navigate(event)
+            // GUESS c2: on each start the account is checked again; a signed-in one gets its header reloaded.
+            is Events.CheckUserAuth -> withAccessCheck { viewModelScope.launch { reloadEvents.emit(Unit) } }
         }
     }
 
@@ -257,6 +262,16 @@ class SubCategoriesViewModel @Inject constructor(
     private fun retry() {
         viewModelScope.launch { refreshEvents.emit(Unit); reloadEvents.emit(Unit) }
     }
+
+    // The screen's names (SubCategoriesScreenKt). c2
+    /** Where the screen asks its host to go: the effects ([SubCategoriesDestination]). */
+    interface ScreenEvent
+    object Events {
+        object CheckUserAuth : SubCategoriesEvent
+    }
+    val navigationEvents: Flow<ScreenEvent> get() = eventFlow.filterIsInstance()
+    /** Loads the subcategories again. */
+    fun refreshEvents() = onEvent(RefreshRequested)
 }
 
 /** Whether the kids-mode upsell no longer applies to [account]: it already has a kids profile. GUESS c2 */
@@ -270,3 +285,8 @@ private val OnProductClick.product get() = item
 private val OnProductClick.position get() = index
 private val SubCategoriesRoute.productType: ProductType get() = contentType
 private val SubCategoriesRoute.categoryName: String get() = title
+
+object SubCategoriesContract {
+    /** What the sub-categories screen sends its view model. */
+    interface SubCategoriesViewEvent : SubCategoriesEvent
+}
