@@ -75,20 +75,20 @@ fun LibraryProductsRoute(
                 windowSizeClass = windowSizeClass,
                 onEvent = { product, position ->
                     libraryProductsViewModel.onProductClick(product, position)
-                    onBackNavigateUp(product)
+                    onBackNavigateUp(product.id)
                 },
-                onDownloadEvent = { product, _ ->
+                onDownloadEvent = { product, position ->
                     downloadHelperViewModel.onDownloadClick(product, uiState.isLoading)
-                    onSearchClick(product)
-                    onDeleteActionClick(product)
+                    onSearchClick()
+                    onDeleteActionClick.downloadBook(product.id, LIBRARY_PRODUCTS_SCREEN, null, null, position)
                 },
                 onLibraryProductsEvent = { product, position ->
                     libraryProductsViewModel.onProductOptionsClick(product, position, isKidsMode)
                     onOpenSettingSort(product)
-                    onProductDetailsClick(currentUiState.productCollection)
+                    onProductDetailsClick.openBookCard(product.id, LIBRARY_PRODUCTS_SCREEN, null, null, position)
                 },
                 onFilterSelected = { filter, _ ->
-                    onFilterSelected(currentUiState.productCollection, filter, uiState.isLoading)
+                    onFilterSelected(-1, currentUiState.productCollection.isContentFrozen, currentUiState.productCollection.id, null, 0, filter.name)
                 },
                 onFilterUpdated = libraryProductsViewModel::onFilterUpdated,
                 onNavigateUp = onNavigateUp,
@@ -131,7 +131,7 @@ fun LibraryProductsScreen(
     val onEditListClick =
         remember(selectedFilter) {
             {
-                onAudioBookClick(selectedFilter)
+                onAudioBookClick(selectedFilter.id, selectedFilter.name)
             }
         }
     // The same scroll behavior is passed to the app bar, the nestedScroll modifier and
