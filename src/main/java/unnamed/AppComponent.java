@@ -534,7 +534,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
    * profile repositories on every call. Each call here gives a separate dependency tree.
    */
   public final HeaderInterceptor createAudioRepository() {
-    return new HeaderInterceptor(this.appScope.context, (AuthHolder) this.inAppMessageListeners.get(), createRemoteRepository(), createSyncRepository(), new RequestHeaders(), new AppLogger());
+    return new HeaderInterceptor(this.appScope.context, (AuthHolder) this.inAppMessageListeners.get(), createRemoteRepository(), createSyncRepository(), new CurrentProfileProvider(createSyncRepository()), new AppLogger());
   }
 
   /**
@@ -667,7 +667,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
    * shared because it is scoped.
    */
   public final ContentStateRepository createBaseRepository() {
-    return new ContentStateRepository(ApplicationContextHolder.ioDispatcher(), createSyncRepository(), (ContentCache) this.bookReadingApiLazy.get());
+    return new ContentStateRepository(ApplicationContextHolder.ioDispatcher(), createSyncRepository(), (FeatureFlagStore) this.bookReadingApiLazy.get());
   }
 
   public final FeedbackSyncPolicy createProductStore() {

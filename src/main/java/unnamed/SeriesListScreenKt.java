@@ -137,7 +137,7 @@ public abstract class SeriesListScreenKt {
             boolean changedInstance = startRestartGroup.changedInstance(seriesListViewModel2) | ((i2 & 112) == 32 || ((i2 & 64) != 0 && startRestartGroup.changedInstance(searchFilters)));
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ActiveFiltersApplier(seriesListViewModel2, searchFilters, null);
+                rememberedValue = ActiveFiltersApplierKt.ActiveFiltersApplier(seriesListViewModel2, searchFilters);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceGroup();
