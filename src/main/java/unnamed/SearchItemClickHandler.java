@@ -30,7 +30,7 @@ public final class SearchItemClickHandler implements Function4 {
         int globalPosition = ((Integer) obj3).intValue();
         int position = ((Integer) obj4).intValue();
         viewModel.trackItemClick(item, position, sectionIndex, AnalyticsListType.RegularList, globalPosition, ActionType2.TapOnProductCover, "Search start");
-        CoverLink coverLink = item.coverDetails.link;
+        CoverLink coverLink = CoverLink.of(item);
         if (coverLink != null && !coverLink.isDisabled) {
             onItemClick.invoke(coverLink.targetId);
         }
