@@ -118,7 +118,7 @@ public abstract class RecommendedBooksScreenKt {
                 objRememberedValue = new ViewModelActionLambda(recommendedBooksViewModel2, navigationActions, 1);
                 composer2.updateRememberedValue(objRememberedValue);
             }
-            CategoryClickListener categoryClickListener = (CategoryClickListener) objRememberedValue;
+            RecommendedBookClick categoryClickListener = (RecommendedBookClick) objRememberedValue;
             composer2.endReplaceGroup();
             composer2.startReplaceGroup(-1633490746);
             boolean zChangedInstance2 = composer2.changedInstance(recommendedBooksViewModel2) | ((i10 & 896) == 256);
@@ -127,7 +127,7 @@ public abstract class RecommendedBooksScreenKt {
                 objRememberedValue2 = new MoreClickHandler(recommendedBooksViewModel2, navigationActionReference);
                 composer2.updateRememberedValue(objRememberedValue2);
             }
-            SingleArgCallback moreClickCallback = (SingleArgCallback) objRememberedValue2;
+            RecommendedBookMore moreClickCallback = (RecommendedBookMore) objRememberedValue2;
             composer2.endReplaceGroup();
             composer2.startReplaceGroup(-1633490746);
             // The share action captures context, so it is rebuilt when the context instance
@@ -163,7 +163,7 @@ public abstract class RecommendedBooksScreenKt {
      * Stateless screen: scaffold with a top bar bound to onBackClick and content built from
      * uiState.
      */
-    public static final void RecommendedBooksScreen(WindowSizeClass windowSizeClass, final RecommendedBooksState uiState, final CategoryClickListener onBookClick, final SingleArgCallback onMoreClick, final Function0 onShareClick, final Function0 onBackClick, Composer composer, int i) {
+    public static final void RecommendedBooksScreen(WindowSizeClass windowSizeClass, final RecommendedBooksState uiState, final RecommendedBookClick onBookClick, final RecommendedBookMore onMoreClick, final Function0 onShareClick, final Function0 onBackClick, Composer composer, int i) {
         Composer composer2;
         Composer composerStartRestartGroup = composer.startRestartGroup(318137213);
         int iChanged = (i & 6) == 0 ? (composerStartRestartGroup.changed(windowSizeClass) ? 4 : 2) | i : i;
