@@ -1,5 +1,24 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.mirarel.nextory.R
 import com.mirarel.nextory.recommendedbooks.RecommendedBooksViewModel
 
 // RecommendedBooksRoute's book handlers (b3's RecommendedBookClick / RecommendedBookMore). GUESS c2
@@ -25,5 +44,23 @@ class MoreClickHandler(
 ) : RecommendedBookMore {
     override fun onMore(product: Product) {
         RecommendedBooksAction(viewModel, navigation).invoke(product.id, product.formatIds, null, null, 0, 0, false)
+    }
+}
+
+/** The Java ShareCard's card content (ShareCardContent): the cover at its ratio, title, subtitle and the share button. */
+@Composable
+fun ShareCardBody(onShare: () -> Unit, subtitle: String, title: String, imageUrl: String?, coverRatio: Float) {
+    Row(Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+        CoverImage(imageUrl, title, Modifier.width(72.dp).aspectRatio(if (coverRatio > 0f) coverRatio else 0.67f), null, null, null, null, ContentScale.Crop)
+        Spacer(Modifier.width(16.dp))
+        Column(Modifier.weight(1f)) {
+            Text(title, style = MaterialTheme.typography.titleMedium, maxLines = 2)
+            Text(subtitle, style = MaterialTheme.typography.bodyMedium, maxLines = 2)
+            TextButton(onShare) {
+                Icon(Icons.Default.Share, null)
+                Spacer(Modifier.width(8.dp))
+                Text(stringResource(R.string.review_book_flow_share_book_button))
+            }
+        }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
@@ -39,7 +40,7 @@ public abstract class RecommendedBooksScreenKt {
         final NavigationActionRef navigationActionRef2;
         final RecommendedBooksViewModel recommendedBooksViewModel2;
         Composer composer2;
-        RuntimeHelpers.requireParam(windowSizeClass, "windowSizeClass");
+        Intrinsics.checkNotNullParameter(windowSizeClass, "windowSizeClass");
         Composer composerStartRestartGroup = composer.startRestartGroup(-1267038938);
         // Each parameter takes a bit pair in i: low bit "uncertain", high bit "changed". Pair 0
         // (bits 1 and 2) is for windowSizeClass, pair 1 (16 and 32) for navigationActions, and so
@@ -105,8 +106,8 @@ public abstract class RecommendedBooksScreenKt {
                 ComposerKt.traceEventStart(-1267038938, i10, -1, "com.mirarel.nextory.recommendedbooks.RecommendedBooksRoute (RecommendedBooksScreen.kt:72)");
             }
             Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State stateCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(recommendedBooksViewModel2.state, (LifecycleOwner) null, (Lifecycle.State) null, (ExecutionContext) null, composer2, 0, 7);
-            ResultUtils.setTitle("Discover next", null, false, null, composer2, 6, 14);
+            State stateCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(recommendedBooksViewModel2.state, (LifecycleOwner) null, (Lifecycle.State) null, (kotlin.coroutines.CoroutineContext) null, composer2, 0, 7);
+            TrackScreenKt.TrackScreen("Discover next", null, false, null, composer2, 6, 14);
             RecommendedBooksState uiState = (RecommendedBooksState) stateCollectAsStateWithLifecycle.getValue();
             composer2.startReplaceGroup(-1633490746);
             // (i10 & 112) == 32 means navigationActions is known to have changed; the lambda is

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/** ShareCard's Card content lambda: RecommendedBooksHandlersKt.ShareCardBody with the captured values. c2 */
+public final class ShareCardContent implements Function3<ColumnScope, Composer, Integer, Unit> {
+    public final Function0 onShare;
+    public final String subtitle;
+    public final String title;
+    public final String imageUrl;
+    public final float coverRatio;
+
+    public ShareCardContent(Function0 onShare, String subtitle, String title, String imageUrl, float coverRatio) {
+        this.onShare = onShare;
+        this.subtitle = subtitle;
+        this.title = title;
+        this.imageUrl = imageUrl;
+        this.coverRatio = coverRatio;
+    }
+
+    @Override
+    public Unit invoke(ColumnScope scope, Composer composer, Integer changed) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        RecommendedBooksHandlersKt.ShareCardBody(onShare, subtitle, title, imageUrl, coverRatio, composer, 0);
+        return Unit.INSTANCE;
+    }
+}
