@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 public abstract class ResetPasswordScreenKt {
@@ -84,9 +85,9 @@ public abstract class ResetPasswordScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1806351536, $dirty2, -1, "com.mirarel.nextory.login.password.ui.ResetPasswordScreen (ResetPasswordScreen.kt:67)");
             }
-            State currentUiState$iv = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel2.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, $composer2, 0, 7);
-            float screenHorizontalPadding = ComposeJvm.getWidthSizeClass_Y0FxcvE(windowSizeClass) == ComposeJvm.getCompact_Y0FxcvE() ? Dimens.compactPadding : Dimens.expandedPadding;
-            ResultUtils.trackScreen("Login - Forgot password", null, false, null, $composer2, 6, 14);
+            State currentUiState$iv = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel2.getState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, $composer2, 0, 7);
+            float screenHorizontalPadding = ComposeJvm.getWidthSizeClass_Y0FxcvE(windowSizeClass) == ComposeJvm.getCompact_Y0FxcvE() ? ResetPasswordPartsKt.compactPadding() : ResetPasswordPartsKt.expandedPadding();
+            TrackScreenKt.TrackScreen("Login - Forgot password", null, false, null, $composer2, 6, 14);
             ResetPasswordState uiState = (ResetPasswordState) currentUiState$iv.getValue();
             $composer2.startReplaceGroup(5004770);
             boolean invalid$iv0 = $composer2.changedInstance(viewModel2);
@@ -96,7 +97,7 @@ public abstract class ResetPasswordScreenKt {
                 $composer2.updateRememberedValue(it$iv);
             }
             $composer2.endReplaceGroup();
-            Function1 p1 = (Function1) ((AnyFunction) it$iv);
+            Function1 p1 = (Function1) ((kotlin.reflect.KFunction) it$iv);
             $composer2.startReplaceGroup(5004770);
             boolean invalid$iv02 = $composer2.changedInstance(viewModel2);
             Object it$iv2 = $composer2.rememberedValue();
@@ -105,7 +106,7 @@ public abstract class ResetPasswordScreenKt {
                 $composer2.updateRememberedValue(it$iv2);
             }
             $composer2.endReplaceGroup();
-            resetPasswordContent(uiState, screenHorizontalPadding, p1, (Function0) ((AnyFunction) it$iv2), closeAction, $composer2, ($dirty2 << 6) & 57344);
+            resetPasswordContent(uiState, screenHorizontalPadding, p1, (Function0) ((kotlin.reflect.KFunction) it$iv2), closeAction, $composer2, ($dirty2 << 6) & 57344);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -165,7 +166,7 @@ public abstract class ResetPasswordScreenKt {
                 $composer2 = $composer3;
                 Object it$iv2 = $composer2.rememberedValue();
                 if (invalid$iv || it$iv2 == Composer.Companion.getEmpty()) {
-                    it$iv2 = new ResetPasswordSuccessEffect(snackbarHostState, message, null);
+                    it$iv2 = ResetPasswordPartsKt.resetPasswordSuccessEffect(snackbarHostState, message);
                     $composer2.updateRememberedValue(it$iv2);
                 }
                 $composer2.endReplaceGroup();
@@ -174,7 +175,7 @@ public abstract class ResetPasswordScreenKt {
                 $composer2 = $composer3;
             }
             $composer2.endReplaceGroup();
-            ComposeJvm.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(-2086742111, true, new CallbackComposableLambda(closeAction, 5), $composer2, 54), null, ComposableLambdaKt.rememberComposableLambda(-1516470305, true, new ResetPasswordSnackbarContent(snackbarHostState), $composer2, 54), null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1176111158, true, new ResetPasswordContentBody(horizontalPadding, focusManager, onSendRequest, state, onEmailChange), $composer2, 54), $composer2, 805309488, 501);
+            ComposeJvm.Scaffold_TvnljyQ(null, (Function2) ComposableLambdaKt.rememberComposableLambda(-2086742111, true, new CallbackComposableLambda(closeAction, 5), $composer2, 54), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1516470305, true, new ResetPasswordSnackbarContent(snackbarHostState), $composer2, 54), null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1176111158, true, new ResetPasswordContentBody(horizontalPadding, focusManager, onSendRequest, state, onEmailChange), $composer2, 54), $composer2, 805309488, 501);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -215,21 +216,21 @@ public abstract class ResetPasswordScreenKt {
             Throwable error = state.error;
             if (error instanceof NoConnectivityException) {
                 id = R.string.global_lost_connection_error_title;
-                obj = ComposeUtils.stringResourceInGroup($composer2, -1692955655, id, $composer2, 0);
+                obj = stringResourceInGroup($composer2, -1692955655, id, $composer2, 0);
             } else if (error instanceof ApiException.UserApiException) {
                 $composer2.startReplaceGroup(-1692952313);
                 $composer2.endReplaceGroup();
                 obj = ((ApiException.UserApiException) error).getMessage();
             } else if (error instanceof UnknownUserException) {
                 id = R.string.login_forgot_password_error_unknown_email;
-                obj = ComposeUtils.stringResourceInGroup($composer2, -1692950203, id, $composer2, 0);
+                obj = stringResourceInGroup($composer2, -1692950203, id, $composer2, 0);
             } else if (error == null) {
                 $composer2.startReplaceGroup(-941760546);
                 $composer2.endReplaceGroup();
                 obj = "";
             } else {
                 id = R.string.global_general_error_title_1;
-                obj = ComposeUtils.stringResourceInGroup($composer2, -1692946573, id, $composer2, 0);
+                obj = stringResourceInGroup($composer2, -1692946573, id, $composer2, 0);
             }
             String errorMessage = obj;
             String email = StringResources_androidKt.stringResource(R.string.signup_label_email, $composer2, 0);
@@ -251,7 +252,7 @@ public abstract class ResetPasswordScreenKt {
                 $composer2.updateRememberedValue(it$iv$iv);
             }
             $composer2.endReplaceGroup();
-            InputFieldKt.InputField(state.email, (Function1) it$iv$iv, modifier, null, null, errorMessage, isError, false, false, new KeyboardActions(keyboardActions$iv, null, null, null, null, null, 62, null), new KeyboardOptions(0, null, ComposeJvm.getEmail_PjHm6EE(), 0, null, null, null, 123, null), email, null, null, null, null, false, false, null, false, "ResetPasswordScreen.EmailInputField", null, null, null, $composer2, ($dirty >> 3) & 896, 6, 6, 15724952);
+            InputFieldKt.InputField(state.email, (Function1) it$iv$iv, modifier, null, null, errorMessage, isError, false, false, new KeyboardActions(keyboardActions$iv, null, null, null, null, null), ResetPasswordPartsKt.emailKeyboardOptions(), email, null, null, null, null, false, false, null, false, "ResetPasswordScreen.EmailInputField", null, null, null, $composer2, ($dirty >> 3) & 896, 6, 6, 15724952);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -262,5 +263,13 @@ public abstract class ResetPasswordScreenKt {
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new InputRestartLambda(state, onEmailChange, onImeAction, modifier, $changed, 8));
         }
+    }
+
+    /** A string resource read inside its own replace group (the compiled form of a when branch). c2 */
+    private static String stringResourceInGroup(Composer composer, int key, int id, Composer composer2, int changed) {
+        composer.startReplaceGroup(key);
+        String text = StringResources_androidKt.stringResource(id, composer2, changed);
+        composer.endReplaceGroup();
+        return text;
     }
 }
