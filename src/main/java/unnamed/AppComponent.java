@@ -534,7 +534,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
    * profile repositories on every call. Each call here gives a separate dependency tree.
    */
   public final HeaderInterceptor createAudioRepository() {
-    return new HeaderInterceptor(this.appScope.context, (AuthHolder) this.inAppMessageListeners.get(), createRemoteRepository(), createSyncRepository(), new CurrentProfileProvider(createSyncRepository()), new AppLogger());
+    return new HeaderInterceptor(this.appScope.context, (AuthHolder) this.inAppMessageListeners.get(), new DeviceInfoStore(this.appScope.context), createSyncRepository(), new CurrentProfileProvider(createSyncRepository()), new AppLogger());
   }
 
   /**

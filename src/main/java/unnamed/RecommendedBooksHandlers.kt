@@ -64,3 +64,6 @@ fun ShareCardBody(onShare: () -> Unit, subtitle: String, title: String, imageUrl
         }
     }
 }
+
+/** Dimens2.cornerRadius as a plain float for the Java ShareCard (the Dp getter is hidden from Java). */
+fun cardCornerRadius(): Float = Dimens2.cornerRadius.value

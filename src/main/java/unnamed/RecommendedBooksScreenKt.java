@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import android.content.Context;
 
@@ -242,11 +243,11 @@ public abstract class RecommendedBooksScreenKt {
                 ComposerKt.traceEventStart(-355652646, i3, -1, "com.mirarel.nextory.recommendedbooks.ShareCard (RecommendedBooksScreen.kt:228)");
             }
             CardColors cardColors = ComposeJvm.cardColors_ro_MJ88(ComposeJvm.getSecondaryContainer_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroup, MaterialTheme.$stable)), 0L, 0L, 0L, composerStartRestartGroup, CardDefaults.$stable << 12, 14);
-            RoundedCornerShape shape = ComposeJvm.RoundedCornerShape_0680j_4(Dimens2.cornerRadius);
+            RoundedCornerShape shape = ComposeJvm.RoundedCornerShape_0680j_4(RecommendedBooksHandlersKt.cardCornerRadius());
             modifier2 = modifier;
             // Shifting right by 15 moves the modifier's slot (bits 16 to 18) into slot 0 for
             // Card's first parameter.
-            CardKt.Card(modifier2, shape, cardColors, null, null, ComposableLambdaKt.rememberComposableLambda(-523639512, true, new ShareCardContent(onShare, subtitle, title, imageUrl, f), composerStartRestartGroup, 54), composerStartRestartGroup, ((i3 >> 15) & 14) | 196608, 24);
+            CardKt.Card(modifier2, shape, cardColors, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-523639512, true, new ShareCardContent(onShare, subtitle, title, imageUrl, f), composerStartRestartGroup, 54), composerStartRestartGroup, ((i3 >> 15) & 14) | 196608, 24);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
