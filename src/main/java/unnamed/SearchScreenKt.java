@@ -248,7 +248,7 @@ public abstract class SearchScreenKt {
             boolean invalid2 = viewModelChanged | itemClickDirty == 256 | alphabeticFilterDirty == 16384;
             Object itemClickValue = $composer.rememberedValue();
             if (invalid2 || itemClickValue == Composer.Companion.getEmpty()) {
-                itemClickValue = new ListStateLambda(viewModel, onItemClick, onNavigateToAlphabeticFilter, 8);
+                itemClickValue = SearchScreenPartsKt.ListStateLambda(viewModel, onItemClick, onNavigateToAlphabeticFilter, 8);
                 $composer.updateRememberedValue(itemClickValue);
             }
             Function2 onItemClick2 = (Function2) itemClickValue;
