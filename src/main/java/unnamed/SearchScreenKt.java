@@ -291,7 +291,7 @@ public abstract class SearchScreenKt {
             boolean invalid6 = (filtersDirty == 67108864 || ($dirty3 & 134217728) != 0 && $composer.changedInstance(filtersViewModel)) | $composer.changed(uiState) | $composer.changedInstance(viewModel);
             Object searchListValue = $composer.rememberedValue();
             if (invalid6 || searchListValue == Composer.Companion.getEmpty()) {
-                searchListValue = new SwitchLambda2(filtersViewModel, viewModel, uiState, 25);
+                searchListValue = SearchScreenPartsKt.SwitchLambda2(filtersViewModel, viewModel, uiState, 25);
                 $composer.updateRememberedValue(searchListValue);
             }
             Function1 searchListUiAction = (Function1) searchListValue;
