@@ -33,6 +33,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
@@ -146,7 +147,7 @@ fun FilterSurface(
                     }
                 }
             }
-            if (isEmpty) item { Text(uiState.title, Modifier.padding(horizontal = padding, vertical = 16.dp)) }
+            if (isEmpty) item { Text(stringResource(R.string.library_new_list_empty_state_body), Modifier.padding(horizontal = padding, vertical = 16.dp)) }
             items(items.itemCount) { index ->
                 val product = items[index] as? LibraryProduct ?: return@items
                 ListItem(
