@@ -7,7 +7,11 @@ import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Share
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -67,3 +71,10 @@ fun ShareCardBody(onShare: () -> Unit, subtitle: String, title: String, imageUrl
 
 /** Dimens2.cornerRadius as a plain float for the Java ShareCard (the Dp getter is hidden from Java). */
 fun cardCornerRadius(): Float = Dimens2.cornerRadius.value
+
+/** The recommended books top bar: back. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun RecommendedBooksTopBar(onBack: () -> Unit) {
+    TopAppBar(title = {}, navigationIcon = { IconButton(onBack) { Icon(Icons.Default.ArrowBack, null) } })
+}

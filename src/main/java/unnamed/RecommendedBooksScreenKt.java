@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -202,7 +203,7 @@ public abstract class RecommendedBooksScreenKt {
             composer2 = composerStartRestartGroup;
             // Flag 805306416 and mask 509 tell the scaffold which arguments are passed explicitly
             // and which take defaults.
-            ComposeJvm.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(1661249089, true, new TopBarLambda(onBackClick, 3), composerStartRestartGroup, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1978844276, true, new RecommendedBooksContent(uiState, windowSizeClass, onShareClick, onBookClick, onMoreClick), composerStartRestartGroup, 54), composerStartRestartGroup, 805306416, 509);
+            ComposeJvm.Scaffold_TvnljyQ(null, (Function2) ComposableLambdaKt.rememberComposableLambda(1661249089, true, new RecommendedBooksTopBarLambda(onBackClick), composerStartRestartGroup, 54), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1978844276, true, new RecommendedBooksContent(uiState, windowSizeClass, onShareClick, onBookClick, onMoreClick), composerStartRestartGroup, 54), composerStartRestartGroup, 805306416, 509);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

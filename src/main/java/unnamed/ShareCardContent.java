@@ -32,3 +32,22 @@ public final class ShareCardContent implements Function3<ColumnScope, Composer, 
         return Unit.INSTANCE;
     }
 }
+
+/** RecommendedBooksScreen's Scaffold top bar (TopBarLambda kind 3 in the first commit): RecommendedBooksHandlersKt.RecommendedBooksTopBar with the back action. c2 */
+final class RecommendedBooksTopBarLambda implements kotlin.jvm.functions.Function2<Composer, Integer, Unit> {
+    private final Function0 onBackClick;
+
+    RecommendedBooksTopBarLambda(Function0 onBackClick) {
+        this.onBackClick = onBackClick;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        RecommendedBooksHandlersKt.RecommendedBooksTopBar(onBackClick, composer, 0);
+        return Unit.INSTANCE;
+    }
+}
