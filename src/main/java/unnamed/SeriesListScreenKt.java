@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsKt;
@@ -236,7 +237,7 @@ public abstract class SeriesListScreenKt {
             WindowInsets only = ComposeJvm.only_bOOhFvg(safeDrawing, ComposeJvm.getTop_JoeWqyM());
             // Default mask 253 marks every Scaffold parameter as defaulted except topBar,
             // contentWindowInsets and content.
-            ComposeJvm.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(1561063601, true, SeriesListTopBarKt.seriesListTopBar(windowSizeClass, onBackClick, stringResource2), startRestartGroup, 54), null, null, null, 0, 0L, 0L, only, ComposableLambdaKt.rememberComposableLambda(667289148, true, new SeriesListContentItem(seriesListViewState, windowSizeClass, onSeriesClick), startRestartGroup, 54), startRestartGroup, 805306416, 253);
+            ComposeJvm.Scaffold_TvnljyQ(null, (Function2) ComposableLambdaKt.rememberComposableLambda(1561063601, true, SeriesListTopBarKt.seriesListTopBar(windowSizeClass, onBackClick, stringResource2), startRestartGroup, 54), null, null, null, 0, 0L, 0L, only, (Function3) ComposableLambdaKt.rememberComposableLambda(667289148, true, new SeriesListContentItem(seriesListViewState, windowSizeClass, onSeriesClick), startRestartGroup, 54), startRestartGroup, 805306416, 253);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
