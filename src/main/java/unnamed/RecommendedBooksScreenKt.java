@@ -1,5 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -39,7 +42,7 @@ public abstract class RecommendedBooksScreenKt {
         final NavigationActionRef navigationActionRef2;
         final RecommendedBooksViewModel recommendedBooksViewModel2;
         Composer composer2;
-        RuntimeHelpers.requireParam(windowSizeClass, "windowSizeClass");
+        Intrinsics.checkNotNullParameter(windowSizeClass, "windowSizeClass");
         Composer composerStartRestartGroup = composer.startRestartGroup(-1267038938);
         // Each parameter takes a bit pair in i: low bit "uncertain", high bit "changed". Pair 0
         // (bits 1 and 2) is for windowSizeClass, pair 1 (16 and 32) for navigationActions, and so
@@ -105,8 +108,8 @@ public abstract class RecommendedBooksScreenKt {
                 ComposerKt.traceEventStart(-1267038938, i10, -1, "com.mirarel.nextory.recommendedbooks.RecommendedBooksRoute (RecommendedBooksScreen.kt:72)");
             }
             Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            State stateCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(recommendedBooksViewModel2.state, (LifecycleOwner) null, (Lifecycle.State) null, (ExecutionContext) null, composer2, 0, 7);
-            ResultUtils.setTitle("Discover next", null, false, null, composer2, 6, 14);
+            State stateCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(recommendedBooksViewModel2.state, (LifecycleOwner) null, (Lifecycle.State) null, (kotlin.coroutines.CoroutineContext) null, composer2, 0, 7);
+            TrackScreenKt.TrackScreen("Discover next", null, false, null, composer2, 6, 14);
             RecommendedBooksState uiState = (RecommendedBooksState) stateCollectAsStateWithLifecycle.getValue();
             composer2.startReplaceGroup(-1633490746);
             // (i10 & 112) == 32 means navigationActions is known to have changed; the lambda is
@@ -118,7 +121,7 @@ public abstract class RecommendedBooksScreenKt {
                 objRememberedValue = new ViewModelActionLambda(recommendedBooksViewModel2, navigationActions, 1);
                 composer2.updateRememberedValue(objRememberedValue);
             }
-            CategoryClickListener categoryClickListener = (CategoryClickListener) objRememberedValue;
+            RecommendedBookClick categoryClickListener = (RecommendedBookClick) objRememberedValue;
             composer2.endReplaceGroup();
             composer2.startReplaceGroup(-1633490746);
             boolean zChangedInstance2 = composer2.changedInstance(recommendedBooksViewModel2) | ((i10 & 896) == 256);
@@ -127,7 +130,7 @@ public abstract class RecommendedBooksScreenKt {
                 objRememberedValue2 = new MoreClickHandler(recommendedBooksViewModel2, navigationActionReference);
                 composer2.updateRememberedValue(objRememberedValue2);
             }
-            SingleArgCallback moreClickCallback = (SingleArgCallback) objRememberedValue2;
+            RecommendedBookMore moreClickCallback = (RecommendedBookMore) objRememberedValue2;
             composer2.endReplaceGroup();
             composer2.startReplaceGroup(-1633490746);
             // The share action captures context, so it is rebuilt when the context instance
@@ -163,7 +166,7 @@ public abstract class RecommendedBooksScreenKt {
      * Stateless screen: scaffold with a top bar bound to onBackClick and content built from
      * uiState.
      */
-    public static final void RecommendedBooksScreen(WindowSizeClass windowSizeClass, final RecommendedBooksState uiState, final CategoryClickListener onBookClick, final SingleArgCallback onMoreClick, final Function0 onShareClick, final Function0 onBackClick, Composer composer, int i) {
+    public static final void RecommendedBooksScreen(WindowSizeClass windowSizeClass, final RecommendedBooksState uiState, final RecommendedBookClick onBookClick, final RecommendedBookMore onMoreClick, final Function0 onShareClick, final Function0 onBackClick, Composer composer, int i) {
         Composer composer2;
         Composer composerStartRestartGroup = composer.startRestartGroup(318137213);
         int iChanged = (i & 6) == 0 ? (composerStartRestartGroup.changed(windowSizeClass) ? 4 : 2) | i : i;
@@ -200,7 +203,7 @@ public abstract class RecommendedBooksScreenKt {
             composer2 = composerStartRestartGroup;
             // Flag 805306416 and mask 509 tell the scaffold which arguments are passed explicitly
             // and which take defaults.
-            ComposeJvm.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(1661249089, true, new TopBarLambda(onBackClick, 3), composerStartRestartGroup, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1978844276, true, new RecommendedBooksContent(uiState, windowSizeClass, onShareClick, onBookClick, onMoreClick), composerStartRestartGroup, 54), composerStartRestartGroup, 805306416, 509);
+            ComposeJvm.Scaffold_TvnljyQ(null, (Function2) ComposableLambdaKt.rememberComposableLambda(1661249089, true, new RecommendedBooksTopBarLambda(onBackClick), composerStartRestartGroup, 54), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1978844276, true, new RecommendedBooksContent(uiState, windowSizeClass, onShareClick, onBookClick, onMoreClick), composerStartRestartGroup, 54), composerStartRestartGroup, 805306416, 509);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -241,11 +244,11 @@ public abstract class RecommendedBooksScreenKt {
                 ComposerKt.traceEventStart(-355652646, i3, -1, "com.mirarel.nextory.recommendedbooks.ShareCard (RecommendedBooksScreen.kt:228)");
             }
             CardColors cardColors = ComposeJvm.cardColors_ro_MJ88(ComposeJvm.getSecondaryContainer_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composerStartRestartGroup, MaterialTheme.$stable)), 0L, 0L, 0L, composerStartRestartGroup, CardDefaults.$stable << 12, 14);
-            RoundedCornerShape shape = ComposeJvm.RoundedCornerShape_0680j_4(Dimens2.cornerRadius);
+            RoundedCornerShape shape = ComposeJvm.RoundedCornerShape_0680j_4(RecommendedBooksHandlersKt.cardCornerRadius());
             modifier2 = modifier;
             // Shifting right by 15 moves the modifier's slot (bits 16 to 18) into slot 0 for
             // Card's first parameter.
-            CardKt.Card(modifier2, shape, cardColors, null, null, ComposableLambdaKt.rememberComposableLambda(-523639512, true, new ShareCardContent(onShare, subtitle, title, imageUrl, f), composerStartRestartGroup, 54), composerStartRestartGroup, ((i3 >> 15) & 14) | 196608, 24);
+            CardKt.Card(modifier2, shape, cardColors, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-523639512, true, new ShareCardContent(onShare, subtitle, title, imageUrl, f), composerStartRestartGroup, 54), composerStartRestartGroup, ((i3 >> 15) & 14) | 196608, 24);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -248,7 +248,7 @@ public abstract class SearchScreenKt {
             boolean invalid2 = viewModelChanged | itemClickDirty == 256 | alphabeticFilterDirty == 16384;
             Object itemClickValue = $composer.rememberedValue();
             if (invalid2 || itemClickValue == Composer.Companion.getEmpty()) {
-                itemClickValue = new ListStateLambda(viewModel, onItemClick, onNavigateToAlphabeticFilter, 8);
+                itemClickValue = SearchScreenPartsKt.ListStateLambda(viewModel, onItemClick, onNavigateToAlphabeticFilter, 8);
                 $composer.updateRememberedValue(itemClickValue);
             }
             Function2 onItemClick2 = (Function2) itemClickValue;
@@ -291,7 +291,7 @@ public abstract class SearchScreenKt {
             boolean invalid6 = (filtersDirty == 67108864 || ($dirty3 & 134217728) != 0 && $composer.changedInstance(filtersViewModel)) | $composer.changed(uiState) | $composer.changedInstance(viewModel);
             Object searchListValue = $composer.rememberedValue();
             if (invalid6 || searchListValue == Composer.Companion.getEmpty()) {
-                searchListValue = new SwitchLambda2(filtersViewModel, viewModel, uiState, 25);
+                searchListValue = SearchScreenPartsKt.SwitchLambda2(filtersViewModel, viewModel, uiState, 25);
                 $composer.updateRememberedValue(searchListValue);
             }
             Function1 searchListUiAction = (Function1) searchListValue;

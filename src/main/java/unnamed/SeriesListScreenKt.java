@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsKt;
@@ -137,7 +138,7 @@ public abstract class SeriesListScreenKt {
             boolean changedInstance = startRestartGroup.changedInstance(seriesListViewModel2) | ((i2 & 112) == 32 || ((i2 & 64) != 0 && startRestartGroup.changedInstance(searchFilters)));
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ActiveFiltersApplier(seriesListViewModel2, searchFilters, null);
+                rememberedValue = ActiveFiltersApplierKt.ActiveFiltersApplier(seriesListViewModel2, searchFilters);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             startRestartGroup.endReplaceGroup();
@@ -236,7 +237,7 @@ public abstract class SeriesListScreenKt {
             WindowInsets only = ComposeJvm.only_bOOhFvg(safeDrawing, ComposeJvm.getTop_JoeWqyM());
             // Default mask 253 marks every Scaffold parameter as defaulted except topBar,
             // contentWindowInsets and content.
-            ComposeJvm.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(1561063601, true, SeriesListTopBarKt.seriesListTopBar(windowSizeClass, onBackClick, stringResource2), startRestartGroup, 54), null, null, null, 0, 0L, 0L, only, ComposableLambdaKt.rememberComposableLambda(667289148, true, new SeriesListContentItem(seriesListViewState, windowSizeClass, onSeriesClick), startRestartGroup, 54), startRestartGroup, 805306416, 253);
+            ComposeJvm.Scaffold_TvnljyQ(null, (Function2) ComposableLambdaKt.rememberComposableLambda(1561063601, true, SeriesListTopBarKt.seriesListTopBar(windowSizeClass, onBackClick, stringResource2), startRestartGroup, 54), null, null, null, 0, 0L, 0L, only, (Function3) ComposableLambdaKt.rememberComposableLambda(667289148, true, new SeriesListContentItem(seriesListViewState, windowSizeClass, onSeriesClick), startRestartGroup, 54), startRestartGroup, 805306416, 253);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -27,11 +27,12 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import unnamed.ActionType2
+import unnamed.ContentType
 import unnamed.AnalyticsEventLogger
 import unnamed.AuthorRef
 import unnamed.FacetsRepository
-import unnamed.BookCount
 import unnamed.CategoryEntry
 import unnamed.FacetRecommendationRequest
 import unnamed.FacetedPathRequest
@@ -40,11 +41,9 @@ import unnamed.FilterStateViewModel
 import unnamed.L3ProductItem
 import unnamed.BookRatingRepository
 import unnamed.ListItem3
-import unnamed.ListItemsFlow
 import unnamed.MagazinesCategoryPagingSource
 import unnamed.ProductListItem
 import unnamed.ProductPath
-import unnamed.ProductsListLoader
 import unnamed.ProductsListRoute
 import unnamed.ProductsRequest
 import unnamed.ProfileRepository2
@@ -54,7 +53,6 @@ import unnamed.SeriesInfo
 import unnamed.SeriesInfo2
 import unnamed.SeriesSelectionPagingSource
 import unnamed.SeriesSelectionSource
-import unnamed.SeriesWithProducts
 import unnamed.SeriesRepository
 import unnamed.SortFieldEntry
 import unnamed.UserInteractedWithContent
@@ -66,6 +64,25 @@ import unnamed.toCollectionItems
 import unnamed.toFacetFilters
 import unnamed.toProductItems
 import unnamed.unwrap
+import unnamed.CategoryItem
+import unnamed.CounterDetails
+import unnamed.ProductsListItemsLoaded
+import unnamed.RecommendationsSource
+import unnamed.SeriesProductsSource
+import unnamed.FacetedProductsSource
+import unnamed.PopularSeriesSource
+import unnamed.PopularMagazinesSource
+import unnamed.copy
+import unnamed.facetType
+import unnamed.productsApiPath
+import unnamed.getProducts
+import unnamed.getAuthor
+import unnamed.getNarrator
+import unnamed.isAudioBook
+import unnamed.pagedProducts
+import unnamed.requestConfig
+import unnamed.getFacetedProducts
+import unnamed.observePopularMagazines
 
 /**
  * Drives a product or collection list whose data source and analytics type depend on the L3 source
@@ -87,7 +104,7 @@ class ProductsListViewModel(
     val isPopularSeries = routeArgs.l3Source == L3Source.PopularSeries
     private val filterFlow = filterRepository.observeFilters()
     private val facetsFlow = profileRepository.observeProfiles()
-    private val categoryItem: ListItem3
+    private val categoryItem: CategoryItem
     val mutableUiState: MutableStateFlow<ViewState>
     val uiState: StateFlow<ViewState>
 
@@ -96,20 +113,20 @@ class ProductsListViewModel(
         // The L3 source picks the request type, and createItemsFlow later branches on that type to
         // choose the paging source.
         categoryItem = when (source) {
-            L3Source.Recommendations -> FacetRecommendationRequest(
+            L3Source.Recommendations -> RecommendationsSource(
                 routeArgs.productId, routeArgs.title, routeArgs.showFilters
             )
             L3Source.SeriesSelection -> SeriesSelectionSource(
                 routeArgs.sourceId, routeArgs.title, routeArgs.showFilters
             )
-            L3Source.Series -> FacetedPathRequest(
+            L3Source.Series -> SeriesProductsSource(
                 routeArgs.sourceId, routeArgs.refId!!, routeArgs.title, routeArgs.showFilters
             )
             L3Source.MagazinesCategory -> CategoryEntry(
                 routeArgs.sourceId, routeArgs.title, routeArgs.showFilters
             )
-            L3Source.PopularSeries -> SeriesInfo2(routeArgs.title)
-            L3Source.PopularMagazines -> SeriesInfo(routeArgs.title)
+            L3Source.PopularSeries -> PopularSeriesSource(routeArgs.title)
+            L3Source.PopularMagazines -> PopularMagazinesSource(routeArgs.title)
             else -> {
                 // A productId of -1 means no parent product, so a plain source listing is used
                 // instead of a product-scoped faceted one.
@@ -118,7 +135,7 @@ class ProductsListViewModel(
                         source, routeArgs.sourceId, routeArgs.title, routeArgs.showFilters
                     )
                 } else {
-                    ProductsListLoader(
+                    FacetedProductsSource(
                         routeArgs.sourceId,
                         routeArgs.productId,
                         source,
@@ -163,16 +180,16 @@ class ProductsListViewModel(
                 null,
                 null,
                 null,
-                flowOf(PagingData.empty()),
-                flowOf(PagingData.empty()),
+                flowOf(PagingData.empty<Any>()),
+                flowOf(PagingData.empty<Any>()),
                 false,
-                ListItemsFlow(emptyList()),
-                emptyList(),
-                false,
-                false,
+                ProductsListItemsLoaded(emptyList()),
+                emptyList<Any>(),
                 false,
                 false,
-                emptyList(),
+                false,
+                false,
+                emptyList<Any>(),
                 null,
                 null
             )
@@ -230,12 +247,12 @@ class ProductsListViewModel(
             it.copy(
                 title = vy.name,
                 headerInfo = AuthorRef(vy.id, vy.imageUrl),
-                bookCount = BookCount(
+                bookCount = CounterDetails(
                     R.string.bookcard_books_author_microcopy, vy.numberOfBooks
                 ),
                 shouldShowSubscribeBanner = vy.isFollowed,
                 shouldShowAuthorBanner = !fromNarrator && vy.isFollowed,
-                sortingCriteria = vy.sortFields.map { entry -> entry.source },
+                sortingCriteria = vy.sortFields.filterIsInstance<SortFieldEntry>().map { entry -> entry.source },
                 currentDefaultSortOption = defaultSortKey(vy.sortFields)
             )
         }
@@ -249,12 +266,12 @@ class ProductsListViewModel(
         mutableUiState.update {
             it.copy(
                 title = vy.name,
-                bookCount = BookCount(
+                bookCount = CounterDetails(
                     R.string.bookcard_books_narrator_microcopy, vy.numberOfBooks
                 ),
                 shouldShowSubscribeBanner = vy.isFollowed,
                 shouldShowAuthorBanner = !fromNarrator && vy.isFollowed,
-                sortingCriteria = vy.sortFields.map { entry -> entry.source },
+                sortingCriteria = vy.sortFields.filterIsInstance<SortFieldEntry>().map { entry -> entry.source },
                 currentDefaultSortOption = defaultSortKey(vy.sortFields)
             )
         }
@@ -269,19 +286,19 @@ class ProductsListViewModel(
         mutableUiState.update {
             it.copy(
                 title = wk.title,
-                headerInfo = SeriesWithProducts(
+                headerInfo = SeriesInfo(
                     wk.id,
                     wk.averageRating,
                     wk.nbrOfRatings,
-                    wk.coverImages,
-                    wk.products
+                    wk.description,
+                    wk.categories
                 ),
-                bookCount = BookCount(
+                bookCount = CounterDetails(
                     R.string.bookcard_follow_series_microcopy, wk.volumes
                 ),
                 shouldShowSubscribeBanner = wk.isFollowed,
                 shouldShowAuthorBanner = !fromNarrator && wk.isFollowed,
-                sortingCriteria = wk.sortFields.map { entry -> entry.source },
+                sortingCriteria = wk.sortFields.filterIsInstance<SortFieldEntry>().map { entry -> entry.source },
                 currentDefaultSortOption = defaultSortKey(wk.sortFields)
             )
         }
@@ -311,7 +328,7 @@ class ProductsListViewModel(
                 .toCollectionItems()
                 .cachedIn(viewModelScope)
 
-            is FacetedPathRequest -> {
+            is SeriesProductsSource -> {
                 val productRepository = productsRepository.productRepository
                 productRepository
                     .pagedProducts(
@@ -331,7 +348,7 @@ class ProductsListViewModel(
                     .cachedIn(viewModelScope)
             }
 
-            is ProductsListLoader -> productsRepository.productRepository
+            is FacetedProductsSource -> productsRepository.productRepository
                 .getFacetedProducts(
                     ib.l3Source.productsApiPath,
                     ib.sourceId,
@@ -345,7 +362,7 @@ class ProductsListViewModel(
                 .toProductItems()
                 .cachedIn(viewModelScope)
 
-            is FacetRecommendationRequest -> {
+            is RecommendationsSource -> {
                 val productRepository = productsRepository.productRepository
                 productRepository
                     .pagedProducts(
@@ -370,12 +387,13 @@ class ProductsListViewModel(
                 .toCollectionItems()
                 .cachedIn(viewModelScope)
 
-            is SeriesInfo -> seriesRepository
+            is PopularMagazinesSource -> seriesRepository
                 .observePopularMagazines()
                 .toCollectionItems()
                 .cachedIn(viewModelScope)
 
-            is SeriesInfo2 -> emptyFlow<Any>()
+            is PopularSeriesSource -> emptyFlow<Any>()
+            else -> emptyFlow<Any>()
         }
     }
 
@@ -383,8 +401,8 @@ class ProductsListViewModel(
      * The first locked sort field becomes the default; with none locked, or an empty list, the
      * route's fallback key is used.
      */
-    fun defaultSortKey(list: ArrayList<SortFieldEntry>): SortField.Key {
-        return list.firstOrNull { it.locked }?.source ?: routeArgs.fallbackSortKey
+    fun defaultSortKey(list: List<*>): SortField.Key {
+        return list.filterIsInstance<SortFieldEntry>().firstOrNull { it.locked }?.source ?: routeArgs.fallbackSortKey
     }
 
     /**
@@ -415,7 +433,7 @@ class ProductsListViewModel(
         val flow = uiState
         when (i1) {
             2 -> {
-                val list = item.product.coverDetails
+                val list = item.product.footerDetails.variantIds
                 val f = flow.value.screenName
                 val s = categoryItem.id.toString()
                 val d = routeArgs.id
@@ -423,13 +441,13 @@ class ProductsListViewModel(
                 val e1 = flow.value.analyticsListType
                 analyticsManager.trackEvent(
                     UserInteractedWithProduct(
-                        item.numberOfRates, list, f, s, s1, e1, 0, i, action
+                        item.id, list, f, s, s1, e1, 0, i, action
                     )
                 )
             }
 
             0 -> {
-                val list = item.product.coverDetails
+                val list = item.product.footerDetails.variantIds
                 val f = flow.value.screenName
                 val s = categoryItem.id.toString()
                 val d = routeArgs.id
@@ -437,17 +455,40 @@ class ProductsListViewModel(
                 val e1 = flow.value.analyticsListType
                 analyticsManager.trackEvent(
                     UserInteractedWithProduct(
-                        item.numberOfRates, list, f, s, s1, e1, 0, i, action
+                        item.id, list, f, s, s1, e1, 0, i, action
                     )
                 )
             }
             1 -> {
                 val f = flow.value.screenName
-                analyticsManager.trackEvent(UserInteractedWithContent(item.numberOfRates, f, i))
+                analyticsManager.trackEvent(UserInteractedWithContent(item.id, f, i))
             }
             3 -> {}
             else -> throw NoWhenBranchMatchedException()
         }
+    }
+
+    /** Each return to the screen loads the author, narrator or series details again (their follow state may have changed). GUESS c2 */
+    fun onStart() {
+        viewModelScope.launch {
+            when (categoryItem.source) {
+                L3Source.Author -> applyAuthorResult(false)
+                L3Source.Narrator -> applyNarratorResult(false)
+                L3Source.Series -> applyFollowSeriesResult(false)
+                else -> Unit
+            }
+        }
+    }
+
+    /** A card tap: [onItemClick] opens it (the card's type; its index is its place in the list). */
+    fun onItemClicked(item: ContentType, index: Int, onItemClick: (ContentType) -> Unit) = onItemClick(item)
+
+    /** Opens the card at [index] through [productOpen]. */
+    fun openProduct(item: ContentType, index: Int, productOpen: unnamed.ProductOpenRef, state: ViewState) = productOpen.open(item, index, state)
+
+    /** The filters screen's committed filters: the list reloads with them (and they are reported). */
+    fun onActiveFiltersChanged(filters: FilterSet) {
+        activeFilters.value = filters
     }
 
     /**
@@ -460,10 +501,27 @@ class ProductsListViewModel(
                 val id = categoryItem.id
                 // tryEmit does not suspend; if the flow cannot take the value right away, the
                 // reload request is dropped.
-                productsRepository.productRepository.reloadProductPagerFlow.tryEmit(id)
+                productsRepository.productRepository.reloadProductPager(id)
             }
         }
         // Called after the emit so the check runs before the view model is torn down.
         super.onCleared()
     }
 }
+
+// How this view model reads the route, the list sources and the header models. c2
+private val L3ProductItem.l3Source: L3Source get() = source
+private val L3ProductItem.sourceId: Int get() = id
+private val CategoryEntry.sourceId: Int get() = rawId
+private val ProductsListRoute.id: Int? get() = refId
+private val ProductsListRoute.fallbackSortKey: SortField.Key get() = defaultSortKey ?: SortField.Key.DEFAULT
+private val ViewState.currentDefaultSortOption: SortField.Key? get() = defaultSortKey
+private val ViewState.analyticsListType: String? get() = listAnalyticsType
+private val SeriesInfo2.isFollowed: Boolean get() = socialMetaInfo?.subscribed == true
+private val unnamed.Person.name: String get() = title
+private val unnamed.Person.imageUrl: String? get() = image
+private val unnamed.Person.numberOfBooks: Int get() = count
+private val unnamed.Person.isFollowed: Boolean get() = socialMetaInfo?.subscribed == true
+private val SortFieldEntry.locked: Boolean get() = isSelected
+private val SortFieldEntry.source: SortField.Key get() = key
+private val ListItem3.product: ListItem3 get() = this

@@ -55,6 +55,18 @@ import unnamed.UserInteractedWithProduct
 import unnamed.ViewModelBase3
 import unnamed.combineFlows
 import unnamed.toIndexedFlow
+import unnamed.categoryHeader
+import unnamed.categoryProducts
+import unnamed.Account2
+import unnamed.ContentType
+import unnamed.ListItem3
+import unnamed.ProductItemDetails
+import unnamed.SubCategoriesDestination
+import com.mirarel.nextory.models.profile.ProfileFilter
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.filterIsInstance
+import unnamed.TopPicks
 
 @HiltViewModel
 class SubCategoriesViewModel @Inject constructor(
@@ -96,10 +108,13 @@ class SubCategoriesViewModel @Inject constructor(
             .toIndexedFlow(viewModelScope),
         false,
         HeaderLoading,
+        route.categoryId,
     )
     override val mutableState = MutableStateFlow(initialState)
 
     val stateFlow = mutableState.toStateFlow()
+    val uiState get() = stateFlow
+    val args get() = route
 
     val activeProfile = profileRepository.observeProfile().filterNotNull()
 
@@ -115,13 +130,13 @@ class SubCategoriesViewModel @Inject constructor(
         when (route.productType) {
             ProductType.MAGAZINE -> reloadEvents
                 .onStart { emit(Unit) }
-                .transformLatest { emitAll(categoriesRepository.categoryHeader(route.categoryId)) }
+                .transformLatest { emitAll(productUseCase.categoryHeader(route.categoryId)) }
                 .onEach { header -> mutableState.update { it.copy(header = header) } }
                 .launchIn(viewModelScope)
 
             ProductType.BOOK -> activeProfile
                 .transformLatest<_, Unit> { profile ->
-                    categoriesRepository.categoryHeader(route.categoryId, profile).collect { header ->
+                    productUseCase.categoryHeader(route.categoryId, profile).collect { header ->
                         mutableState.update { it.copy(header = header) }
                     }
                 }
@@ -135,7 +150,7 @@ class SubCategoriesViewModel @Inject constructor(
                     .map { categoryConfig.isEnabled() }
                     .distinctUntilChanged()
                     .flowOn(Dispatchers.IO),
-                profileRepository.accountStore.observeAccount()
+                profileRepository.observeAccount()
                     .filterNotNull()
                     .transformLatest { account -> emitAll(profileRepository.observeUpsellShown(account)) }
                     .distinctUntilChanged(),
@@ -207,6 +222,9 @@ class SubCategoriesViewModel @Inject constructor(
 
             is OnSearchClick -> navigate(SearchDestination)
             is OnFiltersClick -> navigate(FiltersDestination)
+            is TopPicks -> navigate(event)
+            // GUESS c2: on each start the account is checked again; a signed-in one gets its header reloaded.
+            is Events.CheckUserAuth -> withAccessCheck { viewModelScope.launch { reloadEvents.emit(Unit) } }
         }
     }
 
@@ -230,4 +248,45 @@ class SubCategoriesViewModel @Inject constructor(
             )
         )
     }
+
+    private fun navigate(destination: SubCategoriesDestination) = sendEffect(destination)
+
+    /** Runs [block] only for a signed-in account (visitors get no book categories). GUESS c2 */
+    private fun withAccessCheck(block: () -> Unit) {
+        viewModelScope.launch { if (accountFlow.first() != null) block() }
+    }
+
+    private val accountFlow = profileRepository.observeAccount()
+
+    /** Loads the subcategories and the header again. */
+    private fun retry() {
+        viewModelScope.launch { refreshEvents.emit(Unit); reloadEvents.emit(Unit) }
+    }
+
+    // The screen's names (SubCategoriesScreenKt). c2
+    /** Where the screen asks its host to go: the effects ([SubCategoriesDestination]). */
+    interface ScreenEvent
+    object Events {
+        object CheckUserAuth : SubCategoriesEvent
+    }
+    val navigationEvents: Flow<ScreenEvent> get() = eventFlow.filterIsInstance()
+    /** Loads the subcategories again. */
+    fun refreshEvents() = onEvent(RefreshRequested)
+}
+
+/** Whether the kids-mode upsell no longer applies to [account]: it already has a kids profile. GUESS c2 */
+private fun ProfileRepository2.observeUpsellShown(account: Account2): Flow<Boolean> =
+    observeProfileState(account.id, true).map { profiles -> profiles.any { it.filter == ProfileFilter.KIDS } }
+
+// How this view model reads its route, events and items. c2
+private val ListItem3.format: ContentType get() = type
+private val ListItem3.details get() = ProductItemDetails(null, footerDetails.variantIds)
+private val OnProductClick.product get() = item
+private val OnProductClick.position get() = index
+private val SubCategoriesRoute.productType: ProductType get() = contentType
+private val SubCategoriesRoute.categoryName: String get() = title
+
+object SubCategoriesContract {
+    /** What the sub-categories screen sends its view model. */
+    interface SubCategoriesViewEvent : SubCategoriesEvent
 }
