@@ -41,11 +41,85 @@ class ProductPriceRepository(
     private val logger: AppLogger,
 ) {
 
-    private fun access(format: Item2, account: Account2?): FormatAccess {
-        val open = format.state != FormatState.UPCOMING &&
-            (account?.memberType == EntryKind.MEMBER || format.isFree || format.isPurchased)
-        return FormatAccess(format.id, format.type, !open, !open && format.isPreviewEnabled)
+    private val productPriceRepository = ProductPriceRepository2(accountRepository)
+    private val remoteHighlightDataSource = ProductPriceRemote(productRepository, profileRepository)
+    private val destinationNavigationImpl = DestinationNavigationImpl(accountRepository)
+
+    private fun access(format: Item2, account: Account2?) = format.toProductPrice(account?.memberType)
+
+    private fun Item2.isOpen(kind: EntryKind?) = state != FormatState.UPCOMING && (kind == EntryKind.MEMBER || isFree || isPurchased)
+
+    private fun Item2.toProductPrice(kind: EntryKind?): FormatAccess {
+        val open = isOpen(kind)
+        return FormatAccess(id, type, !open, !open && isPreviewEnabled)
     }
+
+    /** What the account pays for this format: nothing (null) when it opens for it. */
+    private fun Any.toFormatPrice(productId: Int, context: PriceContext): ProductPrice? = (this as Item2).let {
+        if (it.isOpen(context.format)) null else it.publisherPrice?.let { p -> ProductPrice(p, it.publisherPricePerPage ?: 0.0) }
+    }
+
+    fun observeCombined() = combine(
+        remoteHighlightDataSource.allProducts(),
+        productPriceRepository.allProductPrices(),
+    ) { products, prices ->
+        products to prices
+    }.flowOn(ioDispatcher)
+
+    suspend fun loadPrice(
+        id: Long,
+        idHearer: Long,
+    ): FormatAccess {
+        return when (val result = remoteHighlightDataSource.fetchProductPrice(id, idHearer)) {
+            is OutcomeSuccess -> {
+                // A failed settings load does not fail the price; the format is then null.
+                val settings = productPriceRepository.loadPriceSettings().getOrNull()
+                (result.value as PriceResponse).toDomain().toProductPrice(settings?.format)
+            }
+            is OutcomeFailure -> {
+                logger.logThrowable(result.throwable)
+                // Network failures are logged and turned into a default price instead of being
+                // thrown.
+                FormatAccess(idHearer.toInt(), null, false, false)
+            }
+        }
+    }
+
+    // Prices of the product's first primary and first secondary format, if present
+    fun formatPrices(product: Product, context: PriceContext): FormatPricePair {
+        val primary = product.formats.firstOrNull { it is PrimaryFormat }
+        val secondary = product.formats.firstOrNull { it is SecondaryFormat }
+        val id = product.id
+        return FormatPricePair(
+            primary?.toFormatPrice(id, context),
+            secondary?.toFormatPrice(id, context),
+        )
+    }
+
+    /**
+     * Emits nothing until the product exists and has a format at formatIndex; an out-of-range
+     * index keeps the flow silent.
+     */
+    fun observeSingle(productId: Int, formatIndex: Int) = combine(
+        destinationNavigationImpl.observeProducts(),
+        productPriceRepository.allProductPrices(true),
+        remoteHighlightDataSource.getProduct(productId, true).filterNotNull()
+            .map { product -> product.formats.elementAtOrNull(formatIndex) }
+            .filterNotNull(),
+    ) { products, prices, format ->
+        Triple(products, prices, format)
+    }.distinctUntilChanged().flowOn(ioDispatcher)
+
+    fun observeFormatPrices(
+        productId: Int,
+        primary: ProductFormat,
+        secondary: ProductFormat,
+    ) = productPriceRepository.allProductPrices().map { context ->
+        FormatPricePair(
+            primary.toFormatPrice(productId, context),
+            secondary.toFormatPrice(productId, context),
+        )
+    }.flowOn(ioDispatcher)
 
     /** Product [productId] as stored for the active profile. */
     private fun observeProduct(productId: Int): Flow<Product> = flow {

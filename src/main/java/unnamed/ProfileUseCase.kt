@@ -118,4 +118,9 @@ class ProfileUseCase(
 
     /** The profile check GlobalEventCollector handles events under: checkFlagA (true when unknown). GUESS */
     suspend fun isEnabled(): Boolean = checkFlagA()
+
+    /** rs: saves the autoplay setting of the active profile (AsyncCheck, read by EndOfBookEventsViewModel). */
+    suspend fun setAutoPlay(enabled: Boolean) {
+        withContext(dispatcher) { repository.fetchCurrentProfile()?.let { dao.setAutoplayEnabled(it.id, enabled) } }
+    }
 }
