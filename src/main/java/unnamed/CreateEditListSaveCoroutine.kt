@@ -37,7 +37,7 @@ suspend fun createEditListSave(createEditListViewModel: CreateEditListViewModel,
             } else {
                 createEditListViewModel._events.emit(RenameListEvent)
             }
-            SaveFailure(result.error())
+            SaveFailure(result.exception())
         }
     }
 

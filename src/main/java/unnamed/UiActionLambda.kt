@@ -47,6 +47,12 @@ class UiActionLambda(
     /**
      * Sets up kind 16, which marks the state true before clearing focus and calling onDone.
      */
+    /**
+     * The fragment becomes primary and the chat state tertiary, matching the casts in kind 21.
+     */
+    constructor(chatState: State<*>, fragment: ReaderFragment, context: Context) :
+        this(fragment, context, chatState, 21)
+
     constructor(focusManager: FocusManager, onDone: () -> Unit, focusedState: MutableState<*>) :
         this(focusManager, onDone, focusedState, 16)
 
@@ -69,15 +75,31 @@ class UiActionLambda(
         }
 
         23 -> {
+            val searchStateHolder = tertiary as State<SearchScreenViewState>
+            val resultsState = searchStateHolder.value.searchState as? ResultsState
             val filtersViewModel = secondary as ActiveFiltersViewModel
-            // The results' reset: every active filter is removed while results are shown, then the
-            // search is logged again for the results screen GUESS.
-            if ((tertiary as State<SearchScreenViewState>).value.searchState is ResultsState) {
-                filtersViewModel.removeFilters(ArrayList(filtersViewModel.activeFilters.value.filters.map { it.attributeName }))
+
+            // Filters are removed only when results are shown; the search event is logged either
+            // way, with the filters left after removal.
+            resultsState?.let {
+                val filtersArr = flattenFilters(it.results.filterGroups)
+                    .map { filter -> filter.id }
+                filtersViewModel.removeFilters(filtersArr)
             }
+
+            val activeFilters = filtersViewModel.activeFilters.value
             val viewModel = primary as SearchScreenViewModel
-            val query = viewModel.queryFlow.value
-            viewModel.analyticsManager.logEvent(SearchEvent(query, query, SearchMethod.Manual, 0, "Search results books"))
+
+            viewModel.analytics.logEvent(
+                CollectionUtils2.searchEvent(
+                    filterGroups = activeFilters,
+                    keyword = null,
+                    voiceSearch = null,
+                    trigger = null,
+                    screenName = "Search results books",
+                    searchAfterReconnect = false,
+                ),
+            )
             Unit
         }
 
@@ -143,12 +165,38 @@ class UiActionLambda(
             Unit
         }
 
+        18 -> {
+            val viewState = tertiary as State<ViewState>
+            // All filters of the current view are removed first, then the remaining active filters
+            // are applied to the list.
+            val activeFilters = flattenFilters(viewState.value.filters)
+            val appliedMatchFilters = activeFilters.map {
+                it.id
+            }
+            val activeFiltersViewModel = primary as ActiveFiltersViewModel
+            activeFiltersViewModel.removeFilters(appliedMatchFilters)
+            val allFilters = activeFiltersViewModel.activeFilters.value
+            val productsListViewModel = secondary as ProductsListViewModel
+            productsListViewModel.applyFilters(allFilters)
+            Unit
+        }
+
         14 -> {
             val completion = CompleteOnBoardingCoroutine(
                 secondary as OnBoardingViewModel,
                 tertiary as NavigateBackAction,
             )
             (primary as CoroutineScope).launch { completion() }
+            Unit
+        }
+
+        19 -> {
+            (primary as AnalyticsEventLogger).trackEvent(ScreenEvent("Settings - Chatbot"))
+            val setChatButtonEnableState = tertiary as ChatRequest
+            ChatSupportHelper.startChat(
+                secondary as Context,
+                setChatButtonEnableState,
+            )
             Unit
         }
 
@@ -174,6 +222,15 @@ class UiActionLambda(
             Unit
         }
 
+        4 -> {
+            val onStartListen = primary as Function2<Any?, Any?, Unit>
+            onStartListen.invoke(
+                (secondary as BookCardViewState).productId,
+                screenLabel(tertiary as ProductType),
+            )
+            Unit
+        }
+
         6 -> {
             val receiver = primary as Context
             val shareLinkBroadcastReceiver = secondary as ShareLinkBroadcastReceiver
@@ -191,6 +248,13 @@ class UiActionLambda(
             (tertiary as MutableState<Boolean>).value = true
             (primary as FocusManager).clearFocus()
             (secondary as () -> Unit).invoke()
+            Unit
+        }
+
+        2 -> {
+            (primary as () -> Unit).invoke()
+            val state = ListScrollCoroutine(tertiary as LazyListState, null)
+            (secondary as CoroutineScope).launch(block = state)
             Unit
         }
 
@@ -218,6 +282,30 @@ class UiActionLambda(
                 gender,
                 paymentToken,
             )
+            Unit
+        }
+
+        15 -> {
+            val authProvider = secondary as AuthProvider
+            val partnerType = authProvider.name
+            val poll = primary as PartnersLoginViewModel
+            // The login event is logged before the provider callback runs.
+            val pollLabel = LoginAnalyticsEvent(LoginEventType.Login, partnerType, null)
+            poll.analytics.logEvent(pollLabel)
+            (tertiary as Function1<AuthProvider, Unit>).invoke(authProvider)
+            Unit
+        }
+
+        21 -> {
+            val chatContextState = tertiary as State<ReportBookError?>
+            val context = secondary as Context
+            val readerFragment = primary as ReaderFragment
+            // Nothing is logged or reported when there is no chat context.
+            chatContextState.value?.let {
+                val readerViewModel = readerFragment.readerViewModel
+                readerViewModel.analyticsManager.trackEvent(ScreenEvent("Reader - Chatbot"))
+                ChatSupportHelper.reportBookError(context, it)
+            }
             Unit
         }
 

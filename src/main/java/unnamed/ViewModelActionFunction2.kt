@@ -51,18 +51,43 @@ class ViewModelActionFunction2(
             9 -> (receiver as AudioPlayerViewModel).rewind()
             10 -> (receiver as AudioPlayerViewModel).fastForward()
             11 -> (receiver as AudioPlayerViewModel).stopSleepTimer()
+            12 -> {
+                val vm = receiver as AuthorSelectionViewModel
+                // Null clears the current query.
+                vm.queryState.value = null
+            }
+            13 -> {
+                val vm = receiver as BookCardViewModel
+                vm.viewModelScope.launch { vm.saveBookForLater() }
+            }
+            // The notify-me tap on upcoming formats.
+            14 -> (receiver as BookCardViewModel).notifyMe()
             // Indices 15 to 19 all just forward to the receiver's own invoke.
             15 -> (receiver as ResultSupplier).invoke()
             16 -> (receiver as ResultSupplier).invoke()
             17 -> (receiver as ResultSupplier).invoke()
             18 -> (receiver as ResultSupplier).invoke()
             19 -> (receiver as ResultSupplier).invoke()
+            20 -> {
+                val vm = receiver as CategoriesViewModel
+                vm.viewModelScope.launch { vm.refresh() }
+            }
             21 -> {
                 val vm = receiver as AudioChaptersViewModel
                 vm.retry()
             }
+            // The character pages are rebuilt, cached in the view model scope.
+            22 -> (receiver as CharactersViewModel).loadData()
+            23 -> {
+                val vm = receiver as CreateEditListViewModel
+                vm.mutableUiState.update { it.copy(saveState = 0) }
+            }
             24 -> (receiver as CreateProfileViewModel).createProfile()
             25 -> (receiver as CreateProfileViewModel).errorDialogDismissed()
+            26 -> {
+                val vm = receiver as DownloadSettingsViewModel
+                vm.viewModelScope.launch { vm.load() }
+            }
             27 -> (receiver as EditAvatarViewModel).saveProfile()
             28 -> (receiver as EditAvatarViewModel).errorDialogDismissed()
             else -> {

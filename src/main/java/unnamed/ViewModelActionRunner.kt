@@ -3,8 +3,14 @@ package unnamed
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 import androidx.lifecycle.viewModelScope
+import com.mirarel.nextory.automotive.signin.SignInViewModel
+import com.mirarel.nextory.epub.ui.ReaderFragment
+import com.mirarel.nextory.library.savetolist.SaveToListViewModel
 import com.mirarel.nextory.login.password.ResetPasswordViewModel
+import com.mirarel.nextory.profile.subscription.SubscriptionViewModel
+import com.mirarel.nextory.profile.subscription.form.AccountDetailsFormViewModel
 import com.mirarel.nextory.search.SearchScreenViewModel
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function0
 
@@ -18,11 +24,23 @@ class ViewModelActionRunner(
     Function0<Any?> {
     override fun invoke(): Unit {
         when (kind) {
+            2 -> {
+                val reader = receiver as ReaderFragment
+                reader.stopListening()
+            }
+
             3 -> {
                 val viewModel = receiver as ResetPasswordViewModel
                 // Requests the reset for the current email; updateEmail cancels a running request,
                 // so repeated taps do not start parallel requests.
                 viewModel.updateEmail(viewModel.state.value.email)
+            }
+
+            4 -> {
+                val viewModel2 = receiver as SaveToListViewModel
+                viewModel2.uiStateFlowSource.update { state2 ->
+                    SaveToListState(state2.loadingInitialStateStatus, LoadingStatusIdle, state2.askNotificationPermission, state2.isNotificationPermissionBottomSheetOpen)
+                }
             }
 
             5 -> {
@@ -50,6 +68,19 @@ class ViewModelActionRunner(
                     searchSortCoroutine(viewModel5)
                 }
             }
+
+            // The sign-in error is cleared; the loading flag stays.
+            8 -> (receiver as SignInViewModel).onErrorCleared()
+
+            // The form is submitted from a valid profile (validation and the update run there).
+            11 -> (receiver as AccountDetailsFormViewModel).submitForm()
+
+            12 -> (receiver as AccountDetailsFormViewModel).resetUpdateState()
+
+            // The account delete runs in applicationScope so it is not cancelled with the view model.
+            13 -> (receiver as SubscriptionViewModel).deleteAccount()
+
+            14 -> (receiver as SubscriptionViewModel).resetDeletionStatus()
         }
     }
 }

@@ -99,12 +99,34 @@ class ViewModelCallbackAdapter(
                 })
             )
             8 -> (receiver as AudioPlayerViewModel).seekTo((p as Number).toLong())
+            9 -> {
+                val index = (p as Number).toInt()
+                val state = (receiver as AuthorSelectionViewModel).queryState
+                val current = state.value
+                // Selecting the current index again clears the selection to null; any other index
+                // replaces it.
+                val next = if (current == null || current != index) {
+                    index
+                } else {
+                    null
+                }
+                state.value = next
+            }
             12 -> (receiver as AudioBookmarksPerChapterViewModel).deleteBookmark(p as Bookmark2)
             13 -> {
                 val source_text = p as String
                 val vm = receiver as AudioChaptersViewModel
                 val chain = ScreenEvent(source_text)
                 vm.analyticsManager.track(chain)
+            }
+            14 -> {
+                val name = p as String
+                val vm = receiver as CreateEditListViewModel
+                // Name changes are ignored while a save is in progress, so no edit is launched
+                // during saving.
+                if (vm.uiState.value.saveState != SaveLoading) {
+                    vm.viewModelScope.launch { createEditListSave(vm, name) }
+                }
             }
             15 -> {
                 val nameValue = p as String
@@ -121,6 +143,11 @@ class ViewModelCallbackAdapter(
                 val rating = (p as Number).toInt()
                 val vm = receiver as CreateReviewViewModel
                 vm.ratingState.intValue = rating
+            }
+            19 -> {
+                val result = p as FormatFilter
+                val vm = receiver as DestinationFormatFiltersErrorViewModel
+                vm.viewModelScope.launch { vm.onFormatFilterClick(result) }
             }
             20 -> {
                 val policy = p as DownloadPolicy
@@ -146,6 +173,11 @@ class ViewModelCallbackAdapter(
             25 -> (receiver as EditProfileViewModel).updateName(p as String)
             26 -> (receiver as EditProfileViewModel).enableProfileFilter(p as ProfileFilter)
             27 -> (receiver as ReaderViewModel).onSubscribe(p)
+            28 -> {
+                val bookmark = p as BookmarkItem
+                val vm = receiver as EpubBookmarksViewModel
+                vm.viewModelScope.launch { vm.deleteBookmark(bookmark) }
+            }
             else -> {
                 val enabled = p as Boolean
                 val vm = receiver as FixedSettingsViewModel

@@ -32,6 +32,10 @@ import kotlinx.coroutines.launch
 import unnamed.DatabaseHolder
 import unnamed.ActionKind
 import unnamed.ActionType2
+import unnamed.AppNotificationsActions
+import unnamed.BookCardSaveForLaterCoroutine
+import unnamed.FormatState
+import unnamed.Item2
 import unnamed.ProfileRepository2
 import unnamed.BookRatingRepository
 import unnamed.AnalyticsEventLogger
@@ -334,5 +338,19 @@ class BookCardViewModel(
                     && appContext.needsNotificationPermission(),
             )
         }
+    }
+
+    /** rs: refreshes both save-for-later lists (ViewModelActionFunction2 13). */
+    suspend fun saveBookForLater() = BookCardSaveForLaterCoroutine(this).invoke()
+
+    /**
+     * rs: ViewModelActionFunction2 14, the notify-me tap on upcoming formats: logged with their ids;
+     * with notifications allowed the card reloads, else the permission request shows.
+     */
+    fun notifyMe() {
+        val details = uiState.value.productDetails
+        val upcomingFormats = details.formats.filterIsInstance<Item2>().filter { it.state == FormatState.UPCOMING }
+        analyticsManager.logEvent(UserInteractedWithProduct(productId, upcomingFormats.map { it.id }, details.productType?.name, null, null, null, 0, 0, ActionType2.TapOnNotifyMe))
+        if (AppNotificationsActions.hasNotificationPermission(appContext)) reload() else uiState.update { it.copy(showNotificationPermissionRequest = true) }
     }
 }

@@ -47,4 +47,7 @@ internal class CategoriesViewModel(
     fun reloadData() {
         viewModelScope.launch { refreshTrigger.emit(Unit) }
     }
+
+    /** rs: loads the categories again (ViewModelActionFunction2 20). */
+    suspend fun refresh() = refreshTrigger.emit(Unit)
 }

@@ -280,4 +280,7 @@ class SearchScreenViewModel(
 
     /** The filters screen's active filters, as SearchScreenKt pushes them in: filterState. */
     val appliedFilters: MutableStateFlow<FilterSet> get() = filterState
+
+    /** rs: UiActionLambda 23 logs through it. */
+    val analytics get() = analyticsManager
 }

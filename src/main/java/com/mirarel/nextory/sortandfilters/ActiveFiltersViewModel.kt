@@ -90,4 +90,9 @@ class ActiveFiltersViewModel(
             filterSet.copy(sortOption = active, initialSortKey = sortOption)
         }
     }
+
+    /** rs: removes the selected values whose id is in [ids] (UiActionLambda 23: the search results' filters). */
+    fun removeFilters(ids: List<Any?>) = mutableActiveFilters.update { s ->
+        s.copy(filters = s.filters.map { it.copy(values = it.values.filterNot { v -> v.id in ids }) }.filter { it.values.isNotEmpty() })
+    }
 }

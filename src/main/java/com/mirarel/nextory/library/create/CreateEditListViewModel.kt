@@ -46,4 +46,8 @@ class CreateEditListViewModel(
     )
 
     val events = mutableEvents
+
+    // rs: the names createEditListSave (the save of a list name) uses
+    val _uiState get() = mutableUiState
+    val _events get() = mutableEvents
 }

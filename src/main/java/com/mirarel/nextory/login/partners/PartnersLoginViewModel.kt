@@ -53,4 +53,7 @@ class PartnersLoginViewModel(
             loadProvidersCoroutine(this@PartnersLoginViewModel)
         }
     }
+
+    /** rs: UiActionLambda 15 logs the partner login through it. */
+    val analytics get() = analyticsManager
 }

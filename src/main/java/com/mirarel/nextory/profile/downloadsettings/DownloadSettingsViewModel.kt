@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -70,5 +71,12 @@ class DownloadSettingsViewModel(
     /** Removes every downloaded book (the work manager schedules one removal per download). */
     fun removeDownloadedContent() {
         viewModelScope.launch { downloadWorkerManager.removeStoredTasks() }
+    }
+
+    /** rs: reads the downloaded content size again (ViewModelActionFunction2 26). */
+    private val downloads = downloadService
+
+    suspend fun load() {
+        downloadSettingsState.value = DownloadedContent(downloads.observeDownloadedContentSize().first() ?: 0L)
     }
 }

@@ -1,5 +1,6 @@
 package com.mirarel.nextory.navigation.error.formatfilters
 
+import unnamed.FormatFilter
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -50,4 +51,7 @@ class DestinationFormatFiltersErrorViewModel(
 
     private var lastDestination: String? = null
 
+
+    /** rs: sets the format filter the user picked in the sheet (ViewModelCallbackAdapter 19) GUESS. */
+    suspend fun onFormatFilterClick(filter: FormatFilter) = filterRepository.reportError(filter, "Destination format filters")
 }

@@ -145,4 +145,10 @@ class EpubBookmarksViewModel(
             trackBookmark(unnamed.BookmarkEventType.RemoveBookmark)
         }
     }
+
+    /** rs: deletes the bookmark of row [item] at once (ViewModelCallbackAdapter 28, the swipe) GUESS. */
+    suspend fun deleteBookmark(item: unnamed.BookmarkItem) {
+        bookmarkManager.localSource.store.deleteBookmark(item.bookmark)
+        trackBookmark(unnamed.BookmarkEventType.RemoveBookmark)
+    }
 }

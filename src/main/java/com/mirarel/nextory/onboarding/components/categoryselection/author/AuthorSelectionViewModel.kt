@@ -59,4 +59,7 @@ class AuthorSelectionViewModel(
             emit(authors.map { author -> author to (author in selectedAuthors) })
         }
         .shareInScope(viewModelScope)
+
+    /** rs: the selected author row (ViewModelCallbackAdapter 9 toggles it, ViewModelActionFunction2 12 clears it) GUESS. */
+    val queryState = MutableStateFlow<Int?>(null)
 }

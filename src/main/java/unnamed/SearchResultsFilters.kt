@@ -1,0 +1,19 @@
+package unnamed
+
+// rs: what UiActionLambda 23 (the search results' reset) reads.
+val ResultsState.results: ResultsViewState get() = viewState
+val ResultsViewState.filterGroups: ProductsListItems? get() = filters
+
+/** Every filter of [groups], each group's sub-filters after its filter. */
+fun flattenFilters(groups: ProductsListItems?): List<NavItem> = when (groups) {
+    is ProductsListItemsLoaded -> groups.items
+    is ProductsListItemsGrouped -> groups.filters.flatMap { listOf(it.filter) + (it.subFilters as? List<*>).orEmpty().filterIsInstance<NavItem>() }
+    else -> emptyList()
+}
+
+object CollectionUtils2 {
+    /** The search event of a search screen: [keyword] typed and searched ("" when none), by voice or typed GUESS. */
+    @Suppress("UNUSED_PARAMETER")
+    fun searchEvent(filterGroups: FilterSet, keyword: String?, voiceSearch: Boolean?, trigger: String?, screenName: String, searchAfterReconnect: Boolean) =
+        SearchEvent(keyword.orEmpty(), keyword.orEmpty(), SearchMethod.Manual, 0, screenName)
+}
