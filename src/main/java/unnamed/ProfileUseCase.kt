@@ -123,4 +123,10 @@ class ProfileUseCase(
     suspend fun setAutoPlay(enabled: Boolean) {
         withContext(dispatcher) { repository.fetchCurrentProfile()?.let { dao.setAutoplayEnabled(it.id, enabled) } }
     }
+
+    /** rs: the up-next auto-play toggle (UpNextAutoPlayCoroutine): the setting the up-next list (observeSettings) and the end of a book read. */
+    suspend fun setAutoPlayEnabled(enabled: Boolean) {
+        withContext(dispatcher) { dao.setBoolean(AsyncCheck.AUTO_PLAY_NEXT.name, enabled) }
+        setAutoPlay(enabled)
+    }
 }

@@ -4,10 +4,19 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.lifecycle.viewModelScope
+import com.mirarel.nextory.automotive.signin.SelectProfileViewModel
 import com.mirarel.nextory.bookcard.reviews.report.ReportReviewViewModel
+import com.mirarel.nextory.collections.theme.ThemeCollectionViewModel
+import com.mirarel.nextory.epub.ui.ReaderViewModel
+import com.mirarel.nextory.epub.ui.settings.SettingsViewModel
 import com.mirarel.nextory.features.common.notifications.RequestNotificationPermissionViewModel
+import com.mirarel.nextory.features.common.upnext.UpNextViewModel
 import com.mirarel.nextory.login.password.ResetPasswordViewModel
+import com.mirarel.nextory.pincode.input.PinCodeInputViewModel
+import com.mirarel.nextory.pincode.settings.PinCodeSettingsViewModel
+import com.mirarel.nextory.profile.subscription.form.AccountDetailsFormViewModel
 import com.mirarel.nextory.search.SearchScreenViewModel
+import com.mirarel.nextory.subcategories.SubCategoriesViewModel
 import kotlinx.coroutines.launch
 
 // Dispatches to the bound receiver's action selected by caseIndex.
@@ -17,9 +26,30 @@ class ViewModelActionFunction(arity: Int, boundReceiver: Any?, owner: Class<*>?,
      * reference built with the wrong caseIndex fails with a ClassCastException at call time.
      */
     override fun invoke(p1: Any?): Any? {
-        // Every case except 21 returns Unit; it returns the result of scrollBy. Only the cases the
-        // tree builds references with are here (7-14, 21); the others were built by no caller.
+        // Every case except 21 and 22 returns Unit; those two return the result of scrollBy.
         when (caseIndex) {
+            3 -> {
+                var work = p1 as String
+                var viewModel = receiver as PinCodeInputViewModel
+                var scope = viewModel.viewModelScope
+                var finalPage = work
+                var mutator = PinCodeSubmission(viewModel, finalPage)
+                scope.launch { mutator.submit() }
+            }
+            4 -> {
+                var work = p1 as Boolean
+                var viewModel = receiver as PinCodeSettingsViewModel
+                var scope = viewModel.viewModelScope
+                var finalPage = work
+                var mutator = PinCodeToggleAction(viewModel, finalPage)
+                scope.launch { mutator() }
+            }
+            5 -> {
+                var work = (p1 as Number).toFloat()
+                var viewModel = receiver as ReaderViewModel
+                var finalPage = work
+                viewModel.setZoom(finalPage)
+            }
             7 -> {
                 var work = p1 as String
                 var webView = receiver as EpubWebView
@@ -84,11 +114,56 @@ class ViewModelActionFunction(arity: Int, boundReceiver: Any?, owner: Class<*>?,
                 var dataSource = cache.get(work)
                 (dataSource as DataLoader?)?.reload()
             }
+            16 -> {
+                var work = p1 as Profile
+                var original = receiver as SelectProfileViewModel
+                var scope = original.viewModelScope
+                var finalPage = work
+                var mutator = SelectProfileAction(original, finalPage)
+                scope.launch(block = mutator)
+            }
+            20 -> {
+                var work = p1 as String
+                var viewModel = receiver as SettingsViewModel
+                var scope = viewModel.viewModelScope
+                var finalPage = work
+                var mutator = SubmitSettingCoroutine(viewModel, finalPage)
+                scope.launch { mutator() }
+            }
             21 -> {
                 var work = (p1 as Number).toFloat()
                 var lazyListScrollScope = receiver as ScrollScope
                 var finalPage = work
                 return lazyListScrollScope.scrollBy(finalPage)
+            }
+            22 -> {
+                var work = (p1 as Number).toFloat()
+                var lazyPagingScope = receiver as ScrollScope
+                var finalPage = work
+                return lazyPagingScope.scrollBy(finalPage)
+            }
+            25 -> {
+                var work = p1 as SubCategoriesEvent
+                var viewModel = receiver as SubCategoriesViewModel
+                var finalPage = work
+                viewModel.onEvent(finalPage)
+            }
+            // The form field edits go through the view model, which ignores them without a loaded profile.
+            26 -> (receiver as AccountDetailsFormViewModel).onUpdateFormAction(p1 as com.mirarel.nextory.profile.subscription.form.UpdateFormAction)
+            27 -> {
+                var work = (p1 as Number).toInt()
+                var viewModel = receiver as ThemeCollectionViewModel
+                var cache = viewModel.cache
+                var dataSource = cache.get(work)
+                (dataSource as DataLoader?)?.reload()
+            }
+            else -> {
+                // Any caseIndex outside 0 to 27 falls through to the auto-play toggle.
+                var work = p1 as Boolean
+                var viewModel = receiver as UpNextViewModel
+                var scope = viewModel.viewModelScope
+                var finalPage = work
+                scope.launch { UpNextAutoPlayCoroutine(viewModel, finalPage) }
             }
         }
         return Unit

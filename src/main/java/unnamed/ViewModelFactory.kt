@@ -277,7 +277,7 @@ class ViewModelFactory(
                     appComponent.createAudioPlayerRepository(),
                     appComponent.createLibraryRepository(),
                     appComponent.createSubscriptionRepository(),
-                    appComponent.brandsStoreLazy.get(),
+                    appComponent.brandsStoreLazy.get() as ProductPriceRepository,
                     appComponent.createDownloadService(),
                     scopeComponent.createAuthorRepository(),
                     LibraryEventBus(
@@ -408,7 +408,9 @@ class ViewModelFactory(
                     scopeComponent.createAuthContext(),
                     appComponent.createLibraryRepository(),
                     scopeComponent.createFeedbackClient(),
-                    AutoplayController(appComponent.mainProvider.get() as MutableSharedFlow<Any>)
+                    AutoplayController(appComponent.mainProvider.get() as MutableSharedFlow<Any>),
+                    // The autoplay setting is read from the store ProfilesViewModel saves it in (ProfileUseCase.setAutoPlay).
+                    PlaybackSettingsRepository(ApplicationContextHolder.ioDispatcher(), appComponent.createSearchRepository().dao, AppLogger())
                 )
                 36 -> EndOfPreviewViewModel(
                     scopeComponent.savedStateHandle,
