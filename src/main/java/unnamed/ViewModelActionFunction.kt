@@ -15,7 +15,9 @@ import com.mirarel.nextory.login.password.ResetPasswordViewModel
 import com.mirarel.nextory.pincode.input.PinCodeInputViewModel
 import com.mirarel.nextory.pincode.settings.PinCodeSettingsViewModel
 import com.mirarel.nextory.profile.subscription.form.AccountDetailsFormViewModel
+import com.mirarel.nextory.models.filters.SortField
 import com.mirarel.nextory.search.SearchScreenViewModel
+import com.mirarel.nextory.sortandfilters.SortAndFilterViewModel
 import com.mirarel.nextory.subcategories.SubCategoriesViewModel
 import kotlinx.coroutines.launch
 
@@ -122,6 +124,25 @@ class ViewModelActionFunction(arity: Int, boundReceiver: Any?, owner: Class<*>?,
                 var mutator = SelectProfileAction(original, finalPage)
                 scope.launch(block = mutator)
             }
+            // 17 to 19 set one reader setting each; the view model launches the store write.
+            17 -> {
+                var work = p1 as BookmarkCallback
+                var viewModel = receiver as SettingsViewModel
+                var finalPage = work
+                viewModel.updatePadding(finalPage)
+            }
+            18 -> {
+                var work = p1 as ReaderTheme
+                var viewModel = receiver as SettingsViewModel
+                var finalPage = work
+                viewModel.updateTheme(finalPage)
+            }
+            19 -> {
+                var work = (p1 as Number).toInt()
+                var viewModel = receiver as SettingsViewModel
+                var finalPage = work
+                viewModel.updateFontSize(finalPage)
+            }
             20 -> {
                 var work = p1 as String
                 var viewModel = receiver as SettingsViewModel
@@ -142,6 +163,8 @@ class ViewModelActionFunction(arity: Int, boundReceiver: Any?, owner: Class<*>?,
                 var finalPage = work
                 return lazyPagingScope.scrollBy(finalPage)
             }
+            // Picking the sort key that is already selected changes nothing.
+            23 -> (receiver as SortAndFilterViewModel).selectSortKey(p1 as SortField.Key)
             25 -> {
                 var work = p1 as SubCategoriesEvent
                 var viewModel = receiver as SubCategoriesViewModel

@@ -10,6 +10,7 @@ import com.mirarel.nextory.login.password.ResetPasswordViewModel
 import com.mirarel.nextory.profile.subscription.SubscriptionViewModel
 import com.mirarel.nextory.profile.subscription.form.AccountDetailsFormViewModel
 import com.mirarel.nextory.search.SearchScreenViewModel
+import com.mirarel.nextory.sortandfilters.SortAndFilterViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.jvm.functions.Function0
@@ -71,6 +72,9 @@ class ViewModelActionRunner(
 
             // The sign-in error is cleared; the loading flag stays.
             8 -> (receiver as SignInViewModel).onErrorCleared()
+
+            // Language selections survive as the only filters kept; the results are refreshed.
+            10 -> (receiver as SortAndFilterViewModel).clearFiltersKeepLanguage()
 
             // The form is submitted from a valid profile (validation and the update run there).
             11 -> (receiver as AccountDetailsFormViewModel).submitForm()

@@ -7,6 +7,7 @@ import androidx.navigation.toRoute
 import com.mirarel.nextory.R
 import com.mirarel.nextory.models.facets.AttributeName
 import com.mirarel.nextory.models.filters.SortField
+import kotlinx.coroutines.flow.update
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -131,5 +132,22 @@ class SortAndFilterViewModel @Inject constructor(
             ids(AttributeName.CategoryIds), ids(AttributeName.Authors), ids(AttributeName.Series), 0,
         )
         analyticsManager.logEvent(analytics)
+    }
+
+    /** rs: picks [key] as the sort order (ViewModelActionFunction 23); the sort options and the active flag follow. */
+    fun selectSortKey(key: SortField.Key) {
+        if (key == _activeFilters.sortOption) return
+        _activeFilters = _activeFilters.copy(sortOption = key)
+        _uiState.update { it.copy(sortKeys = buildSortOptions(), hasActiveFilters = hasActiveFilters()) }
+    }
+
+    /** rs: clears every filter but the language selection (ViewModelActionRunner 10); the sort order stays. */
+    fun clearFiltersKeepLanguage() {
+        _activeFilters = _activeFilters.copy(filters = _activeFilters.filters.filter { it.attributeName == AttributeName.Language })
+        // Sort options are rebuilt after the filters are replaced so they reflect the new filters.
+        _uiState.update { it.copy(sortKeys = buildSortOptions(), showUpcoming = false) }
+        refreshResults()
+        // Set after refreshResults, marking the change as user-made.
+        userModified = true
     }
 }
