@@ -5,6 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import androidx.lifecycle.viewModelScope
 import com.mirarel.nextory.automotive.signin.SignInViewModel
 import com.mirarel.nextory.epub.ui.ReaderFragment
+import com.mirarel.nextory.epub.ui.ReaderViewModel
 import com.mirarel.nextory.library.savetolist.SaveToListViewModel
 import com.mirarel.nextory.login.password.ResetPasswordViewModel
 import com.mirarel.nextory.profile.subscription.SubscriptionViewModel
@@ -25,6 +26,9 @@ class ViewModelActionRunner(
     Function0<Any?> {
     override fun invoke(): Unit {
         when (kind) {
+            // The reader's menu flag is flipped (ReaderPageFlags = ReaderMenuState).
+            0 -> (receiver as ReaderViewModel).toggleFlag()
+
             2 -> {
                 val reader = receiver as ReaderFragment
                 reader.stopListening()

@@ -1,0 +1,7 @@
+package unnamed
+
+/** The hours stored markets/categories stay usable when a refresh fails (ValueStore.fallback; SwitchingProvider 18/99) GUESS. */
+data class StoreFallback(val hours: Int)
+
+typealias MarketsFallback = StoreFallback
+typealias CategoriesFallback = StoreFallback
