@@ -56,23 +56,23 @@ public final class ProductListEffectHandler implements Function1
             final boolean flag = categoryProducts.flag;
             final String title = categoryProducts.title;
             final L3ProductItem l3ProductItem = new L3ProductItem(category, categoryId, title, flag);
-            final ProductListRequest request = ConfirmDeleteDialog.toListRequest(l3ProductItem);
+            final ProductListRequest request = ProductListRequest.toListRequest(l3ProductItem);
             // The fixed text is the screen description passed with the request; the last two
             // arguments are always null here.
             this.showProducts.invoke(request.kind, request.primaryId, request.key, request.secondaryId, request.extra, "List of books in category", request.flag, categoryProducts.items, null, null);
         }
         else if (effect instanceof BrandProductsEffect) {
             final SettingsRow item = ((BrandProductsEffect)effect).item;
-            final CategoryEntry categoryEntry = new CategoryEntry(item.id, item.title, item.flag);
-            final ProductListRequest request = ConfirmDeleteDialog.toListRequest(categoryEntry);
+            final CategoryEntry categoryEntry = new CategoryEntry(item.id, item.title, item.showFilters);
+            final ProductListRequest request = ProductListRequest.toListRequest(categoryEntry);
             // Magazine brand lists come from the brand row and pass its own items.
-            this.showProducts.invoke(request.kind, request.primaryId, request.key, request.secondaryId, request.extra, "List of magazine brands", request.flag, item.items, null, null);
+            this.showProducts.invoke(request.kind, request.primaryId, request.key, request.secondaryId, request.extra, "List of magazine brands", request.flag, item.sortFields, null, null);
         }
         else if (effect instanceof PopularMagazinesEffect) {
             // Popular magazines use the handler's query and always start with no items.
             final QueryEntry queryEntry = new QueryEntry(this.query);
-            final ProductListRequest request = ConfirmDeleteDialog.toListRequest(queryEntry);
-            this.showProducts.invoke(request.kind, request.primaryId, request.key, request.secondaryId, request.extra, "Popular magazines", request.flag, NoItems.INSTANCE, null, null);
+            final ProductListRequest request = ProductListRequest.toListRequest(queryEntry);
+            this.showProducts.invoke(request.kind, request.primaryId, request.key, request.secondaryId, request.extra, "Popular magazines", request.flag, kotlin.collections.CollectionsKt.emptyList(), null, null);
         }
         else if (effect instanceof LoadMoreEffect) {
             this.onLoadMore.invoke();
@@ -87,6 +87,6 @@ public final class ProductListEffectHandler implements Function1
             }
             this.onSortChange.invoke(((SortChangeEffect)effect).value);
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,52 @@
+package unnamed
+
+import com.mirarel.nextory.models.product.L3Source
+import com.mirarel.nextory.models.product.ProductType
+
+/** The one-off events of the sub-category screen's product list; ProductListEffectHandler routes each to its callback. */
+sealed interface ProductListEffect
+
+class CategoryClickEffect(@JvmField val categoryId: Int) : ProductListEffect
+
+class BrandClickEffect(@JvmField val brandId: Int, @JvmField val label: String) : ProductListEffect
+
+class ProductClickEffect(@JvmField val item: Product, @JvmField val productType: ProductType) : ProductListEffect
+
+/** Show the products of a category; [flag] = the list also loads its sub-categories. */
+class CategoryProductsEffect(@JvmField val categoryId: Int, @JvmField val title: String, @JvmField val flag: Boolean, @JvmField val items: List<*>) : ProductListEffect
+
+class BrandProductsEffect(@JvmField val item: SettingsRow) : ProductListEffect
+
+data object PopularMagazinesEffect : ProductListEffect
+
+data object LoadMoreEffect : ProductListEffect
+
+data object RetryEffect : ProductListEffect
+
+class SortChangeEffect(@JvmField val value: Any?) : ProductListEffect
+
+/** The arguments CollectionItemCallback opens a product list with (source, id, title, sub-category, filter, sub-categories flag). */
+class ProductListRequest(
+    @JvmField val kind: L3Source,
+    @JvmField val primaryId: Int,
+    @JvmField val key: String,
+    @JvmField val secondaryId: Int?,
+    @JvmField val extra: Int?,
+    @JvmField val flag: Boolean,
+) {
+    companion object {
+        /** The list of [item]; its flag (audio book / locked) asks for the sub-categories GUESS. */
+        @JvmStatic
+        fun toListRequest(item: CategoryItem) = ProductListRequest(
+            item.source, item.id, item.title, null, null,
+            (item as? L3ProductItem)?.audioBook ?: (item as? CategoryEntry)?.locked ?: false,
+        )
+    }
+}
+
+/** The popular magazines list, titled with the screen's label. */
+class QueryEntry(private val query: String) : CategoryItem {
+    override fun getId() = 0
+    override fun getTitle() = query
+    override fun getSource() = L3Source.PopularMagazines
+}
