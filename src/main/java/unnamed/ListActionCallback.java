@@ -20,9 +20,9 @@ import kotlin.Unit;
 public final class ListActionCallback implements Function4 {
     public final int kind;
     public final ViewModel viewModel;
-    public final Action3 callback;
+    public final Object callback;
 
-    public ListActionCallback(ViewModel model, Action3 action3, int i) {
+    public ListActionCallback(ViewModel model, Object action3, int i) {
         this.kind = i;
         this.viewModel = model;
         this.callback = action3;
@@ -41,25 +41,25 @@ public final class ListActionCallback implements Function4 {
                 Intrinsics.checkNotNull(formatAccess, "formatAccess");
                 Intrinsics.checkNotNull(formatIds, "formatIds");
                 FormatType formatType = formatAccess.getSpec();
-                // Only FlaggedStateValue instances carry an archived flag. Any other ItemSpec is
-                // reported as not archived.
-                boolean isArchived = formatAccess instanceof FlaggedStateValue ? ((FlaggedStateValue)formatAccess).isArchived : false;
+                // Only FormatAccess carries the preview flag. Any other ItemSpec is reported as not
+                // a preview.
+                boolean isPreview = formatAccess instanceof FormatAccess ? ((FormatAccess)formatAccess).isPreview() : false;
                 ConsumeAction action = ConsumeAction.TapToConsume;
                 OfflineLibraryViewModel offlineViewModel = (OfflineLibraryViewModel)this.viewModel;
                 Intrinsics.checkNotNull(formatType, "formatType");
                 Intrinsics.checkNotNull(action, "action");
                 String s = AnalyticsListType.OfflineList.getAlias();
-                UserInteractedWithFormatEvent event = new UserInteractedWithFormatEvent(bookId, formatIds, "Offline library", null, s, formatType, isArchived, index, action);
+                UserInteractedWithFormatEvent event = new UserInteractedWithFormatEvent(bookId, formatIds, "Offline library", null, s, formatType, isPreview, index, action);
                 offlineViewModel.analyticsManager.logEvent(event);
                 // The spec is read a second time and checked again on its own, so each event
                 // builder gets a value it has already checked.
                 int numREviews = formatAccess.getCount();
                 FormatType listenFormatType = formatAccess.getSpec();
                 Intrinsics.checkNotNull(listenFormatType, "formatType");
-                ListenAction listenAction = SqliteExec.toListenAction(listenFormatType);
-                FormatListenEvent listenEvent = new FormatListenEvent(bookId, numREviews, listenAction);
+                ListenAction listenAction = ListActionParts.toListenAction(listenFormatType);
+                ListViewEvent listenEvent = new ListViewEvent(bookId, numREviews, listenAction);
                 offlineViewModel.analyticsManager.trackListView(listenEvent);
-                ((FormatAccessCallback)this.callback).invoke(formatAccess);
+                ((kotlin.jvm.functions.Function1)this.callback).invoke(formatAccess);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -71,7 +71,7 @@ public final class ListActionCallback implements Function4 {
                 AnalyticsListType listType = AnalyticsListType.RegularList;
                 ActionType2 actionType = ActionType2.TapOnHeart;
                 ((SearchScreenViewModel)this.viewModel).trackItemClick(item, position, sectionIndex, listType, globalPosition, actionType, "Search start");
-                CoverLink coverLink = item.coverDetails.link;
+                CoverLink coverLink = CoverLink.of(item);
                 // Navigation only happens when the cover has a link that is not disabled. Either
                 // way the tap has already been tracked.
                 if(!(coverLink == null) && !coverLink.isDisabled) {
@@ -90,7 +90,7 @@ public final class ListActionCallback implements Function4 {
                 int globalPosition = ((Integer)obj4).intValue();
                 Intrinsics.checkNotNull(item, "item");
                 Intrinsics.checkNotNull(selection, "selection");
-                Object productIds = item.footerDetails.productIds;
+                Object productIds = item.footerDetails.variantIds;
                 Integer categoryId = selection.value;
                 AnalyticsListType listType = AnalyticsListType.BrandList;
                 ActionType2 actionType = ActionType2.TapOnProductCover;
