@@ -5,6 +5,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 
 import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -73,7 +74,7 @@ public final class LambdaDispatcher2 implements Function1 {
          case 4: {
             AudioFile audioFile = (AudioFile) input;
             Intrinsics.checkNotNullParameter(audioFile, "audioFile");
-            return AudioFileMapper.map(audioFile);
+            return AudioFileMapper2Kt.toAudioFileEntity(audioFile);
          }
          case 5: {
             SQLiteConnection connection = (SQLiteConnection) input;
@@ -101,21 +102,21 @@ public final class LambdaDispatcher2 implements Function1 {
             return result;
          }
          case 7: {
-            Pair pair = (Pair) input;
+            ActiveProfileData pair = (ActiveProfileData) input;
             int flags = AudioPlaybackService.DEFAULT_FLAGS;
             Account2 account;
             Long accountId;
             // Each half of the pair is read separately, so a missing account still keeps the
             // profile value and the reverse, giving pairs like (null, value).
-            if (pair != null && (account = (Account2) pair.account) != null) {
+            if (pair != null && (account = pair.getAccount()) != null) {
                accountId = account.id;
             } else {
                accountId = null;
             }
             if (pair != null) {
-               ProfileHolder profile = (ProfileHolder) pair.profile;
+               Profile profile = pair.getProfile();
                if (profile != null) {
-                  result = profile.value;
+                  result = profile.getId();
                }
             }
             return new Pair(accountId, result);
@@ -132,7 +133,7 @@ public final class LambdaDispatcher2 implements Function1 {
             // Null after unwrapping, or a missing item, gives a null id.
             BookSettings settings = (BookSettings) ResultUnwrapper.unwrap(wrapper);
             if (settings != null) {
-               Item2 item = settings.item;
+               Item2 item = settings.getFormat();
                if (item != null) {
                   result = item.getId();
                }
@@ -142,13 +143,17 @@ public final class LambdaDispatcher2 implements Function1 {
          case 11:
             return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.a((RoomDatabaseHandle) input);
          case 12:
-            return BalloonKt.b((ComposeView) input);
+            // Balloon's default onComposedAnchor: nothing to do.
+            Intrinsics.checkNotNullParameter((ComposeView) input, "it");
+            return unit;
          case 13:
-            return BalloonKt.a((BalloonWindow) input);
+            // Balloon's default onBalloonWindowInitialized: nothing to do.
+            Intrinsics.checkNotNullParameter((BalloonWindow) input, "it");
+            return unit;
          case 14:
             // A corrupted store is answered with an empty list instead of failing.
             Intrinsics.checkNotNullParameter((CorruptionException) input, "it");
-            return EmptyListHolder.getEmpty();
+            return CollectionsKt.emptyList();
          case 15: {
             SelectionListResponse response = (SelectionListResponse) input;
             Intrinsics.checkNotNullParameter(response, "it");
@@ -160,22 +165,22 @@ public final class LambdaDispatcher2 implements Function1 {
             for (SelectionResponse selection : (Iterable<SelectionResponse>) selections) {
                Intrinsics.checkNotNullParameter(selection, "<this>");
                String type = selection.getType();
-               ContentSection section;
+               SectionType section;
                if (type != null) {
                   // A null type maps to a null section, but any non-null type outside these four
                   // throws IllegalArgumentException and aborts the whole list.
                   switch (type) {
                   case "author":
-                     section = ContentSection.AUTHOR;
+                     section = SectionType.AUTHOR;
                      break;
                   case "series":
-                     section = ContentSection.SERIES;
+                     section = SectionType.SERIES;
                      break;
                   case "product_recommendations":
-                     section = ContentSection.RECOMMENDATIONS;
+                     section = SectionType.RECOMMENDATIONS;
                      break;
                   case "narrator":
-                     section = ContentSection.NARRATOR;
+                     section = SectionType.NARRATOR;
                      break;
                   default:
                      throw new IllegalArgumentException();
@@ -184,7 +189,7 @@ public final class LambdaDispatcher2 implements Function1 {
                   section = null;
                }
 
-               ArrayList sortFields = AllRoute0.map(selection.getSortFieldResponses());
+               ArrayList sortFields = BookSettingsMapperKt.toSortFields(selection.getSortFieldResponses());
                SocialMetaInfoResponse socialMetaInfoResponse = selection.getSocialMetaInfo();
                SocialMetaInfo socialMetaInfo;
                if (socialMetaInfoResponse != null) {
@@ -213,7 +218,7 @@ public final class LambdaDispatcher2 implements Function1 {
                items.add(new SelectionItem(id, section, title, showFilter, sortFields, socialMetaInfo, attributes));
             }
 
-            return ListUtils.toList(items);
+            return CollectionsKt.toList(items);
          }
          case 16: {
             AudioEntityRow row = (AudioEntityRow) input;
@@ -274,7 +279,7 @@ public final class LambdaDispatcher2 implements Function1 {
             int id = row.id;
             String imageUrl = row.imageUrl;
             boolean showFilters = row.showFilters;
-            return new CategoryItem3(id, imageUrl, (List) sortFields, showFilters, hasSubCategories);
+            return new CategoryDetails(id, imageUrl, row.title, showFilters, (List) sortFields, hasSubCategories);
          }
          case 23: {
             SQLiteConnection connection = (SQLiteConnection) input;
@@ -304,7 +309,7 @@ public final class LambdaDispatcher2 implements Function1 {
             for (OnboardingAuthorResponse.Author author : (Iterable<OnboardingAuthorResponse.Author>) authors) {
                int id = author.getId();
                String name = author.getName();
-               List images = author.images;
+               List images = author.getTitles();
                items.add(new AuthorItem(id, name, images));
             }
 
@@ -322,10 +327,10 @@ public final class LambdaDispatcher2 implements Function1 {
             int capacity = CollectionsKt.collectionSizeOrDefault(brands, 10);
             ArrayList items = new ArrayList<>(capacity);
             for (BrandResponse brand : (Iterable<BrandResponse>) brands) {
-               items.add(AnalyticsInfo.fromResponse(brand));
+               items.add(new BrandSummary(brand.getId(), brand.getTitle(), brand.getImagesUrl()));
             }
 
-            List brandList = ListUtils.toList(items);
+            List brandList = CollectionsKt.toList(items);
             return new ItemList2(brandList);
          }
          case 28:
