@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 /**
  * Serves two DAOs behind one adapter. With kind 0, dao must be a CategoryDao and requests are
- * CategoryLoadRequest. Any other kind expects a ThemeCollectionDao with a LoadRequest. A mismatch
+ * CategoryLoadRequest. Any other kind expects a ThemeCollectionDao with a CollectionLoadRequest. A mismatch
  * fails with ClassCastException.
  */
 public final class DaoOldestUpdateAdapter extends DaoSuspendAdapter {
@@ -32,7 +32,7 @@ public final class DaoOldestUpdateAdapter extends DaoSuspendAdapter {
                 // Only categoryId varies.
                 return new Long(((CategoryDao) this.dao).getOldestLastUpdateDate(ProductType.BOOK.getType(), categoryId, true));
             default:
-                LoadRequest loadRequest = (LoadRequest) obj;
+                CollectionLoadRequest loadRequest = (CollectionLoadRequest) obj;
                 int i = loadRequest.collectionId;
                 return new Long(((ThemeCollectionDao) this.dao).getOldestLastUpdateDate(i));
         }
@@ -46,7 +46,7 @@ public final class DaoOldestUpdateAdapter extends DaoSuspendAdapter {
                 CategoryLoadRequest categoryRequest = (CategoryLoadRequest) obj;
                 return Unit.INSTANCE;
             default:
-                LoadRequest loadRequest = (LoadRequest) obj;
+                CollectionLoadRequest loadRequest = (CollectionLoadRequest) obj;
                 return Unit.INSTANCE;
         }
     }
