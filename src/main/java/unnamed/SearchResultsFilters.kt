@@ -17,3 +17,15 @@ object CollectionUtils2 {
     fun searchEvent(filterGroups: FilterSet, keyword: String?, voiceSearch: Boolean?, trigger: String?, screenName: String, searchAfterReconnect: Boolean) =
         SearchEvent(keyword.orEmpty(), keyword.orEmpty(), SearchMethod.Manual, 0, screenName)
 }
+
+/** A product list's source (UiActionLambda 17 opens its sort-and-filter sheet): L3 source and id; series lists use the series facet GUESS. */
+class ListSource(val source: com.mirarel.nextory.models.product.L3Source, val id: Int) {
+    val facetType
+        get() = if (source == com.mirarel.nextory.models.product.L3Source.Series || source == com.mirarel.nextory.models.product.L3Source.PopularSeries) {
+            com.mirarel.nextory.models.facets.FacetType.Series
+        } else {
+            com.mirarel.nextory.models.facets.FacetType.None
+        }
+
+    fun facet() = this
+}

@@ -258,6 +258,26 @@ class UiActionLambda(
             Unit
         }
 
+        17 -> {
+            val searchViewState = secondary as ProductsListViewModel
+            val listSource = searchViewState.listSource
+            val onNavigateToSearch = listSource.facet()
+            val id = listSource.id
+            val productsListState = tertiary as State<ViewState>
+            val listAnalyticsType =
+                productsListState.value.listAnalyticsType
+            val screenName = productsListState.value.screenName
+            val listRefId = productsListState.value.listRefId
+            (primary as NavigationCallbacks).launchSortAndFilter(
+                onNavigateToSearch.facetType,
+                id,
+                listAnalyticsType,
+                screenName,
+                listRefId,
+            )
+            Unit
+        }
+
         0 -> {
             val product = primary as (MediaId, Boolean) -> Unit
             val trackId = (secondary as AudioPlayerViewModel).mediaId

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import unnamed.ActionType2
+import unnamed.ListSource
 import unnamed.AnalyticsEventLogger
 import unnamed.AuthorRef
 import unnamed.FacetsRepository
@@ -466,4 +467,7 @@ class ProductsListViewModel(
         // Called after the emit so the check runs before the view model is torn down.
         super.onCleared()
     }
+
+    /** rs: the list's source (UiActionLambda 17 opens its sort-and-filter sheet). */
+    val listSource get() = ListSource(routeArgs.l3Source, routeArgs.sourceId)
 }
