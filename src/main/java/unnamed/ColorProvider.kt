@@ -8,4 +8,6 @@ object ColorProvider {
     @JvmField val LocalStatusBarController = staticCompositionLocalOf<CoroutineScopeHolder?> { null }
     /** The host's holder of the content padding (its uiState: StateFlow of PaddingValues) (bs) GUESS */
     @JvmField val localIconButtonState = staticCompositionLocalOf<IconButtonState?> { null }
+    /** The app shell's action handler (ActionHandler2: snackbars, soft logout) where the host provides it (ReportReviewsRoute reads it) (rs) GUESS */
+    @JvmField val localRegistryOwner = staticCompositionLocalOf<Any?> { null }
 }

@@ -250,7 +250,7 @@ public abstract class ReportReviewScreenKt {
             int i3 = i2 << 3;
             // Repacks the changed flags into the callee's layout. The size class stays at 14, the
             // supplier moves to 896, and 48 marks the static title lambda as unchanged.
-            TopAppBarKt.smallTopAppBarWithBackIcon(windowSizeClass, PreviewComposables.lambda, resultSupplier, null, null, null, false, composerStartRestartGroup, (i3 & 896) | (i2 & 14) | 48, 248);
+            TopAppBarKt.SmallTopAppBarWithBackIcon(windowSizeClass, PreviewComposables.lambda, resultSupplier, null, null, null, false, composerStartRestartGroup, (i3 & 896) | (i2 & 14) | 48, 248);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
