@@ -50,7 +50,7 @@ public abstract class CommonUtils2 {
      * the same binding.
      */
     public static LazyReference toFlow(AppComponent appComponent, int i) {
-        return LazyReferences.create(new SwitchingProvider(appComponent, i, 1));
+        return CoroutineScopeFactory.provider(new SwitchingProvider(appComponent, i, 1));
     }
 
     /**
@@ -67,9 +67,9 @@ public abstract class CommonUtils2 {
      * A nullable descriptor writes the value directly. A non-nullable one needs a null marker or a
      * not-null mark first, so the decoder can tell the two apart.
      */
-    public static void encodeNullable(k0 encoder, Ek3 serializer, Object obj) {
+    public static void encodeNullable(kotlinx.serialization.encoding.Encoder encoder, kotlinx.serialization.SerializationStrategy serializer, Object obj) {
         Intrinsics.checkNotNullParameter(serializer, "serializer");
-        if (serializer.a().b()) {
+        if (serializer.getDescriptor().isNullable()) {
             encoder.encodeSerializableValue(serializer, obj);
         } else if (obj == null) {
             encoder.encodeNull();
@@ -122,7 +122,7 @@ public abstract class CommonUtils2 {
         return pathBuilder;
     }
 
-    public static Object createApiProxy(Retrofit retrofit, String str, Class cls, String str2) {
+    public static Object createApiProxy(retrofit2.Retrofit retrofit, String str, Class cls, String str2) {
         Intrinsics.checkNotNullParameter(retrofit, str);
         retrofit.getClass();
 
@@ -144,7 +144,8 @@ public abstract class CommonUtils2 {
             Collections.addAll(arrayDeque, cls2.getInterfaces());
         }
 
-        Object newProxyInstance = Proxy.newProxyInstance(cls.getClassLoader(), new Class[]{cls}, new b93(retrofit, cls));
+        // Retrofit builds the proxy with its own invocation handler.
+        Object newProxyInstance = retrofit.create(cls);
         Intrinsics.checkNotNullExpressionValue(newProxyInstance, str2);
         return newProxyInstance;
     }
@@ -187,7 +188,7 @@ public abstract class CommonUtils2 {
         return sb.toString();
     }
 
-    public static String concatWithObject(FileReference fileReference, String str) {
+    public static String concatWithObject(Object fileReference, String str) {
         StringBuilder sb = new StringBuilder(str);
         sb.append(fileReference);
         return sb.toString();
