@@ -351,6 +351,7 @@ class BookCardViewModel(
         val details = uiState.value.productDetails
         val upcomingFormats = details.formats.filterIsInstance<Item2>().filter { it.state == FormatState.UPCOMING }
         analyticsManager.logEvent(UserInteractedWithProduct(productId, upcomingFormats.map { it.id }, details.productType?.name, null, null, null, 0, 0, ActionType2.TapOnNotifyMe))
-        if (AppNotificationsActions.hasNotificationPermission(appContext)) reload() else uiState.update { it.copy(showNotificationPermissionRequest = true) }
+        // 0xB7E keeps every field but the permission request (BookCardViewState.copy's mask).
+        if (AppNotificationsActions.hasNotificationPermission(appContext)) reload() else uiState.update { BookCardViewState.copy(it, null, null, null, null, null, null, false, false, true, false, 0xB7E) }
     }
 }
