@@ -114,7 +114,7 @@ public final class SearchScreenContent3 implements Function3 {
                 Function2 suspendFunction22 = this.onBack;
                 // The shift of 6 with mask 896 maps the padding bits to the third parameter's
                 // slot. For example, 4 << 6 = 256.
-                AutocompleteList.autocompleteScreen(windowSizeClass2, autocompleteState.suggestions, paddingValues, suspendFunction22, composer, (iChanged << 6) & 896);
+                AutocompleteKtKt.AutocompleteScreen(windowSizeClass2, autocompleteState.suggestions, paddingValues, suspendFunction22, composer, (iChanged << 6) & 896);
                 composer.endReplaceGroup();
             } else {
                 if (!(searchState instanceof ResultsState)) {
