@@ -1,5 +1,4 @@
 package unnamed;
-import androidx.credentials.exceptions.ClearCredentialUnsupportedException;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.paging.LoadType;
 import androidx.paging.PageEvent;
@@ -40,17 +39,6 @@ public final class LazySupplier extends Lambda implements Function0 {
       Object result;
 
       switch (this.type) {
-         case 1:
-            // Type 1 always reports the unsupported credential manager error.
-            ClearCredentialUnsupportedException exception =
-                new ClearCredentialUnsupportedException("Your device doesn't support credential manager");
-            CacheManager cacheManager = (CacheManager) this.source;
-            // The clear-credential callback's error path (it resumes the waiting call with the failure).
-            cacheManager.onFailure(exception);
-
-            result = kotlin.Unit.INSTANCE;
-            break;
-
          case 2:
             // The view model store owner the producer gives.
             result = (ViewModelStoreOwner) ((Function0) this.source).invoke();
