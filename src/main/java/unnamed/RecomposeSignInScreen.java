@@ -4,15 +4,13 @@ import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import com.mirarel.nextory.bookcard.reviews.report.ReportReviewViewModel;
-import com.mirarel.nextory.features.common.notifications.rationale.NotificationPermissionRationaleViewModel;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The restart lambda of several composables, kind picks which: 5 the notification rationale sheet,
- * 6 the notification rationale, 13 the report review route. Each restarts the same call with the
- * captured arguments and the original changed flags, forced to recompose.
+ * The restart lambda of several composables, kind picks which (13 the report review route). Each
+ * restarts the same call with the captured arguments and the original changed flags, forced to
+ * recompose.
  */
 public final class RecomposeSignInScreen implements Function2 {
     public final int changed;
@@ -34,14 +32,15 @@ public final class RecomposeSignInScreen implements Function2 {
         Composer composer = (Composer) composerObj;
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
-            case 5:
-                NotificationPermissionRationaleKt.NotificationPermissionRationaleBottomSheet((WindowSizeClass) this.first, (Function1) this.second, (NotificationPermissionRationaleViewModel) this.third, composer, flags);
-                break;
-            case 6:
-                NotificationPermissionRationaleKt.NotificationPermissionRationale((RationaleUiState) this.first, (WindowSizeClass) this.second, (Function1) this.third, composer, flags);
-                break;
-            default:
+            case 13:
                 ReportReviewScreenKt.ReportReviewsRoute((WindowSizeClass) this.first, (NavHostFunctionReference) this.second, (ReportReviewViewModel) this.third, composer, flags);
+                break;
+            // 5 (NotificationPermissionRationaleBottomSheet(windowSizeClass, onNavigation, viewModel)) and
+            // 6 (NotificationPermissionRationale(uiState, windowSizeClass, onEvent)) restart the
+            // notification rationale composables; NotificationPermissionRationaleKt does not compile
+            // yet, so their branches come with it.
+            default:
+                throw new IllegalStateException("No restart for kind " + this.kind);
         }
         return Unit.INSTANCE;
     }
