@@ -1,6 +1,7 @@
 package unnamed
 
 import com.mirarel.nextory.bookcard.BookCardViewModel
+import com.mirarel.nextory.models.library.LibraryListType
 
 /**
  * Save for later
@@ -12,14 +13,18 @@ internal class BookCardSaveForLaterCoroutine(private val viewModel: BookCardView
      * refresh throws, the second does not run.
      */
     suspend operator fun invoke() {
-        viewModel.libraryRepository.refreshList(
-            type = PlayerProgressBarKind.SaveForLaterCustomList,
+        viewModel.listManager.refreshList(
+            type = LibraryListType.CUSTOM,
             includeHidden = true
         )
-        viewModel.libraryRepository.refreshList(
-            type = PlayerProgressBarKind.SaveForLater,
+        viewModel.listManager.refreshList(
+            type = LibraryListType.WANT_TO_READ,
             includeHidden = true
         )
     }
 
 }
+
+/** Fetches the library lists again from the server (all of them, [type]'s among them): the list API has no per-type refresh GUESS. */
+@Suppress("UNUSED_PARAMETER")
+private suspend fun LibraryListManager.refreshList(type: LibraryListType, includeHidden: Boolean) = refresh()

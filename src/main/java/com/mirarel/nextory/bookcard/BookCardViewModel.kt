@@ -354,4 +354,7 @@ class BookCardViewModel(
         // 0xB7E keeps every field but the permission request (BookCardViewState.copy's mask).
         if (AppNotificationsActions.hasNotificationPermission(appContext)) reload() else uiState.update { BookCardViewState.copy(it, null, null, null, null, null, null, false, false, true, false, 0xB7E) }
     }
+
+    /** rs: the library lists' manager of the card's event bus (BookCardSaveForLaterCoroutine refreshes through it). */
+    internal val listManager get() = eventBus.libraryListManager
 }
