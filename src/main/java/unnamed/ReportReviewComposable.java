@@ -55,11 +55,11 @@ public final class ReportReviewComposable implements Function4
         }
         // Both bar sync calls run on every composition, before any layout, so the screen's bar
         // state is set first.
-        EmptyListHolder.syncSystemBars(false, $composer, 0);
-        EmptyListHolder.syncNavigationBars(false, $composer, 0);
+        SystemBarsAppearanceKt.LightStatusBars(false, $composer, 0);
+        SystemBarsAppearanceKt.LightNavigationBars(false, $composer, 0);
         // Padding comes from a flow collected with lifecycle awareness, so a padding change
         // recomposes this destination.
-        final State paddingState = FlowExtKt.collectAsStateWithLifecycle(((IconButtonState)$composer.consume(ColorProvider.localIconButtonState)).getPaddingValues(), (LifecycleOwner)null, (Lifecycle.State)null, (CoroutineContextElement)null, $composer, 0, 7);
+        final State paddingState = FlowExtKt.collectAsStateWithLifecycle(((IconButtonState)$composer.consume(ColorProvider.localIconButtonState)).getUiState(), (LifecycleOwner)null, (Lifecycle.State)null, (kotlin.coroutines.CoroutineContext)null, $composer, 0, 7);
         // The same padding is applied and then marked consumed, so inset-aware children do not add
         // it a second time.
         final Modifier padding = WindowInsetsPaddingKt.consumeWindowInsets(PaddingKt.padding(Modifier.Companion, (PaddingValues)paddingState.getValue()), (PaddingValues)paddingState.getValue());
@@ -70,8 +70,8 @@ public final class ReportReviewComposable implements Function4
         final Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, padding);
         final ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
         final Function0 constructor = companion2.getConstructor();
-        // A Box layout node can only be emitted under a UI applier; any other applier fails here.
-        if (!ComposeChecks.isApplier($composer.getApplier())) {
+        // A Box layout node can only be emitted under an applier; without one this fails here.
+        if ($composer.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
         $composer.startReusableNode();
@@ -83,19 +83,19 @@ public final class ReportReviewComposable implements Function4
         else {
             $composer.useNode();
         }
-        final Composer layoutComposer = Updater.constructor_impl($composer);
-        final Function2 setCompositeKeyHash = ComposerUtils.setNodeParams(companion2, layoutComposer, measurePolicy, layoutComposer, currentCompositionLocalMap);
+        final Composer layoutComposer = $composer;
+        final Function2 setCompositeKeyHash = NodeSetup.applyMeasurePolicy(companion2, layoutComposer, measurePolicy, layoutComposer, currentCompositionLocalMap);
         // The composite key hash is written only on insertion or when it differs from the
         // remembered one, which skips redundant updates.
         if (layoutComposer.getInserting() || !Intrinsics.areEqual(layoutComposer.rememberedValue(), hashCode)) {
             ComposeHelpers.updateAndApply(hashCode, layoutComposer, hashCode, setCompositeKeyHash);
         }
-        Updater.set_impl_2(layoutComposer, materializedModifier, companion2.getSetModifier());
+        ComposeJvm.set_impl_2(layoutComposer, materializedModifier, companion2.getSetModifier());
         final BoxScopeInstance instance = BoxScopeInstance.INSTANCE;
         // The text call and the route share one replace group, so they are swapped together as a
         // unit.
         $composer.startReplaceGroup(-2091760589);
-        ResultUtils.showText("Report review", null, false, null, $composer, 6, 14);
+        TrackScreenKt.TrackScreen("Report review", null, false, null, $composer, 6, 14);
         // Passing 0 as the changed flags means no parameter is reported as stable, so the route is
         // never skipped from this call site.
         ReportReviewScreenKt.ReportReviewsRoute(this.windowSizeClass, this.reviewActions, null, $composer, 0);
