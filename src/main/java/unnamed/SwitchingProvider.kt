@@ -401,8 +401,8 @@ class SwitchingProvider(
                         val tracker = RefreshCoordinator(dataStore, accountState, profileRepository)
                         Intrinsics.checkNotNullParameter(marketApi, "marketsApi")
                         val dataType = RefreshSettings.Markets
-                        val fetcher = Fetcher.of(fetch = { _: Any -> loadMarkets(marketApi) })
-                        val reader = { _: Any -> dao.observeMarkets() }
+                        val fetcher = Fetcher.of<Any, Any>(fetch = MarketsFetcher(marketApi, null))
+                        val reader: (Any) -> kotlinx.coroutines.flow.Flow<Any> = { dao.observeMarkets() }
                         val writer = ChannelSyncSuspend(dao, 0)
                         val fallback = MarketsFallback(15)
                         Intrinsics.checkNotNullParameter(dataType, "dataType")
