@@ -6,7 +6,7 @@ class CategoryListLoader(private val repository: CategoryApi, private val listen
 
     suspend fun invoke(request: DisplayMode2Request): Any {
         // Only the first two display modes are supported; any other ordinal throws.
-        val response: ApiResult = when (request.mode.ordinal) {
+        val response: com.slack.eithernet.ApiResult<CategoryListResponse, *> = when (request.mode.ordinal) {
             0 -> repository.fetchTeenCategories()
             1 -> repository.fetchTeenCategoriesWithTimeout()
             else -> throw NoWhenBranchMatchedException()
@@ -15,7 +15,7 @@ class CategoryListLoader(private val repository: CategoryApi, private val listen
         // The result is reported to the logger before unwrapping, so failures are logged even
         // though the unwrap below throws on them.
         ResultFactory.reportTo(result, listener)
-        return CategoryMapper.map(
+        return CategoryEntityMapper.map(
             ResultFactory.unwrapOrThrow(result) as CategoryListResponse,
             request.query,
             true,

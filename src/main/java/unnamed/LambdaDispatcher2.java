@@ -15,7 +15,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.text.TextLayoutResult;
 import androidx.datastore.core.CorruptionException;
-import androidx.room.support.AutoClosingRoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.mirarel.nextory.audio.core.playback.AudioPlaybackService;
 import com.mirarel.nextory.network.brand.BrandResponse;
@@ -141,7 +141,8 @@ public final class LambdaDispatcher2 implements Function1 {
             return result;
          }
          case 11:
-            return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.a((RoomDatabaseHandle) input);
+            // AutoClosingSupportSQLiteDatabase's renamed lambda a: one read of the wrapped database (attachedDbs GUESS).
+            return ((SupportSQLiteDatabase) input).getAttachedDbs();
          case 12:
             // Balloon's default onComposedAnchor: nothing to do.
             Intrinsics.checkNotNullParameter((ComposeView) input, "it");

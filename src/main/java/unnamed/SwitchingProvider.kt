@@ -991,7 +991,8 @@ class SwitchingProvider(
                         val logger = AppLogger()
                         Intrinsics.checkNotNullParameter(categoryApi, "categoryApi")
                         val dataType = RefreshSettings.Categories
-                        val fetcher = Fetcher.of(fetch = CategoryListLoader(categoryApi, logger)::invoke)
+                        val loader = CategoryListLoader(categoryApi, logger)
+                        val fetcher = Fetcher.of<Any, Any> { loader.invoke(it as DisplayMode2Request) }
                         // The reader and the writer take the same DAO. The writer is wrapped below
                         // so category writes update the freshness tracker.
                         val reader = DaoReader(dao, 2)
@@ -1062,7 +1063,7 @@ class SwitchingProvider(
                     112 -> {
                         val recommendationApi = app.libraryApiProvider.get() as RecommendationApi
                         Intrinsics.checkNotNullParameter(recommendationApi, "api")
-                        val fetcher = Fetcher.of(fetch = RecommendationFetcher(recommendationApi, null))
+                        val fetcher = Fetcher.of<Any, Any>(fetch = RecommendationFetcher(recommendationApi, null))
                         val storeBuilder = StoreBuilder.from(fetcher)
                         val policyBuilder = MemoryPolicy.builder<Any, Any>()
                         policyBuilder.setExpireAfterWrite(1.toDuration(DurationUnit.HOURS))
