@@ -38,7 +38,7 @@ class ActionDispatcher(
     constructor(keys: () -> Any?, fuel: State<*>) : this(10, fuel, keys)
 
     override fun invoke(): Any? {
-        val hidden = PanelStatus.HIDDEN
+        val hidden = androidx.compose.material3.SheetValue.Hidden
         var index = -1
         var heightOffset = 0.0f
         var fragment: String? = null
@@ -130,7 +130,7 @@ class ActionDispatcher(
                         heightOffset = appBarState.heightOffset
                     }
                 }
-                ScrollSnapshot(firstVisibleItemIndex, firstVisibleItemScrollOffset, heightOffset)
+                ScreenState2(firstVisibleItemIndex, firstVisibleItemScrollOffset, heightOffset)
             }
             8 -> {
                 val state = target as LazyStaggeredGridState
@@ -143,7 +143,7 @@ class ActionDispatcher(
                         heightOffset = appBarState.heightOffset
                     }
                 }
-                ScrollSnapshot(firstVisibleItemIndex, firstVisibleItemScrollOffset, heightOffset)
+                ScreenState2(firstVisibleItemIndex, firstVisibleItemScrollOffset, heightOffset)
             }
             9 -> {
                 val state = target as LazyGridState
@@ -156,17 +156,17 @@ class ActionDispatcher(
                         heightOffset = appBarState.heightOffset
                     }
                 }
-                ScrollSnapshot(firstVisibleItemIndex, firstVisibleItemScrollOffset, heightOffset)
+                ScreenState2(firstVisibleItemIndex, firstVisibleItemScrollOffset, heightOffset)
             }
             10 -> {
-                if (((target as State<*>).value as PanelState).status != hidden) {
+                if (((target as State<*>).value as androidx.compose.material3.SheetState).currentValue != hidden) {
                     (argument as () -> Any?).invoke()
                 }
                 Unit
             }
             11 -> {
-                if (((argument as State<*>).value as PanelState).status != hidden) {
-                    (target as SaveToListViewModel).close(false)
+                if (((argument as State<*>).value as androidx.compose.material3.SheetState).currentValue != hidden) {
+                    (target as SaveToListViewModel).applyChanges(false)
                 }
                 Unit
             }
@@ -180,7 +180,7 @@ class ActionDispatcher(
                 Unit
             }
             14 -> {
-                (target as (Any?) -> Any?).invoke(argument as MenuItem)
+                (target as (Any?) -> Any?).invoke(argument as CategoryItem3)
                 Unit
             }
             15 -> {
@@ -238,16 +238,16 @@ class ActionDispatcher(
             }
             22 -> {
                 val text = (argument as SpellingSuggestion).text
-                (target as (Any?, Any?) -> Any?).invoke(text, SearchSource.DidYouMean)
+                (target as (Any?, Any?) -> Any?).invoke(text, SearchMethod.DidYouMean)
                 Unit
             }
             23 -> {
                 val text = (argument as QuerySuggestion).text
-                (target as (Any?, Any?) -> Any?).invoke(text, SearchSource.DidYouMean)
+                (target as (Any?, Any?) -> Any?).invoke(text, SearchMethod.DidYouMean)
                 Unit
             }
             24 -> {
-                val value = (argument as FilterOption).value
+                val value = argument as ThemeItem
                 (target as (Any?) -> Any?).invoke(value)
                 Unit
             }
@@ -259,12 +259,11 @@ class ActionDispatcher(
                 }
                 val href = link.href
                 // Keeps only the part after the '#' marker.
-                if (href != null && TextOps.contains(href, "#", false)) {
-                    val hashIndex = TextOps.findChar(href, '#', 0, 6)
-                    fragment = TextOps.removeMarker(
-                        if (hashIndex != -1) TextOps.replaceRange(href, 0, hashIndex, "").toString() else href,
-                        "#"
-                    )
+                if (href != null && href.contains("#", false)) {
+                    val hashIndex = href.indexOf('#', 0)
+                    fragment = (
+                        if (hashIndex != -1) href.replaceRange(0, hashIndex, "").toString() else href
+                    ).removePrefix("#")
                 }
                 (target as (Any?, Any?) -> Any?).invoke(title, fragment)
                 Unit
