@@ -180,7 +180,7 @@ class ActionDispatcher(
                 Unit
             }
             14 -> {
-                (target as (Any?) -> Any?).invoke(argument as CategoryItem3)
+                (target as (Any?) -> Any?).invoke(argument as CategoryDetails)
                 Unit
             }
             15 -> {
@@ -215,8 +215,8 @@ class ActionDispatcher(
                 Unit
             }
             20 -> {
-                val category = target as Category
-                val isGroup = category.isGroup
+                val category = target as CategoryHeader
+                val isGroup = category.subCategories.isNotEmpty()
                 val model = argument as SubCategoriesViewModel
                 if (isGroup) {
                     val currentId = model.args.categoryId
@@ -226,10 +226,10 @@ class ActionDispatcher(
                     }
                 }
                 val productType = (model.uiState.value as SubCategoriesState).productType
-                val children = category.children
+                val children = category.subCategories
                 val id = category.id
                 val name = category.name
-                val featured = category.featured
+                val featured = category.isTopLevel
                 CategoryDestination(id, name, featured, children as List<*>, productType)
             }
             21 -> {
