@@ -66,7 +66,7 @@ import org.mobilenativefoundation.store.store5.StoreBuilder
  * Creates the instance bound to [index]; [kind] selects which component the index belongs to.
  */
 class SwitchingProvider(
-    val component: ComponentBase,
+    @JvmField val component: ComponentBase,
     val index: Int,
     val kind: Int,
 ) : InstanceProvider {

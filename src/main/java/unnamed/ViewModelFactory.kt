@@ -272,8 +272,8 @@ class ViewModelFactory(
                 17 -> BookCardViewModel(
                     scopeComponent.savedStateHandle,
                     scopeComponent.createSearchPager(),
-                    appComponent.createProfileStore(),
-                    appComponent.createAccountRepository(),
+                    DownloadManagerWrapper(appComponent.databaseProvider.get().downloadDao()),
+                    appComponent.createAudioPlayerRepository(),
                     appComponent.createAudioPlayerRepository(),
                     appComponent.createLibraryRepository(),
                     appComponent.createSubscriptionRepository(),
@@ -509,21 +509,25 @@ class ViewModelFactory(
                 )
                 // DeepLinkHandler is built inline from appComponent and scopeComponent bindings,
                 // so it is never shared between HomeViewModel instances.
-                48 -> HomeViewModel(
-                    appComponent.createDownloadService(),
-                    appComponent.createHomeRepository(),
-                    appComponent.createLibraryRepository(),
+                48 -> {
+                    val homePrefs = PreferencesRepository(appComponent.appScope.context.getSharedPreferences("home", android.content.Context.MODE_PRIVATE))
+                    val addOns = AddOnsRepository(homePrefs)
+                    val subscriptions = SubscriptionRepository(ApplicationContextHolder.ioDispatcher(), appComponent.validateLibraryListNavigationUsecase.get() as UserApi, AppLogger())
+                    HomeViewModel(
+                    OffersRepository(),
+                    GetAddOnEventsUseCase(addOns),
+                    UserRepository(appComponent.createLibraryRepository(), subscriptions),
                     appComponent.cacheStoreLazy.get().cast(),
                     appComponent.libraryListStoreProvider.get().cast(),
                     appComponent.playbackEventsFlow.get().cast(),
                     appComponent.networkFlow.get().cast(),
                     appComponent.profileApiProvider.get(),
                     appComponent.createProductImpressionStore(),
-                    scopeComponent.createFeedbackClient(),
-                    appComponent.createDownloadRepository(),
-                    scopeComponent.createEventTracker(),
-                    appComponent.createAudioPlayerRepository(),
-                    scopeComponent.createDiscoverController(),
+                    GetAddOnsListFromCacheUseCase(addOns),
+                    homePrefs,
+                    addOns,
+                    GetAddOnUseCase(addOns),
+                    MessagesRepository(appComponent.createInAppMessageRepository()),
                     appComponent.loggerLazy.get().cast(),
                     DeepLinkHandler2(
                         scopeComponent.appComponent.productApiProvider.get(),
@@ -537,13 +541,14 @@ class ViewModelFactory(
                         AppLogger(),
                         scopeComponent.appComponent.profileApiProvider.get()
                     ),
-                    appComponent.createInAppMessageRepository(),
+                    homePrefs,
                     scopeComponent.createDownloadManager(),
                     appComponent.networkStateProvider.get().cast(),
                     scopeComponent.createFeedbackClient(),
                     appComponent.productApiProvider.get(),
-                    SubscriptionRepository(ApplicationContextHolder.ioDispatcher(), appComponent.validateLibraryListNavigationUsecase.get() as UserApi, AppLogger())
+                    subscriptions
                 )
+                }
                 49 -> InAppUpdateViewModel(
                     Dispatchers.Default.also {
                         Preconditions.checkNotNullFromProvides(it)
@@ -776,7 +781,7 @@ class ViewModelFactory(
                 76 -> ProfilesViewModel(
                     SessionManager2(appComponent.createSubscriptionRepository()),
                     appComponent.createDataRepository(),
-                    appComponent.createProfileStore(),
+                    ShareHelper(appComponent.createAudioPlayerRepository(), appComponent.profileApiProvider.get() as AnalyticsEventLogger, appComponent.productApiProvider.get(), AppLogger()),
                     appComponent.productApiProvider.get(),
                     appComponent.createLibraryRepository(),
                     appComponent.createSyncRepository(),

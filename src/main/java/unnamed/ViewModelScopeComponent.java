@@ -518,8 +518,4 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
     public final FeatureFlagStore createDownloadManager() {
         return this.appComponent.createDataRepository();
     }
-    /** HomeViewModel's add-ons repository (ViewModelFactory 48; b1's AddOnsRepository) over home's stored preferences. GUESS (rs) */
-    public final AddOnsRepository createEventTracker() {
-        return new AddOnsRepository(new PreferencesRepository(this.appComponent.appScope.context.getSharedPreferences("home_preferences", 0)));
-    }
 }
