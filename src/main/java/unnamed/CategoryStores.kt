@@ -22,26 +22,36 @@ import org.mobilenativefoundation.store.store5.StoreBuilder
 
 // rs: the category/theme stores of SwitchingProvider (99, 101, 110) and its unread bindings 104, 107, 112. GUESS throughout.
 
-/** A store's local reader (SourceOfTruth reader) over a DAO; kind 2 = the teenage root categories of the key's profile (store 99). */
+/** A store's local reader (SourceOfTruth reader) over a DAO; kind 2 = the root categories of the key's profile and product type (store 99, key ProductTypeQuery as its tracker OldestUpdateFetcher reads it). */
 class DaoReader(private val dao: Any, private val kind: Int) : (Any) -> Flow<Any> {
     override fun invoke(key: Any): Flow<Any> = when (kind) {
-        2 -> (dao as CategoryDao).observeRootCategories(ProductType.BOOK.type, (key as DisplayModeQuery).query, true)
+        2 -> (key as ProductTypeQuery).let { (dao as CategoryDao).observeRootCategories(it.productType.type, it.index, false) }
         else -> throw IllegalArgumentException("DaoReader kind $kind")
     }
 }
 
-/** A store's local writer over a DAO; kind 3 = replace the key's profile's teenage categories with the fetched rows (store 99). */
+/** A store's local writer over a DAO; kind 3 = replace the key's profile's categories of that type with the fetched rows (store 99). */
 class DaoItemWriter(private val dao: Any, private val unused: Any?, private val kind: Int) : suspend (Any?, Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(key: Any?, value: Any?) {
         when (kind) {
             3 -> {
                 val categoryDao = dao as CategoryDao
-                categoryDao.deleteTeenageCategories((key as DisplayModeQuery).query)
+                (key as ProductTypeQuery).let { categoryDao.deleteCategories(it.index, it.productType.type) }
                 categoryDao.insertAll(value as List<CategoryEntity>)
             }
             else -> throw IllegalArgumentException("DaoItemWriter kind $kind")
         }
+    }
+}
+
+/** Store 99's fetcher (first-commit name): the categories of the key's product type, as the rows of the key's profile. */
+class CategoryFetcher(private val api: CategoryApi, private val logger: AppLogger, private val unused: Any?) : suspend (Any) -> Any {
+    override suspend fun invoke(key: Any): Any {
+        val query = key as ProductTypeQuery
+        val result = ResultFactory.wrap(api.fetchCategories(query.productType.type), null)
+        ResultFactory.reportTo(result, logger)
+        return CategoryEntityMapper.map(ResultFactory.unwrapOrThrow(result), query.index, false)
     }
 }
 
@@ -56,18 +66,15 @@ object CategoryEntityMapper {
     }
 }
 
-/** Store 101 (the teenage categories store, AppComponent.createCategoryRepository's third slot): keyed by CategoryLoadRequest (the profile), as its tracker reads it. */
+/** Store 101 (the teenage categories store, AppComponent.createCategoryRepository's third slot): keyed by DisplayModeQuery (profile, mode) as its fetcher CategoryListLoader and its tracker (DaoOldestUpdateAdapter kind 0) read it. */
 fun DatabaseModule.createCategoryRepository(api: CategoryApi, dao: CategoryDao, tracker: DaoSuspendAdapter, logger: AppLogger): ValueStore {
     val dataType = RefreshSettings.Categories
-    val fetcher = Fetcher.of<Any, Any> { key ->
-        val result = ResultFactory.wrap(api.fetchTeenCategories(), null)
-        ResultFactory.reportTo(result, logger)
-        CategoryEntityMapper.map(ResultFactory.unwrapOrThrow(result), (key as CategoryLoadRequest).categoryId, true)
-    }
-    val reader: (Any) -> Flow<Any> = { key -> dao.observeRootCategories(ProductType.BOOK.type, (key as CategoryLoadRequest).categoryId, true) }
+    val loader = CategoryListLoader(api, logger)
+    val fetcher = Fetcher.of<Any, Any> { loader.invoke(it as DisplayMode2Request) }
+    val reader: (Any) -> Flow<Any> = { key -> dao.observeRootCategories(ProductType.BOOK.type, (key as DisplayModeQuery).query, true) }
     val writer: suspend (Any?, Any?) -> Unit = { key, value ->
         transformCollect(key, value, { k, v ->
-            dao.deleteTeenageCategories((k as CategoryLoadRequest).categoryId)
+            dao.deleteTeenageCategories((k as DisplayModeQuery).query)
             @Suppress("UNCHECKED_CAST")
             dao.insertAll(v as List<CategoryEntity>)
         }, tracker, dataType)

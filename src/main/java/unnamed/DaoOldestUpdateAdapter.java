@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 /**
  * Serves two DAOs behind one adapter. With kind 0, dao must be a CategoryDao and requests are
- * CategoryLoadRequest. Any other kind expects a ThemeCollectionDao with a CollectionLoadRequest. A mismatch
+ * DisplayModeQuery (the teenage categories store's key, CategoryListLoader's DisplayMode2Request). Any other kind expects a ThemeCollectionDao with a CollectionLoadRequest. A mismatch
  * fails with ClassCastException.
  */
 public final class DaoOldestUpdateAdapter extends DaoSuspendAdapter {
@@ -26,8 +26,8 @@ public final class DaoOldestUpdateAdapter extends DaoSuspendAdapter {
     public final Object loadLastRefreshTime(Object obj, RefreshSettings refreshSettings, Continuation continuation) {
         switch (this.kind) {
             case 0:
-                CategoryLoadRequest categoryRequest = (CategoryLoadRequest) obj;
-                int categoryId = categoryRequest.categoryId;
+                DisplayModeQuery categoryRequest = (DisplayModeQuery) obj;
+                int categoryId = categoryRequest.getQuery();
                 // The category lookup is fixed to the BOOK product type with the flag set to true.
                 // Only categoryId varies.
                 return new Long(((CategoryDao) this.dao).getOldestLastUpdateDate(ProductType.BOOK.getType(), categoryId, true));
@@ -43,7 +43,7 @@ public final class DaoOldestUpdateAdapter extends DaoSuspendAdapter {
         // Both branches return Unit.INSTANCE. The casts only check the request type.
         switch (this.kind) {
             case 0:
-                CategoryLoadRequest categoryRequest = (CategoryLoadRequest) obj;
+                DisplayModeQuery categoryRequest = (DisplayModeQuery) obj;
                 return Unit.INSTANCE;
             default:
                 CollectionLoadRequest loadRequest = (CollectionLoadRequest) obj;

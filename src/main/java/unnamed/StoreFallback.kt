@@ -6,8 +6,5 @@ data class StoreFallback(val hours: Int)
 typealias MarketsFallback = StoreFallback
 typealias CategoriesFallback = StoreFallback
 
-/** The key one category's stored freshness is read by (DaoOldestUpdateAdapter kind 0, the category repository). */
-class CategoryLoadRequest(@JvmField val categoryId: Int)
-
 /** The key one theme collection's stored freshness is read by (DaoOldestUpdateAdapter's other kind, the theme repository). */
 class CollectionLoadRequest(@JvmField val collectionId: Int)

@@ -991,8 +991,7 @@ class SwitchingProvider(
                         val logger = AppLogger()
                         Intrinsics.checkNotNullParameter(categoryApi, "categoryApi")
                         val dataType = RefreshSettings.Categories
-                        val loader = CategoryListLoader(categoryApi, logger)
-                        val fetcher = Fetcher.of<Any, Any> { loader.invoke(it as DisplayMode2Request) }
+                        val fetcher = Fetcher.of<Any, Any>(fetch = CategoryFetcher(categoryApi, logger, null))
                         // The reader and the writer take the same DAO. The writer is wrapped below
                         // so category writes update the freshness tracker.
                         val reader = DaoReader(dao, 2)
