@@ -114,7 +114,7 @@ public final class SearchScreenContent3 implements Function3 {
                 Function2 suspendFunction22 = this.onBack;
                 // The shift of 6 with mask 896 maps the padding bits to the third parameter's
                 // slot. For example, 4 << 6 = 256.
-                AutocompleteList.autocompleteScreen(windowSizeClass2, autocompleteState.suggestions, paddingValues, suspendFunction22, composer, (iChanged << 6) & 896);
+                AutocompleteKtKt.AutocompleteScreen(windowSizeClass2, autocompleteState.suggestions, paddingValues, suspendFunction22, composer, (iChanged << 6) & 896);
                 composer.endReplaceGroup();
             } else {
                 if (!(searchState instanceof ResultsState)) {
@@ -152,7 +152,7 @@ public final class SearchScreenContent3 implements Function3 {
                 // The shift of 24 with mask 234881024 places the padding bits at the ninth
                 // parameter, paddingValues. For example, 4 << 24 = 67108864. The argument order
                 // must match resultsScreen exactly.
-                SearchResultsScreenKt.resultsScreen(resultsViewState, searchScreenViewState.trendingEntries, searchScreenViewState.editorialEntries, searchScreenViewState.globalFormatFilters, searchScreenViewState.globalLanguageFilters, searchScreenViewState.isSortAndFilterOnBoarded, searchScreenViewState.hasActiveFiltersInFiltersScreen, searchScreenViewState.isFiltering, paddingValues, this.windowSizeClass, this.onSubmit, composableContent3, this.content, this.onSearchTap, this.onSearchClear, this.topBar, this.bottomBar, this.onFilter, this.onLoadMore, this.onRefresh, this.onBack, this.onExpand, this.onCollapse, this.onNavigate, composer, (iChanged << 24) & 234881024, 0, 0);
+                SearchResultsScreenKtKt.ResultsScreen(resultsViewState, searchScreenViewState.trendingEntries, searchScreenViewState.editorialEntries, searchScreenViewState.globalFormatFilters, searchScreenViewState.globalLanguageFilters, searchScreenViewState.isSortAndFilterOnBoarded, searchScreenViewState.hasActiveFiltersInFiltersScreen, searchScreenViewState.isFiltering, paddingValues, this.windowSizeClass, this.onSubmit, composableContent3, this.content, this.onSearchTap, this.onSearchClear, this.topBar, this.bottomBar, this.onFilter, this.onLoadMore, this.onRefresh, this.onBack, this.onExpand, this.onCollapse, this.onNavigate, composer, (iChanged << 24) & 234881024, 0, 0);
                 composer.endReplaceGroup();
             }
             if (ComposerKt.isTraceInProgress()) {

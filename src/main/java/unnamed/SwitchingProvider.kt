@@ -66,7 +66,7 @@ import org.mobilenativefoundation.store.store5.StoreBuilder
  * Creates the instance bound to [index]; [kind] selects which component the index belongs to.
  */
 class SwitchingProvider(
-    val component: ComponentBase,
+    @JvmField val component: ComponentBase,
     val index: Int,
     val kind: Int,
 ) : InstanceProvider {
@@ -401,8 +401,8 @@ class SwitchingProvider(
                         val tracker = RefreshCoordinator(dataStore, accountState, profileRepository)
                         Intrinsics.checkNotNullParameter(marketApi, "marketsApi")
                         val dataType = RefreshSettings.Markets
-                        val fetcher = Fetcher.of(fetch = { _: Any -> loadMarkets(marketApi) })
-                        val reader = { _: Any -> dao.observeMarkets() }
+                        val fetcher = Fetcher.of<Any, Any>(fetch = MarketsFetcher(marketApi, null))
+                        val reader: (Any) -> kotlinx.coroutines.flow.Flow<Any> = { dao.observeMarkets() }
                         val writer = ChannelSyncSuspend(dao, 0)
                         val fallback = MarketsFallback(15)
                         Intrinsics.checkNotNullParameter(dataType, "dataType")
@@ -991,7 +991,7 @@ class SwitchingProvider(
                         val logger = AppLogger()
                         Intrinsics.checkNotNullParameter(categoryApi, "categoryApi")
                         val dataType = RefreshSettings.Categories
-                        val fetcher = Fetcher.of(fetch = CategoryListLoader(categoryApi, logger)::invoke)
+                        val fetcher = Fetcher.of<Any, Any>(fetch = CategoryFetcher(categoryApi, logger, null))
                         // The reader and the writer take the same DAO. The writer is wrapped below
                         // so category writes update the freshness tracker.
                         val reader = DaoReader(dao, 2)
@@ -1062,7 +1062,7 @@ class SwitchingProvider(
                     112 -> {
                         val recommendationApi = app.libraryApiProvider.get() as RecommendationApi
                         Intrinsics.checkNotNullParameter(recommendationApi, "api")
-                        val fetcher = Fetcher.of(fetch = RecommendationFetcher(recommendationApi, null))
+                        val fetcher = Fetcher.of<Any, Any>(fetch = RecommendationFetcher(recommendationApi, null))
                         val storeBuilder = StoreBuilder.from(fetcher)
                         val policyBuilder = MemoryPolicy.builder<Any, Any>()
                         policyBuilder.setExpireAfterWrite(1.toDuration(DurationUnit.HOURS))

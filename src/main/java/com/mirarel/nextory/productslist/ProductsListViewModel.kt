@@ -30,6 +30,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.ActionType2
 import unnamed.ContentType
+
+import unnamed.ListSource
 import unnamed.AnalyticsEventLogger
 import unnamed.AuthorRef
 import unnamed.FacetsRepository
@@ -507,6 +509,9 @@ class ProductsListViewModel(
         // Called after the emit so the check runs before the view model is torn down.
         super.onCleared()
     }
+
+    /** rs: the list's source (UiActionLambda 17 opens its sort-and-filter sheet). */
+    val listSource get() = ListSource(routeArgs.l3Source, routeArgs.sourceId)
 }
 
 // How this view model reads the route, the list sources and the header models. c2
