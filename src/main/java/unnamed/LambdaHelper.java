@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.widget.EditText;
+import androidx.media3.datasource.cache.ContentMetadata;
+import io.reactivex.disposables.Disposable;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
@@ -34,8 +36,8 @@ public abstract class LambdaHelper {
      * The value is read as an 8-byte big-endian long, e.g. 00 00 00 00 00 00 03 E8 gives 1000; a
      * missing entry gives -1, and fewer than 8 bytes throw.
      */
-    public static final long getContentLength(final CacheEntry2 metadata) {
-        byte[] data = (byte[]) ((CacheEntryMetadata) metadata).values.get("exo_len");
+    public static final long getContentLength(final ContentMetadata metadata) {
+        byte[] data = metadata.get("exo_len", (byte[]) null);
         return data != null ? ByteBuffer.wrap(data).getLong() : -1L;
     }
 
@@ -51,7 +53,7 @@ public abstract class LambdaHelper {
         }
         View edit = fields[0];
         // Only the first field gets the delayed action, 100 ms after this call.
-        edit.postDelayed(new DelayedAction(edit, 16), 100L);
+        edit.postDelayed(() -> { edit.requestFocus(); FocusListener.keyboard(edit).showSoftInput(edit, 0); }, 100L);
     }
 
 
@@ -95,7 +97,7 @@ public abstract class LambdaHelper {
     /**
      * A null value is appended as "null".
      */
-    public static String concat(String prefix, Describable value) {
+    public static String concat(String prefix, Object value) {
         return new StringBuilder(prefix).append(value).toString();
     }
 
@@ -143,7 +145,7 @@ public abstract class LambdaHelper {
         return ComposerKt.isTraceInProgress();
     }
 
-    public static boolean isNonNull(Handle handle) { return handle != null; }
+    public static boolean isNonNull(Object handle) { return handle != null; }
 
     public static boolean isNonNullString(String text) { return text != null; }
 
@@ -193,7 +195,7 @@ public abstract class LambdaHelper {
     /**
      * Loops while field still holds expect; returns false once another value is seen.
      */
-    public static boolean compareAndSetRef(final AtomicReference field, final Disposable2 expect, final Disposable2 update) {
+    public static boolean compareAndSetRef(final AtomicReference field, final Disposable expect, final Disposable update) {
         do {
             if (field.compareAndSet(expect, update)) return true;
         } while (field.get() == expect);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A task handed to an executor (IndexedRunnable). */
+public interface PendingTask extends Runnable {
+}

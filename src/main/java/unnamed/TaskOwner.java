@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Owner of indexed tasks: IndexedRunnable runs process(index) on it (GUESS). */
+public interface TaskOwner {
+    boolean DEBUG = false;
+
+    void process(int index);
+}
