@@ -30,7 +30,7 @@ public final class AlignCallback implements Function0 {
             // Variants 0 to 4 send singleton actions: start, browse, back, close and cancel.
             case 0: {
                 UnaryCallback callback = this.callback;
-                StartAction action = StartAction.INSTANCE;
+                StartClick action = StartClick.INSTANCE;
                 callback.invoke(action);
                 return unit;
             }
@@ -54,7 +54,7 @@ public final class AlignCallback implements Function0 {
             }
             case 4: {
                 UnaryCallback callback = this.callback;
-                CancelAction action = CancelAction.INSTANCE;
+                CancelClick action = CancelClick.INSTANCE;
                 callback.invoke(action);
                 return unit;
             }
@@ -151,7 +151,7 @@ public final class AlignCallback implements Function0 {
             }
             case 19: {
                 UnaryCallback callback = this.callback;
-                BookmarkAction action = BookmarkAction.INSTANCE;
+                BookmarkClick action = BookmarkClick.INSTANCE;
                 callback.invoke(action);
                 return unit;
             }
