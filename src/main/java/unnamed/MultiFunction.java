@@ -6,16 +6,18 @@ import android.webkit.WebView;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.navigation.fragment.FragmentNavigator;
-import androidx.navigation.internal.NavControllerImpl;
-import androidx.room.support.AutoClosingRoomOpenHelper;
+import androidx.sqlite.SQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.room.util.SQLiteConnectionUtil;
 import androidx.room.util.SQLiteStatementUtil;
 
+import com.mirarel.nextory.database.booksettings.BookSettingsEntity;
 import com.mirarel.nextory.database.search.results.SearchResultsPageKeyEntity;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 /**
  * One Function1 that does a different job per kind; text is the single captured argument every
@@ -63,20 +65,23 @@ public final class MultiFunction implements Function1 {
           }
         }
         case 2: 
-          return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.execSQL$lambda$1(text, (RoomDatabaseHandle) p0);
-        case 3: 
-          return SettingsRecords.copyWithDefaults((SettingsRecord) p0, 0.0F, text, 0, false, null, null, 123);
+          ((SupportSQLiteDatabase) p0).execSQL(text);
+          return null;
+        case 3: {
+          BookSettingsEntity e = (BookSettingsEntity) p0;
+          return e.copy(e.getId(), e.getAudioSpeed(), text, e.getFontSize(), e.getLockZoom(), e.getPadding(), e.getTheme());
+        }
         case 4: 
-          return FragmentNavigator.matchesPendingOp(text, (Pair) p0);
+          return Intrinsics.areEqual(((Pair) p0).getFirst(), text);
         case 5: {
-          WebView view = (WebViewBridge) p0;
+          WebView view = (WebView) p0;
           // The base URL gives the loaded HTML an origin, so relative links and same-origin rules
           // resolve against it rather than a blank page.
           view.loadDataWithBaseURL("https://books.example", text, "text/html", "UTF-8", null);
           return Unit.INSTANCE;
         }
         case 6: 
-          return Intrinsics.areEqual(((InboxMessage) p0).id, text);
+          return Intrinsics.areEqual(((InboxMessage) p0).getId(), text);
         case 7: {
           ((SQLiteStatement) p0).bindText(1, text);
           return Unit.INSTANCE;
@@ -113,9 +118,9 @@ public final class MultiFunction implements Function1 {
           return Unit.INSTANCE;
         }
         case 12: 
-          return NavControllerImpl.getNavigator$lambda$4(text, (String) p0);
+          return Intrinsics.areEqual(p0, text);
         case 13: 
-          return NavControllerImpl.getDestinationId$lambda$6(text, (String) p0);
+          return Intrinsics.areEqual(p0, text);
         case 14: {
           SQLiteStatement statement = ((SQLiteConnection) p0).prepare("SELECT _id FROM `PROFILE_ENTITY` WHERE TOKEN = ?");
           try {
@@ -170,13 +175,13 @@ public final class MultiFunction implements Function1 {
           String value = (String) p0;
           // For a candidate, the longer of value and text wins, with ties keeping value; otherwise
           // the two are joined with text first.
-          if (StringChecks.isCandidate(value)) {
+          if (StringsKt.isBlank(value)) {
             // keep the longer of the two strings
             if (value.length() < text.length()) {
               value = text;
             }
           } else {
-            value = StringJoins.join(text, value);
+            value = text + value;
           }
           return value;
         }
