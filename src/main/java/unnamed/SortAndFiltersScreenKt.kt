@@ -18,6 +18,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Surface
@@ -30,6 +32,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -78,7 +81,7 @@ internal fun BoxScope.FiltersBottomSection(
     }
   // On wide layouts the button keeps a fixed width instead of stretching across the whole window.
   val widthModifier =
-    if (WindowSizeUtils.isWideLayout(windowSizeClass)) {
+    if (WindowSizeUtils.isWide(windowSizeClass)) {
       Modifier.width(width = 335.dp)
     } else {
       Modifier.fillMaxWidth()
@@ -94,7 +97,7 @@ internal fun BoxScope.FiltersBottomSection(
           bottom = Dimens.buttonBottomPadding,
         ).then(widthModifier)
         .align(alignment = Alignment.BottomCenter)
-        .automationTag("SortAndFilter.ShowAllResultButton"),
+        .testTag("SortAndFilter.ShowAllResultButton"),
     text = showAllResultsButtonText,
   )
 }
@@ -184,8 +187,8 @@ internal fun SortAndFilters(
   // screen content.
   FiltersLoading(isLoading = sortAndFilters.isLoading)
   ErrorBanner(
-    errMsg = sortAndFilters.error,
-    onClose = navigateBack,
+    error = sortAndFilters.error,
+    onDismiss = navigateBack,
   )
 }
 
@@ -206,10 +209,10 @@ fun SortAndFiltersScreen(
   SortAndFilters(
     windowSizeClass = windowSizeClass,
     sortAndFilters = sortAndFiltersState,
-    updateFilter = filtersViewModel::toggleFilter,
+    updateFilter = filtersViewModel::updateFilter,
     filterEnableSortKey = filtersViewModel::enableSortKey,
     updateShowUpcoming = filtersViewModel::toggleShowUpcoming,
-    applyFilters = { filtersViewModel.applyFilters(navigateBack) },
+    applyFilters = { filtersViewModel.applyFilters(); navigateBack() },
     resetFiltersAction = filtersViewModel::resetFilters,
     filterGroupOnClick = navigateToAggregatedFilters,
     navigateBack = navigateBack,
@@ -218,7 +221,7 @@ fun SortAndFiltersScreen(
 
 @Composable
 internal fun SortKeys(
-  sortKeys: List<SortKeyOption>,
+  sortKeys: List<SortOption>,
   paddingStart: Dp,
   filterEnableSortKey: (SortField.Key) -> Unit,
 ) {
@@ -238,12 +241,12 @@ internal fun SortKeys(
     sortKeys.forEach {
       SortChip(
         modifier =
-          Modifier.automationTag(
-            "SortByOptions_${it.key}",
+          Modifier.testTag(
+            "SortByOptions_${it.sortOptionValue}",
           ),
-        text = stringResource(id = it.labelRes),
+        text = stringResource(id = it.stringResId),
         selected = it.isSelected,
-        onClick = { filterEnableSortKey(it.key) },
+        onClick = { filterEnableSortKey(it.sortOptionValue) },
       )
     }
     // Trailing space so the last chip can scroll clear of the right edge instead of sitting flush
@@ -262,7 +265,7 @@ internal fun TopLevelFilterItem(
     // Checking or unchecking sends the attribute, id, value and new checked state together to
     // onToggleFilter.
     LabelledRadioButton(
-      modifier = Modifier.automationTag("FilterItem_${filter.id}"),
+      modifier = Modifier.testTag("FilterItem_${filter.id}"),
       text =
         when (val title = filter.label) {
           is ResourceLabel -> {
@@ -282,9 +285,39 @@ internal fun TopLevelFilterItem(
     )
     // The divider is inset by the same start padding as the item, so it lines up with the item
     // text.
-    ListDivider(
+    HorizontalDivider(
       modifier =
         Modifier.padding(horizontal = paddingStart),
     )
   }
 }
+
+/** A chip of the sort row: selected shows the active sort key. */
+@Composable
+private fun SortChip(modifier: Modifier, text: String, selected: Boolean, onClick: () -> Unit) {
+  FilterChip(selected, onClick, { Text(text) }, modifier)
+}
+
+/** A filter value row: radio, label and its count; tapping anywhere toggles it. */
+@Composable
+private fun LabelledRadioButton(
+  modifier: Modifier,
+  text: String,
+  countText: String,
+  paddingStart: Dp,
+  checked: Boolean,
+  enabled: Boolean,
+  onCheckChange: (Boolean) -> Unit,
+) {
+  Row(
+    modifier.fillMaxWidth().clickable(enabled) { onCheckChange(!checked) }.padding(start = paddingStart, end = paddingStart),
+    verticalAlignment = Alignment.CenterVertically,
+  ) {
+    RadioButton(checked, { onCheckChange(!checked) }, enabled = enabled)
+    Text(text, Modifier.weight(1f))
+    Text(countText, style = MaterialTheme.typography.bodySmall)
+  }
+}
+
+/** A facet count with the locale's digit grouping (1234 -> "1,234") GUESS. */
+private fun formatCount(count: Int): String = java.text.NumberFormat.getIntegerInstance().format(count)

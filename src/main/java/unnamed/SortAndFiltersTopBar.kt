@@ -3,33 +3,37 @@ package unnamed
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import kotlin.jvm.functions.Function0
+import androidx.compose.ui.res.stringResource
+import com.mirarel.nextory.R
 
 @Composable
 fun SortAndFiltersTopBar(
-    windowSize: WindowSizeClass,
-    onClick: BackHandler,
-    onSelect: Function0<Any?>,
-    onSliderChange: ViewState3,
+    windowSizeClass: WindowSizeClass,
+    navigateBack: () -> Unit,
+    resetFiltersAction: () -> Unit,
+    areAnyFiltersActive: Boolean,
 ) {
     // The same horizontal padding decided by window size is applied to the whole bar, keeping it
     // aligned with the content below.
-    val contentPadding = DimensionsUtil.horizontalPadding(windowSize)
+    val contentPadding = DimensionsUtil.horizontalPadding(windowSizeClass)
 
     // The container colour matches the background, so the bar does not stand out from the screen.
     TopAppBar(
-        title = { SortAndFiltersTitle() },
+        title = { Text(stringResource(R.string.sort_filter_title)) },
         modifier = Modifier.padding(horizontal = contentPadding),
         navigationIcon = {
-            SwitchingLambda2(onClick = onClick)()
+            BackButton(navigateBack)
         },
         actions = {
-            ComposeLambdas(onSelect, onSliderChange)()
+            // Reset is enabled only while some filter is active.
+            TextButton(resetFiltersAction, enabled = areAnyFiltersActive) { Text(stringResource(R.string.sort_filter_action_reset)) }
         },
         colors = TopAppBarDefaults.topAppBarColors(
             containerColor = MaterialTheme.colorScheme.background,

@@ -12,6 +12,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsEventLogger
 import unnamed.ApplySortAndFilterEvent
@@ -132,4 +133,30 @@ class SortAndFilterViewModel @Inject constructor(
         )
         analyticsManager.logEvent(analytics)
     }
+
+    /** Starts from [model]'s committed filters; applyFilters publishes back to it (b2, GUESS). */
+    fun initFilters(model: ActiveFiltersViewModel) {
+        activeFiltersModel = model
+        _activeFilters = model.activeFilters.value
+        isReady = true
+        publishSelection()
+        refreshResults()
+    }
+
+    fun enableSortKey(key: SortField.Key) {
+        userModified = true
+        _activeFilters = _activeFilters.copy(sortOption = key)
+        publishSelection()
+    }
+
+    fun toggleShowUpcoming(show: Boolean) = _uiState.update { it.copy(showUpcoming = show) }
+
+    /** Clears every selection and goes back to the initial sort key. */
+    fun resetFilters() {
+        _activeFilters = FilterSet(sortOption = _activeFilters.initialSortKey, initialSortKey = _activeFilters.initialSortKey)
+        publishSelection()
+        refreshResults()
+    }
+
+    private fun publishSelection() = _uiState.update { it.copy(sortKeys = buildSortOptions(), hasActiveFilters = hasActiveFilters()) }
 }
