@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import unnamed.FilterStateViewModel
 
 /**
  * The redirection flow is passed in from outside, so collectors elsewhere can receive the events
@@ -33,9 +34,9 @@ class DestinationFormatFiltersErrorViewModel(
      * Format.TEXT, and each new emission resets the button-clicked flag and lastDestination.
      */
     val filterState: StateFlow<DestinationFormatFiltersBottomSheetUiState?> =
-        filterRepository.observeBooks().map { newState ->
+        filterRepository.filters().map { newState ->
             DestinationFormatFiltersBottomSheetUiState(
-                selectedSoundFormat = newState.soundFormatState,
+                selectedSoundFormat = newState.second.orEmpty(),
                 destinationFormat = Format.fromString(destinationFormat ?: Format.TEXT.name),
                 isOpenFiltersButtonClicked = false,
                 lastDestination = null,
