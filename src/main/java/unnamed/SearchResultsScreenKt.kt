@@ -1,3 +1,4 @@
+@file:Suppress("UNCHECKED_CAST")
 @file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
 
@@ -36,7 +37,7 @@ private fun HasResultsList(
     isMagazineTabLoading: Boolean,
     isTabletLayout: Boolean,
     isCompact: Boolean,
-    filters: SearchFilters,
+    filters: ProductsListItems,
     seriesChip: ChipData?,
     isRefreshing: Boolean,
     windowSizeClass: WindowSizeClass,
@@ -47,8 +48,8 @@ private fun HasResultsList(
     onRetry: ResultsAction?,
     onClearSearch: ResultsAction?,
     onFilterClick: (sortGroupStyle: SortGroupStyle?) -> Unit,
-    onClearFilters: ClickHandler,
-    onDismissTooltip: ClickHandler,
+    onClearFilters: () -> Unit,
+    onDismissTooltip: () -> Unit,
 ) {
     // Kept here rather than in ResultsGrid, so the dialog state survives ResultsGrid
     // recompositions but resets whenever HasResultsList leaves composition, for example when the
@@ -116,7 +117,7 @@ private fun HasResultsList(
  * the third argument of onItemActionClick.
  */
 @Composable
-private fun MagazinesGridResult(
+internal fun MagazinesGridResult(
     magazinesItems: LazyPagingItems<ProductItem>,
     windowSizeClass: WindowSizeClass,
     onItemClick: ProductClickHandler,
@@ -172,12 +173,12 @@ internal fun ResultsScreen(
     onRetry: ResultsAction?,
     onClearSearch: ResultsAction?,
     onFilterClick: (sortGroupStyle: SortGroupStyle?) -> Unit,
-    onClearFilters: ClickHandler,
-    onDismissSortAndFilterTooltip: ClickHandler,
+    onClearFilters: () -> Unit,
+    onDismissSortAndFilterTooltip: () -> Unit,
     onSearch: SearchPerformedHandler,
     toggleFormatFilter: MagazineFilterToggleHandler,
     toggleLanguageFilter: MagazineFilterToggleHandler,
-    reloadEditorialEntry: (SearchResultItem<*>) -> Unit,
+    reloadEditorialEntry: (Any?) -> Unit,
 ) {
     // A chip exists only when seriesHeaderDetails is non-null. Otherwise seriesChip is null.
     val displayChip = viewState.seriesHeaderDetails?.let {
@@ -186,9 +187,9 @@ internal fun ResultsScreen(
 
     ResultsScreen(
         query = viewState.query,
-        booksFlow = viewState.booksFlow,
-        magazinesFlow = viewState.magazinesFlow,
-        autocompleteFlow = viewState.autocompleteFlow,
+        booksFlow = viewState.booksFlow as Flow<PagingData<ProductItem>>,
+        magazinesFlow = viewState.magazinesFlow as Flow<PagingData<ProductItem>>,
+        autocompleteFlow = viewState.autocompleteFlow as Flow<AutocompleteValue>,
         trendingEntries = trendingEntries,
         editorialEntries = editorialEntries,
         globalFormatFilters = globalFormatFilters,
@@ -223,14 +224,14 @@ private fun ResultsScreen(
     query: String,
     booksFlow: Flow<PagingData<ProductItem>>,
     magazinesFlow: Flow<PagingData<ProductItem>>,
-    autocompleteFlow: Flow<AutocompleteState>,
+    autocompleteFlow: Flow<AutocompleteValue>,
     trendingEntries: MagazineSearchResultItems,
     editorialEntries: MagazineSearchResultItems,
     globalFormatFilters: MagazineSearchResultItems,
     globalLanguageFilters: MagazineSearchResultItems,
     isTabletLayout: Boolean,
     isCompact: Boolean,
-    filters: SearchFilters,
+    filters: ProductsListItems,
     seriesChip: ChipData?,
     isLoading: Boolean,
     paddingValues: PaddingValues,
@@ -243,12 +244,12 @@ private fun ResultsScreen(
     onRetry: ResultsAction?,
     onClearSearch: ResultsAction?,
     onFilterClick: (sortGroupStyle: SortGroupStyle?) -> Unit,
-    onClearFilters: ClickHandler,
-    onDismissTooltip: ClickHandler,
+    onClearFilters: () -> Unit,
+    onDismissTooltip: () -> Unit,
     onSearch: SearchPerformedHandler,
     toggleFormatFilter: MagazineFilterToggleHandler,
     toggleLanguageFilter: MagazineFilterToggleHandler,
-    reloadEditorialEntry: (SearchResultItem<*>) -> Unit,
+    reloadEditorialEntry: (Any?) -> Unit,
 ) {
     // Both paging flows are collected here, so HasResultsList and the scroll effect share the same
     // LazyPagingItems instances.
