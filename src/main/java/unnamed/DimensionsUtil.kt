@@ -20,5 +20,4 @@ object DimensionsUtil {
     @JvmStatic fun select(windowSizeClass: WindowSizeClass): Dp = horizontalPadding(windowSizeClass)
     @JvmStatic fun maxWidth(windowSizeClass: WindowSizeClass): Dp = WindowSizeUtils.maxContentWidth(windowSizeClass)
     @JvmStatic fun forWindowSize(windowSizeClass: WindowSizeClass): Dp = maxWidth(windowSizeClass)
-    @JvmStatic fun chipWidth(windowSizeClass: WindowSizeClass): Dp = horizontalPadding(windowSizeClass)
 }

@@ -29,7 +29,7 @@ fun LazyItemScope.SortFilterCountItem(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        val chipWidth = DimensionsUtil.chipWidth(windowSizeClass)
+        val chipWidth = DimensionsUtil.horizontalPadding(windowSizeClass)
         // The badge count is only shown when at least one filter is selected
         val chipData = ChipData(
             stringResource(filterState.titleRes),
