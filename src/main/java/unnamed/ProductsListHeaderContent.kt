@@ -12,6 +12,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -24,8 +25,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import com.mirarel.nextory.R
 
 @Composable
-private fun ProductsListHeaderContent(
-    state: ProductsListState,
+internal fun ProductsListHeaderContent(
+    state: ViewState,
     isCompact: Boolean,
     windowSizeClass: WindowSizeClass,
     navigator: ContentPadding,
@@ -34,7 +35,7 @@ private fun ProductsListHeaderContent(
     filterVisible: Boolean,
     onFilterClick: () -> Unit,
     filterItemClicked: (ProductsListIntent.UpdateFilterItem) -> Unit,
-    onSeriesClick: (ProductSection) -> Unit,
+    onSeriesClick: (SeriesCount) -> Unit,
 ) {
     Column(
         verticalArrangement = Arrangement.Top,
@@ -42,7 +43,7 @@ private fun ProductsListHeaderContent(
     ) {
         // Shown in compact and expanded layouts alike; the count fills both the plural quantity
         // and its format argument, and the result is passed into the section's own string.
-        state.listBookCount?.let { section ->
+        state.counterDetails?.let { section ->
             val bookCountString = pluralStringResource(
                 R.plurals.global_book_count,
                 section.count,
@@ -66,14 +67,14 @@ private fun ProductsListHeaderContent(
             val horizontalPadding = DimensionsUtil.screenPadding(windowSizeClass) - Dimens.spacingS
             // Without a header only a large spacer is emitted, keeping the filter and sort rows
             // off the top edge.
-            state.header?.let { header ->
-                if (header is SeriesWithProducts) {
+            state.metaInfo?.let { header ->
+                if (header is SeriesInfo) {
                     Spacer(Modifier.height(Dimens.spacingXxl))
 
                     ratingAndCategoriesFlowRow(
                         ratingAvg = header.averageRating,
                         ratingCount = header.nbrOfRatings,
-                        categories = header.categories.map { it.name },
+                        categories = header.categoryNames,
                         modifier =
                             Modifier
                                 .padding(horizontal = horizontalPadding),
@@ -97,7 +98,7 @@ private fun ProductsListHeaderContent(
                                 .padding(horizontal = horizontalPadding, vertical = Dimens.spacingM),
                     ) {
                         Text(
-                            text = TextUtils.p(header.description, "\n", "\u00A0"),
+                            text = header.description.replace("\n", "\u00A0"),
                             color = MaterialTheme.colorScheme.onBackground,
                             style = MaterialTheme.textStyles.body,
                             overflow = TextOverflow.Ellipsis,
@@ -125,11 +126,12 @@ private fun ProductsListHeaderContent(
                     remember(filterItemClicked) {
                         clickAction(filterItemClicked)
                     }
-                FilterLabels.showBookListFilters(
-                    filters = state.filters,
-                    onItemClicked = onItemClicked,
-                    onSortClick = onSortClick,
-                    contentPadding = PaddingValues(horizontal = horizontalPadding)
+                BookListFiltersKt.showBookListFilters(
+                    state.filters,
+                    onItemClicked,
+                    onSortClick,
+                    Modifier,
+                    PaddingValues(horizontal = horizontalPadding), currentComposer, 0, 0
                 )
             }
             // Independent of filterVisible, so either row, both, or neither may show.
@@ -137,7 +139,7 @@ private fun ProductsListHeaderContent(
                 showSortAndFilterButtons(
                     windowSizeClass = windowSizeClass,
                     leadingPadding = DimensionsUtil.screenPadding(windowSizeClass),
-                    data = state.leftFetchType,
+                    data = state.hasActiveFiltersInFiltersScreen,
                     onItemClicked = onFilterClick,
                     testTag = "SortAndFilter"
                 )
@@ -147,7 +149,7 @@ private fun ProductsListHeaderContent(
         // Repeats the expanded-only condition, so the series chip and divider never show in
         // compact layouts.
         if (!isCompact) {
-            state.series?.let { series ->
+            state.nestedSeriesDetails?.let { series ->
                 if (!filterVisible && !sortVisible) {
                     Spacer(Modifier.height(Dimens.spacingL))
                 }
@@ -156,14 +158,14 @@ private fun ProductsListHeaderContent(
                         ChipData(
                             text = stringResource(R.string.global_series_label),
                             leadingIcon = null,
-                            trailingIcon = series.title,
-                            isAccentColor = series.highlighted,
+                            trailingIcon = series.childCount,
+                            isAccentColor = false,
                         ),
-                    onClick = remember(onSeriesClick) { onSeriesClick.clickAction() },
+                    onClick = remember(onSeriesClick, series) { { onSeriesClick(series) } },
                     modifier = Modifier.fillMaxWidth(),
                     horizontalPadding = DimensionsUtil.screenPadding(windowSizeClass),
                 )
-                DividerComposable.Divider(Modifier.padding(horizontal = DimensionsUtil.screenPadding(windowSizeClass)))
+                HorizontalDivider(Modifier.padding(horizontal = DimensionsUtil.screenPadding(windowSizeClass)))
             }
         }
     }
