@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
+import androidx.paging.compose.LazyPagingItems
 
 /**
  * Two items of this width, plus padding and spacing, decide whether the grid can show more than
@@ -27,14 +28,14 @@ val sizeWide: Dp = 250.dp
 
 @Composable
 fun ProductGrid(
-    data: CategoryClickHandler,
+    data: LazyPagingItems<*>,
     type: ContentType,
     page: Int?,
     perPage: Int?,
     sort: String?,
     windowSizeClass: WindowSizeClass,
-    onItemClick: suspend (ProductData, ProductsViewModel.ItemViewType) -> Unit,
-    onItemActionClick: suspend (ProductData, ProductsViewModel.ItemViewType) -> Unit,
+    onItemClick: suspend (ListItem3, ItemViewType) -> Unit,
+    onItemActionClick: suspend (ListItem3, ItemViewType) -> Unit,
     modifier: Modifier = Modifier,
     state: LazyStaggeredGridState = rememberLazyStaggeredGridState(),
     verticalArrangement: Arrangement.Vertical = Arrangement.spacedBy(Dimens.gridSpacing),
@@ -74,7 +75,7 @@ fun ProductGrid(
     ) {
         // The same state and the computed sizes are passed down so section items can size
         // themselves to match the grid.
-        LazyStaggeredGridScope_productSection(
+        productSection(
             data = data,
             type = type,
             page = page,

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.paging.compose.LazyPagingItems
 import com.mirarel.nextory.models.product.L3Source
 
 /**
@@ -20,11 +21,11 @@ internal class ProductsListContent(
   private val uiState: ViewState,
   private val windowSizeClass: WindowSizeClass,
   private val onLoadMore: (ContentType, Int) -> Unit,
-  private val listState: ProductPagingItems,
+  private val listState: LazyPagingItems<Any>,
   private val gridState: LazyStaggeredGridState,
-  private val secondListState: ProductPagingItems,
+  private val secondListState: LazyPagingItems<Any>,
   private val onRetry: (ContentType, Int) -> Unit,
-  private val onItemClick: (Product) -> Unit
+  private val onItemClick: (ListItem3) -> Unit
 ) {
   @Composable
   operator fun invoke() {
