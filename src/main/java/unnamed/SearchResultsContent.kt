@@ -10,6 +10,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -25,12 +26,12 @@ class SearchResultsContent(
     private val onSeriesDetail: () -> Unit,
     private val books: LazyPagingItems<*>,
     private val hasSortOptions: Boolean,
-    private val onSortSelected: ClickHandler2,
+    private val onSortSelected: SearchResultsActions,
     private val searchQuery: String,
     private val onFilterClick: () -> Unit,
     private val series: ChipData?,
     private val sortState: MutableState<SortAndFilterState>,
-    private val onSeriesRemove: ClickHandler2,
+    private val onSeriesRemove: SearchResultsActions,
 ) {
 
     /**
@@ -58,17 +59,18 @@ class SearchResultsContent(
                 )
             }
             // Show filters only when more than one is available
-            val availableFilters = countFilters(seriesItems)
+            val availableFilters = BookListFiltersKt.countFilters(seriesItems)
             // A single filter offers no choice, so the row needs at least two.
             if (availableFilters > 1) {
                 val filters = PaddingValues(
                     horizontal = WindowSizeUtils.horizontalPadding(windowSizeClass) - Dimens.paddingMd
                 )
-                showBookListFilters(
-                    listItems = seriesItems,
-                    onFilterClick = onSeriesClick,
-                    onMoreClick = onSeriesDetail,
-                    paddingValues = filters
+                BookListFiltersKt.showBookListFilters(
+                    seriesItems,
+                    onSeriesClick,
+                    onSeriesDetail,
+                    Modifier,
+                    filters, currentComposer, 0, 0
                 )
             }
             // The sort and filter bar is left out when the composition local asks to hide it

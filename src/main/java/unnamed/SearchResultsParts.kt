@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -29,9 +30,11 @@ import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -271,3 +274,33 @@ internal fun EditorialContent(
         entries(this)
     }
 }
+
+/** What the results header (SearchResultsContent) reports: the sort button, a series chip tap, each with the query. */
+interface SearchResultsActions {
+    fun onSortClick(query: String)
+    fun onSeriesClick(chip: ChipData, query: String)
+}
+
+/** Whether the sort-and-filter panel is open. */
+enum class SortAndFilterState { Closed, Open }
+typealias SortPanelValue = SortAndFilterState
+
+/** True where a screen shows its own sort and filter controls, so the results header leaves its bar out. */
+val LocalHideSortAndFilter = staticCompositionLocalOf { false }
+
+/** The results' sort-and-filter row: the sort button (when there are sort options) and the filter button, marked while the panel is open. */
+@Composable
+fun SortAndFilterBar(windowSizeClass: WindowSizeClass, horizontalPadding: Dp, hasSortOptions: Boolean, onSortClick: () -> Unit, state: SortAndFilterState, testTag: String, onFilterClick: () -> Unit) {
+    Row(Modifier.fillMaxWidth().padding(horizontal = horizontalPadding), verticalAlignment = Alignment.CenterVertically) {
+        if (hasSortOptions) TextButton(onSortClick, Modifier.testTag("$testTag.Sort")) { Text(stringResource(R.string.sort_filter_sort_label_default)) }
+        SortAndFilterItem(windowSizeClass, 1f, state == SortAndFilterState.Open, onFilterClick, Modifier.weight(1f), tag = testTag)
+    }
+}
+
+/** Reports that a section of a screen was shown (as a screen view under the section's name). */
+@Composable
+fun TrackSection(name: String) = TrackScreenView(name)
+
+/** The series found for the query, as one chip. */
+@Composable
+fun SeriesResult(series: ChipData, onClick: (ChipData) -> Unit, horizontalPadding: Dp) = ChipComponent.Chip(series, { onClick(series) }, horizontalPadding = horizontalPadding)
