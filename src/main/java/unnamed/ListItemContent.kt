@@ -70,30 +70,30 @@ class ListItemContent private constructor(
                         .testTag("CategoryItemCard_${category.id}")
                 val paddingValues = PaddingValues(6.dp)
                 CategoryGridItem(
-                    title = category.title,
-                    imageUrl = category.imageUrl,
-                    isSelected = false,
-                    isSelectable = true,
-                    onClick = { onItemClick(category) },
+                    text = category.title,
+                    image = category.imageUrl,
+                    showCheckbox = false,
+                    plainClick = true,
+                    onSelect = { onItemClick(category) },
                     modifier = modifier,
-                    contentPadding = paddingValues,
+                    paddingValues = paddingValues,
                 )
             }
 
             1 -> {
                 // The page's showFilters flag drives the selected look, and the item cannot be
                 // selected from here.
-                val page = items[i] as PageChange
+                val page = items[i] as CategoryDetails
                 val tag =
                     Modifier.testTag(
                         "onboarding.category.category_item_${page.id}",
                     )
                 CategoryGridItem(
-                    title = page.title,
-                    imageUrl = page.imageUrl,
-                    isSelected = page.showFilters,
-                    isSelectable = false,
-                    onClick = { onItemClick(page) },
+                    text = page.title,
+                    image = page.imageUrl,
+                    showCheckbox = page.showFilters,
+                    plainClick = false,
+                    onSelect = { onItemClick(page) },
                     modifier = tag,
                 )
             }
@@ -138,7 +138,7 @@ class ListItemContent private constructor(
                         // Any other string that parseColor cannot read throws during composition.
                         Color(android.graphics.Color.parseColor(profile.color))
                     }
-                val textStyle = AppTypography.applyTheme(MaterialTheme).profileTextStyle
+                val textStyle = AppTypography.applyTheme(MaterialTheme).title
                 ProfileItem(
                     initials = initials,
                     displayName = profile.name,
@@ -187,15 +187,15 @@ class ListItemContent private constructor(
             }
 
             1 -> {
-                val item = items[index] as BookListItem
+                val item = items[index] as FontInfo
                 // extra must be a String here; the row counts as selected when its name equals it.
                 val isSelected = item.name == extra as String
                 // Compact height windows get the smaller title size so more rows fit vertically.
                 val textSize = if (sizeClass.heightSizeClass == WindowHeightSizeClass.Compact) titleTextSize else headerTextSize
-                FontItem(
-                    font = item,
-                    isSelected = isSelected,
-                    textHeight = textSize,
+                FontSettingsComposables.FontItem(
+                    item,
+                    isSelected,
+                    textSize,
                     {
                         onClick.invoke(item)
                     },
@@ -205,7 +205,7 @@ class ListItemContent private constructor(
             2 -> {
                 // Label, icon and meta all key on filter.name; any name that is neither audiobook
                 // nor read-and-listen falls back to the ebook resources.
-                val filter = items[index] as FilterState
+                val filter = items[index] as FormatFilter
                 val modifier = Modifier
                     .widthIn(min = Dimens3.minWidth, max = DimensionsUtil.maxWidth(sizeClass))
 
@@ -245,18 +245,18 @@ class ListItemContent private constructor(
             }
 
             else -> {
-                val market = items[index] as DownloadItem
+                val market = items[index] as Market
                 // extra is the whole settings state; only its countryCode is compared to mark the
                 // chosen market.
-                val selected = market.countryCode == (extra as DownloadSettingsState).countryCode
+                val selected = market.countryCode == ((extra as SelectMarketState).selectedMarket as? Market)?.countryCode
                 val horizontalPadding = DimensionsUtil.horizontalPadding(sizeClass)
                 // onClick is passed straight through, so marketItem decides which value it
                 // reports.
-                marketItem(
-                    item = market,
+                MarketItem(
+                    market = market,
                     isSelected = selected,
                     horizontalPadding,
-                    setSelected = onClick,
+                    onClick = onClick,
                 )
             }
         }
