@@ -29,7 +29,7 @@ internal fun ProductsListHeaderContent(
     state: ViewState,
     isCompact: Boolean,
     windowSizeClass: WindowSizeClass,
-    navigator: ContentPadding,
+    navigator: ProductsRouteListener,
     sortVisible: Boolean,
     onSortClick: () -> Unit,
     filterVisible: Boolean,

@@ -11,12 +11,12 @@ import com.mirarel.nextory.network.category.CategoryResponse
 
 // Pieces of the products list header (ProductsListHeaderContent). GUESS shapes, from that file.
 
-/** What the products list route lends its header: opening a series' whole description (NavigationComposable's ProductsRouteListener). */
-interface ContentPadding {
+/** What the products list route lends its header (NavigationComposable passes it as ProductsListRoute's contentPadding): opening a series' whole description. */
+interface ProductsRouteListener {
     fun openSeriesDescription(header: SeriesHeader)
 }
 
-fun handleSeriesDescriptionAction(header: SeriesHeader, navigator: ContentPadding): () -> Unit = { navigator.openSeriesDescription(header) }
+fun handleSeriesDescriptionAction(header: SeriesHeader, navigator: ProductsRouteListener): () -> Unit = { navigator.openSeriesDescription(header) }
 
 enum class DateFormatConfig { SHORT, LONG }
 
