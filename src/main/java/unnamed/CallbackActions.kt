@@ -21,3 +21,4 @@ enum class ReadStatusAction { UnmarkAsRead, MarkAsRead }
 /** An action of the playback speed sheet (SwitchLambda): back, or a new speed. */
 interface SpeedAction
 object BackAction : SpeedAction
+data class SpeedChanged(val speed: Float) : SpeedAction
