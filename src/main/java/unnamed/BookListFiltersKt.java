@@ -13,6 +13,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -71,7 +74,7 @@ public abstract class BookListFiltersKt {
                 $composer.startReplaceGroup(674022561);
                 // The low filters bits are masked off because the callee takes a list rather than
                 // filters.
-                ListFilterBarKt.showBookListFilters((List) ((ProductsListItemsLoaded) filters).items, onFilterClick, onClear, modifier, contentPadding, $composer, $dirty & 0xfff0);
+                ListFilterBarKt.OneLevelBookListFilters((List) ((ProductsListItemsLoaded) filters).items, onFilterClick, onClear, modifier, contentPadding, $composer, $dirty & 0xfff0);
                 $composer.endReplaceGroup();
             } else {
                 if (!(filters instanceof ProductsListItemsGrouped)) {
@@ -80,7 +83,7 @@ public abstract class BookListFiltersKt {
                 }
 
                 $composer.startReplaceGroup(674031937);
-                TwoLevelBookListFiltersKt.twoLevelBookListFilters(((ProductsListItemsGrouped) filters).filters, onFilterClick, onClear, modifier, contentPadding, $composer, $dirty & 0xfff0);
+                TwoLevelBookListFiltersKt.TwoLevelBookListFilters((ArrayList) ((ProductsListItemsGrouped) filters).filters, onFilterClick, onClear, modifier, contentPadding, $composer, $dirty & 0xfff0);
                 $composer.endReplaceGroup();
             }
 
@@ -94,7 +97,11 @@ public abstract class BookListFiltersKt {
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
             // Registers recomposition with the original flags, not the computed ones.
-            scope.updateScope(new ComposeLambdaWrapper2(filters, onFilterClick, onClear, modifier, contentPadding, $changed, $defaultsChanged));
+            final Modifier restartModifier = modifier;
+            scope.updateScope((composer, ignored) -> {
+                showBookListFilters(filters, onFilterClick, onClear, restartModifier, contentPadding, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $defaultsChanged);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -109,7 +116,7 @@ public abstract class BookListFiltersKt {
             ArrayList destination = new ArrayList<>();
 
             for (FilterWithSubFilters group : (ArrayList<FilterWithSubFilters>) grouped.filters) {
-                CollectionAdditions.addAll(destination, ListsKt.plus(SingletonLists.listOf(group.filter), (Iterable) group.subFilters));
+                CollectionsKt.addAll(destination, CollectionsKt.plus(CollectionsKt.listOf(group.filter), (Iterable) group.subFilters));
             }
 
             return destination;
@@ -128,16 +135,16 @@ public abstract class BookListFiltersKt {
             ComposerKt.traceEventStart(313822403, $changed, -1, "com.mirarel.nextory.common.compose.material3.list.filters.getName (BookListFilters.kt:121)");
         }
 
-        NavItemName name = $this$filterName.getName();
+        Marker9 name = $this$filterName.getName();
         String text;
-        if (name instanceof TextMarker) {
-            text = ((TextMarker) name).text;
+        if (name instanceof TextFilterLabel) {
+            text = ((TextFilterLabel) name).text;
         } else {
-            if (!(name instanceof ResourceMarker)) {
+            if (!(name instanceof ResourceFilterLabel)) {
                 throw new NoWhenBranchMatchedException();
             }
 
-            text = StringResources_androidKt.stringResource(((ResourceMarker) name).resId, $composer, 0);
+            text = StringResources_androidKt.stringResource(((ResourceFilterLabel) name).resId, $composer, 0);
         }
 
         if (ComposerKt.isTraceInProgress()) {

@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -244,9 +243,9 @@ internal fun SortKeys(
           Modifier.testTag(
             "SortByOptions_${it.sortOptionValue}",
           ),
-        text = stringResource(id = it.stringResId),
-        selected = it.isSelected,
-        onClick = { filterEnableSortKey(it.sortOptionValue) },
+        filterText = stringResource(id = it.stringResId),
+        isSelected = it.isSelected,
+        onFilterSelected = { filterEnableSortKey(it.sortOptionValue) },
       )
     }
     // Trailing space so the last chip can scroll clear of the right edge instead of sitting flush
@@ -290,12 +289,6 @@ internal fun TopLevelFilterItem(
         Modifier.padding(horizontal = paddingStart),
     )
   }
-}
-
-/** A chip of the sort row: selected shows the active sort key. */
-@Composable
-private fun SortChip(modifier: Modifier, text: String, selected: Boolean, onClick: () -> Unit) {
-  FilterChip(selected, onClick, { Text(text) }, modifier)
 }
 
 /** A filter value row: radio, label and its count; tapping anywhere toggles it. */

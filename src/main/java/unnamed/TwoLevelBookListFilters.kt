@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -60,7 +61,7 @@ fun LazyItemScope.SubFilterItem(
     // The click lambda is remembered per filter and callback, so a recomposition does not hand
     // SortChip a new lambda each time.
     SortChip(
-        filterText = getFilterName(filter),
+        filterText = BookListFiltersKt.getFilterName(filter, currentComposer, 0),
         isSelected = filter.isEnabled,
         onFilterSelected = remember(onFilterClick, filter) { { onFilterClick(filter) } },
         modifier = Modifier
@@ -92,7 +93,7 @@ fun LazyItemScope.TopFilterItem(
     onFilterClick: (NavItem) -> Unit
 ) {
     SortChip(
-        filterText = getFilterName(filter),
+        filterText = BookListFiltersKt.getFilterName(filter, currentComposer, 0),
         isSelected = filter.isEnabled,
         onFilterSelected = remember(onFilterClick, filter) { { onFilterClick(filter) } },
         modifier = Modifier
@@ -113,14 +114,14 @@ fun TwoLevelBookListFilters(
     contentPadding: PaddingValues
 ) {
     val localList: List<NavItem> = list.map { it.filter }
-    val selectedFilter = list.firstOrNull { it.filter.selected }
+    val selectedFilter = list.firstOrNull { it.filter.isEnabled }
     val spec = tween<Float>(
         durationMillis = 150
     )
     val listState = rememberLazyListState()
     // Rerun only when the selected filter changes, which scrolls the row back to the start.
     LaunchedEffect(selectedFilter) {
-        ScrollToTopEffect(newItem = selectedFilter, listState = listState)
+        listState.scrollToItem(0)
     }
 
     LazyRow(
@@ -130,7 +131,9 @@ fun TwoLevelBookListFilters(
         horizontalArrangement = Arrangement.spacedBy(spacing),
         verticalAlignment = Alignment.CenterVertically,
         content = remember(selectedFilter, onClear, localList, onFilterClick) {
-            NavGraphLambda(selectedFilter, localList, spec, onClear, onFilterClick, 4)
+            // While a filter is selected: the clear button, that filter alone and its sub-filters
+            // (only the selected one when one is); otherwise every top-level filter.
+            twoLevelFilterRow(selectedFilter, localList, spec, onClear, onFilterClick)
         }
     )
 }
