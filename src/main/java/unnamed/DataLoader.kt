@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * Loads a page on creation, and also feeds updates from the optional flow into this loader.
  */
-class DataLoader(val path: ProductPath, val name: String, private val coroutineScope: CoroutineScope, private val loader: suspend () -> ProductMarker, flow: Flow<*>?) {
+class DataLoader(val path: ProductPath, val name: String?, private val coroutineScope: CoroutineScope, private val loader: suspend () -> ProductMarker, flow: Flow<*>?) {
     private val mutableState = MutableStateFlow<Any>(IdleState)
     var hasMore = false
     /**

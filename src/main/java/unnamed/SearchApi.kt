@@ -3,7 +3,9 @@ package unnamed
 import com.mirarel.nextory.network.NetworkErrorResponse
 import com.mirarel.nextory.network.product.model.ProductsPageResponse
 import com.slack.eithernet.ApiResult
+import com.mirarel.nextory.network.selection.SelectionListResponse
 import retrofit2.http.GET
+import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
@@ -18,5 +20,21 @@ interface SearchApi {
         @Query("per") per: Int,
         @Query("sort") sort: String?,
         @QueryMap facets: Map<String, String>,
+    ): ApiResult<ProductsPageResponse, NetworkErrorResponse>
+
+    /** b2: the search screen's editorial product selections (SearchResultsCollector) GUESS path. */
+    @GET("discovery/v1/search/selections")
+    @ApiCall
+    suspend fun getSearchSelections(): ApiResult<SelectionListResponse, NetworkErrorResponse>
+
+    /** b2: one page of a product selection's products (v3, as BookRatingRepository sends selections). */
+    @GET("discovery/v3/product_selections/{id}/products")
+    @KeepFormatted
+    @ApiCall
+    suspend fun getSelectionProducts(
+        @Path("id") id: Int,
+        @Query("page") page: Int,
+        @Query("per") per: Int,
+        @Query("sort") sort: String?,
     ): ApiResult<ProductsPageResponse, NetworkErrorResponse>
 }

@@ -3,6 +3,9 @@ package unnamed
 import androidx.lifecycle.viewModelScope
 import com.mirarel.nextory.search.SearchScreenViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.mapNotNull
+import com.mirarel.nextory.network.product.model.ProductsPageResponse
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
 
@@ -32,10 +35,10 @@ class SearchResultsCollector(
                             param = entryId,
                             type = ContentType.Products,
                             showFilters = showFilters,
-                            sortFields = sortFields,
+                            sortFields = @Suppress("UNCHECKED_CAST") (sortFields as List<SortFieldEntry>),
                             subtitle = subtitle,
                         ),
-                        SectionType.Product,
+                        ContentType.Product,
                         type,
                         refId,
                         viewModel.pageCache
@@ -66,4 +69,14 @@ class SearchResultsCollector(
             SearchScreenViewState.copy(state, null, null, null, ArrayList(editorialEntries), null, null, null, false, null, false, false, 0x7F7)
         }
     }
+
+    /** The selection's product API (the compiled repository's api). */
+    private val api get() = viewModel.searchRepository.services.api
+
+    /** The loader of [entry]'s first page of cards. */
+    private fun entryLoader(entry: SelectionEntry2): suspend () -> ProductMarker = { viewModel.searchRepository.loadSelectionPage(entry) }
+
+    /** The compiled TransformedFlow kind 12: each fetched page as its cards (failures skipped). */
+    private fun TransformedFlow(pages: Flow<ResultWrapper<ProductsPageResponse>>, kind: Int): Flow<List<ListItem3>> =
+        pages.mapNotNull { (it as? SuccessResult)?.value?.products?.map { p -> p.toProduct().toListItem() } }
 }

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.paging.ExperimentalPagingApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class, kotlinx.coroutines.FlowPreview::class)
 package com.mirarel.nextory.search
 import androidx.paging.PagingConfig
 
@@ -21,6 +22,9 @@ import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.mapLatest
+import unnamed.AutocompleteValue
+import unnamed.autocomplete
 import kotlinx.coroutines.launch
 import unnamed.SearchExecution
 import unnamed.SearchMethod
@@ -30,17 +34,14 @@ import unnamed.AnalyticsEventLogger
 import unnamed.AppLogger
 import unnamed.FacetsRepository
 import unnamed.DatabaseHolder
+import unnamed.DataLoader
 import unnamed.DebouncedFlowMapper
-import unnamed.DownloadsFlowWrapper
 import unnamed.NetworkMonitor
 import unnamed.FetchLambda
 import unnamed.FilterStateViewModel
-import unnamed.MappedFlow2
 import unnamed.LibraryViewModel2
 import unnamed.ListItem3
-import unnamed.MultiCaseSuspendLambda
 import unnamed.ObserveSearchEventsAction
-import unnamed.PagingConfig
 import unnamed.ProductSyncer
 import unnamed.ProfileRepository2
 import unnamed.RemoteServiceHolder
@@ -56,7 +57,6 @@ import unnamed.SearchScreenCollector
 import unnamed.SearchScreenViewState
 import unnamed.SearchStateCollector
 import unnamed.Inactive
-import unnamed.SearchTab
 import unnamed.ServiceHolder3
 import unnamed.StateSharer
 import unnamed.TransactionRunner
@@ -86,7 +86,7 @@ class SearchScreenViewModel(
         FilterSet()
     )
     private val filterFlow: Flow<Any> = filterRepository.observeState()
-    val pageCache = mutableMapOf<Any, Any>()
+    val pageCache = mutableMapOf<Any, DataLoader>()
     /**
      * With replay 0 and one extra buffer slot, the tryEmit in init can succeed before any
      * collector subscribes; without the buffer that emission would be dropped.
@@ -97,25 +97,19 @@ class SearchScreenViewModel(
         BufferOverflow.SUSPEND
     )
 
-    val resultsFlow: MappedFlow2 = MappedFlow2(
-        28,
-        MappedFlow2(
-            27,
-            DownloadsFlowWrapper(
-                DebouncedFlowMapper(
+    /**
+     * The autocomplete of the typed query (ResultsViewState.autocompleteFlow): the compiled
+     * DebouncedFlowMapper 13 / DownloadsFlowWrapper 18 / FlowMapWrapper 27, 28 chain as plain
+     * operators (query -> autocomplete request -> its view value) GUESS b2.
+     */
+    val resultsFlow: Flow<AutocompleteValue> =
                     combine(
                         queryFlow,
                         filterFlow,
-                        MultiCaseSuspendLambda(3, 12, null)
-                    )
+                    ) { query, filters -> query to filters }
                         .debounce(300L)
-                        .distinctUntilChanged(), 13
-                ), 18
-            ),
-            this
-        ).filterNotNull(),
-        this
-    )
+                        .distinctUntilChanged()
+                        .mapLatest { (query, _) -> autocomplete(query) }
 
     /**
      * Every list starts empty and the tab Inactive, so the screen renders a blank search until the
@@ -124,14 +118,14 @@ class SearchScreenViewModel(
     val mutableUiState: MutableStateFlow<SearchScreenViewState> = MutableStateFlow(
         SearchScreenViewState(
             "",
-            emptyList(),
-            emptyList(),
-            emptyList(),
+            emptyList<Any>(),
+            emptyList<Any>(),
+            emptyList<Any>(),
             Inactive.INSTANCE,
-            emptyList(),
-            emptyList(),
+            emptyList<Any>(),
+            emptyList<Any>(),
             false,
-            emptyList(),
+            emptyList<Any>(),
             false,
             false,
         )
@@ -190,7 +184,7 @@ class SearchScreenViewModel(
             request.sort = sort
             request.flag = flag
             request.api = apiService
-            val config = PagingConfig(12, true, 24, 50)
+            val config = PagingConfig(12, enablePlaceholders = true, initialLoadSize = 24)
             val logger = serviceHolder.logger as AppLogger
             val searchResultsDao = serviceHolder.searchResultsDao as SearchResultsPageDao
             val keyDao = serviceHolder.searchResultsKeyDao as SearchResultsPageKeyDao
@@ -219,7 +213,7 @@ class SearchScreenViewModel(
         ): SharedFlow<Any?> {
             val remoteServiceHolder: RemoteServiceHolder = viewModel.searchRepository
             val serviceHolder: ServiceHolder3 = remoteServiceHolder.services
-            val config = PagingConfig(12, true, 0, 58)
+            val config = PagingConfig(12, enablePlaceholders = true)
             val fetcher = SearchFetcher(query, serviceHolder)
             val fetchLambda = FetchLambda(fetcher, null)
             val pager = LibraryViewModel2(fetchLambda, config, null)
@@ -247,7 +241,7 @@ class SearchScreenViewModel(
             else -> ""
         }
         // Throws ClassCastException if the genres are not a List.
-        val genres = item.footerDetails.genres as List<*>
+        val genres = item.footerDetails.variantIds as List<*>
         // A null position or list type is passed on as null rather than a default.
         val positionStr = position?.toString()
         val locationAlias = type?.alias
