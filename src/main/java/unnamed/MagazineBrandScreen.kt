@@ -13,6 +13,16 @@ import androidx.compose.foundation.layout.only
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.WindowInsetsSides
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LargeTopAppBar
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.ui.res.painterResource
+import androidx.paging.compose.LazyPagingItems
+import com.mirarel.nextory.analytics.AnalyticsListType
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
@@ -26,6 +36,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.paging.compose.collectAsLazyPagingItems
 
 import com.mirarel.nextory.R
 import com.mirarel.nextory.bookcard.download.DownloadHelperViewModel
@@ -51,9 +62,9 @@ fun MagazineBrandRoute(
     // The result from the view state is passed on every recomposition. The effect, event and
     // download-event collectors run for as long as this route stays in composition.
     ResultUtils.handleResult(uiState.value.result, null, false, null)
-    Preconditions2.collectEffects(viewModel.effects)
-    DateFormatter.collectEvents(viewModel.events)
-    CoroutineHelpers.observeEvents(
+    CollectMagazineBrandEffects(viewModel.effects)
+    CollectMagazineBrandEvents(viewModel.events)
+    CollectDownloadEvent(
         downloadHelperViewModel.sharedDownloadEvents,
         remember { DownloadEventLambda(12) },
     )
@@ -137,16 +148,16 @@ private fun ResultView(
     onSortTypeSelect: (Any?, Any?) -> Unit,
     onRetry: () -> Unit,
 ) {
-    val lazyPagingItems = ProductRepositoryHolder.collectItems(viewState.products)
+    val lazyPagingItems = viewState.products.collectAsLazyPagingItems()
     // The list is shown as failed while the paging source reports a refresh error, or while the
     // view state is still loading and no item has arrived yet. Once any item is present, the
     // loading flag alone no longer counts as an error.
     val hasError: Boolean =
-        ErrorBanner.isRefreshing(lazyPagingItems) || (viewState.isLoading && lazyPagingItems.itemCount() == 0)
+        PagingErrors.isRefreshing(lazyPagingItems) || (viewState.isLoading && lazyPagingItems.itemCount == 0)
     // An error held in the view state wins over a paging error, so a failed details request is
     // shown even when paging succeeded.
     val errorMessage: Throwable? =
-        viewState.error ?: ErrorBanner.errorOf(lazyPagingItems)
+        viewState.error ?: PagingErrors.errorOf(lazyPagingItems)
 
     Box(
         modifier = Modifier.fillMaxSize(),
@@ -158,7 +169,7 @@ private fun ResultView(
                 PaddingValues(
                     horizontal =
                         WindowSizeUtils.horizontalPadding(
-                            windowSizeClass = windowSizeClass,
+                            windowSizeClass,
                         ),
                     vertical = 0.dp,
                 ),
@@ -185,10 +196,10 @@ private fun ResultView(
         // The callout is placed after the list inside the same centered Box, so it is drawn over
         // the list rather than pushing it down.
         AnimatedErrorCallout.showErrorCallout(
-            errorMessage = errorMessage,
-            errorCalloutButton =
+            error = errorMessage,
+            onRetry =
                 remember(viewState, onRetry, lazyPagingItems) {
-                    UiActionLambda(viewState, onRetry, lazyPagingItems, 11)
+                    UiActionLambda(viewState, onRetry, lazyPagingItems, 11).let { retry -> { retry() } }
                 },
         )
     }
@@ -212,7 +223,7 @@ fun ScreenHeader(
             windowSizeClass = windowSizeClass,
         )
     } else {
-        SeriesHeader(
+        TitleOnlyHeader(
             headerTitle = viewState.title,
         )
     }
@@ -266,7 +277,7 @@ private fun FollowButton(
     // The follow state is three-valued. Null renders no button at all, so no follow or unfollow
     // action is offered while the state is unknown.
     if (isFollowing == true) {
-        ButtonSecondarySmall.buttonSecondarySmall(
+        ButtonSecondarySmall(
             modifier =
                 Modifier
                     .padding(
@@ -276,7 +287,7 @@ private fun FollowButton(
             text = stringResource(R.string.global_action_following),
         )
     } else if (isFollowing == false) {
-        ButtonSecondarySmall.buttonSecondarySmall(
+        ButtonSecondarySmall(
             modifier =
                 Modifier
                     .padding(
@@ -285,5 +296,104 @@ private fun FollowButton(
             onClick = onFollow,
             text = stringResource(R.string.global_action_follow),
         )
+    }
+}
+
+/** The title-only header (while loading or failed). */
+@Composable
+private fun TitleOnlyHeader(headerTitle: String) {
+    Text(headerTitle, style = MaterialTheme.typography.headlineSmall, modifier = Modifier.padding(bottom = Dimens2.headerPadding))
+}
+
+/** A finished download needs nothing more on this screen: its rows show their own download state. */
+private fun DownloadEventLambda(kind: Int): (DownloadHelperEvent) -> Unit = {}
+
+/** The brand list has no filters to update. */
+private fun HeaderCallbackLambda(kind: Int): (Any?, Any?) -> Unit = { _, _ -> }
+
+/**
+ * Kind 6: a row's download state changed (product, DownloadInfo): reported to the download helper;
+ * a failed download opens [third] (the low-storage sheet) GUESS. Kind 5: a row's options menu
+ * (product, position) through [first] (ProductCollection: product id, list id, frozen, list type,
+ * order, source screen).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun ListStateLambda(first: Any?, second: Any?, third: Any?, kind: Int): (Any?, Any?) -> Unit =
+    if (kind == 6) { item, info ->
+        val product = item as LibraryProduct
+        val status = (info as DownloadInfo).status
+        (second as DownloadHelperViewModel).onDownloadStatus(product.id, (product.defaultFormat.value as? Item2)?.id, status)
+        if (status == DownloadStatus.FAILED || status == DownloadStatus.DOWNLOADING_ERROR) (third as NavigationActionRef)()
+    } else { item, position ->
+        val product = item as LibraryProduct
+        val viewModel = second as MagazineBrandViewModel
+        val title = (third as androidx.compose.runtime.State<MagazineBrandViewState>).value.title
+        (first as Function6<Any?, Any?, Any?, Any?, Any?, Any?, Any?>)
+            .invoke(product.id, false, viewModel.route.id.toString(), AnalyticsListType.BrandSubscriptionList, position as Int, title)
+    }
+
+/** The brand's top bar: its title, back, and the follow button. */
+private fun TopBarLambda(
+    scrollBehavior: TopAppBarScrollBehavior,
+    windowSizeClass: WindowSizeClass,
+    viewState: MagazineBrandViewState,
+    onClose: NavigationActionRef,
+    pendingResult: Boolean?,
+    onFollow: () -> Unit,
+    onUnfollow: () -> Unit,
+): @Composable () -> Unit = {
+    LargeTopAppBar(
+        title = { Text(viewState.title) },
+        navigationIcon = { IconButton(onClick = onClose) { Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = null) } },
+        actions = { FollowButton(pendingResult, onFollow, onUnfollow) },
+        scrollBehavior = scrollBehavior,
+    )
+}
+
+/** The Scaffold content: the header over the issue list. */
+private fun ContentLambda(
+    scrollBehavior: TopAppBarScrollBehavior,
+    viewState: MagazineBrandViewState,
+    windowSizeClass: WindowSizeClass,
+    onCardClick: (Any?, Any?) -> Unit,
+    onKeepReadingClick: (Any?, Any?) -> Unit,
+    onViewAllClick: (Any?, Any?) -> Unit,
+    onSortTypeSelect: (Any?, Any?) -> Unit,
+    onRetry: () -> Unit,
+): @Composable (PaddingValues) -> Unit = { padding ->
+    Column(Modifier.padding(padding)) {
+        ScreenHeader(viewState, windowSizeClass)
+        ResultView(windowSizeClass, viewState, onCardClick, onKeepReadingClick, onViewAllClick, onSortTypeSelect, onRetry)
+    }
+}
+
+/**
+ * The issue rows (none while failed): a skeleton until an issue is loaded; a tap opens it
+ * ([onCardClick]), play consumes it ([onSortTypeSelect]), download reports its state
+ * ([onKeepReadingClick]), more opens its options ([onViewAllClick]).
+ */
+private fun ResultListLambda(
+    hasError: Boolean,
+    items: LazyPagingItems<Any>,
+    onCardClick: (Any?, Any?) -> Unit,
+    onKeepReadingClick: (Any?, Any?) -> Unit,
+    onSortTypeSelect: (Any?, Any?) -> Unit,
+    onViewAllClick: (Any?, Any?) -> Unit,
+): LazyListScope.() -> Unit = {
+    if (!hasError) {
+        items(items.itemCount) { index ->
+            val product = items[index] as LibraryProduct?
+            if (product == null) {
+                LibraryProductListItemSkeleton(kind = ContentType.Magazine, showPlaceholder = true)
+            } else {
+                LibraryProductRow(
+                    product,
+                    onClick = { onCardClick(product, index) },
+                    onPlay = { onSortTypeSelect(product, index) },
+                    onDownload = { onKeepReadingClick(product, DownloadInfo(DownloadStatus.QUEUED)) },
+                    onMore = { onViewAllClick(product, index) },
+                )
+            }
+        }
     }
 }
