@@ -3,7 +3,8 @@ package unnamed
 import com.mirarel.nextory.network.NetworkErrorResponse
 import com.mirarel.nextory.network.product.model.ProductsPageResponse
 import com.slack.eithernet.ApiResult
-import com.mirarel.nextory.network.selection.SelectionListResponse
+import com.mirarel.nextory.network.homecard.EditorialEntriesResponse
+import com.mirarel.nextory.network.search.AutocompleteResponse
 import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
@@ -22,10 +23,15 @@ interface SearchApi {
         @QueryMap facets: Map<String, String>,
     ): ApiResult<ProductsPageResponse, NetworkErrorResponse>
 
-    /** b2: the search screen's editorial product selections (SearchResultsCollector) GUESS path. */
-    @GET("discovery/v1/search/selections")
+    /** b2: the search screen's editorial entries (SearchResultsCollector; the home's entries model) GUESS path. */
+    @GET("discovery/v1/search/editorial_entries")
     @ApiCall
-    suspend fun getSearchSelections(): ApiResult<SelectionListResponse, NetworkErrorResponse>
+    suspend fun getSearchSelections(): ApiResult<EditorialEntriesResponse, NetworkErrorResponse>
+
+    /** The autocomplete of a typed phrase (AutocompleteResponse; path GUESS c2, after the search's). */
+    @GET("discovery/v1/search/autocomplete")
+    @ApiCall
+    suspend fun autocomplete(@Query("search_phrase") query: String): ApiResult<AutocompleteResponse, NetworkErrorResponse>
 
     /** b2: one page of a product selection's products (v3, as BookRatingRepository sends selections). */
     @GET("discovery/v3/product_selections/{id}/products")

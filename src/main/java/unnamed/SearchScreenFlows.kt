@@ -86,15 +86,17 @@ fun Product.toListItem(): ListItem3 {
 }
 
 /**
- * The autocomplete of [query] (SearchScreenViewModel.resultsFlow): nothing for a blank query, else
- * the first products the search finds for it, as cards GUESS b2.
+ * The autocomplete of [query] (SearchScreenViewModel.resultsFlow): nothing for a blank query; the
+ * matches (books, then magazines, each in their positions) as suggestions, or the "did you mean"
+ * phrases when nothing matches (c2's reading of AutocompleteResponse) GUESS.
  */
 suspend fun SearchScreenViewModel.autocomplete(query: String): AutocompleteValue {
     if (query.isBlank()) return AutocompleteEmpty
-    val source = SearchSource().apply { this.query = query; normalizedQuery = query.trim(); api = searchRepository.services.api }
-    val r = source.search(0, 5)
-    val products = (r as? ResultWrapper.Success)?.value?.products.orEmpty().map { it.toProduct().toListItem() }
-    return if (products.isEmpty()) AutocompleteEmpty else AutocompleteLoaded(emptyList(), products)
+    val r = (searchRepository.services.api.autocomplete(query.trim()).toResultWrapper() as? ResultWrapper.Success)?.value
+        ?: return AutocompleteEmpty
+    val matches = r.bookMatches.sortedBy { it.position } + r.magazineMatches.sortedBy { it.position }
+    val texts = matches.ifEmpty { r.bookSuggestions + r.magazineSuggestions }.map { it.text }.distinct()
+    return if (texts.isEmpty()) AutocompleteEmpty else AutocompleteLoaded(texts)
 }
 
 /** The book results' pages as the results screen reads them (Flow<PagingData<ProductItem>>). */

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mirarel.nextory.network.homecard.SelectionEntryResponse
 import com.mirarel.nextory.network.product.model.ProductsPageResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -12,8 +13,10 @@ private const val SELECTION_PAGE = 12
 /** The editorial selections the search screen shows before a search; null when they failed (logged). */
 suspend fun RemoteServiceHolder.fetchSelectionEntries(): SuccessResult<List<SelectionEntry2>>? = withContext(dispatcher) {
     when (val r = services.api.getSearchSelections().toResultWrapper("search selections")) {
-        is ResultWrapper.Success -> ResultWrapper.Success(r.value.selections.map {
-            SelectionEntry2(it.id, null, it.type ?: "", it.title, it.detail, it.additionalAttributes?.subtitle, it.showFilter, it.sortFieldResponses.toSortFields())
+        // The product selections among the entries: the selection's id, the entry's id as its reference.
+        is ResultWrapper.Success -> ResultWrapper.Success(r.value.entries.filterIsInstance<SelectionEntryResponse>().map { e ->
+            val it = e.selectionEntry.selection
+            SelectionEntry2(it.id, e.id, it.type ?: "", it.title, it.detail, it.additionalAttributes?.subtitle, it.showFilter, it.sortFieldResponses.toSortFields())
         })
         is ErrorResult -> null
     }

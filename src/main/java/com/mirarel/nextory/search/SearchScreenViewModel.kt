@@ -100,7 +100,7 @@ class SearchScreenViewModel(
     /**
      * The autocomplete of the typed query (ResultsViewState.autocompleteFlow): the compiled
      * DebouncedFlowMapper 13 / DownloadsFlowWrapper 18 / FlowMapWrapper 27, 28 chain as plain
-     * operators (query -> autocomplete request -> its view value) GUESS b2.
+     * operators (query -> the search API's autocomplete -> its view value) GUESS b2.
      */
     val resultsFlow: Flow<AutocompleteValue> =
                     combine(
@@ -110,6 +110,7 @@ class SearchScreenViewModel(
                         .debounce(300L)
                         .distinctUntilChanged()
                         .mapLatest { (query, _) -> autocomplete(query) }
+                        .flowOn(searchRepository.dispatcher)
 
     /**
      * Every list starts empty and the tab Inactive, so the screen renders a blank search until the
