@@ -47,6 +47,7 @@ public final class PinCodeSettingsCollector extends SuspendLambda implements Fun
         boolean pinEnabled;
         boolean enabled;
         boolean emailVerified;
+        PinSettingsLoaded loaded;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         Account2 account = (Account2) this.latestInput;
@@ -63,7 +64,10 @@ public final class PinCodeSettingsCollector extends SuspendLambda implements Fun
             // still has PIN on; any other prior state gives false.
             enabled = pinSettingsLoaded != null && pinSettingsLoaded.enabled && pinEnabled;
             emailVerified = account.emailable;
-        } while (!mutableStateFlow.compareAndSet(value, new PinSettingsLoaded(pinEnabled, enabled, emailVerified, account.pinCodeSet)));
+            loaded = new PinSettingsLoaded(pinEnabled, enabled, emailVerified, account.pinCodeSet);
+            // The PIN row shows the account's PIN (b3's request).
+            loaded.pin = account.pinCode;
+        } while (!mutableStateFlow.compareAndSet(value, loaded));
         return Unit.INSTANCE;
     }
 }
