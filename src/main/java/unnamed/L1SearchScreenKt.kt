@@ -27,7 +27,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.mirarel.nextory.R
 import com.mirarel.nextory.categories.CategoriesViewModel
 import com.mirarel.nextory.search.l1search.L1SearchViewModel
-import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Minimum grid cell width; it is converted to pixels once per composition for the scroll-fraction
@@ -36,7 +35,7 @@ import kotlinx.coroutines.flow.StateFlow
 val GridCellMinWidth :Dp = 150.dp
 
 @Composable
-fun L1SearchRoute(
+internal fun L1SearchRoute(
     windowSizeClass: WindowSizeClass,
     onSeeAllCharacters: ActionCallback,
     onCategoryClick: FunctionInvoker,
@@ -58,7 +57,7 @@ fun L1SearchRoute(
     val uiState by fullscreenResolver.state.collectAsStateWithLifecycle()
     val categoryState by categoriesViewModel.state.collectAsStateWithLifecycle()
 
-    trackScreen("Search")
+    TrackScreen("Search")
 
     // Remembered per callback and view model so L1SearchScreen receives a stable instance and does
     // not recompose children on each parent recomposition.
@@ -96,7 +95,7 @@ fun L1SearchScreen(
     onCategoryClick: FunctionInvoker,
     onCharacterClick: ContextDrawer,
     birthYearRouteAction: BirthYearRouteAction,
-    onThemeClick: (ThemeItem, Int) -> Unit,
+    onThemeClick: (ThemeCollectionDetails, Int) -> Unit,
     onRetry: () -> Unit,
     onCharactersRetry: () -> Unit,
     onThemesRetry: () -> Unit,
@@ -198,7 +197,7 @@ fun SearchListHeader(
 
 @Composable
 internal fun CharactersList(
-    characters : StateFlow<*>,
+    characters : List<*>,
     windowSizeClass :WindowSizeClass,
     onRetry : () -> Unit,
     onCharacterClick : ContextDrawer,
@@ -239,7 +238,7 @@ internal fun CharactersList(
 fun ThemeGrid(
     windowSizeClass: WindowSizeClass,
     themeStates: EmptyMarker4,
-    onThemeClick: (ThemeItem, Int) -> Unit,
+    onThemeClick: (ThemeCollectionDetails, Int) -> Unit,
     onRetry: () -> Unit
 ) {
     val modifier = Modifier.padding(
@@ -260,15 +259,15 @@ fun ThemeGrid(
 
     ThemeCollectionsGrid(
         windowSizeClass,
-        themeStates,
-        onThemeClick,
+        themeStates.asGridState(),
+        { t, i -> onThemeClick(t as ThemeCollectionDetails, i) },
         onRetry,
-        null,
+        Modifier,
         PaddingValues(
             start = DimensionsUtil.horizontalPadding(windowSizeClass),
             end = DimensionsUtil.horizontalPadding(windowSizeClass),
             bottom = Dimens3.sectionBottomPadding
         ),
-        null,
+        rememberLazyGridState(),
     )
 }

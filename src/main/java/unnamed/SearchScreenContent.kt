@@ -15,28 +15,35 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.times
 
 @Composable
-private fun SearchScreenContent(
-    contentPadding: PaddingValues,
+fun SearchScreenContent(
+    contentPadding: PaddingValues = PaddingValues(),
     scrollState: ScrollState,
     uiState: SearchUiState,
     windowSizeClass: WindowSizeClass,
-    headerContent: BannerIcon,
-    remoteItemListState: SearchListsState,
-    onItemClick: (RemoteItem) -> Unit,
-    titleContent: () -> Unit,
-    onSearchTermClick: (String, Long, Boolean) -> Unit,
-    historyContent: SearchHistory,
-    emptyContent: @Composable () -> Unit,
-    footerContent: () -> Unit,
-    trailingContent: () -> Unit,
-    gridState: LazyGridState
+    onThemeItemClick: () -> Unit,
+    categoryState: SearchResults,
+    onCategoryClick: FunctionInvoker,
+    onCharactersRetry: () -> Unit,
+    onCharacterClick: ContextDrawer,
+    birthYearRouteAction: BirthYearRouteAction,
+    onThemeClick: (ThemeCollectionDetails, Int) -> Unit,
+    onThemesRetry: () -> Unit,
+    onRetry: () -> Unit,
+    gridState: LazyGridState,
+    onSeeAllCharacters: ActionCallback,
+    alpha: State<Float>,
+    onBack: () -> Unit,
 ) {
+    // GUESS: a category card opens the category (id, title, showFilters, sortFields, hasSubCategories).
+    val onItemClick: (RemoteItem) -> Unit = { onCategoryClick(it.id, it.title, it.showFilters, it.sortFields, it.hasSubCategories, null) }
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
         // Scroll is applied before padding, so contentPadding and the bottom padding scroll with
         // the content rather than staying fixed at the edges.
@@ -51,13 +58,13 @@ private fun SearchScreenContent(
         ) {
             if (uiState.isBannerVisible) {
                 AiLibrarianBanner(
-                    icon = headerContent,
+                    onClick = onThemeItemClick,
                     modifier = Modifier.padding(horizontal = WindowSizeUtils.horizontalPadding(windowSizeClass))
                 )
                 Spacer(modifier = Modifier.height(Dimens.bannerSpacing))
             }
 
-            val topBannerList = remoteItemListState.topBanner
+            val topBannerList = categoryState.topBanner
             // Unset hides the section entirely, while Empty still renders the list with isEmpty
             // set to true.
             if (topBannerList != ListState.Unset) {
@@ -77,11 +84,11 @@ private fun SearchScreenContent(
 
             if (uiState.showBrowseSections) {
                 CharactersList(
-                    items = uiState.characters,
+                    characters = uiState.characters,
                     windowSizeClass = windowSizeClass,
-                    titleContent = titleContent,
-                    onSearchTermClick = onSearchTermClick,
-                    historyContent = historyContent,
+                    onRetry = onCharactersRetry,
+                    onCharacterClick = onCharacterClick,
+                    onSeeAll = birthYearRouteAction,
                 )
                 Spacer(modifier = Modifier.height(Dimens.sectionSpacing))
 
@@ -91,14 +98,14 @@ private fun SearchScreenContent(
                 if (themes !is ThemesSuccess || themes.themes.isNotEmpty()) {
                     ThemeGrid(
                         windowSizeClass = windowSizeClass,
-                        themes = themes,
-                        footerContent = emptyContent,
-                        titleContent = footerContent
+                        themeStates = themes ?: ThemeCollectionsLoading,
+                        onThemeClick = onThemeClick,
+                        onRetry = onThemesRetry
                     )
                 }
             }
 
-            val categoryList = remoteItemListState.categories
+            val categoryList = categoryState.categories
             if (categoryList != ListState.Unset) {
                 // Browse mode uses 3 columns and otherwise 12; the count only sizes the empty
                 // placeholder height below.
@@ -116,7 +123,7 @@ private fun SearchScreenContent(
                     modifier = Modifier
                         .fillMaxWidth()
                         .heightIn(max = height),
-                    trailingContent = trailingContent,
+                    trailingContent = onRetry,
                     contentPadding = PaddingValues(
                         horizontal = WindowSizeUtils.horizontalPadding(windowSizeClass) - Dimens.gridItemPadding
                     ),
@@ -127,10 +134,10 @@ private fun SearchScreenContent(
                 )
             }
 
-            val featuredContentList = remoteItemListState.featuredContent
+            val featuredContentList = categoryState.featuredContent
             if (featuredContentList != ListState.Unset) {
                 Grid(
-                    useHorizontalArrangement = WindowSizeUtils.useHorizontalArrangement(windowSizeClass),
+                    useHorizontalArrangement = WindowSizeUtils.isWide(windowSizeClass),
                     items = featuredContentList.getItems(),
                     onItemClick = remember(onItemClick) { { item: RemoteItem -> onItemClick(item) } },
                     gridColumnWidth = WindowSizeUtils.horizontalPadding(windowSizeClass),

@@ -30,6 +30,8 @@ import unnamed.ProfileRepository2
 import unnamed.ProfileStateRepository
 import unnamed.SearchUiState
 import unnamed.TextAndImageBuilder
+import unnamed.ThemesSuccess
+import kotlinx.coroutines.launch
 
 class L1SearchViewModel(
     private val navigator: ChatRepository,
@@ -46,7 +48,7 @@ class L1SearchViewModel(
     var selectedFilter: DataLoader? = null
     // SearchStateUpdater (Java) writes the profile fields into it.
     val mutableState: MutableStateFlow<SearchUiState> =
-        MutableStateFlow(SearchUiState(state = 0))
+        MutableStateFlow(SearchUiState(state = 0, themes = ThemesSuccess(ArrayList<Any>())))
 
     val state: StateFlow<SearchUiState> = mutableState.asStateFlow()
 
@@ -85,6 +87,17 @@ class L1SearchViewModel(
         ) { _, profile -> !profile.isKids() && dispatcherProvider.isEnabled("F_ai_librarian") }
             .onEach { visible -> mutableState.update { it.copy(isBannerVisible = visible) } }
             .launchIn(viewModelScope)
+    }
+
+    // No characters or themes source in the tree yet: the state keeps its empty lists, and a retry
+    // reruns the profile collection (refreshEvents). GUESS
+    fun reloadCharacters() { viewModelScope.launch { refreshEvents.emit(Unit) } }
+
+    fun reloadThemes() = reloadCharacters()
+
+    /** The themes section was shown (a theme collection event with no action). GUESS */
+    fun trackThemesOnScreenVisible() {
+        analyticsManager.logEvent(CollectionInteractionEvent(0, CollectionType.THEME, "Search", 0, ActionKind.None))
     }
 
     companion object {
