@@ -32,13 +32,7 @@ import com.mirarel.nextory.search.l1search.L1SearchViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-// L1SearchRoute's navigation callbacks; the nav graph supplies them (GUESS shapes).
-/** The route's plain "see all characters" entry. */
-typealias ActionCallback = () -> Unit
-/** Opens a character by its id. */
-typealias ConsumeCallback = (Int) -> Unit
-/** The characters list screen, with the section title (CharactersRoute(title)). */
-typealias BirthYearRouteAction = (String) -> Unit
+// L1SearchRoute's theme navigation callbacks; the nav graph supplies them (GUESS shapes).
 /** A theme's products: id, title, showFilters, sortFields. */
 typealias ThemeNavigator = (Int, String, Boolean, List<*>) -> Unit
 /** A theme collection with sub-themes: id, title. */
@@ -49,7 +43,7 @@ typealias ContextDrawer = (CharacterInfo, Int) -> Unit
 typealias RemoteItem = CategoryDetails
 
 /** Character tap (kind 5): tracks the tap, then opens the character. */
-fun ContextActionRef(kind: Int, onCharacterClick: ConsumeCallback, viewModel: L1SearchViewModel): ContextDrawer = { c, i ->
+fun ContextActionRef(kind: Int, onCharacterClick: (Int) -> Unit, viewModel: L1SearchViewModel): ContextDrawer = { c, i ->
     L1SearchViewModel.trackCoverTap(viewModel, i, CollectionType.CHARACTER, c.id)
     onCharacterClick(c.id)
 }
@@ -60,9 +54,6 @@ fun ListStateLambda(viewModel: L1SearchViewModel, onTheme: ThemeNavigator, onCol
     if (t.hasChildren) onCollection(t.id, t.title) else onTheme(t.id, t.title, t.showFilters, t.sortFields ?: emptyList<Any>())
 }
 
-/** The characters header's see-all: opens the list under the section title. */
-fun DeleteHeaderAction(kind: Int, onSeeAll: BirthYearRouteAction, title: String): () -> Unit = { onSeeAll(title) }
-
 /** The row's item click, handed on to the screen's character tap. */
 fun CharacterClickAdapter(onCharacterClick: ContextDrawer, kind: Int): ContextDrawer = { c, i -> onCharacterClick(c, i) }
 
@@ -71,7 +62,7 @@ fun CharacterClickAdapter(onCharacterClick: ContextDrawer, kind: Int): ContextDr
 fun ScrollFraction(density: Float, yOffset: Dp, columnCount: Dp, scrollState: ScrollState): Float =
     1f - (scrollState.value / density).coerceIn(0f, 1f)
 
-object InstanceUtils {
+object TabReselections {
     /** Tab reselections; the bottom bar emits the reselected tab. */
     val reselections = MutableSharedFlow<Destination2>(extraBufferCapacity = 1)
 
@@ -88,11 +79,11 @@ object CharacterListComponents {
     /** The characters row: [header], then each character's picture and name; nothing while there are none. */
     @Suppress("UNUSED_PARAMETER")
     @Composable
-    fun CharacterListRow(windowSizeClass: WindowSizeClass, characters: List<*>, onRetry: () -> Unit, onSeeAll: () -> Unit, onCharacterClick: ContextDrawer, horizontalPadding: Dp, isSearchSeeAll: Boolean, header: @Composable () -> Unit) {
+    fun CharacterListRow(windowSizeClass: WindowSizeClass, characters: List<*>, onRetry: () -> Unit, onSeeAll: () -> Unit, onCharacterClick: ContextDrawer, modifier: Modifier = Modifier, horizontalPadding: Dp, isSearchSeeAll: Boolean, header: @Composable () -> Unit) {
         val items = characters.filterIsInstance<CharacterInfo>()
         if (items.isEmpty()) return
         header()
-        LazyRow(contentPadding = PaddingValues(horizontal = horizontalPadding), horizontalArrangement = Arrangement.spacedBy(Dimens.gridColumnSpacing)) {
+        LazyRow(modifier, contentPadding = PaddingValues(horizontal = horizontalPadding), horizontalArrangement = Arrangement.spacedBy(Dimens.gridColumnSpacing)) {
             itemsIndexed(items, key = { _, c -> c.id }) { i, c ->
                 Column(Modifier.width(96.dp).clickable { onCharacterClick(c, i) }) {
                     AsyncImage(c.imageUrls.firstOrNull(), c.title, Modifier.aspectRatio(1f).clip(CircleShape), contentScale = ContentScale.Crop)
@@ -120,27 +111,27 @@ fun ThemesHeader(model: SectionHeaderModel, windowSizeClass: WindowSizeClass, on
 fun EmptyMarker4.asGridState(): ThemeCollectionsState = this as? ThemeCollectionsState
     ?: (this as? ThemesSuccess)?.let { ThemeCollectionsContent(it.themes as List<ThemeCollectionDetails>) } ?: ThemeCollectionsLoading
 
-/** A category section of the search start page: Unset hides it, Empty draws it empty, Loaded its cards. */
-sealed interface ListState {
+/** A category section of the search start page (SearchScreenContent): Unset hides it, Empty draws it empty, Loaded its cards. */
+sealed interface SectionListState {
     fun getItems(): List<RemoteItem> = (this as? Loaded)?.items.orEmpty()
-    data object Unset : ListState
-    data object Empty : ListState
-    data class Loaded(val items: List<RemoteItem>) : ListState
+    data object Unset : SectionListState
+    data object Empty : SectionListState
+    data class Loaded(val items: List<RemoteItem>) : SectionListState
 }
 
-/** CategoriesViewModel's section value (EmptyState = the profile has no such section) as a ListState. */
-fun Any?.toListState(): ListState = when (this) {
-    null, EmptyState -> ListState.Unset
-    is ListState -> this
-    is List<*> -> filterIsInstance<RemoteItem>().let { if (it.isEmpty()) ListState.Empty else ListState.Loaded(it) }
-    else -> ListState.Empty
+/** CategoriesViewModel's section value (EmptyState = the profile has no such section) as a SectionListState. */
+fun Any?.toListState(): SectionListState = when (this) {
+    null, EmptyState -> SectionListState.Unset
+    is SectionListState -> this
+    is List<*> -> filterIsInstance<RemoteItem>().let { if (it.isEmpty()) SectionListState.Empty else SectionListState.Loaded(it) }
+    else -> SectionListState.Empty
 }
 
 // The three sections SearchScreenContent draws, from CategoriesViewModel's state (GUESS: the highlighted
 // categories on top, the age-grouped categories of kids/teen profiles, the book categories last).
-val SearchResults.topBanner: ListState get() = highlightedCategories.toListState()
-val SearchResults.categories: ListState get() = allCategories.toListState()
-val SearchResults.featuredContent: ListState get() = bookCategories.toListState()
+val SearchResults.topBanner: SectionListState get() = highlightedCategories.toListState()
+val SearchResults.categories: SectionListState get() = allCategories.toListState()
+val SearchResults.featuredContent: SectionListState get() = bookCategories.toListState()
 
 @Composable
 private fun CategoryCard(item: RemoteItem, onItemClick: (RemoteItem) -> Unit, modifier: Modifier = Modifier) =

@@ -37,11 +37,11 @@ val GridCellMinWidth :Dp = 150.dp
 @Composable
 internal fun L1SearchRoute(
     windowSizeClass: WindowSizeClass,
-    onSeeAllCharacters: ActionCallback,
+    onSeeAllCharacters: () -> Unit,
     onCategoryClick: FunctionInvoker,
     onBack: () -> Unit,
-    onCharacterClick: ConsumeCallback,
-    birthYearRouteAction: BirthYearRouteAction,
+    onCharacterClick: (Int) -> Unit,
+    birthYearRouteAction: (String) -> Unit,
     onThemeClick: ThemeNavigator,
     onThemeCollectionClick: ThemeCollectionNavigator,
     onThemeItemClick: () -> Unit,
@@ -91,10 +91,10 @@ fun L1SearchScreen(
     windowSizeClass: WindowSizeClass,
     uiState: SearchUiState,
     categoryState: SearchResults,
-    onSeeAllCharacters: ActionCallback,
+    onSeeAllCharacters: () -> Unit,
     onCategoryClick: FunctionInvoker,
     onCharacterClick: ContextDrawer,
-    birthYearRouteAction: BirthYearRouteAction,
+    birthYearRouteAction: (String) -> Unit,
     onThemeClick: (ThemeCollectionDetails, Int) -> Unit,
     onRetry: () -> Unit,
     onCharactersRetry: () -> Unit,
@@ -123,7 +123,7 @@ fun L1SearchScreen(
     val titleSpacing = Dimens3.headerSpacing
     val destination = Destination2.SEARCH
     // Scrolls the list back to the top when the search destination is selected again
-    InstanceUtils.bindDestination(destination) { scrollState.animateScrollTo(0) }
+    TabReselections.bindDestination(destination) { scrollState.animateScrollTo(0) }
 
     // Keyed on gridStartOffset so the derived alpha is rebuilt when the offset changes, for
     // example when uiState.isExpanded flips; reading scrollState inside derivedStateOf means
@@ -201,14 +201,14 @@ internal fun CharactersList(
     windowSizeClass :WindowSizeClass,
     onRetry : () -> Unit,
     onCharacterClick : ContextDrawer,
-    onSeeAll : BirthYearRouteAction
+    onSeeAll : (String) -> Unit
 ) {
     val title = stringResource(R.string.search_characters_title)
 
     // The title is part of the key, so a locale change that alters the string also rebuilds the
     // see-all action that carries it.
     val onSeeAllClick = remember (onSeeAll, title) {
-        DeleteHeaderAction (5, onSeeAll, title)
+        { onSeeAll(title) }
     }
 
     val horizontalPadding = DimensionsUtil.horizontalPadding(windowSizeClass)

@@ -33,12 +33,12 @@ fun SearchScreenContent(
     onCategoryClick: FunctionInvoker,
     onCharactersRetry: () -> Unit,
     onCharacterClick: ContextDrawer,
-    birthYearRouteAction: BirthYearRouteAction,
+    birthYearRouteAction: (String) -> Unit,
     onThemeClick: (ThemeCollectionDetails, Int) -> Unit,
     onThemesRetry: () -> Unit,
     onRetry: () -> Unit,
     gridState: LazyGridState,
-    onSeeAllCharacters: ActionCallback,
+    onSeeAllCharacters: () -> Unit,
     alpha: State<Float>,
     onBack: () -> Unit,
 ) {
@@ -67,7 +67,7 @@ fun SearchScreenContent(
             val topBannerList = categoryState.topBanner
             // Unset hides the section entirely, while Empty still renders the list with isEmpty
             // set to true.
-            if (topBannerList != ListState.Unset) {
+            if (topBannerList != SectionListState.Unset) {
                 Spacer(modifier = Modifier.height(Dimens.topListSpacing))
                 teenageCategoryList(
                     items = topBannerList.getItems(),
@@ -76,7 +76,7 @@ fun SearchScreenContent(
                         .fillMaxWidth()
                         .heightIn(max = 5000.dp),
                     onItemShown = remember { { _: RemoteItem -> } },
-                    isEmpty = topBannerList is ListState.Empty,
+                    isEmpty = topBannerList is SectionListState.Empty,
                     contentPadding = PaddingValues(horizontal = WindowSizeUtils.horizontalPadding(windowSizeClass))
                 )
                 Spacer(modifier = Modifier.height(Dimens.sectionSpacing))
@@ -106,7 +106,7 @@ fun SearchScreenContent(
             }
 
             val categoryList = categoryState.categories
-            if (categoryList != ListState.Unset) {
+            if (categoryList != SectionListState.Unset) {
                 // Browse mode uses 3 columns and otherwise 12; the count only sizes the empty
                 // placeholder height below.
                 val columnCount = if (uiState.showBrowseSections) 3 else 12
@@ -118,7 +118,7 @@ fun SearchScreenContent(
                 } else categoryList.getItems().size * (GridCellMinWidth)
                 CategoryGrid(
                     items = categoryList.getItems(),
-                    isEmpty = categoryList == ListState.Empty,
+                    isEmpty = categoryList == SectionListState.Empty,
                     onItemClick = remember(onItemClick) { { item: RemoteItem -> onItemClick(item) } },
                     modifier = Modifier
                         .fillMaxWidth()
@@ -135,7 +135,7 @@ fun SearchScreenContent(
             }
 
             val featuredContentList = categoryState.featuredContent
-            if (featuredContentList != ListState.Unset) {
+            if (featuredContentList != SectionListState.Unset) {
                 Grid(
                     useHorizontalArrangement = WindowSizeUtils.isWide(windowSizeClass),
                     items = featuredContentList.getItems(),
@@ -143,7 +143,7 @@ fun SearchScreenContent(
                     gridColumnWidth = WindowSizeUtils.horizontalPadding(windowSizeClass),
                     modifier = Modifier
                         .heightIn(max = 5000.dp),
-                    isEmpty = featuredContentList is ListState.Empty,
+                    isEmpty = featuredContentList is SectionListState.Empty,
                     titleContent = { SearchCategoryTitle(windowSizeClass) }
                 )
             }
