@@ -135,7 +135,7 @@ val SearchResults.featuredContent: SectionListState get() = bookCategories.toLis
 
 @Composable
 private fun CategoryCard(item: RemoteItem, onItemClick: (RemoteItem) -> Unit, modifier: Modifier = Modifier) =
-    CategoryGridItem(item.title, item.imageUrl, false, true, { onItemClick(item) }, modifier)
+    CategoryGridItem(item.title, item.imageUrl.orEmpty(), false, true, { onItemClick(item) }, modifier)
 
 /** The highlighted categories as one row of cards; [onItemShown] gets each card shown. */
 @Composable
