@@ -62,7 +62,7 @@ fun CharacterClickAdapter(onCharacterClick: ContextDrawer, kind: Int): ContextDr
 fun ScrollFraction(density: Float, yOffset: Dp, columnCount: Dp, scrollState: ScrollState): Float =
     1f - (scrollState.value / density).coerceIn(0f, 1f)
 
-object TabReselections {
+object DestinationReselections {
     /** Tab reselections; the bottom bar emits the reselected tab. */
     val reselections = MutableSharedFlow<Destination2>(extraBufferCapacity = 1)
 
