@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.update
      */
     suspend operator fun invoke() {
         delay(100)
-        viewModel._uiState.update {
+        viewModel.mutableUiState.update {
             it.copy(
                 isLoading = viewModel.isLoading.value,
             )

@@ -23,7 +23,7 @@ class L1SearchCollectLambda(
         // Launched in viewModelScope rather than the given scope, so it lives as long as the view
         // model.
         model.collectionJob = model.itemsFlow
-            .onEach(ab)
+            .onEach { ab.invoke(it, null) }
             .launchIn(model.viewModelScope)
     }
 }

@@ -29,8 +29,6 @@ import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 import com.mirarel.nextory.R
 import com.mirarel.nextory.search.l1search.L1SearchViewModel
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableSharedFlow
 
 // L1SearchRoute's theme navigation callbacks; the nav graph supplies them (GUESS shapes).
 /** A theme's products: id, title, showFilters, sortFields. */
@@ -61,19 +59,6 @@ fun CharacterClickAdapter(onCharacterClick: ContextDrawer, kind: Int): ContextDr
 @Suppress("UNUSED_PARAMETER")
 fun ScrollFraction(density: Float, yOffset: Dp, columnCount: Dp, scrollState: ScrollState): Float =
     1f - (scrollState.value / density).coerceIn(0f, 1f)
-
-object DestinationReselections {
-    /** Tab reselections; the bottom bar emits the reselected tab. */
-    val reselections = MutableSharedFlow<Destination2>(extraBufferCapacity = 1)
-
-    /** Runs [onReselect] each time [destination]'s tab is selected again. */
-    @Composable
-    fun bindDestination(destination: Destination2, onReselect: suspend CoroutineScope.() -> Unit) {
-        LaunchedEffect(destination) {
-            reselections.collect { if (it == destination) onReselect() }
-        }
-    }
-}
 
 object CharacterListComponents {
     /** The characters row: [header], then each character's picture and name; nothing while there are none. */

@@ -89,7 +89,7 @@ fun LanguagesFilterSection(
         verticalArrangement = Arrangement.Top
     ) {
 
-        MultiSwitchLambda(
+        languageFilterItems(
             windowSizeClass = windowSizeClass,
             selectedString =  selectedLanguages,
             unselectedString = unselectedLanguages,

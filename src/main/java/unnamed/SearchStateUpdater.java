@@ -53,10 +53,10 @@ public final class SearchStateUpdater extends SuspendLambda implements Function2
         do {
             value = mutableStateFlow.getValue();
             searchUiState = (SearchUiState) value;
-            isMagazineEnabled = profileModel.isMagazineEnabled;
+            isMagazineEnabled = profileModel.isMagazineEnabled();
             initials = profileModel.getInitials();
             isKids = profileModel.isKids();
-        } while (!mutableStateFlow.compareAndSet(value, SearchUiState.copy(searchUiState, isMagazineEnabled, initials, profileModel.color, profileModel.imageUrl, profileModel.avatarThumbUrl, isKids, false, null, null, 448)));
+        } while (!mutableStateFlow.compareAndSet(value, SearchUiState.copy(searchUiState, isMagazineEnabled, initials, profileModel.getColor(), profileModel.getImageUrl(), profileModel.getAvatarThumbUrl(), isKids, false, null, null, 448)));
         return Unit.INSTANCE;
     }
 }

@@ -159,4 +159,7 @@ class SortAndFilterViewModel @Inject constructor(
     }
 
     private fun publishSelection() = _uiState.update { it.copy(sortKeys = buildSortOptions(), hasActiveFilters = hasActiveFilters()) }
+
+    internal val mutableUiState get() = _uiState // b2: FilterStateUpdater
+    internal val isLoading get() = _isLoading
 }
