@@ -68,13 +68,14 @@ fun AggregatedFilters(
                 content = content,
                 windowSizeClass = windowSizeClass,
                 selectedCount = selectedCount,
-                onApplyFilters = onApplyFilters
+                onApplyFilters = onApplyFilters,
+                innerPadding = innerPadding
             )
         }
     )
     // This call sits outside the Scaffold, so it is emitted after the Scaffold in the same parent
     // layout.
-    FiltersBottomSectionPlaceholder(select = hasActiveFilters)
+    FiltersLoading(isLoading = hasActiveFilters)
 }
 
 @Composable
@@ -96,7 +97,7 @@ fun AggregatedFiltersScreen(
     // sortAndFilterViewModel changes, so AggregatedFilters does not see a new content argument
     // each time.
     val toggleFilter = remember(sortAndFilterViewModel) {
-        sortAndFilterViewModel::toggleFilter
+        sortAndFilterViewModel::updateFilter
     }
 
     AggregatedFilters(

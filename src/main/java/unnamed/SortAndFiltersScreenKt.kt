@@ -102,7 +102,7 @@ internal fun BoxScope.FiltersBottomSection(
 }
 
 @Composable
-private fun FiltersLoading(isLoading: Boolean) {
+internal fun FiltersLoading(isLoading: Boolean) {
   // Nothing is composed while not loading, so the overlay never blocks touches on the content.
   if (isLoading) {
     // A semi-transparent background keeps the content faintly visible behind the spinner.
