@@ -431,3 +431,7 @@ fun profileSelectorRow(label: String, checked: Boolean, onCheckedChange: (Boolea
 @JvmName("actionButton")
 fun actionButtonForJava(text: String, icon: Painter, enabled: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, progressText: String? = null, tintColor: Any? = null) =
     ActionButton(text, icon, enabled, onClick, modifier, progressText, tintColor as Color?)
+
+// b2: Dimens2.sectionSpacing (a Dp: its getter is mangled) for Java (SortAndFiltersUpcomingToggle)
+@JvmName("sectionSpacing")
+fun sectionSpacingForJava(): Float = Dimens2.sectionSpacing.value

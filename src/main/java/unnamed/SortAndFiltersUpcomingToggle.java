@@ -72,20 +72,21 @@ public final class SortAndFiltersUpcomingToggle implements Function3 {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.constructor_impl(composer);
+            Composer updater = composer;
             final Function2 setCompositeKeyHash = CommonUtils2.setNodeParams(nodeCompanion, updater, columnMeasurePolicy, updater, currentCompositionLocalMap);
             // The composite key hash is written again only when inserting or when it differs from
             // the stored one, which avoids needless node updates.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
-                SharedHelpers.applyCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
+                updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
+                updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
-            Updater.set_impl_2(updater, modifier, nodeCompanion.getSetModifier());
+            ComposeJvm.set_impl_2(updater, modifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dimens2.sectionSpacing), composer, 0);
+            SpacerKt.Spacer(ComposeJvm.height_3ABfNKs(companion, ComposeJvm.sectionSpacing()), composer, 0);
             final SortAndFiltersUpcomingToggle sortAndFiltersUpcomingToggle = this;
-            // The toggle's checked state comes from showUpcoming in the colors state; 8168 marks
-            // the trailing optional arguments as defaulted.
-            SelectorLayouts.Selector(StringResources_androidKt.stringResource(R.string.sort_filter_upcoming_books_toggle, composer, 0), sortAndFiltersUpcomingToggle.$colors.showUpcoming, sortAndFiltersUpcomingToggle.$onToggle, null, sortAndFiltersUpcomingToggle.$size, null, false, null, false, false, false, false, null, composer, 0, 0, 8168);
+            // The toggle's checked state comes from showUpcoming in the colors state; the
+            // Selector's other arguments keep their defaults.
+            ComposeJvm.profileSelectorRow(StringResources_androidKt.stringResource(R.string.sort_filter_upcoming_books_toggle, composer, 0), sortAndFiltersUpcomingToggle.$colors.showUpcoming, sortAndFiltersUpcomingToggle.$onToggle, Modifier.Companion, sortAndFiltersUpcomingToggle.$size, null, composer, 0);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
