@@ -16,6 +16,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 
+import com.mirarel.nextory.navigation.error.formatfilters.DestinationFormatFiltersBottomSheetUiState;
 import com.mirarel.nextory.navigation.error.formatfilters.DestinationFormatFiltersErrorViewModel;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -71,7 +72,7 @@ public abstract class DestinationFormatFiltersErrorKt {
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ViewModelFactories.create(current, $composer);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(current, $composer, 0);
                 $composer.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them on; others fall back to
                 // empty extras.
@@ -91,7 +92,7 @@ public abstract class DestinationFormatFiltersErrorKt {
             }
             // Collection follows the composition's lifecycle owner, so the state stops updating
             // while the lifecycle is below its active threshold.
-            State state = FlowExtKt.collectAsStateWithLifecycle(viewModel.filterState, (LifecycleOwner) null,
+            State state = FlowExtKt.collectAsStateWithLifecycle(viewModel.getFilterState(), (LifecycleOwner) null,
                     (Lifecycle.State) null, (CoroutineContext) null, $composer, 0, 7);
             $composer.startReplaceGroup(-1633490746);
             boolean changedInstance = $composer.changedInstance(viewModel);
@@ -101,7 +102,7 @@ public abstract class DestinationFormatFiltersErrorKt {
             boolean invalid = changedInstance | navActionBits == 4;
             Object collector = $composer.rememberedValue();
             if (invalid || collector == Composer.Companion.getEmpty()) {
-                collector = new FormatFiltersErrorCollector(viewModel, navAction, null);
+                collector = new FormatFiltersErrorCollector(viewModel, navAction);
                 $composer.updateRememberedValue(collector);
             }
             Function2 collectorBlock = (Function2) collector;
@@ -109,7 +110,7 @@ public abstract class DestinationFormatFiltersErrorKt {
             // The effect is keyed on navAction, so a new navAction cancels the running collector
             // and starts the new one.
             EffectsKt.LaunchedEffect(navAction, collectorBlock, $composer, navActionBits);
-            FormatFiltersErrorState value = (FormatFiltersErrorState) state.getValue();
+            DestinationFormatFiltersBottomSheetUiState value = (DestinationFormatFiltersBottomSheetUiState) state.getValue();
             $composer.startReplaceGroup(5004770);
             boolean viewModelChanged = $composer.changedInstance(viewModel);
             Object toggle = $composer.rememberedValue();
@@ -141,7 +142,7 @@ public abstract class DestinationFormatFiltersErrorKt {
     }
 
     public static final void FormatErrorContent(
-        final FormatFiltersErrorState state,
+        final DestinationFormatFiltersBottomSheetUiState state,
         final NavigationActionRef navAction,
         final Function1 onClick,
         Composer composer,
@@ -168,7 +169,7 @@ public abstract class DestinationFormatFiltersErrorKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2099289999, $dirty, -1, "com.mirarel.nextory.navigation.error.formatfilters.FormatErrorContent (DestinationFormatFiltersError.kt:60)");
             }
-            BottomSheet.BottomSheet(null, ComposableLambdaKt.rememberComposableLambda(-1490938325, true, new FormatErrorContent2(state, onClick, navAction), $composer, 54), $composer, 48, 1);
+            BottomSheetKt.BottomSheet(null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(-1490938325, true, new FormatErrorContent2(state, onClick, navAction), $composer, 54), $composer, 48, 1);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import unnamed.FilterStateViewModel
 
 /**
@@ -50,5 +51,10 @@ class DestinationFormatFiltersErrorViewModel(
     val events: SharedFlow<DestinationFormatFiltersUiEvent> = internalEvents.asSharedFlow()
 
     private var lastDestination: String? = null
+
+    /** Flips [filter] in the profile's format filters (the sheet's switch). */
+    fun toggleFormatFilter(filter: unnamed.FormatFilter) {
+        viewModelScope.launch { filterRepository.reportError(unnamed.FormatFilter(filter.name, !filter.enabled), "Format filters error") }
+    }
 
 }
