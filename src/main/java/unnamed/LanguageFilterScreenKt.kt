@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:JvmName("LanguageFilterScreenKt")
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement

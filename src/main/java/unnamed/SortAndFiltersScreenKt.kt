@@ -1,3 +1,4 @@
+@file:JvmName("SortAndFiltersScreenKt")
 package unnamed
 
 import androidx.annotation.StringRes

@@ -38,9 +38,9 @@ import kotlin.jvm.functions.Function4;
 public final class SortFiltersScreen implements Function4 {
     public final WindowSizeClass windowSizeClass;
     public final NavController navController;
-    public final ScreenActions screenActions;
+    public final NavigationActionRef screenActions;
 
-    public SortFiltersScreen(WindowSizeClass windowSizeClass, NavController controller, ScreenActions screenActions) {
+    public SortFiltersScreen(WindowSizeClass windowSizeClass, NavController controller, NavigationActionRef screenActions) {
         this.windowSizeClass = windowSizeClass;
         navController = controller;
         this.screenActions = screenActions;
@@ -57,11 +57,11 @@ public final class SortFiltersScreen implements Function4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2108652796, changed, -1, "com.mirarel.nextory.navigation.composable.<anonymous> (RouteUtils.kt:127)");
         }
-        CommonUtils.setLightStatusBar(false, composer, 0);
-        CommonUtils.setLightNavigationBar(false, composer, 0);
+        SystemBarsAppearanceKt.LightStatusBars(false, composer, 0);
+        SystemBarsAppearanceKt.LightNavigationBars(false, composer, 0);
         // Padding follows the shared icon button state and is collected with the lifecycle, so
         // collection pauses while this destination is below started.
-        PaddingValues paddingValues = (PaddingValues) FlowExtKt.collectAsStateWithLifecycle(((IconButtonState) composer.consume(AppLocals.localIconButtonState)).getContentPadding(), (LifecycleOwner) null, (Lifecycle.State) null, null, composer, 0, 7).getValue();
+        PaddingValues paddingValues = (PaddingValues) FlowExtKt.collectAsStateWithLifecycle(((IconButtonState) composer.consume(ColorProvider.localIconButtonState)).getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, null, composer, 0, 7).getValue();
         // Insets consumed here are not applied a second time by nested content that reads window
         // insets.
         Modifier modifierConsumeWindowInsets = WindowInsetsPaddingKt.consumeWindowInsets(PaddingKt.padding(Modifier.Companion, paddingValues), paddingValues);
@@ -75,7 +75,7 @@ public final class SortFiltersScreen implements Function4 {
         Function0 factory = companion.getConstructor();
         // The node can only be emitted into a UI node applier; any other applier aborts
         // composition.
-        if (!ApplierUtils.isValidApplier(composer.getApplier())) {
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             ComposablesKt.invalidApplier();
         }
         composer.startReusableNode();
@@ -86,14 +86,15 @@ public final class SortFiltersScreen implements Function4 {
         } else {
             composer.useNode();
         }
-        Composer nodeComposer = Updater.constructor_impl(composer);
+        Composer nodeComposer = composer;
         Function2 keyHashSetter = CommonUtils2.setNodeParams(companion, nodeComposer, measurePolicy, nodeComposer, localMap);
         // The key hash is written again only when the node is new or the remembered hash differs,
         // which avoids redundant updates.
-        if (nodeComposer.getInserting() || !EqualityUtils.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
-            ComposeHelpers.setCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash, keyHashSetter);
+        if (nodeComposer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
+            nodeComposer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+            nodeComposer.apply(Integer.valueOf(compositeKeyHash), keyHashSetter);
         }
-        Updater.set_impl_2(nodeComposer, modifierMaterializeModifier, companion.getSetModifier());
+        ComposeJvm.set_impl_2(nodeComposer, modifierMaterializeModifier, companion.getSetModifier());
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         composer.startReplaceGroup(1040135360);
         // The view model is scoped to the previous back stack entry when there is one
@@ -115,13 +116,13 @@ public final class SortFiltersScreen implements Function4 {
         composer.startReplaceableGroup(1890788296);
         // Factory and creation extras come from the chosen owner, so the filters screen shares its
         // view model with the screen beneath it.
-        ViewModelFactory3 viewModelFactory = ViewModelFactoryHelper.createFactory(it, composer);
+        androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(it, composer, 0);
         composer.startReplaceableGroup(1729797275);
         ViewModel viewModel = ViewModelKt.viewModel(ActiveFiltersViewModel.class, it, null, viewModelFactory, it.getDefaultViewModelCreationExtras(), composer, 36936, 0);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         ActiveFiltersViewModel activeFiltersViewModel = (ActiveFiltersViewModel) viewModel;
-        ResultUtils.showTitle("Sort & filter", null, false, null, composer, 6, 14);
+        TrackScreenKt.TrackScreen("Sort & filter", null, false, null, composer, 6, 14);
         composer.startReplaceGroup(5004770);
         boolean navControllerChanged = composer.changedInstance(this.navController);
         Object value2 = composer.rememberedValue();
@@ -132,7 +133,7 @@ public final class SortFiltersScreen implements Function4 {
             composer.updateRememberedValue(value2);
         }
         composer.endReplaceGroup();
-        SortAndFiltersScreenKt.SortAndFiltersScreen(this.windowSizeClass, activeFiltersViewModel, (Callback) value2, this.screenActions, null, composer, 0);
+        SortAndFiltersScreenKt.SortAndFiltersScreen(this.windowSizeClass, activeFiltersViewModel, (kotlin.jvm.functions.Function1) value2, this.screenActions, null, composer, 0, 16);
         // Closes the groups and the box node opened above; trace end pairs with the trace start
         // earlier in the method.
         if (ComposeHelpers.endReplaceGroupAndNode(composer)) {
