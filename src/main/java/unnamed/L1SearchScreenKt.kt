@@ -27,7 +27,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.mirarel.nextory.R
 import com.mirarel.nextory.categories.CategoriesViewModel
 import com.mirarel.nextory.search.l1search.L1SearchViewModel
-import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Minimum grid cell width; it is converted to pixels once per composition for the scroll-fraction
@@ -36,13 +35,13 @@ import kotlinx.coroutines.flow.StateFlow
 val GridCellMinWidth :Dp = 150.dp
 
 @Composable
-fun L1SearchRoute(
+internal fun L1SearchRoute(
     windowSizeClass: WindowSizeClass,
-    onSeeAllCharacters: ActionCallback,
+    onSeeAllCharacters: () -> Unit,
     onCategoryClick: FunctionInvoker,
     onBack: () -> Unit,
-    onCharacterClick: ConsumeCallback,
-    birthYearRouteAction: BirthYearRouteAction,
+    onCharacterClick: (Int) -> Unit,
+    birthYearRouteAction: (String) -> Unit,
     onThemeClick: ThemeNavigator,
     onThemeCollectionClick: ThemeCollectionNavigator,
     onThemeItemClick: () -> Unit,
@@ -58,7 +57,7 @@ fun L1SearchRoute(
     val uiState by fullscreenResolver.state.collectAsStateWithLifecycle()
     val categoryState by categoriesViewModel.state.collectAsStateWithLifecycle()
 
-    trackScreen("Search")
+    TrackScreen("Search")
 
     // Remembered per callback and view model so L1SearchScreen receives a stable instance and does
     // not recompose children on each parent recomposition.
@@ -92,11 +91,11 @@ fun L1SearchScreen(
     windowSizeClass: WindowSizeClass,
     uiState: SearchUiState,
     categoryState: SearchResults,
-    onSeeAllCharacters: ActionCallback,
+    onSeeAllCharacters: () -> Unit,
     onCategoryClick: FunctionInvoker,
     onCharacterClick: ContextDrawer,
-    birthYearRouteAction: BirthYearRouteAction,
-    onThemeClick: (ThemeItem, Int) -> Unit,
+    birthYearRouteAction: (String) -> Unit,
+    onThemeClick: (ThemeCollectionDetails, Int) -> Unit,
     onRetry: () -> Unit,
     onCharactersRetry: () -> Unit,
     onThemesRetry: () -> Unit,
@@ -124,7 +123,7 @@ fun L1SearchScreen(
     val titleSpacing = Dimens3.headerSpacing
     val destination = Destination2.SEARCH
     // Scrolls the list back to the top when the search destination is selected again
-    InstanceUtils.bindDestination(destination) { scrollState.animateScrollTo(0) }
+    TabReselectedEffect(NavigationTab.valueOf(destination.name)) { scrollState.animateScrollTo(0) }
 
     // Keyed on gridStartOffset so the derived alpha is rebuilt when the offset changes, for
     // example when uiState.isExpanded flips; reading scrollState inside derivedStateOf means
@@ -198,18 +197,18 @@ fun SearchListHeader(
 
 @Composable
 internal fun CharactersList(
-    characters : StateFlow<*>,
+    characters : List<*>,
     windowSizeClass :WindowSizeClass,
     onRetry : () -> Unit,
     onCharacterClick : ContextDrawer,
-    onSeeAll : BirthYearRouteAction
+    onSeeAll : (String) -> Unit
 ) {
     val title = stringResource(R.string.search_characters_title)
 
     // The title is part of the key, so a locale change that alters the string also rebuilds the
     // see-all action that carries it.
     val onSeeAllClick = remember (onSeeAll, title) {
-        DeleteHeaderAction (5, onSeeAll, title)
+        { onSeeAll(title) }
     }
 
     val horizontalPadding = DimensionsUtil.horizontalPadding(windowSizeClass)
@@ -239,7 +238,7 @@ internal fun CharactersList(
 fun ThemeGrid(
     windowSizeClass: WindowSizeClass,
     themeStates: EmptyMarker4,
-    onThemeClick: (ThemeItem, Int) -> Unit,
+    onThemeClick: (ThemeCollectionDetails, Int) -> Unit,
     onRetry: () -> Unit
 ) {
     val modifier = Modifier.padding(
@@ -260,15 +259,15 @@ fun ThemeGrid(
 
     ThemeCollectionsGrid(
         windowSizeClass,
-        themeStates,
-        onThemeClick,
+        themeStates.asGridState(),
+        { t, i -> onThemeClick(t as ThemeCollectionDetails, i) },
         onRetry,
-        null,
+        Modifier,
         PaddingValues(
             start = DimensionsUtil.horizontalPadding(windowSizeClass),
             end = DimensionsUtil.horizontalPadding(windowSizeClass),
             bottom = Dimens3.sectionBottomPadding
         ),
-        null,
+        rememberLazyGridState(),
     )
 }

@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import unnamed.FilterStateViewModel
 
 /**
  * The redirection flow is passed in from outside, so collectors elsewhere can receive the events
@@ -34,9 +36,9 @@ class DestinationFormatFiltersErrorViewModel(
      * Format.TEXT, and each new emission resets the button-clicked flag and lastDestination.
      */
     val filterState: StateFlow<DestinationFormatFiltersBottomSheetUiState?> =
-        filterRepository.observeBooks().map { newState ->
+        filterRepository.filters().map { newState ->
             DestinationFormatFiltersBottomSheetUiState(
-                selectedSoundFormat = newState.soundFormatState,
+                selectedSoundFormat = newState.second.orEmpty(),
                 destinationFormat = Format.fromString(destinationFormat ?: Format.TEXT.name),
                 isOpenFiltersButtonClicked = false,
                 lastDestination = null,
@@ -54,4 +56,10 @@ class DestinationFormatFiltersErrorViewModel(
 
     /** rs: sets the format filter the user picked in the sheet (ViewModelCallbackAdapter 19) GUESS. */
     suspend fun onFormatFilterClick(filter: FormatFilter) = filterRepository.reportError(filter, "Destination format filters")
+
+    /** Flips [filter] in the profile's format filters (the sheet's switch). */
+    fun toggleFormatFilter(filter: unnamed.FormatFilter) {
+        viewModelScope.launch { filterRepository.reportError(unnamed.FormatFilter(filter.name, !filter.enabled), "Format filters error") }
+    }
+
 }
