@@ -118,4 +118,7 @@ class ProfileUseCase(
 
     /** The profile check GlobalEventCollector handles events under: checkFlagA (true when unknown). GUESS */
     suspend fun isEnabled(): Boolean = checkFlagA()
+
+    /** c1: stores the up-next autoplay setting ([observeSettings]' autoPlayNext). */
+    suspend fun setAutoPlayEnabled(enabled: Boolean) = withContext(dispatcher) { dao.setBoolean(AsyncCheck.AUTO_PLAY_NEXT.name, enabled) }
 }

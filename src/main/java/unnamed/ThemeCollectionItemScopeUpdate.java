@@ -155,7 +155,7 @@ public final class ThemeCollectionItemScopeUpdate implements Function2 {
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                UpNextComposables.UpNextRoute((WindowSizeClass) first, (NavigationActionRef) second, (ActionRefN) third, (UpNextViewModel) fourth, composer6, updateChangedFlags6);
+                UpNextComposablesKt.UpNextRoute((WindowSizeClass) first, (Function2) second, (Function3) third, (UpNextViewModel) fourth, composer6, updateChangedFlags6);
                 return Unit.INSTANCE;
             case 15:
                 Composer composer7 = (Composer) obj;

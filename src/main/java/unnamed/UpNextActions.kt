@@ -5,3 +5,6 @@ enum class UpNextAction { Open }
 
 /** The up-next screen's item action callback (UpNextComposables). */
 typealias OnUpNextAction = (UpNextItem, UpNextAction) -> Unit
+
+/** The up-next screen's navigation requests (UpNextComposables: the close button and the Finish event). */
+enum class NavigationActionN { CLOSE }

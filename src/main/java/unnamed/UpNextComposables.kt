@@ -11,7 +11,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
@@ -50,15 +54,15 @@ internal fun CloseButton(
         ButtonSecondaryLarge(
             onClick = onClose,
             modifier = closeButtonModifier,
-            icon = painterResource(R.drawable.ic_close_16),
+            painter = painterResource(R.drawable.ic_close_16),
             contentDescription = stringResource(R.string.accessibility_navigation_up),
         )
     } else {
-        buttonSecondarySmall(
+        ButtonSecondarySmall(
             onClick = onClose,
             modifier = closeButtonModifier,
-            icon = painterResource(R.drawable.ic_close_16),
-            accessibilityLabel = stringResource(R.string.accessibility_navigation_up),
+            painter = painterResource(R.drawable.ic_close_16),
+            contentDescription = stringResource(R.string.accessibility_navigation_up),
         )
     }
 }
@@ -120,7 +124,7 @@ internal fun SuccessScreen(
             // the close button and autoplay switch stay in the corner above the centered asset.
             UpNextScrollingNavBar(true, loadedState.autoPlayEnabled, onClose, onAutoPlayToggle, Modifier.align(Alignment.TopStart))
             TopPart(
-                bookDetails = loadedState.current,
+                bookDetails = loadedState.current ?: return@Box,
                 enabled = true,
                 isSelected = loadedState.isSelected,
                 position = loadedState.index,
@@ -167,14 +171,14 @@ internal fun TopPart(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        mainBook(
+        MainBook(
             title = bookDetails.title,
-            coverUrl = bookDetails.coverUrl,
-            description = bookDetails.description,
-            isSelected = isSelected,
+            subtitle = bookDetails.coverUrl,
+            duration = bookDetails.duration,
+            highlighted = isSelected,
             position = position,
             onClick = { onAction(bookDetails, UpNextAction.Open) },
-            enabled = enabled,
+            large = enabled,
             modifier = Modifier
                 .align(Alignment.CenterHorizontally)
                 .withTestTag("UpNext.MainBook")
@@ -185,8 +189,8 @@ internal fun TopPart(
 @Composable
 fun UpNextRoute(
     windowSizeClass: WindowSizeClass,
-    onNavigation: NavigationActionRef,
-    onAction: ActionRefN,
+    onNavigation: (UpNextViewModel, NavigationActionN) -> Unit,
+    onAction: (UpNextViewModel, UpNextItem, UpNextAction) -> Unit,
     viewModel: UpNextViewModel = hiltViewModel()
 ) {
     val lifecycleOwner = LocalLifecycleOwner.current
@@ -198,7 +202,7 @@ fun UpNextRoute(
         lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
             viewModel.events.collect {
                 when (it) {
-                    is Navigation.Finish -> {
+                    is UpNextUiEvent.Finish -> {
                         onNavigation(viewModel, NavigationActionN.CLOSE)
                     }
                 }
@@ -207,14 +211,14 @@ fun UpNextRoute(
     }
     // This icon and the close button in the screen both end in the same CLOSE navigation as a
     // Finish event.
-    NavigationIcon(onClick = { onNavigation(viewModel, NavigationActionN.CLOSE) })
-    SectionHeader("Discover next Kids")
+    BackHandler(onBack = { onNavigation(viewModel, NavigationActionN.CLOSE) })
+    TrackScreenView("Discover next Kids")
 
-    val isExpanded = windowSizeClass.isExpandedWidth
+    val isExpanded = WindowSizeUtils.isExpanded(windowSizeClass)
 
     UpNextScreen(
         isExpanded = isExpanded,
-        sidePadding = windowSizeClass.sidePaddingTop(),
+        sidePadding = windowSizeClass.horizontalPadding(),
         state = state,
         onAction = { item, action -> onAction(viewModel, item, action) },
         onClose = { onNavigation(viewModel, NavigationActionN.CLOSE) },
@@ -255,7 +259,7 @@ internal fun UpNextScreen(
                 LoadingErrorScreen(isExpanded, true, onClose)
             }
 
-            UpNextError -> {
+            is UpNextError -> {
                 LoadingErrorScreen(isExpanded, false, onClose)
             }
         }
@@ -292,4 +296,17 @@ internal fun UpNextScrollingNavBar(
             )
         }
     }
+}
+
+/** c1: the grid of SuccessScreen: the nav bar and the current item across the row, then the items after it. GUESS */
+internal fun LazyGridScope.upNextContent(
+    state: UpNextLoadedState,
+    larger: Boolean,
+    onClose: () -> Unit,
+    onAutoPlayToggle: (Boolean) -> Unit,
+    onAction: OnUpNextAction
+) {
+    item(span = { GridItemSpan(maxLineSpan) }) { UpNextScrollingNavBar(larger, state.autoPlayEnabled, onClose, onAutoPlayToggle) }
+    state.current?.let { item(span = { GridItemSpan(maxLineSpan) }) { TopPart(it, true, state.isSelected, state.index, onAction) } }
+    itemsIndexed(state.items) { i, item -> TopPart(item, larger, false, state.index + 1 + i, onAction) }
 }

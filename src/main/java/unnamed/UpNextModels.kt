@@ -38,6 +38,11 @@ sealed interface UpNextUiState {
         val totalTime: Float = 0f,
         val progressTime: Float = 0f,
         val playProgress: Float = 0f,
+        // c1: the offered items (UpNextComposables): the current one, its place and the ones after it.
+        val current: UpNextItem? = null,
+        val items: List<UpNextItem> = emptyList(),
+        val isSelected: Boolean = false,
+        val index: Int = 0,
     ) : UpNextUiState {
         val autoPlayEnabled: Boolean get() = isAutoPlayNextEnabled
     }

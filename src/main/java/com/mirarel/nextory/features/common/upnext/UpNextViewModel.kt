@@ -136,4 +136,9 @@ class UpNextViewModel @Inject constructor(
             UpNextUiState.Error
         }
     }
+
+    /** c1: the autoplay switch: stores the setting and tracks the change (UpNextAutoPlayCoroutine). */
+    fun toggleAutoplay(checked: Boolean) {
+        viewModelScope.launch { unnamed.UpNextAutoPlayCoroutine(this@UpNextViewModel, checked) }
+    }
 }
