@@ -16,6 +16,9 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import kotlin.coroutines.CoroutineContext;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -78,7 +81,7 @@ public abstract class ThemeCollectionScreens {
                     // A view model needs a store owner, and composing outside one fails here.
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ViewModelFactoryHelper.createFactory(current, restartComposer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(current, restartComposer, 0);
                 restartComposer.startReplaceableGroup(1729797275);
                 CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel createdViewModel = ViewModelKt.viewModel(ThemeCollectionViewModel.class, current, null, factory, creationExtras, restartComposer, 36936, 0);
@@ -95,8 +98,8 @@ public abstract class ThemeCollectionScreens {
             }
             // UI state is collected only while the lifecycle is active, using all default
             // arguments (mask 7).
-            State state = FlowExtKt.collectAsStateWithLifecycle(resolvedViewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (ExecutionContext) null, restartComposer, 0, 7);
-            ResultUtils.logScreenView("Theme sub category", null, false, null, restartComposer, 6, 0xE);
+            State state = FlowExtKt.collectAsStateWithLifecycle(resolvedViewModel.getState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, restartComposer, 0, 7);
+            TrackScreenKt.TrackScreen("Theme sub category", null, false, null, restartComposer, 6, 0xE);
             ItemProvider itemProvider = (ItemProvider) state.getValue();
             restartComposer.startReplaceGroup(5004770);
             boolean viewModelChanged = restartComposer.changedInstance(resolvedViewModel);
@@ -106,11 +109,11 @@ public abstract class ThemeCollectionScreens {
             if (!viewModelChanged && reloadRemembered != Composer.Companion.getEmpty()) {
                 viewModel = resolvedViewModel;
             } else {
-                BoundMethodReference reloadReference = new BoundMethodReference(1, viewModel = resolvedViewModel, ThemeCollectionViewModel.class, "reloadProducts", "reloadProducts(I)V", 0, 27);
+                ViewModelCallbacks reloadReference = new ViewModelCallbacks(1, viewModel = resolvedViewModel, ThemeCollectionViewModel.class, "reloadProducts", "reloadProducts(I)V", 0, 27);
                 restartComposer.updateRememberedValue(reloadReference);
                 reloadRemembered = reloadReference;
             }
-            FunctionRef reloadProducts = (FunctionRef) reloadRemembered;
+            ViewModelCallbacks reloadProducts = (ViewModelCallbacks) reloadRemembered;
             restartComposer.endReplaceGroup();
             restartComposer.startReplaceGroup(-1633490746);
             // Rebuilt when the view model changes or when the intCallback slot reports changed
@@ -175,7 +178,7 @@ public abstract class ThemeCollectionScreens {
             LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, restartComposer, 0, 3);
             String title = itemProvider.title;
             String eyebrow = StringResources_androidKt.stringResource(R.string.theme_sub_category_hero_eyebrow_headline, restartComposer, 0);
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-772689931, true, new ThemeCollectionContent(navCallbacks, reloadProducts, composableFunction4, itemProvider, listState, windowSizeClass), restartComposer, 54);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-772689931, true, new ThemeCollectionContentLambda(navCallbacks, reloadProducts, composableFunction4, itemProvider, listState, windowSizeClass), restartComposer, 54);
             // Moves the windowSizeClass and navigation slots into HeroLayout's parameter order,
             // and marks the constant arguments as static.
             HeroLayouts.HeroLayout(windowSizeClass, title, eyebrow, itemProvider.heroContent, navigationActionRef, null, content, restartComposer, fullDirty >> 15 & 0xE | 0xC00C00 | fullDirty << 12 & 0x70000);

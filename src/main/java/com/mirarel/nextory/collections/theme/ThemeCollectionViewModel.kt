@@ -10,6 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.transformLatest
@@ -23,8 +25,8 @@ import unnamed.ThemeCollectionRoute
 import unnamed.ThemeSelectionFlow
 
 class ThemeCollectionViewModel(
-    savedStateHandle: SavedStateHandle,
-    textAndImageBuilder: ThemeCollectionRepository,
+    private val savedStateHandle: SavedStateHandle,
+    private val textAndImageBuilder: ThemeCollectionRepository,
     private val bookRepository: BookRatingRepository,
     private val analyticsManager: AnalyticsEventLogger
 ) : ViewModel() {
@@ -51,5 +53,19 @@ class ThemeCollectionViewModel(
             // The theme (title, hero) and its product selections listed below it (GUESS)
             { theme, selections -> uiState.value = ItemProvider((theme as ThemeCollectionEntity).title, theme, selections as List<Any?>) },
         ).launchIn(viewModelScope)
+    }
+
+    /**
+     * c1: reloads the theme's product selections from the store for the active profile and shows
+     * them (ThemeCollectionScreens' reload reference; [selectionId] is the row asking). GUESS: the
+     * repository has no network fetch, so the stored rows are read again.
+     */
+    fun reloadProducts(selectionId: Int) {
+        val themeId = savedStateHandle.toRoute<ThemeCollectionRoute>().themeId
+        viewModelScope.launch {
+            val profile = textAndImageBuilder.profileRepository.observeActiveProfile().filterNotNull().first()
+            val selections = kotlinx.coroutines.flow.flow<Any?> { ThemeSelectionFlow(1, textAndImageBuilder, themeId)(this, profile.id) }.first()
+            uiState.value = uiState.value.copy(items = selections as List<Any?>)
+        }
     }
 }
