@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
@@ -21,7 +23,7 @@ internal fun ThemeCollectionContent(
     itemProvider: ItemProvider,
     windowSizeClass: WindowSizeClass,
     collection: NavCallbacks,
-    itemClick: Function4,
+    itemClick: Function4<Any?, Any?, Any?, Any?, Any?>,
     onAction: Function1<Any?, Unit>,
 ) {
     // The item builder is rebuilt only when one of these inputs changes, so recompositions with
@@ -46,4 +48,17 @@ internal fun ThemeCollectionContent(
         verticalArrangement = Arrangement.spacedBy(Dimens2.listSpacing),
         content = items,
     )
+}
+
+/** c1: the list's rows: one per listed theme, each drawn by the compiled ThemeCollectionItemContent2 (header + product row). */
+internal fun ThemeCollectionLazyItems(
+    itemProvider: ItemProvider,
+    listState: LazyListState,
+    windowSizeClass: WindowSizeClass,
+    collection: NavCallbacks,
+    itemClick: Function4<Any?, Any?, Any?, Any?, Any?>,
+    onAction: Function1<Any?, Unit>,
+): LazyListScope.() -> Unit = {
+    @Suppress("UNCHECKED_CAST")
+    items(itemProvider.items.size, itemContent = ThemeCollectionItemContent2(collection, onAction, itemClick, itemProvider, listState, windowSizeClass) as @Composable LazyItemScope.(Int) -> Unit)
 }
