@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 // Recompose lambda shared by several screens; the variant selects which composable is invoked again.
 public final class ScreenUpdateLambda implements Function2 {
@@ -48,7 +49,7 @@ public final class ScreenUpdateLambda implements Function2 {
     /**
      * Variant 0 (TocPager); parameters map to fields in declaration order.
      */
-    public ScreenUpdateLambda(BaseMarker firstArg, EpubTocSource secondArg, WindowSizeClass windowSizeClass, PagerState thirdArg, Function2 callback, Function2 fourthArg, UnaryCallback fifthArg, Function3 sixthArg, Function2 seventhArg, Modifier.Companion lastArg, int changed) {
+    public ScreenUpdateLambda(ChaptersUiState firstArg, BookmarksUiState secondArg, WindowSizeClass windowSizeClass, PagerState thirdArg, Function2 callback, Function2 fourthArg, Function1 fifthArg, Function4 sixthArg, Function2 seventhArg, Modifier lastArg, int changed) {
         this.variant = 0;
         this.firstArg = firstArg;
         this.secondArg = secondArg;
@@ -148,7 +149,7 @@ public final class ScreenUpdateLambda implements Function2 {
                 // Setting bit 0 forces the recomposition; updateChangedFlags converts the stored
                 // flags for reuse in the new call.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                EpubTocKt.TocPager((BaseMarker) this.firstArg, (EpubTocSource) this.secondArg, this.windowSizeClass, (PagerState) this.thirdArg, this.callback, (Function2) this.fourthArg, (UnaryCallback) this.fifthArg, (Function3) this.sixthArg, (Function2) this.seventhArg, (Modifier.Companion) this.lastArg, composer, updatedFlags);
+                EpubTocKt.TocPager((ChaptersUiState) this.firstArg, (BookmarksUiState) this.secondArg, this.windowSizeClass, (PagerState) this.thirdArg, this.callback, (Function2) this.fourthArg, (Function1) this.fifthArg, (Function4) this.sixthArg, (Function2) this.seventhArg, (Modifier) this.lastArg, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -158,12 +159,12 @@ public final class ScreenUpdateLambda implements Function2 {
             }
             case 2: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                LibraryScreenKt.LibraryRoute((String) this.firstArg, (String) this.secondArg, this.windowSizeClass, (Function0) this.thirdArg, (Function3) this.sixthArg, (Function0) this.fourthArg, this.callback, (NavigationActionRef) this.seventhArg, (NavigationAction) this.fifthArg, (LibraryViewModel) this.lastArg, composer, updatedFlags);
+                LibraryScreenKt.LibraryRoute((String) this.firstArg, (String) this.secondArg, this.windowSizeClass, (Function0) this.thirdArg, (Function3) this.sixthArg, (Function0) this.fourthArg, this.callback, (NavigationActionRef) this.seventhArg, (NavigationAction) this.fifthArg, (LibraryViewModel) this.lastArg, composer, updatedFlags, 0);
                 return Unit.INSTANCE;
             }
             case 3: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ProductsListLayout.ProductsListScreen((ViewState) this.firstArg, this.windowSizeClass, (UnaryCallback) this.fifthArg, this.callback, (Function2) this.fourthArg, (Function0) this.secondArg, (UnaryCallback) this.thirdArg, (Function0) this.seventhArg, (ProductsActionRef) this.sixthArg, (NavHostFunctionReference) this.lastArg, composer, updatedFlags);
+                ProductsListLayoutKt.ProductsListScreen((ViewState) this.firstArg, this.windowSizeClass, (UnaryCallback) this.fifthArg, this.callback, (Function2) this.fourthArg, (Function0) this.secondArg, (UnaryCallback) this.thirdArg, (Function0) this.seventhArg, (ProductsActionRef) this.sixthArg, (NavHostFunctionReference) this.lastArg, composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             // Every variant other than 0 to 3 lands here, so a new variant needs its own case

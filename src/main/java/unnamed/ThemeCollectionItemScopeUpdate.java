@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.paging.compose.LazyPagingItems;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
@@ -14,6 +15,7 @@ import com.mirarel.nextory.login.market.SelectMarketViewModel;
 import com.mirarel.nextory.pincode.input.PinCodeInputViewModel;
 import com.mirarel.nextory.readingdiary.ReadingDiaryViewModel;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -77,7 +79,7 @@ public final class ThemeCollectionItemScopeUpdate implements Function2 {
     /**
      * Fixed id 14. The action sits in fourth and the modifier in third, not in parameter order.
      */
-    public ThemeCollectionItemScopeUpdate(ThemeCollectionDetails themeCollectionDetails, MarkerType markerType, Action1 action1, Modifier.Companion companion, int i) {
+    public ThemeCollectionItemScopeUpdate(ThemeCollectionDetails themeCollectionDetails, MarkerType markerType, Function1 action1, Modifier.Companion companion, int i) {
         this.id = 14;
         this.first = themeCollectionDetails;
         this.second = markerType;
@@ -124,32 +126,32 @@ public final class ThemeCollectionItemScopeUpdate implements Function2 {
                 // For example, changed 6 becomes 7 before normalisation, and an already odd value
                 // is unchanged.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                ReadingDiaryScreenKt.ReadingDiaryRoute((WindowSizeClass) first, (NavigationAction) second, (NavHostFunctionReference) third, (ReadingDiaryViewModel) fourth, composer, updateChangedFlags);
+                ReadingDiaryScreenKtKt.ReadingDiaryRoute((WindowSizeClass) first, (NavigationAction) second, (NavHostFunctionReference) third, (ReadingDiaryViewModel) fourth, composer, updateChangedFlags, 0);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                PersonsScreenKt.PersonsScreens((PersonsState) first, (WindowSizeClass) second, (Action1) third, (NavHostFunctionReference) fourth, composer2, updateChangedFlags2);
+                PersonsScreenKtKt.PersonsScreens((PersonsUiState) first, (WindowSizeClass) second, (Function1) third, (Function0) fourth, composer2, updateChangedFlags2);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                ProfilesReadingGraphSectionKt.profilesReadingGraphSection((ColumnScopeInstance) first, (WindowSizeClass) second, (ReadingDiaryItem) third, (NavigationAction) fourth, composer3, updateChangedFlags3);
+                ProfilesReadingGraphSectionKt.ProfilesReadingGraphSection((ColumnScope) first, (WindowSizeClass) second, (ReadingDiaryItem) third, (NavigationAction) fourth, composer3, updateChangedFlags3);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags4 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                PersonsScreenKt.PersonsRoute((WindowSizeClass) first, (NavHostFunctionReference) second, (Action1) third, (PersonsViewModel) fourth, composer4, updateChangedFlags4);
+                PersonsScreenKtKt.PersonsRoute((WindowSizeClass) first, (Function0) second, (Function1) third, (PersonsViewModel) fourth, composer4, updateChangedFlags4, 0);
                 return Unit.INSTANCE;
             case 8:
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags5 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                // Reads third before second. The Action1 is in third and the supplier in second.
-                ResetPasswordScreenKt.emailInputField((ResetPasswordState) first, (Action1) third, (Function0) second, (Modifier) fourth, composer5, updateChangedFlags5);
+                // Reads third before second. The onEmailChange Function1 is in third and the supplier in second.
+                ResetPasswordScreenKt.InputEmail((ResetPasswordState) first, (Function1) third, (Function0) second, (Modifier) fourth, composer5, updateChangedFlags5);
                 return Unit.INSTANCE;
             case 17:
                 Composer composer6 = (Composer) obj;
@@ -161,62 +163,62 @@ public final class ThemeCollectionItemScopeUpdate implements Function2 {
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags7 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                TopAppBarKt.profileProductAction((ProfileProduct) fourth, (String) first, (Function0) second, (Modifier.Companion) third, composer7, updateChangedFlags7);
+                TopAppBarKtKt.ProfileProductAction((ProfileProduct) fourth, (String) first, (Function0) second, (Modifier) third, composer7, updateChangedFlags7, 0);
                 return Unit.INSTANCE;
             case 16:
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags8 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                TopAppBarKt.animatedHeartIcon((ProfileProduct) third, (String) first, (Function0) second, (Modifier) fourth, composer8, updateChangedFlags8);
+                TopAppBarKtKt.AnimatedHeartIcon((ProfileProduct) third, (String) first, (Function0) second, (Modifier) fourth, composer8, updateChangedFlags8, 0);
                 return Unit.INSTANCE;
             case 14:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags9 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                ThemeCollectionItemView.themeCollectionItem((ThemeCollectionDetails) first, (MarkerType) second, (Action1) fourth, (Modifier.Companion) third, composer9, updateChangedFlags9);
+                ThemeCollectionItemViewKt.ThemeCollectionItem((ThemeCollectionDetails) first, (MarkerType) second, (Function1) fourth, (Modifier) third, composer9, updateChangedFlags9, 0);
                 return Unit.INSTANCE;
             case 13:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags10 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                SubscriptionScreenKt.subscriptionHeader((WindowSizeClass) first, (AudioFileMapper2) third, (Function2) fourth, (Function0) second, composer10, updateChangedFlags10);
+                SubscriptionScreenKt.SubscriptionHeader((WindowSizeClass) first, (AudioFileMapper2) third, (Function2) fourth, (Function0) second, composer10, updateChangedFlags10);
                 return Unit.INSTANCE;
             case 12:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags11 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                SnackbarMessageKt.snackbarMessage((SnackbarMessage) first, (Function0) second, (Function0) third, (Modifier) fourth, composer11, updateChangedFlags11);
+                SnackbarMessageKt.SnackbarMessageView((SnackbarMessage) first, (Function0) second, (Function0) third, (Modifier) fourth, composer11, updateChangedFlags11);
                 return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags12 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                SeriesListScreenKt.SeriesListScreen((WindowSizeClass) first, (SeriesListState) second, (Function2) third, (NavHostFunctionReference) fourth, composer12, updateChangedFlags12);
+                SeriesListScreenKt.SeriesListScreen((WindowSizeClass) first, (SeriesListUiState) second, (Function2) third, (NavHostFunctionReference) fourth, composer12, updateChangedFlags12);
                 return Unit.INSTANCE;
             case 10:
                 Composer composer13 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags13 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                SelectMarketScreenKt.selectMarketRoute((WindowSizeClass) first, (Action1) second, (NavControllerAction) third, (SelectMarketViewModel) fourth, composer13, updateChangedFlags13);
+                SelectMarketScreenKt.SelectMarketRoute((WindowSizeClass) first, (Function1) second, (NavControllerAction) third, (SelectMarketViewModel) fourth, composer13, updateChangedFlags13, 0);
                 return Unit.INSTANCE;
             case 9:
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags14 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                SearchResultsScreenKt.magazinesGridResult((CategoryClickHandler) first, (WindowSizeClass) second, (Function2) third, (Function3) fourth, composer14, updateChangedFlags14);
+                SearchResultsScreenKtKt.MagazinesGridResult((LazyPagingItems) first, (WindowSizeClass) second, (ProductClickHandler) third, (ProductActionHandler) fourth, composer14, updateChangedFlags14);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer15 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags15 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 // ReportReviewState sits in third and the supplier in second.
-                ReportReviewScreenKt.ReportReviewScreen((WindowSizeClass) first, (ReportReviewState) third, (Function0) second, (Action1) fourth, composer15, updateChangedFlags15);
+                ReportReviewScreenKt.ReportReviewScreen((WindowSizeClass) first, (ReportReviewUiState) third, (Function0) second, (Function1) fourth, composer15, updateChangedFlags15);
                 return Unit.INSTANCE;
             case 6:
                 Composer composer16 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags16 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                ReadingDiaryScreenKt.ReadingDiaryContent((ReadingDiaryState2) first, (WindowSizeClass) second, (NavigationAction) third, (NavHostFunctionReference) fourth, composer16, updateChangedFlags16);
+                ReadingDiaryScreenKtKt.ReadingDiaryScreen((ReadingDiaryState2) first, (WindowSizeClass) second, (NavigationAction) third, (NavHostFunctionReference) fourth, composer16, updateChangedFlags16);
                 return Unit.INSTANCE;
             // Any id below 0 or above 17, such as 18 given to a generic constructor, renders
             // YoungAdultInfoPage.
@@ -224,7 +226,7 @@ public final class ThemeCollectionItemScopeUpdate implements Function2 {
                 Composer composer17 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags17 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                YoungAdultInfoComposable.YoungAdultInfoPage((WindowSizeClass) first, (Action1) second, (Modifier.Companion) third, (YoungAdultInfoViewModel) fourth, composer17, updateChangedFlags17);
+                YoungAdultInfoComposable.YoungAdultInfoPage((WindowSizeClass) first, (Function1) second, (Modifier.Companion) third, (YoungAdultInfoViewModel) fourth, composer17, updateChangedFlags17);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer18 = (Composer) obj;
@@ -232,13 +234,13 @@ public final class ThemeCollectionItemScopeUpdate implements Function2 {
                 int updateChangedFlags18 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                 // third is cast back through kotlin.Function to Function0, mirroring the
                 // id 3 constructor.
-                PinCodeInputScreenKt.PinCodeInputRoute((WindowSizeClass) first, (Function0) (kotlin.Function) third, (Function0) second, (PinCodeInputViewModel) fourth, composer18, updateChangedFlags18);
+                PinCodeInputScreenKt.PinCodeInputRoute((WindowSizeClass) first, (Function0) (kotlin.Function) third, (Function0) second, (PinCodeInputViewModel) fourth, composer18, updateChangedFlags18, 0);
                 return Unit.INSTANCE;
             case 0:
                 Composer composer19 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags19 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                PersonsScreenKt.PersonItem((String) first, (Function0) second, (Modifier.Companion) third, (PaddingValues) fourth, composer19, updateChangedFlags19);
+                PersonsScreenKtKt.PersonItem((String) first, (Function0) second, (Modifier) third, (PaddingValues) fourth, composer19, updateChangedFlags19, 0);
                 return Unit.INSTANCE;
         }
     }
