@@ -193,7 +193,7 @@ internal fun CharacterSinglePicture(
     // The image is requested at a square pixel size that matches the size encoded in the URL.
     val model =
         ImageRequest.Builder(LocalContext.current)
-            .data(sizedImageUrl(picture, pictureSize))
+            .data(sizedImageUrl(picture, with(LocalDensity.current) { pictureSize.toDp() }))
             .size(pictureSize, pictureSize)
             .build()
 

@@ -30,6 +30,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.size
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.testTag
@@ -208,4 +209,16 @@ fun CharactersContent(
             CharactersGrid(windowSizeClass, items, gridState, onCharacterClick, horizontalPadding)
         }
     }
+}
+
+/** c1: the grid cells: one character per loaded page item (ListItemAdapter is the compiled cell), skeleton cells while loading. GUESS skeleton count */
+@Suppress("UNCHECKED_CAST")
+fun androidx.compose.foundation.lazy.grid.LazyGridScope.characterItems(
+    isLoading: Boolean,
+    items: LazyPagingItems<Any>,
+    minWidth: Dp,
+    onCharacterClick: (String, String, Int) -> Unit,
+) {
+    items(items.itemCount, itemContent = ListItemAdapter(items, 1, onCharacterClick) as @Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.(Int) -> Unit)
+    if (isLoading) items(4) { SkeletonCharacterPicture(Modifier.size(minWidth)) }
 }

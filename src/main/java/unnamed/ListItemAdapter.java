@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.paging.compose.LazyPagingItems;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.runtime.Composer;
@@ -63,9 +64,9 @@ public final class ListItemAdapter implements Function4 {
                                 "com.mirarel.nextory.collections.character.CharactersGrid.<anonymous>.<anonymous>.<anonymous> (CharactersScreen.kt:209)");
                     }
                     // A null entry composes nothing, leaving the cell empty.
-                    CharacterOrStory chars = (CharacterOrStory) ((PagedItems) this.items).get(index);
+                    CharacterItem chars = (CharacterItem) ((LazyPagingItems) this.items).get(index);
                     if (chars != null) {
-                        SquarePictureSpec spec = SquarePictureSpec.DEFAULT;
+                        SquarePictureSpec spec = SquarePictureSpec.INSTANCE;
                         $composer.startReplaceGroup(-1746271574);
                         Function3 content = this.itemContent;
                         // The remembered click action is rebuilt whenever the index, the content
@@ -78,7 +79,7 @@ public final class ListItemAdapter implements Function4 {
                         }
                         Function0 onClick = (Function0) remembered;
                         $composer.endReplaceGroup();
-                        CharacterListItems.CharacterItem(chars, spec, onClick, null, $composer, 8, 8);
+                        CharacterListItemsKt.CharacterListItem(chars, spec, onClick, null, $composer, 8, 8);
                     }
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
