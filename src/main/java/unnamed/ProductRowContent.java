@@ -9,6 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.paging.LoadState;
+import androidx.paging.compose.LazyFoundationExtensionsKt;
+import androidx.paging.compose.LazyPagingItems;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.mirarel.nextory.models.product.ProductType;
@@ -19,7 +22,7 @@ import com.mirarel.nextory.models.product.ProductType;
 public final class ProductRowContent implements Function1 {
     public final int itemCount;
     public final Function2 header;
-    public final CategoryClickHandler state;
+    public final LazyPagingItems state;
     public final LazyListState listState;
     public final RetryHandler onItemClick;
     public final Function2 footer;
@@ -27,7 +30,7 @@ public final class ProductRowContent implements Function1 {
     public final ProductType productType;
     public final int selectedIndex;
 
-    public ProductRowContent(CategoryClickHandler clickHandler, int i, RetryHandler retryHandler, ProductType product, Function2 function2, Function2 function22, boolean z, LazyListState lazyListState, int i2) {
+    public ProductRowContent(LazyPagingItems clickHandler, int i, RetryHandler retryHandler, ProductType product, Function2 function2, Function2 function22, boolean z, LazyListState lazyListState, int i2) {
         this.state = clickHandler;
         this.itemCount = i;
         this.onItemClick = retryHandler;
@@ -43,12 +46,12 @@ public final class ProductRowContent implements Function1 {
     public final Object invoke(Object obj) {
         LazyListScope lazyListScope = (LazyListScope) obj;
         Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
-        boolean z = this.state.getLoadState().status instanceof Loading;
+        boolean z = this.state.getLoadState().getRefresh() instanceof LoadState.Loading;
         int i = this.itemCount;
         RetryHandler onItemClick = this.onItemClick;
-        // The NotLoaded status is handled the same way as Loading. In both cases itemCount
-        // placeholder items are shown.
-        if (z || (this.state.getLoadState().status instanceof NotLoaded)) {
+        // A failed load is handled the same way as loading: itemCount placeholder items (with
+        // retry) are shown.
+        if (z || (this.state.getLoadState().getRefresh() instanceof LoadState.Error)) {
             // skeleton placeholders while nothing is loaded
             IntIterator it = RangesKt.until(0, i).iterator();
             while (it.hasNext()) {
@@ -61,7 +64,7 @@ public final class ProductRowContent implements Function1 {
         } else {
             // Real items take their count and keys from the click handler state, not from
             // itemCount.
-            LazyListScope.items$default(lazyListScope, this.state.getItemCount(), new ItemKeyLambda(this.state, 8), null, ComposableLambdaKt.composableLambdaInstance(1321265987, true, new ProductRowItemContent(this.state, onItemClick, this.header, this.footer, this.isLoading, this.listState, this.selectedIndex)), 4, null);
+            LazyListScope.items$default(lazyListScope, this.state.getItemCount(), LazyFoundationExtensionsKt.itemKey$default(this.state, null, 1, null), null, ComposableLambdaKt.composableLambdaInstance(1321265987, true, new ProductRowItemContent(this.state, onItemClick, this.header, this.footer, this.isLoading, this.listState, this.selectedIndex)), 4, null);
         }
         return Unit.INSTANCE;
     }
