@@ -60,6 +60,7 @@ import java.util.stream.IntStream
 import okhttp3.ResponseBody
 
 import org.xmlpull.v1.XmlPullParser
+import com.google.common.collect.ImmutableList
 import org.xmlpull.v1.XmlPullParserException
 import org.xmlpull.v1.XmlPullParserFactory
 
@@ -87,16 +88,17 @@ val microVideoOffsetKeys = arrayOf("Camera:MicroVideoOffset", "GCamera:MicroVide
 abstract class AudioFileMapper2
 
 fun decodePolymorphic(
-    json: TypeMapper,
+    json: kotlinx.serialization.json.Json,
     discriminator: String,
-    element: DeserializationStrategy,
-    deserializer: DecoderContext
+    element: kotlinx.serialization.json.JsonObject,
+    deserializer: DeserializationStrategy<Any?>
 ): Any? {
-    return PolymorphicDecoder(json, element, discriminator, deserializer.descriptor).decodeSerializableValue(deserializer)
+    // The public form of the library's internal tree decoder; the discriminator is the Json's own.
+    return json.decodeFromJsonElement(deserializer, element)
 }
 
-fun readSampleTable(reader: ByteReader): SampleTable {
-    reader.skip(1)
+fun readSampleTable(reader: androidx.media3.common.util.ParsableByteArray): androidx.media3.extractor.FlacStreamMetadata.SeekTable {
+    reader.skipBytes(1)
     val length = reader.readInt()
     val endPosition = reader.position.toLong() + length
     // Each point takes 18 bytes: an 8-byte sample number, an 8-byte offset and 2 skipped bytes.
@@ -117,13 +119,13 @@ fun readSampleTable(reader: ByteReader): SampleTable {
         }
         sampleNumbers[index] = sampleNumber
         offsets[index] = reader.readLong()
-        reader.skip(2)
+        reader.skipBytes(2)
         index++
     }
     // Skips whatever is left up to the end of the declared length, so the reader ends past the
     // table even after an early -1.
-    reader.skip((endPosition - reader.position).toInt())
-    return SampleTable(4, sampleNumbers, offsets)
+    reader.skipBytes((endPosition - reader.position).toInt())
+    return androidx.media3.extractor.FlacStreamMetadata.SeekTable(sampleNumbers, offsets)
 }
 
 fun toIntClamped(value: Long): Int {
@@ -137,16 +139,17 @@ fun toIntClamped(value: Long): Int {
 }
 
 fun showForceUpdateDialog(activity: FragmentActivity) {
-    val dialogFragment = ForceUpdateDialogFragment()
-    dialogFragment.r(activity.supportFragmentManager, "ForceUpdateDialog")
+    val dialogFragment = DeprecationDialogFragment()
+    dialogFragment.show(activity.supportFragmentManager, "ForceUpdateDialog")
     val supportFragmentManager = activity.supportFragmentManager
 
-    supportFragmentManager.z(true)
-    supportFragmentManager.G()
-    val dialog = dialogFragment.D
-    // The dismiss listener is attached only when D is non-null after the manager calls.
+    // Runs the pending show (and the postponed transactions) now, so the dialog exists below.
+    supportFragmentManager.executePendingTransactions()
+    val dialog = dialogFragment.dialog
+    // The dismiss listener is attached only when the dialog exists after the manager calls:
+    // closing it closes the activity.
     if (dialog != null) {
-        dialog.setOnDismissListener(DismissListener(activity, 0))
+        dialog.setOnDismissListener { activity.finish() }
     }
 }
 
@@ -194,7 +197,7 @@ fun readSubBuffers(buffer: ByteBuffer): ArrayList<SubBufferChunk> {
 
 fun toIntArray(collection: Collection<*>): IntArray {
     val values: Array<Any?>
-    if (collection is IntArrayList) {
+    if (collection is IntArrayAsList) {
         val intList = collection
         val start = intList.start
         val end = intList.end
@@ -268,7 +271,7 @@ fun toDownloadFiles(bundle: AudioFileBundle): ArrayList<AudioFile> {
  * @throws IOException if reading from the source triggers an `IOException`
  */
 @Throws(IOException::class)
-fun readAllBytes(source: InputStreamSource): ByteArray {
+fun readAllBytes(source: java.io.InputStream): ByteArray {
     val deque = ArrayDeque<ByteArray>(20)
     // highestOneBit(0) is 0, so the first chunk is 128 bytes. Sizes then grow ×4 below 4096 and ×2
     // above: 128, 512, 2048, 8192, 16384, and so on.
@@ -474,7 +477,7 @@ fun parseIntOrNull(s: String): Int? {
         val firstChar = s[start]
         // Only ASCII characters are looked up. Table values 10 and above are rejected, so only
         // decimal digits count.
-        val firstDigit: Int = if (firstChar < '\u0080') ParseTable.HEX_VALUES[firstChar.code].toInt() else -1
+        val firstDigit: Int = if (firstChar < '\u0080') Character.digit(firstChar, 36) else -1
         if (firstDigit < 0 || firstDigit >= 10) {
             return@parse null
         }
@@ -499,7 +502,7 @@ fun parseIntOrNull(s: String): Int? {
             } else {
                 val nextCursor = cursor + 1
                 val nextChar = s[cursor]
-                val digit: Int = if (nextChar < '\u0080') ParseTable.HEX_VALUES[nextChar.code].toInt() else -1
+                val digit: Int = if (nextChar < '\u0080') Character.digit(nextChar, 36) else -1
                 // Stops before multiplying when the next step would overflow past Long.MIN_VALUE.
                 // Any non-digit also gives null.
                 if (digit < 0 || digit >= 10 || accumulator < limit) {
@@ -567,7 +570,7 @@ fun getResourcePackageNameOrDefault(context: Context): String {
 @Composable
 fun PinCodeErrorAlert(
     message: String,
-    onDismiss: NodeFactory
+    onDismiss: () -> Unit
 ) {
     val title = stringResource(R.string.global_general_error_title_1)
     val buttonText = stringResource(R.string.global_button_got_it)
@@ -582,10 +585,10 @@ fun PinCodeErrorAlert(
     )
 }
 
-@Throws(IllegalStateFailure::class)
+@Throws(IllegalStateException::class)
 fun checkState(failed: Boolean) {
     if (failed) {
-        throw IllegalStateFailure()
+        throw IllegalStateException()
     }
 }
 
@@ -603,7 +606,7 @@ fun findMatchingValue(
         }
 
         val spine = next.spine
-        val element = toc.element
+        val element = toc.tocElement
         // The first page whose spine idRef matches the TOC element wins. No match throws
         // NoSuchElementException.
         if (spine.spineId == element.idRef) {
@@ -622,15 +625,15 @@ fun collectNonEmptyLists(list: List<PageEntry>): ArrayList<List<*>> {
         // An empty container list is replaced by a single placeholder, so every page yields at
         // least one entry and the result has one list per page.
         if (containers.isEmpty()) {
-            entries = SingletonListFactory.singletonList(EntryPlaceholder.DEFAULT)
+            entries = java.util.Collections.singletonList(EntryPlaceholder.DEFAULT)
         }
         result.add(entries)
     }
     return result
 }
 
-fun computeDownloadProgress(list: List<DownloadRecord>): MediaUrls {
-    val ongoing = ArrayList<DownloadRecord>()
+fun computeDownloadProgress(list: List<com.mirarel.nextory.database.download.DownloadEntity>): MediaUrls {
+    val ongoing = ArrayList<com.mirarel.nextory.database.download.DownloadEntity>()
     for (next in list) {
         if (next.status.isOnGoing()) {
             ongoing.add(next)
@@ -648,31 +651,31 @@ fun computeDownloadProgress(list: List<DownloadRecord>): MediaUrls {
             progress = Math.max(progress, iterator.next().progress)
         }
 
-        return ProgressPercent(progress)
+        return Downloading(progress)
     } else {
-        if (list.isEmpty()) return ProgressNone
+        if (list.isEmpty()) return NotDownloaded
         val iterator = list.iterator()
 
         while (iterator.hasNext()) {
             // With nothing in progress, any finished download yields the format ids of all
-            // DOWNLOADED records. An empty list or no finished ones gives ProgressNone.
+            // DOWNLOADED records. An empty list or no finished ones gives NotDownloaded.
             if (iterator.next().status == DownloadStatus.DOWNLOADED) {
-                val downloaded = ArrayList<DownloadRecord>()
+                val downloaded = ArrayList<com.mirarel.nextory.database.download.DownloadEntity>()
                 for (next in list) {
                     if (next.status == DownloadStatus.DOWNLOADED) {
                         downloaded.add(next)
                     }
                 }
-                val ids = ArrayList<Long>(CollectionUtils.capacityFor(downloaded, 10))
+                val ids = ArrayList<Long>(downloaded.size)
                 val downloadedIterator = downloaded.iterator()
 
                 while (downloadedIterator.hasNext()) {
-                    ids.add(downloadedIterator.next().formatId)
+                    ids.add(downloadedIterator.next().id)
                 }
-                return ProgressIds(ids)
+                return Downloaded(ids)
             }
         }
-        return ProgressNone
+        return NotDownloaded
     }
 }
 
@@ -691,14 +694,11 @@ fun toAudioFileEntity(entry: AudioFile): AudioFileEntity {
 
 fun parseNetworkError(body: ResponseBody): NetworkErrorResponse? {
     try {
-        val config = Buffer2()
-        val adapter = SizeConstraint.adapter(
-            ReaderApi(config),
-            ClassReflection.ofClass(NetworkErrorResponse::class.java)
-        )
+        val config = com.squareup.moshi.Moshi.Builder()
+        val adapter = config.build().adapter(NetworkErrorResponse::class.java)
         val source = body.source()
 
-        return adapter.decode(JsonPullSource(source)) as NetworkErrorResponse?
+        return adapter.fromJson(com.squareup.moshi.JsonReader.of(source))
     } catch (e: Exception) {
         return null
     }
@@ -709,11 +709,11 @@ fun listOf(vararg values: Int): List<Int> {
     // No varargs gives the shared empty list.
     return if (values.size == 0) {
         java.util.Collections.emptyList()
-    } else IntArrayList(values, 0, values.size)
+    } else IntArrayAsList(values, 0, values.size)
 }
 
 fun codePoints(sequence: CharSequence): IntStream {
-    return CodePointsStreamA.toIntStream(sequence)
+    return sequence.codePoints()
 }
 
 @Throws(GlException::class)
@@ -754,12 +754,12 @@ fun toIntExact(value: Long): Int {
     // The narrowed value must convert back to the input. For example, 2147483648 fails with "Out
     // of range".
     val result = value.toInt()
-    ConnectivityChecker.checkArgument(value, "Out of range: %s", result.toLong() == value)
+    com.google.common.base.Preconditions.checkArgument(result.toLong() == value, "Out of range: %s", value)
     return result
 }
 
 fun chars(sequence: CharSequence): IntStream {
-    return CodePointsStreamB.toIntStream(sequence)
+    return sequence.chars()
 }
 
 /**
@@ -808,7 +808,7 @@ fun clampSize(size: Int, min: Int): Int {
     array[1] = 1073741823
     if (!(min <= 1073741823)) {
         val message =
-            ConnectivityChecker.format("min (%s) must be less than or equal to max (%s)", *array)
+            com.google.common.base.Strings.lenientFormat("min (%s) must be less than or equal to max (%s)", *array)
         throw IllegalArgumentException(message)
     }
     // For example, clampSize(5, 16) is 16, and clampSize(2000000000, 16) is 1073741823.
@@ -845,7 +845,7 @@ fun preDispatchUnhandledKey(view: View, event: KeyEvent): Boolean {
         if (state.keyTargets == null) {
             state.keyTargets = SparseArray<Any?>()
         }
-        val targets = state.keyTargets
+        val targets = state.keyTargets!!
         // Action 1 is ACTION_UP. On key up, the target stored for the key code is taken out of the
         // map; otherwise it is only looked up.
         val indexOfKey = if (event.action == 1) targets.indexOfKey(event.keyCode) else -1
@@ -881,7 +881,7 @@ fun preDispatchUnhandledKey(view: View, event: KeyEvent): Boolean {
 
 
 fun dispatchKeyEventCompat(
-    owner: KeyDispatchOwner?,
+    owner: androidx.core.view.KeyEventDispatcher.Component?,
     view: View?,
     callback: Window.Callback?,
     event: KeyEvent
@@ -1033,24 +1033,24 @@ fun ensureClassLoader(bundle: Bundle?) {
 }
 
 fun findFragment(view: View): Fragment {
-    val fragment = FragmentManager.F(view)
+    val fragment: Fragment? = runCatching { FragmentManager.findFragment<Fragment>(view) }.getOrNull()
     if (fragment != null) {
         return fragment
     }
     throw IllegalStateException("View $view does not have a Fragment set")
 }
 
-fun toSignature(member: BookSettingsUtil): MemberSignature {
+fun toSignature(member: JvmMemberSignature): MemberSignature {
     // A field signature is name followed by desc, a method one is name#desc. For example, "fooI"
     // versus "foo#I". Any other member throws.
-    if (!(member is MethodSignatureField)) {
-        if (member is MethodSignatureMethod) {
-            val signature = member as MethodSignatureMethod
+    if (!(member is JvmFieldSignature)) {
+        if (member is JvmMethodSignature) {
+            val signature = member as JvmMethodSignature
             return MemberSignature("${signature.name}#${signature.desc}")
         }
         throw NoWhenBranchMatchedException()
     } else {
-        val signature = member as MethodSignatureField
+        val signature = member as JvmFieldSignature
         return MemberSignature("${signature.name}${signature.desc}")
     }
 }
@@ -1079,15 +1079,15 @@ fun indexOfInRange(
 }
 
 @Throws(ParserException::class, XmlPullParserException::class)
-fun parseXmpMetadata(xmp: String): MotionPhotoMetadata? {
+fun parseXmpMetadata(xmp: String): MotionPhotoDescription? {
     val parser = XmlPullParserFactory.newInstance().newPullParser()
     parser.setInput(StringReader(xmp))
     parser.next()
     if (!XmlPullParserUtil.isStartTag(parser, "x:xmpmeta")) {
-        throw ParserException.a(null, "Couldn't find xmp metadata")
+        throw ParserException.createForMalformedContainer("Couldn't find xmp metadata", null)
     }
 
-    var items: List<ContainerItem> = ContainerItems.EMPTY
+    var items: List<ContainerItem> = ImmutableList.of()
     // -9223372036854775807 is Long.MIN_VALUE + 1. Here it marks the presentation timestamp as
     // absent, and it is kept when no timestamp key is present.
     var presentationTimestampUs = -9223372036854775807L
@@ -1136,7 +1136,7 @@ fun parseXmpMetadata(xmp: String): MotionPhotoMetadata? {
                         if (offsetIndex >= 2) {
                             // Without an offset there are no items, so the final check returns
                             // null unless a later directory supplies items.
-                            items = ContainerItems.EMPTY
+                            items = ImmutableList.of()
                             break
                         }
                         val offset = XmlPullParserUtil.getAttributeValue(parser, microVideoOffsetKeys[offsetIndex])
@@ -1165,7 +1165,7 @@ fun parseXmpMetadata(xmp: String): MotionPhotoMetadata? {
         }
     } while (!XmlPullParserUtil.isEndTag(parser, "x:xmpmeta"))
     // Metadata is returned only when at least one container item was found.
-    return if (!items.isEmpty()) MotionPhotoMetadata(presentationTimestampUs, items, 4) else null
+    return if (!items.isEmpty()) MotionPhotoDescription(presentationTimestampUs, items) else null
 }
 
 @Throws(IOException::class, XmlPullParserException::class)
@@ -1174,7 +1174,7 @@ fun parseContainerItems(
     prefix: String,
     itemPrefix: String
 ): List<ContainerItem> {
-    val builder = ContainerItemBuilder()
+    val builder = ImmutableList.builder<ContainerItem>()
 
     val itemTag = "$prefix:Item"
 
@@ -1199,7 +1199,7 @@ fun parseContainerItems(
             // An item missing its mime or semantic attribute discards the whole directory,
             // including items already added. Semantic is only checked for presence.
             if (mime == null || semantic == null) {
-                return ContainerItems.EMPTY
+                return ImmutableList.of()
             }
 
             // A missing length or padding counts as 0.
@@ -1212,4 +1212,71 @@ fun parseContainerItems(
     } while (!XmlPullParserUtil.isEndTag(parser, directoryTag))
 
     return builder.build()
+}
+
+/** c1: an Int list over a range of an IntArray (listOf/toIntArray here; the library's Ints.asList form). */
+class IntArrayAsList(@JvmField val array: IntArray, @JvmField val start: Int, @JvmField val end: Int) : AbstractList<Int>(), RandomAccess {
+    override val size: Int get() = end - start
+    override fun get(index: Int): Int = array[start + index]
+}
+
+/** c1: one chunk read by readSubBuffers: its type and a view of its payload. */
+class SubBufferChunk(@JvmField val type: Int, @JvmField val payload: ByteBuffer)
+
+/** c1: an item of a motion photo's container directory (parseXmpMetadata): its length, padding and mime type. */
+class ContainerItem(@JvmField val length: Long, @JvmField val padding: Long, @JvmField val mime: String)
+
+/** c1: what a motion photo's XMP describes: the photo's presentation time and the container items. */
+class MotionPhotoDescription(@JvmField val photoPresentationTimestampUs: Long, @JvmField val items: List<ContainerItem>)
+
+/** c1: a JVM member's name and descriptor (toSignature): a field or a method. */
+sealed class JvmMemberSignature(@JvmField val name: String, @JvmField val desc: String)
+
+class JvmFieldSignature(name: String, desc: String) : JvmMemberSignature(name, desc)
+
+class JvmMethodSignature(name: String, desc: String) : JvmMemberSignature(name, desc)
+
+/**
+ * c1: a root view's unhandled-key bookkeeping before API 28 (preDispatchUnhandledKey,
+ * dispatchKeyEventCompat; the library's UnhandledKeyEventManager): the last pre-dispatched event,
+ * the views that took each key code, and the dispatch to the views' unhandled-key listeners.
+ */
+class KeyDispatchState {
+    @JvmField var focusedView: WeakReference<KeyEvent>? = null
+    @JvmField var keyTargets: SparseArray<Any?>? = null
+
+    /** Offers [event] to the unhandled-key listeners under [root], deepest and last views first. */
+    fun dispatchKeyEvent(root: View, event: KeyEvent): Boolean {
+        val consumer = dispatchInOrder(root, event)
+        if (event.action == KeyEvent.ACTION_DOWN && consumer != null && !KeyEvent.isModifierKey(event.keyCode)) {
+            (keyTargets ?: SparseArray<Any?>().also { keyTargets = it }).put(event.keyCode, WeakReference(consumer))
+        }
+        return consumer != null
+    }
+
+    private fun dispatchInOrder(view: View, event: KeyEvent): View? {
+        if (view is android.view.ViewGroup) {
+            for (i in view.childCount - 1 downTo 0) dispatchInOrder(view.getChildAt(i), event)?.let { return it }
+        }
+        val listeners = view.getTag(androidx.core.R.id.tag_unhandled_key_listeners) as? List<*> ?: return null
+        for (i in listeners.size - 1 downTo 0) {
+            if ((listeners[i] as androidx.core.view.ViewCompat.OnUnhandledKeyEventListenerCompat).onUnhandledKeyEvent(view, event)) return view
+        }
+        return null
+    }
+
+    companion object {
+        @JvmStatic
+        fun forView(view: View): KeyDispatchState =
+            view.getTag(androidx.core.R.id.tag_unhandled_key_event_manager) as? KeyDispatchState
+                ?: KeyDispatchState().also { view.setTag(androidx.core.R.id.tag_unhandled_key_event_manager, it) }
+    }
+}
+
+/** c1: the one entry of a page that has no containers (collectNonEmptyLists). */
+enum class EntryPlaceholder { DEFAULT }
+
+/** c1: a named marker value (invalidModuleNotifier; the coroutines library's Symbol form, with its kind). GUESS */
+class InvalidModuleNotice(@JvmField val name: String, @JvmField val kind: Int) {
+    override fun toString(): String = "<$name>"
 }

@@ -11,5 +11,8 @@ enum class DownloadStatus {
     FAILED,
     DOWNLOADING_ERROR,
     UNZIPPING_ERROR,
-    REMOVING,
+    REMOVING;
+
+    /** c1: a download still under way (queued, running or paused): it has a progress to show. GUESS: paused counts */
+    fun isOnGoing(): Boolean = this == QUEUED || this == DOWNLOADING || this == PAUSED
 }
