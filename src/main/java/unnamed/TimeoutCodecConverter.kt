@@ -18,20 +18,20 @@ import java.util.concurrent.atomic.AtomicBoolean
  * One instance serves several unrelated interfaces; kind selects behaviour only in matches and
  * rank, where 12 expects a DefaultProvider and anything else a ManagedChannelProvider.
  */
-class TimeoutCodecConverter(@JvmField val kind: Int) : ThrowableConsumer, ItemListener, PointParser, ProviderPriority, NumberedValueMap, AsciiCodec, ModuleVersionSource {
+class TimeoutCodecConverter(@JvmField val kind: Int) : io.reactivex.functions.Consumer<Throwable>, SerializableItemListener, PointParser, ProviderPriority, NumberedValueMap, io.grpc.Metadata.AsciiMarshaller<Long>, com.google.android.gms.dynamite.DynamiteModule.VersionPolicy.IVersions {
     override fun onFinished() {}
     override fun onItem(i: Int, obj: Serializable?) {}
-    override fun getTag(context: Context, str: String, z: Boolean) = DynamicModules.remoteVersion(context, str, z)
-    override fun getWeight(context: Context, str: String) = DynamicModules.localVersion(context, str)
+    override fun zza(context: Context, str: String, z: Boolean) = com.google.android.gms.dynamite.DynamiteModule.zza(context, str, z)
+    override fun zzb(context: Context, str: String) = com.google.android.gms.dynamite.DynamiteModule.getLocalVersion(context, str)
     override fun accept(throwable: Throwable) {
-        PreferenceKey.onError(OnErrorNotImplementedException(throwable))
+        io.reactivex.plugins.RxJavaPlugins.onError(OnErrorNotImplementedException(throwable))
     }
 
     /**
      * Encodes a nanosecond Long as digits plus a one-letter unit, choosing the finest unit that
      * keeps the number under nine digits, so 1_500_000_000 ns becomes "1500000u".
      */
-    override fun serialize(obj: Any?): String {
+    override fun toAsciiString(obj: Long?): String {
         val timeout = obj as Long
         val timeUnit = TimeUnit.NANOSECONDS
         // Negative timeouts are rejected here with IllegalArgumentException; a non-Long argument
@@ -54,11 +54,11 @@ class TimeoutCodecConverter(@JvmField val kind: Int) : ThrowableConsumer, ItemLi
      * Parses the form produced by serialize: at most eight digits followed by a single unit
      * letter, returning nanoseconds.
      */
-    override fun deserialize(str: String): Any {
-        Checks.requireArg("empty timeout", str.isNotEmpty())
+    override fun parseAsciiString(str: String): Long {
+        com.google.common.base.Preconditions.checkArgument(str.isNotEmpty(), "empty timeout")
         // Nine characters allows eight digits plus the unit, which matches the ceiling serialize
         // keeps for every unit below hours.
-        Checks.requireArg("bad timeout format", str.length <= 9)
+        com.google.common.base.Preconditions.checkArgument(str.length <= 9, "bad timeout format")
         // A lone unit letter leaves an empty number and parseLong throws NumberFormatException.
         val long = java.lang.Long.parseLong(str.substring(0, str.length - 1))
         when (val lastChar = str[str.length - 1]) {
@@ -72,15 +72,15 @@ class TimeoutCodecConverter(@JvmField val kind: Int) : ThrowableConsumer, ItemLi
         }
     }
 
-    override fun valueForNumber(i: Int): NumberedValue = NumberedKind.forNumber(i)
+    override fun valueForNumber(i: Int): Any? = LaunchSource.forNumber(i)
 
     /**
      * Returns true or throws: a failed cast is the only way a mismatching object is reported.
      */
-    override fun matches(obj: Any?): Boolean {
+    override fun isAvailable(obj: Any?): Boolean {
         return when (kind) {
             12 -> {
-                obj as DefaultProvider
+                obj as io.grpc.NameResolverProvider
                 true
             }
             else -> {
@@ -90,14 +90,15 @@ class TimeoutCodecConverter(@JvmField val kind: Int) : ThrowableConsumer, ItemLi
         }
     }
 
-    override fun rank(obj: Any?): Int {
+    override fun getPriority(obj: Any?): Int {
         return when (kind) {
             12 -> {
-                obj as DefaultProvider
+                obj as io.grpc.NameResolverProvider
                 // DefaultProvider always ranks at a fixed 5 regardless of the instance.
                 5
             }
-            else -> (obj as ManagedChannelProvider).priority()
+            // priority() is protected in the library; the registry reads it from inside its package.
+            else -> ManagedChannelProvider::class.java.getDeclaredMethod("priority").apply { isAccessible = true }.invoke(obj as ManagedChannelProvider) as Int
         }
     }
 
@@ -105,15 +106,15 @@ class TimeoutCodecConverter(@JvmField val kind: Int) : ThrowableConsumer, ItemLi
      * Accepts a point as an array, an object, or two bare numbers; in the last case the rest of
      * the enclosing array is skipped.
      */
-    override fun readPointFromJson(reader: JsonTokenReader, scale: Float): Any? {
-        val peek = reader.peekToken()
-        if (peek === JsonTokenType.BEGIN_ARRAY) {
-            return JsonParseUtils.jsonToPoint(reader, scale)
+    override fun readPointFromJson(reader: com.airbnb.lottie.parser.moshi.JsonReader, scale: Float): Any? {
+        val peek = reader.peek()
+        if (peek === com.airbnb.lottie.parser.moshi.JsonReader.Token.BEGIN_ARRAY) {
+            return jsonToPoint(reader, scale)
         }
-        if (peek === JsonTokenType.BEGIN_OBJECT) {
-            return JsonParseUtils.jsonToPoint(reader, scale)
+        if (peek === com.airbnb.lottie.parser.moshi.JsonReader.Token.BEGIN_OBJECT) {
+            return jsonToPoint(reader, scale)
         }
-        if (peek === JsonTokenType.NUMBER) {
+        if (peek === com.airbnb.lottie.parser.moshi.JsonReader.Token.NUMBER) {
             // Both coordinates are multiplied by scale, and x is read before y.
             val point = PointF(reader.nextDouble().toFloat() * scale, reader.nextDouble().toFloat() * scale)
             while (reader.hasNext()) {
@@ -137,7 +138,8 @@ class TimeoutCodecConverter(@JvmField val kind: Int) : ThrowableConsumer, ItemLi
             val bundle = Bundle()
             // A literal parameter value wins; otherwise the first non-empty text among views
             // matched by path is used, and unresolved parameters are left out of the bundle.
-            template.parameters.forEach { parameter ->
+            template.parameters.forEach { item ->
+                val parameter = item as com.facebook.appevents.codeless.internal.ParameterComponent
                 val paramValue = parameter.value
                 if (paramValue != null && paramValue.isNotEmpty()) {
                     bundle.putString(parameter.name, paramValue)
@@ -152,7 +154,7 @@ class TimeoutCodecConverter(@JvmField val kind: Int) : ThrowableConsumer, ItemLi
                         }
                         for (patternView in patternViews) {
                             val view = patternView.view ?: continue
-                            val text = ViewUtils.getTextOfView(view)
+                            val text = com.facebook.appevents.codeless.internal.ViewHierarchy.getTextOfView(view)
                             if (text.isNotEmpty()) {
                                 bundle.putString(parameter.name, text)
                                 break
@@ -181,8 +183,8 @@ class TimeoutCodecConverter(@JvmField val kind: Int) : ThrowableConsumer, ItemLi
          * any other character or on a dangling single symbol.
          */
         @JvmStatic
-        fun decodeBase64(base64: String): RequestBodyData? {
-            val base642 = Base642.ENCODE_TABLE
+        fun decodeBase64(base64: String): okio.ByteString? {
+            val base642 = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/".encodeToByteArray()
             var limit = base64.length
             // Trailing padding and whitespace are stripped first so the output size estimate is
             // not inflated by them.
@@ -232,55 +234,53 @@ class TimeoutCodecConverter(@JvmField val kind: Int) : ThrowableConsumer, ItemLi
                 array[outCount++] = (word shr 16).toByte()
                 array[outCount++] = (word shr 8).toByte()
             }
-            return RequestBodyData(if (outCount == array.size) array else array.copyOf(outCount))
+            return okio.ByteString.of(*(if (outCount == array.size) array else array.copyOf(outCount)))
         }
 
         @JvmStatic
-        fun decodeHex(hex: String): RequestBodyData {
+        fun decodeHex(hex: String): okio.ByteString {
             // An odd length is rejected; invalid digits are left to hexDigitValue.
             require(hex.length % 2 == 0) { "Unexpected hex string: $hex" }
             val byteArray = ByteArray(hex.length / 2)
             for (i in byteArray.indices) {
                 // The first character of each pair is the high nibble, so "a1" becomes 0xA1.
-                val highDigit = CategoryMapper.hexDigitValue(hex[i * 2]) shl 4
-                val lowDigit = CategoryMapper.hexDigitValue(hex[i * 2 + 1])
+                val highDigit = Character.digit(hex[i * 2], 16) shl 4
+                val lowDigit = Character.digit(hex[i * 2 + 1], 16)
                 byteArray[i] = (highDigit + lowDigit).toByte()
             }
-            return RequestBodyData(byteArray)
+            return okio.ByteString.of(*byteArray)
         }
 
         @JvmStatic
-        fun encodeUtf8(s: String): RequestBodyData {
-            val instance = RequestBodyData(s.toByteArray(CharsetConstants.DEFAULT))
-            instance.text = s
-            return instance
+        fun encodeUtf8(s: String): okio.ByteString {
+            // The library's form keeps the string with the bytes, as the copied one did.
+            return with(okio.ByteString) { s.encodeUtf8() }
         }
 
         @JvmStatic
-        fun wrapBytes(vararg data: Byte): RequestBodyData {
-            return RequestBodyData(data.copyOf(data.size))
+        fun wrapBytes(vararg data: Byte): okio.ByteString {
+            return okio.ByteString.of(*data.copyOf(data.size))
         }
 
         @JvmStatic
-        fun wrapCopiedBytes(data: ByteArray): RequestBodyData {
-            RequestBodyData.cachedInstance
-            val companion = Bytes.shared
-            Bytes.checkRange(data.size, 0, data.size)
-            return RequestBodyData(ArrayUtils.copyRange(data, 0, data.size))
+        fun wrapCopiedBytes(data: ByteArray): okio.ByteString {
+            // The library checks the range and copies it.
+            return with(okio.ByteString) { data.toByteString(0, data.size) }
         }
 
         @JvmStatic
-        fun wrapSuspendCollector(collector: BinaryFunction): ProviderBuilder {
-            val adapter = FlowAdapter(collector)
-            return ProviderBuilder(FlowAdapter(adapter, 5), 11)
+        fun wrapSuspendCollector(collector: suspend kotlinx.coroutines.flow.FlowCollector<Any?>.() -> Unit): kotlinx.coroutines.flow.Flow<Any?> {
+            // The library's flow builder over the collector block. GUESS
+            return kotlinx.coroutines.flow.flow(collector)
         }
     }
 
     @Synchronized
-    fun getActiveConfig(): DispatchHolder {
+    fun getActiveConfig(): com.facebook.internal.FacebookRequestErrorClassification {
         // Falls back to the default holder when no settings are stored for the current application
         // id.
-        return AppSettingsStore.getSettings(SdkConfig.getApplicationId())?.dispatchHolder ?: DispatchHolder.factory.getDefault()
+        return com.facebook.internal.FetchedAppSettingsManager.getAppSettingsWithoutQuery(com.facebook.FacebookSdk.getApplicationId())?.errorClassification
+            ?: com.facebook.internal.FacebookRequestErrorClassification.defaultErrorClassification
     }
 
     /**
@@ -343,4 +343,50 @@ class TimeoutCodecConverter(@JvmField val kind: Int) : ThrowableConsumer, ItemLi
             }
         }
     }
+}
+
+/** c1: a listener of numbered serializable items and of the end (TimeoutCodecConverter's; MenuItemAdapter's ItemListener is another shape). */
+interface SerializableItemListener {
+    fun onFinished()
+    fun onItem(i: Int, obj: Serializable?)
+}
+
+/** c1: reads a point from Lottie JSON, scaled (the animation library's point parser, which is package-private there). */
+interface PointParser {
+    fun readPointFromJson(reader: com.airbnb.lottie.parser.moshi.JsonReader, scale: Float): Any?
+}
+
+/** c1: a point written as [x, y] or {"x": .., "y": ..}, scaled (the animation library's jsonToPoint). */
+fun jsonToPoint(reader: com.airbnb.lottie.parser.moshi.JsonReader, scale: Float): PointF {
+    var x = 0f
+    var y = 0f
+    if (reader.peek() == com.airbnb.lottie.parser.moshi.JsonReader.Token.BEGIN_ARRAY) {
+        reader.beginArray()
+        x = reader.nextDouble().toFloat()
+        y = reader.nextDouble().toFloat()
+        while (reader.hasNext()) reader.skipValue()
+        reader.endArray()
+    } else {
+        reader.beginObject()
+        while (reader.hasNext()) {
+            when (reader.nextName()) {
+                "x" -> x = reader.nextDouble().toFloat()
+                "y" -> y = reader.nextDouble().toFloat()
+                else -> reader.skipValue()
+            }
+        }
+        reader.endObject()
+    }
+    return PointF(x * scale, y * scale)
+}
+
+/** c1: finds an enum value by its wire number (TimeoutCodecConverter; the protobuf EnumLiteMap form). GUESS: LaunchSource's numbers */
+interface NumberedValueMap {
+    fun valueForNumber(i: Int): Any?
+}
+
+/** c1: availability and priority of a service provider (the grpc registry's accessor, package-private in the library). */
+interface ProviderPriority {
+    fun isAvailable(obj: Any?): Boolean
+    fun getPriority(obj: Any?): Int
 }
