@@ -148,9 +148,9 @@ class TimeoutCodecConverter(@JvmField val kind: Int) : io.reactivex.functions.Co
                         // Only the exact string "relative" searches from childView; any other
                         // pathType searches from rootView.
                         val patternViews = if (parameter.pathType == "relative") {
-                            ResultFactory.findViewsByPath(childView, parameter.path, 0, -1, childView::class.java.simpleName)
+                            findViewsByPath(childView, parameter.path, 0, -1, childView::class.java.simpleName)
                         } else {
-                            ResultFactory.findViewsByPath(rootView, parameter.path, 0, -1, rootView::class.java.simpleName)
+                            findViewsByPath(rootView, parameter.path, 0, -1, rootView::class.java.simpleName)
                         }
                         for (patternView in patternViews) {
                             val view = patternView.view ?: continue
@@ -330,7 +330,7 @@ class TimeoutCodecConverter(@JvmField val kind: Int) : io.reactivex.functions.Co
 
         return synchronized(this) {
             CategoryHolder.managerInstance ?: run {
-                val delegate = LocalBroadcastManager.getInstance(SdkConfig.getApplicationContext())
+                val delegate = LocalBroadcastManager.getInstance(com.facebook.FacebookSdk.getApplicationContext())
                 val cache = LocalCache()
                 val instance = CategoryHolder(0)
                 instance.delegate = delegate
@@ -389,4 +389,41 @@ interface NumberedValueMap {
 interface ProviderPriority {
     fun isAvailable(obj: Any?): Boolean
     fun getPriority(obj: Any?): Int
+}
+
+/** c1: a view found by [findViewsByPath] and its map key. */
+class MatchedPathView(@JvmField val view: View?, @JvmField val viewMapKey: String)
+
+/**
+ * c1: the views under [view] that follow [path] from [level] on (the SDK's codeless ViewMatcher,
+ * internal there): a level matches when the class name agrees and, where the component sets them,
+ * the index among the siblings, id, text, tag, content description and hint. "." stands for the
+ * view itself.
+ */
+fun findViewsByPath(view: View?, path: List<com.facebook.appevents.codeless.internal.PathComponent>, level: Int, index: Int, mapKey: String): List<MatchedPathView> {
+    val found = ArrayList<MatchedPathView>()
+    if (view == null) return found
+    val key = "$mapKey.$index"
+    if (level >= path.size) {
+        found.add(MatchedPathView(view, key))
+        return found
+    }
+    val component = path[level]
+    if (component.className == ".") {
+        found.add(MatchedPathView(view, key))
+        return found
+    }
+    val matches = (view.javaClass.name == component.className || view.javaClass.simpleName == component.className) &&
+        (component.index < 0 || component.index == index) &&
+        (component.id < 0 || component.id == view.id) &&
+        (component.text.isEmpty() || component.text == com.facebook.appevents.codeless.internal.ViewHierarchy.getTextOfView(view)) &&
+        (component.tag.isEmpty() || component.tag == view.tag?.toString()) &&
+        (component.description.isEmpty() || component.description == view.contentDescription?.toString())
+    if (!matches) return found
+    if (level == path.size - 1) {
+        found.add(MatchedPathView(view, key))
+    } else if (view is android.view.ViewGroup) {
+        for (i in 0 until view.childCount) found.addAll(findViewsByPath(view.getChildAt(i), path, level + 1, i, key))
+    }
+    return found
 }
