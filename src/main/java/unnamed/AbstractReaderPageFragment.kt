@@ -43,7 +43,7 @@ abstract class AbstractReaderPageFragment<V: androidx.databinding.ViewDataBindin
      */
     private var hasPendingSave: Boolean = false
 
-    lateinit var readerSettings: ReaderSettings
+    lateinit var readerSettings: ReaderSettingsStore
 
     lateinit var pageTracker: PageTracker
 
