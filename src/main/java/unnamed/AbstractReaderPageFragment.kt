@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
 import android.view.View
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -9,6 +10,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import com.mirarel.nextory.epub.ui.ReaderViewModel
+import com.mirarel.nextory.R
+import com.mirarel.nextory.epub.ui.Destination
+import androidx.core.os.BundleCompat
 import com.mirarel.nextory.epub.ui.chapters.EpubChaptersViewModel
 import com.mirarel.nextory.epub.ui.manager.SpineInfo
 import com.mirarel.nextory.epub.ui.page.CommonPageViewModel
@@ -84,14 +88,14 @@ abstract class AbstractReaderPageFragment<V: androidx.databinding.ViewDataBindin
 
         readerHost.updateProgressState(commonPageViewModel.themeFlow.value)
 
-        commonPageViewModel.errorStateFlow.value?.let {
+        commonPageViewModel.pageInfoFlow.value?.let {
             readerHost.onPageLocationChanged(it)
         }
 
         // Menu state is only restored from a successful tracker event; other states leave it as it
         // is.
         val event = commonPageViewModel.tracker.flow.value.event
-        if (event is SuccessState) {
+        if (event is MenuOpenResult) {
             readerViewModel.isMenuOpen.value = event.value
         }
 
@@ -103,7 +107,7 @@ abstract class AbstractReaderPageFragment<V: androidx.databinding.ViewDataBindin
 
         // Initialize now if already resumed or the shelf is empty; otherwise the shelf-state
         // collector below triggers it later.
-        if (isResumed || readerViewModel.shelfState.value == EmptyShelfState) {
+        if (isResumed || readerViewModel.loadState.value == EmptyShelfState) {
             initializeIfNeeded()
         }
 
@@ -111,7 +115,7 @@ abstract class AbstractReaderPageFragment<V: androidx.databinding.ViewDataBindin
             commonPageViewModel.resetPage()
         }
 
-        readerViewModel.shelfState
+        readerViewModel.loadState
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .filter { it == EmptyShelfState }
             .onEach {
@@ -137,7 +141,7 @@ abstract class AbstractReaderPageFragment<V: androidx.databinding.ViewDataBindin
 
                 // A null locator passes null on, clearing the selected page info.
                 val resourceInfo = locator?.let {
-                    PageInfo(
+                    ResourcePageInfo(
                         docInfo = DocumentInfo(
                             fileUrl = EpubUtils.stripFragment(it.href.path.orEmpty()),
                             positionArgs = it.locations?.position?.toString(),
@@ -157,11 +161,11 @@ abstract class AbstractReaderPageFragment<V: androidx.databinding.ViewDataBindin
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 if (commonPageViewModel.isReflowableNoMediaOverlay) {
-                    commonPageViewModel.entriesFlow.combine(
+                    commonPageViewModel.pageInfoFlow.combine(
                         readerViewModel.bookmarksState,
                         ::Pair
                     ).collectLatest { (entries, bookmarks) ->
-                        entries?.run(bookmarks::applyToEntries)
+                        entries?.run { bookmarks.applyToEntries(this) }
                         bookmarks.updateBookmarkState(entries ?: return@collectLatest)
                     }
                 }
@@ -180,7 +184,7 @@ abstract class AbstractReaderPageFragment<V: androidx.databinding.ViewDataBindin
         commonPageViewModel.selectedFlow
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .onEach { event ->
-                if (event is DecodedFile) {
+                if (event is SpineItem) {
                     // A new decoded file resets the pending-save guard so progress for this page
                     // can sync.
                     hasPendingSave = false
@@ -199,7 +203,7 @@ abstract class AbstractReaderPageFragment<V: androidx.databinding.ViewDataBindin
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        commonPageViewModel.errorStateFlow
+        commonPageViewModel.pageInfoFlow
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
             .filterNotNull()
             .onEach {
@@ -207,7 +211,7 @@ abstract class AbstractReaderPageFragment<V: androidx.databinding.ViewDataBindin
             }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        commonPageViewModel.launchInLifecycle(viewLifecycleOwner, CommonPageState::event, onEach = {
+        commonPageViewModel.launchInLifecycle(viewLifecycleOwner, MenuTrackerState::event, onEach = {
             readerViewModel.isMenuOpen.value = it
         })
 
@@ -241,7 +245,7 @@ abstract class AbstractReaderPageFragment<V: androidx.databinding.ViewDataBindin
 
     abstract fun refreshLayout()
 
-    fun publishProgress(progressState: ProgressState) {
+    fun publishProgress(progressState: Any) {
         // The host only gets the update while resumed; the flow always keeps the latest state for
         // onResume to replay.
         if (isResumed) {
@@ -254,20 +258,20 @@ abstract class AbstractReaderPageFragment<V: androidx.databinding.ViewDataBindin
         // Syncs only once per resume, and only when the theme state is empty.
         if (isResumed && !hasPendingSave && commonPageViewModel.themeFlow.value == EmptyShelfState) {
             if (requireActivity().hasWindowFocus()) {
-                val progressState = commonPageViewModel.errorStateFlow.value
+                val progressState = commonPageViewModel.pageInfoFlow.value
                 if (progressState != null) {
                     hasPendingSave = true
                     // Example: with pageCount 12, the location is paired with the 12-page total
                     // before syncing and tracking.
-                    val readerProgress = PageLocation.withPageCount(progressState, pageCount)
+                    val readerProgress = progressState.copy(totalPages = pageCount)
                     readerHost.updateAndSync(readerProgress)
                     readerViewModel.trackPageUsage(readerHost.getSpineItem(), readerProgress)
                 }
             } else {
                 // Without window focus the usage is still tracked, but nothing is synced.
-                val progressState = commonPageViewModel.errorStateFlow.value
+                val progressState = commonPageViewModel.pageInfoFlow.value
                 if (progressState != null) {
-                    val readerProgress = PageLocation.withPageCount(progressState, pageCount)
+                    val readerProgress = progressState.copy(totalPages = pageCount)
                     readerViewModel.trackPageUsage(readerHost.getSpineItem(), readerProgress)
                 }
             }
@@ -282,4 +286,43 @@ abstract class AbstractReaderPageFragment<V: androidx.databinding.ViewDataBindin
     }
 
     abstract fun applyScrollFraction(fraction: Float)
+
+    abstract fun setupAudioListeners(hasAudio: Boolean)
+
+    // What the page reads beside the reader's arguments: its own arguments and the page state (c1).
+    /** The page's arguments with the reader's ids written in: the page view model's saved state. */
+    private val ReaderFragmentArgs.positionArgs: Bundle
+        get() = requireArguments().apply {
+            putLong("product_id", productId)
+            putLong("format_id", formatId)
+            putBoolean("is_fixed_layout", isFixedLayout)
+            putBoolean("is_preview", isPreview)
+            putBoolean("has_audio", hasAudio)
+        }
+
+    /** The view model is built by the fragment's (Hilt) factory from [args]. */
+    @Suppress("UNUSED_PARAMETER")
+    private fun CommonPageViewModel.Companion.factory(args: Bundle): ViewModelProvider.Factory = defaultViewModelProviderFactory
+
+    private val ReaderFragmentArgs.bookmarkLocation: Destination?
+        get() = BundleCompat.getParcelable(requireArguments(), "destination", Destination::class.java)
+    private val ReaderFragmentArgs.themeBackground get() = commonPageViewModel.uiState.value.theme
+    private val ReaderFragmentArgs.chapters get() = requireArguments().getStringArray("spine_ids")!!
+    private val ReaderFragmentArgs.isDarkerBackground get() = this.themeBackground == ReaderTheme.DARK
+    private val ReaderFragmentArgs.pageCount get() = requireArguments().getInt("total_spines")
+    /** The tap zone at the page's edges (GUESS). */
+    private val ReaderFragmentArgs.padding get() = resources.getDimensionPixelOffset(R.dimen.reader_tap_threshold)
+    private val ReaderFragmentArgs.fontSize get() = commonPageViewModel.uiState.value.fontSize
+    /** The reader's line spacing of 1.5 (GUESS). */
+    private val ReaderFragmentArgs.lineHeight get() = this.fontSize * 3 / 2
+    private val ReaderFragmentArgs.spineInfo: SpineInfo
+        get() = BundleCompat.getParcelable(requireArguments(), "spine_info", SpineInfo::class.java)!!
+    private val ReaderFragmentArgs.layoutDirection get() = resources.configuration.layoutDirection
+
+    /** The page's bookmark event for these bookmarks. */
+    private fun List<Bookmark>.applyToEntries(info: PageInfo) = commonPageViewModel.updateBookmarkState(info, this)
+
+    /** The reader learns the page the bookmarks were matched on. */
+    @Suppress("UnusedReceiverParameter")
+    private fun List<Bookmark>.updateBookmarkState(info: PageInfo) = readerViewModel.updatePage(info)
 }

@@ -9,4 +9,8 @@ sealed interface PageEvent {
     data class Default(val contentLoadedState: PageContentLoadedState) : PageEvent
 
     data class BookmarkEvent(val bookmarkState: BookmarkState) : PageEvent
+
+    data class MediaOverlayPlayToggle(val locator: PageLocator?) : PageEvent
+
+    data class MediaOverlayPlaybackUpdate(val locator: PageLocator?) : PageEvent
 }

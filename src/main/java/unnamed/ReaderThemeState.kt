@@ -9,4 +9,10 @@ data class ReaderThemeState(
     val theme: ReaderTheme,
     val fontFamilies: List<FontInfo>?,
     val isLoading: Boolean,
-)
+) {
+    /** Nothing is saved on pause before the settings are read. */
+    val skipSaveOnPause: Boolean get() = isLoading
+
+    /** What places the text on the page: a change relays it out. */
+    val pagePosition get() = fontSize to fontFamilies
+}

@@ -1,5 +1,8 @@
 package com.mirarel.nextory.epub.ui
 
+import unnamed.MediaOverlayState
+import unnamed.PendingPageState
+import unnamed.ResourcePageInfo
 import unnamed.SubscriptionRoute
 import kotlinx.coroutines.flow.combine
 import android.content.Context
@@ -500,4 +503,22 @@ class ReaderViewModel(
     fun onSubscribe(arguments: Any? = null) {
         viewModelScope.launch { redirectionEventFlow.emit(arguments ?: SubscriptionRoute) }
     }
+
+    // Added for AbstractReaderPageFragment (c1).
+    /** What the page on screen reported and is not saved yet. */
+    val pendingState = MutableStateFlow(PendingPageState())
+
+    fun updatePendingState(update: (PendingPageState) -> PendingPageState) = pendingState.update(update)
+
+    /** The bookmarks the page on screen is matched against. */
+    val bookmarksState = pendingState.map { listOfNotNull(it.bookmarks) }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val mediaOverlayState = MutableStateFlow(MediaOverlayState())
+
+    /** The media overlay's page drives the menu's audio controls. */
+    val menuDisplayState = mediaOverlayState.asStateFlow()
+
+    /** The page a media overlay selected (null clears it). */
+    fun onPageInfoSelected(info: ResourcePageInfo?) = mediaOverlayState.update { it.copy(currentItem = info) }
 }

@@ -15,6 +15,14 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.flowWithLifecycle
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
+import unnamed.MenuOpenResult
+import unnamed.MenuTrackerState
 import unnamed.Bookmark
 import unnamed.BookmarkState
 import unnamed.DownloadManagerWrapper
@@ -261,4 +269,43 @@ class CommonPageViewModel(
         viewModelScope.launch { pageRepository.loadPage(productId, formatId, true) }
     }
 
+    // Added for AbstractReaderPageFragment (c1).
+    /** The page's location, once its content is laid out. */
+    @JvmField
+    val pageInfoFlow = _pageInfoState.asStateFlow()
+
+    /** Whether the book plays media overlays (the reader's has_audio argument). */
+    val supportMediaOverlay: Boolean = savedStateHandle["has_audio"] ?: false
+
+    val isReflowableNoMediaOverlay: Boolean
+        get() = !isFixedLayout && !supportMediaOverlay
+
+    /** The page's last progress state, replayed to the host on resume. */
+    val progressFlow = MutableStateFlow<Any>(IdleState)
+
+    class MenuTracker {
+        val flow = MutableStateFlow(MenuTrackerState())
+    }
+
+    val tracker = MenuTracker()
+
+    /** Passes each menu-open report of the tracker on while the owner is started. */
+    fun launchInLifecycle(owner: LifecycleOwner, selector: (MenuTrackerState) -> Any?, onEach: (Boolean) -> Unit) =
+        tracker.flow.map(selector).filterIsInstance<MenuOpenResult>().onEach { onEach(it.value) }
+            .flowWithLifecycle(owner.lifecycle).launchIn(owner.lifecycleScope)
+
+    /** Loads the page's spines unless they are there. */
+    fun initReader() {
+        viewModelScope.launch { pageRepository.loadPage(productId, formatId, false) }
+    }
+
+    /** Fetches the page's files (with its audio) ahead of playback. GUESS */
+    fun prefetchAudioForCurrentPage() {
+        viewModelScope.launch {
+            currentSpineItem = pageRepository.getCurrentSpineItem(formatId, spineIds)
+            pageRepository.loadPage(productId, formatId, false)
+        }
+    }
+
+    companion object
 }
