@@ -204,7 +204,7 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
         caches.getOrPut(dir.absolutePath) { SimpleCache(dir, NoOpCacheEvictor(), StandaloneDatabaseProvider((state as HeaderInterceptor).context)) }
     }
 
-    constructor(dispatcher: CoroutineDispatcher, c: EncryptionRepository, d: AppLogger) {
+    constructor(dispatcher: CoroutineDispatcher, c: AiLibrarianApi, d: AppLogger) {
         type = 21
         source = dispatcher
         holder = c

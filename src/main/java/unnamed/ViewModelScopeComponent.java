@@ -423,7 +423,7 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
     }
 
     public final ChatRepository createPromotionStore() {
-        return new ChatRepository(ApplicationContextHolder.dispatcher(), (ChatApi) this.appComponent.chatApiProvider.get(), new AppLogger());
+        return new ChatRepository(ApplicationContextHolder.dispatcher(), (AiLibrarianApi) this.appComponent.prefsLazy.get(), new AppLogger());
     }
 
     public final LibraryListManager createSearchController() {
