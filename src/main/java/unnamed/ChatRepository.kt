@@ -16,11 +16,13 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.view.Choreographer
 import androidx.media3.exoplayer.source.UnrecognizedInputFormatException
+import androidx.media3.common.util.Assertions
+import androidx.media3.extractor.Extractor
+import com.google.common.collect.ImmutableList
 import com.bumptech.glide.load.ImageHeaderParser
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
 import com.bumptech.glide.load.data.InputStreamRewinder
 import io.reactivex.exceptions.CompositeException
-import `j$`.time.Instant
 import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.cache.Cache
@@ -51,7 +53,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
 
 @Suppress("NAME_SHADOWING")
-class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtractor, BillingStateListener, BitmapImageReader, ContentInfoImpl {
+class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io.reactivex.CompletableObserver, ProgressiveExtractor, BillingStateListener, BitmapImageReader, ContentInfoImpl {
     // Selects which of the roles below this instance plays; the three slots hold that role's state.
     @JvmField
     var type: Int = 0
@@ -103,19 +105,19 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
     }
 
     fun prepareExtractors(
-        tm: ByteReader,
+        tm: androidx.media3.common.DataReader,
         uri: Uri,
-        map: Map<String, String>,
+        map: Map<String, List<String>>,
         l: Long,
         l1: Long,
-        vp: SettingsOwner
+        vp: androidx.media3.extractor.ExtractorOutput
     ) {
-        val oq = ExtractorInput2(tm, l, l1)
+        val oq = androidx.media3.extractor.DefaultExtractorInput(tm, l, l1)
         state = oq
-        if (holder as StreamExtractor? != null) return
-        val ps = (source as ExtractorProvider).create(uri, map)
-        CollectionChecks.checkNonnegative(ps.size, "expectedSize")
-        val kl = ListBuilder(ps.size)
+        if (holder as Extractor? != null) return
+        val ps = (source as androidx.media3.extractor.ExtractorsFactory).createExtractors(uri, map)
+        require(ps.size >= 0) { "expectedSize" }
+        val kl = ImmutableList.builderWithExpectedSize<androidx.media3.extractor.SniffFailure>(ps.size)
         if (ps.size != 1) {
             var i = 0
             while (i < ps.size) {
@@ -123,34 +125,34 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
                 try {
                     if (p.sniff(oq)) {
                         holder = p
-                        oq.peekPosition = 0
+                        oq.resetPeekPosition()
                         break
                     }
-                    kl.addAll(p.sniffers())
+                    kl.addAll(p.sniffFailureDetails)
                 } catch (e: EOFException) {
                     // Running out of input while sniffing just means this extractor did not match.
                 } catch (e: Throwable) {
-                    StateChecks.checkState(holder != null || oq.position == l)
-                    oq.peekPosition = 0
+                    Assertions.checkState(holder != null || oq.position == l)
+                    oq.resetPeekPosition()
                     throw e
                 }
                 val z1 = holder != null || oq.position == l
-                StateChecks.checkState(z1)
-                oq.peekPosition = 0
+                Assertions.checkState(z1)
+                oq.resetPeekPosition()
                 i++
             }
-            if (holder as StreamExtractor? == null) {
-                val joiner = TextJoiner(", ", 2)
-                val extractors = FrozenList.copyOfArray(ps)
-                val s = "None of the available extractors (" + joiner.join(CollectionChecks.transform(IndexedMapper(6), extractors)) +
+            if (holder as Extractor? == null) {
+                val joiner = com.google.common.base.Joiner.on(", ")
+                val extractors = ImmutableList.copyOf(ps)
+                val s = "None of the available extractors (" + joiner.join(com.google.common.collect.Lists.transform(extractors) { it!!.underlyingImplementation.javaClass.simpleName }) +
                     ") could read the stream."
                 val failures = kl.build()
-                val e = UnrecognizedInputFormatException(s, null, false, 1)
-                FrozenList.copyOf(failures)
+                val e = UnrecognizedInputFormatException(s, uri, failures)
+                ImmutableList.copyOf(failures)
                 throw e
             }
         } else holder = ps[0]
-        (holder as StreamExtractor).init(vp)
+        (holder as Extractor).init(vp)
     }
 
     @Throws(IOException::class)
@@ -177,7 +179,7 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
         type = 20
         source = b
         holder = v
-        state = lazy(IndexedLambda(this, 14))
+        state = lazy { mapOf(FormatType.EPUB to com.mirarel.nextory.common.download.spine.SpineDownloader::class.java, FormatType.PDF to com.mirarel.nextory.common.download.spine.SpineDownloader::class.java, FormatType.HLS to com.mirarel.nextory.common.download.hls.HlsDownloader::class.java) }
     }
 
     suspend fun loadWithContext(ob1: ChatSession, s: String): ResultWrapper<*> {
@@ -248,7 +250,7 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
         source = InputStreamRewinder(stream, c)
     }
 
-    constructor(d: ResumeNextOperator, b: CompletionObserver, c: DisposableSlot) {
+    constructor(d: ResumeNextOperator, b: io.reactivex.CompletableObserver, c: io.reactivex.internal.disposables.SequentialDisposable) {
         type = 13
         state = d
         source = b
@@ -264,9 +266,9 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
         state = AnalyticsDatabase(descriptor)
     }
 
-    override fun onSubscribe(jx: CancelHandle) {
-        val c = holder as DisposableSlot
-        DisposableHolders.set(c, jx)
+    override fun onSubscribe(jx: io.reactivex.disposables.Disposable) {
+        val c = holder as io.reactivex.internal.disposables.SequentialDisposable
+        io.reactivex.internal.disposables.DisposableHelper.set(c, jx)
     }
 
     suspend fun fetchFirstItem() {
@@ -274,6 +276,9 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
         val b = contentRepository.observeFirst().firstOrNull() as Profile? ?: return
         DataStoreEdits.edit(source as PrefsDataStore, ProfileEditBlock(this, b, null))
     }
+
+    /** The Loader's form: the retry count is the load's own (GUESS). */
+    override fun maybeThrowError(minRetryCount: Int) = maybeThrowError()
 
     override fun maybeThrowError() {
         val d = state as IOException?
@@ -316,11 +321,11 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
 
     fun startLoading(n: LoadJob, n1: LoadCallback, i: Int) {
         val looper = Looper.myLooper()
-        StateChecks.checkNotNull(looper)
+        Assertions.checkNotNull(looper)
         state = null
         val elapsedRealtime = SystemClock.elapsedRealtime()
         val n2 = LoadingTask(this, looper, n, n1, i, elapsedRealtime)
-        StateChecks.checkState(holder as LoadingTask? == null)
+        Assertions.checkState(holder as LoadingTask? == null)
         holder = n2
         n2.start()
     }
@@ -460,7 +465,7 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
 
     fun cancelLoading() {
         val c = holder as LoadingTask
-        StateChecks.checkNotNull(c)
+        Assertions.checkNotNull(c)
         c.cancel(false)
     }
 
@@ -492,16 +497,16 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
     }
 
     override fun onComplete() {
-        (source as CompletionObserver).onComplete()
+        (source as io.reactivex.CompletableObserver).onComplete()
     }
 
     override fun onError(e: Throwable) {
-        val b = source as CompletionObserver
+        val b = source as io.reactivex.CompletableObserver
         val a = try {
-            Objects.requireNonNull((state as ResumeNextOperator).resumeFunction as IndexedFunction?)
-            CompletableSources.complete
+            Objects.requireNonNull((state as ResumeNextOperator).resumeFunction as io.reactivex.functions.Function<*, *>?)
+            io.reactivex.Completable.complete()
         } catch (e1: Throwable) {
-            FatalErrors.throwIfFatal(e1)
+            io.reactivex.exceptions.Exceptions.throwIfFatal(e1)
             b.onError(CompositeException(e1, e))
             return
         }
@@ -511,11 +516,12 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
             b.onError(nullPointerException)
             return
         }
-        (a as CompletableSourceBase).subscribe(IndexedHandler(this, 26))
+        // complete() never fails, so this observer serves as the resumed source's observer too.
+        (a as io.reactivex.CompletableSource).subscribe(this)
     }
 
     fun getDownloader(formatType: FormatType): BookDownloader {
-        val c = ((state as LazyValue<*>).value as Map<*, *>)[formatType] as Class<*>?
+        val c = ((state as Lazy<*>).value as Map<*, *>)[formatType] as Class<*>?
             ?: throw IllegalStateException("Downloader module missing for type: $formatType")
         val b = source as Map<*, *>
 
@@ -531,7 +537,7 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
                 }
             }
             s = if (entry != null) entry.value as javax.inject.Provider<*>? else null
-            if (s == null) throw IllegalArgumentException(TextHelper.prefixed(c, "Unknown downloader class: "))
+            if (s == null) throw IllegalArgumentException("Unknown downloader class: $c")
         }
         try {
             val o = s.get()
@@ -693,13 +699,13 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
         val threadPolicy = ThreadPolicy(9)
 
         @JvmField
-        val defaultPolicy = FixedPolicy(-9223372036854775807L, false, 0)
+        val defaultPolicy = androidx.media3.exoplayer.upstream.Loader.RETRY
 
         @JvmField
-        val kindTwoPolicy = FixedPolicy(-9223372036854775807L, false, 2)
+        val kindTwoPolicy = androidx.media3.exoplayer.upstream.Loader.DONT_RETRY
 
         @JvmField
-        val kindThreePolicy = FixedPolicy(-9223372036854775807L, false, 3)
+        val kindThreePolicy = androidx.media3.exoplayer.upstream.Loader.DONT_RETRY_FATAL
 
         @JvmStatic
         fun booksOpenedKey(l: Long): Preferences.Key<Int> {
