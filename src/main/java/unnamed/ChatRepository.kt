@@ -22,6 +22,10 @@ import com.google.common.collect.ImmutableList
 import com.bumptech.glide.load.ImageHeaderParser
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
 import com.bumptech.glide.load.data.InputStreamRewinder
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder
+import com.bumptech.glide.load.ImageHeaderParserUtils
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 import io.reactivex.exceptions.CompositeException
 import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.DataSource
@@ -241,11 +245,11 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
         state = d
     }
 
-    constructor(c: BufferPool, stream: InputStream, d: ArrayList<ImageHeaderParser>) {
+    constructor(c: ArrayPool, stream: InputStream, d: ArrayList<ImageHeaderParser>) {
         type = 26
-        ArgChecks.checkNotNull(c, "Argument must not be null")
+        com.bumptech.glide.util.Preconditions.checkNotNull(c, "Argument must not be null")
         holder = c
-        ArgChecks.checkNotNull(d, "Argument must not be null")
+        com.bumptech.glide.util.Preconditions.checkNotNull(d, "Argument must not be null")
         state = d
         source = InputStreamRewinder(stream, c)
     }
@@ -257,13 +261,13 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
         holder = c
     }
 
-    constructor(descriptor: ParcelFileDescriptor, c: ArrayList<ImageHeaderParser>, b: BufferPool) {
+    constructor(descriptor: ParcelFileDescriptor, c: ArrayList<ImageHeaderParser>, b: ArrayPool) {
         type = 27
-        ArgChecks.checkNotNull(b, "Argument must not be null")
+        com.bumptech.glide.util.Preconditions.checkNotNull(b, "Argument must not be null")
         source = b
-        ArgChecks.checkNotNull(c, "Argument must not be null")
+        com.bumptech.glide.util.Preconditions.checkNotNull(c, "Argument must not be null")
         holder = c
-        state = AnalyticsDatabase(descriptor)
+        state = ParcelFileDescriptorRewinder(descriptor)
     }
 
     override fun onSubscribe(jx: io.reactivex.disposables.Disposable) {
@@ -342,7 +346,7 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
                 val b = (source as InputStreamRewinder).rewindAndGet()
                 return BitmapFactory.decodeStream(b, null, options)
             }
-            else -> return BitmapFactory.decodeFileDescriptor(((state as AnalyticsDatabase).rewinder as DatabaseHolder2).rewind().fileDescriptor, null, options)
+            else -> return BitmapFactory.decodeFileDescriptor((state as ParcelFileDescriptorRewinder).rewindAndGet().fileDescriptor, null, options)
         }
     }
 
@@ -377,19 +381,19 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
             26 -> {
                 val b = (source as InputStreamRewinder).rewindAndGet()
                 val d = state as ArrayList<ImageHeaderParser>
-                return HeaderParsers.getOrientation(holder as BufferPool, b, d)
+                return ImageHeaderParserUtils.getOrientation(d, b, holder as ArrayPool)
             }
             else -> {
-                val d = state as AnalyticsDatabase
-                val b = source as BufferPool
+                val d = state as ParcelFileDescriptorRewinder
+                val b = source as ArrayPool
                 val c = holder as ArrayList<ImageHeaderParser>
                 val size = c.size
                 var i = 0
                 while (i < size) {
                     val fk = c[i]
-                    var b1: BufferedStream? = null
+                    var b1: RecyclableBufferedInputStream? = null
                     val orientation = try {
-                        b1 = BufferedStream(FileInputStream((d.rewinder as DatabaseHolder2).rewind().fileDescriptor), b)
+                        b1 = RecyclableBufferedInputStream(FileInputStream(d.rewindAndGet().fileDescriptor), b)
                         fk.getOrientation(b1, b)
                     } catch (e: Throwable) {
                         if (b1 != null) {
@@ -398,14 +402,14 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
                             } catch (e1: IOException) {
                             }
                         }
-                        (d.rewinder as DatabaseHolder2).rewind()
+                        d.rewindAndGet()
                         throw e
                     }
                     try {
                         b1?.close()
                     } catch (e: IOException) {
                     }
-                    (d.rewinder as DatabaseHolder2).rewind()
+                    d.rewindAndGet()
                     if (orientation != -1) return orientation
                     i++
                 }
@@ -426,19 +430,19 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
             26 -> {
                 val b = (source as InputStreamRewinder).rewindAndGet()
                 val d = state as ArrayList<ImageHeaderParser>
-                return HeaderParsers.getType(holder as BufferPool, b, d)
+                return ImageHeaderParserUtils.getType(d, b, holder as ArrayPool)
             }
             else -> {
-                val d = state as AnalyticsDatabase
-                val b = source as BufferPool
+                val d = state as ParcelFileDescriptorRewinder
+                val b = source as ArrayPool
                 val c = holder as ArrayList<ImageHeaderParser>
                 val size = c.size
                 var i = 0
                 while (i < size) {
                     val fk = c[i]
-                    var b1: BufferedStream? = null
+                    var b1: RecyclableBufferedInputStream? = null
                     val imageType = try {
-                        b1 = BufferedStream(FileInputStream((d.rewinder as DatabaseHolder2).rewind().fileDescriptor), b)
+                        b1 = RecyclableBufferedInputStream(FileInputStream(d.rewindAndGet().fileDescriptor), b)
                         fk.getType(b1)
                     } catch (e: Throwable) {
                         if (b1 != null) {
@@ -447,14 +451,14 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
                             } catch (e1: IOException) {
                             }
                         }
-                        (d.rewinder as DatabaseHolder2).rewind()
+                        d.rewindAndGet()
                         throw e
                     }
                     try {
                         b1?.close()
                     } catch (e: IOException) {
                     }
-                    (d.rewinder as DatabaseHolder2).rewind()
+                    d.rewindAndGet()
                     if (imageType != ImageType.UNKNOWN) return imageType
                     i++
                 }
