@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import java.time.Instant
 
@@ -102,10 +104,10 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
     }
 
     suspend fun loadFirstItem() {
-        val contentRepository = holder as ContentRepository
-        val b = contentRepository.observeFirst().firstOrNull() as Profile? ?: return
+        val contentRepository = holder as ProfileRepository2
+        val b = contentRepository.observeActiveProfile2().firstOrNull() as Profile? ?: return
         val key = booksOpenedKey(b.id)
-        DataStoreEdits.edit(source as PrefsDataStore, KeyEditBlock(key, null))
+        (source as DataStore<Preferences>).edit({ it[key] = (it[key] ?: 0) + 1 })
     }
 
     fun prepareExtractors(
@@ -231,11 +233,11 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
         holder = c
     }
 
-    constructor(b: PrefsDataStore, c: ContentRepository) {
+    constructor(b: DataStore<Preferences>, c: ProfileRepository2) {
         type = 9
         source = b
         holder = c
-        state = b.getData()
+        state = b.data
     }
 
     constructor(b: ArgumentRange, c: Array<Method>, d: Method) {
@@ -276,9 +278,9 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
     }
 
     suspend fun fetchFirstItem() {
-        val contentRepository = holder as ContentRepository
-        val b = contentRepository.observeFirst().firstOrNull() as Profile? ?: return
-        DataStoreEdits.edit(source as PrefsDataStore, ProfileEditBlock(this, b, null))
+        val contentRepository = holder as ProfileRepository2
+        val b = contentRepository.observeActiveProfile2().firstOrNull() as Profile? ?: return
+        (source as DataStore<Preferences>).edit(ProfileEditBlock(this, b, null))
     }
 
     /** The Loader's form: the retry count is the load's own (GUESS). */
@@ -297,7 +299,7 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
     suspend fun updateBookmark(l: Long, bk: BookReading?, a: Long, b: Double, c: Instant, d: Boolean) {
         val b1 = source as DispatcherProvider
         val bk = bk ?: ResultUnwrapper.unwrap(withContext(b1.dispatcher, ReadingLoadBlock(l, b1, null, false)) as ResultWrapper<*>) as BookReading
-        val bk2 = BookReading.copy(bk, a.toInt(), null, null, null, b, c, 59)
+        val bk2 = BookReading.`copy$default`(bk, a.toInt(), null, null, null, b, c, 59)
         withContext(b1.dispatcher, ReadingSaveBlock(b1, null, bk2, false, d))
     }
 
@@ -319,8 +321,8 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
     }
 
     suspend fun updateProfile(a: ProfileChange) {
-        val b1 = (holder as ContentRepository).observeFirst().filterNotNull().first() as Profile
-        DataStoreEdits.edit(source as PrefsDataStore, ProfileUpdateBlock(a, this, b1, null))
+        val b1 = (holder as ProfileRepository2).observeActiveProfile2().filterNotNull().first() as Profile
+        (source as DataStore<Preferences>).edit(ProfileUpdateBlock(a, this, b1, null))
     }
 
     fun startLoading(n: LoadJob, n1: LoadCallback, i: Int) {
@@ -571,7 +573,7 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
         val e = o.exceptionOrNull()
         if (e != null) {
             if (e is CancellationException) throw e
-            return ResultWrapper(e)
+            return FailureResult(e)
         }
         return o.getOrNull() as ResultWrapper<*>
     }
@@ -606,11 +608,11 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
         state = d
     }
 
-    constructor(processors: Array<SoundProcessor>) {
+    constructor(processors: Array<androidx.media3.common.audio.AudioProcessor>) {
         type = 17
-        val pq = PenultimateProcessor()
-        val mu = FinalProcessor()
-        val all = arrayOfNulls<SoundProcessor>(processors.size + 2)
+        val pq = androidx.media3.exoplayer.audio.SilenceSkippingAudioProcessor()
+        val mu = androidx.media3.common.audio.SonicAudioProcessor()
+        val all = arrayOfNulls<androidx.media3.common.audio.AudioProcessor>(processors.size + 2)
         source = all
         System.arraycopy(processors, 0, all, 0, processors.size)
         holder = pq
@@ -632,7 +634,7 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
     )
 
     fun getLoadedLength(): Long {
-        val d = state as ExtractorInput2?
+        val d = state as androidx.media3.extractor.DefaultExtractorInput?
         return if (d != null) d.position else -1L
     }
 
@@ -667,10 +669,10 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
 
     suspend fun countBooks(): Int {
         var i = 0
-        val a = (holder as ContentRepository).currentProfile() as Profile?
+        val a = (holder as ProfileRepository2).fetchCurrentProfile() as Profile?
         if (a != null) {
             val b = (state as Flow<*>).first()
-            val integer = (b as PreferenceSnapshot).get(booksOpenedKey(a.id)) as Int?
+            val integer = (b as Preferences).get(booksOpenedKey(a.id)) as Int?
             if (integer != null) i = integer
         }
         return i
