@@ -219,12 +219,12 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
         state = d
     }
 
-    fun release(n: ShutdownCallback?) {
+    fun release(n: androidx.media3.exoplayer.upstream.Loader.ReleaseCallback?) {
         val c = holder as LoadingTask?
         if (c != null) c.cancel(true)
         val b = source as ExecutorServiceWrapper
-        if (n != null) b.execute(IndexedRunnable(n, 18))
-        b.executor.shutdown()
+        if (n != null) b.execute { n.onLoaderReleased() }
+        b.delegate.shutdown()
     }
 
     constructor(b: OwnerComponent, c: AttachedComponent) {
@@ -325,12 +325,12 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
         (source as DataStore<Preferences>).edit(ProfileUpdateBlock(a, this, b1, null))
     }
 
-    fun startLoading(n: LoadJob, n1: LoadCallback, i: Int) {
+    fun startLoading(n: androidx.media3.exoplayer.upstream.Loader.Loadable, n1: androidx.media3.exoplayer.upstream.Loader.Callback<androidx.media3.exoplayer.upstream.Loader.Loadable>, i: Int) {
         val looper = Looper.myLooper()
         Assertions.checkNotNull(looper)
         state = null
         val elapsedRealtime = SystemClock.elapsedRealtime()
-        val n2 = LoadingTask(this, looper, n, n1, i, elapsedRealtime)
+        val n2 = LoadingTask(this, looper!!, n, n1, i, elapsedRealtime)
         Assertions.checkState(holder as LoadingTask? == null)
         holder = n2
         n2.start()
@@ -629,7 +629,7 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
     }
 
     constructor(s: String) : this(
-        ExecutorServiceWrapper(Executors.newSingleThreadExecutor(NamedThreadFactory("ExoPlayer:Loader:".plus(s))), IndexedFunction(19)),
+        ExecutorServiceWrapper(Executors.newSingleThreadExecutor(NamedThreadFactory("ExoPlayer:Loader:".plus(s))), ValueConsumer { (it as java.util.concurrent.ExecutorService).shutdown() }),
         2
     )
 

@@ -50,3 +50,98 @@ interface ContentInfoImpl {
 
 /** An error-resuming completable: [resumeFunction] gives the source to go on with. */
 class ResumeNextOperator(@JvmField val resumeFunction: io.reactivex.functions.Function<Throwable, io.reactivex.CompletableSource>?)
+
+/**
+ * The running load of ChatRepository's Loader role (Media3 Loader.LoadTask, which is private): runs
+ * [loadable] on the loader's executor and reports to [callback] on [looper]'s thread, retrying as
+ * the callback's error action says.
+ */
+class LoadingTask(
+    private val loader: ChatRepository,
+    looper: android.os.Looper,
+    private val loadable: androidx.media3.exoplayer.upstream.Loader.Loadable,
+    private var callback: androidx.media3.exoplayer.upstream.Loader.Callback<androidx.media3.exoplayer.upstream.Loader.Loadable>?,
+    /** The retries allowed before maybeThrowError throws. */
+    @JvmField val retryLimit: Int,
+    private val startTimeMs: Long,
+) : android.os.Handler(looper), Runnable {
+    @JvmField var error: IOException? = null
+    @JvmField var errorCount = 0
+    @Volatile private var canceled = false
+    @Volatile private var released = false
+    private var executingThread: Thread? = null
+
+    fun start(delayMillis: Long = 0) {
+        loader.holder = this
+        if (delayMillis > 0) sendEmptyMessageDelayed(0, delayMillis) else execute()
+    }
+
+    private fun execute() {
+        error = null
+        (loader.source as ExecutorServiceWrapper).execute(this)
+    }
+
+    fun cancel(released: Boolean) {
+        this.released = released
+        error = null
+        if (hasMessages(0)) {
+            canceled = true
+            removeMessages(0)
+            if (!released) sendEmptyMessage(1)
+        } else synchronized(this) {
+            canceled = true
+            loadable.cancelLoad()
+            executingThread?.interrupt()
+        }
+        if (released) {
+            loader.holder = null
+            val now = android.os.SystemClock.elapsedRealtime()
+            callback?.onLoadCanceled(loadable, now, now - startTimeMs, true)
+            callback = null
+        }
+    }
+
+    override fun run() {
+        try {
+            val shouldLoad = synchronized(this) { executingThread = Thread.currentThread(); !canceled }
+            if (shouldLoad) loadable.load()
+            synchronized(this) { executingThread = null; Thread.interrupted() }
+            if (!released) sendEmptyMessage(1)
+        } catch (e: IOException) {
+            if (!released) obtainMessage(2, e).sendToTarget()
+        } catch (e: Exception) {
+            if (!released) obtainMessage(2, androidx.media3.exoplayer.upstream.Loader.UnexpectedLoaderException(e)).sendToTarget()
+        } catch (e: Error) {
+            if (!released) obtainMessage(3, e).sendToTarget()
+            throw e
+        }
+    }
+
+    override fun handleMessage(msg: android.os.Message) {
+        if (released) return
+        if (msg.what == 0) return execute()
+        if (msg.what == 3) throw msg.obj as Error
+        loader.holder = null
+        val now = android.os.SystemClock.elapsedRealtime()
+        val duration = now - startTimeMs
+        val callback = callback!!
+        if (canceled) return callback.onLoadCanceled(loadable, now, duration, false)
+        if (msg.what == 1) {
+            try {
+                callback.onLoadCompleted(loadable, now, duration)
+            } catch (e: RuntimeException) {
+                loader.state = androidx.media3.exoplayer.upstream.Loader.UnexpectedLoaderException(e)
+            }
+            return
+        }
+        val e = msg.obj as IOException
+        error = e
+        errorCount++
+        val action = callback.onLoadError(loadable, now, duration, e, errorCount)
+        if (action === androidx.media3.exoplayer.upstream.Loader.DONT_RETRY_FATAL) loader.state = e
+        else if (action.isRetry) {
+            if (action === androidx.media3.exoplayer.upstream.Loader.RETRY_RESET_ERROR_COUNT) errorCount = 1
+            start(minOf((errorCount - 1) * 1000L, 5000L))
+        }
+    }
+}
