@@ -629,7 +629,7 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
     }
 
     constructor(s: String) : this(
-        ExecutorServiceWrapper(Executors.newSingleThreadExecutor(NamedThreadFactory("ExoPlayer:Loader:".plus(s))), ValueConsumer { (it as java.util.concurrent.ExecutorService).shutdown() }),
+        ExecutorServiceWrapper(androidx.media3.common.util.Util.newSingleThreadExecutor("ExoPlayer:Loader:".plus(s)), ValueConsumer { (it as java.util.concurrent.ExecutorService).shutdown() }),
         2
     )
 
@@ -651,13 +651,14 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
         source = b
     }
 
-    constructor(c: AudioTrack, t: androidx.media3.exoplayer.audio.a) {
+    constructor(c: AudioTrack, t: androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver) {
         type = 18
         source = c
         holder = t
-        state = RoutingChangeListener(this)
+        // The routed device goes to the capabilities receiver (Media3 DefaultAudioSink's routing listener).
+        state = android.media.AudioRouting.OnRoutingChangedListener { r -> r.routedDevice?.let { t.setRoutedDevice(it) } }
         val handler = Handler(Looper.myLooper()!!)
-        c.addOnRoutingChangedListener(state as RoutingChangeListener, handler)
+        c.addOnRoutingChangedListener(state as android.media.AudioRouting.OnRoutingChangedListener, handler)
     }
 
     constructor(d: PlaybackOwner) {
