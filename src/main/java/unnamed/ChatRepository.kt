@@ -5,6 +5,7 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import java.time.Instant
+import com.mirarel.nextory.network.ailibrarian.AiLibrarianFeedbackBody
 
 import android.content.ClipDescription
 import android.graphics.Bitmap
@@ -189,7 +190,7 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
     }
 
     suspend fun loadWithContext(ob1: ChatSession, s: String): ResultWrapper<*> {
-        val l = withContext(state as CoroutineDispatcher, ContextLoadBlock(this, null, ob1, s)) as ResultWrapper<*>
+        val l = withContext(state as CoroutineDispatcher) { ResultUnwrapper.toOutcome((source as AiLibrarianApi).sendQuery(ob1.sessionId, ob1.profileId, s, ob1.agentId), null) } as ResultWrapper<*>
         ResultUnwrapper.log(l, holder as AppLogger)
         return l
     }
@@ -240,7 +241,7 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
         state = b.data
     }
 
-    constructor(b: ArgumentRange, c: Array<Method>, d: Method) {
+    constructor(b: IntRange, c: Array<Method>, d: Method) {
         type = 28
         source = b
         holder = c
@@ -315,7 +316,9 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
     }
 
     suspend fun loadSession(x: ServiceRequest, ob1: ChatSession): ResultWrapper<*> {
-        val l = withContext(state as CoroutineDispatcher, SessionLoadBlock(this, null, x, ob1)) as ResultWrapper<*>
+        val l = withContext(state as CoroutineDispatcher) {
+            ResultUnwrapper.toOutcome((source as AiLibrarianApi).sendFeedback(AiLibrarianFeedbackBody(ob1.profileId, ob1.sessionId, ob1.agentId, x.question1, x.answer1, x.question2, x.answer2)), null)
+        } as ResultWrapper<*>
         ResultUnwrapper.log(l, holder as AppLogger)
         return l
     }
@@ -560,7 +563,7 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
     }
 
     suspend fun loadPlaylist(ob1: ChatSession): ResultWrapper<*> {
-        val l = withContext(state as CoroutineDispatcher, PlaylistLoadBlock(this, null, ob1)) as ResultWrapper<*>
+        val l = withContext(state as CoroutineDispatcher) { ResultUnwrapper.toOutcome((source as AiLibrarianApi).getLibrarianSession(ob1.sessionId, ob1.profileId, ob1.agentId), null) } as ResultWrapper<*>
         ResultUnwrapper.log(l, holder as AppLogger)
         return l
     }

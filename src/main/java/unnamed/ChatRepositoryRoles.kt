@@ -145,3 +145,6 @@ class LoadingTask(
         }
     }
 }
+
+/** The AI librarian feedback screen's two questions and the answers given ("" when skipped). */
+data class ServiceRequest(val question1: String, val answer1: String, val question2: String, val answer2: String)
