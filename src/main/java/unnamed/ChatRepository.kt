@@ -299,9 +299,12 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
 
     suspend fun updateBookmark(l: Long, bk: BookReading?, a: Long, b: Double, c: Instant, d: Boolean) {
         val b1 = source as DispatcherProvider
-        val bk = bk ?: ResultUnwrapper.unwrap(withContext(b1.dispatcher, ReadingLoadBlock(l, b1, null, false)) as ResultWrapper<*>) as BookReading
+        val bk = bk ?: ResultUnwrapper.unwrap(withContext(b1.dispatcher) {
+            // The active profile's reading of format [l].
+            ResultWrapper.catching { b1.bookReadingRepository.getOrCreateBookReading(b1.profileRepository.fetchCurrentProfile()!!.id, l, false) }
+        } as ResultWrapper<*>) as BookReading
         val bk2 = BookReading.`copy$default`(bk, a.toInt(), null, null, null, b, c, 59)
-        withContext(b1.dispatcher, ReadingSaveBlock(b1, null, bk2, false, d))
+        withContext(b1.dispatcher) { b1.bookReadingRepository.saveBookReading(bk2, false, d) }
     }
 
     override fun onBillingSetupFinished(billingResult: BillingSetupResult) {
