@@ -343,7 +343,10 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
     }
 
     suspend fun loadById(l: Long): ResultWrapper<*> {
-        val l1 = withContext(state as CoroutineDispatcher, IdLoadBlock(this, null, l)) as ResultWrapper<*>
+        val l1 = withContext(state as CoroutineDispatcher) {
+            // The chat role: a new AI librarian session for profile [l].
+            ResultUnwrapper.toOutcome((source as AiLibrarianApi).createLibrarianSession(com.mirarel.nextory.network.ailibrarian.AiLibrarianSessionBody(l)), null)
+        } as ResultWrapper<*>
         ResultUnwrapper.log(l1, holder as AppLogger)
         return l1
     }
@@ -597,7 +600,7 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
     }
 
     suspend fun loadSettings(): ResultWrapper<*> {
-        val l = withContext(state as CoroutineDispatcher, SettingsLoadBlock(this, null)) as ResultWrapper<*>
+        val l = withContext(state as CoroutineDispatcher) { ResultUnwrapper.toOutcome((source as AiLibrarianApi).getConversationStarters(), null) } as ResultWrapper<*>
         ResultUnwrapper.log(l, holder as AppLogger)
         return l
     }
