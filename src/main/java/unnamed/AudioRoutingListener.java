@@ -19,11 +19,11 @@ public final class AudioRoutingListener implements AudioRouting.OnRoutingChanged
     public final void onRoutingChanged(AudioRouting audioRouting) {
         ChatRepository chatRepository = this.owner;
         // Ignored while the owner has no listener registered, so late callbacks do nothing.
-        if (((AudioRoutingListener) chatRepository.listener) != null) {
+        if (((AudioRoutingListener) chatRepository.state) != null) {
             AudioDeviceInfo routedDevice = audioRouting.getRoutedDevice();
             // A change that reports no routed device is skipped.
             if (routedDevice != null) {
-                ((AudioCapabilitiesReceiver) chatRepository.audioSink).setRoutedDevice(routedDevice);
+                ((AudioCapabilitiesReceiver) chatRepository.holder).setRoutedDevice(routedDevice);
             }
         }
     }

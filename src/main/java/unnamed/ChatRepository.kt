@@ -664,10 +664,9 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
         type = 18
         source = c
         holder = t
-        // The routed device goes to the capabilities receiver (Media3 DefaultAudioSink's routing listener).
-        state = android.media.AudioRouting.OnRoutingChangedListener { r -> r.routedDevice?.let { t.setRoutedDevice(it) } }
+        state = AudioRoutingListener(this)
         val handler = Handler(Looper.myLooper()!!)
-        c.addOnRoutingChangedListener(state as android.media.AudioRouting.OnRoutingChangedListener, handler)
+        c.addOnRoutingChangedListener(state as AudioRoutingListener, handler)
     }
 
     constructor(d: PlaybackOwner) {
