@@ -281,7 +281,7 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
     suspend fun fetchFirstItem() {
         val contentRepository = holder as ProfileRepository2
         val b = contentRepository.observeActiveProfile2().firstOrNull() as Profile? ?: return
-        (source as DataStore<Preferences>).edit(ProfileEditBlock(this, b, null))
+        (source as DataStore<Preferences>).edit { it[booksOpenedKey(b.id)] = 0 }
     }
 
     /** The Loader's form: the retry count is the load's own (GUESS). */
