@@ -484,7 +484,7 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
         c.cancel(false)
     }
 
-    constructor(b: ByteArray, d: LoadOptions) {
+    constructor(b: ByteArray, d: com.bumptech.glide.load.Options) {
         type = 11
         source = b
         holder = null
@@ -610,7 +610,7 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
         state = d
     }
 
-    constructor(c: Uri, d: LoadOptions) {
+    constructor(c: Uri, d: com.bumptech.glide.load.Options) {
         type = 11
         source = null
         holder = c
