@@ -35,7 +35,8 @@ abstract class AbstractReaderPageFragment<V: androidx.databinding.ViewDataBindin
 
     val readerViewModel: ReaderViewModel by viewModels(ownerProducer = { requireParentFragment() })
     private val chaptersViewModel: EpubChaptersViewModel by viewModels(ownerProducer = { requireParentFragment() })
-    val navArgs: ReaderFragmentArgs by navArgs()
+    // The reader's arguments are the parent (reader) fragment's, as NavEntryProvider 2 reads them.
+    val navArgs: ReaderFragmentArgs by androidx.navigation.NavArgsLazy(ReaderFragmentArgs::class) { requireParentFragment().requireArguments() }
     val commonPageViewModel: CommonPageViewModel by viewModels(
         ownerProducer = { this },
         factoryProducer = { CommonPageViewModel.factory(navArgs.positionArgs) }
