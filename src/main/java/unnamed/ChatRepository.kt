@@ -638,8 +638,8 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
     }
 
     constructor(s: String) : this(
-        ExecutorServiceWrapper(androidx.media3.common.util.Util.newSingleThreadExecutor("ExoPlayer:Loader:".plus(s)), ValueConsumer { (it as java.util.concurrent.ExecutorService).shutdown() }),
-        2
+        o = ExecutorServiceWrapper(androidx.media3.common.util.Util.newSingleThreadExecutor("ExoPlayer:Loader:".plus(s)), ValueConsumer { (it as java.util.concurrent.ExecutorService).shutdown() }),
+        t = 2
     )
 
     fun getLoadedLength(): Long {
