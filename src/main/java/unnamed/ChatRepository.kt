@@ -577,7 +577,7 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
     suspend fun loadFileWithTimeout(z: Item2, l: Long, l1: Long, z1: Boolean): ResultWrapper<*> {
         val o = runCatching {
             val a = coroutineScope(TimedLoadBlock(this, l1, z, l, z1, null))
-            ResultUnwrapper.unwrapOrFailure(a as PendingResult)
+            ResultUnwrapper.unwrapOrFailure(a as TimedLoadResult)
         }
         val e = o.exceptionOrNull()
         if (e != null) {

@@ -148,3 +148,107 @@ class LoadingTask(
 
 /** The AI librarian feedback screen's two questions and the answers given ("" when skipped). */
 data class ServiceRequest(val question1: String, val answer1: String, val question2: String, val answer2: String)
+
+/** Type 1's two parts (nothing reads them). */
+interface OwnerComponent
+interface AttachedComponent
+
+/** Play billing stand-in (the library is not on the class path): an unpaid client, no purchases. */
+class BillingClientHandle(private val logger: AppLogger) {
+    fun enqueue(callback: IndexedCallback) {
+        logger.logInfo("Billing: Google Play billing not available")
+        callback.onPurchases(0, "", emptyList())
+    }
+}
+
+/** The purchases answer after billing setup: done -> [onDone], else [onError] with the message. */
+class IndexedCallback(@JvmField val kind: Int, private val onDone: NameClickHandler, private val onError: (String) -> Unit) {
+    fun onPurchases(code: Int, message: String, purchases: List<Any?>) = if (code == 0) onDone() else onError(message)
+}
+
+/** Type 9: a change of the profile's kids-books counter. */
+fun interface ProfileChange {
+    fun apply(count: Int): Int
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun ProfileUpdateBlock(change: ProfileChange, r: ChatRepository, profile: Profile, c: Any?): suspend (androidx.datastore.preferences.core.MutablePreferences) -> Unit = {
+    val key = ChatRepository.booksOpenedKey(profile.id)
+    it[key] = change.apply(it[key] ?: 0)
+}
+
+/** Type 23 (in-app message images): the targets waiting on each image url. */
+interface CacheHolder
+interface RegistrationInfo
+
+class CallbackRegistry {
+    @JvmField
+    val callbacks = HashMap<String, MutableSet<CacheHolder>>()
+}
+
+/** Type 4: frame callbacks from the Choreographer. */
+fun interface IndexedHandler {
+    fun onFrame(frameTimeNanos: Long)
+}
+
+class FrameTicker(private val r: ChatRepository) : android.view.Choreographer.FrameCallback {
+    override fun doFrame(frameTimeNanos: Long) {
+        (r.source as IndexedHandler).onFrame(frameTimeNanos)
+        (r.holder as android.view.Choreographer).postFrameCallback(this)
+    }
+}
+
+/** Type 22's parts (nothing reads them). */
+interface IndexSource
+interface NodeRef
+interface EntryInfo
+
+/** Type 19: the offloaded AudioTrack's stream events, handed to the owner. */
+interface PlaybackOwner {
+    fun onDataRequest()
+    fun onPresentationEnded()
+}
+
+class TrackCallback(private val r: ChatRepository) : android.media.AudioTrack.StreamEventCallback() {
+    override fun onDataRequest(track: android.media.AudioTrack, sizeInFrames: Int) = (r.state as PlaybackOwner).onDataRequest()
+    override fun onPresentationEnded(track: android.media.AudioTrack) = (r.state as PlaybackOwner).onPresentationEnded()
+}
+
+/** The companion's thread policy kind (GUESS: a priority/kind code). */
+data class ThreadPolicy(@JvmField val kind: Int)
+
+/** A load run under a time limit: [result] null = timed out. */
+class TimedLoadResult(@JvmField val result: ResultWrapper<*>?)
+
+fun ResultUnwrapper.unwrapOrFailure(p: TimedLoadResult): ResultWrapper<*> = p.result ?: FailureResult(java.util.concurrent.TimeoutException("Load timed out"))
+
+/** Type 20: the format's file fetched by its downloader within [timeoutMs]. */
+@Suppress("UNUSED_PARAMETER")
+fun TimedLoadBlock(r: ChatRepository, timeoutMs: Long, item: Item2, l: Long, z: Boolean, c: Any?): suspend kotlinx.coroutines.CoroutineScope.() -> Any? = {
+    TimedLoadResult(kotlinx.coroutines.withTimeoutOrNull(timeoutMs) { ResultWrapper.catching { r.getDownloader(item.type) } })
+}
+
+/** Type 21 (the promotion store): the holder's loads, each caught in a result (GUESS). */
+interface PromotionSource {
+    suspend fun prefetch(): Any?
+    suspend fun loadTracks(list: List<Any?>, list1: List<Any?>, l: Long, s: String, s1: String): Any?
+    suspend fun loadConfig(): Any?
+    suspend fun fetchLatest(): Any?
+    suspend fun loadByName(name: String): Any?
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun PrefetchBlock(r: ChatRepository, c: Any?): suspend kotlinx.coroutines.CoroutineScope.() -> Any? = { ResultWrapper.catching { (r.holder as PromotionSource).prefetch() } }
+
+@Suppress("UNUSED_PARAMETER")
+fun TracksLoadBlock(r: ChatRepository, c: Any?, list: List<Any?>, list1: List<Any?>, l: Long, s: String, s1: String): suspend kotlinx.coroutines.CoroutineScope.() -> Any? =
+    { ResultWrapper.catching { (r.holder as PromotionSource).loadTracks(list, list1, l, s, s1) } }
+
+@Suppress("UNUSED_PARAMETER")
+fun ConfigLoadBlock(r: ChatRepository, c: Any?): suspend kotlinx.coroutines.CoroutineScope.() -> Any? = { ResultWrapper.catching { (r.holder as PromotionSource).loadConfig() } }
+
+@Suppress("UNUSED_PARAMETER")
+fun LatestFetchBlock(r: ChatRepository, c: Any?): suspend kotlinx.coroutines.CoroutineScope.() -> Any? = { ResultWrapper.catching { (r.holder as PromotionSource).fetchLatest() } }
+
+@Suppress("UNUSED_PARAMETER")
+fun NameLoadBlock(r: ChatRepository, c: Any?, name: String): suspend kotlinx.coroutines.CoroutineScope.() -> Any? = { ResultWrapper.catching { (r.holder as PromotionSource).loadByName(name) } }
