@@ -106,7 +106,7 @@ public final class ScreenUpdateLambda implements Function2 {
      * Variant 3 (ProductsListScreen); windowSizeClass comes second and fifthArg third, which is
      * why the field order differs here.
      */
-    public ScreenUpdateLambda(ViewState firstArg, WindowSizeClass windowSizeClass, UnaryCallback fifthArg, Function2 callback, Function2 fourthArg, Function0 secondArg, UnaryCallback thirdArg, Function0 seventhArg, ProductsActionRef sixthArg, NavHostFunctionReference lastArg, int changed) {
+    public ScreenUpdateLambda(ViewState firstArg, WindowSizeClass windowSizeClass, UnaryCallback fifthArg, Function2 callback, Function2 fourthArg, Function0 secondArg, UnaryCallback thirdArg, Function0 seventhArg, ProductsRouteListener sixthArg, NavHostFunctionReference lastArg, int changed) {
         this.variant = 3;
         this.firstArg = firstArg;
         this.windowSizeClass = windowSizeClass;
@@ -164,7 +164,7 @@ public final class ScreenUpdateLambda implements Function2 {
             }
             case 3: {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-                ProductsListLayoutKt.ProductsListScreen((ViewState) this.firstArg, this.windowSizeClass, (UnaryCallback) this.fifthArg, this.callback, (Function2) this.fourthArg, (Function0) this.secondArg, (UnaryCallback) this.thirdArg, (Function0) this.seventhArg, (ProductsActionRef) this.sixthArg, (NavHostFunctionReference) this.lastArg, composer, updatedFlags);
+                ProductsListLayoutKt.ProductsListScreen((ViewState) this.firstArg, this.windowSizeClass, (Function1) this.fifthArg, this.callback, (Function2) this.fourthArg, (Function0) this.secondArg, (Function1) this.thirdArg, (Function0) this.seventhArg, (ProductsRouteListener) this.sixthArg, (NavigateBackAction) () -> (Unit) ((Function0) this.lastArg).invoke(), composer, updatedFlags);
                 return Unit.INSTANCE;
             }
             // Every variant other than 0 to 3 lands here, so a new variant needs its own case
