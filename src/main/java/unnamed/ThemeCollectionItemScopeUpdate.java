@@ -205,7 +205,7 @@ public final class ThemeCollectionItemScopeUpdate implements Function2 {
                 Composer composer14 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags14 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                SearchResultsScreenKtKt.MagazinesGridResult((LazyPagingItems) first, (WindowSizeClass) second, (ProductClickHandler) third, (kotlin.jvm.functions.Function3) fourth, composer14, updateChangedFlags14);
+                SearchResultsScreenKtKt.MagazinesGridResult((LazyPagingItems) first, (WindowSizeClass) second, (ProductClickHandler) third, (Function3) fourth, composer14, updateChangedFlags14);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer15 = (Composer) obj;
