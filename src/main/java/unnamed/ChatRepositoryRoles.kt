@@ -203,15 +203,17 @@ interface IndexSource
 interface NodeRef
 interface EntryInfo
 
-/** Type 19: the offloaded AudioTrack's stream events, handed to the owner. */
+/** Type 19: the offloaded AudioTrack's stream events, handed to the owning sink (it ignores other tracks). */
 interface PlaybackOwner {
-    fun onDataRequest()
-    fun onPresentationEnded()
+    fun onDataRequest(track: android.media.AudioTrack)
+    fun onPresentationEnded(track: android.media.AudioTrack)
 }
 
 class TrackCallback(private val r: ChatRepository) : android.media.AudioTrack.StreamEventCallback() {
-    override fun onDataRequest(track: android.media.AudioTrack, sizeInFrames: Int) = (r.state as PlaybackOwner).onDataRequest()
-    override fun onPresentationEnded(track: android.media.AudioTrack) = (r.state as PlaybackOwner).onPresentationEnded()
+    override fun onDataRequest(track: android.media.AudioTrack, sizeInFrames: Int) = (r.state as PlaybackOwner).onDataRequest(track)
+    override fun onPresentationEnded(track: android.media.AudioTrack) = (r.state as PlaybackOwner).onPresentationEnded(track)
+    // A teardown wakes the renderer as a data request does (AudioTrackCallback.java).
+    override fun onTearDown(track: android.media.AudioTrack) = (r.state as PlaybackOwner).onDataRequest(track)
 }
 
 /** The companion's thread policy kind (GUESS: a priority/kind code). */
