@@ -1,8 +1,11 @@
 package unnamed
 
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import java.time.Instant
+import com.mirarel.nextory.network.ailibrarian.AiLibrarianFeedbackBody
 
 import android.content.ClipDescription
 import android.graphics.Bitmap
@@ -16,11 +19,17 @@ import android.os.SystemClock
 import android.text.TextUtils
 import android.view.Choreographer
 import androidx.media3.exoplayer.source.UnrecognizedInputFormatException
+import androidx.media3.common.util.Assertions
+import androidx.media3.extractor.Extractor
+import com.google.common.collect.ImmutableList
 import com.bumptech.glide.load.ImageHeaderParser
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
 import com.bumptech.glide.load.data.InputStreamRewinder
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder
+import com.bumptech.glide.load.ImageHeaderParserUtils
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream
 import io.reactivex.exceptions.CompositeException
-import `j$`.time.Instant
 import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.DataSource
 import androidx.media3.datasource.cache.Cache
@@ -51,7 +60,7 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.withContext
 
 @Suppress("NAME_SHADOWING")
-class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtractor, BillingStateListener, BitmapImageReader, ContentInfoImpl {
+class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io.reactivex.CompletableObserver, ProgressiveExtractor, BillingStateListener, BitmapImageReader, ContentInfoImpl {
     // Selects which of the roles below this instance plays; the three slots hold that role's state.
     @JvmField
     var type: Int = 0
@@ -96,26 +105,26 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
     }
 
     suspend fun loadFirstItem() {
-        val contentRepository = holder as ContentRepository
-        val b = contentRepository.observeFirst().firstOrNull() as Profile? ?: return
+        val contentRepository = holder as ProfileRepository2
+        val b = contentRepository.observeActiveProfile2().firstOrNull() as Profile? ?: return
         val key = booksOpenedKey(b.id)
-        DataStoreEdits.edit(source as PrefsDataStore, KeyEditBlock(key, null))
+        (source as DataStore<Preferences>).edit({ it[key] = (it[key] ?: 0) + 1 })
     }
 
     fun prepareExtractors(
-        tm: ByteReader,
+        tm: androidx.media3.common.DataReader,
         uri: Uri,
-        map: Map<String, String>,
+        map: Map<String, List<String>>,
         l: Long,
         l1: Long,
-        vp: SettingsOwner
+        vp: androidx.media3.extractor.ExtractorOutput
     ) {
-        val oq = ExtractorInput2(tm, l, l1)
+        val oq = androidx.media3.extractor.DefaultExtractorInput(tm, l, l1)
         state = oq
-        if (holder as StreamExtractor? != null) return
-        val ps = (source as ExtractorProvider).create(uri, map)
-        CollectionChecks.checkNonnegative(ps.size, "expectedSize")
-        val kl = ListBuilder(ps.size)
+        if (holder as Extractor? != null) return
+        val ps = (source as androidx.media3.extractor.ExtractorsFactory).createExtractors(uri, map)
+        require(ps.size >= 0) { "expectedSize" }
+        val kl = ImmutableList.builderWithExpectedSize<androidx.media3.extractor.SniffFailure>(ps.size)
         if (ps.size != 1) {
             var i = 0
             while (i < ps.size) {
@@ -123,34 +132,34 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
                 try {
                     if (p.sniff(oq)) {
                         holder = p
-                        oq.peekPosition = 0
+                        oq.resetPeekPosition()
                         break
                     }
-                    kl.addAll(p.sniffers())
+                    kl.addAll(p.sniffFailureDetails)
                 } catch (e: EOFException) {
                     // Running out of input while sniffing just means this extractor did not match.
                 } catch (e: Throwable) {
-                    StateChecks.checkState(holder != null || oq.position == l)
-                    oq.peekPosition = 0
+                    Assertions.checkState(holder != null || oq.position == l)
+                    oq.resetPeekPosition()
                     throw e
                 }
                 val z1 = holder != null || oq.position == l
-                StateChecks.checkState(z1)
-                oq.peekPosition = 0
+                Assertions.checkState(z1)
+                oq.resetPeekPosition()
                 i++
             }
-            if (holder as StreamExtractor? == null) {
-                val joiner = TextJoiner(", ", 2)
-                val extractors = FrozenList.copyOfArray(ps)
-                val s = "None of the available extractors (" + joiner.join(CollectionChecks.transform(IndexedMapper(6), extractors)) +
+            if (holder as Extractor? == null) {
+                val joiner = com.google.common.base.Joiner.on(", ")
+                val extractors = ImmutableList.copyOf(ps)
+                val s = "None of the available extractors (" + joiner.join(com.google.common.collect.Lists.transform(extractors) { it!!.underlyingImplementation.javaClass.simpleName }) +
                     ") could read the stream."
                 val failures = kl.build()
-                val e = UnrecognizedInputFormatException(s, null, false, 1)
-                FrozenList.copyOf(failures)
+                val e = UnrecognizedInputFormatException(s, uri, failures)
+                ImmutableList.copyOf(failures)
                 throw e
             }
         } else holder = ps[0]
-        (holder as StreamExtractor).init(vp)
+        (holder as Extractor).init(vp)
     }
 
     @Throws(IOException::class)
@@ -177,11 +186,11 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
         type = 20
         source = b
         holder = v
-        state = lazy(IndexedLambda(this, 14))
+        state = lazy { mapOf(FormatType.EPUB to com.mirarel.nextory.common.download.spine.SpineDownloader::class.java, FormatType.PDF to com.mirarel.nextory.common.download.spine.SpineDownloader::class.java, FormatType.HLS to com.mirarel.nextory.common.download.hls.HlsDownloader::class.java) }
     }
 
     suspend fun loadWithContext(ob1: ChatSession, s: String): ResultWrapper<*> {
-        val l = withContext(state as CoroutineDispatcher, ContextLoadBlock(this, null, ob1, s)) as ResultWrapper<*>
+        val l = withContext(state as CoroutineDispatcher) { ResultUnwrapper.toOutcome((source as AiLibrarianApi).sendQuery(ob1.sessionId, ob1.profileId, s, ob1.agentId), null) } as ResultWrapper<*>
         ResultUnwrapper.log(l, holder as AppLogger)
         return l
     }
@@ -204,19 +213,19 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
         caches.getOrPut(dir.absolutePath) { SimpleCache(dir, NoOpCacheEvictor(), StandaloneDatabaseProvider((state as HeaderInterceptor).context)) }
     }
 
-    constructor(dispatcher: CoroutineDispatcher, c: EncryptionRepository, d: AppLogger) {
+    constructor(dispatcher: CoroutineDispatcher, c: AiLibrarianApi, d: AppLogger) {
         type = 21
         source = dispatcher
         holder = c
         state = d
     }
 
-    fun release(n: ShutdownCallback?) {
+    fun release(n: androidx.media3.exoplayer.upstream.Loader.ReleaseCallback?) {
         val c = holder as LoadingTask?
         if (c != null) c.cancel(true)
         val b = source as ExecutorServiceWrapper
-        if (n != null) b.execute(IndexedRunnable(n, 18))
-        b.executor.shutdown()
+        if (n != null) b.execute { n.onLoaderReleased() }
+        b.delegate.shutdown()
     }
 
     constructor(b: OwnerComponent, c: AttachedComponent) {
@@ -225,55 +234,58 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
         holder = c
     }
 
-    constructor(b: PrefsDataStore, c: ContentRepository) {
+    constructor(b: DataStore<Preferences>, c: ProfileRepository2) {
         type = 9
         source = b
         holder = c
-        state = b.getData()
+        state = b.data
     }
 
-    constructor(b: ArgumentRange, c: Array<Method>, d: Method) {
+    constructor(b: IntRange, c: Array<Method>, d: Method) {
         type = 28
         source = b
         holder = c
         state = d
     }
 
-    constructor(c: BufferPool, stream: InputStream, d: ArrayList<ImageHeaderParser>) {
+    constructor(c: ArrayPool, stream: InputStream, d: ArrayList<ImageHeaderParser>) {
         type = 26
-        ArgChecks.checkNotNull(c, "Argument must not be null")
+        com.bumptech.glide.util.Preconditions.checkNotNull(c, "Argument must not be null")
         holder = c
-        ArgChecks.checkNotNull(d, "Argument must not be null")
+        com.bumptech.glide.util.Preconditions.checkNotNull(d, "Argument must not be null")
         state = d
         source = InputStreamRewinder(stream, c)
     }
 
-    constructor(d: ResumeNextOperator, b: CompletionObserver, c: DisposableSlot) {
+    constructor(d: ResumeNextOperator, b: io.reactivex.CompletableObserver, c: io.reactivex.internal.disposables.SequentialDisposable) {
         type = 13
         state = d
         source = b
         holder = c
     }
 
-    constructor(descriptor: ParcelFileDescriptor, c: ArrayList<ImageHeaderParser>, b: BufferPool) {
+    constructor(descriptor: ParcelFileDescriptor, c: ArrayList<ImageHeaderParser>, b: ArrayPool) {
         type = 27
-        ArgChecks.checkNotNull(b, "Argument must not be null")
+        com.bumptech.glide.util.Preconditions.checkNotNull(b, "Argument must not be null")
         source = b
-        ArgChecks.checkNotNull(c, "Argument must not be null")
+        com.bumptech.glide.util.Preconditions.checkNotNull(c, "Argument must not be null")
         holder = c
-        state = AnalyticsDatabase(descriptor)
+        state = ParcelFileDescriptorRewinder(descriptor)
     }
 
-    override fun onSubscribe(jx: CancelHandle) {
-        val c = holder as DisposableSlot
-        DisposableHolders.set(c, jx)
+    override fun onSubscribe(jx: io.reactivex.disposables.Disposable) {
+        val c = holder as io.reactivex.internal.disposables.SequentialDisposable
+        io.reactivex.internal.disposables.DisposableHelper.set(c, jx)
     }
 
     suspend fun fetchFirstItem() {
-        val contentRepository = holder as ContentRepository
-        val b = contentRepository.observeFirst().firstOrNull() as Profile? ?: return
-        DataStoreEdits.edit(source as PrefsDataStore, ProfileEditBlock(this, b, null))
+        val contentRepository = holder as ProfileRepository2
+        val b = contentRepository.observeActiveProfile2().firstOrNull() as Profile? ?: return
+        (source as DataStore<Preferences>).edit { it[booksOpenedKey(b.id)] = 0 }
     }
+
+    /** The Loader's form: the retry count is the load's own (GUESS). */
+    override fun maybeThrowError(minRetryCount: Int) = maybeThrowError()
 
     override fun maybeThrowError() {
         val d = state as IOException?
@@ -287,9 +299,12 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
 
     suspend fun updateBookmark(l: Long, bk: BookReading?, a: Long, b: Double, c: Instant, d: Boolean) {
         val b1 = source as DispatcherProvider
-        val bk = bk ?: ResultUnwrapper.unwrap(withContext(b1.dispatcher, ReadingLoadBlock(l, b1, null, false)) as ResultWrapper<*>) as BookReading
-        val bk2 = BookReading.copy(bk, a.toInt(), null, null, null, b, c, 59)
-        withContext(b1.dispatcher, ReadingSaveBlock(b1, null, bk2, false, d))
+        val bk = bk ?: ResultUnwrapper.unwrap(withContext(b1.dispatcher) {
+            // The active profile's reading of format [l].
+            ResultWrapper.catching { b1.bookReadingRepository.getOrCreateBookReading(b1.profileRepository.fetchCurrentProfile()!!.id, l, false) }
+        } as ResultWrapper<*>) as BookReading
+        val bk2 = BookReading.`copy$default`(bk, a.toInt(), null, null, null, b, c, 59)
+        withContext(b1.dispatcher) { b1.bookReadingRepository.saveBookReading(bk2, false, d) }
     }
 
     override fun onBillingSetupFinished(billingResult: BillingSetupResult) {
@@ -304,29 +319,34 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
     }
 
     suspend fun loadSession(x: ServiceRequest, ob1: ChatSession): ResultWrapper<*> {
-        val l = withContext(state as CoroutineDispatcher, SessionLoadBlock(this, null, x, ob1)) as ResultWrapper<*>
+        val l = withContext(state as CoroutineDispatcher) {
+            ResultUnwrapper.toOutcome((source as AiLibrarianApi).sendFeedback(AiLibrarianFeedbackBody(ob1.profileId, ob1.sessionId, ob1.agentId, x.question1, x.answer1, x.question2, x.answer2)), null)
+        } as ResultWrapper<*>
         ResultUnwrapper.log(l, holder as AppLogger)
         return l
     }
 
     suspend fun updateProfile(a: ProfileChange) {
-        val b1 = (holder as ContentRepository).observeFirst().filterNotNull().first() as Profile
-        DataStoreEdits.edit(source as PrefsDataStore, ProfileUpdateBlock(a, this, b1, null))
+        val b1 = (holder as ProfileRepository2).observeActiveProfile2().filterNotNull().first() as Profile
+        (source as DataStore<Preferences>).edit(ProfileUpdateBlock(a, this, b1, null))
     }
 
-    fun startLoading(n: LoadJob, n1: LoadCallback, i: Int) {
+    fun startLoading(n: androidx.media3.exoplayer.upstream.Loader.Loadable, n1: androidx.media3.exoplayer.upstream.Loader.Callback<androidx.media3.exoplayer.upstream.Loader.Loadable>, i: Int) {
         val looper = Looper.myLooper()
-        StateChecks.checkNotNull(looper)
+        Assertions.checkNotNull(looper)
         state = null
         val elapsedRealtime = SystemClock.elapsedRealtime()
-        val n2 = LoadingTask(this, looper, n, n1, i, elapsedRealtime)
-        StateChecks.checkState(holder as LoadingTask? == null)
+        val n2 = LoadingTask(this, looper!!, n, n1, i, elapsedRealtime)
+        Assertions.checkState(holder as LoadingTask? == null)
         holder = n2
         n2.start()
     }
 
     suspend fun loadById(l: Long): ResultWrapper<*> {
-        val l1 = withContext(state as CoroutineDispatcher, IdLoadBlock(this, null, l)) as ResultWrapper<*>
+        val l1 = withContext(state as CoroutineDispatcher) {
+            // The chat role: a new AI librarian session for profile [l].
+            ResultUnwrapper.toOutcome((source as AiLibrarianApi).createLibrarianSession(com.mirarel.nextory.network.ailibrarian.AiLibrarianSessionBody(l)), null)
+        } as ResultWrapper<*>
         ResultUnwrapper.log(l1, holder as AppLogger)
         return l1
     }
@@ -337,7 +357,7 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
                 val b = (source as InputStreamRewinder).rewindAndGet()
                 return BitmapFactory.decodeStream(b, null, options)
             }
-            else -> return BitmapFactory.decodeFileDescriptor(((state as AnalyticsDatabase).rewinder as DatabaseHolder2).rewind().fileDescriptor, null, options)
+            else -> return BitmapFactory.decodeFileDescriptor((state as ParcelFileDescriptorRewinder).rewindAndGet().fileDescriptor, null, options)
         }
     }
 
@@ -372,19 +392,19 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
             26 -> {
                 val b = (source as InputStreamRewinder).rewindAndGet()
                 val d = state as ArrayList<ImageHeaderParser>
-                return HeaderParsers.getOrientation(holder as BufferPool, b, d)
+                return ImageHeaderParserUtils.getOrientation(d, b, holder as ArrayPool)
             }
             else -> {
-                val d = state as AnalyticsDatabase
-                val b = source as BufferPool
+                val d = state as ParcelFileDescriptorRewinder
+                val b = source as ArrayPool
                 val c = holder as ArrayList<ImageHeaderParser>
                 val size = c.size
                 var i = 0
                 while (i < size) {
                     val fk = c[i]
-                    var b1: BufferedStream? = null
+                    var b1: RecyclableBufferedInputStream? = null
                     val orientation = try {
-                        b1 = BufferedStream(FileInputStream((d.rewinder as DatabaseHolder2).rewind().fileDescriptor), b)
+                        b1 = RecyclableBufferedInputStream(FileInputStream(d.rewindAndGet().fileDescriptor), b)
                         fk.getOrientation(b1, b)
                     } catch (e: Throwable) {
                         if (b1 != null) {
@@ -393,14 +413,14 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
                             } catch (e1: IOException) {
                             }
                         }
-                        (d.rewinder as DatabaseHolder2).rewind()
+                        d.rewindAndGet()
                         throw e
                     }
                     try {
                         b1?.close()
                     } catch (e: IOException) {
                     }
-                    (d.rewinder as DatabaseHolder2).rewind()
+                    d.rewindAndGet()
                     if (orientation != -1) return orientation
                     i++
                 }
@@ -421,19 +441,19 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
             26 -> {
                 val b = (source as InputStreamRewinder).rewindAndGet()
                 val d = state as ArrayList<ImageHeaderParser>
-                return HeaderParsers.getType(holder as BufferPool, b, d)
+                return ImageHeaderParserUtils.getType(d, b, holder as ArrayPool)
             }
             else -> {
-                val d = state as AnalyticsDatabase
-                val b = source as BufferPool
+                val d = state as ParcelFileDescriptorRewinder
+                val b = source as ArrayPool
                 val c = holder as ArrayList<ImageHeaderParser>
                 val size = c.size
                 var i = 0
                 while (i < size) {
                     val fk = c[i]
-                    var b1: BufferedStream? = null
+                    var b1: RecyclableBufferedInputStream? = null
                     val imageType = try {
-                        b1 = BufferedStream(FileInputStream((d.rewinder as DatabaseHolder2).rewind().fileDescriptor), b)
+                        b1 = RecyclableBufferedInputStream(FileInputStream(d.rewindAndGet().fileDescriptor), b)
                         fk.getType(b1)
                     } catch (e: Throwable) {
                         if (b1 != null) {
@@ -442,14 +462,14 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
                             } catch (e1: IOException) {
                             }
                         }
-                        (d.rewinder as DatabaseHolder2).rewind()
+                        d.rewindAndGet()
                         throw e
                     }
                     try {
                         b1?.close()
                     } catch (e: IOException) {
                     }
-                    (d.rewinder as DatabaseHolder2).rewind()
+                    d.rewindAndGet()
                     if (imageType != ImageType.UNKNOWN) return imageType
                     i++
                 }
@@ -460,11 +480,11 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
 
     fun cancelLoading() {
         val c = holder as LoadingTask
-        StateChecks.checkNotNull(c)
+        Assertions.checkNotNull(c)
         c.cancel(false)
     }
 
-    constructor(b: ByteArray, d: LoadOptions) {
+    constructor(b: ByteArray, d: com.bumptech.glide.load.Options) {
         type = 11
         source = b
         holder = null
@@ -492,16 +512,16 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
     }
 
     override fun onComplete() {
-        (source as CompletionObserver).onComplete()
+        (source as io.reactivex.CompletableObserver).onComplete()
     }
 
     override fun onError(e: Throwable) {
-        val b = source as CompletionObserver
+        val b = source as io.reactivex.CompletableObserver
         val a = try {
-            Objects.requireNonNull((state as ResumeNextOperator).resumeFunction as IndexedFunction?)
-            CompletableSources.complete
+            Objects.requireNonNull((state as ResumeNextOperator).resumeFunction as io.reactivex.functions.Function<*, *>?)
+            io.reactivex.Completable.complete()
         } catch (e1: Throwable) {
-            FatalErrors.throwIfFatal(e1)
+            io.reactivex.exceptions.Exceptions.throwIfFatal(e1)
             b.onError(CompositeException(e1, e))
             return
         }
@@ -511,11 +531,12 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
             b.onError(nullPointerException)
             return
         }
-        (a as CompletableSourceBase).subscribe(IndexedHandler(this, 26))
+        // complete() never fails, so this observer serves as the resumed source's observer too.
+        (a as io.reactivex.CompletableSource).subscribe(this)
     }
 
     fun getDownloader(formatType: FormatType): BookDownloader {
-        val c = ((state as LazyValue<*>).value as Map<*, *>)[formatType] as Class<*>?
+        val c = ((state as Lazy<*>).value as Map<*, *>)[formatType] as Class<*>?
             ?: throw IllegalStateException("Downloader module missing for type: $formatType")
         val b = source as Map<*, *>
 
@@ -531,7 +552,7 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
                 }
             }
             s = if (entry != null) entry.value as javax.inject.Provider<*>? else null
-            if (s == null) throw IllegalArgumentException(TextHelper.prefixed(c, "Unknown downloader class: "))
+            if (s == null) throw IllegalArgumentException("Unknown downloader class: $c")
         }
         try {
             val o = s.get()
@@ -548,7 +569,7 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
     }
 
     suspend fun loadPlaylist(ob1: ChatSession): ResultWrapper<*> {
-        val l = withContext(state as CoroutineDispatcher, PlaylistLoadBlock(this, null, ob1)) as ResultWrapper<*>
+        val l = withContext(state as CoroutineDispatcher) { ResultUnwrapper.toOutcome((source as AiLibrarianApi).getLibrarianSession(ob1.sessionId, ob1.profileId, ob1.agentId), null) } as ResultWrapper<*>
         ResultUnwrapper.log(l, holder as AppLogger)
         return l
     }
@@ -556,12 +577,12 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
     suspend fun loadFileWithTimeout(z: Item2, l: Long, l1: Long, z1: Boolean): ResultWrapper<*> {
         val o = runCatching {
             val a = coroutineScope(TimedLoadBlock(this, l1, z, l, z1, null))
-            ResultUnwrapper.unwrapOrFailure(a as PendingResult)
+            ResultUnwrapper.unwrapOrFailure(a as TimedLoadResult)
         }
         val e = o.exceptionOrNull()
         if (e != null) {
             if (e is CancellationException) throw e
-            return ResultWrapper(e)
+            return FailureResult(e)
         }
         return o.getOrNull() as ResultWrapper<*>
     }
@@ -579,7 +600,7 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
     }
 
     suspend fun loadSettings(): ResultWrapper<*> {
-        val l = withContext(state as CoroutineDispatcher, SettingsLoadBlock(this, null)) as ResultWrapper<*>
+        val l = withContext(state as CoroutineDispatcher) { ResultUnwrapper.toOutcome((source as AiLibrarianApi).getConversationStarters(), null) } as ResultWrapper<*>
         ResultUnwrapper.log(l, holder as AppLogger)
         return l
     }
@@ -589,18 +610,18 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
         state = d
     }
 
-    constructor(c: Uri, d: LoadOptions) {
+    constructor(c: Uri, d: com.bumptech.glide.load.Options) {
         type = 11
         source = null
         holder = c
         state = d
     }
 
-    constructor(processors: Array<SoundProcessor>) {
+    constructor(processors: Array<androidx.media3.common.audio.AudioProcessor>) {
         type = 17
-        val pq = PenultimateProcessor()
-        val mu = FinalProcessor()
-        val all = arrayOfNulls<SoundProcessor>(processors.size + 2)
+        val pq = androidx.media3.exoplayer.audio.SilenceSkippingAudioProcessor()
+        val mu = androidx.media3.common.audio.SonicAudioProcessor()
+        val all = arrayOfNulls<androidx.media3.common.audio.AudioProcessor>(processors.size + 2)
         source = all
         System.arraycopy(processors, 0, all, 0, processors.size)
         holder = pq
@@ -617,12 +638,12 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
     }
 
     constructor(s: String) : this(
-        ExecutorServiceWrapper(Executors.newSingleThreadExecutor(NamedThreadFactory("ExoPlayer:Loader:".plus(s))), IndexedFunction(19)),
-        2
+        o = ExecutorServiceWrapper(androidx.media3.common.util.Util.newSingleThreadExecutor("ExoPlayer:Loader:".plus(s)), ValueConsumer { (it as java.util.concurrent.ExecutorService).shutdown() }),
+        t = 2
     )
 
     fun getLoadedLength(): Long {
-        val d = state as ExtractorInput2?
+        val d = state as androidx.media3.extractor.DefaultExtractorInput?
         return if (d != null) d.position else -1L
     }
 
@@ -639,13 +660,13 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
         source = b
     }
 
-    constructor(c: AudioTrack, t: androidx.media3.exoplayer.audio.a) {
+    constructor(c: AudioTrack, t: androidx.media3.exoplayer.audio.AudioCapabilitiesReceiver) {
         type = 18
         source = c
         holder = t
-        state = RoutingChangeListener(this)
+        state = AudioRoutingListener(this)
         val handler = Handler(Looper.myLooper()!!)
-        c.addOnRoutingChangedListener(state as RoutingChangeListener, handler)
+        c.addOnRoutingChangedListener(state as AudioRoutingListener, handler)
     }
 
     constructor(d: PlaybackOwner) {
@@ -657,10 +678,10 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
 
     suspend fun countBooks(): Int {
         var i = 0
-        val a = (holder as ContentRepository).currentProfile() as Profile?
+        val a = (holder as ProfileRepository2).fetchCurrentProfile() as Profile?
         if (a != null) {
             val b = (state as Flow<*>).first()
-            val integer = (b as PreferenceSnapshot).get(booksOpenedKey(a.id)) as Int?
+            val integer = (b as Preferences).get(booksOpenedKey(a.id)) as Int?
             if (integer != null) i = integer
         }
         return i
@@ -693,13 +714,13 @@ class ChatRepository : LoadErrorThrower, CompletionObserver, ProgressiveExtracto
         val threadPolicy = ThreadPolicy(9)
 
         @JvmField
-        val defaultPolicy = FixedPolicy(-9223372036854775807L, false, 0)
+        val defaultPolicy = androidx.media3.exoplayer.upstream.Loader.RETRY
 
         @JvmField
-        val kindTwoPolicy = FixedPolicy(-9223372036854775807L, false, 2)
+        val kindTwoPolicy = androidx.media3.exoplayer.upstream.Loader.DONT_RETRY
 
         @JvmField
-        val kindThreePolicy = FixedPolicy(-9223372036854775807L, false, 3)
+        val kindThreePolicy = androidx.media3.exoplayer.upstream.Loader.DONT_RETRY_FATAL
 
         @JvmStatic
         fun booksOpenedKey(l: Long): Preferences.Key<Int> {
