@@ -124,7 +124,8 @@ class BookRatingRepository(
     }
 
     fun observeProductCategories(): Flow<Any?> {
-        return activeProfiles.transformLatest(CategoriesLoader(null, this, 12))
+        // CategoriesLoader (declared nowhere) inline, c3 GUESS: the categories of the profile's last opened product
+        return activeProfiles.transformLatest { emit(currentProductId()?.let { id -> handleApiCall(productRepository.productApi.getProductCategories(id), null) }) }
             .distinctUntilChanged().flowOn(dispatcher)
     }
 
@@ -133,7 +134,7 @@ class BookRatingRepository(
         port: Int,
         query: String
     ): ResultWrapper<*> {
-        val result = withContext(dispatcher, SafeSearchCoroutine(this, null, pageId, port, query))
+        val result = withContext(dispatcher) { searchSafely(pageId, port, query).fold({ ResultWrapper.Success(it) }, { FailureResult(it) }) } // SafeSearchCoroutine = searchSafely
         ResultFactory.logFailure(result, appLogger)
         return result
     }
@@ -183,7 +184,8 @@ class BookRatingRepository(
      * This result is returned as is, with no failure logging.
      */
     suspend fun refreshProgress(profileId: Int) : Any? {
-        return withContext(dispatcher, ProgressLoadContinuation(profileId, this, null))
+        // ProgressLoadContinuation (declared nowhere) inline, c3 GUESS: the format's progress reporting data
+        return withContext(dispatcher) { handleApiCall(productRepository.productApi.getReportingData(profileId), null) }
     }
 
     suspend fun fetchProductsOfKind(
@@ -230,7 +232,8 @@ class BookRatingRepository(
     }
 
     suspend fun sendRangeValue(start: Long, end: Long, value: Double): ResultWrapper<*> {
-        val result = withContext(dispatcher, RangeValueTask(this, null, start, end, value))
+        // RangeValueTask (declared nowhere) inline, c3 GUESS: product [start]'s review of [end] stars with text [value]
+        val result = withContext(dispatcher) { ResultWrapper.catching { productRepository.postReview(start.toInt(), end.toInt(), value.toString()) } }
         ResultFactory.logFailure(result, appLogger)
         return result
     }
@@ -238,9 +241,12 @@ class BookRatingRepository(
     fun observeWindowed(startPaging: Long, endPaging: Long): Flow<ResultWrapper<List<ProfileStat>>> {
         // A new profile list cancels the windowed load still running and starts it again with the
         // same window bounds.
-        val windowed = activeProfiles.transformLatest(WindowedFlow(startPaging, endPaging, this, null))
-        return FlowConverter(WindowedResultFlow(windowed, endPaging, startPaging), 6)
-            .catch(FailureCatcher())
+        // WindowedFlow/FlowConverter/WindowedResultFlow/FailureCatcher (other shapes or declared nowhere) inline, c3 GUESS: the profile's stored products from index startPaging to endPaging
+        val windowed = activeProfiles.transformLatest { profile ->
+            emit(ResultWrapper.catching { productRepository.profileProductDao.getProfileProducts(profile.id).map(ProductMapper::toProfileProduct).let { it.subList(minOf(startPaging.toInt(), it.size), minOf(endPaging.toInt(), it.size).coerceAtLeast(minOf(startPaging.toInt(), it.size))) } })
+        }
+        return windowed
+            .catch { emit(FailureResult(it)) }
             .flowOn(dispatcher)
     }
 
@@ -321,3 +327,6 @@ class BookRatingRepository(
     /** The formats of product [productId] (BookCardViewModel's format list). GUESS */
     fun pagedFormatsFor(productId: Int): Flow<List<Any?>> = observeReviews(productId, false).map { it?.formats.orEmpty() }
 }
+
+/** c3 GUESS: a row of BookRatingRepository.observeWindowed (the profile's stored product). */
+typealias ProfileStat = ProfileProduct

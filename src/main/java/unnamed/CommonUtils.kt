@@ -24,6 +24,15 @@ import org.mobilenativefoundation.store.store5.impl.extensions.fresh
 import org.mobilenativefoundation.store.store5.impl.extensions.get as storeGet
 import java.util.Locale
 import kotlinx.coroutines.flow.first
+import com.airbnb.lottie.LottieComposition as ParseContext
+import com.airbnb.lottie.parser.ColorParser as CountParser
+import com.airbnb.lottie.parser.FloatParser
+import com.airbnb.lottie.parser.IntegerParser as ScalarParser
+import com.airbnb.lottie.parser.KeyframesAccess as KeyframesParser
+import com.airbnb.lottie.parser.PointFParser
+import com.airbnb.lottie.parser.moshi.JsonReader as JsonReader3
+import com.airbnb.lottie.parser.moshi.JsonReader as ValueReader
+import com.airbnb.lottie.utils.Utils as DisplayScale
 
 object CommonUtils {
 
@@ -259,13 +268,13 @@ object CommonUtils {
 
     @Throws(java.io.IOException::class)
     fun createSecondVariant(jv: ValueReader, er: ParseContext, z2: Boolean): ValueFactory {
-        val f2 = if (z2) DisplayScale.get() else 1.0f
+        val f2 = if (z2) DisplayScale.dpScale() else 1.0f
         return ValueFactory(
             KeyframesParser.parse(
                 jv,
                 er,
                 f2,
-                ProviderFactory2.INSTANCE,
+                FloatParser.INSTANCE,
                 false
             ),
             0
@@ -292,8 +301,8 @@ object CommonUtils {
             KeyframesParser.parse(
                 wv,
                 er,
-                DisplayScale.get(),
-                TimeoutCodecConverter.INSTANCE,
+                DisplayScale.dpScale(),
+                PointFParser.INSTANCE,
                 true
             ),
             2
@@ -340,3 +349,11 @@ data class AppProcessInfo(val processName: String, val pid: Int, val importance:
 class FlaggedEntryComparator : Comparator<FlaggedEntry> {
     override fun compare(a: FlaggedEntry, b: FlaggedEntry) = compareValues(b.isPrimary, a.isPrimary)
 }
+
+/** c3: a float keyframes value (lottie's AnimatableFloatValue; [kind] 0 = plain float), as CommonUtils.createSecondVariant builds it. */
+@Suppress("UNCHECKED_CAST")
+class ValueFactory(keyframes: List<com.airbnb.lottie.value.Keyframe<*>>, val kind: Int) : com.airbnb.lottie.model.animatable.AnimatableFloatValue(keyframes as List<com.airbnb.lottie.value.Keyframe<Float>>)
+
+/** c3 GUESS: CommonUtils' two shared holders (read by nothing: R8-merged singletons whose role nothing names). */
+class PrimaryHolder
+class SecondaryHolder

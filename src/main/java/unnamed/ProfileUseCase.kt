@@ -118,4 +118,19 @@ class ProfileUseCase(
 
     /** The profile check GlobalEventCollector handles events under: checkFlagA (true when unknown). GUESS */
     suspend fun isEnabled(): Boolean = checkFlagA()
+
+    // c3 GUESS: the repository's scrambled calls (nothing names their role): A refreshes the profiles, B-F store a flag in [dao]'s store, checkFlagA/B read one
+    private suspend fun ProfileRepository2.runSuspendedA() = refreshActiveProfile()
+    private suspend fun ProfileRepository2.runSuspendedB(v: Boolean) = storeFlag("b", v)
+    private suspend fun ProfileRepository2.runSuspendedC(v: Boolean) = storeFlag("c", v)
+    private suspend fun ProfileRepository2.runSuspendedD(v: Boolean) = storeFlag("d", v)
+    private suspend fun ProfileRepository2.runSuspendedE(v: Boolean) = storeFlag("e", v)
+    private suspend fun ProfileRepository2.runSuspendedF(v: Boolean) = storeFlag("f", v)
+    private suspend fun ProfileRepository2.checkFlagA() = readFlag("a")
+    private suspend fun ProfileRepository2.checkFlagB() = readFlag("b")
+    private suspend fun storeFlag(k: String, v: Boolean): ResultWrapper<Unit> =
+        try { dao.setBoolean("profile_flag_$k", v); ResultWrapper.Success(Unit) } catch (e: java.io.IOException) { FailureResult(e) }
+    private suspend fun readFlag(k: String): ResultWrapper<Boolean?> =
+        try { ResultWrapper.Success(dao.store.data.first()[androidx.datastore.preferences.core.booleanPreferencesKey("profile_flag_$k")]) } catch (e: java.io.IOException) { FailureResult(e) }
+    private fun ResultUnwrapper.unwrapValue(r: ResultWrapper<*>) = getOrNull(r)
 }
