@@ -49,11 +49,11 @@ public final class ReviewsStateCollector implements FlowCollector {
                     // Presizes the id list from the format collection, falling back to 10 when its
                     // size is not known.
                     list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(formats, 10));
-                    for (Item item : (Iterable<Item>) formats) {
+                    for (Item2 item : (Iterable<Item2>) formats) {
                         list.add(Integer.valueOf(item.getId()));
                     }
                     profileProduct = product.profileProduct;
-                } while (!mutableStateFlow.compareAndSet(current, ReviewsContentState.copy$default(state, id, product.title, profileProduct, null, null, list, 24)));
+                } while (!mutableStateFlow.compareAndSet(current, ReviewsContentState.copy(state, id, product.title, profileProduct, null, null, list, 24)));
                 return Unit.INSTANCE;
             }
             default: {
@@ -79,7 +79,7 @@ public final class ReviewsStateCollector implements FlowCollector {
                     androidx.paging.PagingConfig pageConfig = new androidx.paging.PagingConfig(productRepository.getPageSize(), productRepository.getPageSize(), false);
                     pager = ReviewsPagingKt.reviewsPager(productId, productRepository, pageConfig);
                     coroutineDispatcher = reviewRepository.getDispatcher();
-                } while (!mutableStateFlow.compareAndSet(current, ReviewsContentState.copy$default(state, 0, null, null, text, FlowKt.flowOn(pager.getFlow(), coroutineDispatcher), null, 39)));
+                } while (!mutableStateFlow.compareAndSet(current, ReviewsContentState.copy(state, 0, null, null, text, FlowKt.flowOn(pager.getFlow(), coroutineDispatcher), null, 39)));
                 return Unit.INSTANCE;
             }
         }

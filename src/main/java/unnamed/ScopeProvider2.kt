@@ -32,7 +32,7 @@ class ScopeProvider2(i: Int, o: Any?, c: Class<*>, s: String, s1: String, i1: In
         c = when (i) {
             // Only indices 20 and 22 report LibraryNavigation; every other index reports
             // ActionHandler2.
-            20, 22 -> LibraryNavigation::class.java
+            20, 22 -> NavController::class.java // c3: LibraryNavigation (no class; the piece LibraryNavigation.2.kt navigates)
             else -> ActionHandler2::class.java
         },
         s = when (i) {
@@ -65,11 +65,11 @@ class ScopeProvider2(i: Int, o: Any?, c: Class<*>, s: String, s1: String, i1: In
     override fun invoke(p1: Any?): Any? {
         when (index) {
             // Casting p1 to String means a null argument throws NullPointerException.
-            0 -> { (receiver as GiveFeedbackViewModel).overrideValue(p1 as String) }
+            0 -> { (receiver as GiveFeedbackViewModel).updateFeedback(p1 as String) }
             1 -> {
                 val viewModel = receiver as GiveFeedbackViewModel
                 val rating = p1 as Int
-                viewModel.submitRating(rating)
+                viewModel.updateRate(rating)
             }
             2 -> {
                 val viewModel = receiver as HomeCardViewModel
@@ -84,12 +84,12 @@ class ScopeProvider2(i: Int, o: Any?, c: Class<*>, s: String, s1: String, i1: In
             4 -> {
                 val viewModel = receiver as InboxViewModel
                 val messageId = p1 as String
-                viewModel.markMessageAsRead(messageId)
+                viewModel.dismissMessage(messageId)
             }
             5 -> {
                 val viewModel = receiver as LanguageFilterViewModel
                 val entry = p1 as FlaggedEntry
-                viewModel.selectLanguage(entry)
+                viewModel.toggle(entry)
             }
             6 -> {
                 val viewModel = receiver as NetworkSettingsViewModel
@@ -103,7 +103,7 @@ class ScopeProvider2(i: Int, o: Any?, c: Class<*>, s: String, s1: String, i1: In
             }
             8 -> {
                 val viewModel = receiver as NotificationsPageViewModel
-                val event = p1 as Sentinel
+                val event = p1 as NotificationsPageEvent
                 viewModel.onEvent(event)
             }
             9 -> {
@@ -133,8 +133,8 @@ class ScopeProvider2(i: Int, o: Any?, c: Class<*>, s: String, s1: String, i1: In
             }
             14 -> {
                 val viewModel = receiver as CoroutineScopeHolder
-                val color = p1 as StatusBarIconColor
-                viewModel.overrideIconColor(color)
+                val color = p1 as StatusBarStyle
+                viewModel.setColor(color)
             }
             15 -> {
                 val handler = receiver as ActionHandler2
@@ -158,7 +158,7 @@ class ScopeProvider2(i: Int, o: Any?, c: Class<*>, s: String, s1: String, i1: In
             20, 21, 22 -> {
                 // The receiver is the NavController argument, not an instance owning the member;
                 // the call goes to the LibraryNavigation object.
-                LibraryNavigation.navigateToThemeCollection(receiver as NavController, p1 as Int)
+                (receiver as NavController).navigate(ThemeCollectionRoute(p1 as Int)) // c3: LibraryNavigation.2.kt navigateToRoute(themeId)
             }
             26 -> {
                 val viewModel = receiver as OnBoardingViewModel

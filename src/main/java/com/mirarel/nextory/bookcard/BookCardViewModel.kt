@@ -42,39 +42,45 @@ import unnamed.BookCardData
 import unnamed.NoneValue
 import unnamed.BookCardViewState
 import unnamed.ProductPriceRepository
-import unnamed.CallHolder
 import unnamed.ConsumeAction
 import unnamed.FeatureFlagStore
-import unnamed.ContentType
-import unnamed.ContinuationHandler
 import unnamed.DebugLog
 import unnamed.NotDownloaded
 import unnamed.ReviewsNotLoaded
 import unnamed.FormatSyncManager
 import unnamed.ListViewEvent
 import unnamed.ListenAction
-import unnamed.MagazineRepository
+import unnamed.DownloadManagerWrapper
+import unnamed.AudioFormat
+import unnamed.BookCover
+import unnamed.FormatAccess
+import unnamed.FormatState
+import unnamed.FormatType
+import unnamed.Item2
+import unnamed.Product
+import unnamed.ProfileProduct
+import unnamed.TextFormat
 import unnamed.NoLabel
 import unnamed.ProductDetails
 import unnamed.ProfileStateRepository
 import unnamed.SharingPolicies
 import unnamed.UserInteractedWithFormatEvent
 import unnamed.UserInteractedWithProduct
-import unnamed.getProfileContentOrNull
+import unnamed.getOrNull
 import unnamed.needsNotificationPermission
 
 @FlowPreview
 class BookCardViewModel(
     savedStateHandle: SavedStateHandle,
     accountManager: DatabaseHolder,
-    private val bookRepository: MagazineRepository,
-    internal val reviewRepository: ContinuationHandler,
+    private val bookRepository: DownloadManagerWrapper,
+    internal val reviewRepository: BookRatingRepository,
     private val catalogRepository: BookRatingRepository,
     private val subscriptionRepository: ProfileRepository2,
     private val profileRepository: ProfileRepository2,
     private val formatAccessService: ProductPriceRepository,
     private val settingsStore: FormatSyncManager,
-    private val libraryRepository: CallHolder,
+    private val libraryRepository: FeatureFlagStore,
     private val eventBus: BookAccessChecker,
     private val analyticsManager: AnalyticsEventLogger,
     private val refreshReviewsEvents: MutableSharedFlow<Any>,
@@ -95,7 +101,7 @@ class BookCardViewModel(
                 BookCardData(),
                 ReviewsNotLoaded,
                 NotDownloaded,
-                emptyList(),
+                emptyList<Any>(),
                 NoneValue.NONE,
                 ActionKind.None,
                 false,
@@ -167,7 +173,7 @@ class BookCardViewModel(
 
     private val reviewStateFlow =
         combine(
-            libraryRepository.observe(),
+            libraryRepository.observeFlags(),
             reviewFlow,
         ) { a, b ->
             a to b
@@ -189,7 +195,7 @@ class BookCardViewModel(
         viewModelScope.launch {
             productFlow.collect { product ->
                 uiState.update { state ->
-                    state.copy(productDetails = product)
+                    state.copy(productDetails = product.toDetails())
                 }
             }
         }
@@ -229,7 +235,7 @@ class BookCardViewModel(
             }
         }
         viewModelScope.launch {
-            bookRepository.observeDownloads(productId).collect {
+            bookRepository.getWorkerInfo(productId.toLong()).collect {
                 reload()
             }
         }
@@ -269,18 +275,18 @@ class BookCardViewModel(
         if (!sync) return false
 
         val user = entitlementChecker.queryOnDispatcher() ?: return false
-        val model = subscriptionRepository.syncProfiles().getProfileContentOrNull()
-        val isAllProfiles = model?.profileFilter == ProfileFilter.ALL
+        val model = subscriptionRepository.syncProfiles().getOrNull()
+        val isAllProfiles = model?.filter == ProfileFilter.ALL
         val currentId = userSession.profilePurchase.currentId()
         // Suspends until the format list is non-empty, so this does not resolve while formatFlow
         // still holds its initial empty list.
         val hasCurrent =
             formatFlow.first { it.isNotEmpty() }.any { item ->
-                item.id == currentId
+                (item as Item2?)?.id == currentId
             }
         val profiles = subscriptionRepository.observeProfileState(user.id, includeKids = false).first()
         // Strict comparison: with maxProfiles 3, two profiles pass and three do not.
-        val belowLimit = profiles.size < user.maxProfiles
+        val belowLimit = profiles.size < user.maxProfilesCount
         val noKids = profiles.none { it.isKids() }
         return isAllProfiles && hasCurrent && belowLimit && noKids
     }
@@ -289,7 +295,7 @@ class BookCardViewModel(
         productId: Int,
         contentIds: List<Int>,
         trackingListId: String?,
-        formatType: ContentType,
+        formatType: FormatType,
         isOnline: Boolean,
         action: ConsumeAction,
         listName: ListenAction?,
@@ -330,9 +336,32 @@ class BookCardViewModel(
             vmState.copy(
                 showNotificationPermissionRequest =
                 vmState.productDetails.availability != NoLabel
-                    && vmState.productDetails.profileProduct.isSubscribed
+                    && vmState.productDetails.profileProduct.inLibrary
                     && appContext.needsNotificationPermission(),
             )
         }
     }
 }
+
+/** c3: Kotlin's copy over the Java state's masked copy (0xB7C keeps all but these two). */
+internal fun BookCardViewState.copy(productDetails: ProductDetails = this.productDetails, showNotificationPermissionRequest: Boolean = this.showNotificationPermissionRequest) =
+    BookCardViewState.copy(this, productDetails, null, null, null, null, null, false, false, showNotificationPermissionRequest, false, 0xB7C)
+
+/** c3 GUESS: the card's details from the stored product (MultiCaseSuspendLambda 6 builds them from another product shape). */
+private fun Product.toDetails(): ProductDetails {
+    val text = formats.firstOrNull { it is TextFormat } as TextFormat?
+    val audio = formats.firstOrNull { it is AudioFormat } as AudioFormat?
+    return ProductDetails(title, description, BookCover((preferredFormat ?: text ?: audio)?.imageUrl), authors.orEmpty(), narrators.orEmpty(), series, type,
+        profileProduct ?: ProfileProduct(-1), audio?.duration, text?.pages, volume, text?.state == FormatState.UPCOMING, audio?.state == FormatState.UPCOMING,
+        text?.publicationDate, audio?.publicationDate, emptyList<Any>(), formats.orEmpty(), emptyList<Any>(), shareUrl, shareUrl != null, null, text != null && audio != null)
+}
+
+/** c3 GUESS: the details with each format's access for the signed-in account in place of the formats (the card's format buttons). */
+private fun ProductDetails.withFormatAccess(access: List<FormatAccess>) = ProductDetails(bookTitle, bookDescription, productCover, authors, narrators, series, productType,
+    profileProduct, duration, pages, volume, isEbookUpcoming, isAudiobookUpcoming, ebookPublicationDate, audiobookPublicationDate, metadata, access, categories, shareUrl, canBeShared, productPrice, hasBothFormats)
+
+/** c3 GUESS: the product the access observation follows (reviewStateFlow, read by nothing). */
+private fun unnamed.DatabaseHolder.observeAccess(productId: Int) = syncWorker.observeProduct(productId, false)
+
+/** c3 GUESS: syncing the shown product = filling in the sizes of finished downloads (FormatSyncManager.loadFormatAccess). */
+private suspend fun FormatSyncManager.sync(details: ProductDetails) = loadFormatAccess()

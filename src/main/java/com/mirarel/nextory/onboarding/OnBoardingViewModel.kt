@@ -27,6 +27,9 @@ import unnamed.LoginUseCase
 import unnamed.OnBoardingRoute
 import unnamed.ProductFlowProvider
 import unnamed.ProfileRepository2
+import unnamed.FlaggedEntry
+import unnamed.FormatFilter
+import unnamed.TeenageCategoryItem
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class OnBoardingViewModel(
@@ -69,7 +72,7 @@ class OnBoardingViewModel(
             result to language
         }
 
-    private val cache = LinkedHashMap<String, Any>()
+    internal val cache = LinkedHashMap<String, Any>()
 
     /**
      * replay = 1 lets a collector that subscribes late still receive the last emitted categories.
@@ -132,4 +135,17 @@ class OnBoardingViewModel(
         }
         uiState.update { it.copy(status = OnboardingStatus.Finished) }
     }
+
+    // c3 GUESS: the answers the onboarding pages pick (ScopeProvider2 26-29), kept in the option sets
+    var formatOpt: Set<Any> = emptySet()
+
+    fun selectCategory(category: FlaggedEntry) { mainCategoryOpt = mainCategoryOpt.toggled(category) }
+
+    fun selectCategoryByIndex(index: Int) { pageId = index }
+
+    fun toggleCategorySelection(category: TeenageCategoryItem) { mainCategoryOpt = mainCategoryOpt.toggled(category) }
+
+    fun selectFormat(filter: FormatFilter) { formatOpt = formatOpt.toggled(filter) }
+
+    private fun Set<Any>.toggled(item: Any) = if (item in this) this - item else this + item
 }
