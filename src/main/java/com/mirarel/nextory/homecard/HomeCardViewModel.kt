@@ -58,6 +58,13 @@ import unnamed.TextAndImageBuilder
 import unnamed.TypeEvent
 import unnamed.UserInteractedWithProduct
 import unnamed.share
+import unnamed.ActiveProfileData
+import unnamed.ErrorState
+import unnamed.ProductMarker
+import unnamed.SectionHolder
+import unnamed.SuccessState
+import unnamed.getOrNull
+import kotlinx.coroutines.flow.emptyFlow
 
 @StabilityInferred(parameters = 0)
 class HomeCardViewModel(
@@ -258,9 +265,9 @@ class HomeCardViewModel(
                 .map { it }
             loaders[index] = DataLoader(
                 path,
-                sortKey,
+                sortKey.orEmpty(),
                 viewModelScope,
-                { page -> pageRepository.source.loadPage(path, index, sortKey, page) },
+                { pageRepository.source.loadPage(path, index, sortKey, 0) }, // c3: DataLoader loads one page
                 pages
             )
         }
@@ -315,4 +322,33 @@ class HomeCardViewModel(
         // itself is cancelled by the framework.
         cancelMeasurements()
     }
+
+    /** c3 GUESS: reloads the loader of [block] (its header int is the loader index; ScopeProvider2 2). */
+    fun reloadBlock(block: SectionHolder) { loaders[block.type]?.reload() }
+
+    /** c3 GUESS: the loader of the item scrolled into view becomes the active one (ScopeProvider2 3). */
+    fun processVisibleItem(index: Int) { activeLoader = loaders[index] }
 }
+
+/** c3 GUESS: the state with the active profile of [customDimensions] (profile fields) and without the loader once [isFreeCategoryLoading] is false. */
+private fun ProfileViewState.copy(customDimensions: ActiveProfileData? = null, isFreeCategoryLoading: Boolean = shouldShowLoader): ProfileViewState {
+    val p = customDimensions?.profile
+    return ProfileViewState.`copy$default`(this, false, p?.id, p?.name, p?.name?.take(1), p?.color, p?.imageUrl ?: "", p?.imageUrl, p?.isKids() ?: false,
+        false, 0, MagazineAccess.Loading, false, false, false, false, (if (isFreeCategoryLoading) 1 else 0) or 0xFE02 or (if (p == null) 0x1FC else 0))
+}
+
+// c3 GUESS: the home tabs are the active profile's library lists; a tab's content is the first list
+private suspend fun LibraryListManager.tabsFor(account: Any): Long = getActiveProfileId()
+private suspend fun LibraryListManager.loadTabs(profileId: Long): Any = getLibraryLists(profileId, true, false).getOrNull().orEmpty()
+private fun LibraryListManager.loadTabContent(tabs: Any, account: Any): Any = (tabs as? List<*>)?.firstOrNull() ?: tabs
+
+// c3 GUESS: the use case's library = the active profile; its primary/secondary content = its two profile checks
+private fun ProfileRepository2.observeLibrary() = observeActiveProfile2()
+private suspend fun ProfileUseCase.primaryContent(profile: Any): Boolean = checkFlagA()
+private suspend fun ProfileUseCase.secondaryContent(profile: Any): Boolean = checkFlagB()
+
+/** c3 GUESS: the home card pages (BookRatingRepository.source, declared nowhere): no stored pages; a load fetches the category's products. */
+private val BookRatingRepository.source get() = this
+private fun BookRatingRepository.observePages(path: ProductPath, index: Int): Flow<List<Any?>> = emptyFlow()
+private suspend fun BookRatingRepository.loadPage(path: ProductPath, index: Int, sortKey: String?, page: Int): ProductMarker =
+    (fetchProductsOfKind(path, index, null).getOrNull() as? List<*>)?.let { SuccessState(ArrayList(it), false) } ?: ErrorState(false)
