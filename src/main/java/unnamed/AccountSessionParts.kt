@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.mapLatest
 
 // AccountRepository2's session helpers and events (cs2, from its calls; names of events/keys GUESS).
 
@@ -15,6 +16,10 @@ class SessionManager2(private val profiles: ProfileRepository2) {
     suspend fun getActiveProfile(): Profile? = profiles.getActiveProfile()
     suspend fun getReadingLimits(): ReadingLimits? =
         profiles.accountRepository.getSignedInAccount()?.let { ReadingLimits(it.maxProfilesCount, it.maxLoginCount) }
+
+    /** c3: the signed-in account's time limit (no subscription: as the playback service builds it); null when signed out. */
+    fun observe(): kotlinx.coroutines.flow.Flow<SubscriptionAndTime?> = profiles.accountRepository.observeDistinctSignedInAccountFlow()
+        .mapLatest { account -> account?.let { profiles.accountRepository.getTimeLimitInfo().getOrNull()?.let { SubscriptionAndTime(it, null) } } }
 }
 
 /** Stores that the session warning (signed out by the server) was shown. */

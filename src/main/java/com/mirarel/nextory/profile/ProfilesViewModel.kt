@@ -34,19 +34,16 @@ import unnamed.DatabaseHolder
 import unnamed.ProfileStateRepository
 import unnamed.ProfileRepository2
 import unnamed.AnalyticsEventLogger
-import unnamed.CallHolder
 import unnamed.FeatureFlagStore
 import unnamed.EntryType
-import unnamed.ErrorFailure
 import unnamed.FailureResult
 import unnamed.ErrorResult
 import unnamed.FilterStateViewModel
 import unnamed.SubscriptionAndTime
-import unnamed.LanguageManager
+import unnamed.ProfileUseCase
 import unnamed.LoadingState
 import unnamed.LoggedOutState
-import unnamed.MagazineRepository
-import unnamed.NoConnectionFailure
+import unnamed.ShareHelper
 import unnamed.ProfileErrorState
 import unnamed.ProfileSelectedState
 import unnamed.ProfilesUiState
@@ -54,7 +51,6 @@ import unnamed.ReadingDiaryEmptyState
 import unnamed.ReadingDiaryLoaded
 import unnamed.ReadingDiaryLoading
 import unnamed.ReadingDiaryRepository
-import unnamed.SelectedProfile
 import unnamed.SessionManager2
 import unnamed.SuccessResult
 import unnamed.getOrNull
@@ -63,15 +59,15 @@ import unnamed.getOrNull
 class ProfilesViewModel internal constructor (
     sessionManager: SessionManager2,
     contentFilter: FeatureFlagStore,
-    private val profileNavigator: MagazineRepository,
+    private val profileNavigator: ShareHelper,
     private val applicationScope: CoroutineScope,
     private val tokenProvider: ProfileRepository2,
     private val settingsSource: ProfileStateRepository,
     internal val profileRepository: DatabaseHolder,
     private val sessionRepository: FilterStateViewModel,
     private val usageRepository: ReadingDiaryRepository,
-    private val subscriptionRepository: CallHolder,
-    private val libraryRepository: LanguageManager,
+    private val subscriptionRepository: FeatureFlagStore,
+    private val libraryRepository: ProfileUseCase,
     private val analyticsManager: AnalyticsEventLogger
 ) : ViewModel() {
 
@@ -92,7 +88,7 @@ class ProfilesViewModel internal constructor (
             .distinctUntilChangedBy { it }
             .combine(refreshRequests.onStart { emit(Unit) }) { account, _ -> account }
             .transformLatest { account -> emit(account to fetchToken()) }
-            .combine(subscriptionRepository.observeState()) { accountWithToken, state -> accountWithToken to state }
+            .combine(subscriptionRepository.observeFlags()) { accountWithToken, state -> accountWithToken to state }
             .combine(profileNavigator.observeItems(), ::Pair)
             .onEach {
                 mutableUiState.update { state ->
@@ -111,9 +107,8 @@ class ProfilesViewModel internal constructor (
         // least one filter.
         combine(
             sessionRepository.observeFilters()
-                .map { it.items }
                 .filter { it.isNotEmpty() },
-            sessionRepository.observeSelection()
+            sessionRepository.observeLanguageFilters()
         ) { items, selection ->
             currentJob = selection
             items to selection
@@ -229,18 +224,18 @@ class ProfilesViewModel internal constructor (
         // The selection shows as loading until the repository call returns, and always ends as
         // either an error or selected state.
         mutableUiState.update { it.copy(profileSelection = LoadingState) }
-        when (val result = profileRepository.selectProfile(profileId, "Settings")) {
-            is FailureResult -> {
+        when (val result = profileRepository.switchProfile(profileId, "Settings")) {
+            is ErrorResult -> {
                 val error: ProfileException = when {
                     // No-connection failures are checked first so they get their own exception
                     // type; a missing profile keeps its original cause, and any other failure
                     // carries the domain message when there is one.
-                    result is NoConnectionFailure -> SelectProfileNoConnectionException(
-                        result.connectionError
+                    result.error is java.io.IOException -> SelectProfileNoConnectionException(
+                        null
                     )
 
-                    result is ErrorFailure && result.cause is SelectNonExistentProfileException ->
-                        SelectNonExistentProfileException(result.cause)
+                    result.error is SelectNonExistentProfileException ->
+                        SelectNonExistentProfileException(result.error)
 
                     else -> SelectProfileException(
                         (result.error as? DomainException)?.message,
@@ -263,7 +258,7 @@ class ProfilesViewModel internal constructor (
         return when (val result = tokenProvider.getToken()) {
             is ErrorResult -> null
 
-            is SuccessResult<*> -> result.data
+            is SuccessResult<*> -> result.data as String?
         }
     }
 
@@ -309,3 +304,13 @@ class ProfilesViewModel internal constructor (
         mutableUiState.update { it.copy(screenState = if (result is unnamed.ResultWrapper.Failure) unnamed.ProfilesErrorState(context.getString(com.mirarel.nextory.R.string.error_something_went_wrong)) else unnamed.LoggedOutState) }
     }
 }
+
+/** c3 GUESS: the selection kept with the filters = the language filters. */
+private typealias SelectedProfile = List<FlaggedEntry>
+
+// c3 GUESS: the profile id source (LanguageManager, declared nowhere; the factory passes ProfileUseCase): the active profile's id, its languages
+private val ProfileUseCase.profileStore get() = repository
+private val ProfileUseCase.ioDispatcher get() = dispatcher
+private fun ProfileUseCase.observeProfileIds(profile: unnamed.Profile) = kotlinx.coroutines.flow.flowOf(profile.id)
+private fun ProfileUseCase.resolveProfileId(id: Long) = id
+private fun ProfileUseCase.observeLanguages() = repository.languageFlow()
