@@ -39,4 +39,13 @@ class NotificationPermissionRationaleViewModel @Inject constructor(
     override val mutableState = _state
     override fun createInitialState() = initialState
     override val screenName: String? = null
+
+    /** c3 GUESS: the sheet's events: ask for the permission, or track the settings visit / the refusal. */
+    fun onUserEvent(event: unnamed.NotificationRationaleEvent) {
+        when (event) {
+            unnamed.NotificationRationaleEvent.RequestPermission -> _state.value = _state.value.copy(requestState = unnamed.AskPermissionState)
+            unnamed.NotificationRationaleEvent.OpenedSettings -> analyticsManager.track(unnamed.AnalyticsEvent.DidOpenAppSettings)
+            unnamed.NotificationRationaleEvent.Declined -> analyticsManager.track(unnamed.AnalyticsEvent.DidDeclineSystemNotificationsPermission)
+        }
+    }
 }
