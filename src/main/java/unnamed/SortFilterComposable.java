@@ -12,7 +12,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -64,14 +63,14 @@ public final class SortFilterComposable implements Function4 {
         NavBackStackEntry it = (NavBackStackEntry) obj2;
         Composer composer = (Composer) obj3;
         Modifier padding;
-        int changedFlags = ComposeHelpers.checkParamsAndGetFlags((Number) obj4, composable, "$this$composable", it, "it");
+        int changedFlags = ComposeHelpers.checkScopeAndIntValue((Number) obj4, composable, "$this$composable", it, "it");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2108652796, changedFlags, -1, "com.mirarel.nextory.navigation.composable.<anonymous> (RouteUtils.kt:127)");
         }
         // Resets the shared empty and loading flags each time the destination composes.
-        EmptyListHolder.emptyState(true, composer, 0);
-        EmptyListHolder.loadingState(false, composer, 0);
-        State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(((IconButtonState) composer.consume(ColorProvider.localState)).paddingFlow(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
+        SystemBarsAppearanceKt.LightStatusBars(true, composer, 0);
+        SystemBarsAppearanceKt.LightNavigationBars(false, composer, 0);
+        State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(((IconButtonState) composer.consume(ColorProvider.localIconButtonState)).getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
         // The same padding is applied and then consumed, so nested inset handlers do not add it a
         // second time.
         padding = WindowInsetsPaddingKt.consumeWindowInsets(PaddingKt.padding(Modifier.Companion, (PaddingValues) collectAsStateWithLifecycle.getValue()), (PaddingValues) collectAsStateWithLifecycle.getValue());
@@ -82,7 +81,7 @@ public final class SortFilterComposable implements Function4 {
         ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
         Function0 constructor = companion2.getConstructor();
         // Box nodes need the UI applier; any other applier is rejected before a node is created.
-        if (!LambdaHelper.isApplier(composer.getApplier())) {
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             ComposablesKt.invalidApplier();
         }
         composer.startReusableNode();
@@ -92,13 +91,13 @@ public final class SortFilterComposable implements Function4 {
         } else {
             composer.useNode();
         }
-        Composer constructor_impl = Updater.constructor_impl(composer);
+        Composer constructor_impl = composer;
         Function2 updateBlock = CommonUtils2.setNodeParams(companion2, constructor_impl, maybeCachedBoxMeasurePolicy, constructor_impl, currentCompositionLocalMap);
         // Node data is refreshed only on insertion or when the composite key hash changed.
         if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), (Object) currentCompositeKeyHash)) {
             ComposeHelpers.updateAndApply(currentCompositeKeyHash, constructor_impl, currentCompositeKeyHash, updateBlock);
         }
-        Updater.set_impl(constructor_impl, materializeModifier, companion2.getSetModifier());
+        ComposeJvm.set_impl_2(constructor_impl, materializeModifier, companion2.getSetModifier());
         BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
         composer.startReplaceGroup(-1812344966);
         String stringResource = StringResources_androidKt.stringResource(R.string.sort_filter_sort_label_popular, composer, 0);
@@ -116,7 +115,7 @@ public final class SortFilterComposable implements Function4 {
         }
         Function1 config = (Function1) obj5;
         composer.endReplaceGroup();
-        SubCategoriesScreenKt.subCategoriesRoute(this.$windowSizeClass, null, config, composer, 0);
+        SubCategoriesScreenKtKt.SubCategoriesRoute(this.$windowSizeClass, null, config, composer, 0, 2);
         composer.endReplaceGroup();
         // Closes the node opened by startReusableNode; the groups above must be balanced before
         // this.
