@@ -431,3 +431,8 @@ fun profileSelectorRow(label: String, checked: Boolean, onCheckedChange: (Boolea
 @JvmName("actionButton")
 fun actionButtonForJava(text: String, icon: Painter, enabled: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, progressText: String? = null, tintColor: Any? = null) =
     ActionButton(text, icon, enabled, onClick, modifier, progressText, tintColor as Color?)
+
+// c3: TopAppBarKt.BackButton for Java (mangled: a Color parameter), with its default tint
+@Composable
+@JvmName("BackButton")
+fun backButtonForJava(onClick: () -> Unit, modifier: Modifier = Modifier) = BackButton(onClick, modifier)

@@ -201,7 +201,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     // The header shows the number of loaded downloaded products; an empty list
                     // yields zero, not a hidden header.
                     int size = ((LoadedProductsState) second).productsList.size();
-                    EmptyItems emptyList = EmptyItems.INSTANCE;
+                    kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                     composer.startReplaceGroup(1849434622);
                     Object remembered = composer.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
@@ -331,7 +331,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     // exactly 0.5 it stays hidden.
                     boolean showTopBarTitle = ((TopAppBarScrollBehavior) first).getState().getCollapsedFraction() > 0.5F;
                     ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(-1201016807, true, new TopBarLambda(showTopBarTitle), composer, 54);
-                    TopAppBarKt.smallTopAppBarNoIcon((WindowSizeClass) second, title, null, null, null, composer, 48, 60);
+                    TopAppBarKtKt.SmallTopAppBarNoIcon((WindowSizeClass) second, title, null, null, null, composer, 48, 28);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -364,7 +364,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     }
                     LibraryListType offline = LibraryListType.OFFLINE;
                     String title = StringResources_androidKt.stringResource(R.string.tab_bar_my_library, composer, 0);
-                    EmptyItems emptyList = EmptyItems.INSTANCE;
+                    kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                     composer.startReplaceGroup(1849434622);
                     Object remembered = composer.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
@@ -553,7 +553,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    TopAppBarKt.smallTopAppBarWithNavigation((WindowSizeClass) first, headerContent, onClick, null, null, null, false, composer, 48, 248);
+                    TopAppBarKtKt.SmallTopAppBarWithBackIcon((WindowSizeClass) first, headerContent, onClick, null, null, null, false, composer, 48, 120);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -76,7 +76,7 @@ public final class SwitchingLambda2 implements Function2 {
                 Boolean bool = listParams.isLocked;
                 // Magazine listings pass no options, so category options are forwarded only for
                 // non-magazine types.
-                Object emptyList = EmptyListSingleton.INSTANCE;
+                Object emptyList = kotlin.collections.CollectionsKt.emptyList();
                 if (productType != ProductType.MAGAZINE) {
                     emptyList = category.options;
                 }
@@ -95,7 +95,7 @@ public final class SwitchingLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1990363488, ((Number) obj2).intValue(), -1, "com.mirarel.nextory.player.menu.ChaptersBookmarksMenu.<anonymous> (ChapterBookmarksMenu.kt:109)");
                     }
-                    ChaptersBookmarksMenuKt.menuAppBar((NavigationActionRef) obj3, composer, 0);
+                    ChapterBookmarksMenuKt.MenuAppBar((NavigationActionRef) obj3, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -111,7 +111,7 @@ public final class SwitchingLambda2 implements Function2 {
                     }
                     // 390 and 2 are the Compose changed and default bit masks for this call. The
                     // null modifier lets the default apply.
-                    SnackbarHostKt.SnackbarHost((SnackbarHostState) obj3, null, EpubTocComposableSingletons.snackbarLambda, composer2, 390, 2);
+                    SnackbarHostKt.SnackbarHost((SnackbarHostState) obj3, null, null, composer2, 390, 6); // c3: the default snackbar (EpubTocComposableSingletons, declared nowhere)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -131,7 +131,7 @@ public final class SwitchingLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1035772370, ((Number) obj2).intValue(), -1, "com.mirarel.nextory.library.components.LibraryListItem.<anonymous> (LibraryListItem.kt:152)");
                     }
-                    LibraryListItemComponents.Thumbnail((LibraryList) obj3, composer3, 0);
+                    LibraryListItemComponentsKt.Thumbnail((LibraryList) obj3, composer3, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -150,7 +150,7 @@ public final class SwitchingLambda2 implements Function2 {
                 String str4 = (String) obj2;
                 Intrinsics.checkNotNullParameter(str3, "listId");
                 Intrinsics.checkNotNullParameter(str4, "listName");
-                ((ViewModelCallbacks) obj3).invoke(CollectionHelpers.listOf(new ResultArgument[]{new ResultArgument("ARG_DELETE_LIST_ID_RESULT", str3), new ResultArgument("ARG_DELETE_LIST_NAME_RESULT", str4)}));
+                ((ViewModelCallbacks) obj3).invoke(kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair("ARG_DELETE_LIST_ID_RESULT", str3), new kotlin.Pair("ARG_DELETE_LIST_NAME_RESULT", str4)}));
                 return unit;
             case 7:
                 Composer composer4 = (Composer) obj;
@@ -162,7 +162,7 @@ public final class SwitchingLambda2 implements Function2 {
                     }
                     // The target Boolean picks both the icon and its accessibility label together:
                     // true shows play, false shows pause. The icon and label always agree.
-                    AppIcons.Icon(PainterResources_androidKt.painterResource(((Boolean) obj3).booleanValue() ? R.drawable.ic_play_24 : R.drawable.ic_pause, composer4, 0), StringResources_androidKt.stringResource(((Boolean) obj3).booleanValue() ? R.string.accessibility_audio_control_play_button : R.string.accessibility_audio_control_pause_button, composer4, 0), null, composer4, 0);
+                    ComposeJvm.Icon_ww6aTOc_3(PainterResources_androidKt.painterResource(((Boolean) obj3).booleanValue() ? R.drawable.ic_play_24 : R.drawable.ic_pause, composer4, 0), StringResources_androidKt.stringResource(((Boolean) obj3).booleanValue() ? R.string.accessibility_audio_control_play_button : R.string.accessibility_audio_control_pause_button, composer4, 0), null, 0L, composer4, 0, 12);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -176,7 +176,7 @@ public final class SwitchingLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(194779400, ((Number) obj2).intValue(), -1, "com.mirarel.nextory.bookcard.persons.components.PersonsAppBar.<anonymous> (PersonsAppBar.kt:44)");
                     }
-                    TopAppBarKt.backButton((NavHostFunctionReference) obj3, null, 0L, composer5, 0);
+                    ComposeJvm.BackButton((NavHostFunctionReference) obj3, null, composer5, 0, 2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -217,7 +217,7 @@ public final class SwitchingLambda2 implements Function2 {
                         composer7.updateRememberedValue(rememberedValue);
                     }
                     composer7.endReplaceGroup();
-                    TopAppBarKt.backButton((Function0) rememberedValue, null, 0L, composer7, 0);
+                    ComposeJvm.BackButton((Function0) rememberedValue, null, composer7, 0, 2);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -240,7 +240,7 @@ public final class SwitchingLambda2 implements Function2 {
                     if (current == null) {
                         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
-                    ViewModelFactory3 factory = ViewModelFactoryHelper.provideFactory(current, composer8);
+                    androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(current, composer8, 0);
                     composer8.startReplaceableGroup(1729797275);
                     // Owners that supply default creation extras pass them through, and all others
                     // use the empty extras.
@@ -250,7 +250,7 @@ public final class SwitchingLambda2 implements Function2 {
                     composer8.endReplaceableGroup();
                     // The auth state starts as false until the flow emits.
                     State collectAsState = SnapshotStateKt.collectAsState(((RootAuthViewModel) viewModel).getRootAuthState(), Boolean.FALSE, null, composer8, 48, 2);
-                    NextoryThemes.NextoryAutomotiveTheme(ComposableLambdaKt.rememberComposableLambda(949693332, true, new ScreenContentLambda9(15, (SignInActivity) obj3, collectAsState), composer8, 54), composer8, 6);
+                    NextoryThemesKt.NextoryAutomotiveTheme((Function2) ComposableLambdaKt.rememberComposableLambda(949693332, true, new ScreenContentLambda9(15, (SignInActivity) obj3, collectAsState), composer8, 54), composer8, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
