@@ -331,7 +331,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     // exactly 0.5 it stays hidden.
                     boolean showTopBarTitle = ((TopAppBarScrollBehavior) first).getState().getCollapsedFraction() > 0.5F;
                     ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(-1201016807, true, new TopBarLambda(showTopBarTitle), composer, 54);
-                    TopAppBarKtKt.SmallTopAppBarNoIcon((WindowSizeClass) second, title, null, null, null, composer, 48, 28);
+                    TopAppBarKtKt.SmallTopAppBarNoIcon((WindowSizeClass) second, (Function2) title, null, null, null, composer, 48, 28);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -553,7 +553,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    TopAppBarKtKt.SmallTopAppBarWithBackIcon((WindowSizeClass) first, headerContent, onClick, null, null, null, false, composer, 48, 120);
+                    TopAppBarKtKt.SmallTopAppBarWithBackIcon((WindowSizeClass) first, (Function2) headerContent, onClick, null, null, null, false, composer, 48, 120);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
