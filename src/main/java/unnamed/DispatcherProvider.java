@@ -25,6 +25,6 @@ public final class DispatcherProvider {
     * started for the previous one. The upstream and the transform run on the injected dispatcher.
     */
    public final Flow observeLatest(long id, boolean isInstallRequired) {
-      return FlowKt.flowOn(FlowKt.transformLatest(FlowKt.filterNotNull(this.profileRepository.observeProfiles(false)), new WatchFlowEmitter(id, this, null, isInstallRequired)), this.dispatcher);
+      return FlowKt.flowOn(FlowKt.transformLatest(FlowKt.filterNotNull(this.profileRepository.observeProfiles(false)), new WatchFlowEmitter(id, this, isInstallRequired).asTransform()), this.dispatcher);
    }
 }
