@@ -232,8 +232,8 @@ class BookRatingRepository(
     }
 
     suspend fun sendRangeValue(start: Long, end: Long, value: Double): ResultWrapper<*> {
-        // RangeValueTask (declared nowhere) inline, c3 GUESS: product [start]'s review of [end] stars with text [value]
-        val result = withContext(dispatcher) { ResultWrapper.catching { productRepository.postReview(start.toInt(), end.toInt(), value.toString()) } }
+        // RangeValueTask (declared nowhere) inline, c3 GUESS: the read range of product [start] reported as its OJD audience link sync
+        val result = withContext(dispatcher) { ResultWrapper.catching { productRepository.syncOjdLink(start.toInt()) } }
         ResultFactory.logFailure(result, appLogger)
         return result
     }
