@@ -43,7 +43,7 @@ public final class ComposableContent implements Function2 {
     /**
      * Always variant 3, which targets MoreSection.
      */
-    public ComposableContent(MoreSectionModel moreSectionModel, float f, Function0 resultSupplier, Function0 resultSupplier2, NavigationAction navigationAction, NavigationAction navigationAction2, int n) {
+    public ComposableContent(ChatbotEntry moreSectionModel, float f, Function0 resultSupplier, Function0 resultSupplier2, NavigationAction navigationAction, NavigationAction navigationAction2, int n) {
         this.variant = 3;
         this.first = moreSectionModel;
         this.floatArg = f;
@@ -71,7 +71,7 @@ public final class ComposableContent implements Function2 {
                 int n = this.changedFlags;
                 // Argument order differs from the fields: fourth holds the grid state and third
                 // the content lambda.
-                CharactersScreenKt.CharactersGrid((WindowSizeClass)this.first, (CategoryClickHandler)this.second, (LazyGridState)this.fourth, (Function3)this.third, this.floatArg, (Modifier.Companion)this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
+                CharactersScreenKt.CharactersGrid((WindowSizeClass)this.first, (androidx.paging.compose.LazyPagingItems)this.second, (LazyGridState)this.fourth, (Function3)this.third, this.floatArg, (Modifier.Companion)this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -85,7 +85,7 @@ public final class ComposableContent implements Function2 {
                 Composer composer = (Composer)object;
                 ((Integer)object2).getClass();
                 int n = this.changedFlags;
-                ProfilesSections.MoreSection((MoreSectionModel)this.first, this.floatArg, (Function0)this.second, (Function0)this.third, (NavigationAction)this.fourth, (NavigationAction)this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
+                ProfilesSections.MoreSection((ChatbotEntry)this.first, this.floatArg, (Function0)this.second, (Function0)this.third, (NavigationAction)this.fourth, (NavigationAction)this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
                 return Unit.INSTANCE;
             }
         }
@@ -115,7 +115,7 @@ public final class ComposableContent implements Function2 {
      * Always variant 1. LazyGridState is stored in fourth and the lambda in third to match the
      * CharactersGrid call.
      */
-    public ComposableContent(WindowSizeClass windowSizeClass, CategoryClickHandler categoryClickHandler, LazyGridState lazyGridState, Function3 composableFunction3, float f, Modifier.Companion companion, int n) {
+    public ComposableContent(WindowSizeClass windowSizeClass, androidx.paging.compose.LazyPagingItems categoryClickHandler, LazyGridState lazyGridState, Function3 composableFunction3, float f, Modifier.Companion companion, int n) {
         this.variant = 1;
         this.first = windowSizeClass;
         this.second = categoryClickHandler;
