@@ -253,8 +253,8 @@ object CommonUtils {
     }
 
     @Throws(java.io.IOException::class)
-    fun createFirstVariant(wv: JsonReader3, er: ParseContext): ListIteratorFactory {
-        return ListIteratorFactory(
+    fun createFirstVariant(wv: JsonReader3, er: ParseContext): com.airbnb.lottie.model.animatable.AnimatableValue<*, *> {
+        return keyframeValue(
             KeyframesParser.parse(
                 wv,
                 er,
@@ -282,8 +282,8 @@ object CommonUtils {
     }
 
     @Throws(java.io.IOException::class)
-    fun createThirdVariant(wv: JsonReader3, er: ParseContext): ListIteratorFactory {
-        return ListIteratorFactory(
+    fun createThirdVariant(wv: JsonReader3, er: ParseContext): com.airbnb.lottie.model.animatable.AnimatableValue<*, *> {
+        return keyframeValue(
             KeyframesParser.parse(
                 wv,
                 er,
@@ -296,8 +296,8 @@ object CommonUtils {
     }
 
     @Throws(java.io.IOException::class)
-    fun createFourthVariant(wv: JsonReader3, er: ParseContext): ListIteratorFactory {
-        return ListIteratorFactory(
+    fun createFourthVariant(wv: JsonReader3, er: ParseContext): com.airbnb.lottie.model.animatable.AnimatableValue<*, *> {
+        return keyframeValue(
             KeyframesParser.parse(
                 wv,
                 er,
@@ -357,3 +357,11 @@ class ValueFactory(keyframes: List<com.airbnb.lottie.value.Keyframe<*>>, val kin
 /** c3 GUESS: CommonUtils' two shared holders (read by nothing: R8-merged singletons whose role nothing names). */
 class PrimaryHolder
 class SecondaryHolder
+
+/** c3: lottie's animatable value over the keyframes, by CommonUtils' variant (ListIteratorFactory, lottie's values merged, stays out: b2): 0 integer, 1 colour, 2 point. */
+@Suppress("UNCHECKED_CAST")
+private fun keyframeValue(keyframes: List<com.airbnb.lottie.value.Keyframe<*>>, variant: Int): com.airbnb.lottie.model.animatable.AnimatableValue<*, *> = when (variant) {
+    0 -> com.airbnb.lottie.model.animatable.AnimatableIntegerValue(keyframes as List<com.airbnb.lottie.value.Keyframe<Int>>)
+    1 -> com.airbnb.lottie.model.animatable.AnimatableColorValue(keyframes as List<com.airbnb.lottie.value.Keyframe<Int>>)
+    else -> com.airbnb.lottie.model.animatable.AnimatablePointValue(keyframes as List<com.airbnb.lottie.value.Keyframe<android.graphics.PointF>>)
+}

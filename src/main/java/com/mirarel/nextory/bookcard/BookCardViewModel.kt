@@ -80,7 +80,7 @@ class BookCardViewModel(
     private val profileRepository: ProfileRepository2,
     private val formatAccessService: ProductPriceRepository,
     private val settingsStore: FormatSyncManager,
-    private val libraryRepository: FeatureFlagStore,
+    internal val libraryRepository: FeatureFlagStore,
     private val eventBus: BookAccessChecker,
     private val analyticsManager: AnalyticsEventLogger,
     private val refreshReviewsEvents: MutableSharedFlow<Any>,
