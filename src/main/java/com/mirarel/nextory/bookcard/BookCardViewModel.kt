@@ -262,6 +262,8 @@ class BookCardViewModel(
             val purchased =
                 formatAccessService.formatAccess(key = productId).first()
             uiState.update { it.copy(productDetails = original.withFormatAccess(purchased)) }
+            // c3: the access itself is the card's user access (read = text format, listen = audio format)
+            uiState.update { it.copy(productUserAccess = it.productUserAccess.withAccess(purchased)) }
         }
     }
 
@@ -344,8 +346,8 @@ class BookCardViewModel(
 }
 
 /** c3: Kotlin's copy over the Java state's masked copy (0xB7C keeps all but these two). */
-internal fun BookCardViewState.copy(productDetails: ProductDetails = this.productDetails, showNotificationPermissionRequest: Boolean = this.showNotificationPermissionRequest) =
-    BookCardViewState.copy(this, productDetails, null, null, null, null, null, false, false, showNotificationPermissionRequest, false, 0xB7C)
+internal fun BookCardViewState.copy(productDetails: ProductDetails = this.productDetails, showNotificationPermissionRequest: Boolean = this.showNotificationPermissionRequest, productUserAccess: BookCardData = this.productUserAccess) =
+    BookCardViewState.copy(this, productDetails, productUserAccess, null, null, null, null, false, false, showNotificationPermissionRequest, false, 0xB78)
 
 /** c3 GUESS: the card's details from the stored product (MultiCaseSuspendLambda 6 builds them from another product shape). */
 private fun Product.toDetails(): ProductDetails {
@@ -356,9 +358,15 @@ private fun Product.toDetails(): ProductDetails {
         text?.publicationDate, audio?.publicationDate, emptyList<Any>(), formats.orEmpty(), emptyList<Any>(), shareUrl, shareUrl != null, null, text != null && audio != null)
 }
 
-/** c3 GUESS: the details with each format's access for the signed-in account in place of the formats (the card's format buttons). */
-private fun ProductDetails.withFormatAccess(access: List<FormatAccess>) = ProductDetails(bookTitle, bookDescription, productCover, authors, narrators, series, productType,
-    profileProduct, duration, pages, volume, isEbookUpcoming, isAudiobookUpcoming, ebookPublicationDate, audiobookPublicationDate, metadata, access, categories, shareUrl, canBeShared, productPrice, hasBothFormats)
+/** c3 GUESS: the details hold no access (their formats stay the product's Item2s, DispatchLambda 8 reads their ids): unchanged; the access goes to productUserAccess. */
+@Suppress("UNUSED_PARAMETER")
+private fun ProductDetails.withFormatAccess(access: List<FormatAccess>) = this
+
+/** c3 GUESS: the user access with the text format's access as read access and the audio format's as listen access. */
+private fun BookCardData.withAccess(access: List<FormatAccess>) = BookCardData(canReviewProduct,
+    access.firstOrNull { it.formatType == FormatType.EPUB || it.formatType == FormatType.PDF } ?: readAccess,
+    access.firstOrNull { it.formatType == FormatType.HLS || it.formatType == FormatType.MP3 } ?: listenAccess,
+    access.size == 1, primaryButtonsState, secondaryButtonState)
 
 /** c3 GUESS: the product the access observation follows (reviewStateFlow, read by nothing). */
 private fun unnamed.DatabaseHolder.observeAccess(productId: Int) = syncWorker.observeProduct(productId, false)
