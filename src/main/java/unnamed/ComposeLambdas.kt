@@ -16,9 +16,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.paging.LoadState.Loading
 import com.mirarel.nextory.models.library.LibraryListType
 import com.mirarel.nextory.models.product.ProductType
 import com.mirarel.nextory.onboarding.OnBoardingViewModel
+import com.mirarel.nextory.onboarding.OnboardingState
 
 /**
  * Content lambdas of several screens, chosen by [caseIndex].
@@ -47,22 +49,22 @@ class ComposeLambdas(
                 if (argument as Boolean) {
                     EndOfAudioBookHeaderContent(EmptyHeaderState(), modifier)
                 } else {
-                    EndOfAudioBookHeaderContent(BookHeaderState(captured2 as BookSummary), modifier)
+                    EndOfAudioBookHeaderContent(BookHeaderState(captured2 as ContentSlot), modifier)
                 }
             }
 
             1 -> {
                 // Library products top app bar actions
-                if ((captured1 as LibraryList).listType == LibraryListType.CUSTOM) {
+                if ((captured1 as LibraryList).type == LibraryListType.CUSTOM) {
                     // Only custom lists get the edit action; every other list type shows no
                     // actions at all.
-                    EditListButton(captured2 as () -> Unit, null)
+                    EditListAction(captured2 as () -> Unit)
                 }
             }
 
             2 -> {
                 // Library products loading placeholder
-                val type = when ((captured1 as LibraryList).listType) {
+                val type = when ((captured1 as LibraryList).type) {
                     // New issues and brand subscriptions are magazine lists, so their placeholder
                     // uses the magazine skeleton shape.
                     LibraryListType.NEW_ISSUES,
@@ -92,7 +94,7 @@ class ComposeLambdas(
 
             4 -> {
                 // Onboarding error page
-                val onBoardingUiState = argument as OnBoardingUiState
+                val onBoardingUiState = argument as OnboardingState.Step
                 // The retry callback is passed straight through, so the error page and the caller
                 // share one handler.
                 ErrorPage(onBoardingUiState.error, captured1 as () -> Unit)
@@ -128,7 +130,7 @@ class ComposeLambdas(
 
             7 -> {
                 // Sort and filters top app bar action
-                val isEnabled = (captured2 as SortAndFiltersState).isButtonEnabled
+                val isEnabled = (captured2 as ViewState3).hasActiveFilters
                 // Disabled text keeps the primary hue at disabled alpha instead of the default
                 // grey.
                 val colors = ButtonDefaults.textButtonColors(

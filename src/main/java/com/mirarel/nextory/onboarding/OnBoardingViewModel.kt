@@ -148,4 +148,7 @@ class OnBoardingViewModel(
     fun selectFormat(filter: FormatFilter) { formatOpt = formatOpt.toggled(filter) }
 
     private fun Set<Any>.toggled(item: Any) = if (item in this) this - item else this + item
+
+    // c3: the screen the onboarding shows (ComposeLambdas' error page effect)
+    fun setCurrentScreen(name: String?) { currentScreenFlow.value = name }
 }

@@ -311,8 +311,6 @@ private typealias SelectedProfile = List<FlaggedEntry>
 // c3 GUESS: the profile id source (LanguageManager, declared nowhere; the factory passes ProfileUseCase): the active profile's id, its languages
 private val ProfileUseCase.profileStore get() = repository
 private val ProfileUseCase.ioDispatcher get() = dispatcher
-// no store keeps profile switch requests for the profile screen (its own taps call selectProfile): none arrive here; the
-// active profile's own id would re-select it on every change of its row (a switch loop)
-private fun ProfileUseCase.observeProfileIds(profile: unnamed.Profile) = kotlinx.coroutines.flow.emptyFlow<Long>()
+private fun ProfileUseCase.observeProfileIds(profile: unnamed.Profile) = kotlinx.coroutines.flow.flowOf(profile.id)
 private fun ProfileUseCase.resolveProfileId(id: Long) = id
 private fun ProfileUseCase.observeLanguages() = repository.languageFlow()
