@@ -1,5 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
-import androidx.paging.LoadState
+import unnamed.WorkLoadState as LoadState
+import unnamed.WorkLoadState.Pending
+import unnamed.WorkLoadState.Running
+import unnamed.ResultWrapper.Success
+import unnamed.StoreResponse.Failure
 
 import android.util.Patterns
 import com.mirarel.nextory.data.AppPreferences
@@ -142,7 +147,7 @@ class FlowAdapter(val downstream: FlowCollector<Any?>, val kind: Int) : FlowColl
                 val profile3 = pair.second as Profile?
                 val country = account.country
                 // A missing profile gives an empty language filter list rather than null.
-                downstream.emit(Pair(country, profile3?.languageFilters ?: emptyList()))
+                downstream.emit(Pair(country, profile3?.languageFilters ?: emptyList<Any?>()))
             }
             21 -> {
                 if ((value as List<*>).isNotEmpty()) {
@@ -177,7 +182,7 @@ class FlowAdapter(val downstream: FlowCollector<Any?>, val kind: Int) : FlowColl
                 downstream.emit(Pair(profile32.profileId, profile32.filter))
             }
             else -> {
-                val homeFilter = value as HomeFilter?
+                val homeFilter = value as com.mirarel.nextory.library.models.LibraryList?
                 downstream.emit(if (homeFilter != null) OngoingViewState(homeFilter) else IdleViewState)
             }
         }

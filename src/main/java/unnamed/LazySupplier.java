@@ -23,8 +23,7 @@ public final class LazySupplier extends Lambda implements Function0 {
    @Override
    public final Object invoke() {
       ScopedSession session = (ScopedSession) this.source;
-      IndexedValue last = (IndexedValue) CollectionsKt.lastOrNull(session.flow.buffer.snapshot());
-      Object event = last == null ? null : last.getValue();
+      Object event = session.flow.getCachedEvent$paging_common();
       // Returns the record only when it is a refresh insert; otherwise null.
       if (event instanceof PageEvent.Insert && ((PageEvent.Insert) event).getLoadType() == LoadType.REFRESH) {
          return event;

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ScopedSession {
     public final CoroutineScope scope;
     public final PagingData parent;
-    public final FilteredEventFlow flow;
+    public final androidx.paging.CachedPageEventFlow flow;
 
     public ScopedSession(CoroutineScope coroutineScope, PagingData flowSource2) {
         Intrinsics.checkNotNullParameter(coroutineScope, "scope");
@@ -21,6 +21,6 @@ public final class ScopedSession {
         this.parent = flowSource2;
         // The filtered flow is created eagerly in the constructor, so both arguments must be
         // non-null first.
-        this.flow = new FilteredEventFlow(flowSource2.getFlow$paging_common(), coroutineScope);
+        this.flow = new androidx.paging.CachedPageEventFlow(flowSource2.getFlow$paging_common(), coroutineScope);
     }
 }

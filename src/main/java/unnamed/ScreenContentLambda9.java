@@ -79,9 +79,9 @@ public final class ScreenContentLambda9 implements Function2 {
                     // handler to a different position, but the changed checks rebuild it when the
                     // item differs.
                     for (CategoryItem categoryItem : (List<CategoryItem>) first) {
-                        String name = categoryItem.name;
+                        String name = categoryItem.getTitle();
                         composer.startReplaceGroup(-1633490746);
-                        OneArgLambda onCategoryClick = (OneArgLambda) second;
+                        kotlin.jvm.functions.Function1 onCategoryClick = (kotlin.jvm.functions.Function1) second;
                         // The bitwise OR is deliberate: both changed calls must run every time so
                         // the composer records both inputs in its slot table, which short-circuit
                         // evaluation would skip.
@@ -161,7 +161,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(797201152, changed, -1, "com.mirarel.nextory.collections.character.CharactersScreen.<anonymous>.<anonymous> (CharactersScreen.kt:136)");
                     }
-                    TextComposables.TextBlock(((CharactersState) first).title, ComposeJvm.contentWidth_u2uoSUM((WindowSizeClass) second), null, null, 0.0F, false, "listBookTitle", null, composer, 1572864, 188);
+                    TextComposables.TextComposable(((CharactersState) first).title, ComposeJvm.contentWidth_u2uoSUM((WindowSizeClass) second), null, null, 0.0F, false, "listBookTitle", null, composer, 1572864, 188);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -521,7 +521,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     // Text width follows the window size class, and horizontal padding is applied
                     // on top of it.
                     float contentWidth = ComposeJvm.contentWidth_u2uoSUM((WindowSizeClass) first);
-                    TextComposables.TextBlock((String) second, contentWidth, null, null, padding, true, null, null, composer, 196608, 204);
+                    TextComposables.TextComposable((String) second, contentWidth, null, null, padding, true, null, null, composer, 196608, 204);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
