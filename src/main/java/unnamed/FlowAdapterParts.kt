@@ -33,6 +33,11 @@ sealed interface WorkLoadState {
 @Suppress("UNCHECKED_CAST")
 internal val ScopedSession.dispatcher get() = flow as CachedPageEventFlow<Any>
 typealias FlowSource2 = androidx.paging.PagingData<Any>
+@Suppress("UNCHECKED_CAST")
+internal fun FlowSource2(
+    flow: kotlinx.coroutines.flow.Flow<androidx.paging.PageEvent<Any>>, uiReceiver: androidx.paging.UiReceiver,
+    hintReceiver: androidx.paging.HintReceiver, cachedEvent: Function0<*>,
+) = FlowSource2(flow, uiReceiver, hintReceiver) { cachedEvent() as androidx.paging.PageEvent.Insert<Any>? }
 internal val <T : Any> CachedPageEventFlow<T>.flow get() = downstreamFlow
 
 @Suppress("UNUSED_PARAMETER")

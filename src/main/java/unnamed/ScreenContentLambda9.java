@@ -243,7 +243,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         remembered = new FeedbackNavigationLambda(feedbackDialogFragment, navController, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    FeedbackCallback onBack = (FeedbackCallback) remembered;
+                    Function0 onBack = (Function0) remembered;
                     composer.endReplaceGroup();
                     // A second, separate group holds the navigate callback; the two callbacks
                     // differ only by the selector passed as the third argument (0 for back, 1 for
@@ -255,9 +255,9 @@ public final class ScreenContentLambda9 implements Function2 {
                         remembered2 = new FeedbackNavigationLambda(feedbackDialogFragment, navController, 1);
                         composer.updateRememberedValue(remembered2);
                     }
-                    FeedbackCallback onNavigate = (FeedbackCallback) remembered2;
+                    Function0 onNavigate = (Function0) remembered2;
                     composer.endReplaceGroup();
-                    FeedbackScreenKt.GiveFeedbackRoute(onBack, onNavigate, viewModel, false, composer, 3072, 0);
+                    GiveFeedbackScreenKtKt.GiveFeedbackRoute(onBack, onNavigate, viewModel, false, composer, 3072, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -273,7 +273,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1242249370, changed, -1, "com.mirarel.nextory.library.magazinebrand.MagazineBrandScreen.<anonymous>.<anonymous> (MagazineBrandScreen.kt:235)");
                     }
-                    MagazineBrandScreenKt.screenHeader((MagazineBrandViewState) first, (WindowSizeClass) second, composer, 0);
+                    MagazineBrandScreenKt.ScreenHeader((MagazineBrandViewState) first, (WindowSizeClass) second, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -347,17 +347,17 @@ public final class ScreenContentLambda9 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2073316830, changed, -1, "com.mirarel.nextory.library.offline.OfflineLibraryScreen.<anonymous>.<anonymous> (OfflineLibraryScreen.kt:185)");
                     }
-                    LibraryUiState libraryUiState = (LibraryUiState) first;
-                    LoadedLibraryState loadedLibraryState = null;
+                    ProductsUiState libraryUiState = (ProductsUiState) first;
+                    LoadedProductsState loadedLibraryState = null;
                     // Any state other than the loaded variant counts as having no products.
-                    if (libraryUiState instanceof LoadedLibraryState) {
-                        loadedLibraryState = (LoadedLibraryState) libraryUiState;
+                    if (libraryUiState instanceof LoadedProductsState) {
+                        loadedLibraryState = (LoadedProductsState) libraryUiState;
                     }
                     List list;
                     int size;
                     // Both a non-loaded state and a null product list give a size of zero, so the
                     // header always gets a valid count.
-                    if (loadedLibraryState != null && (list = loadedLibraryState.products) != null) {
+                    if (loadedLibraryState != null && (list = loadedLibraryState.productsList) != null) {
                         size = list.size();
                     } else {
                         size = 0;
@@ -391,7 +391,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(294639070, changed, -1, "com.mirarel.nextory.bookcard.persons.PersonsScreens.<anonymous> (PersonsScreen.kt:94)");
                     }
-                    PersonClickHandler onPersonClick = (PersonClickHandler) second;
+                    kotlin.jvm.functions.Function1 onPersonClick = (kotlin.jvm.functions.Function1) second;
                     PersonsSection.show((String) first, null, onPersonClick, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();

@@ -93,4 +93,7 @@ class FeedbackDialogFragment : InjectableBottomSheet() {
         // Runs after the results are stored so the previous screen sees them when it resumes.
         navController?.navigateUp()
     }
+
+    /** c3: the view model's lazy as the compiled sheet content (ScreenContentLambda9 6) reads it: the same store's instance. */
+    @JvmField val viewModelLazy = viewModels<GiveFeedbackViewModel>()
 }
