@@ -61,13 +61,13 @@ public final class SwitchingLambda2 implements Function2 {
         Object obj3 = this.target;
         switch (this.caseIndex) {
             case 0:
-                CategoryItem category = (CategoryItem) obj;
+                CategoryListEntry category = (CategoryListEntry) obj;
                 ProductType productType = (ProductType) obj2;
                 Intrinsics.checkNotNullParameter(category, "category");
                 // Magazines navigate by brand category entry, and all other product types by an L3
                 // category item with the audio-book flag. The second pair element becomes the
                 // header string.
-                ValuePair allBooksNavigationData = productType == ProductType.MAGAZINE ? new ValuePair(ConfirmDeleteDialog.toListParams(new CategoryEntry(category.rawId, category.title, false)), "List of magazine brands") : new ValuePair(ConfirmDeleteDialog.toListParams(new L3ProductItem(L3Source.Category, category.rawId, category.title, category.audioBook)), "List of books in category");
+                ValuePair allBooksNavigationData = productType == ProductType.MAGAZINE ? new ValuePair(CategoryListParams.toListParams(new CategoryEntry(category.rawId, category.title, false)), "List of magazine brands") : new ValuePair(CategoryListParams.toListParams(new L3ProductItem(L3Source.Category, category.rawId, category.title, category.audioBook)), "List of books in category");
                 ListParams listParams = (ListParams) allBooksNavigationData.params;
                 String str = (String) allBooksNavigationData.header;
                 L3Source l3Source = listParams.source;
@@ -80,7 +80,7 @@ public final class SwitchingLambda2 implements Function2 {
                 if (productType != ProductType.MAGAZINE) {
                     emptyList = category.options;
                 }
-                ((ActionRefP) obj3).invoke(l3Source, num, listParams.title, num2, listParams.sortKey, str, bool, emptyList);
+                ((kotlin.jvm.functions.Function8) obj3).invoke(l3Source, num, listParams.title, num2, listParams.sortKey, str, bool, emptyList);
                 return unit;
             case 1:
                 Composer composer = (Composer) obj;

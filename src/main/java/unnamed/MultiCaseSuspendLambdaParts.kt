@@ -1,0 +1,25 @@
+package unnamed
+
+import java.time.LocalDateTime
+
+// c3: what MultiCaseSuspendLambda's kinds build and read (GUESS shapes, from their use)
+
+/** kind 0: the home state with the download of the product it shows (null when none). */
+data class DataFetchResult(val uiState: Any?, val activeDownload: DownloadItem?)
+
+/** kind 5: an upcoming release: its kind and its date. */
+data class ReleaseInfo(val schedule: ReleaseSchedule, val releaseDate: LocalDateTime)
+
+/** kind 8: a saved page of a spine item: its key (the spine id) and page number. */
+data class ProgressEntry(val key: String, val page: Number)
+
+/** kind 8: the spine item ids the page fragment shows, and its page count. */
+fun AbstractReaderPageFragment<*>.hashKeys(): List<Any?> = currentSpine.spineIds
+fun AbstractReaderPageFragment<*>.totalPages() = pageCount
+
+/** kind 4: an option of a choice question as the server sends it, and as the screen shows it. */
+data class ResponseItem(val value: Int, val text: String)
+data class ChoiceItem(val value: Int, val text: String, val selected: Boolean)
+
+/** kind 10: a request to download a book's files. */
+data class DownloadFilesAction(val book: Product)
