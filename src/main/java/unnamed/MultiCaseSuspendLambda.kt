@@ -202,7 +202,7 @@ internal class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?, Any?) -> Any
                         text = it.text,
                         selected = itemReadableTitle != null && it.value == itemReadableTitle
                     )
-                } ?: emptyList()
+                } ?: emptyList<ChoiceItem>()
             }
             12 -> {
                 result.getOrThrow()
@@ -229,7 +229,7 @@ internal class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?, Any?) -> Any
                 val (throwable, loaderViewModel) = p1 as Throwable to p2 as HomeLoaderViewModel
                 // A cancellation is not shown as a failed load; the state stays as it was.
                 if (throwable !is CancellationException) {
-                    loaderViewModel.uiState.update {
+                    loaderViewModel.mutableUiState.update {
                         it.copy(ready = true)
                     }
                 }

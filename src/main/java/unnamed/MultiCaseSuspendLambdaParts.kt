@@ -23,3 +23,14 @@ data class ChoiceItem(val value: Int, val text: String, val selected: Boolean)
 
 /** kind 10: a request to download a book's files. */
 data class DownloadFilesAction(val book: Product)
+
+/** A result's value mapped by [transform]; a failure stays as it is. */
+fun <T, R> ResultWrapper<T>.map(transform: (T) -> R): ResultWrapper<R> = when (this) {
+    is ResultWrapper.Success -> ResultWrapper.Success(transform(value))
+    is ErrorResult -> this
+}
+
+/** kind 11: a loaded list with the downloads of its items, as one pair (kind 4: the list first). GUESS */
+class ItemsTransform(private val downloads: List<*>, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = value to downloads
+}

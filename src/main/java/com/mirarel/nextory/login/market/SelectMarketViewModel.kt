@@ -54,4 +54,7 @@ class SelectMarketViewModel(dispatchedRunner: DispatchedRunner): ViewModel() {
     fun clearError() {
         mutableState.value = mutableState.value.copy(error = null)
     }
+
+    // c3: the state as MultiCaseSuspendLambda 13 updates it (the load error)
+    val uiState: MutableStateFlow<SelectMarketState> get() = mutableState
 }
