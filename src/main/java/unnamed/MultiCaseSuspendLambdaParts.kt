@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.LocalDateTime
+import kotlinx.coroutines.flow.emitAll
 
 // c3: what MultiCaseSuspendLambda's kinds build and read (GUESS shapes, from their use)
 
@@ -34,3 +35,8 @@ fun <T, R> ResultWrapper<T>.map(transform: (T) -> R): ResultWrapper<R> = when (t
 class ItemsTransform(private val downloads: List<*>, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = value to downloads
 }
+
+/** ViewModelFlowLambda 0: the flow body of a book's reviews (the repository's reviews of [productId]). */
+@Suppress("UNUSED_PARAMETER")
+fun ReviewsFlowBuilder(productId: Int, repository: BookRatingRepository, completion: Any?): suspend kotlinx.coroutines.flow.FlowCollector<Any?>.() -> Unit =
+    { emitAll(repository.observeReviews(productId, false)) }

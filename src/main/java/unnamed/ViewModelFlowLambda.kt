@@ -59,8 +59,8 @@ class ViewModelFlowLambda(
         when (caseId) {
             0 -> {
                 val vm = captured as AllReviewsViewModel
-                val repository = vm.repository
-                val productId = vm.arguments.productId
+                val repository = vm.reviewRepository
+                val productId = vm.reviewArgs.bookId
                 val stream = flow(ReviewsFlowBuilder(productId, repository, null))
                     .flowOn(repository.dispatcher)
                 (receiver as FlowCollector<Any?>).emitAll(stream)
