@@ -40,3 +40,22 @@ class ItemsTransform(private val downloads: List<*>, private val kind: Int) : (A
 @Suppress("UNUSED_PARAMETER")
 fun ReviewsFlowBuilder(productId: Int, repository: BookRatingRepository, completion: Any?): suspend kotlinx.coroutines.flow.FlowCollector<Any?>.() -> Unit =
     { emitAll(repository.observeReviews(productId, false)) }
+
+/** kind 7: the book's layout (its spine ids in reading order) and the reader's state (its page count). GUESS */
+class PageParams(val layout: List<String>, val state: ReaderPageCount)
+class ReaderPageCount(val pageCount: Int?)
+
+/** Where a bookmark lies in the book: its spine item's place plus its position in the item. GUESS */
+object BookmarkPositions {
+    /** In percent of the book. */
+    fun progress(bookmark: Bookmark, layout: List<String>): Double =
+        if (layout.isEmpty()) 0.0 else (layout.indexOf(bookmark.spineId).coerceAtLeast(0) + (bookmark.position ?: 0.0)) * 100 / layout.size
+
+    /** The 1-based page of [pageCount] pages (0 when the page count is unknown). */
+    fun page(bookmark: Bookmark, layout: List<String>, pageCount: Int): Int =
+        if (pageCount <= 0) 0 else (progress(bookmark, layout) * pageCount / 100).toInt().coerceIn(0, pageCount - 1) + 1
+}
+
+/** A bookmark row's title (its note) and excerpt (its blurb). */
+val Bookmark.title get() = note
+val Bookmark.excerpt get() = blurb
