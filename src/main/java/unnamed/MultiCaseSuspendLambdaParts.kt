@@ -59,3 +59,11 @@ object BookmarkPositions {
 /** A bookmark row's title (its note) and excerpt (its blurb). */
 val Bookmark.title get() = note
 val Bookmark.excerpt get() = blurb
+
+/** ViewModelFlowLambda 22: the account's profiles with the account they belong to (kind 1). GUESS */
+@Suppress("UNUSED_PARAMETER")
+fun ProfileSelectionFlow(profiles: kotlinx.coroutines.flow.Flow<List<Profile>>, account: Account2, kind: Int) =
+    kotlinx.coroutines.flow.flow { profiles.collect { emit(it to account) } }
+
+/** ViewModelFlowLambda 23: whose teenage categories are replaced (the profile id, as the category table keys it). */
+data class CategoryKey(val id: Int)

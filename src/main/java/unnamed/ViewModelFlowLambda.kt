@@ -375,7 +375,7 @@ class ViewModelFlowLambda(
 
             22 -> {
                 val account = input as Account2
-                val query = (captured as SelectProfileViewModel).sessionRepository.observeProfiles(account.id, true)
+                val query = (captured as SelectProfileViewModel).sessionRepository.observeProfileState(account.id, true)
                 (receiver as FlowCollector<Any?>).emitAll(ProfileSelectionFlow(query, account, 1))
             }
 

@@ -29,7 +29,7 @@ import unnamed.ResultUnwrapper
 internal class SelectProfileViewModel(
     profileLockRepository: ProfileStateRepository,
     private val processScope: CoroutineScope,
-    private val sessionRepository: ProfileRepository2,
+    internal val sessionRepository: ProfileRepository2,
     internal val profileRepository: DatabaseHolder,
 ) : ViewModel() {
     private val _uiState = MutableStateFlow(SelectProfileState())
