@@ -67,3 +67,24 @@ fun ProfileSelectionFlow(profiles: kotlinx.coroutines.flow.Flow<List<Profile>>, 
 
 /** ViewModelFlowLambda 23: whose teenage categories are replaced (the profile id, as the category table keys it). */
 data class CategoryKey(val id: Int)
+
+/** SwitchLambda 10: moves the focus to [focusRequester] once the effect starts. */
+@Suppress("UNUSED_PARAMETER")
+fun FocusRequestCoroutine(focusRequester: androidx.compose.ui.focus.FocusRequester, completion: Any?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { focusRequester.requestFocus() }
+
+/** SwitchLambda's speed sheet: the chosen speed goes to the player. */
+@Suppress("UNUSED_PARAMETER")
+fun ChangeSpeedCoroutine(viewModel: com.mirarel.nextory.player.speed.PlaybackSpeedViewModel, speed: Float, completion: Any?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { viewModel.audioControlService.setSpeed(speed) }
+
+/** SwitchLambda 25: the notification permission dialog was dismissed (the page only hides it). */
+data object PermissionDismissEvent : NotificationsPageEvent
+
+/** SwitchLambda 24: the notification permission answer, with where the app runs (for its analytics event). */
+data class NotificationPermissionResult(val granted: Boolean, val environment: EnvironmentType)
+
+/** SwitchLambda 23: a settings screen's effects: show a message, or restart the app (after a setting that needs it). GUESS */
+sealed interface UiEffect
+data class ShowEffect(val message: String) : UiEffect
+data object RestartEffect : UiEffect

@@ -178,7 +178,7 @@ class SwitchLambda(
         return NoOpDisposeResult()
       }
       11 -> {
-        (capture0 as Function1<ProfileAccess, Unit>).invoke((capture1 as ProfileHolder).item)
+        (capture0 as Function1<Any?, Unit>).invoke((capture1 as ProfileHolder).item)
         return Unit
       }
       12 -> {
@@ -188,7 +188,7 @@ class SwitchLambda(
         val it = p1 as Boolean
         val textFormatAccess = (capture0 as FormatsViewState).textFormatAccess
         if (textFormatAccess != null) {
-          (capture1 as Function2<TextFormatAccess, Boolean, Unit>).invoke(textFormatAccess, it)
+          (capture1 as Function2<ItemSpec, Boolean, Unit>).invoke(textFormatAccess, it)
         }
         return Unit
       }
