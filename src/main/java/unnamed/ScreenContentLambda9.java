@@ -470,7 +470,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         }
                         Function0 value = (Function0) remembered;
                         composer.endReplaceGroup();
-                        SignInComposables.SignInRoute(value, null, composer, 6);
+                        SelectProfilesScreen.SignInRoute(value, null, composer, 6);
                         composer.endReplaceGroup();
                     } else {
                         // This check can never be true inside the else branch; it only guards the
