@@ -27,7 +27,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.mirarel.nextory.R
-import com.mirarel.nextory.ailibrarian.chat.AiLibrarianContract
 import com.mirarel.nextory.ailibrarian.chat.AiLibrarianViewModel
 import com.mirarel.nextory.common.compose.text.asString
 import kotlinx.coroutines.launch
@@ -76,14 +75,15 @@ fun AiLibrarianScreen(
                 onEvent = onEvent
             )
         }
-    ) { _ ->
+    ) { padding ->
         ChatScreenContent(
+            contentPadding = padding,
             chatState = chatState,
             windowSizeClass = windowSizeClass,
             listState = listState,
             focusManager = focusManager,
             onAction = onEvent,
-            inputText = inputText.value,
+            inputText = inputText,
             onSend = onSend,
         )
     }
@@ -97,24 +97,27 @@ fun AiLibrarianScreen(
 fun AiLibrarianScreen(
     windowSizeClass: WindowSizeClass,
     model: AiLibrarianViewModel = hiltViewModel(),
-    onNavigation: (String?) -> Unit
+    onNavigation: (AiLibrarianEffect) -> Unit
 ) {
     val chatState by model.uiState.collectAsStateWithLifecycle()
     val listState = rememberLazyListState()
     // Scrolling is a suspend call, so effects launch it in a scope tied to this composition; it is
     // cancelled when the screen leaves.
     val coroutineScope = rememberCoroutineScope()
+    val focusManager = LocalFocusManager.current
 
     ObserveAsEvents(model.eventFlow) { effect ->
         when (effect) {
-            is AiLibrarianContract.AiLibrarianEffect.Navigate -> onNavigation(effect.route)
-            AiLibrarianContract.AiLibrarianEffect.ScrollToBottom -> coroutineScope.launch {
+            ClearInputFocus -> focusManager.clearFocus()
+            ScrollToBottom -> coroutineScope.launch {
                 // The target index is the message count rather than the last index, so the scroll
                 // goes to one past the final message; this assumes the list shows an extra
                 // trailing item. The size is read from the latest collected state when the effect
                 // arrives, not when the scroll was requested.
                 listState.animateScrollToItem(chatState.messages.size)
             }
+            // Product page, close, or close with the session (feedback).
+            is AiLibrarianEffect -> onNavigation(effect)
         }
     }
 
@@ -140,12 +143,12 @@ fun AiLibrarianScreen(
 @Composable
 fun Message(
     windowSizeClass: WindowSizeClass,
-    message: Message,
+    message: IdStatusProvider,
     isUser: Boolean,
     onQueryClick: (String) -> Unit,
     onSuggestionClick: (String) -> Unit,
     onReset: () -> Unit,
-    onBookClick: (NameClickHandler) -> Unit,
+    onBookClick: (BookClick) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     Box(
@@ -175,7 +178,7 @@ fun Message(
                             horizontalAlignment = Alignment.Start,
                             verticalArrangement = Arrangement.spacedBy(Dimens2.spacing)
                         ) {
-                            message.queries.forEach {
+                            (message.queries as List<String>).forEach {
 
                                 ItemEntry(
                                     text = it, onClick = { onQueryClick.invoke(it) }, isUser = isUser
@@ -216,14 +219,14 @@ fun Message(
                         )
                     }
 
-                    is RecommendedProductComponent -> {
+                    is BookListPlaceholderChatMessage -> {
                         Column(
                             verticalArrangement = Arrangement.spacedBy(Dimens2.spacing),
                             horizontalAlignment = Alignment.Start
                         ) {
                             message.products.forEach { p ->
-                                RecommendedProduct(
-                                    book = p.book,
+                                RecommendedProductComponent.RecommendedProduct(
+                                    book = p.coverImage,
                                     title = p.title,
                                     author = p.author,
                                     description = p.description,
@@ -231,14 +234,12 @@ fun Message(
                                     hasEbook = p.hasEbook,
                                     hasReadAndListen = p.hasReadAndListen,
                                     audioBookDuration = p.audioBookDuration,
-                                    onClick = { onBookClick.invoke(NameClickHandler(p.id)) })
+                                    onClick = { onBookClick.invoke(BookClick(p.id)) })
                             }
                         }
                     }
 
-                    // Reset is matched by equality, so it is a single object instance, not a class
-                    // with data.
-                    Reset -> {
+                    is TryAgainChatMessage -> {
                         ButtonPrimarySmall(
                             text = stringResource(R.string.ai_librarian_reset_button),
                             onClick = onReset

@@ -7,21 +7,22 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 
 /**
- * The AI librarian destination's content (ComposeNavExtensions.addRoute): its navigation requests go to
- * [back] (none: leave), [openWeb] (web links) or [openRoute] (app routes). c3 GUESS (which callback is which)
+ * The AI librarian destination's content (ComposeNavExtensions.addRoute): its navigation effects go to
+ * [openBook] (a recommended book's card, IntCallback kind 2), [openFeedback] (close with the session:
+ * the feedback screen, kind 3) or [back] (close). c3 GUESS (which callback is which)
  */
 class ComposableRouteContent2(
     private val windowSizeClass: WindowSizeClass,
     private val back: NavigationActionRef,
-    private val openRoute: IntCallback,
-    private val openWeb: IntCallback,
+    private val openBook: IntCallback,
+    private val openFeedback: IntCallback,
 ) : (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit {
     private val content: @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit = { _, _ ->
-        AiLibrarianScreen(windowSizeClass) { route ->
-            when {
-                route == null -> back()
-                route.startsWith("http") -> openWeb(route)
-                else -> openRoute(route)
+        AiLibrarianScreen(windowSizeClass) { effect ->
+            when (effect) {
+                is NavigateToProductDetail -> openBook(effect.bookId)
+                is CloseWithSession -> openFeedback(effect.session)
+                else -> back()
             }
         }
     }

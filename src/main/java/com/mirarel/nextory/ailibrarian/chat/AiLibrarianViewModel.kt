@@ -399,4 +399,10 @@ class AiLibrarianViewModel(
         )
     }
     //endregion
+
+    /** Back from AiLibrarianScreen: closes as the close button does (with the session after a chat). c3 */
+    fun onBackPressed() = onEvent(CloseTapped)
+
+    /** AiLibrarianScreen's entry: the starters load with the session (init), so this reports the screen opening. c3 GUESS */
+    fun loadSuggestions() = onEvent(ScreenOpened)
 }
