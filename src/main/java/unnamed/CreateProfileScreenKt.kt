@@ -68,7 +68,7 @@ fun CreateProfileScreen(
     val coroutineScope = rememberCoroutineScope()
 
     when (val d = state.event) {
-        is ErrorState -> ErrorBanner(
+        is ProfileCreationError -> ErrorBanner(
             message = d.message,
             onDismiss = onAudiobookLevelChange,
             environment = LocalUiEnvironment.current,

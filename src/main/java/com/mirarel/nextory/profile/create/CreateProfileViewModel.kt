@@ -102,4 +102,28 @@ class CreateProfileViewModel(
     fun errorDialogDismissed() {
         errorState.value = null
     }
+
+    // c3: CreateProfileRoute's pages and callbacks GUESS: the pages follow the name, the avatar
+    // and the avatars read; a failed save shows as the error status
+    init {
+        viewModelScope.launch {
+            val avatars = (avatarSource.getAvatars() as? unnamed.ResultWrapper.Success)?.value.orEmpty()
+            kotlinx.coroutines.flow.combine(nameState, avatarState, errorState) { name, avatar, error ->
+                val pages = listOfNotNull(unnamed.AddProfilePage(name), unnamed.AvatarPage(avatars, avatar),
+                    unnamed.YoungAdultInfoPage.takeIf { profileFilter == ProfileFilter.TEENAGERS })
+                CreateProfileState.copy(formState.value, pages, error?.let { unnamed.ProfileCreationError(it) } ?: ProfileFormMode.CREATE, 0)
+            }.collect { formState.value = it }
+        }
+    }
+
+    /** The name typed. */
+    fun onBack(name: Any) { nameState.value = name as String }
+
+    /** The avatar picked (its id). */
+    fun onCancel(avatar: Any) = updateAvatar((avatar as Number).toInt())
+
+    /** Back on the first page: the screen is done. */
+    fun onNameChange() = formState.update { CreateProfileState.copy(it, null, unnamed.CreateProfileUiResult.Success, 4) }
+
+    fun onAudiobookLevelChange() = errorDialogDismissed()
 }
