@@ -164,4 +164,7 @@ public final class Download {
         sb.append(")");
         return sb.toString();
     }
+
+    /** An empty download: nothing stored (DownloadMapper.toDownloadInfo). c3 */
+    public static final Download DEFAULT = new Download(0f, 0L, 0L, 0L, 0L, FailureReason.NONE, DownloadStatus.NONE, null, "", Instant.EPOCH, Instant.EPOCH, false);
 }

@@ -281,24 +281,27 @@ public abstract class DownloadMapper {
         return new WrappingIterator(array);
     }
 
+    /** WorkManager's log tag of the database migration (WorkDatabasePathHelper). c3 */
+    private static final String WORK_DB_TAG = androidx.work.Logger.tagWithPrefix("WrkDbPathHelper");
+
     public static final void migrateWorkDatabase(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         File databasePath = context.getDatabasePath("androidx.work.workdb");
         Intrinsics.checkNotNullExpressionValue(databasePath, "context.getDatabasePath(WORK_DATABASE_NAME)");
         // Runs only while the main database file is still in the default database directory.
         if (databasePath.exists()) {
-            Logger4.getInstance().info(WorkDatabasePathHelper.getTag(), "Migrating WorkDatabase to the no-backup directory");
+            androidx.work.Logger.get().info(WORK_DB_TAG, "Migrating WorkDatabase to the no-backup directory");
             File currentDatabasePath = context.getDatabasePath("androidx.work.workdb");
             Intrinsics.checkNotNullExpressionValue(currentDatabasePath, "context.getDatabasePath(WORK_DATABASE_NAME)");
-            File file = new File(FlowsKt.noBackupFilesDir(context), "androidx.work.workdb");
-            String[] suffixes = WorkDatabasePathHelper.getSuffixes();
+            File file = new File(context.getNoBackupFilesDir(), "androidx.work.workdb");
+            String[] suffixes = {"-journal", "-shm", "-wal"};
             int capacity = MapsKt.mapCapacity(suffixes.length);
             // The map keeps insertion order and has a capacity of at least 16.
             LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
             for (String suffix : suffixes) {
                 linkedHashMap.put(new File(currentDatabasePath.getPath() + suffix), new File(file.getPath() + suffix));
             }
-            Map transformValues = MapUtils.transformValues(linkedHashMap, new Pair(currentDatabasePath, file));
+            Map transformValues = MapsKt.plus(linkedHashMap, new Pair(currentDatabasePath, file));
             Iterator it = transformValues.entrySet().iterator();
             while (true) {
                 String message = "Renaming ";
@@ -311,7 +314,7 @@ public abstract class DownloadMapper {
                 // Companion files that do not exist are skipped.
                 if (source.exists()) {
                     if (target.exists()) {
-                        Logger4.getInstance().warn(WorkDatabasePathHelper.getTag(), "Over-writing contents of " + target);
+                        androidx.work.Logger.get().warning(WORK_DB_TAG, "Over-writing contents of " + target);
                     }
                     // The rename replaces an existing target, after a warning. A failed rename is
                     // only logged, never retried.
@@ -320,7 +323,7 @@ public abstract class DownloadMapper {
                     } else {
                         message = (message + source + " to " + target) + " failed";
                     }
-                    Logger4.getInstance().info(WorkDatabasePathHelper.getTag(), message);
+                    androidx.work.Logger.get().info(WORK_DB_TAG, message);
                 }
             }
         }
@@ -331,10 +334,10 @@ public abstract class DownloadMapper {
         // match.
         int size = byteStrings.length;
         if (size != 0) {
-            ArrayList list = ArgsSelector.asList(byteStrings);
+            ArrayList list = new ArrayList(Arrays.asList(byteStrings));
             // indexes maps each sorted position back to the option's position in the argument
             // list.
-            ListSorter.sort(list);
+            java.util.Collections.sort(list);
             int listSize = list.size();
             ArrayList indexes = new ArrayList(listSize);
             for (int i = 0; i < listSize; i++) {
@@ -489,13 +492,13 @@ public abstract class DownloadMapper {
     public static final Download toDownloadInfo(DownloadEntity entity) {
         Intrinsics.checkNotNullParameter(entity, "<this>");
         Download download = Download.DEFAULT;
-        return new Download(entity.getProgress(), entity.getFormatId(), entity.getProductId(), entity.getProfileId(), entity.getSize(), entity.getFailureReason(), entity.getStatus(), entity.getNotificationId(), entity.getDirectory(), entity.getStartTime(), entity.getUpdateTime(), entity.getIgnoreRequirements());
+        return new Download(entity.getProgress(), entity.getId(), entity.getProductId(), entity.getProfileId(), entity.getSize(), entity.getFailureReason(), entity.getStatus(), entity.getNotificationId(), entity.getDirectory(), entity.getStartTime(), entity.getUpdateTime(), entity.getIgnoreRequirements());
     }
 
     /**
      * With z false, any ongoing download wins and reports the highest progress among ongoing
      * entries. Otherwise, any DOWNLOADED entry reports all downloaded format ids in list order. An
-     * empty list gives ProgressNone.
+     * empty list gives NotDownloaded.
      */
     public static final MediaUrls computeDownloadProgress(ArrayList list, boolean z) {
         if (!z && !list.isEmpty()) {
@@ -534,13 +537,13 @@ public abstract class DownloadMapper {
                     ArrayList formatIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(downloaded, 10));
                     Iterator downloadedIterator = downloaded.iterator();
                     while (downloadedIterator.hasNext()) {
-                        formatIds.add(Long.valueOf(((DownloadEntity) downloadedIterator.next()).getFormatId()));
+                        formatIds.add(Long.valueOf(((DownloadEntity) downloadedIterator.next()).getId()));
                     }
                     return new Downloaded(formatIds);
                 }
             }
         }
-        return ProgressNone.INSTANCE;
+        return NotDownloaded.INSTANCE;
     }
 
     public static final ArrayList toProductList(ProductsPageResponse productsPageResponse) {
@@ -549,7 +552,7 @@ public abstract class DownloadMapper {
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(products, 10));
         Iterator it = products.iterator();
         while (it.hasNext()) {
-            arrayList.add(ItemResolver.toProductItem((ProductResponse) it.next()));
+            arrayList.add(ProductResponseMapperKt.toProduct((ProductResponse) it.next()));
         }
         return arrayList;
     }
