@@ -22,3 +22,6 @@ data class LibraryListWithBooks(
     val libraryList: com.mirarel.nextory.database.library.LibraryListEntity,
     val books: List<com.mirarel.nextory.database.product.ProductEntity>,
 )
+
+/** The option with another selection (SwitchLambda kind 18: a library filter's on/off). c3 */
+fun LibraryFilterOption.copy(isSelected: Boolean?): LibraryFilterOption = LibraryFilterOption(name, displayName, isSelected)

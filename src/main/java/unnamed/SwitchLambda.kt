@@ -89,7 +89,8 @@ class SwitchLambda(
         do {
           val stateFlow: MutableStateFlow<BookCardViewState> = (capture1 as BookCardViewModel).uiState
           oldValue = stateFlow.value
-        } while (!stateFlow.compareAndSet(oldValue, oldValue.copy(isDialogVisible = false)))
+        // c3: the dialog = the kids upsell modal (every field kept but showKidsUpsellModal, mask bit 0x100) GUESS
+        } while (!stateFlow.compareAndSet(oldValue, BookCardViewState.copy(oldValue, null, null, null, null, null, null, false, false, false, false, 0xE7E)))
         return Unit
       }
       6 -> {
@@ -432,7 +433,7 @@ class SwitchLambda(
           "false"
         }
         val filter = capture1 as LibraryFilter
-        val filtersState = filter.filterOptions.map { option ->
+        val filtersState = (filter.filterOptions as List<LibraryFilterOption>).map { option ->
           option.copy(isSelected = option.name == selectedFilter)
         }
         (capture0 as Function2<String, List<LibraryFilterOption>, Unit>).invoke(filter.name, filtersState)
