@@ -95,7 +95,7 @@ class SwitchLambda(
       }
       6 -> {
         val series = p1 as Series
-        val title = series.title
+        val title = series.name.orEmpty()
         (capture0 as Function3<Series, ProductType, String, Unit>).invoke(series, capture1 as ProductType, title)
         return Unit
       }
