@@ -24,6 +24,15 @@ import org.mobilenativefoundation.store.store5.impl.extensions.fresh
 import org.mobilenativefoundation.store.store5.impl.extensions.get as storeGet
 import java.util.Locale
 import kotlinx.coroutines.flow.first
+import com.airbnb.lottie.LottieComposition as ParseContext
+import com.airbnb.lottie.parser.ColorParser as CountParser
+import com.airbnb.lottie.parser.FloatParser
+import com.airbnb.lottie.parser.IntegerParser as ScalarParser
+import com.airbnb.lottie.parser.KeyframesAccess as KeyframesParser
+import com.airbnb.lottie.parser.PointFParser
+import com.airbnb.lottie.parser.moshi.JsonReader as JsonReader3
+import com.airbnb.lottie.parser.moshi.JsonReader as ValueReader
+import com.airbnb.lottie.utils.Utils as DisplayScale
 
 object CommonUtils {
 
@@ -244,8 +253,8 @@ object CommonUtils {
     }
 
     @Throws(java.io.IOException::class)
-    fun createFirstVariant(wv: JsonReader3, er: ParseContext): ListIteratorFactory {
-        return ListIteratorFactory(
+    fun createFirstVariant(wv: JsonReader3, er: ParseContext): com.airbnb.lottie.model.animatable.AnimatableValue<*, *> {
+        return keyframeValue(
             KeyframesParser.parse(
                 wv,
                 er,
@@ -259,13 +268,13 @@ object CommonUtils {
 
     @Throws(java.io.IOException::class)
     fun createSecondVariant(jv: ValueReader, er: ParseContext, z2: Boolean): ValueFactory {
-        val f2 = if (z2) DisplayScale.get() else 1.0f
+        val f2 = if (z2) DisplayScale.dpScale() else 1.0f
         return ValueFactory(
             KeyframesParser.parse(
                 jv,
                 er,
                 f2,
-                ProviderFactory2.INSTANCE,
+                FloatParser.INSTANCE,
                 false
             ),
             0
@@ -273,8 +282,8 @@ object CommonUtils {
     }
 
     @Throws(java.io.IOException::class)
-    fun createThirdVariant(wv: JsonReader3, er: ParseContext): ListIteratorFactory {
-        return ListIteratorFactory(
+    fun createThirdVariant(wv: JsonReader3, er: ParseContext): com.airbnb.lottie.model.animatable.AnimatableValue<*, *> {
+        return keyframeValue(
             KeyframesParser.parse(
                 wv,
                 er,
@@ -287,13 +296,13 @@ object CommonUtils {
     }
 
     @Throws(java.io.IOException::class)
-    fun createFourthVariant(wv: JsonReader3, er: ParseContext): ListIteratorFactory {
-        return ListIteratorFactory(
+    fun createFourthVariant(wv: JsonReader3, er: ParseContext): com.airbnb.lottie.model.animatable.AnimatableValue<*, *> {
+        return keyframeValue(
             KeyframesParser.parse(
                 wv,
                 er,
-                DisplayScale.get(),
-                TimeoutCodecConverter.INSTANCE,
+                DisplayScale.dpScale(),
+                PointFParser.INSTANCE,
                 true
             ),
             2
@@ -339,4 +348,20 @@ data class AppProcessInfo(val processName: String, val pid: Int, val importance:
 /** Orders language entries primary first (sortLanguages then orders by display name). GUESS */
 class FlaggedEntryComparator : Comparator<FlaggedEntry> {
     override fun compare(a: FlaggedEntry, b: FlaggedEntry) = compareValues(b.isPrimary, a.isPrimary)
+}
+
+/** c3: a float keyframes value (lottie's AnimatableFloatValue; [kind] 0 = plain float), as CommonUtils.createSecondVariant builds it. */
+@Suppress("UNCHECKED_CAST")
+class ValueFactory(keyframes: List<com.airbnb.lottie.value.Keyframe<*>>, val kind: Int) : com.airbnb.lottie.model.animatable.AnimatableFloatValue(keyframes as List<com.airbnb.lottie.value.Keyframe<Float>>)
+
+/** c3 GUESS: CommonUtils' two shared holders (read by nothing: R8-merged singletons whose role nothing names). */
+class PrimaryHolder
+class SecondaryHolder
+
+/** c3: lottie's animatable value over the keyframes, by CommonUtils' variant (ListIteratorFactory, lottie's values merged, stays out: b2): 0 integer, 1 colour, 2 point. */
+@Suppress("UNCHECKED_CAST")
+private fun keyframeValue(keyframes: List<com.airbnb.lottie.value.Keyframe<*>>, variant: Int): com.airbnb.lottie.model.animatable.AnimatableValue<*, *> = when (variant) {
+    0 -> com.airbnb.lottie.model.animatable.AnimatableIntegerValue(keyframes as List<com.airbnb.lottie.value.Keyframe<Int>>)
+    1 -> com.airbnb.lottie.model.animatable.AnimatableColorValue(keyframes as List<com.airbnb.lottie.value.Keyframe<Int>>)
+    else -> com.airbnb.lottie.model.animatable.AnimatablePointValue(keyframes as List<com.airbnb.lottie.value.Keyframe<android.graphics.PointF>>)
 }

@@ -435,3 +435,8 @@ fun actionButtonForJava(text: String, icon: Painter, enabled: Boolean, onClick: 
 // b2: Dimens2.sectionSpacing (a Dp: its getter is mangled) for Java (SortAndFiltersUpcomingToggle)
 @JvmName("sectionSpacing")
 fun sectionSpacingForJava(): Float = Dimens2.sectionSpacing.value
+
+// c3: TopAppBarKt.BackButton for Java (mangled: a Color parameter), with its default tint
+@Composable
+@JvmName("BackButton")
+fun backButtonForJava(onClick: () -> Unit, modifier: Modifier = Modifier) = BackButton(onClick, modifier)

@@ -32,7 +32,7 @@ class ScopeProvider2(i: Int, o: Any?, c: Class<*>, s: String, s1: String, i1: In
         c = when (i) {
             // Only indices 20 and 22 report LibraryNavigation; every other index reports
             // ActionHandler2.
-            20, 22 -> LibraryNavigation::class.java
+            20, 22 -> NavController::class.java // c3: LibraryNavigation (no class; the piece LibraryNavigation.2.kt navigates)
             else -> ActionHandler2::class.java
         },
         s = when (i) {
@@ -65,11 +65,11 @@ class ScopeProvider2(i: Int, o: Any?, c: Class<*>, s: String, s1: String, i1: In
     override fun invoke(p1: Any?): Any? {
         when (index) {
             // Casting p1 to String means a null argument throws NullPointerException.
-            0 -> { (receiver as GiveFeedbackViewModel).overrideValue(p1 as String) }
+            0 -> { (receiver as GiveFeedbackViewModel).updateFeedback(p1 as String) }
             1 -> {
                 val viewModel = receiver as GiveFeedbackViewModel
                 val rating = p1 as Int
-                viewModel.submitRating(rating)
+                viewModel.updateRate(rating)
             }
             2 -> {
                 val viewModel = receiver as HomeCardViewModel
@@ -84,12 +84,12 @@ class ScopeProvider2(i: Int, o: Any?, c: Class<*>, s: String, s1: String, i1: In
             4 -> {
                 val viewModel = receiver as InboxViewModel
                 val messageId = p1 as String
-                viewModel.markMessageAsRead(messageId)
+                viewModel.dismissMessage(messageId)
             }
             5 -> {
                 val viewModel = receiver as LanguageFilterViewModel
                 val entry = p1 as FlaggedEntry
-                viewModel.selectLanguage(entry)
+                viewModel.toggle(entry)
             }
             6 -> {
                 val viewModel = receiver as NetworkSettingsViewModel
@@ -103,7 +103,7 @@ class ScopeProvider2(i: Int, o: Any?, c: Class<*>, s: String, s1: String, i1: In
             }
             8 -> {
                 val viewModel = receiver as NotificationsPageViewModel
-                val event = p1 as Sentinel
+                val event = p1 as NotificationsPageEvent
                 viewModel.onEvent(event)
             }
             9 -> {
@@ -119,7 +119,7 @@ class ScopeProvider2(i: Int, o: Any?, c: Class<*>, s: String, s1: String, i1: In
             11 -> {
                 val viewModel = receiver as HomeViewModel
                 val force = p1 as String
-                viewModel.loadSuggestedSearches(force)
+                viewModel.openUri(force) // c3: loadSuggestedSearches = openUri (b1: the String member)
             }
             12 -> {
                 val viewModel = receiver as MiniBarViewModel
@@ -133,32 +133,33 @@ class ScopeProvider2(i: Int, o: Any?, c: Class<*>, s: String, s1: String, i1: In
             }
             14 -> {
                 val viewModel = receiver as CoroutineScopeHolder
-                val color = p1 as StatusBarIconColor
-                viewModel.overrideIconColor(color)
+                val color = p1 as StatusBarStyle
+                viewModel.setColor(color)
             }
             15 -> {
                 val handler = receiver as ActionHandler2
                 val input = p1 as String
-                handler.callback(input)
+                handler.softLogout(input) // c3: the reference names softLogout (b4)
             }
             // Six indices share one target, so adding an index here needs matching name and
             // signature cases in the constructor.
             16, 17, 18, 23, 24, 25 -> {
-                val handler = receiver as ActionHandler2
-                val result = p1 as List<FlaggedEntry>
-                handler.onBackWithResult(result)
+                // c3: the result senders (b4): the NavController stores the results for the previous screen and goes up (as ViewModelFunctionReference 2)
+                val handler = receiver as NavController
+                val result = p1 as List<Map.Entry<String, Any?>>
+                handler.setPreviousResults(result)
+                handler.navigateUp()
             }
             19 -> {
-                val actionHandler = receiver as ActionHandler2
-                val payload = p1 as List<FlaggedEntry>
-                // The list is handed through screenType's navigator, not given to the handler
-                // itself.
-                actionHandler.screenType.navigator.setPreviousResults(payload)
+                // c3: the receiver is the navigator itself (setResult: the results stored for the previous screen)
+                val navigator = receiver as NavController
+                val payload = p1 as List<Map.Entry<String, Any?>>
+                navigator.setPreviousResults(payload)
             }
             20, 21, 22 -> {
                 // The receiver is the NavController argument, not an instance owning the member;
                 // the call goes to the LibraryNavigation object.
-                LibraryNavigation.navigateToThemeCollection(receiver as NavController, p1 as Int)
+                (receiver as NavController).navigate(ThemeCollectionRoute(p1 as Int)) // c3: LibraryNavigation.2.kt navigateToRoute(themeId)
             }
             26 -> {
                 val viewModel = receiver as OnBoardingViewModel

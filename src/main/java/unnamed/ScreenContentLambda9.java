@@ -79,9 +79,9 @@ public final class ScreenContentLambda9 implements Function2 {
                     // handler to a different position, but the changed checks rebuild it when the
                     // item differs.
                     for (CategoryItem categoryItem : (List<CategoryItem>) first) {
-                        String name = categoryItem.name;
+                        String name = categoryItem.getTitle();
                         composer.startReplaceGroup(-1633490746);
-                        OneArgLambda onCategoryClick = (OneArgLambda) second;
+                        kotlin.jvm.functions.Function1 onCategoryClick = (kotlin.jvm.functions.Function1) second;
                         // The bitwise OR is deliberate: both changed calls must run every time so
                         // the composer records both inputs in its slot table, which short-circuit
                         // evaluation would skip.
@@ -161,7 +161,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(797201152, changed, -1, "com.mirarel.nextory.collections.character.CharactersScreen.<anonymous>.<anonymous> (CharactersScreen.kt:136)");
                     }
-                    TextComposables.TextBlock(((CharactersState) first).title, ComposeJvm.contentWidth_u2uoSUM((WindowSizeClass) second), null, null, 0.0F, false, "listBookTitle", null, composer, 1572864, 188);
+                    TextComposables.TextComposable(((CharactersState) first).title, ComposeJvm.contentWidth_u2uoSUM((WindowSizeClass) second), null, null, 0.0F, false, "listBookTitle", null, composer, 1572864, 188);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -201,7 +201,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     // The header shows the number of loaded downloaded products; an empty list
                     // yields zero, not a hidden header.
                     int size = ((LoadedProductsState) second).productsList.size();
-                    EmptyItems emptyList = EmptyItems.INSTANCE;
+                    kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                     composer.startReplaceGroup(1849434622);
                     Object remembered = composer.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
@@ -243,7 +243,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         remembered = new FeedbackNavigationLambda(feedbackDialogFragment, navController, 0);
                         composer.updateRememberedValue(remembered);
                     }
-                    FeedbackCallback onBack = (FeedbackCallback) remembered;
+                    Function0 onBack = (Function0) remembered;
                     composer.endReplaceGroup();
                     // A second, separate group holds the navigate callback; the two callbacks
                     // differ only by the selector passed as the third argument (0 for back, 1 for
@@ -255,9 +255,9 @@ public final class ScreenContentLambda9 implements Function2 {
                         remembered2 = new FeedbackNavigationLambda(feedbackDialogFragment, navController, 1);
                         composer.updateRememberedValue(remembered2);
                     }
-                    FeedbackCallback onNavigate = (FeedbackCallback) remembered2;
+                    Function0 onNavigate = (Function0) remembered2;
                     composer.endReplaceGroup();
-                    FeedbackScreenKt.GiveFeedbackRoute(onBack, onNavigate, viewModel, false, composer, 3072, 0);
+                    GiveFeedbackScreenKtKt.GiveFeedbackRoute(onBack, onNavigate, viewModel, false, composer, 3072, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -273,7 +273,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1242249370, changed, -1, "com.mirarel.nextory.library.magazinebrand.MagazineBrandScreen.<anonymous>.<anonymous> (MagazineBrandScreen.kt:235)");
                     }
-                    MagazineBrandScreenKt.screenHeader((MagazineBrandViewState) first, (WindowSizeClass) second, composer, 0);
+                    MagazineBrandScreenKt.ScreenHeader((MagazineBrandViewState) first, (WindowSizeClass) second, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -331,7 +331,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     // exactly 0.5 it stays hidden.
                     boolean showTopBarTitle = ((TopAppBarScrollBehavior) first).getState().getCollapsedFraction() > 0.5F;
                     ComposableLambda title = ComposableLambdaKt.rememberComposableLambda(-1201016807, true, new TopBarLambda(showTopBarTitle), composer, 54);
-                    TopAppBarKt.smallTopAppBarNoIcon((WindowSizeClass) second, title, null, null, null, composer, 48, 60);
+                    TopAppBarKtKt.SmallTopAppBarNoIcon((WindowSizeClass) second, (Function2) title, null, null, null, composer, 48, 28);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -347,24 +347,24 @@ public final class ScreenContentLambda9 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2073316830, changed, -1, "com.mirarel.nextory.library.offline.OfflineLibraryScreen.<anonymous>.<anonymous> (OfflineLibraryScreen.kt:185)");
                     }
-                    LibraryUiState libraryUiState = (LibraryUiState) first;
-                    LoadedLibraryState loadedLibraryState = null;
+                    ProductsUiState libraryUiState = (ProductsUiState) first;
+                    LoadedProductsState loadedLibraryState = null;
                     // Any state other than the loaded variant counts as having no products.
-                    if (libraryUiState instanceof LoadedLibraryState) {
-                        loadedLibraryState = (LoadedLibraryState) libraryUiState;
+                    if (libraryUiState instanceof LoadedProductsState) {
+                        loadedLibraryState = (LoadedProductsState) libraryUiState;
                     }
                     List list;
                     int size;
                     // Both a non-loaded state and a null product list give a size of zero, so the
                     // header always gets a valid count.
-                    if (loadedLibraryState != null && (list = loadedLibraryState.products) != null) {
+                    if (loadedLibraryState != null && (list = loadedLibraryState.productsList) != null) {
                         size = list.size();
                     } else {
                         size = 0;
                     }
                     LibraryListType offline = LibraryListType.OFFLINE;
                     String title = StringResources_androidKt.stringResource(R.string.tab_bar_my_library, composer, 0);
-                    EmptyItems emptyList = EmptyItems.INSTANCE;
+                    kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
                     composer.startReplaceGroup(1849434622);
                     Object remembered = composer.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
@@ -391,7 +391,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(294639070, changed, -1, "com.mirarel.nextory.bookcard.persons.PersonsScreens.<anonymous> (PersonsScreen.kt:94)");
                     }
-                    PersonClickHandler onPersonClick = (PersonClickHandler) second;
+                    kotlin.jvm.functions.Function1 onPersonClick = (kotlin.jvm.functions.Function1) second;
                     PersonsSection.show((String) first, null, onPersonClick, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -470,7 +470,7 @@ public final class ScreenContentLambda9 implements Function2 {
                         }
                         Function0 value = (Function0) remembered;
                         composer.endReplaceGroup();
-                        SignInComposables.SignInRoute(value, null, composer, 6);
+                        SelectProfilesScreen.SignInRoute(value, null, composer, 6);
                         composer.endReplaceGroup();
                     } else {
                         // This check can never be true inside the else branch; it only guards the
@@ -521,7 +521,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     // Text width follows the window size class, and horizontal padding is applied
                     // on top of it.
                     float contentWidth = ComposeJvm.contentWidth_u2uoSUM((WindowSizeClass) first);
-                    TextComposables.TextBlock((String) second, contentWidth, null, null, padding, true, null, null, composer, 196608, 204);
+                    TextComposables.TextComposable((String) second, contentWidth, null, null, padding, true, null, null, composer, 196608, 204);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -553,7 +553,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceGroup();
-                    TopAppBarKt.smallTopAppBarWithNavigation((WindowSizeClass) first, headerContent, onClick, null, null, null, false, composer, 48, 248);
+                    TopAppBarKtKt.SmallTopAppBarWithBackIcon((WindowSizeClass) first, (Function2) headerContent, onClick, null, null, null, false, composer, 48, 120);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -89,12 +89,13 @@ class SwitchLambda(
         do {
           val stateFlow: MutableStateFlow<BookCardViewState> = (capture1 as BookCardViewModel).uiState
           oldValue = stateFlow.value
-        } while (!stateFlow.compareAndSet(oldValue, oldValue.copy(isDialogVisible = false)))
+        // c3: the dialog = the kids upsell modal (every field kept but showKidsUpsellModal, mask bit 0x100) GUESS
+        } while (!stateFlow.compareAndSet(oldValue, BookCardViewState.copy(oldValue, null, null, null, null, null, null, false, false, false, false, 0xE7E)))
         return Unit
       }
       6 -> {
         val series = p1 as Series
-        val title = series.title
+        val title = series.name.orEmpty()
         (capture0 as Function3<Series, ProductType, String, Unit>).invoke(series, capture1 as ProductType, title)
         return Unit
       }
@@ -178,7 +179,7 @@ class SwitchLambda(
         return NoOpDisposeResult()
       }
       11 -> {
-        (capture0 as Function1<ProfileAccess, Unit>).invoke((capture1 as ProfileHolder).item)
+        (capture0 as Function1<Any?, Unit>).invoke((capture1 as ProfileHolder).item)
         return Unit
       }
       12 -> {
@@ -188,7 +189,7 @@ class SwitchLambda(
         val it = p1 as Boolean
         val textFormatAccess = (capture0 as FormatsViewState).textFormatAccess
         if (textFormatAccess != null) {
-          (capture1 as Function2<TextFormatAccess, Boolean, Unit>).invoke(textFormatAccess, it)
+          (capture1 as Function2<ItemSpec, Boolean, Unit>).invoke(textFormatAccess, it)
         }
         return Unit
       }
@@ -432,7 +433,7 @@ class SwitchLambda(
           "false"
         }
         val filter = capture1 as LibraryFilter
-        val filtersState = filter.filterOptions.map { option ->
+        val filtersState = (filter.filterOptions as List<LibraryFilterOption>).map { option ->
           option.copy(isSelected = option.name == selectedFilter)
         }
         (capture0 as Function2<String, List<LibraryFilterOption>, Unit>).invoke(filter.name, filtersState)

@@ -1,0 +1,90 @@
+package unnamed
+
+import java.time.LocalDateTime
+import kotlinx.coroutines.flow.emitAll
+
+// c3: what MultiCaseSuspendLambda's kinds build and read (GUESS shapes, from their use)
+
+/** kind 0: the home state with the download of the product it shows (null when none). */
+data class DataFetchResult(val uiState: Any?, val activeDownload: DownloadItem?)
+
+/** kind 5: an upcoming release: its kind and its date. */
+data class ReleaseInfo(val schedule: ReleaseSchedule, val releaseDate: LocalDateTime)
+
+/** kind 8: a saved page of a spine item: its key (the spine id) and page number. */
+data class ProgressEntry(val key: String, val page: Number)
+
+/** kind 8: the spine item ids the page fragment shows, and its page count. */
+fun AbstractReaderPageFragment<*>.hashKeys(): List<Any?> = currentSpine.spineIds
+fun AbstractReaderPageFragment<*>.totalPages() = pageCount
+
+/** kind 4: an option of a choice question as the server sends it, and as the screen shows it. */
+data class ResponseItem(val value: Int, val text: String)
+data class ChoiceItem(val value: Int, val text: String, val selected: Boolean)
+
+/** kind 10: a request to download a book's files. */
+data class DownloadFilesAction(val book: Product)
+
+/** A result's value mapped by [transform]; a failure stays as it is. */
+fun <T, R> ResultWrapper<T>.map(transform: (T) -> R): ResultWrapper<R> = when (this) {
+    is ResultWrapper.Success -> ResultWrapper.Success(transform(value))
+    is ErrorResult -> this
+}
+
+/** kind 11: a loaded list with the downloads of its items, as one pair (kind 4: the list first). GUESS */
+class ItemsTransform(private val downloads: List<*>, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = value to downloads
+}
+
+/** ViewModelFlowLambda 0: the flow body of a book's reviews (the repository's reviews of [productId]). */
+@Suppress("UNUSED_PARAMETER")
+fun ReviewsFlowBuilder(productId: Int, repository: BookRatingRepository, completion: Any?): suspend kotlinx.coroutines.flow.FlowCollector<Any?>.() -> Unit =
+    { emitAll(repository.observeReviews(productId, false)) }
+
+/** kind 7: the book's layout (its spine ids in reading order) and the reader's state (its page count). GUESS */
+class PageParams(val layout: List<String>, val state: ReaderPageCount)
+class ReaderPageCount(val pageCount: Int?)
+
+/** Where a bookmark lies in the book: its spine item's place plus its position in the item. GUESS */
+object BookmarkPositions {
+    /** In percent of the book. */
+    fun progress(bookmark: Bookmark, layout: List<String>): Double =
+        if (layout.isEmpty()) 0.0 else (layout.indexOf(bookmark.spineId).coerceAtLeast(0) + (bookmark.position ?: 0.0)) * 100 / layout.size
+
+    /** The 1-based page of [pageCount] pages (0 when the page count is unknown). */
+    fun page(bookmark: Bookmark, layout: List<String>, pageCount: Int): Int =
+        if (pageCount <= 0) 0 else (progress(bookmark, layout) * pageCount / 100).toInt().coerceIn(0, pageCount - 1) + 1
+}
+
+/** A bookmark row's title (its note) and excerpt (its blurb). */
+val Bookmark.title get() = note
+val Bookmark.excerpt get() = blurb
+
+/** ViewModelFlowLambda 22: the account's profiles with the account they belong to (kind 1). GUESS */
+@Suppress("UNUSED_PARAMETER")
+fun ProfileSelectionFlow(profiles: kotlinx.coroutines.flow.Flow<List<Profile>>, account: Account2, kind: Int) =
+    kotlinx.coroutines.flow.flow { profiles.collect { emit(it to account) } }
+
+/** ViewModelFlowLambda 23: whose teenage categories are replaced (the profile id, as the category table keys it). */
+data class CategoryKey(val id: Int)
+
+/** SwitchLambda 10: moves the focus to [focusRequester] once the effect starts. */
+@Suppress("UNUSED_PARAMETER")
+fun FocusRequestCoroutine(focusRequester: androidx.compose.ui.focus.FocusRequester, completion: Any?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { focusRequester.requestFocus() }
+
+/** SwitchLambda's speed sheet: the chosen speed goes to the player. */
+@Suppress("UNUSED_PARAMETER")
+fun ChangeSpeedCoroutine(viewModel: com.mirarel.nextory.player.speed.PlaybackSpeedViewModel, speed: Float, completion: Any?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { viewModel.audioControlService.setSpeed(speed) }
+
+/** SwitchLambda 25: the notification permission dialog was dismissed (the page only hides it). */
+data object PermissionDismissEvent : NotificationsPageEvent
+
+/** SwitchLambda 24: the notification permission answer, with where the app runs (for its analytics event). */
+data class NotificationPermissionResult(val granted: Boolean, val environment: EnvironmentType)
+
+/** SwitchLambda 23: a settings screen's effects: show a message, or restart the app (after a setting that needs it). GUESS */
+sealed interface UiEffect
+data class ShowEffect(val message: String) : UiEffect
+data object RestartEffect : UiEffect
