@@ -105,6 +105,7 @@ fun ProfileTypeButton(
 	onNavigation: (Any) -> Unit,
 ) {
 	val state by model.state.collectAsStateWithLifecycle()
+	val activeProfile by model.activeProfile.collectAsStateWithLifecycle()
 
 	// Navigation is driven by one-off effects from the model rather than state, so a route is
 	// pushed once per emitted effect.
@@ -151,7 +152,7 @@ fun ProfileTypeButton(
 		) {
 			// Only a regular content type offers both choices; a null outcome, enums or content
 			// type fails both checks, so the column stays empty until state arrives.
-			if (state.outcome?.enums?.contentType?.isRegular == true) {
+			if (activeProfile?.profile?.filter == com.mirarel.nextory.models.profile.ProfileFilter.ALL) {
 				ProfileTypeButton(
 					title = stringResource(R.string.profile_type_subscriber_title),
 					subtitle = stringResource(R.string.profile_type_subscriber_subtitle),
@@ -175,7 +176,7 @@ fun ProfileTypeButton(
 					onClick = { model.handleAction(SelectProfileTypeViewModel.Action.CreateKidsProfile) },
 					modifier = Modifier,
 				)
-			} else if (state.outcome?.enums?.contentType?.isTeen == true) {
+			} else if (activeProfile?.profile?.filter == com.mirarel.nextory.models.profile.ProfileFilter.TEENAGERS) {
 				ProfileTypeButton(
 					title = stringResource(R.string.profile_type_subscriber_title),
 					subtitle = stringResource(R.string.profile_type_subscriber_subtitle),

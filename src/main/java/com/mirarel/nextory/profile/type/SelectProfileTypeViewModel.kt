@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import unnamed.ProfileTypeContinue
 import unnamed.NotificationManager2
@@ -89,4 +90,7 @@ class SelectProfileTypeViewModel internal constructor(
             Action.NavigateRegularProfile -> sendEffect(unnamed.SelectProfileTypeEffect.ContentType(com.mirarel.nextory.models.profile.ProfileFilter.ALL))
         }
     }
+
+    /** The active profile (b3): SelectProfileTypeScreen offers its choices by the profile's content type. */
+    val activeProfile = profileStateRepository.observeActiveProfileData().stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, null)
 }
