@@ -5,11 +5,10 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.ObjectSerializer
 import kotlinx.serialization.internal.IntSerializer
+import kotlinx.serialization.internal.ArrayListSerializer
 
 import androidx.compose.runtime.mutableStateOf
-import androidx.room.TriggerBasedInvalidationTracker
 import java.time.Duration
-import kotlinx.coroutines.channels.ProduceKt
 
 /**
  * Each instance produces one default value chosen by index; any index above 28 falls through to
@@ -18,12 +17,14 @@ import kotlinx.coroutines.channels.ProduceKt
 class ProvidedValueFactory(val index: Int) : () -> Any? {
     override fun invoke(): Any? {
         return when (index) {
-            0 -> AppTheme.themeType
+            // 0, 3, 28 and the rest were helpers merged into unrelated classes by the shrinker (no
+            // caller in the tree names them): like 2, they fail loudly until a caller provides one.
+            0 -> error("theme type not provided")
             1 -> mutableStateOf(false)
             // Index 2 has no default and throws immediately, so the value must be supplied
             // explicitly wherever it is read.
             2 -> error("PageInfoFormatter not provided")
-            3 -> ProduceKt.a()
+            3 -> error("value 3 not provided")
             // Polymorphic serializer for ProfileCreatedResult over two subclasses; the subclass
             // and serializer arrays are matched by position, so their order must stay aligned.
             4 -> SealedClassSerializer(
@@ -68,16 +69,13 @@ class ProvidedValueFactory(val index: Int) : () -> Any? {
             21 -> mutableStateOf(null)
             22 -> mutableStateOf(null)
             23 -> mutableStateOf(false)
-            24 -> {
-                ListHolder.items
-                Unit
-            }
+            24 -> Unit
             25 -> mutableStateOf(false)
             // Starts at 45 minutes.
             26 -> mutableStateOf(Duration.ofMinutes(45))
-            27 -> SerializerWrapper(IntSerializer)
-            28 -> TriggerBasedInvalidationTracker.e()
-            else -> TriggerBasedInvalidationTracker.b()
+            27 -> ArrayListSerializer(IntSerializer)
+            28 -> error("value 28 not provided")
+            else -> error("value $index not provided")
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.firebase.encoders.ValueEncoderContext;
 import java.io.IOException;
 
 /**
@@ -18,15 +19,13 @@ public final class ValueWriter implements PendingCallback {
         switch (this.kind) {
             case 0:
                 String str = (String) obj;
-                ValueOutput valueOutput = (ValueOutput) obj2;
-                SerializerDescriptor serializerDescriptor = Serializers.descriptor;
-                valueOutput.writeString(str);
+                ValueEncoderContext valueOutput = (ValueEncoderContext) obj2;
+                valueOutput.add(str);
                 return;
             default:
                 Boolean bool = (Boolean) obj;
-                ValueOutput valueOutput2 = (ValueOutput) obj2;
-                SerializerDescriptor serializerDescriptor2 = Serializers.descriptor;
-                valueOutput2.writeBoolean(bool);
+                ValueEncoderContext valueOutput2 = (ValueEncoderContext) obj2;
+                valueOutput2.add(bool.booleanValue());
         }
     }
 }
