@@ -7,6 +7,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -36,7 +39,7 @@ class ListRowContent {
     /**
      * Always sets variant 3, so items must hold LabeledItem values or the cast in invoke fails.
      */
-    constructor(items: List<*>, onClick: SearchResultItem, padding: Float, onDelete: Function1<*, *>) {
+    constructor(items: List<*>, onClick: SearchItemClickListener, padding: Float, onDelete: Function1<*, *>) {
         variant = 3
         this.items = items
         textOrOnClick = onClick
@@ -47,7 +50,7 @@ class ListRowContent {
     /**
      * The caller supplies variant, and items must hold Strings when it is 0-2.
      */
-    constructor(items: List<*>, text: String, onClick: SearchResultItem, padding: Float, variant: Int) {
+    constructor(items: List<*>, text: String, onClick: SearchItemClickListener, padding: Float, variant: Int) {
         this.variant = variant
         this.items = items
         textOrOnClick = text
@@ -60,14 +63,14 @@ class ListRowContent {
         when (variant) {
             0, 1, 2 -> {
                 val item = items[index] as String
-                autocompleteResultListItem(textOrOnClick as String, item, onAction as SearchResultItem, padding, null)
+                AutocompleteResultListItem(textOrOnClick as String, item, onAction as SearchItemClickListener, Dp(padding))
             }
             else -> {
-                val entry = items[index] as LabeledItem
-                val onClick = textOrOnClick as SearchResultItem
+                val entry = items[index] as com.mirarel.nextory.database.search.history.SearchHistoryEntryEntity
+                val onClick = textOrOnClick as SearchItemClickListener
                 // Remembered per handler and entry so the lambda is rebuilt only when either one
                 // changes.
-                val rowClick = remember(onClick, entry) { RowAction(10, onClick, entry) }
+                val rowClick = remember(onClick, entry) { { onClick.onItemClick(entry.query) } }
                 Row(
                     modifier = Modifier.heightIn(min = Dimens.listRowMinHeight).fillMaxWidth().clickable(onClick = rowClick),
                     horizontalArrangement = Arrangement.SpaceBetween,
@@ -78,12 +81,17 @@ class ListRowContent {
                     val textModifier = Modifier.padding(start = Dp(padding)).weight(1f)
                     AppTypography.applyTheme(MaterialTheme)
                     val style = TextStyles2.listItem
-                    Text(text = entry.label, modifier = textModifier, overflow = TextOverflow.Ellipsis, maxLines = 1, style = style)
+                    Text(text = entry.query, modifier = textModifier, overflow = TextOverflow.Ellipsis, maxLines = 1, style = style)
                     // Keyed on entry so each row's delete action targets its own item.
-                    val deleteClick = remember(onAction, entry) { RowAction(11, onAction, entry) }
-                    IconButton(onClick = deleteClick, content = ListRowIcons.trailingIcon)
+                    val deleteClick = remember(onAction, entry) { { (onAction as (Any?) -> Any?)(entry) } }
+                    IconButton(onClick = { deleteClick() }, content = ListRowIcons.trailingIcon)
                 }
             }
         }
     }
+}
+
+/** The history row's trailing delete icon (b3). */
+object ListRowIcons {
+    val trailingIcon: @Composable () -> Unit = { Icon(Icons.Default.Close, contentDescription = null) }
 }
