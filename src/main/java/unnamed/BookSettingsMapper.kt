@@ -87,7 +87,7 @@ private fun fromSortValue(value: String): SortField.Key? =
 
 fun List<SortFieldResponse>.toSortFields(): ArrayList<SortFieldEntry> =
     mapNotNullTo(ArrayList()) { from ->
-        fromSortValue(from.field)?.let { SortFieldEntry(it, from.defaultValue) }
+        fromSortValue(from.field)?.let { SortFieldEntry(it, from.default) }
     }
 
 fun markSelectedSortField(

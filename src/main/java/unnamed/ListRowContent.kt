@@ -34,7 +34,7 @@ class ListRowContent {
      */
     private val textOrOnClick: Any
     private val padding: Float
-    private val onAction: Function1<*, *>
+    private val onAction: Any
 
     /**
      * Always sets variant 3, so items must hold LabeledItem values or the cast in invoke fails.
