@@ -9,6 +9,12 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.material3.Icon
+import androidx.compose.ui.res.painterResource
+import com.airbnb.lottie.compose.LottieAnimation
+import com.airbnb.lottie.compose.LottieCompositionSpec
+import com.airbnb.lottie.compose.rememberLottieComposition
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
@@ -36,7 +42,7 @@ fun AudioControls(
             IconButton(onClick = { onRewind() }, content = MiniPlayerSingletons.rewindButtonContent)
             IconButton(
                 onClick = { onPlayPause() },
-                content = SwitchingLambda2(isPlaying, 7)
+                content = { SwitchingLambda2(isPlaying, 7).invoke(currentComposer, 0) }
             )
         }
     } else {
@@ -46,18 +52,17 @@ fun AudioControls(
 
 @Composable
 fun BufferingView() {
-    val FontV16 = DeviceSupport.rememberComposition(RawResSpec(R.raw.minibar_buffering_24))
+    val FontV16 = rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.minibar_buffering_24))
     Box(
         contentAlignment = Alignment.Center,
         modifier = Modifier.size(52.dp),
     ) {
-        AnimationPlayer.play(
-            composition = FontV16.getValue() as ParseContext,
+        LottieAnimation(
+            composition = FontV16.value,
             modifier = Modifier.size(Dimens2.iconSize),
             iterations = Int.MAX_VALUE,
             isPlaying = true,
             alignment = Alignment.Center,
-            contentScale = null
         )
     }
 }
@@ -87,38 +92,45 @@ fun MiniPlayerContent(
     // Tooltip visibility starts closed and is kept across recompositions; only DelayedStateUpdate
     // and the effect below change it.
     val skipPartiallyExpandedState = remember {
-        mutableStateOf(TooltipVisibility.Close)
+        mutableStateOf(DrawerState.Close)
     }
 
     // Restarts whenever the message flag or its consume callback changes, cancelling any pending
     // update.
     LaunchedEffect(isAutoPauseMessageVisible, consumeAutoPauseMessage) {
-        DelayedStateUpdate(
+        delayedStateUpdate(
             isAutoPauseMessageVisible,
             consumeAutoPauseMessage,
             skipPartiallyExpandedState
         )
     }
     Tooltip(
-        tooltipText = stringResource(R.string.auto_pause_player_tooltip_body),
-        isTooltipVisible = skipPartiallyExpandedState.value,
-        alignment = AlignmentValues.TopEnd,
-        sizeClassForArrow = WindowSizeClasses.compactSizeClass(),
-        onDismiss = closeAutoPauseMessage,
+        text = stringResource(R.string.auto_pause_player_tooltip_body),
+        tooltipEvent = skipPartiallyExpandedState.value,
+        animationOrigin = AlignmentValues.TopEnd,
+        windowSizeClass = WindowSizeClasses.compactSizeClass(),
+        onDismiss = { closeAutoPauseMessage() },
         modifier = modifier,
-        screenWidthFraction = 0.93f
+        arrowPos = 0.93f
     ) {
-        AutoPauseMessageContent(
-            minutes = remainingSeconds,
-            sharedPreferencesName = autoPauseMessageTimeStamp,
-            windowSize = windowSizeClass,
-            productId = bookTitle,
-            alpha = alpha,
-            isPlaying = isActive,
-            artworkUri = artworkUri,
-            isMinutesInitialized = isPlaying,
-            onPlayPause = rewind,
-            screenFlow = togglePlay,
-        )
+        MiniPlayerTooltipContent(
+            remainingSeconds,
+            autoPauseMessageTimeStamp,
+            windowSizeClass,
+            bookTitle,
+            alpha,
+            isActive,
+            artworkUri,
+            isPlaying,
+            rewind,
+            togglePlay,
+        ).invoke(this, currentComposer, 0)
+    }
+}
+
+/** The mini player's fixed button contents (b3). */
+object MiniPlayerSingletons {
+    val rewindButtonContent: @Composable () -> Unit = {
+        Icon(painterResource(R.drawable.ic_rewind), stringResource(R.string.accessibility_audio_control_skip_backward_15sec_button))
     }
 }
