@@ -100,7 +100,7 @@ fun MiniPlayerContent(
     LaunchedEffect(isAutoPauseMessageVisible, consumeAutoPauseMessage) {
         delayedStateUpdate(
             isAutoPauseMessageVisible,
-            consumeAutoPauseMessage,
+            { consumeAutoPauseMessage() },
             skipPartiallyExpandedState
         )
     }
