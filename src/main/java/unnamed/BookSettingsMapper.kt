@@ -1,7 +1,11 @@
-@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, dev.chrisbanes.snapper.ExperimentalSnapperApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 
 package unnamed
-import androidx.compose.foundation.gestures.snapping.SnapFlingBehavior
+import dev.chrisbanes.snapper.LazyListSnapperLayoutInfo
+import dev.chrisbanes.snapper.SnapOffsets
+import dev.chrisbanes.snapper.SnapperFlingBehavior
+import dev.chrisbanes.snapper.SnapperFlingBehaviorDefaults
 
 import android.content.Context
 import android.graphics.Color
@@ -34,7 +38,25 @@ import com.mirarel.nextory.models.product.ProductType
 import com.mirarel.nextory.network.epub.SpineResponse
 import com.mirarel.nextory.network.epub.SpineSmilResponse
 import com.mirarel.nextory.network.sortfields.SortFieldResponse
-import com.slack.eithernet.WildcardTypeImpl
+import com.squareup.moshi.internal.Util.WildcardTypeImpl
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonClassDiscriminator
+import kotlinx.serialization.json.JsonDecoder
+import kotlinx.serialization.json.JsonEncoder
+import com.google.zxing.qrcode.encoder.ByteMatrix
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.TypeIntersectionScope
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import androidx.media3.common.util.Util
+import androidx.media3.datasource.DataSource
+import androidx.media3.datasource.DataSourceInputStream
+import androidx.media3.datasource.DataSpec
+import androidx.media3.datasource.StatsDataSource
+import androidx.profileinstaller.ProfileInstaller
 import java.io.File
 import java.lang.reflect.Method
 import java.lang.reflect.Proxy
@@ -42,7 +64,7 @@ import java.lang.reflect.Type
 import java.util.Locale
 
 @JvmField
-val emptyArray = arrayOf<McKeyField<*>>()
+val emptyArray = arrayOf<KSerializer<*>>()
 
 fun SpineResponse.toSpineEntity(bookId: Long): SpineEntity {
     return SpineEntity(
@@ -65,7 +87,7 @@ fun SpineResponse.toSpineEntity(bookId: Long): SpineEntity {
 }
 
 fun Product.findById(bookId: Long): BookSettings? =
-    this.formats.find { it.id == bookId }?.let { BookSettings(format = it, product = this) }
+    (this.formats as List<Item2>).find { it.id.toLong() == bookId }?.let { BookSettings(format = it, product = this) }
 
 private fun <T> ArrayList<T>.toUnmodifiableList(): List<T> =
     when (size) {
@@ -141,16 +163,16 @@ fun pagerFlingBehavior(
     endContentPadding: Dp,
 ): FlingBehavior {
     val decayAnimationSpec = rememberSplineBasedDecay<Float>()
-    val snapAnimationSpec = SnapFlingDefaults.springSpec
+    val snapAnimationSpec = SnapperFlingBehaviorDefaults.SpringAnimationSpec
     val lazyListState = state.lazyListState
-    val layoutInfo = remember(lazyListState, SnapOffsets.start) {
-        SnapLayoutInfo(lazyListState, SnapOffsets.start)
+    val layoutInfo = remember(lazyListState, SnapOffsets.Start) {
+        LazyListSnapperLayoutInfo(lazyListState, SnapOffsets.Start)
     }
     // This is written on every composition and is not a remember key, so a padding change updates
     // the fling without rebuilding it.
-    layoutInfo.endContentPadding.value = with(LocalDensity.current) { endContentPadding.roundToPx() }
-    return remember(layoutInfo, decayAnimationSpec, snapAnimationSpec, FlingDistanceDefaults.maximumDistance) {
-        SnapFlingBehavior(layoutInfo, decayAnimationSpec, snapAnimationSpec)
+    layoutInfo.endContentPadding = with(LocalDensity.current) { endContentPadding.roundToPx() }
+    return remember(layoutInfo, decayAnimationSpec, snapAnimationSpec, SnapperFlingBehaviorDefaults.MaximumFlingDistance) {
+        SnapperFlingBehavior(layoutInfo, decayAnimationSpec, snapAnimationSpec)
     }
 }
 
@@ -240,15 +262,15 @@ fun trailingIdFromUrl(url: String?): Int? {
     return null
 }
 
-fun FormatEncoder.requireJsonEncoder() {
-    (this as? JsonFormatEncoder)
+fun Encoder.requireJsonEncoder() {
+    (this as? JsonEncoder)
         ?: throw IllegalStateException(
             "This serializer can be used only with Json format.Expected Encoder to be JsonEncoder, got ${this::class}"
         )
 }
 
 // Penalty for runs of five or more equal cells, counted along rows or along columns.
-fun runPenalty(matrix: ModuleMatrix, isHorizontal: Boolean): Int {
+fun runPenalty(matrix: ByteMatrix, isHorizontal: Boolean): Int {
     val width = matrix.width
     val height = matrix.height
     val outerLimit = if (isHorizontal) height else width
@@ -258,7 +280,7 @@ fun runPenalty(matrix: ModuleMatrix, isHorizontal: Boolean): Int {
         var previous: Byte = -1
         var runLength = 0
         for (j in 0 until innerLimit) {
-            val cells = matrix.cells as Array<ByteArray>
+            val cells = matrix.array
             val value = if (isHorizontal) cells[i][j] else cells[j][i]
             if (value == previous) {
                 runLength++
@@ -280,16 +302,16 @@ fun runPenalty(matrix: ModuleMatrix, isHorizontal: Boolean): Int {
     return penalty
 }
 
-fun FormatDecoder.asJsonDecoder(): JsonFormatDecoder {
-    return (this as? JsonFormatDecoder)
+fun Decoder.asJsonDecoder(): JsonDecoder {
+    return (this as? JsonDecoder)
         ?: throw IllegalStateException(
             "This serializer can be used only with Json format.Expected Decoder to be JsonDecoder, got ${this::class}"
         )
 }
 
-fun SerialTypeDescriptor.classDiscriminator(json: JsonFormat): String {
+fun SerialDescriptor.classDiscriminator(json: Json): String {
     for (annotation in annotations) {
-        if (annotation is ClassDiscriminator) {
+        if (annotation is JsonClassDiscriminator) {
             // An annotation on the descriptor overrides the Json configuration's discriminator.
             return annotation.discriminator
         }
@@ -297,20 +319,9 @@ fun SerialTypeDescriptor.classDiscriminator(json: JsonFormat): String {
     return json.configuration.classDiscriminator
 }
 
-fun intersectionScopeOf(message: String, types: Collection<ReflectType>): TypeScope {
-    val scopes = types.map { it.memberScope() }
-    val compacted = ScopeLists.compact(scopes)
-    val chained: TypeScope = when (compacted.count) {
-        0 -> EmptyTypeScope.instance
-        1 -> compacted[0]
-        else -> ChainedTypeScope(message, compacted.toTypedArray())
-    }
-    // Zero or one scope is returned unwrapped, with no intersection layer.
-    if (compacted.count <= 1) {
-        return chained
-    }
-    return IntersectionTypeScope(chained)
-}
+// kotlin-reflect's own TypeIntersectionScope.create (this was a copy of it; the scopes it builds have private constructors).
+fun intersectionScopeOf(message: String, types: Collection<KotlinType>): MemberScope =
+    TypeIntersectionScope.create(message, types)
 
 @Throws(CloneNotSupportedException::class)
 fun wildcardTypeOf(upperBounds: Array<Type>, lowerBounds: Array<Type>): WildcardTypeImpl {
@@ -380,7 +391,7 @@ fun deleteFilesRecursively(file: File): Boolean {
 }
 
 // Reports 14 when the cache directory was cleared and 15 otherwise.
-fun clearCacheDirectory(context: Context, callback: BenchmarkResultCallback) {
+fun clearCacheDirectory(context: Context, callback: ProfileInstaller.DiagnosticsCallback) {
     val sdkInt = Build.VERSION.SDK_INT
     val cacheDir = if (sdkInt >= 34) {
         context.createDeviceProtectedStorageContext().cacheDir
@@ -392,35 +403,35 @@ fun clearCacheDirectory(context: Context, callback: BenchmarkResultCallback) {
         context.cacheDir
     }
     if (deleteFilesRecursively(cacheDir)) {
-        callback.report(14, null)
+        callback.onResultReceived(14, null)
         return
     }
-    callback.report(15, null)
+    callback.onResultReceived(15, null)
 }
 
 // Posts the body to the url, following up to five 307/308 redirects.
 @Throws(MediaDrmCallbackException::class)
 fun executePost(
-    dataSource: ByteSource,
+    dataSource: DataSource,
     url: String,
     httpBody: ByteArray?,
     requestProperties: Map<String, String>,
 ): ByteArray {
-    val statsSource = CountingDataSource(dataSource)
-    val builder = RequestSpecBuilder()
-    builder.uri = Uri.parse(url)
-    builder.headers = requestProperties
-    builder.httpMethod = 2
-    builder.httpBody = httpBody
-    builder.flags = 1
+    val statsSource = StatsDataSource(dataSource)
+    val builder = DataSpec.Builder()
+    builder.setUri(Uri.parse(url))
+    builder.setHttpRequestHeaders(requestProperties)
+    builder.setHttpMethod(2)
+    builder.setHttpBody(httpBody)
+    builder.setFlags(1)
     val dataSpec = builder.build()
     var redirectCount = 0
     var currentSpec = dataSpec
     try {
         while (true) {
-            val inputStream = SpecInputStream(statsSource, currentSpec)
+            val inputStream = DataSourceInputStream(statsSource, currentSpec)
             try {
-                return StreamUtil.readFully(inputStream)
+                return Util.toByteArray(inputStream)
             } catch (e: HttpDataSource.InvalidResponseCodeException) {
                 val responseCode = e.responseCode
                 var redirectUrl: String? = null
@@ -440,11 +451,11 @@ fun executePost(
                 }
                 redirectCount++
                 val redirectBuilder = currentSpec.buildUpon()
-                redirectBuilder.uri = Uri.parse(redirectUrl)
+                redirectBuilder.setUri(Uri.parse(redirectUrl))
                 currentSpec = redirectBuilder.build()
             } finally {
                 // Each attempt's stream is closed, including the ones that end in a redirect.
-                PlatformUtil.closeQuietly(inputStream)
+                Util.closeQuietly(inputStream)
             }
         }
     } catch (e: Exception) {
@@ -452,8 +463,8 @@ fun executePost(
         // every attempt made through statsSource.
         throw MediaDrmCallbackException(
             dataSpec,
-            statsSource.lastOpenedUri,
-            statsSource.upstream.responseHeaders(),
+            statsSource.lastOpenedUri!!,
+            statsSource.responseHeaders,
             statsSource.bytesRead,
             e,
         )
@@ -503,11 +514,11 @@ fun utf8StateAt(bytes: ByteArray, index: Int, limit: Int): Int {
 }
 
 fun isNotProvisionedConstructorError(e: Throwable): Boolean =
-    PlatformUtil.sdkInt == 34 && e is NoSuchMethodError &&
+    Util.SDK_INT == 34 && e is NoSuchMethodError &&
         e.message?.contains("Landroid/media/NotProvisionedException;.<init>(") == true
 
 fun isResourceBusyConstructorError(e: Throwable): Boolean =
-    PlatformUtil.sdkInt == 34 && e is NoSuchMethodError &&
+    Util.SDK_INT == 34 && e is NoSuchMethodError &&
         e.message?.contains("Landroid/media/ResourceBusyException;.<init>(") == true
 
 fun isFromSource(event: MotionEvent, source: Int): Boolean =
@@ -603,14 +614,22 @@ fun SpineSmilResponse.toSmilEntity(bookId: Long, spine: SpineResponse): SmilEnti
     val separator = File.separator
     // Empty, "." and ".." segments are dropped, so "a/../b" becomes "a/b" and the path cannot
     // climb above the spine's OPF root.
-    val normalizedPath = path.split(separator)
+    val normalizedPath = audioSrc.split(separator)
         .filter { it.isNotEmpty() && it != "." && it != ".." }
         .joinToString(File.separator)
     val spineId = spine.spineId
     val fullPath = "$spineId$separator${spine.spineOpfRoot}$separator$normalizedPath"
-    val idParts = id.split("#")
+    val idParts = textSrc.split("#")
     // "file.smil#par1" in book 7, spine s1 gives "7:s1:par1". An id without '#' gives "7:s1:".
     val smilId = "$bookId:$spineId:" + (if (idParts.size > 1) idParts.last() else "")
     val spineKey = "$bookId:$spineId"
-    return SmilEntity(smilId, spineKey, spine.spineId, bookId, id, fullPath, order, clipBegin, clipEnd)
+    return SmilEntity(smilId, spineKey, spine.spineId, bookId, textSrc, fullPath, clipStart, clipEnd, duration)
 }
+
+/** Moshi's Util checks, and its WildcardTypeImpl in (upper, lower) form, for wildcardTypeOf (b3). */
+private object TypeChecks {
+    fun requireNotPrimitive(type: Type) = require(!(type is Class<*> && type.isPrimitive))
+    fun canonicalize(type: Type): Type = com.squareup.moshi.internal.Util.canonicalize(type)
+}
+
+private fun WildcardTypeImpl(upper: Type, lower: Type?) = WildcardTypeImpl(arrayOf(upper), if (lower == null) arrayOf() else arrayOf(lower))
