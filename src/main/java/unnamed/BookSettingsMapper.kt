@@ -172,7 +172,7 @@ fun pagerFlingBehavior(
     // the fling without rebuilding it.
     layoutInfo.endContentPadding = with(LocalDensity.current) { endContentPadding.roundToPx() }
     return remember(layoutInfo, decayAnimationSpec, snapAnimationSpec, SnapperFlingBehaviorDefaults.MaximumFlingDistance) {
-        SnapperFlingBehavior(layoutInfo, decayAnimationSpec, snapAnimationSpec)
+        SnapperFlingBehavior(layoutInfo, decayAnimationSpec, snapAnimationSpec, SnapperFlingBehaviorDefaults.MaximumFlingDistance)
     }
 }
 
