@@ -62,6 +62,10 @@ public final class ComposeCalls {
     // --- b2 ---
 
     // --- b3 ---
+    /** ListRowContent's row with the composer (the item lambda the lazy list invokes as a Function4). */
+    public static void listRowContent(ListRowContent row, androidx.compose.foundation.lazy.LazyItemScope scope, int index, androidx.compose.runtime.Composer c, int changed) {
+        row.Content(scope, index, c, changed);
+    }
 
     // --- b4 ---
 

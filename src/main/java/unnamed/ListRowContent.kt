@@ -14,6 +14,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -21,7 +22,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 
 // Variants 0-2 show autocomplete rows for string items; variant 3 shows a clickable row with a trailing icon button.
-class ListRowContent {
+class ListRowContent : Function4<LazyItemScope, Int, Composer, Int, Unit> {
     /**
      * Selects the branch in invoke: 0, 1 and 2 render string autocomplete rows, and any other
      * value renders a labeled row with a delete button.
@@ -58,8 +59,11 @@ class ListRowContent {
         this.padding = padding
     }
 
+    /** The lazy list calls the row as a compiled item lambda (Function4): Java forwards to [Content] with the composer. */
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = ComposeCalls.listRowContent(this, scope, index, composer, changed)
+
     @Composable
-    operator fun invoke(scope: LazyItemScope, index: Int) {
+    fun Content(scope: LazyItemScope, index: Int) {
         when (variant) {
             0, 1, 2 -> {
                 val item = items[index] as String
