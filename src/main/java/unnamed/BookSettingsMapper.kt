@@ -475,7 +475,7 @@ fun loadBooks(api: ProductsApi, callback: ProductsCallback): Any? =
     api.loadProducts(ProductType.BOOK.type, callback)
 
 fun createApiClient(context: Context): ApiClient =
-    ApiClient(context, null, ApiClient.api, ApiOptions.none, ClientSettings.defaults)
+    ApiClient(context, null, ApiClient.api, com.google.android.gms.common.api.Api.ApiOptions.NO_OPTIONS, com.google.android.gms.common.api.GoogleApi.Settings.DEFAULT_SETTINGS)
 
 fun loadMagazines(api: ProductsApi, callback: ProductsCallback): Any? =
     api.loadLatest(ProductType.MAGAZINE.type, callback)
