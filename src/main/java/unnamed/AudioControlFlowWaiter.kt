@@ -21,4 +21,9 @@ class AudioControlFlowWaiter(
             )
         )
     }
+
+    /** BookSettingsCollector (kind 3) reads the waiter as its playback tracker (b3): the flag, the player, the finish callback. */
+    var wasPlaying by this::paused
+    val player get() = audioControlService
+    val progressRepository get() = callback
 }

@@ -1,4 +1,7 @@
 package unnamed
 
 /** Callback type AudioControlFlowWaiter is handed (the graph hands it null). */
-interface AudioListener
+interface AudioListener {
+    /** Marks the product finished (BookSettingsCollector, when playback ends at the book's end; b3). */
+    suspend fun markFinished(productId: Int)
+}

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.mirarel.nextory.database.booksettings.BookSettingsEntity
+import com.mirarel.nextory.database.product.FormatReadingProgressEntity
 import kotlinx.coroutines.flow.FlowCollector
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
@@ -29,21 +30,21 @@ class BookSettingsCollector(
             1 -> (target as FlowCollector<Any?>).emit(
                 (value as Preferences).get(booleanPreferencesKey("has_seen_feedback_dialog_" + bookId))
             )
-            2 -> (target as FlowCollector<Any?>).emit((value as ProgressEntity?)?.toProgress(bookId))
+            2 -> (target as FlowCollector<Any?>).emit((value as FormatReadingProgressEntity?)?.toProgress(bookId))
             else -> onPlaybackState((value as Number).toInt())
         }
     }
 
     // Marks the book as finished when playback ends within 100 ms of the book's duration.
     suspend fun onPlaybackState(state: Int) {
-        val tracker = target as PlaybackTracker
+        val tracker = target as AudioControlFlowWaiter
         // Only an end state that follows a playing state can mark the book finished.
         if (state == 4 && tracker.wasPlaying) {
             val player = tracker.player
             // A missing duration yields a huge negative difference, so the book is then never
             // marked finished.
-            if (player.extras.getLong("com.mirarel.nextory.audio.common.EXTRA_BOOK_DURATION", -9223372036854775807L) - player.currentPosition() <= 100L) {
-                tracker.progressRepository.markFinished(bookId.toInt())
+            if (player.extras.value.getLong("com.mirarel.nextory.audio.common.EXTRA_BOOK_DURATION", -9223372036854775807L) - player.getPosition() <= 100L) {
+                tracker.progressRepository?.markFinished(bookId.toInt())
             }
         }
         // Runs after the finish check so that check sees the previous playing state.
@@ -53,3 +54,7 @@ class BookSettingsCollector(
         }
     }
 }
+
+/** A stored reading progress as the format's progress (the mapping of its network twin, FormatReadingResponse), GUESS (b3). */
+private fun FormatReadingProgressEntity.toProgress(bookId: Long) =
+    FormatProgress(percentage?.div(100), percentage, isLatest || (percentage ?: 0.0) > 0)
