@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Restart lambda that calls resultsScreen again with every captured argument on recomposition.
+ * Restart lambda that calls ResultsScreen again with every captured argument on recomposition.
  */
 public final class ComposeScreenContentLambda implements Function2 {
     public final ResultsViewState state;
@@ -46,7 +46,7 @@ public final class ComposeScreenContentLambda implements Function2 {
     public final int flagsC;
 
     /**
-     * Arguments are stored in the same order resultsScreen takes them; fa, fb and fc2 are its
+     * Arguments are stored in the same order ResultsScreen takes them; fa, fb and fc2 are its
      * three changed-flag words.
      */
     public ComposeScreenContentLambda(ResultsViewState a, List b, List c, List d, List e, boolean ena, boolean vis, boolean def, PaddingValues pad, WindowSizeClass wsc,
@@ -91,9 +91,9 @@ public final class ComposeScreenContentLambda implements Function2 {
         int n0 = RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1);
         int n1 = RecomposeScopeImplKt.updateChangedFlags(this.flagsB);
         int n2 = RecomposeScopeImplKt.updateChangedFlags(this.flagsC);
-        // Argument order must match resultsScreen exactly, since many parameters share a type and
+        // Argument order must match ResultsScreen exactly, since many parameters share a type and
         // a swap would still compile.
-        SearchResultsScreenKt.resultsScreen(
+        SearchResultsScreenKtKt.ResultsScreen(
                 this.state,
                 items,
                 sections,
