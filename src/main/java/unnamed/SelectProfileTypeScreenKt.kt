@@ -150,8 +150,8 @@ fun ProfileTypeButton(
 				.padding(horizontalPadding),
 			verticalArrangement = Arrangement.spacedBy(Dimens2.contentVerticalSpacing),
 		) {
-			// Only a regular content type offers both choices; a null outcome, enums or content
-			// type fails both checks, so the column stays empty until state arrives.
+			// Only a regular (all ages) profile offers both choices; with no active profile yet both
+			// checks fail, so the column stays empty until the profile arrives.
 			if (activeProfile?.profile?.filter == com.mirarel.nextory.models.profile.ProfileFilter.ALL) {
 				ProfileTypeButton(
 					title = stringResource(R.string.profile_type_subscriber_title),
