@@ -13,4 +13,7 @@ sealed class AnalyticsEvent(private val eventName: String, private val params: M
 
     /** The user declined the system notification permission. */
     data object DidDeclineSystemNotificationsPermission : AnalyticsEvent("nx_did_decline_system_notifications_permission")
+
+    /** The connection is unstable while [source] (the screen shown) is open (InternetStatusCollector; b3, GUESS names). */
+    class UnstableInternet(source: String?) : AnalyticsEvent("nx_unstable_internet", mapOf("nx_source" to source))
 }

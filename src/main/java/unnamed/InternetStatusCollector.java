@@ -24,17 +24,17 @@ public final class InternetStatusCollector extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the new continuation before running the body.
-        return ((InternetStatusCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(eS3.a);
+        return ((InternetStatusCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        xg0 coroutineSingletons = xg0.COROUTINE_SUSPENDED;
-        xw1.H(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // Reads the current state when the body runs, so the source logged is whatever the state
         // holds at that moment.
-        this.viewModel.analytics.track(new AnalyticsEvent(EventCategory.UnstableInternet, ((ReaderItem) this.viewModel.state.getValue()).source));
+        this.viewModel.getAnalytics().track(new AnalyticsEvent.UnstableInternet((String) this.viewModel.getState().getValue()));
         // Finishes in one step without suspending.
-        return eS3.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -241,4 +241,8 @@ class HomeViewModel @Inject constructor(
             uiEventsFlow.emit(OpenUriEvent(uri))
         }
     }
+
+    /** For Java (InternetStatusCollector, b3): the analytics logger and the screen shown now. */
+    val analytics get() = analyticsManager
+    val state get() = currentScreenFlow
 }
