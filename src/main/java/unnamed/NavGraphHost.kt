@@ -21,12 +21,12 @@ object NavGraphHost {
         val context = LocalContext.current
         val modifier = Modifier.fillMaxSize()
         // Remembered once, so NavHost gets the same transition objects on every recomposition.
-        val enterTransition = remember { ItemClickLambda(0) }
-        val exitTransition = remember { ItemClickLambda(1) }
+        val enterTransition = remember { AppNavTransitions.enter }
+        val exitTransition = remember { AppNavTransitions.exit }
         // The graph builder is rebuilt only when the controller, size class, navigator, tracker or
         // context changes; other recompositions reuse it.
         val graphBuilder = remember(navHostController, windowSizeClass, navigator, tracker, context) {
-            Function1Lambda(windowSizeClass, navHostController, navigator, context, tracker, 2)
+            MainNavGraph(windowSizeClass, navHostController, navigator, context, tracker)
         }
         NavHost(
             navHostController,

@@ -54,7 +54,7 @@ internal fun PinCodeItem(
 @Composable
 private fun PinCodeSettingsContent(
     windowSizeClass: WindowSizeClass,
-    pinState: PinSettingsState.Loaded,
+    pinState: PinSettingsLoaded,
     onPinClick: () -> Unit,
     onToggleEnabled: (Boolean) -> Unit,
     onChangePinClick: () -> Unit,
@@ -70,9 +70,9 @@ private fun PinCodeSettingsContent(
         Spacer(Modifier.height(Dimens2.topSpacerHeight))
         SelectorLayouts.Selector(
             label = stringResource(R.string.pin_set_enable_label),
-            value = pinState.isEnabled,
+            checked = pinState.isEnabled,
             onCheckedChange = onToggleEnabled,
-            contentPadding = WindowSizeUtils.horizontalPadding(windowSizeClass),
+            padding = WindowSizeUtils.horizontalPadding(windowSizeClass),
         )
         // The PIN row and change option appear only while the PIN is enabled.
         if (pinState.isEnabled) {
@@ -170,7 +170,7 @@ private fun PinCodeSettingsScreen(
         content = { paddingValues ->
             Box(modifier = Modifier.padding(paddingValues)) {
                 // Settings are only shown once the PIN state has been loaded
-                if (state is PinSettingsState.Loaded) {
+                if (state is PinSettingsLoaded) {
                     PinCodeSettingsContent(
                         windowSizeClass = windowSizeClass,
                         pinState = state,

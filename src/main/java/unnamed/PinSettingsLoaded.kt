@@ -6,4 +6,10 @@ data class PinSettingsLoaded(
     @JvmField val enabled: Boolean,
     val emailVerified: Boolean,
     val pinCodeSet: Boolean?,
-) : PinSettingsState
+) : PinSettingsState {
+    val isEnabled: Boolean get() = pinEnabled
+    /** Whether the PIN row shows the digits (kept only while the PIN stays on). */
+    val showPin: Boolean get() = enabled
+    /** The PIN itself, from the account (PinCodeSettingsCollector). */
+    @JvmField var pin: String? = null
+}

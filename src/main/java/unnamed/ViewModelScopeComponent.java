@@ -498,10 +498,10 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
         return searchResultsLoader();
     }
 
-    public final TextAndImageBuilder createSettingsStore() {
+    public final ContentConfigProvider createSettingsStore() {
         // The text and image DAOs are taken through DatabaseModule from the same database provider
         // used elsewhere.
-        return new TextAndImageBuilder(ApplicationContextHolder.dispatcher(), new MultiRoleHolder((ProductDao2) this.appComponent.productDaoProvider.get(), DatabaseModule.textDao((NextoryRoomDatabase) this.appComponent.databaseProvider.get()), DatabaseModule.imageDao((NextoryRoomDatabase) this.appComponent.databaseProvider.get())), this.appComponent.createHomeRepository(), this.appComponent.createLibraryRepository(), this.appComponent.createDownloadRepository());
+        return new ContentConfigProvider(ApplicationContextHolder.dispatcher(), new MultiRoleHolder((ProductDao2) this.appComponent.productDaoProvider.get(), DatabaseModule.textDao((NextoryRoomDatabase) this.appComponent.databaseProvider.get()), DatabaseModule.imageDao((NextoryRoomDatabase) this.appComponent.databaseProvider.get())), this.appComponent.createHomeRepository(), this.appComponent.createLibraryRepository(), this.appComponent.createDownloadRepository());
     }
 
     public final NetworkStateRepository networkStateRepository() {

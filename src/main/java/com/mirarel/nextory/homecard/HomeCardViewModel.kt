@@ -54,7 +54,7 @@ import unnamed.ProfileStateRepository
 import unnamed.ProfileUseCase
 import unnamed.ProfileViewState
 import unnamed.SortFieldEntry
-import unnamed.TextAndImageBuilder
+import unnamed.ContentConfigProvider
 import unnamed.TypeEvent
 import unnamed.UserInteractedWithProduct
 import unnamed.share
@@ -69,7 +69,7 @@ class HomeCardViewModel(
     val homeLoaderEventMutableFlow: MutableSharedFlow<Any?>,
     val performanceMonitor: HomeCardRefresher,
     val contentRepository: ProfileRepository2,
-    val configProvider: TextAndImageBuilder,
+    val configProvider: ContentConfigProvider,
     val contentProvider: ProfileUseCase,
     filterState: FilterStateViewModel,
     val context: Context,

@@ -10,6 +10,13 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import unnamed.PinCodeToggleAction
+import unnamed.PinSettingsLoaded
 import unnamed.PinAction
 import unnamed.PinCodeSettingsCollector
 import unnamed.PinScreenEvent
@@ -44,5 +51,26 @@ class PinCodeSettingsViewModel(
             .filterNotNull()
             .onEach(PinCodeSettingsCollector(this, null) as suspend (Any?) -> Unit)
             .launchIn(viewModelScope)
+    }
+
+    /** Whether the account has a PIN (the route's SendEventOnScreenView). GUESS */
+    val authState: StateFlow<Boolean> = state.map { (it as? PinSettingsLoaded)?.pinCodeSet == true }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
+
+    /** A handled event is replaced by None, so it does not run again. */
+    fun consumeAction(event: PinScreenEvent) { mutableEvents.tryEmit(PinScreenEvent.None) }
+
+    fun onEnablePin(enabled: Boolean) { viewModelScope.launch { PinCodeToggleAction(this@PinCodeSettingsViewModel, enabled)() } }
+
+    fun onToggleShowPin() {
+        val s = state.value as? PinSettingsLoaded ?: return
+        mutableState.value = s.copy(enabled = !s.enabled).also { it.pin = s.pin }
+    }
+
+    fun onChangePin() {
+        viewModelScope.launch {
+            mutablePinState.emit(PinAction.ChangePin)
+            mutableEvents.emit(PinScreenEvent.ShowChangePinScreen)
+        }
     }
 }

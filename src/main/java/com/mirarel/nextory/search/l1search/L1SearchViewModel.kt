@@ -29,11 +29,11 @@ import unnamed.Profile
 import unnamed.ProfileRepository2
 import unnamed.ProfileStateRepository
 import unnamed.SearchUiState
-import unnamed.TextAndImageBuilder
+import unnamed.ContentConfigProvider
 
 class L1SearchViewModel(
     private val navigator: ChatRepository,
-    private val repository: TextAndImageBuilder,
+    private val repository: ContentConfigProvider,
     private val analyticsManager: AnalyticsEventLogger,
     profileRepository: ProfileRepository2,
     filterStateViewModel: FilterStateViewModel,
