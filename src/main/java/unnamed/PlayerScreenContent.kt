@@ -1,4 +1,5 @@
 @file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // ConstraintLayout's inline body reads its internal helpersHashCode
 package unnamed
 
 import androidx.constraintlayout.compose.ConstraintLayoutScope
@@ -101,7 +102,7 @@ fun PlayerScreenContent(
         onOpenChapters,
         controlsModifier
     )
-    val horizontalPadding = Spacing.screenPadding
+    val horizontalPadding = Dimens.screenPadding
     // Positioned between the controls and the tooltip anchor. Its constraint object is rebuilt
     // only when one of those two refs changes.
     val progressModifier = with(scope) {
