@@ -67,6 +67,11 @@ public final class ComposeCalls {
         row.Content(scope, index, c, changed);
     }
 
+    /** RecommendedBooksContent with the composer (the scaffold content lambda, a Function3). */
+    public static void recommendedBooksContent(RecommendedBooksContent content, androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.runtime.Composer c, int changed) {
+        content.Content(padding, c, changed);
+    }
+
     // --- b4 ---
 
     // --- c1 ---

@@ -13,6 +13,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -25,11 +26,14 @@ class RecommendedBooksContent(
     private val uiState: RecommendedBooksState,
     private val windowSizeClass: WindowSizeClass,
     private val onShareClick: () -> Unit,
-    private val onBookClick: CategoryClickListener,
-    private val onMoreClick: MoreClickListener,
-) {
+    private val onBookClick: RecommendedBookClick,
+    private val onMoreClick: RecommendedBookMore,
+) : (PaddingValues, Composer, Int) -> Unit {
+    /** The scaffold calls the content as a compiled lambda (Function3): Java forwards to [Content] with the composer. */
+    override fun invoke(contentPadding: PaddingValues, composer: Composer, changed: Int) = ComposeCalls.recommendedBooksContent(this, contentPadding, composer, changed)
+
     @Composable
-    operator fun invoke(contentPadding: PaddingValues) {
+    fun Content(contentPadding: PaddingValues) {
         Column(
             modifier =
                 Modifier
@@ -38,9 +42,9 @@ class RecommendedBooksContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            // Only a FeedThumbnail state draws anything; any other state leaves the scrolling
+            // Only a Loaded state draws anything; any other state leaves the scrolling
             // column empty.
-            if (uiState is FeedThumbnail) {
+            if (uiState is RecommendedBooksState.Loaded) {
                 // The share card and its divider appear only when a share URL exists; the
                 // recommendations title and list show either way.
                 if (uiState.shareUrl != null) {
@@ -74,7 +78,7 @@ class RecommendedBooksContent(
                             )
                             .padding(horizontal = DimensionsUtil.horizontalPadding(windowSizeClass)),
                     color = MaterialTheme.colorScheme.onBackground,
-                    style = AppTypography.sectionTitle,
+                    style = TextStyles2.sectionTitle,
                 )
                 // Spacer and padding together give a gap above the list of section spacing plus
                 // the title's bottom spacing.
