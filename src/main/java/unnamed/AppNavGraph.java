@@ -5,10 +5,11 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
-import androidx.navigation.compose.NavGraphBuilderKt;
 import androidx.compose.ui.modifier.EmptyMap;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -29,7 +30,7 @@ public final class AppNavGraph implements Function1 {
 	public final NavHostFunctionReference searchNavigator;
 	public final NavHostController navController;
 	public final ViewModelCallbacks bottomSheetState;
-	public final FormatCallback backStackActions;
+	public final Function3 backStackActions;
 	public final NavigationActionReference upsellState;
 
 	public AppNavGraph(
@@ -42,7 +43,7 @@ public final class AppNavGraph implements Function1 {
 		final NavHostFunctionReference searchNavigator,
 		final NavHostController navController,
 		final ViewModelCallbacks bottomSheetState,
-		final FormatCallback backStackActions,
+		final Function3 backStackActions,
 		final NavigationActionReference upsellState
 	) {
 		this.windowSizeClass = windowSizeClass;
@@ -63,7 +64,7 @@ public final class AppNavGraph implements Function1 {
 		final NavGraphBuilder navigation = (NavGraphBuilder)o;
 		// The builder is the receiver of the navigation block and must not be null.
 		Intrinsics.checkNotNullParameter(navigation, "$this$navigation");
-		final FormatCallback backStackActions = this.backStackActions;
+		final Function3 backStackActions = this.backStackActions;
 		// Callback objects below are selected by their int argument; each distinct number yields a
 		// different navigation action.
 		final DispatchAdapter dispatchAdapter = new DispatchAdapter(backStackActions, 1);
@@ -77,7 +78,7 @@ public final class AppNavGraph implements Function1 {
 		final NavigationCallbacks navigationCallbacks2 = new NavigationCallbacks(navController, 1);
 		// Kotlin function reference to navigateToKidsModeUpsellBottomSheet taking a NavController,
 		// an int and NavOptions.
-		final IntCallback intCallback = new IntCallback(1, navController, KidsModeUpsellNavigation.class, "navigateToKidsModeUpsellBottomSheet", "navigateToKidsModeUpsellBottomSheet(Landroidx/navigation/NavController;ILandroidx/navigation/NavOptions;)V", 1, 1);
+		final IntCallback intCallback = new IntCallback(1, navController, ProfileNavigationRoute.class, "navigateToKidsModeUpsellBottomSheet", "navigateToKidsModeUpsellBottomSheet(Landroidx/navigation/NavController;ILandroidx/navigation/NavOptions;)V", 1, 1);
 		final NavigationActions navigationActions6 = new NavigationActions(navController, 1);
 		final WindowSizeClass windowSizeClass = this.windowSizeClass;
 		Intrinsics.checkNotNullParameter(windowSizeClass, "windowSizeClass");
@@ -92,7 +93,7 @@ public final class AppNavGraph implements Function1 {
 		EmptyList emptyList = EmptyList.INSTANCE;
 		// Main screen route; it receives the full set of navigators and navigation callbacks built
 		// above.
-		NavGraphBuilderKt.composable(navigation, ClassReflection.factory.getOrCreateKotlinClass(MainRoute.class),
+		ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(MainRoute.class),
 			emptyMap, emptyList, null, null,
 			null, null, null,
 			ComposableLambdaKt.composableLambdaInstance(-2108652796, true,
@@ -117,7 +118,7 @@ public final class AppNavGraph implements Function1 {
 				)));
 
 		// Detail route needs only the window size and the library and profile navigators.
-		NavGraphBuilderKt.composable(navigation, ClassReflection.factory.getOrCreateKotlinClass(DetailRoute.class),
+		ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(DetailRoute.class),
 			emptyMap, emptyList, null, null,
 			null, null, null,
 			ComposableLambdaKt.composableLambdaInstance(-2108652796, true,
@@ -125,7 +126,7 @@ public final class AppNavGraph implements Function1 {
 
 		final NavigationCallbacks navigationCallbacks3 = new NavigationCallbacks(navController, 2);
 		final BranchedInvoker branchedInvoker = new BranchedInvoker(bookshelfNavigator, 7);
-		NavGraphBuilderKt.composable(navigation, ClassReflection.factory.getOrCreateKotlinClass(ListRoute.class),
+		ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(ListRoute.class),
 			emptyMap, emptyList, null, null,
 			null, null, null,
 			ComposableLambdaKt.composableLambdaInstance(-2108652796, true,
@@ -134,7 +135,7 @@ public final class AppNavGraph implements Function1 {
 		final ComposableLambda lambdaComposableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(
 			-1565407368, true, new NxBottomSheetContent(libraryNavigator));
 		// ReviewDraft is shown as a bottom sheet rather than a full screen destination.
-		androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navigation, ClassReflection.factory.getOrCreateKotlinClass(ReviewDraft.class),
+		androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navigation, Reflection.getOrCreateKotlinClass(ReviewDraft.class),
 			emptyMap, emptyList, emptyList, lambdaComposableLambdaInstance);
 
 		final NavCallbacks bottomSheetRoute = new NavCallbacks(navController, 1);
@@ -143,10 +144,10 @@ public final class AppNavGraph implements Function1 {
 			-1565407368, true, new BottomSheetRoute(bottomSheetRoute, this.bottomSheetState, actionRefP));
 		// ReviewDetailRoute sheet also receives bottomSheetState from the constructor.
 		androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navigation,
-			ClassReflection.factory.getOrCreateKotlinClass(ReviewDetailRoute.class), emptyMap, emptyList,
+			Reflection.getOrCreateKotlinClass(ReviewDetailRoute.class), emptyMap, emptyList,
 			emptyList, composableLambdaInstance);
 
-		NavGraphBuilderKt.composable(navigation, ClassReflection.factory.getOrCreateKotlinClass(ReportReviewRoute.class),
+		ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(ReportReviewRoute.class),
 			emptyMap, emptyList, null, null,
 			null, null, null,
 			ComposableLambdaKt.composableLambdaInstance(-2108652796, true,
@@ -154,7 +155,7 @@ public final class AppNavGraph implements Function1 {
 
 		final MultiArgAdapter multiArgAdapter = new MultiArgAdapter(backStackActions, 0);
 		final ComposableLambda composableLambdaInstance2 = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new NxBottomSheetContent3(windowSizeClass, multiArgAdapter, searchNavigator, libraryNavigator));
-		androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navigation, ClassReflection.factory.getOrCreateKotlinClass(FormatsRoute.class), emptyMap, emptyList, emptyList, composableLambdaInstance2);
+		androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navigation, Reflection.getOrCreateKotlinClass(FormatsRoute.class), emptyMap, emptyList, emptyList, composableLambdaInstance2);
 		final NavigationActionReference upsellState = this.upsellState;
 		final NavigationActionInvoker navigationActionInvoker = new NavigationActionInvoker(upsellState, 6);
 		// True when the width is not compact; passed to the profile navigation sheet to alter its
@@ -162,7 +163,7 @@ public final class AppNavGraph implements Function1 {
 		final boolean b = !WindowSizeUtils.isCompactWidth(windowSizeClass);
 		final ComposableLambda lambdaComposableLambdaInstance2 = ComposableLambdaKt.composableLambdaInstance(
 			-1565407368, true, new NxBottomSheetContent6(b, windowSizeClass, navigationActionInvoker, libraryNavigator));
-		androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navigation, ClassReflection.factory.getOrCreateKotlinClass(ProfileNavigationRoute.class), emptyMap, emptyList, emptyList, lambdaComposableLambdaInstance2);
+		androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navigation, Reflection.getOrCreateKotlinClass(ProfileNavigationRoute.class), emptyMap, emptyList, emptyList, lambdaComposableLambdaInstance2);
 		// The builder is mutated in place; the return value carries nothing.
 		return Unit.INSTANCE;
 	}

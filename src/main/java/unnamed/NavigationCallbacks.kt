@@ -243,4 +243,7 @@ class NavigationCallbacks(private val navController: NavHostController) {
             position,
         )
     }
+
+    /** AppNavGraph's kinded form (one object a callback kind in the compiled graph): every kind's callback is a method here. GUESS */
+    constructor(navController: NavHostController, @Suppress("UNUSED_PARAMETER") kind: Int) : this(navController)
 }

@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.navigation.NavHostController
+import com.mirarel.nextory.models.product.L3Source
+import com.mirarel.nextory.models.profile.ProfileFilter
+
+/** Opens a sorted product list (SwitchingLambda2's see-all: source, category, title, parent, sort key, screen, locked, sort fields). GUESS */
+class ActionRefP(private val navController: NavHostController) : Function8<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?, p5: Any?, p6: Any?, p7: Any?, p8: Any?) {
+        with(BookListNavigator) {
+            navController.navigateToSortedList(p1 as L3Source, (p2 as Int?) ?: -1, p3 as String, p4 as Int?, null, null, p5 as String?,
+                p7 as Boolean? ?: false, p8 as List<SortFieldEntry>, p6 as String)
+        }
+    }
+}
+
+/** A no-argument click that runs a two-argument navigation; kind 6 (the kids mode upsell's primary button) = switch to the kids profile filter. GUESS */
+class NavigationActionInvoker(private val target: (Any?, Any?) -> Unit, private val kind: Int) : () -> Unit {
+    override fun invoke() = target(ProfileFilter.KIDS, true)
+}
