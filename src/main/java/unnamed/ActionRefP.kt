@@ -19,3 +19,12 @@ class ActionRefP(private val navController: NavHostController) : Function8<Any?,
 class NavigationActionInvoker(private val target: (Any?, Any?) -> Unit, private val kind: Int) : () -> Unit {
     override fun invoke() = target(ProfileFilter.KIDS, true)
 }
+
+/** A no-argument click over a navigation target: kind 2 (AllReviews' back) and the upsell's button run a () -> Unit target; kind 7 (AppNavGraph's list sheet) runs a two-argument one with the args it was handed (invoke(a, b)). GUESS */
+class BranchedInvoker(private val target: Any?, private val kind: Int) : () -> Unit, (Any?, Any?) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() = (target as () -> Unit)()
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?) = (target as (Any?, Any?) -> Unit)(p1, p2)
+}

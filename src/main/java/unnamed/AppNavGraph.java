@@ -141,7 +141,7 @@ public final class AppNavGraph implements Function1 {
 		final NavCallbacks bottomSheetRoute = new NavCallbacks(navController, 1);
 		final NavigationActions2 actionRefP = new NavigationActions2(navController, 0);
 		final ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(
-			-1565407368, true, new BottomSheetRoute(bottomSheetRoute, this.bottomSheetState, actionRefP));
+			-1565407368, true, BottomSheetRouteKt.BottomSheetRoute(bottomSheetRoute, this.bottomSheetState, actionRefP));
 		// ReviewDetailRoute sheet also receives bottomSheetState from the constructor.
 		androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navigation,
 			Reflection.getOrCreateKotlinClass(ReviewDetailRoute.class), emptyMap, emptyList,
@@ -162,7 +162,7 @@ public final class AppNavGraph implements Function1 {
 		// layout.
 		final boolean b = !WindowSizeUtils.isCompactWidth(windowSizeClass);
 		final ComposableLambda lambdaComposableLambdaInstance2 = ComposableLambdaKt.composableLambdaInstance(
-			-1565407368, true, new NxBottomSheetContent6(b, windowSizeClass, navigationActionInvoker, libraryNavigator));
+			-1565407368, true, NxBottomSheetContent6Kt.NxBottomSheetContent6(b, windowSizeClass, navigationActionInvoker, libraryNavigator));
 		androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navigation, Reflection.getOrCreateKotlinClass(ProfileNavigationRoute.class), emptyMap, emptyList, emptyList, lambdaComposableLambdaInstance2);
 		// The builder is mutated in place; the return value carries nothing.
 		return Unit.INSTANCE;

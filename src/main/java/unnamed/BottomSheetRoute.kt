@@ -22,7 +22,7 @@ import androidx.navigation.toRoute
  */
 fun BottomSheetRoute(
     onDismiss: NavCallbacks,
-    onNavigate: ScopeProvider2,
+    onNavigate: (ReviewDetailRoute) -> Any?,
     onAction: NavigationActions2
 ): @Composable ColumnScope.(NavBackStackEntry) -> Unit = { backstackEntry ->
     val containerHeight = LocalConfiguration.current.screenHeightDp.dp

@@ -72,6 +72,11 @@ public final class ComposeCalls {
         content.Content(padding, c, changed);
     }
 
+    /** A nav graph destination's content with the composer (AppNavGraph's route lambdas). */
+    public static void graphContent(GraphContent content, androidx.navigation.NavBackStackEntry entry, androidx.compose.runtime.Composer c, int changed) {
+        content.Content(entry, c, changed);
+    }
+
     // --- b4 ---
 
     // --- c1 ---
