@@ -5,10 +5,12 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavHostController;
-import androidx.compose.ui.modifier.EmptyMap;
+import java.util.Map;
+import kotlin.collections.MapsKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
@@ -89,7 +91,7 @@ public final class AppNavGraph implements Function1 {
 		final NavigationAction settingsNavigator = this.settingsNavigator;
 		final NavHostFunctionReference searchNavigator = this.searchNavigator;
 		// Empty type map and deep-link list are shared by every destination in this graph.
-		EmptyMap emptyMap = EmptyMap.INSTANCE;
+		Map emptyMap = MapsKt.emptyMap();
 		EmptyList emptyList = EmptyList.INSTANCE;
 		// Main screen route; it receives the full set of navigators and navigation callbacks built
 		// above.
@@ -136,7 +138,7 @@ public final class AppNavGraph implements Function1 {
 			-1565407368, true, new NxBottomSheetContent(libraryNavigator));
 		// ReviewDraft is shown as a bottom sheet rather than a full screen destination.
 		androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navigation, Reflection.getOrCreateKotlinClass(ReviewDraft.class),
-			emptyMap, emptyList, emptyList, lambdaComposableLambdaInstance);
+			emptyMap, emptyList, emptyList, (Function4) lambdaComposableLambdaInstance);
 
 		final NavCallbacks bottomSheetRoute = new NavCallbacks(navController, 1);
 		final NavigationActions2 actionRefP = new NavigationActions2(navController, 0);
@@ -145,7 +147,7 @@ public final class AppNavGraph implements Function1 {
 		// ReviewDetailRoute sheet also receives bottomSheetState from the constructor.
 		androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navigation,
 			Reflection.getOrCreateKotlinClass(ReviewDetailRoute.class), emptyMap, emptyList,
-			emptyList, composableLambdaInstance);
+			emptyList, (Function4) composableLambdaInstance);
 
 		ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(ReportReviewRoute.class),
 			emptyMap, emptyList, null, null,
@@ -155,7 +157,7 @@ public final class AppNavGraph implements Function1 {
 
 		final MultiArgAdapter multiArgAdapter = new MultiArgAdapter(backStackActions, 0);
 		final ComposableLambda composableLambdaInstance2 = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new NxBottomSheetContent3(windowSizeClass, multiArgAdapter, searchNavigator, libraryNavigator));
-		androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navigation, Reflection.getOrCreateKotlinClass(FormatsRoute.class), emptyMap, emptyList, emptyList, composableLambdaInstance2);
+		androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navigation, Reflection.getOrCreateKotlinClass(FormatsRoute.class), emptyMap, emptyList, emptyList, (Function4) composableLambdaInstance2);
 		final NavigationActionReference upsellState = this.upsellState;
 		final NavigationActionInvoker navigationActionInvoker = new NavigationActionInvoker(upsellState, 6);
 		// True when the width is not compact; passed to the profile navigation sheet to alter its
@@ -163,7 +165,7 @@ public final class AppNavGraph implements Function1 {
 		final boolean b = !WindowSizeUtils.isCompactWidth(windowSizeClass);
 		final ComposableLambda lambdaComposableLambdaInstance2 = ComposableLambdaKt.composableLambdaInstance(
 			-1565407368, true, NxBottomSheetContent6Kt.NxBottomSheetContent6(b, windowSizeClass, navigationActionInvoker, libraryNavigator));
-		androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navigation, Reflection.getOrCreateKotlinClass(ProfileNavigationRoute.class), emptyMap, emptyList, emptyList, lambdaComposableLambdaInstance2);
+		androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navigation, Reflection.getOrCreateKotlinClass(ProfileNavigationRoute.class), emptyMap, emptyList, emptyList, (Function4) lambdaComposableLambdaInstance2);
 		// The builder is mutated in place; the return value carries nothing.
 		return Unit.INSTANCE;
 	}
