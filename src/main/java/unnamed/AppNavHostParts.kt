@@ -16,6 +16,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import kotlinx.serialization.Serializable
+import com.mirarel.nextory.models.product.L3Source
 
 /** The app nav host's routes (NavGraphHost's start route; DispatchingLambda 0 handles Main). */
 @Serializable
@@ -79,5 +80,22 @@ class MainNavGraph(
             { _: ItemSpec, _: CardStyle, _: Boolean -> navController.navigate(SubscriptionRoute) }, NavigationActionReference(navController, 9),
         )
         builder.navigation<BookCardGraphRoute>(startDestination = MainRoute) { bookCard.invoke(this) }
+        // The search tab (MainNavigator: SEARCH -> L1SearchGraph): its start is the L1 search screen; category/theme clicks open the sorted list GUESS
+        val sortedList = { source: L3Source, id: Int, title: String, subs: Boolean, sort: List<*> ->
+            with(BookListNavigator) { navController.navigateToSortedList(source, id, title, null, null, getSubCategories = subs, sortFields = sort.filterIsInstance<SortFieldEntry>(), screenName = "Search") }
+        }
+        builder.navigation<L1SearchGraph>(startDestination = NestedGraphMarker) {
+            composable<NestedGraphMarker> {
+                L1SearchRoute(windowSizeClass, { navController.navigateToCategories() },
+                    object : FunctionInvoker {
+                        override fun invoke(id: Any?, title: Any?, f: Any?, sort: Any?, subs: Any?, p6: Any?) = sortedList(L3Source.Category, id as Int, title as String, subs as Boolean, sort as List<*>)
+                    },
+                    { navController.navigateUp() }, { sortedList(L3Source.Category, it, "", false, emptyList<Any>()) }, { navController.navigate(CharactersRoute(it)) },
+                    { id, title, _, sort -> sortedList(L3Source.Theme, id, title, false, sort) }, { id, _ -> navController.navigate(ThemeCollectionRoute(id)) },
+                    { navController.navigate(AiLibrarianRoute.INSTANCE) })
+            }
+        }
+        // The audio player graph (navigateToAudioPlayerGraph): player screen and its sheets (NavGraphRegistrar mode 0); the profiles graph (NavGraphRegistrar2) GUESS
+        builder.navigation<MainNavigationRoute>(startDestination = AudioPlayerRoute) { NavGraphRegistrar(windowSizeClass, null, null, navController, 0).invoke(this) }
     }
 }

@@ -42,7 +42,7 @@ public final class NavGraphRegistrar implements Function1 {
                 final NavHostController navHostController = (NavHostController) this.navController;
                 // Each reference binds navHostController to a named navigate function, and the
                 // trailing ints tell apart the cases inside the reference class.
-                ProductOpenRef productOpenRef = new ProductOpenRef(2, navHostController, ChaptersBookmarksMenuRoute.class, "navigateToChaptersBookmarksMenuScreen", "navigateToChaptersBookmarksMenuScreen-5moSk_0(Landroidx/navigation/NavController;Ljava/lang/String;ZLandroidx/navigation/NavOptions;)V", 1, 1);
+                ProductOpenRef productOpenRef = new ProductOpenRef(2, navHostController, ChaptersBookmarksRoute.class, "navigateToChaptersBookmarksMenuScreen", "navigateToChaptersBookmarksMenuScreen-5moSk_0(Landroidx/navigation/NavController;Ljava/lang/String;ZLandroidx/navigation/NavOptions;)V", 1, 1);
                 ActionCallback ActionCallback2 = new ActionCallback(navHostController, 0);
                 BirthYearRouteAction BirthYearRouteAction = new BirthYearRouteAction(1, navHostController, PlaybackSpeedRoute.class, "navigateToPlaybackSpeedScreen", "navigateToPlaybackSpeedScreen-P3KAIn4(Landroidx/navigation/NavController;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 0);
                 ProductOpenRef productOpenRef2 = new ProductOpenRef(2, navHostController, BaseMarker3.class, "navigateToSleepTimerScreen", "navigateToSleepTimerScreen-5moSk_0(Landroidx/navigation/NavController;Ljava/lang/String;ZLandroidx/navigation/NavOptions;)V", 1, 2);
@@ -59,18 +59,18 @@ public final class NavGraphRegistrar implements Function1 {
                 CaseDispatchFunction caseDispatchFunction4 = new CaseDispatchFunction(17);
                 // The four CaseDispatchFunction values, cases 14 to 17, fill the transition slots
                 // of this composable destination.
-                NavGraphBuilderKt.composable(navGraphBuilder, ClassReflection.INSTANCE.getKotlinClass(GraphMarkerB.class), TypeMapHolder.INSTANCE, EnterTransitionHolder.INSTANCE, caseDispatchFunction, caseDispatchFunction2, caseDispatchFunction3, caseDispatchFunction4, null, ComposableLambdaKt.composableLambdaInstance(-2108652796, true, navigationContent));
+                ComposeCalls.composable(navGraphBuilder, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AudioPlayerRoute.class), java.util.Collections.emptyMap(), java.util.Collections.emptyList(), caseDispatchFunction, caseDispatchFunction2, caseDispatchFunction3, caseDispatchFunction4, null, ComposableLambdaKt.composableLambdaInstance(-2108652796, true, navigationContent));
                 // Each bottom sheet gets its own navigateUp reference with its own case number (1,
                 // 2, 3).
                 BackHandler navigateUpHandler = new BackHandler(0, navHostController, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 1);
                 ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new NavigateUpLambda(navigateUpHandler));
-                androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder, ClassReflection.INSTANCE.getKotlinClass(BottomSheetRouteA.class), TypeMapHolder.INSTANCE, EnterTransitionHolder.INSTANCE, EnterTransitionHolder.INSTANCE, composableLambdaInstance);
+                androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BottomSheetRouteA.class), java.util.Collections.emptyMap(), java.util.Collections.emptyList(), java.util.Collections.emptyList(), composableLambdaInstance);
                 BackHandler navigateUpHandler2 = new BackHandler(0, navHostController, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 2);
                 ComposableLambda composableLambdaInstance2 = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new BottomSheetContent2(navigateUpHandler2));
-                androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder, ClassReflection.INSTANCE.getKotlinClass(BottomSheetRouteB.class), TypeMapHolder.INSTANCE, EnterTransitionHolder.INSTANCE, EnterTransitionHolder.INSTANCE, composableLambdaInstance2);
+                androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BottomSheetRouteB.class), java.util.Collections.emptyMap(), java.util.Collections.emptyList(), java.util.Collections.emptyList(), composableLambdaInstance2);
                 BackHandler navigateUpHandler3 = new BackHandler(0, navHostController, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 3);
                 ComposableLambda composableLambdaInstance3 = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new BottomSheetContent5(navigateUpHandler3));
-                androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder, ClassReflection.INSTANCE.getKotlinClass(SleepTimerRoute.class), TypeMapHolder.INSTANCE, EnterTransitionHolder.INSTANCE, EnterTransitionHolder.INSTANCE, composableLambdaInstance3);
+                androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SleepTimerRoute.class), java.util.Collections.emptyMap(), java.util.Collections.emptyList(), java.util.Collections.emptyList(), composableLambdaInstance3);
                 return Unit.INSTANCE;
             case 1:
                 // Mode 1 uses windowSizeClass as the primary style, fragment as the fallback
@@ -112,17 +112,17 @@ public final class NavGraphRegistrar implements Function1 {
                 // The last argument picks which case of ComposableScreenLambda is rendered; case 2
                 // is used again for the market screen.
                 ComposableLambda composableLambdaInstance4 = ComposableLambdaKt.composableLambdaInstance(1119944753, true, new ComposableScreenLambda(windowSizeClass2, composeCallbackAdapter, navControllerAction, 1));
-                TypeMapHolder typeMapHolder = TypeMapHolder.INSTANCE;
-                EnterTransitionHolder enterTransitionHolder = EnterTransitionHolder.INSTANCE;
-                NavGraphBuilderKt.composable(navGraphBuilder2, ClassReflection.INSTANCE.getKotlinClass(SerializerHolder7.class), typeMapHolder, enterTransitionHolder, null, null, null, null, null, composableLambdaInstance4);
+                java.util.Map typeMapHolder = java.util.Collections.emptyMap();
+                java.util.List enterTransitionHolder = java.util.Collections.emptyList();
+                ComposeCalls.composable(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SerializerHolder7.class), typeMapHolder, enterTransitionHolder, null, null, null, null, null, composableLambdaInstance4);
                 NavControllerAction RootProfileNameRef = new NavControllerAction(0, navHostController2, RootProfileNameRoute.class, "navigateToRootProfileName", "navigateToRootProfileName(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1, 14);
                 NavControllerAction navControllerAction2 = new NavControllerAction(0, navHostController2, NetworkSettingsScreenRoute.class, "navigateToNetworkSettingsScreen", "navigateToNetworkSettingsScreen(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1, 15);
                 ComposableLambda composableLambdaInstance5 = ComposableLambdaKt.composableLambdaInstance(1459230822, true, new ProfileScreenLambda(windowSizeClass2, NavigationAction22, RootProfileNameRef, NavigationAction2, navControllerAction2, 1));
-                NavGraphBuilderKt.composable(navGraphBuilder2, ClassReflection.INSTANCE.getKotlinClass(WelcomeRoute.class), typeMapHolder, enterTransitionHolder, null, null, null, null, null, composableLambdaInstance5);
+                ComposeCalls.composable(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WelcomeRoute.class), typeMapHolder, enterTransitionHolder, null, null, null, null, null, composableLambdaInstance5);
                 NavControllerAction navControllerAction3 = new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 16);
                 NavigationFunctionAdapter NavigationFunctionAdapter = new NavigationFunctionAdapter(2, navHostController2, ProfileNavigationKt.class, "navigateToSignUp", "navigateToSignUp(Landroidx/navigation/NavController;Ljava/lang/String;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 1);
                 ComposableLambda composableLambdaInstance6 = ComposableLambdaKt.composableLambdaInstance(-902204060, true, new ComposableScreenLambda(windowSizeClass2, NavigationFunctionAdapter, navControllerAction3, 2));
-                NavGraphBuilderKt.composable(navGraphBuilder2, ClassReflection.INSTANCE.getKotlinClass(SelectMarketRoute.class), typeMapHolder, enterTransitionHolder, null, null, null, null, null, composableLambdaInstance6);
+                ComposeCalls.composable(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SelectMarketRoute.class), typeMapHolder, enterTransitionHolder, null, null, null, null, null, composableLambdaInstance6);
                 // In this mode fragment must be a LoggedOutFragment, which handles opening links,
                 // going home and profile edit clicks.
                 LoggedOutFragment loggedOutFragment = (LoggedOutFragment) this.fragment;
@@ -131,7 +131,7 @@ public final class NavGraphRegistrar implements Function1 {
                 NavControllerAction navControllerAction4 = new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 0);
                 ProfileEditClickAction ProfileEditClickAction = new ProfileEditClickAction(loggedOutFragment, 8);
                 ComposableLambda composableLambdaInstance7 = ComposableLambdaKt.composableLambdaInstance(1990802681, true, new ProfileScreenLambda(windowSizeClass2, viewModelFunctionReference, NavigationFunctionAdapter2, ProfileEditClickAction, navControllerAction4, 0));
-                NavGraphBuilderKt.composable(navGraphBuilder2, ClassReflection.INSTANCE.getKotlinClass(ProfileRoute2.class), typeMapHolder, enterTransitionHolder, null, null, null, null, null, composableLambdaInstance7);
+                ComposeCalls.composable(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileRoute2.class), typeMapHolder, enterTransitionHolder, null, null, null, null, null, composableLambdaInstance7);
                 NavigationRefAdapter InvalidLoginCredentialsRef = new NavigationRefAdapter(1, navHostController2, InvalidLoginCredentialsSheet.class, "navigateToInvalidLoginCredentialsSheet", "navigateToInvalidLoginCredentialsSheet(Landroidx/navigation/NavController;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 1);
                 NavControllerAction navControllerAction5 = new NavControllerAction(0, navHostController2, PartnersSheetRoute.class, "navigateToPartnersSheet", "navigateToPartnersSheet(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1, 1);
                 NavigationRefAdapter NavigationRefAdapter = new NavigationRefAdapter(1, navHostController2, ResetPasswordNavRoute.class, "navigateToResetPassword", "navigateToResetPassword(Landroidx/navigation/NavController;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 2);
@@ -139,20 +139,20 @@ public final class NavGraphRegistrar implements Function1 {
                 // The sign-in screen gets sheet, partners, reset-password and up callbacks, plus a
                 // NavigationAction2 with case 2.
                 ComposableLambda composableLambdaInstance8 = ComposableLambdaKt.composableLambdaInstance(1203794478, true, new SignInLambda(windowSizeClass2, InvalidLoginCredentialsRef, navControllerAction5, NavigationRefAdapter, navControllerAction6, new NavigationAction2(navHostController2, 2)));
-                NavGraphBuilderKt.composable(navGraphBuilder2, ClassReflection.INSTANCE.getKotlinClass(SignInRoute.class), typeMapHolder, enterTransitionHolder, null, null, null, null, null, composableLambdaInstance8);
+                ComposeCalls.composable(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignInRoute.class), typeMapHolder, enterTransitionHolder, null, null, null, null, null, composableLambdaInstance8);
                 NavControllerAction navControllerAction7 = new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 3);
                 ComposableLambda composableLambdaInstance9 = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new BottomSheetContent4(navControllerAction7));
-                androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder2, ClassReflection.INSTANCE.getKotlinClass(InvalidLoginCredentialsRoute.class), typeMapHolder, enterTransitionHolder, enterTransitionHolder, composableLambdaInstance9);
+                androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InvalidLoginCredentialsRoute.class), typeMapHolder, enterTransitionHolder, enterTransitionHolder, composableLambdaInstance9);
                 NavControllerAction navControllerAction8 = new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 4);
                 ComposableLambda composableLambdaInstance10 = ComposableLambdaKt.composableLambdaInstance(1468651783, true, new ResetPasswordLambda(windowSizeClass2, navControllerAction8));
-                NavGraphBuilderKt.composable(navGraphBuilder2, ClassReflection.INSTANCE.getKotlinClass(ResetPasswordRoute.class), typeMapHolder, enterTransitionHolder, null, null, null, null, null, composableLambdaInstance10);
+                ComposeCalls.composable(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResetPasswordRoute.class), typeMapHolder, enterTransitionHolder, null, null, null, null, null, composableLambdaInstance10);
                 NavControllerAction navControllerAction9 = new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 6);
                 ComposableLambda composableLambdaInstance11 = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new PartnersLoginBottomSheet(navControllerAction9, navHostController2));
-                androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder2, ClassReflection.INSTANCE.getKotlinClass(PartnersLoginRoute.class), typeMapHolder, enterTransitionHolder, enterTransitionHolder, composableLambdaInstance11);
+                androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PartnersLoginRoute.class), typeMapHolder, enterTransitionHolder, enterTransitionHolder, composableLambdaInstance11);
                 NavControllerAction navControllerAction10 = new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 7);
                 NavigationRefAdapter NavigationRefAdapter2 = new NavigationRefAdapter(1, navHostController2, SignInNavigation.class, "navigateToSignInScreen", "navigateToSignInScreen(Landroidx/navigation/NavController;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 3);
                 ComposableLambda composableLambdaInstance12 = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new WelcomeBackSheetContent(navControllerAction10, NavigationRefAdapter2));
-                androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder2, ClassReflection.INSTANCE.getKotlinClass(WelcomeBackRoute.class), typeMapHolder, enterTransitionHolder, enterTransitionHolder, composableLambdaInstance12);
+                androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WelcomeBackRoute.class), typeMapHolder, enterTransitionHolder, enterTransitionHolder, composableLambdaInstance12);
                 // Registration of the sub-graphs follows the sheets; each gets its own navigateUp
                 // reference with cases 8 to 13 so the references stay distinct.
                 SheetRegistrar.register(navGraphBuilder2, windowSizeClass2, new NavControllerAction(0, navHostController2, ScreenRegistrar.class, "navigateToSelectProfileTypeScreen", "navigateToSelectProfileTypeScreen(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1, 8), new NavigationAction2(navHostController2, 3), new ViewModelFunctionRefLogout(0, loggedOutFragment, LoggedOutFragment.class, "navigateToHome", "navigateToHome()V", 0, 3), new NavigationRefAdapter(1, navHostController2, PinCodeNavigation.class, "navigateToPinCodeInputScreen", "navigateToPinCodeInputScreen(Landroidx/navigation/NavController;Lcom/mirarel/nextory/pincode/PinCodeInputLaunchMode;Landroidx/navigation/NavOptions;)V", 1, 4), new ShareLinkInfoFunctionRef(3, navHostController2, DownloadsRegistrar.class, "navigateToShareLinkInfoSheet", "navigateToShareLinkInfoSheet(Landroidx/navigation/NavController;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1));
@@ -163,7 +163,7 @@ public final class NavGraphRegistrar implements Function1 {
                 // controller.
                 PinCodeNavigation.register(navGraphBuilder2, windowSizeClass2, new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 12), new ViewModelFunctionReference(1, navHostController2, NavigationHelpers.class, "navigateBackWithResult", "navigateBackWithResult(Landroidx/navigation/NavController;Ljava/util/List;)V", 1, 2));
                 NavControllerAction navControllerAction11 = new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 13);
-                NavGraphBuilderKt.composable(navGraphBuilder2, ClassReflection.INSTANCE.getKotlinClass(NetworkSettingsRoute.class), typeMapHolder, EnterTransitionHolder.INSTANCE, null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1711776660, true, new NetworkSettingsContent(navControllerAction11, 1)));
+                ComposeCalls.composable(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NetworkSettingsRoute.class), typeMapHolder, java.util.Collections.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1711776660, true, new NetworkSettingsContent(navControllerAction11, 1)));
                 return Unit.INSTANCE;
             case 3:
                 // Mode 3 registers one screen taking EmptyArgs, then the pin code graph, reusing
@@ -178,7 +178,7 @@ public final class NavGraphRegistrar implements Function1 {
                 Intrinsics.checkNotNullParameter(windowSizeClass3, "windowSizeClass");
                 NavigateBackAction navigateBackAction = (NavigateBackAction) this.fragment;
                 ComposableLambda composableLambdaInstance13 = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new NavigationScreenLambda(windowSizeClass3, navigateBackAction, ActionCallback3, ActionCallback22, ActionCallback4));
-                NavGraphBuilderKt.composable(navGraphBuilder3, ClassReflection.INSTANCE.getKotlinClass(EmptyArgs.class), TypeMapHolder.INSTANCE, EnterTransitionHolder.INSTANCE, null, null, null, null, null, composableLambdaInstance13);
+                ComposeCalls.composable(navGraphBuilder3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EmptyArgs.class), java.util.Collections.emptyMap(), java.util.Collections.emptyList(), null, null, null, null, null, composableLambdaInstance13);
                 // In this mode state must be a BackResultHandler.
                 PinCodeNavigation.register(navGraphBuilder3, windowSizeClass3, navigateBackAction, (BackResultHandler) this.state);
                 return Unit.INSTANCE;
