@@ -30,17 +30,17 @@ fun CreateEditListBottomSheet(
     val isRename = model.listDescription != null
     // Saving is a distinct action state; it is passed to the content so the sheet can reflect an
     // in-progress save.
-    val isSaving = state.action == SavingListAction
+    val isSaving = state.saveState == SaveLoading
 
     // Public lists route events through FacetRequests; otherwise failures surface in an error
     // banner dismissed through the model.
     if (model.isPublic) {
-        FacetRequests.Content(
+        ListEventMessages.Content(
             model.events
         )
     } else {
         ErrorBanner(
-            error = (state.action as? FailedListAction)?.error,
+            error = (state.saveState as? SaveFailure)?.error,
             onDismiss = model::dismissFailure,
             errorMessageResolver = ErrorMessageResolver(
                 LocalContext.current,
@@ -95,11 +95,11 @@ fun CreateEditListBottomSheetContent(
     // changes.
     DisposableEffect(
         lifecycleOwner,
-        AbTestSource(lifecycleOwner, scope, focusRequester, softwareController, 6)
+        KeyboardFocusEffect(lifecycleOwner, scope, focusRequester, softwareController)
     )
 
     // Seeded once from initialName; later changes to initialName do not reset what the user typed.
-    var currentName by remember {
+    val currentName = remember {
         mutableStateOf(initialName)
     }
 
@@ -107,10 +107,11 @@ fun CreateEditListBottomSheetContent(
         content = {
             CreateEditListBottomSheetContent(
                 listName = listName,
-                onNameChange = LibraryLoggingActions(onSaveClick, currentName, 1),
+                onSaveClick = { onSaveClick(currentName.value) },
                 isSaving = isSaving,
-                currentName = currentName,
-                focusRequester = focusRequester
+                nameState = currentName,
+                focusRequester = focusRequester,
+                contentPadding = it
             )
         }
     )
