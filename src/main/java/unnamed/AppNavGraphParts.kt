@@ -84,3 +84,9 @@ class NxBottomSheetContent(val onBack: NavHostFunctionReference) : GraphContent(
         }
     }
 }
+
+/** The audio player graph's chapters/bookmarks sheet (NavGraphRegistrar mode 0); its back = the sheet's navigateUp. */
+class NavigateUpLambda(val navigation: NavigationActionRef) : GraphContent() {
+    @Composable
+    override fun Content(entry: NavBackStackEntry) = ChaptersBookmarksMenu(navigation)
+}

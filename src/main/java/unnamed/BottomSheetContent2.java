@@ -28,9 +28,9 @@ import kotlin.Unit;
  * Column holds the playback speed screen, which receives the stored use case.
  */
 public final class BottomSheetContent2 implements Function4 {
-    public final NavigateToPlaybackSettingsUseCase content;
+    public final NavigationActionRef content;
 
-    public BottomSheetContent2(NavigateToPlaybackSettingsUseCase navigateToPlaybackSettingsUseCase) {
+    public BottomSheetContent2(NavigationActionRef navigateToPlaybackSettingsUseCase) {
         this.content = navigateToPlaybackSettingsUseCase;
     }
 
@@ -41,7 +41,7 @@ public final class BottomSheetContent2 implements Function4 {
         Composer composer2 = (Composer) composerArg;
         // Checks that the scope and the back stack entry are not null, then unwraps the boxed
         // changed flags as an int.
-        int changed2 = ComposableUtils.validateScopeAndIntValue((Number) changedArg, columnScope, "$this$bottomSheet", entry, "backstackEntry");
+        int changed2 = ComposableUtils.checkScopeAndIntValue((Number) changedArg, columnScope, "$this$bottomSheet", entry, "backstackEntry");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1565407368, changed2, -1, "com.mirarel.nextory.navigation.nxBottomSheet.<anonymous> (RouteUtils.kt:176)");
         }
@@ -60,7 +60,7 @@ public final class BottomSheetContent2 implements Function4 {
         Function0 constructor = companion2.getConstructor();
         // Node creation needs a UI applier, so any other applier fails at this point before a node
         // gets started.
-        if (!ApplierUtils.isApplier(composer2.getApplier())) {
+        if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
             ComposablesKt.invalidApplier();
         }
         composer2.startReusableNode();
@@ -71,7 +71,7 @@ public final class BottomSheetContent2 implements Function4 {
         } else {
             composer2.useNode();
         }
-        Composer constructor_impl = Updater.constructor_impl(composer2);
+        Composer constructor_impl = composer2;
         Function2 updated2 = CommonUtils2.setNodeParams(companion2, constructor_impl, maybeCachedBoxMeasurePolicy$default, constructor_impl, currentCompositionLocalMap);
         // The composite key hash is written again only for new nodes or when it differs from the
         // remembered value, which avoids redundant updates.
@@ -80,7 +80,7 @@ public final class BottomSheetContent2 implements Function4 {
         }
         // The modifier is applied after the measure policy and locals, once the node already
         // exists.
-        Updater.set_impl_2(constructor_impl, materializeModifier, companion2.getSetModifier());
+        ComposeJvm.set_impl_2(constructor_impl, materializeModifier, companion2.getSetModifier());
         BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         // The inner Column stacks children from the top and aligns them to the start.
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
@@ -88,7 +88,7 @@ public final class BottomSheetContent2 implements Function4 {
         CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
         Modifier materializeModifier2 = ComposedModifierKt.materializeModifier(composer2, companion);
         Function0 constructor2 = companion2.getConstructor();
-        if (!ApplierUtils.isApplier(composer2.getApplier())) {
+        if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
             ComposablesKt.invalidApplier();
         }
         composer2.startReusableNode();
@@ -97,15 +97,15 @@ public final class BottomSheetContent2 implements Function4 {
         } else {
             composer2.useNode();
         }
-        Composer constructor_impl2 = Updater.constructor_impl(composer2);
+        Composer constructor_impl2 = composer2;
         Function2 updated22 = CommonUtils2.setNodeParams(companion2, constructor_impl2, columnMeasurePolicy, constructor_impl2, currentCompositionLocalMap2);
         if (constructor_impl2.getInserting() || !Intrinsics.areEqual(constructor_impl2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
             ComposeHelpers.updateAndApply(currentCompositeKeyHash2, constructor_impl2, currentCompositeKeyHash2, updated22);
         }
-        Updater.set_impl_2(constructor_impl2, materializeModifier2, companion2.getSetModifier());
+        ComposeJvm.set_impl_2(constructor_impl2, materializeModifier2, companion2.getSetModifier());
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         composer2.startReplaceGroup(-1252267085);
-        PlaybackSpeedComposables.PlaybackSpeedScreen(null, content, composer2, 0);
+        PlaybackSpeedComposablesKt.PlaybackSpeedScreen(null, content, composer2, 0, 1);
         composer2.endReplaceGroup();
         // The first endNode closes the Column and the second closes the Box, in reverse order of
         // how they were started.

@@ -61,7 +61,7 @@ public final class BottomSheetContent5 implements Function4 {
         ComposeUiNode.Companion uiNodeCompanion = ComposeUiNode.Companion;
         Function0 constructor = uiNodeCompanion.getConstructor();
 
-        if (!LambdaHelper.isNotNull(composer2.getApplier())) {
+        if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
             ComposablesKt.invalidApplier();
         }
         // Each startReusableNode here needs a matching endNode at the end, in reverse order:
@@ -74,7 +74,7 @@ public final class BottomSheetContent5 implements Function4 {
             composer2.useNode();
         }
 
-        Composer composer3 = Updater.constructor_impl(composer2);
+        Composer composer3 = composer2;
         Function2 setCompositeKeyHash = CommonUtils2.setNodeParams(uiNodeCompanion, composer3, columnPolicy, composer3, currentCompositionLocalMap);
 
         // Hash is written only on insert or when it changed, avoiding needless node updates.
@@ -82,7 +82,7 @@ public final class BottomSheetContent5 implements Function4 {
             ComposeHelpers.updateAndApply(currentCompositeKeyHash, composer3, currentCompositeKeyHash, setCompositeKeyHash);
         }
 
-        Updater.set_impl_2(composer3, modifier, uiNodeCompanion.getSetModifier());
+        ComposeJvm.set_impl_2(composer3, modifier, uiNodeCompanion.getSetModifier());
         BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
 
         // Second node: a column nested inside the box, using the same empty modifier.
@@ -92,7 +92,7 @@ public final class BottomSheetContent5 implements Function4 {
         Modifier modifier2 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
 
         Function0 constructor2 = uiNodeCompanion.getConstructor();
-        if (!LambdaHelper.isNotNull(composer2.getApplier())) {
+        if (!(composer2.getApplier() instanceof androidx.compose.runtime.Applier)) {
             ComposablesKt.invalidApplier();
         }
         composer2.startReusableNode();
@@ -103,14 +103,14 @@ public final class BottomSheetContent5 implements Function4 {
             composer2.useNode();
         }
 
-        Composer composer4 = Updater.constructor_impl(composer2);
+        Composer composer4 = composer2;
         Function2 setCompositeKeyHash2 = CommonUtils2.setNodeParams(uiNodeCompanion, composer4, columnPolicy2, composer4, currentCompositionLocalMap2);
 
         if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), currentCompositeKeyHash2)) {
             ComposeHelpers.updateAndApply(currentCompositeKeyHash2, composer4, currentCompositeKeyHash2, setCompositeKeyHash2);
         }
 
-        Updater.set_impl_2(composer4, modifier2, uiNodeCompanion.getSetModifier());
+        ComposeJvm.set_impl_2(composer4, modifier2, uiNodeCompanion.getSetModifier());
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
 
         composer2.startReplaceGroup(-924846497);

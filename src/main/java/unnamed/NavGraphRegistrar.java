@@ -42,17 +42,17 @@ public final class NavGraphRegistrar implements Function1 {
                 final NavHostController navHostController = (NavHostController) this.navController;
                 // Each reference binds navHostController to a named navigate function, and the
                 // trailing ints tell apart the cases inside the reference class.
-                ProductOpenRef productOpenRef = new ProductOpenRef(2, navHostController, ChaptersBookmarksRoute.class, "navigateToChaptersBookmarksMenuScreen", "navigateToChaptersBookmarksMenuScreen-5moSk_0(Landroidx/navigation/NavController;Ljava/lang/String;ZLandroidx/navigation/NavOptions;)V", 1, 1);
-                ActionCallback ActionCallback2 = new ActionCallback(navHostController, 0);
-                BirthYearRouteAction BirthYearRouteAction = new BirthYearRouteAction(1, navHostController, PlaybackSpeedRoute.class, "navigateToPlaybackSpeedScreen", "navigateToPlaybackSpeedScreen-P3KAIn4(Landroidx/navigation/NavController;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 0);
-                ProductOpenRef productOpenRef2 = new ProductOpenRef(2, navHostController, BaseMarker3.class, "navigateToSleepTimerScreen", "navigateToSleepTimerScreen-5moSk_0(Landroidx/navigation/NavController;Ljava/lang/String;ZLandroidx/navigation/NavOptions;)V", 1, 2);
-                ProductOpenRef productOpenRef3 = new ProductOpenRef(2, navHostController, SaveToListSheet.class, "navigateToSaveToListBottomSheet", "navigateToSaveToListBottomSheet(Landroidx/navigation/NavController;ILjava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 3);
-                BackHandler backHandler = new BackHandler(0, navHostController, LowStorageBottomSheetKt.class, "navigateToLowStorageSheet", "navigateToLowStorageSheet(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1, 0);
+                NavigationActionReference productOpenRef = new NavigationActionReference(navHostController, 1);
+                NavigationAction ActionCallback2 = new NavigationAction(navHostController, 0);
+                IntCallback BirthYearRouteAction = new IntCallback(1, navHostController, PlaybackSpeedRoute.class, "navigateToPlaybackSpeedScreen", "navigateToPlaybackSpeedScreen-P3KAIn4(Landroidx/navigation/NavController;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 0);
+                NavigationActionReference productOpenRef2 = new NavigationActionReference(navHostController, 2);
+                NavigationActionReference productOpenRef3 = new NavigationActionReference(navHostController, 5);
+                NavigationActionRef backHandler = new NavigationActionRef(navHostController, 0);
                 WindowSizeClass windowSizeClass = (WindowSizeClass) this.windowSizeClass;
                 Intrinsics.checkNotNullParameter(windowSizeClass, "windowSizeClass");
                 // Screen content gets the window size class, the navigation callbacks, and the
                 // fragment and state fields cast to sheet and context action references.
-                NavigationContent navigationContent = new NavigationContent(windowSizeClass, ActionCallback2, productOpenRef, backHandler, (BottomSheetRef) this.fragment, (ContextActionRef) this.state, BirthYearRouteAction, productOpenRef3, productOpenRef2);
+                PlayerScreenComposable navigationContent = new PlayerScreenComposable(windowSizeClass, ActionCallback2, productOpenRef, backHandler, (FilterState) this.fragment, (ActionLambda4) this.state, BirthYearRouteAction, productOpenRef3, productOpenRef2);
                 CaseDispatchFunction caseDispatchFunction = new CaseDispatchFunction(14);
                 CaseDispatchFunction caseDispatchFunction2 = new CaseDispatchFunction(15);
                 CaseDispatchFunction caseDispatchFunction3 = new CaseDispatchFunction(16);
@@ -62,15 +62,15 @@ public final class NavGraphRegistrar implements Function1 {
                 ComposeCalls.composable(navGraphBuilder, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AudioPlayerRoute.class), java.util.Collections.emptyMap(), java.util.Collections.emptyList(), caseDispatchFunction, caseDispatchFunction2, caseDispatchFunction3, caseDispatchFunction4, null, ComposableLambdaKt.composableLambdaInstance(-2108652796, true, navigationContent));
                 // Each bottom sheet gets its own navigateUp reference with its own case number (1,
                 // 2, 3).
-                BackHandler navigateUpHandler = new BackHandler(0, navHostController, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 1);
+                NavigationActionRef navigateUpHandler = new NavigationActionRef(navHostController, 1);
                 ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new NavigateUpLambda(navigateUpHandler));
-                androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BottomSheetRouteA.class), java.util.Collections.emptyMap(), java.util.Collections.emptyList(), java.util.Collections.emptyList(), composableLambdaInstance);
-                BackHandler navigateUpHandler2 = new BackHandler(0, navHostController, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 2);
+                androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChaptersBookmarksRoute.class), java.util.Collections.emptyMap(), java.util.Collections.emptyList(), java.util.Collections.emptyList(), (kotlin.jvm.functions.Function4) composableLambdaInstance);
+                NavigationActionRef navigateUpHandler2 = new NavigationActionRef(navHostController, 2);
                 ComposableLambda composableLambdaInstance2 = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new BottomSheetContent2(navigateUpHandler2));
-                androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(BottomSheetRouteB.class), java.util.Collections.emptyMap(), java.util.Collections.emptyList(), java.util.Collections.emptyList(), composableLambdaInstance2);
-                BackHandler navigateUpHandler3 = new BackHandler(0, navHostController, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 3);
+                androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PlaybackSpeedRoute.class), java.util.Collections.emptyMap(), java.util.Collections.emptyList(), java.util.Collections.emptyList(), (kotlin.jvm.functions.Function4) composableLambdaInstance2);
+                NavigationActionRef navigateUpHandler3 = new NavigationActionRef(navHostController, 3);
                 ComposableLambda composableLambdaInstance3 = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new BottomSheetContent5(navigateUpHandler3));
-                androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SleepTimerRoute.class), java.util.Collections.emptyMap(), java.util.Collections.emptyList(), java.util.Collections.emptyList(), composableLambdaInstance3);
+                androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SleepTimerRoute.class), java.util.Collections.emptyMap(), java.util.Collections.emptyList(), java.util.Collections.emptyList(), (kotlin.jvm.functions.Function4) composableLambdaInstance3);
                 return Unit.INSTANCE;
             case 1:
                 // Mode 1 uses windowSizeClass as the primary style, fragment as the fallback
@@ -142,17 +142,17 @@ public final class NavGraphRegistrar implements Function1 {
                 ComposeCalls.composable(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignInRoute.class), typeMapHolder, enterTransitionHolder, null, null, null, null, null, composableLambdaInstance8);
                 NavControllerAction navControllerAction7 = new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 3);
                 ComposableLambda composableLambdaInstance9 = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new BottomSheetContent4(navControllerAction7));
-                androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InvalidLoginCredentialsRoute.class), typeMapHolder, enterTransitionHolder, enterTransitionHolder, composableLambdaInstance9);
+                androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InvalidLoginCredentialsRoute.class), typeMapHolder, enterTransitionHolder, enterTransitionHolder, (kotlin.jvm.functions.Function4) composableLambdaInstance9);
                 NavControllerAction navControllerAction8 = new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 4);
                 ComposableLambda composableLambdaInstance10 = ComposableLambdaKt.composableLambdaInstance(1468651783, true, new ResetPasswordLambda(windowSizeClass2, navControllerAction8));
                 ComposeCalls.composable(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResetPasswordRoute.class), typeMapHolder, enterTransitionHolder, null, null, null, null, null, composableLambdaInstance10);
                 NavControllerAction navControllerAction9 = new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 6);
                 ComposableLambda composableLambdaInstance11 = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new PartnersLoginBottomSheet(navControllerAction9, navHostController2));
-                androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PartnersLoginRoute.class), typeMapHolder, enterTransitionHolder, enterTransitionHolder, composableLambdaInstance11);
+                androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PartnersLoginRoute.class), typeMapHolder, enterTransitionHolder, enterTransitionHolder, (kotlin.jvm.functions.Function4) composableLambdaInstance11);
                 NavControllerAction navControllerAction10 = new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 7);
                 NavigationRefAdapter NavigationRefAdapter2 = new NavigationRefAdapter(1, navHostController2, SignInNavigation.class, "navigateToSignInScreen", "navigateToSignInScreen(Landroidx/navigation/NavController;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 3);
                 ComposableLambda composableLambdaInstance12 = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new WelcomeBackSheetContent(navControllerAction10, NavigationRefAdapter2));
-                androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WelcomeBackRoute.class), typeMapHolder, enterTransitionHolder, enterTransitionHolder, composableLambdaInstance12);
+                androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WelcomeBackRoute.class), typeMapHolder, enterTransitionHolder, enterTransitionHolder, (kotlin.jvm.functions.Function4) composableLambdaInstance12);
                 // Registration of the sub-graphs follows the sheets; each gets its own navigateUp
                 // reference with cases 8 to 13 so the references stay distinct.
                 SheetRegistrar.register(navGraphBuilder2, windowSizeClass2, new NavControllerAction(0, navHostController2, ScreenRegistrar.class, "navigateToSelectProfileTypeScreen", "navigateToSelectProfileTypeScreen(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1, 8), new NavigationAction2(navHostController2, 3), new ViewModelFunctionRefLogout(0, loggedOutFragment, LoggedOutFragment.class, "navigateToHome", "navigateToHome()V", 0, 3), new NavigationRefAdapter(1, navHostController2, PinCodeNavigation.class, "navigateToPinCodeInputScreen", "navigateToPinCodeInputScreen(Landroidx/navigation/NavController;Lcom/mirarel/nextory/pincode/PinCodeInputLaunchMode;Landroidx/navigation/NavOptions;)V", 1, 4), new ShareLinkInfoFunctionRef(3, navHostController2, DownloadsRegistrar.class, "navigateToShareLinkInfoSheet", "navigateToShareLinkInfoSheet(Landroidx/navigation/NavController;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1));
@@ -171,9 +171,9 @@ public final class NavGraphRegistrar implements Function1 {
                 NavGraphBuilder navGraphBuilder3 = (NavGraphBuilder) obj;
                 Intrinsics.checkNotNullParameter(navGraphBuilder3, "$this$navigation");
                 final NavHostController navHostController3 = (NavHostController) this.navController;
-                ActionCallback ActionCallback3 = new ActionCallback(navHostController3, 13);
-                ActionCallback ActionCallback22 = new ActionCallback(navHostController3, 14);
-                ActionCallback ActionCallback4 = new ActionCallback(navHostController3, 15);
+                NavigationAction ActionCallback3 = new NavigationAction(navHostController3, 13);
+                NavigationAction ActionCallback22 = new NavigationAction(navHostController3, 14);
+                NavigationAction ActionCallback4 = new NavigationAction(navHostController3, 15);
                 WindowSizeClass windowSizeClass3 = (WindowSizeClass) this.windowSizeClass;
                 Intrinsics.checkNotNullParameter(windowSizeClass3, "windowSizeClass");
                 NavigateBackAction navigateBackAction = (NavigateBackAction) this.fragment;
