@@ -431,3 +431,5 @@ fun profileSelectorRow(label: String, checked: Boolean, onCheckedChange: (Boolea
 @JvmName("actionButton")
 fun actionButtonForJava(text: String, icon: Painter, enabled: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, progressText: String? = null, tintColor: Any? = null) =
     ActionButton(text, icon, enabled, onClick, modifier, progressText, tintColor as Color?)
+
+fun unspecifiedColor(): Color = Color.Unspecified // b3: Color.Unspecified for Java (FormatsBottomSheetKt)

@@ -12,4 +12,8 @@ enum class DownloadStatus {
     DOWNLOADING_ERROR,
     UNZIPPING_ERROR,
     REMOVING,
+    ;
+
+    /** b3: a download in progress (queued, running or paused): the formats sheet offers to cancel it. GUESS */
+    val isOnGoing: Boolean get() = this == QUEUED || this == DOWNLOADING || this == PAUSED
 }

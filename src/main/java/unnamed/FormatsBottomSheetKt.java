@@ -84,7 +84,7 @@ public abstract class FormatsBottomSheetKt {
 			}
 			// A downloaded item in download mode passes Color.Unspecified. Every other case passes
 			// null.
-			final Color backgroundColor = (mode == Mode.DOWNLOAD && downloadInfo.status == DownloadStatus.DOWNLOADED) ? Color.box_impl(Color.Companion.getUnspecified_0d7_KjU()) : null;
+			final Color backgroundColor = (mode == Mode.DOWNLOAD && downloadInfo.status == DownloadStatus.DOWNLOADED) ? Color.box_impl(ComposeJvm.unspecifiedColor()) : null;
 			final Function0 onClick = switch (mode) {
 				case OPEN -> {
 					// Each branch has its own group keys, so switching mode never reuses the other
@@ -121,7 +121,7 @@ public abstract class FormatsBottomSheetKt {
 					yield (Function0) remembered;
 				}
 				// Any Mode other than OPEN and DOWNLOAD ends here.
-				default -> throw ComposerUtils.unmatchedBranch($composer, 1846462506);
+				default -> throw new NoWhenBranchMatchedException();
 			};
 			int $changed = $dirty << 12;
 			// Moves slots into ActionButton's parameter order. Icon moves from bits 7-9 to 4-6,
@@ -222,7 +222,7 @@ public abstract class FormatsBottomSheetKt {
 					throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 				}
 
-				ViewModelFactory3 factory = ViewModelFactoryHelper.createFactory(owner, $composer);
+				androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, $composer, 0);
 				$composer.startReplaceableGroup(1729797275);
 				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 				ViewModel createdViewModel = ViewModelKt.viewModel(FormatsViewModel.class, owner, null, factory, extras, $composer, 36936, 0);
