@@ -41,7 +41,7 @@ public abstract class FormatsBottomSheetKt {
 	 * One format button. Its click action and icon depend on mode, and the click lambda is
 	 * remembered per mode.
 	 */
-	public static final void FormatButton(final String label, final String progressText, final Painter icon, final boolean isAudio, final DownloadInfo downloadInfo, final ItemSpec item, final Mode mode, final FormatClickCallback onDownload, final OpenCallback onOpen, final Modifier modifier, final Composer composer, final int changed) {
+	public static final void FormatButton(final String label, final String progressText, final Painter icon, final boolean isAudio, final DownloadInfo downloadInfo, final ItemSpec item, final Mode mode, final kotlin.jvm.functions.Function3 onDownload, final kotlin.jvm.functions.Function1 onOpen, final Modifier modifier, final Composer composer, final int changed) {
 		int $dirty = changed;
 		Composer $composer = composer.startRestartGroup(-453944039);
 		if ((changed & 6) == 0) {
@@ -143,7 +143,7 @@ public abstract class FormatsBottomSheetKt {
 
 	}
 
-	public static final void FormatsBottomSheet(final FormatsViewState state, final FormatClickCallback onFormatClick, final OpenCallback onOpen, final Composer composer, final int changed) {
+	public static final void FormatsBottomSheet(final FormatsViewState state, final kotlin.jvm.functions.Function3 onFormatClick, final kotlin.jvm.functions.Function1 onOpen, final Composer composer, final int changed) {
 		int $dirty;
 		final Composer $composer = composer.startRestartGroup(-1844063010);
 		if ((changed & 6) == 0) {
@@ -164,7 +164,7 @@ public abstract class FormatsBottomSheetKt {
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventStart(-1844063010, $dirty, -1, "com.mirarel.nextory.bookcard.formats.FormatsBottomSheet (FormatsBottomSheet.kt:92)");
 			}
-			BottomSheet.BottomSheet(null, ComposableLambdaKt.rememberComposableLambda(1946678466, true, new FormatsSheetContent(state, onFormatClick, onOpen), $composer, 54), $composer, 48, 1);
+			BottomSheetKt.BottomSheet(null, ComposableLambdaKt.rememberComposableLambda(1946678466, true, new FormatsSheetContent(state, onFormatClick, onOpen), $composer, 54), $composer, 48, 1);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
 			}
@@ -177,7 +177,7 @@ public abstract class FormatsBottomSheetKt {
 
 	}
 
-	public static final void FormatsBottomSheet(final WindowSizeClass windowSizeClass, final OpenProductCallback onOpenProductClick, final NavHostFunctionReference onBackClick, final NavHostFunctionReference onCloseClick, final FormatsViewModel viewModel, final Composer composer, final int changed) {
+	public static final void FormatsBottomSheet(final WindowSizeClass windowSizeClass, final kotlin.jvm.functions.Function3 onOpenProductClick, final NavHostFunctionReference onBackClick, final NavHostFunctionReference onCloseClick, final FormatsViewModel viewModel, final Composer composer, final int changed) {
 		int $dirty = changed;
 		Composer $composer = composer.startRestartGroup(1631821155);
 		if ((changed & 6) == 0) {
@@ -253,7 +253,7 @@ public abstract class FormatsBottomSheetKt {
 				$composer.updateRememberedValue(created);
 				remembered = created;
 			}
-			OpenProductCallback onOpenProduct = (OpenProductCallback) remembered;
+			kotlin.jvm.functions.Function2 onOpenProduct = (kotlin.jvm.functions.Function2) remembered;
 			$composer.endReplaceGroup();
 			// The two branches use different group keys, so their remembered values never mix when
 			// isKidsOpen flips.
@@ -274,7 +274,7 @@ public abstract class FormatsBottomSheetKt {
 					$composer.updateRememberedValue(created2);
 					remembered2 = created2;
 				}
-				FormatClickCallback onFormatClick = (FormatClickCallback) remembered2;
+				kotlin.jvm.functions.Function3 onFormatClick = (kotlin.jvm.functions.Function3) remembered2;
 				$composer.endReplaceGroup();
 				$composer.startReplaceGroup(5004770);
 				// Compared by equality here, not by instance.
@@ -285,7 +285,7 @@ public abstract class FormatsBottomSheetKt {
 					$composer.updateRememberedValue(created3);
 					remembered3 = created3;
 				}
-				OpenCallback onOpen = (OpenCallback) remembered3;
+				kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) remembered3;
 				$composer.endReplaceGroup();
 				// Passes 0, so the nested call compares all three arguments itself.
 				FormatsBottomSheet(formatsViewState, onFormatClick, onOpen, $composer, 0);
