@@ -261,7 +261,7 @@ public abstract class FormatsBottomSheetKt {
 				$composer.startReplaceGroup(-1150045795);
 				// windowSizeClass moves from slot 0 to slot 1. closeDirty already sits in slot 3,
 				// which matches the fourth argument.
-				KidFormatsBottomSheet.Content((FormatsViewState) state.getValue(), windowSizeClass, onOpenProduct, onCloseClick, $composer, (($dirty2 << 3) & 112) | closeDirty);
+				KidFormatsBottomSheetKt.KidFormatsBottomSheet((FormatsViewState) state.getValue(), windowSizeClass, onOpenProduct, (NavigateBackAction) () -> { onCloseClick.invoke(); return kotlin.Unit.INSTANCE; }, $composer, (($dirty2 << 3) & 112) | closeDirty);
 				$composer.endReplaceGroup();
 			} else {
 				$composer.startReplaceGroup(-1149807095);
