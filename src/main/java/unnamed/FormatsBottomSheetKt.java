@@ -312,7 +312,7 @@ public abstract class FormatsBottomSheetKt {
 	public static final int getButtonIcon(Mode mode, ItemSpec itemSpec, DownloadInfo downloadInfo, boolean isAudio) {
 		switch (mode) {
 			case DOWNLOAD: {
-				if (!PreferenceKeys.canDownload(itemSpec)) {
+				if (!FormatAccessRules.canDownload(itemSpec)) {
 					return R.drawable.ic_lock_24;
 				}
 				if (downloadInfo.status.isOnGoing()) {
@@ -321,7 +321,7 @@ public abstract class FormatsBottomSheetKt {
 				return downloadInfo.status == DownloadStatus.DOWNLOADED ? R.drawable.ic_download_circle_filled : R.drawable.ic_download_circle_outline;
 			}
 			case OPEN: {
-				if (PreferenceKeys.isLocked(itemSpec)) {
+				if (FormatAccessRules.isLocked(itemSpec)) {
 					return R.drawable.ic_lock_24;
 				}
 				return isAudio ? R.drawable.ic_listen_24 : R.drawable.ic_read_24;

@@ -100,16 +100,16 @@ public final class FormatsSheetContent implements Function4 {
         $composer.useNode();
       }
 
-      Composer menuComposer = Updater.constructor_impl($composer);
+      Composer menuComposer = $composer;
       Function2 nodeUpdater = CommonUtils2.setNodeParams(nodeCompanion, menuComposer, measurePolicy, menuComposer, currentLocals);
       // The key hash is written only when inserting or when it differs from the stored value.
       if (menuComposer.getInserting() || !Intrinsics.areEqual(menuComposer.rememberedValue(), hashCode)) {
-        ComposeHelpers.updateCompositeKeyHash(hashCode, menuComposer, hashCode, nodeUpdater);
+        ComposeHelpers.updateAndApply(hashCode, menuComposer, hashCode, nodeUpdater);
       }
 
-      Updater.set_impl_2(menuComposer, paddedModifier, nodeCompanion.getSetModifier());
+      ComposeJvm.set_impl_2(menuComposer, paddedModifier, nodeCompanion.getSetModifier());
 
-      BottomSheetHeaderKt.BottomSheetHeader(ColumnScopeInstance.INSTANCE, state.coverUrl, state.title, null, $composer, 6);
+      BottomSheetHeaderKt.BottomSheetHeader(ColumnScopeInstance.INSTANCE, state.coverUrl, state.title, null, $composer, 6, 4);
 
       Mode mode = state.mode;
 
@@ -117,16 +117,16 @@ public final class FormatsSheetContent implements Function4 {
       // downloaded or if it can be downloaded.
       boolean isAudioEnabled;
       if (mode == Mode.OPEN) {
-        isAudioEnabled = PreferenceKeys.canOpen(state.audioFormatAccess);
+        isAudioEnabled = FormatAccessRules.canOpen(state.audioFormatAccess);
       } else {
-        isAudioEnabled = state.audioDownloadInfo.status == DownloadStatus.DOWNLOADED || PreferenceKeys.canDownload(state.audioFormatAccess);
+        isAudioEnabled = state.audioDownloadInfo.status == DownloadStatus.DOWNLOADED || FormatAccessRules.canDownload(state.audioFormatAccess);
       }
 
       boolean isEbookEnabled;
       if (mode == Mode.OPEN) {
-        isEbookEnabled = PreferenceKeys.canOpen(state.textFormatAccess);
+        isEbookEnabled = FormatAccessRules.canOpen(state.textFormatAccess);
       } else {
-        isEbookEnabled = state.textDownloadInfo.status == DownloadStatus.DOWNLOADED || PreferenceKeys.canDownload(state.textFormatAccess);
+        isEbookEnabled = state.textDownloadInfo.status == DownloadStatus.DOWNLOADED || FormatAccessRules.canDownload(state.textFormatAccess);
       }
 
       // Each optional button has its own replace group, so showing or hiding one does not shift
@@ -185,7 +185,7 @@ public final class FormatsSheetContent implements Function4 {
 
           // Only downloaded entries get an explicit Unspecified colour; all others pass null.
           if (downloadInfo.status == DownloadStatus.DOWNLOADED) {
-            contentColor = Color.box_impl(Color.Companion.getUnspecified_0d7_KjU());
+            contentColor = Color.box_impl(ComposeJvm.unspecifiedColor());
           }
 
           int actionTextRes = FormatsBottomSheetKt.getButtonLabel(mode, downloadInfo, false, false);
@@ -220,6 +220,6 @@ public final class FormatsSheetContent implements Function4 {
       }
     }
 
-    return eS3.a;
+    return kotlin.Unit.INSTANCE;
   }
 }

@@ -14,3 +14,18 @@ object CoroutineHelpers {
         LaunchedEffect(events) { events.collect { onClose() } }
     }
 }
+
+/** The formats sheet's access checks (PreferenceKeys.canDownload/isLocked: that merged name is RxJava's error hook elsewhere). GUESS */
+object FormatAccessRules {
+    /** An upcoming format or one the account may not open shows the lock. */
+    @JvmStatic
+    fun isLocked(item: ItemSpec): Boolean = item is UpcomingFormat || (item is FormatAccess && item.restricted)
+
+    /** A format the account may open (a preview opens too). */
+    @JvmStatic
+    fun canOpen(item: ItemSpec): Boolean = item is FormatAccess && !item.restricted
+
+    /** Only an open, full (not preview) format can be downloaded. */
+    @JvmStatic
+    fun canDownload(item: ItemSpec): Boolean = item is FormatAccess && !item.restricted && !item.isPreview
+}
