@@ -172,7 +172,7 @@ public abstract class FormatsBottomSheetKt {
 
 		ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
 		if (scopeUpdateScope != null) {
-			scopeUpdateScope.updateScope(new BookmarksListUpdate(changed, 20, state, onFormatClick, onOpen, false));
+			scopeUpdateScope.updateScope(new FormatsSheetUpdateScope(state, onFormatClick, onOpen, changed));
 		}
 
 	}

@@ -1,7 +1,18 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.unit.dp
 import com.mirarel.nextory.bookcard.formats.FormatsEvent
 import kotlinx.coroutines.flow.Flow
 
@@ -28,4 +39,23 @@ object FormatAccessRules {
     /** Only an open, full (not preview) format can be downloaded. */
     @JvmStatic
     fun canDownload(item: ItemSpec): Boolean = item is FormatAccess && !item.restricted && !item.isPreview
+}
+
+/** A format's button on the formats sheet: icon, label and the download progress; backgroundColor null = the default button colour. GUESS */
+object ActionButton2 {
+    @JvmStatic
+    @JvmName("ActionButton")
+    @Composable
+    fun ActionButton(label: String, icon: Painter, isAudio: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, progressText: String?, backgroundColor: Color?) {
+        val colors = if (backgroundColor != null) ButtonDefaults.buttonColors(containerColor = backgroundColor) else ButtonDefaults.buttonColors()
+        Button(onClick = onClick, modifier = modifier.fillMaxWidth(), colors = colors) {
+            Icon(icon, contentDescription = null)
+            Spacer(Modifier.width(8.dp))
+            Text(label)
+            if (progressText != null) {
+                Spacer(Modifier.width(8.dp))
+                Text(progressText)
+            }
+        }
+    }
 }
