@@ -635,7 +635,7 @@ fun collectNonEmptyLists(list: List<PageEntry>): ArrayList<List<*>> {
 fun computeDownloadProgress(list: List<com.mirarel.nextory.database.download.DownloadEntity>): MediaUrls {
     val ongoing = ArrayList<com.mirarel.nextory.database.download.DownloadEntity>()
     for (next in list) {
-        if (next.status.isOnGoing()) {
+        if (next.status.isOnGoing) {
             ongoing.add(next)
         }
     }

@@ -440,3 +440,5 @@ fun sectionSpacingForJava(): Float = Dimens2.sectionSpacing.value
 @Composable
 @JvmName("BackButton")
 fun backButtonForJava(onClick: () -> Unit, modifier: Modifier = Modifier) = BackButton(onClick, modifier)
+
+fun unspecifiedColor(): Color = Color.Unspecified // b3: Color.Unspecified for Java (FormatsBottomSheetKt)

@@ -11,8 +11,9 @@ enum class DownloadStatus {
     FAILED,
     DOWNLOADING_ERROR,
     UNZIPPING_ERROR,
-    REMOVING;
+    REMOVING,
+    ;
 
-    /** c1: a download still under way (queued, running or paused): it has a progress to show. GUESS: paused counts */
-    fun isOnGoing(): Boolean = this == QUEUED || this == DOWNLOADING || this == PAUSED
+    /** c1, b3: a download in progress (queued, running or paused): the formats sheet offers to cancel it. GUESS */
+    val isOnGoing: Boolean get() = this == QUEUED || this == DOWNLOADING || this == PAUSED
 }

@@ -41,7 +41,7 @@ public abstract class FormatsBottomSheetKt {
 	 * One format button. Its click action and icon depend on mode, and the click lambda is
 	 * remembered per mode.
 	 */
-	public static final void FormatButton(final String label, final String progressText, final Painter icon, final boolean isAudio, final DownloadInfo downloadInfo, final ItemSpec item, final Mode mode, final FormatClickCallback onDownload, final OpenCallback onOpen, final Modifier modifier, final Composer composer, final int changed) {
+	public static final void FormatButton(final String label, final String progressText, final Painter icon, final boolean isAudio, final DownloadInfo downloadInfo, final ItemSpec item, final Mode mode, final kotlin.jvm.functions.Function3 onDownload, final kotlin.jvm.functions.Function1 onOpen, final Modifier modifier, final Composer composer, final int changed) {
 		int $dirty = changed;
 		Composer $composer = composer.startRestartGroup(-453944039);
 		if ((changed & 6) == 0) {
@@ -84,7 +84,7 @@ public abstract class FormatsBottomSheetKt {
 			}
 			// A downloaded item in download mode passes Color.Unspecified. Every other case passes
 			// null.
-			final Color backgroundColor = (mode == Mode.DOWNLOAD && downloadInfo.status == DownloadStatus.DOWNLOADED) ? Color.box_impl(Color.Companion.getUnspecified_0d7_KjU()) : null;
+			final Color backgroundColor = (mode == Mode.DOWNLOAD && downloadInfo.status == DownloadStatus.DOWNLOADED) ? Color.box_impl(ComposeJvm.unspecifiedColor()) : null;
 			final Function0 onClick = switch (mode) {
 				case OPEN -> {
 					// Each branch has its own group keys, so switching mode never reuses the other
@@ -121,7 +121,7 @@ public abstract class FormatsBottomSheetKt {
 					yield (Function0) remembered;
 				}
 				// Any Mode other than OPEN and DOWNLOAD ends here.
-				default -> throw ComposerUtils.unmatchedBranch($composer, 1846462506);
+				default -> throw new NoWhenBranchMatchedException();
 			};
 			int $changed = $dirty << 12;
 			// Moves slots into ActionButton's parameter order. Icon moves from bits 7-9 to 4-6,
@@ -143,7 +143,7 @@ public abstract class FormatsBottomSheetKt {
 
 	}
 
-	public static final void FormatsBottomSheet(final FormatsViewState state, final FormatClickCallback onFormatClick, final OpenCallback onOpen, final Composer composer, final int changed) {
+	public static final void FormatsBottomSheet(final FormatsViewState state, final kotlin.jvm.functions.Function3 onFormatClick, final kotlin.jvm.functions.Function1 onOpen, final Composer composer, final int changed) {
 		int $dirty;
 		final Composer $composer = composer.startRestartGroup(-1844063010);
 		if ((changed & 6) == 0) {
@@ -164,7 +164,7 @@ public abstract class FormatsBottomSheetKt {
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventStart(-1844063010, $dirty, -1, "com.mirarel.nextory.bookcard.formats.FormatsBottomSheet (FormatsBottomSheet.kt:92)");
 			}
-			BottomSheet.BottomSheet(null, ComposableLambdaKt.rememberComposableLambda(1946678466, true, new FormatsSheetContent(state, onFormatClick, onOpen), $composer, 54), $composer, 48, 1);
+			BottomSheetKt.BottomSheet(null, ComposableLambdaKt.rememberComposableLambda(1946678466, true, new FormatsSheetContent(state, onFormatClick, onOpen), $composer, 54), $composer, 48, 1);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
 			}
@@ -172,12 +172,12 @@ public abstract class FormatsBottomSheetKt {
 
 		ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
 		if (scopeUpdateScope != null) {
-			scopeUpdateScope.updateScope(new BookmarksListUpdate(changed, 20, state, onFormatClick, onOpen, false));
+			scopeUpdateScope.updateScope(new FormatsSheetUpdateScope(state, onFormatClick, onOpen, changed));
 		}
 
 	}
 
-	public static final void FormatsBottomSheet(final WindowSizeClass windowSizeClass, final OpenProductCallback onOpenProductClick, final NavHostFunctionReference onBackClick, final NavHostFunctionReference onCloseClick, final FormatsViewModel viewModel, final Composer composer, final int changed) {
+	public static final void FormatsBottomSheet(final WindowSizeClass windowSizeClass, final kotlin.jvm.functions.Function3 onOpenProductClick, final NavHostFunctionReference onBackClick, final NavHostFunctionReference onCloseClick, final FormatsViewModel viewModel, final Composer composer, final int changed) {
 		int $dirty = changed;
 		Composer $composer = composer.startRestartGroup(1631821155);
 		if ((changed & 6) == 0) {
@@ -222,7 +222,7 @@ public abstract class FormatsBottomSheetKt {
 					throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
 				}
 
-				ViewModelFactory3 factory = ViewModelFactoryHelper.createFactory(owner, $composer);
+				androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(owner, $composer, 0);
 				$composer.startReplaceableGroup(1729797275);
 				CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
 				ViewModel createdViewModel = ViewModelKt.viewModel(FormatsViewModel.class, owner, null, factory, extras, $composer, 36936, 0);
@@ -253,7 +253,7 @@ public abstract class FormatsBottomSheetKt {
 				$composer.updateRememberedValue(created);
 				remembered = created;
 			}
-			OpenProductCallback onOpenProduct = (OpenProductCallback) remembered;
+			kotlin.jvm.functions.Function2 onOpenProduct = (kotlin.jvm.functions.Function2) remembered;
 			$composer.endReplaceGroup();
 			// The two branches use different group keys, so their remembered values never mix when
 			// isKidsOpen flips.
@@ -261,7 +261,7 @@ public abstract class FormatsBottomSheetKt {
 				$composer.startReplaceGroup(-1150045795);
 				// windowSizeClass moves from slot 0 to slot 1. closeDirty already sits in slot 3,
 				// which matches the fourth argument.
-				KidFormatsBottomSheet.Content((FormatsViewState) state.getValue(), windowSizeClass, onOpenProduct, onCloseClick, $composer, (($dirty2 << 3) & 112) | closeDirty);
+				KidFormatsBottomSheetKt.KidFormatsBottomSheet((FormatsViewState) state.getValue(), windowSizeClass, onOpenProduct, (NavigateBackAction) () -> { onCloseClick.invoke(); return kotlin.Unit.INSTANCE; }, $composer, (($dirty2 << 3) & 112) | closeDirty);
 				$composer.endReplaceGroup();
 			} else {
 				$composer.startReplaceGroup(-1149807095);
@@ -274,7 +274,7 @@ public abstract class FormatsBottomSheetKt {
 					$composer.updateRememberedValue(created2);
 					remembered2 = created2;
 				}
-				FormatClickCallback onFormatClick = (FormatClickCallback) remembered2;
+				kotlin.jvm.functions.Function3 onFormatClick = (kotlin.jvm.functions.Function3) remembered2;
 				$composer.endReplaceGroup();
 				$composer.startReplaceGroup(5004770);
 				// Compared by equality here, not by instance.
@@ -285,7 +285,7 @@ public abstract class FormatsBottomSheetKt {
 					$composer.updateRememberedValue(created3);
 					remembered3 = created3;
 				}
-				OpenCallback onOpen = (OpenCallback) remembered3;
+				kotlin.jvm.functions.Function1 onOpen = (kotlin.jvm.functions.Function1) remembered3;
 				$composer.endReplaceGroup();
 				// Passes 0, so the nested call compares all three arguments itself.
 				FormatsBottomSheet(formatsViewState, onFormatClick, onOpen, $composer, 0);
@@ -312,7 +312,7 @@ public abstract class FormatsBottomSheetKt {
 	public static final int getButtonIcon(Mode mode, ItemSpec itemSpec, DownloadInfo downloadInfo, boolean isAudio) {
 		switch (mode) {
 			case DOWNLOAD: {
-				if (!PreferenceKeys.canDownload(itemSpec)) {
+				if (!FormatAccessRules.canDownload(itemSpec)) {
 					return R.drawable.ic_lock_24;
 				}
 				if (downloadInfo.status.isOnGoing()) {
@@ -321,7 +321,7 @@ public abstract class FormatsBottomSheetKt {
 				return downloadInfo.status == DownloadStatus.DOWNLOADED ? R.drawable.ic_download_circle_filled : R.drawable.ic_download_circle_outline;
 			}
 			case OPEN: {
-				if (PreferenceKeys.isLocked(itemSpec)) {
+				if (FormatAccessRules.isLocked(itemSpec)) {
 					return R.drawable.ic_lock_24;
 				}
 				return isAudio ? R.drawable.ic_listen_24 : R.drawable.ic_read_24;

@@ -7,10 +7,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -18,7 +22,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 
 // Variants 0-2 show autocomplete rows for string items; variant 3 shows a clickable row with a trailing icon button.
-class ListRowContent {
+class ListRowContent : Function4<LazyItemScope, Int, Composer, Int, Unit> {
     /**
      * Selects the branch in invoke: 0, 1 and 2 render string autocomplete rows, and any other
      * value renders a labeled row with a delete button.
@@ -31,12 +35,12 @@ class ListRowContent {
      */
     private val textOrOnClick: Any
     private val padding: Float
-    private val onAction: Function1<*, *>
+    private val onAction: Any
 
     /**
      * Always sets variant 3, so items must hold LabeledItem values or the cast in invoke fails.
      */
-    constructor(items: List<*>, onClick: SearchResultItem, padding: Float, onDelete: Function1<*, *>) {
+    constructor(items: List<*>, onClick: SearchItemClickListener, padding: Float, onDelete: Function1<*, *>) {
         variant = 3
         this.items = items
         textOrOnClick = onClick
@@ -47,7 +51,7 @@ class ListRowContent {
     /**
      * The caller supplies variant, and items must hold Strings when it is 0-2.
      */
-    constructor(items: List<*>, text: String, onClick: SearchResultItem, padding: Float, variant: Int) {
+    constructor(items: List<*>, text: String, onClick: SearchItemClickListener, padding: Float, variant: Int) {
         this.variant = variant
         this.items = items
         textOrOnClick = text
@@ -55,19 +59,22 @@ class ListRowContent {
         this.padding = padding
     }
 
+    /** The lazy list calls the row as a compiled item lambda (Function4): Java forwards to [Content] with the composer. */
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = ComposeCalls.listRowContent(this, scope, index, composer, changed)
+
     @Composable
-    operator fun invoke(scope: LazyItemScope, index: Int) {
+    fun Content(scope: LazyItemScope, index: Int) {
         when (variant) {
             0, 1, 2 -> {
                 val item = items[index] as String
-                autocompleteResultListItem(textOrOnClick as String, item, onAction as SearchResultItem, padding, null)
+                AutocompleteResultListItem(textOrOnClick as String, item, onAction as SearchItemClickListener, Dp(padding))
             }
             else -> {
-                val entry = items[index] as LabeledItem
-                val onClick = textOrOnClick as SearchResultItem
+                val entry = items[index] as com.mirarel.nextory.database.search.history.SearchHistoryEntryEntity
+                val onClick = textOrOnClick as SearchItemClickListener
                 // Remembered per handler and entry so the lambda is rebuilt only when either one
                 // changes.
-                val rowClick = remember(onClick, entry) { RowAction(10, onClick, entry) }
+                val rowClick = remember(onClick, entry) { { onClick.onItemClick(entry.query) } }
                 Row(
                     modifier = Modifier.heightIn(min = Dimens.listRowMinHeight).fillMaxWidth().clickable(onClick = rowClick),
                     horizontalArrangement = Arrangement.SpaceBetween,
@@ -78,12 +85,17 @@ class ListRowContent {
                     val textModifier = Modifier.padding(start = Dp(padding)).weight(1f)
                     AppTypography.applyTheme(MaterialTheme)
                     val style = TextStyles2.listItem
-                    Text(text = entry.label, modifier = textModifier, overflow = TextOverflow.Ellipsis, maxLines = 1, style = style)
+                    Text(text = entry.query, modifier = textModifier, overflow = TextOverflow.Ellipsis, maxLines = 1, style = style)
                     // Keyed on entry so each row's delete action targets its own item.
-                    val deleteClick = remember(onAction, entry) { RowAction(11, onAction, entry) }
-                    IconButton(onClick = deleteClick, content = ListRowIcons.trailingIcon)
+                    val deleteClick = remember(onAction, entry) { { (onAction as (Any?) -> Any?)(entry) } }
+                    IconButton(onClick = { deleteClick() }, content = ListRowIcons.trailingIcon)
                 }
             }
         }
     }
+}
+
+/** The history row's trailing delete icon (b3). */
+object ListRowIcons {
+    val trailingIcon: @Composable () -> Unit = { Icon(Icons.Default.Close, contentDescription = null) }
 }

@@ -275,4 +275,8 @@ class HomeViewModel @Inject constructor(
 
     /** The home screen left the composition undismissed: its impressions start over (GUESS b4). */
     suspend fun onHomeScreenDisposed() = productImpressionTracker.clearProductImpressions()
+
+    /** For Java (InternetStatusCollector, b3): the analytics logger and the screen shown now. */
+    val analytics get() = analyticsManager
+    val state get() = currentScreenFlow
 }
