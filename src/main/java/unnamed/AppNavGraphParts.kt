@@ -28,7 +28,7 @@ import androidx.navigation.NavBackStackEntry
 
 /** A graph destination's content as AppNavGraph hands it to composableLambdaInstance (scope, entry, composer, changed): Java forwards to [Content] with the composer. */
 abstract class GraphContent : (Any?, NavBackStackEntry, Composer, Int) -> Unit {
-    override fun invoke(scope: Any?, entry: NavBackStackEntry, composer: Composer, changed: Int) = ComposeCalls.graphContent(this, entry, composer, changed)
+    override fun invoke(scope: Any?, entry: NavBackStackEntry, composer: Composer, changed: Int) = ContentComposeCalls.graphContent(this, entry, composer, changed)
 
     @Composable
     abstract fun Content(entry: NavBackStackEntry)

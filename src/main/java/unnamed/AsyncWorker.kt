@@ -17,7 +17,4 @@ class AsyncWorker(val context: Context, val logger: AppLogger, val store: Any?) 
     }
 
     suspend fun isAlternativeBillingAvailable(): Boolean = false
-
-    /** The billing client stand-in (c1). */
-    val client: Any? get() = BillingClientHandle(logger)
 }

@@ -153,6 +153,9 @@ data class ServiceRequest(val question1: String, val answer1: String, val questi
 interface OwnerComponent
 interface AttachedComponent
 
+/** The billing client of [AsyncWorker], the billing stand-in (c1). */
+val AsyncWorker.client: Any? get() = BillingClientHandle(logger)
+
 /** Play billing stand-in (the library is not on the class path): an unpaid client, no purchases. */
 class BillingClientHandle(private val logger: AppLogger) {
     fun enqueue(callback: IndexedCallback) {

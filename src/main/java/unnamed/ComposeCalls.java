@@ -62,21 +62,6 @@ public final class ComposeCalls {
     // --- b2 ---
 
     // --- b3 ---
-    /** ListRowContent's row with the composer (the item lambda the lazy list invokes as a Function4). */
-    public static void listRowContent(ListRowContent row, androidx.compose.foundation.lazy.LazyItemScope scope, int index, androidx.compose.runtime.Composer c, int changed) {
-        row.Content(scope, index, c, changed);
-    }
-
-    /** RecommendedBooksContent with the composer (the scaffold content lambda, a Function3). */
-    public static void recommendedBooksContent(RecommendedBooksContent content, androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.runtime.Composer c, int changed) {
-        content.Content(padding, c, changed);
-    }
-
-    /** A nav graph destination's content with the composer (AppNavGraph's route lambdas). */
-    public static void graphContent(GraphContent content, androidx.navigation.NavBackStackEntry entry, androidx.compose.runtime.Composer c, int changed) {
-        content.Content(entry, c, changed);
-    }
-
     // --- b4 ---
 
     // --- c1 ---

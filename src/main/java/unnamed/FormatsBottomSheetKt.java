@@ -128,7 +128,7 @@ public abstract class FormatsBottomSheetKt {
 			// isAudio from 10-12 to 7-9, modifier from 28-30 to 13-15, and progressText from 4-6
 			// to 16-18. The onClick and backgroundColor slots stay 0, so the callee compares those
 			// itself.
-			ActionButton2.ActionButton(label, icon, isAudio, onClick, modifier, progressText, backgroundColor, $composer, (($dirty >> 3) & 112) | ($dirty & 14) | (($dirty >> 3) & 896) | (($dirty >> 15) & 57344) | ($changed & 458752), 0);
+			ComposeJvm.actionButton(label, icon, isAudio, onClick, modifier, progressText, backgroundColor, $composer, (($dirty >> 3) & 112) | ($dirty & 14) | (($dirty >> 3) & 896) | (($dirty >> 15) & 57344) | ($changed & 458752), 0);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
 			}

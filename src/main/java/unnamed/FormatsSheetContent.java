@@ -209,7 +209,7 @@ public final class FormatsSheetContent implements Function4 {
           }
           onClick = (Function0) remembered;
           $composer.endReplaceGroup();
-          ActionButton2.ActionButton(buttonText, iconPainter, true, onClick, null, progressText, contentColor, $composer, 0x180, 0x10);
+          ComposeJvm.actionButton(buttonText, iconPainter, true, onClick, null, progressText, contentColor, $composer, 0x180, 0x10);
 
         }
       }

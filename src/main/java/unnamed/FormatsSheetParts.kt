@@ -41,21 +41,3 @@ object FormatAccessRules {
     fun canDownload(item: ItemSpec): Boolean = item is FormatAccess && !item.restricted && !item.isPreview
 }
 
-/** A format's button on the formats sheet: icon, label and the download progress; backgroundColor null = the default button colour. GUESS */
-object ActionButton2 {
-    @JvmStatic
-    @JvmName("ActionButton")
-    @Composable
-    fun ActionButton(label: String, icon: Painter, isAudio: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, progressText: String?, backgroundColor: Color?) {
-        val colors = if (backgroundColor != null) ButtonDefaults.buttonColors(containerColor = backgroundColor) else ButtonDefaults.buttonColors()
-        Button(onClick = onClick, modifier = modifier.fillMaxWidth(), colors = colors) {
-            Icon(icon, contentDescription = null)
-            Spacer(Modifier.width(8.dp))
-            Text(label)
-            if (progressText != null) {
-                Spacer(Modifier.width(8.dp))
-                Text(progressText)
-            }
-        }
-    }
-}

@@ -60,7 +60,7 @@ class ListRowContent : Function4<LazyItemScope, Int, Composer, Int, Unit> {
     }
 
     /** The lazy list calls the row as a compiled item lambda (Function4): Java forwards to [Content] with the composer. */
-    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = ComposeCalls.listRowContent(this, scope, index, composer, changed)
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = ContentComposeCalls.listRowContent(this, scope, index, composer, changed)
 
     @Composable
     fun Content(scope: LazyItemScope, index: Int) {

@@ -30,7 +30,7 @@ class RecommendedBooksContent(
     private val onMoreClick: RecommendedBookMore,
 ) : (PaddingValues, Composer, Int) -> Unit {
     /** The scaffold calls the content as a compiled lambda (Function3): Java forwards to [Content] with the composer. */
-    override fun invoke(contentPadding: PaddingValues, composer: Composer, changed: Int) = ComposeCalls.recommendedBooksContent(this, contentPadding, composer, changed)
+    override fun invoke(contentPadding: PaddingValues, composer: Composer, changed: Int) = ContentComposeCalls.recommendedBooksContent(this, contentPadding, composer, changed)
 
     @Composable
     fun Content(contentPadding: PaddingValues) {

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Forwarders that call a content class's composable with an explicit composer, for its own Kotlin
+ * invoke (Kotlin can't pass the composer itself). They stand apart from ComposeCalls because these
+ * content classes wait for the core of the build.
+ */
+public final class ContentComposeCalls {
+    /** ListRowContent's row with the composer (the item lambda the lazy list invokes as a Function4). */
+    public static void listRowContent(ListRowContent row, androidx.compose.foundation.lazy.LazyItemScope scope, int index, androidx.compose.runtime.Composer c, int changed) {
+        row.Content(scope, index, c, changed);
+    }
+
+    /** RecommendedBooksContent with the composer (the scaffold content lambda, a Function3). */
+    public static void recommendedBooksContent(RecommendedBooksContent content, androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.runtime.Composer c, int changed) {
+        content.Content(padding, c, changed);
+    }
+
+    /** A nav graph destination's content with the composer (AppNavGraph's route lambdas). */
+    public static void graphContent(GraphContent content, androidx.navigation.NavBackStackEntry entry, androidx.compose.runtime.Composer c, int changed) {
+        content.Content(entry, c, changed);
+    }
+}
