@@ -25,10 +25,10 @@ class ProductContentFlow(
                 // categoryId is narrowed to Int, so an id outside the Int range wraps without
                 // error.
                 val query = DisplayModeQuery(categoryId.toInt(), DisplayMode2.Default)
-                (second as ValueStore).observe(query, isActive)
+                (third as ValueStore).observe(query, isActive)
             } else {
                 val typeQuery = ProductTypeQuery(categoryId.toInt(), contentType)
-                (third as ValueStore).observe(typeQuery, isActive)
+                (second as ValueStore).observe(typeQuery, isActive)
             }
         }
         // Forwards every value of the chosen flow and returns only when that flow completes.
