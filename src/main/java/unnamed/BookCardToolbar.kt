@@ -21,6 +21,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
+import com.mirarel.nextory.models.product.ProductType
 
 @Composable
 fun BookCardToolbar(
@@ -74,7 +75,7 @@ fun BookCardToolbar(
         productCover = productDetails.productCover,
         productType = productDetails.productType,
         bookTitle = productDetails.bookTitle,
-        productLabel = productDetails.productLabel,
+        productLabel = productDetails.availability,
         isUpcoming = productDetails.isAudiobookUpcoming,
         isProductInTrustedParentalHarmSet = isProductInTrustedParentalHarmSet,
         onBackClick = onBackClick,
@@ -90,7 +91,7 @@ fun BookCardToolbar(
 fun CollapsingToolbar(
     windowSizeClass: WindowSizeClass,
     scroll: ScrollProgress,
-    productCover: ProductCover,
+    productCover: BookCover,
     productType: ProductType,
     bookTitle: String,
     productLabel: ProductLabel,
@@ -113,10 +114,10 @@ fun CollapsingToolbar(
         BookCardHeader(
             windowSizeClass,
             bookTitle,
-            productCover,
+            Book(productCover.imageUrl),
             productLabel,
             isProductInTrustedParentalHarmSet,
-            scroll.progress,
+            WindowInsets.safeDrawing.only(WindowInsetsSides.Top).asPaddingValues().calculateTopPadding() + 64.dp,
             onPictureLoad,
             onNotifyMeClick,
             Modifier

@@ -35,7 +35,7 @@ internal fun BookDescription(
     modifier: Modifier = Modifier,
 ) {
     val appTypography = MaterialTheme.appTypography
-    val bodyTextStyle = appTypography.bodyTextStyle
+    val bodyTextStyle = appTypography.bodyText
     // Body style with 13sp italic, weight 400 and 17sp line height, built once per composition and
     // reused below for the description text.
     var seriesTextStyle by remember {
@@ -52,7 +52,7 @@ internal fun BookDescription(
         // Compact windows get their own horizontal padding; the same value is passed to the
         // collapsed text so both stay aligned.
         val horizontalPadding =
-            if (isCompact(windowSizeClass)) {
+            if (WindowSizeUtils.isCompact(windowSizeClass)) {
                 Dimens.compactHorizontalPadding
             } else {
                 Dimens.horizontalPadding
@@ -65,7 +65,7 @@ internal fun BookDescription(
             // above zero, otherwise it is the bare series name.
             product.series?.let { series ->
                 val label =
-                    series.name.let { seriesName ->
+                    series.name.orEmpty().let { seriesName ->
                         product.volume?.takeIf { it > 0 }?.let { bookNumber ->
                             stringResource(
                                 R.string.bookcard_series_label_microcopy,
@@ -89,7 +89,7 @@ internal fun BookDescription(
 
         // The style is held in state so that one overflowing layout switches the title to the
         // smaller style and recomposes; it never switches back while this composition lives.
-        var titleTextStyle by remember { mutableStateOf(appTypography.titleTextStyle) }
+        var titleTextStyle by remember { mutableStateOf(appTypography.titleText) }
         Text(
             text = product.bookTitle,
             modifier =
@@ -100,7 +100,7 @@ internal fun BookDescription(
             color = MaterialTheme.colorScheme.onBackground,
             onTextLayout = { textLayoutResult ->
                 if (textLayoutResult.hasVisualOverflow) {
-                    titleTextStyle = appTypography.smallTitleTextStyle
+                    titleTextStyle = appTypography.titleSmall
                 }
             },
             style = titleTextStyle,

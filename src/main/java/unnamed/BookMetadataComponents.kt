@@ -58,7 +58,7 @@ fun BookMetadata(
                     // Background is applied before clip, so the 1dp corner rounding affects only
                     // the padded content, not the drawn background.
                     MetadataSection(
-                        book = meta,
+                        book = meta as BookMetadata,
                         productType = productType,
                         modifier = Modifier
                             .fillMaxHeight()
@@ -80,7 +80,7 @@ fun BookMetadata(
 
 @Composable
 fun MetadataSection(
-    book: BookMetadataItem,
+    book: BookMetadata,
     productType: ProductType,
     modifier: Modifier
 ) {
@@ -95,7 +95,7 @@ fun MetadataSection(
         Text(
             modifier = Modifier.padding(bottom = 10.dp),
             text = formatString,
-            style = AppTypography.metadataStyle,
+            style = TextStyles2.smallText,
             color = MaterialTheme.colorScheme.onSurfaceVariant
         )
 
@@ -105,7 +105,7 @@ fun MetadataSection(
             Text(
                 modifier = Modifier.padding(vertical = 10.dp),
                 text = stringResource(R.string.bookcard_meta_publisher, book.publisher),
-                style = AppTypography.metadataStyle,
+                style = TextStyles2.smallText,
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 maxLines = 1
             )
@@ -118,7 +118,7 @@ fun MetadataSection(
             Text(
                 modifier = Modifier.padding(vertical = 10.dp),
                 text = stringResource(R.string.bookcard_meta_published, book.publishingDate),
-                style = AppTypography.metadataStyle,
+                style = TextStyles2.smallText,
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 maxLines = 1
             )
@@ -140,7 +140,7 @@ fun MetadataSection(
             Text(
                 modifier = Modifier.padding(top = 10.dp),
                 text = stringResource(R.string.bookcard_meta_language, language),
-                style = AppTypography.metadataStyle,
+                style = TextStyles2.smallText,
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 maxLines = 1
             )
