@@ -24,16 +24,16 @@ internal class ProductClickHandler2(
         } else if (item is BookCardItem) {
             val model = item.item
             val ids = listOf(model.formatId)
-            val fmt = product.formats.find { it.id == model.formatId }?.type
+            val fmt = product.formats.filterIsInstance<Item2>().find { it.id == model.formatId }?.type
             // Counted as downloaded only for playable items whose download is done.
             val auth = (model as? PlayableItem)?.isDownloaded == true
-            val event = ActionEvent(product.id, ids, "Home", listId,
-                AnalyticsListType.OngoingList.alias, fmt, auth, position, ActionType2.TapToConsume)
-            viewModel.analytics.apply {
+            val event = UserInteractedWithFormatEvent(product.id, ids, "Home", listId,
+                AnalyticsListType.OngoingList.alias, fmt, auth, position, ConsumeAction.TapToConsume)
+            viewModel.analyticsManager.apply {
                 logEvent(event)
                 // A missing format id would be logged as 0, though ids always holds one entry
                 // here.
-                trackListView(ListViewEvent(product.id, ids.firstOrNull() ?: 0, fmt?.toAnalyticsFormat()))
+                trackListView(FormatOpenedEvent(product.id, ids.firstOrNull() ?: 0, fmt?.toAnalyticsFormat()))
             }
             onLibraryAction(model, CardStyle.Library)
         } else if (item == ShowDetails) {
