@@ -25,8 +25,8 @@ internal class ProductClickHandler2(
             val model = item.item
             val ids = listOf(model.formatId)
             val fmt = product.formats.filterIsInstance<Item2>().find { it.id == model.formatId }?.type
-            // Counted as downloaded only for playable items whose download is done.
-            val auth = (model as? PlayableItem)?.isDownloaded == true
+            // The access's preview flag.
+            val auth = (model as? FormatAccess)?.isPreview == true
             val event = UserInteractedWithFormatEvent(product.id, ids, "Home", listId,
                 AnalyticsListType.OngoingList.alias, fmt, auth, position, ConsumeAction.TapToConsume)
             viewModel.analyticsManager.apply {
