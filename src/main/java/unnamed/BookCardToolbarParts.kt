@@ -3,6 +3,7 @@ package unnamed
 import android.app.Activity
 import android.view.View
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -82,7 +83,7 @@ fun CollapsedTopBar(
     isUpcoming: Boolean,
     onShareClick: () -> Unit,
 ) {
-    Box(Modifier.fillMaxWidth()) {
+    Box(Modifier.fillMaxWidth().background(MaterialTheme.colorScheme.background)) {
         ToolbarContainer(true) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 BackNavigationButton(onBackClick, windowSizeClass)
