@@ -27,7 +27,7 @@ class FlowTransformer(
         when (stage) {
             0 -> {
                 // Stage 0: filter visitor with items
-                val (account, items) = value as Pair
+                val (account, items) = value as Pair<*, *>
                 // Both conditions are required; a visitor with an empty list is dropped, and the
                 // whole pair is forwarded unchanged.
                 if ((account as Account2).memberType == EntryKind.VISITOR && (items as List<*>).isNotEmpty()) {
@@ -36,7 +36,7 @@ class FlowTransformer(
             }
             1 -> {
                 // Stage 1: map to profile ID of the first entry in the list
-                val (_, profiles) = value as Pair
+                val (_, profiles) = value as Pair<*, *>
                 // first() throws NoSuchElementException on an empty list, so this stage relies on
                 // receiving only non-empty lists, such as those passed by stage 0.
                 downstream.emit(((profiles as List<*>).first() as Profile).profileId)
@@ -54,16 +54,16 @@ class FlowTransformer(
                 val state = when (result) {
                     is ErrorResult -> NoneState
                     is SuccessResult2<*> -> {
-                        val pages = result.entries
+                        val pages = (result.value as EpubPackageGuideModel).spines
                         val first = pages.firstOrNull()
                         // A null first page or page compares unequal, so it counts as not
                         // pre-paginated.
-                        val prePaginated = first?.page?.type == "pre-paginated"
+                        val prePaginated = first?.layout == "pre-paginated"
                         // hasItems is true if any page has items, not just the first, while
                         // prePaginated looks only at the first page; an empty list gives false for
                         // both.
-                        val hasItems = pages.firstOrNull { it.items.isNotEmpty() } != null
-                        PrePaginatedState(prePaginated = prePaginated, hasItems = hasItems)
+                        val hasItems = pages.isNotEmpty()
+                        PrePaginatedState(rotationUnlocked = prePaginated, pageData = hasItems)
                     }
                     else -> UnknownState
                 }
@@ -93,7 +93,7 @@ class FlowTransformer(
                 // Stage 7: map categories to items
                 val categories = value as List<CategoryEntity>
                 val items = categories.map { entity ->
-                    CategoryMapper.toItem(entity, emptyList(), false)
+                    CategoryHeader(entity.id, entity.title, false, emptyList<Any>())
                 }
                 downstream.emit(items)
             }
@@ -111,7 +111,7 @@ class FlowTransformer(
                         entity.id,
                         entity.title,
                         entity.showFilter,
-                        BookSettingsMapper.toSortFields(entity.sortKeys, entity.defaultSortKey)
+                        markSelectedSortField(entity.sortKeys, entity.defaultSortKey)
                     )
                 }
                 downstream.emit(items)
@@ -125,7 +125,7 @@ class FlowTransformer(
             11 -> {
                 // Stage 11: map products to records
                 val products = value as List<Product>
-                val records = products.map { it.toRecord() }
+                val records = products.map { RecordMapper.toRecord(it) }
                 downstream.emit(records)
             }
             12 -> {
@@ -144,4 +144,9 @@ class FlowTransformer(
             }
         }
     }
+}
+
+/** A theme collection row as the theme screens show it (stages 8 and 10). */
+private object MediaItemFactory {
+    fun create(e: ThemeCollectionEntity) = ThemeCollectionDetails(e.id, e.title, e.image, e.color, e.hasChildren, e.productCount, e.showFilter, markSelectedSortField(e.sortKeys, null))
 }

@@ -18,7 +18,7 @@ class LibraryListRepository(@JvmField val kind: Int) {
     @JvmField var fourth: Any? = null
     @JvmField var fifth: Any? = null
     /** The fetcher role's source of truth (ProduceValueCoroutine writes fetched data to it). */
-    @JvmField var writer: StoreWriter? = null
+    @JvmField var writer: Any? = null
 }
 
 /** The app flags: the application context with the settings store they are kept in (AppComponent.createListRepository). */
