@@ -81,7 +81,7 @@ class FlowTransformer(
             5 -> {
                 // Stage 5: map to category preferences
                 val profile = value as Profile?
-                val categories = profile?.categoryPreferences ?: emptyList()
+                val categories = profile?.categoryPreferences ?: emptyList<Any?>()
                 downstream.emit(categories)
             }
             6 -> {
