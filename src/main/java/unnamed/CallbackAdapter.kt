@@ -28,7 +28,7 @@ class CallbackAdapter(
       val screenLabel = screenLabel((state as ProductDetails).productType)
       val viewModel = owner as BookCardViewModel
       // The opened series is tracked before the callback runs. The last argument is always 0.
-      val event = SeriesOpenedEvent(series.id, screenLabel, 0)
+      val event = UserInteractedWithSeriesEvent(series.id, screenLabel, 0)
       viewModel.analyticsManager.track(event)
       (callback as (Series, ProductType, String) -> Any?).invoke(series, type, name)
       Unit
@@ -65,10 +65,10 @@ class CallbackAdapter(
           status == DownloadStatus.NONE || status == DownloadStatus.CANCELLED
         if (statusToTrack && assetProgress != null) {
           vm.trackBookView(
-            productId = track,
-            isSeries = false,
-            assetProgress = assetProgress,
-            tapAction = TapAction.TapOnDownload,
+            pageId = track,
+            isPreviewTrack = false,
+            formatType = assetProgress,
+            used = ConsumeAction.TapOnDownload,
           )
         }
         // Toggling runs asynchronously, so navigation below does not wait for it.

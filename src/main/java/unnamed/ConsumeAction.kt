@@ -4,5 +4,6 @@ package unnamed
  * How the user started reading or listening, reported to analytics under [alias].
  */
 enum class ConsumeAction(val alias: String) {
-    TapToConsume("TapToConsume")
+    TapToConsume("TapToConsume"),
+    TapOnDownload("TapOnDownload")
 }

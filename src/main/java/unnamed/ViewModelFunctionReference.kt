@@ -66,7 +66,7 @@ class ViewModelFunctionReference(val kind: Int, receiver: Any?) : Function1<Any?
                 val navController = receiver as NavController
                 // Results are stored for the previous destination before navigating up so that
                 // screen can read them.
-                NavigationHelpers.setPreviousResults(navController, list)
+                navController.setPreviousResults(list as List<Map.Entry<String, Any?>>)
                 navController.navigateUp()
             }
 
@@ -103,7 +103,7 @@ class ViewModelFunctionReference(val kind: Int, receiver: Any?) : Function1<Any?
                 val profileModel = p as Profile
                 val selectProfileViewModel = receiver as SelectProfileViewModel
                 selectProfileViewModel.viewModelScope.launch {
-                    selectProfileViewModel.selectProfile(profileModel)
+                    selectProfileViewModel.selectProfile(profileModel.profileId)
                 }
             }
 
