@@ -25,17 +25,17 @@ class ViewModelFunctionReference(val kind: Int, receiver: Any?) : Function1<Any?
             0 -> {
                 val intValue = p as Int
                 val homeCardViewModel = receiver as HomeCardViewModel
-                val loader = homeCardViewModel.showLoader
+                val loader = homeCardViewModel.shouldShowLoader
                 val viewModel = homeCardViewModel.performanceMonitor
                 if (!loader) {
-                    if (!(viewModel.isLoading as AtomicBoolean).get()) {
+                    if (!(viewModel.loadingStarted as AtomicBoolean).get()) {
                         (viewModel.scope as CoroutineScope).launch { viewModel.loadItems(intValue) }
                         return
                     }
                     return
                 }
 
-                if (!(viewModel.isLoading as AtomicBoolean).get()) {
+                if (!(viewModel.loadingStarted as AtomicBoolean).get()) {
                     (viewModel.scope as CoroutineScope).launch {
                         viewModel.loadAll()
                     }
@@ -47,11 +47,11 @@ class ViewModelFunctionReference(val kind: Int, receiver: Any?) : Function1<Any?
                 val homeCardViewModel = receiver as HomeCardViewModel
                 // Kind 1 is ignored while the loader shows; the measurement count is set only when
                 // not cancelled and not loading, before cancelMeasurements runs.
-                if (homeCardViewModel.showLoader) {
+                if (homeCardViewModel.shouldShowLoader) {
                     return
                 }
                 val viewModel = homeCardViewModel.performanceMonitor
-                if (!(viewModel.isCancelled as AtomicBoolean).get() && !(viewModel.isLoading as AtomicBoolean).get()) {
+                if (!(viewModel.cancelled as AtomicBoolean).get() && !(viewModel.loadingStarted as AtomicBoolean).get()) {
                     (viewModel.logger as AppLogger).logTagged(
                         "Discover Performance",
                         "Number of items to measure: $intValue"
@@ -73,7 +73,7 @@ class ViewModelFunctionReference(val kind: Int, receiver: Any?) : Function1<Any?
             3 -> {
                 val str = p as String
                 val loggedOutFragment = receiver as LoggedOutFragment
-                loggedOutFragment.analyticsManager.trackEvent(AnalyticsEvent())
+                loggedOutFragment.viewModelFactory.trackEvent(AnalyticsEvent())
                 val requireContext = loggedOutFragment.requireContext()
                 AppNotificationsActions.open(requireContext, str)
             }
