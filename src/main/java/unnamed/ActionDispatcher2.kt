@@ -43,13 +43,13 @@ class ActionDispatcher2(
 
             21 -> {
                 val profilesVM = receiver as ProfilesViewModel
-                val stateFlow = profilesVM.uiState
-                // Same retry loop as case 18: only isErrorDialogVisible is cleared, and the other
+                val stateFlow = profilesVM.mutableUiState
+                // Same retry loop as case 18: only the error (screenState) is cleared, and the other
                 // fields come from the latest value.
                 do {
                     val oldValue = stateFlow.value
                     val newValue = oldValue.copy(
-                        isErrorDialogVisible = false
+                        screenState = null
                     )
                 } while (!stateFlow.compareAndSet(oldValue, newValue))
             }
@@ -57,30 +57,30 @@ class ActionDispatcher2(
             22 -> {
                 val profilesVM = receiver as ProfilesViewModel
                 profilesVM.viewModelScope.launch {
-                    darkModeSettingUpdater(profilesVM)
+                    profilesVM.toggleDarkMode()
                 }
             }
 
             23 -> {
                 val profilesVM = receiver as ProfilesViewModel
                 profilesVM.viewModelScope.launch {
-                    autoPlaySettingCoroutine(profilesVM)
+                    profilesVM.toggleAutoplay()
                 }
             }
 
             24 -> {
                 val profilesVM = receiver as ProfilesViewModel
                 profilesVM.viewModelScope.launch {
-                    deleteProfileJob(profilesVM)
+                    profilesVM.dismissLoginLinkBanner()
                 }
             }
 
             26 -> {
                 val chaptersVM = receiver as EpubChaptersViewModel
-                chaptersVM.isSelectionMode.value = false
+                chaptersVM.deleteConfirmationVisible.value = false
                 // Selection mode is switched off and the selected list is emptied together, so no
                 // stale selection survives.
-                chaptersVM.selectedItems = emptyList()
+                chaptersVM.bookmarksToDelete = emptyList()
             }
         }
 

@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
-import unnamed.AnalyticsDatabase
 import unnamed.AppLogger
 import unnamed.BannerPreferences
 import unnamed.DatabaseHolder
@@ -19,6 +18,7 @@ import unnamed.EmailValue
 import unnamed.FacebookLogoutEvent
 import unnamed.LoginUseCase
 import unnamed.SignInAction
+import unnamed.SignInCredentialStore
 import unnamed.SignInManager
 import unnamed.SignInRoute
 import unnamed.SignInTestUser
@@ -39,7 +39,7 @@ class SignInViewModel(
     internal val databaseHolder: DatabaseHolder,
     internal val signInManager: SignInManager,
     val logger: AppLogger,
-    private val analyticsDatabase: AnalyticsDatabase,
+    private val analyticsDatabase: SignInCredentialStore,
     private val bannerPreferences: BannerPreferences,
     private val signInTracker: SignInTracker,
 ) : ViewModel() {
@@ -53,7 +53,7 @@ class SignInViewModel(
      */
     private val mutableState = MutableStateFlow<SignInUiState>(
         value = EmailValue(
-            email = savedStateHandle.toRoute<SignInRoute>().email,
+            savedStateHandle.toRoute<SignInRoute>().email,
         ),
     )
     val state = mutableState.asStateFlow()
