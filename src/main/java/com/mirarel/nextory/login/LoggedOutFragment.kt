@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
@@ -18,7 +19,7 @@ import javax.inject.Inject
 import unnamed.AnalyticsEventLogger
 import unnamed.AppTheme
 import unnamed.HiltFragment
-import unnamed.LocalViewModelFactory
+import unnamed.AnalyticsLocals.LocalAnalyticsManager as LocalViewModelFactory
 import unnamed.LoggedOutContent
 import unnamed.LoggedOutFragmentArgs
 import unnamed.ProviderConfig
@@ -53,11 +54,7 @@ class LoggedOutFragment : HiltFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
                 WrapWithBaseProviders(viewModelFactory, ProviderConfig()) {
-                    LoggedOutContent(
-                        args = args,
-                        loginViewModel = userViewModel,
-                        onNavigateToHome = { navigateToHome() }
-                    )
+                    LoggedOutContent(this@LoggedOutFragment).invoke(currentComposer, 0)
                 }
             }
         }
