@@ -18,6 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AnalyticsEventLogger
 import unnamed.AppTheme
+import unnamed.ColorProvider
+import unnamed.IconButtonState
 import unnamed.HiltFragment
 import unnamed.AnalyticsLocals.LocalAnalyticsManager as LocalViewModelFactory
 import unnamed.LoggedOutContent
@@ -30,13 +32,13 @@ import unnamed.navigateSafely
 class LoggedOutFragment : HiltFragment() {
 
     @Inject
-    lateinit var viewModelFactory: AnalyticsEventLogger
+    lateinit var analyticsManager: AnalyticsEventLogger
     private val args: LoggedOutFragmentArgs by navArgs()
     /**
      * Scoped to the activity, so this fragment shares the same UserViewModel instance with the
      * activity and its other fragments.
      */
-    private val userViewModel: UserViewModel by activityViewModels()
+    @JvmField val userViewModel: Lazy<UserViewModel> = activityViewModels()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -53,7 +55,7 @@ class LoggedOutFragment : HiltFragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
             setContent {
-                WrapWithBaseProviders(viewModelFactory, ProviderConfig()) {
+                WrapWithBaseProviders(analyticsManager, ProviderConfig()) {
                     LoggedOutContent(this@LoggedOutFragment).invoke(currentComposer, 0)
                 }
             }
@@ -76,6 +78,11 @@ class LoggedOutFragment : HiltFragment() {
             }
         }
     }
+
+    /** The screens' locals: analytics, the host's status bar/padding state, theme (LoggedOutContent). */
+    @Composable
+    fun ProvideLocals(analytics: AnalyticsEventLogger, iconButtonState: IconButtonState, content: @Composable () -> Unit) =
+        CompositionLocalProvider(ColorProvider.localIconButtonState provides iconButtonState) { WrapWithBaseProviders(analytics, ProviderConfig(), content) }
 
     private fun navigateToHome() {
         // Uses the action_global_home action id from the navigation graph.
