@@ -68,7 +68,7 @@ class ActionDispatcher(
             3 -> {
                 val model = (target as ReaderFragment).viewModel
                 val context = argument as Context
-                model.trigger(context, false, TriggerSource.Button)
+                model.trigger(context, false, EntryType.Button)
                 Unit
             }
             4 -> {
@@ -98,19 +98,19 @@ class ActionDispatcher(
             5 -> {
                 val model = target as RecommendedBooksViewModel
                 val context = argument as Context
-                val value = model.state.value as RecommendationState?
-                val book: RecommendedBook? = if (value is RecommendedBook) value else null
+                val value = model.state.value as RecommendedBooksState?
+                val book: RecommendedBooksState.Loaded? = if (value is RecommendedBooksState.Loaded) value else null
                 if (book != null) {
-                    val loaded = value as RecommendedBook
+                    val loaded = value as RecommendedBooksState.Loaded
                     val title = loaded.title
-                    val bookId = book.bookId
-                    val source = TriggerSource.Banner
-                    val event = TrackEvent("Discover next", bookId, null, source)
-                    model.tracker.track(event)
-                    val link = loaded.link
+                    val bookId = book.productId
+                    val source = EntryType.Banner
+                    val event = ShareEvent("Discover next", bookId, null, source)
+                    model.analytics.track(event)
+                    val link = loaded.shareUrl
                     if (link != null) {
-                        val origin = TrackSource("Discover next", bookId, source)
-                        LinkOpener.open(context, LinkTarget(null, link, title, origin), model.navigator)
+                        val origin = ShareBasicEvent("Discover next", bookId, source)
+                        ShareSheet.show(context, ShareContent(null, link, title, origin), origin, model.tracker)
                     }
                 }
                 Unit

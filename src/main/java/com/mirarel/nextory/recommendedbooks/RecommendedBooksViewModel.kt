@@ -77,4 +77,7 @@ class RecommendedBooksViewModel internal constructor(
         )
         analyticsManager.logEvent(event)
     }
+
+    /** The analytics logger (ActionDispatcher kind 5, the share action) (rs). */
+    internal val analytics get() = analyticsManager
 }
