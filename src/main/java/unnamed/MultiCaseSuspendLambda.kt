@@ -110,38 +110,38 @@ internal class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?, Any?) -> Any
             6 -> {
                 result.getOrThrow()
                 val (product, response) = p1 as Product to p2 as List<*>
-                val detailFormat = product.formats.filterIsInstance<FormatDetails>().firstOrNull()
-                val audioFormat = product.formats.filterIsInstance<PlayerState>().firstOrNull()
+                val detailFormat = product.formats.filterIsInstance<AudioFormat>().firstOrNull()
+                val audioFormat = product.formats.filterIsInstance<TextFormat>().firstOrNull()
                 // A range is built only when both ends exist; the "!!" is needed because the smart
                 // cast does not cover the second property read.
-                val playTime = if (audioFormat?.rangeStart != null && audioFormat.rangeEnd != null) {
-                    RangeValue(audioFormat.rangeStart!!, audioFormat.rangeEnd!!)
+                val playTime = if (audioFormat?.publisherPrice != null && audioFormat.publisherPricePerPage != null) {
+                    RangeValue(audioFormat.publisherPrice!!, audioFormat.publisherPricePerPage!!)
                 } else {
                     null
                 }
-                val author = product.formats.authorName()
-                val metadata = product.formats.map {
-                    BookMetadata(it.getType(), it.key().value, it.length().toString(), "", product.coverUrl)
+                val author = BookCover(product.preferredFormat?.imageUrl)
+                val metadata = product.formats.map { it as Item2
+                    BookMetadata(it.type, it.publisher?.name, it.publicationDate?.toString(), "", product.language)
                 }
                 val sortedMetaData = metadata.sortedWith(ItemComparator())
                 // The ebook flag reads the PlayerState format and the audio flag reads the
                 // FormatDetails format; the release dates below follow the same pairing.
-                val isEbookUpcoming = audioFormat?.availability == FormatState.UPCOMING
-                val isAudioUpcoming = detailFormat?.availability == FormatState.UPCOMING
-                val ebookReleaseDate = audioFormat?.releaseDate
-                val audioReleaseDate = detailFormat?.releaseDate
+                val isEbookUpcoming = audioFormat?.state == FormatState.UPCOMING
+                val isAudioUpcoming = detailFormat?.state == FormatState.UPCOMING
+                val ebookReleaseDate = audioFormat?.publicationDate
+                val audioReleaseDate = detailFormat?.publicationDate
                 return ProductDetails(
-                    product.id,
                     product.title,
+                    product.description,
                     author,
-                    product.contributors,
-                    product.categories,
+                    product.authors,
+                    product.narrators,
                     product.series,
-                    product.productType,
-                    product.rating,
-                    detailFormat?.discount,
-                    audioFormat?.discount,
-                    product.seriesVolume,
+                    product.type,
+                    product.profileProduct,
+                    detailFormat?.duration,
+                    audioFormat?.pages,
+                    product.volume,
                     isEbookUpcoming,
                     isAudioUpcoming,
                     ebookReleaseDate,
@@ -149,8 +149,8 @@ internal class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?, Any?) -> Any
                     sortedMetaData,
                     product.formats,
                     response,
-                    product.description,
-                    product.formats.any { it.getState().canBeShared() },
+                    product.shareUrl,
+                    product.formats.any { (it as Item2).state.canBeShared() },
                     playTime,
                     detailFormat != null && audioFormat != null,
                 )

@@ -88,3 +88,19 @@ data class NotificationPermissionResult(val granted: Boolean, val environment: E
 sealed interface UiEffect
 data class ShowEffect(val message: String) : UiEffect
 data object RestartEffect : UiEffect
+
+/** c3 GUESS: kind 6's metadata order = the format type's order (text formats before audio). */
+class ItemComparator : Comparator<BookMetadata> {
+    override fun compare(a: BookMetadata, b: BookMetadata) = a.format.compareTo(b.format)
+}
+
+/** c3 GUESS: only a released format can be shared (kind 6, TaggedFlowCollector). */
+fun FormatState.canBeShared() = this == FormatState.AVAILABLE
+
+/** c3 GUESS: kind 14's mini bar event source: its events and the handler each one goes to. */
+class MiniBarEventSender(val events: kotlinx.coroutines.flow.Flow<Any?>, val onEvent: suspend (Any?) -> Unit)
+
+/** c3 GUESS: kind 14's collector: hands each event of the sender to its handler, for as long as the scope lives. */
+@Suppress("UNUSED_PARAMETER")
+fun MiniBarEventCollector(sender: MiniBarEventSender, completion: Any?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { sender.events.collect { sender.onEvent(it) } }
