@@ -69,6 +69,15 @@ public final class ComposeCalls {
     // --- c2 ---
 
     // --- c3 ---
+    /** c3: SwitchLambda 3 = balloon-compose's Balloon DisposableEffect (BalloonKt$Balloon$8): on dispose, the balloon view goes and the anchor's owners are cleared. */
+    public static androidx.compose.runtime.DisposableEffectResult balloonOnDispose(Object view, android.view.View anchor) {
+        return () -> {
+            ((com.skydoves.balloon.compose.BalloonComposeView) view).dispose$balloon_compose_release();
+            androidx.savedstate.ViewTreeSavedStateRegistryOwner.set(anchor, null);
+            androidx.lifecycle.ViewTreeLifecycleOwner.set(anchor, null);
+            androidx.lifecycle.ViewTreeViewModelStoreOwner.set(anchor, null);
+        };
+    }
 
     // --- rs ---
 

@@ -75,7 +75,7 @@ internal class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?, Any?) -> Any
                 result.getOrThrow()
                 // The entry whose id matches the ui state, or null when none does or the list is
                 // empty.
-                val (uiState, downloadState) = p1 as HomeUiState to p2 as List<DownloadItem>
+                val (uiState, downloadState) = p1 as Item2 to p2 as List<DownloadItem>
                 val activeDownloadItem = downloadState.firstOrNull { activeItem ->
                     uiState.id == activeItem.id
                 }
@@ -95,7 +95,7 @@ internal class MultiCaseSuspendLambda : SuspendLambda, (Any?, Any?, Any?) -> Any
             2 -> {
                 result.getOrThrow()
                 val (stats, contribution) = p1 as BookStats to p2 as DetailParams
-                return BookStats(stats, contribution)
+                return BookStatsDetail(stats, contribution)
             }
             5 -> {
                 result.getOrThrow()

@@ -104,3 +104,23 @@ class MiniBarEventSender(val events: kotlinx.coroutines.flow.Flow<Any?>, val onE
 @Suppress("UNUSED_PARAMETER")
 fun MiniBarEventCollector(sender: MiniBarEventSender, completion: Any?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
     { sender.events.collect { sender.onEvent(it) } }
+
+/** c3 GUESS: kind 0 matches the shown format (an Item2) against downloads by their format's id. */
+val DownloadItem.id get() = format.format.id
+
+/** c3 GUESS: the book card view a review records (BookCardViewEventCoroutine), kind 2's second value. */
+data class DetailParams(val bookCardId: Int, val viewedAt: LocalDateTime)
+
+/** c3 GUESS: kind 2's result: the measured item with the detail it belongs to. */
+data class BookStatsDetail(val stats: BookStats, val detail: DetailParams)
+
+/** c3 GUESS: kind 3: how many books the continue-listening row shows. */
+data class ContinueListeningParams(val limit: Int)
+
+/** c3 GUESS: a page of books and the key of the next page (null = last). */
+data class BookList(val books: List<*>, val nextKey: Any?)
+
+object Transforms {
+    /** c3 GUESS: the continue-listening row's books: the first [ContinueListeningParams.limit] of the list. */
+    fun mapWith(params: ContinueListeningParams, list: BookList) = list.copy(books = list.books.take(params.limit))
+}

@@ -25,7 +25,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavOptionsBuilder
 import androidx.room.RoomRawQuery
-import androidx.room.support.AutoClosingRoomOpenHelper
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import com.mirarel.nextory.bookcard.BookCardViewModel
@@ -41,16 +41,12 @@ import com.mirarel.nextory.models.product.ProductType
 import com.mirarel.nextory.onboarding.OnBoardingViewModel
 import com.mirarel.nextory.onboarding.components.notifications.NotificationsPageViewModel
 import com.mirarel.nextory.player.speed.PlaybackSpeedViewModel
-import com.skydoves.balloon.compose.BalloonComposeView
-import com.skydoves.balloon.compose.i
-import `j$`.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
-import kotlinx.coroutines.future.b
 import kotlinx.coroutines.launch
 import java.util.concurrent.CompletableFuture
 
@@ -71,11 +67,14 @@ class SwitchLambda(
         return Unit
       }
       2 -> {
-        return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.o(capture0 as String, capture1 as Array<Any?>,
-            p1 as RoomDatabaseHandle)
+        // c3: Room's R8-named AutoClosingSupportSQLiteDatabase.o = its execSQL(sql, args) lambda (RoomDatabaseHandle = SupportSQLiteDatabase)
+        (p1 as SupportSQLiteDatabase).execSQL(capture0 as String, capture1 as Array<Any?>)
+        return Unit
       }
       3 -> {
-        return i(capture0 as BalloonComposeView, capture1 as ComposeView, p1 as DisposableEffectScope)
+        // c3: balloon-compose's R8-named i = the Balloon DisposableEffect (the view is internal to Kotlin: ComposeCalls)
+        p1 as DisposableEffectScope
+        return ComposeCalls.balloonOnDispose(capture0, capture1 as ComposeView)
       }
       4 -> {
         val category = p1 as CategoryItem
@@ -183,7 +182,10 @@ class SwitchLambda(
         return Unit
       }
       12 -> {
-        return b(capture0 as CompletableFuture<Any?>, capture1 as Deferred<Any?>, p1 as Throwable?)
+        // c3: kotlinx' R8-named future.b = Deferred.asCompletableFuture's completion handler
+        val future = capture0 as CompletableFuture<Any?>
+        try { future.complete((capture1 as Deferred<Any?>).getCompleted()) } catch (t: Throwable) { future.completeExceptionally(t) }
+        return Unit
       }
       13 -> {
         val it = p1 as Boolean
