@@ -25,3 +25,6 @@ data class LibraryListWithBooks(
 
 /** The option with another selection (SwitchLambda kind 18: a library filter's on/off). c3 */
 fun LibraryFilterOption.copy(isSelected: Boolean?): LibraryFilterOption = LibraryFilterOption(name, displayName, isSelected)
+
+/** c3 GUESS: SwitchLambda 1: the selected index a callback is handed (null = none). */
+class IndexHolder(@JvmField var index: Int?)

@@ -2,6 +2,14 @@ package unnamed
 
 import androidx.collection.LongSparseArray
 import com.mirarel.nextory.database.account.AccountDao
+import com.mirarel.nextory.database.account.handler
+import com.mirarel.nextory.database.booksettings.insertHandler
+import com.mirarel.nextory.database.library.handler
+import com.mirarel.nextory.database.library.converters
+import com.mirarel.nextory.database.library.LibraryFilterDao
+import com.mirarel.nextory.database.library.LibraryListProductPageDao_Impl
+import com.mirarel.nextory.database.media.MediaItemNodeDao
+import com.mirarel.nextory.database.media.converters
 import com.mirarel.nextory.database.booksettings.BookSettingsDao
 import com.mirarel.nextory.database.library.LibraryFilterEntity
 import com.mirarel.nextory.database.library.LibraryListDao
@@ -293,7 +301,7 @@ class SwitchLambda(
       }
       16 -> {
         val libraryListId = capture0 as String
-        val handler = capture1 as LibraryFilterHandler
+        val handler = capture1 as LibraryListProductPageDao_Impl
         val _connection = p1 as SQLiteConnection
         val _stmt = _connection.prepare("SELECT `_id`, `TITLE`, `TYPE`, `DESCRIPTION`, `LANGUAGE`, `VOLUME`, `AVERAGE_RATING`, `NUMBER_OF_RATES`, `SERIES_ID`, `SERIES_NAME`, `IS_ADULT_BOOK`, `E_SALES_TICKET`, `SHARE_URL` FROM (\n            SELECT * FROM LIBRARY_LIST_PRODUCT_PAGE_ENTITY\n            JOIN PRODUCT_ENTITY ON LIBRARY_LIST_PRODUCT_PAGE_ENTITY.PRODUCT_ID = PRODUCT_ENTITY._id\n            WHERE LIBRARY_LIST_PRODUCT_PAGE_ENTITY.LIBRARY_LIST_ID = ?\n            ORDER BY LIBRARY_LIST_PRODUCT_PAGE_ENTITY.POSITION\n        )")
         try {
@@ -333,7 +341,7 @@ class SwitchLambda(
           while (_stmt.step()) {
             val _tmpId: Int = _stmt.getLong(0).toInt()
             val _tmpTitle: String = _stmt.getText(1)
-            val _tmpType = LibraryFilterHandler.parseProductType(_stmt.getText(2))
+            val _tmpType = LibraryListProductPageDao_Impl.parseProductType(_stmt.getText(2))
             val _tmpDescription: String = _stmt.getText(3)
             val _tmpLanguage: String = _stmt.getText(4)
             val _tmpVolume: Int? = if (_stmt.isNull(5)) null else _stmt.getLong(5).toInt()
@@ -362,7 +370,7 @@ class SwitchLambda(
       }
       17 -> {
         val query = capture0 as RoomRawQuery
-        val handler = capture1 as LibraryFilterHandler
+        val handler = capture1 as LibraryListProductPageDao_Impl
         val _connection = p1 as SQLiteConnection
         val _stmt = _connection.prepare(query.sql)
         query.getBindingFunction().invoke(_stmt)
@@ -401,7 +409,7 @@ class SwitchLambda(
           while (_stmt.step()) {
             val _tmpId: Int = _stmt.getLong(0).toInt()
             val _tmpTitle: String = _stmt.getText(1)
-            val _tmpType = LibraryFilterHandler.parseProductType(_stmt.getText(2))
+            val _tmpType = LibraryListProductPageDao_Impl.parseProductType(_stmt.getText(2))
             val _tmpDescription: String = _stmt.getText(3)
             val _tmpLanguage: String = _stmt.getText(4)
             val _tmpVolume: Int? = if (_stmt.isNull(5)) null else _stmt.getLong(5).toInt()
@@ -507,12 +515,12 @@ class SwitchLambda(
         }
       }
       20 -> {
-        ((capture0 as LibraryFilterDaoHolder).handler).handleMultiple(p1 as SQLiteConnection, capture1 as List<LibraryFilterEntity>)
+        ((capture0 as LibraryFilterDao).handler).handleMultiple(p1 as SQLiteConnection, capture1 as List<LibraryFilterEntity>)
         return Unit
       }
       21 -> {
         val id = capture0 as String
-        val dao = capture1 as MediaNodeDaoHolder
+        val dao = capture1 as MediaItemNodeDao
         val _connection = p1 as SQLiteConnection
         val _stmt = _connection.prepare("\n        SELECT * FROM MEDIA_ITEM_NODE_ENTITY\n        WHERE MEDIA_ID = ?\n    ")
         try {

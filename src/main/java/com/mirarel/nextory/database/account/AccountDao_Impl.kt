@@ -1076,7 +1076,13 @@ public class AccountDao_Impl(
     else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
   }
 
+  /** c3: the update adapter for SwitchLambda 0 (updateProfileToken's body). */
+  internal val updateHandler get() = __updateAdapterOfAccountEntity
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = listOf(NextoryTypeConverters::class)
   }
 }
+
+/** c3: SwitchLambda 0. */
+internal val AccountDao.handler get() = (this as AccountDao_Impl).updateHandler

@@ -213,7 +213,13 @@ public class BookSettingsDao_Impl(
 
   private fun __bookSettingsTypeConverter(): BookSettingsTypeConverter = __bookSettingsTypeConverter.value
 
+  /** c3: the update adapter for SwitchLambda 7 (the upsert's update, GUESS). */
+  internal val updateHandler get() = __updateAdapterOfBookSettingsEntity
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = listOf(BookSettingsTypeConverter::class)
   }
 }
+
+/** c3: SwitchLambda 7. */
+internal val BookSettingsDao.insertHandler get() = (this as BookSettingsDao_Impl).updateHandler

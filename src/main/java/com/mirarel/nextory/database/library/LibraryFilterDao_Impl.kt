@@ -313,7 +313,13 @@ public class LibraryFilterDao_Impl(
     else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
   }
 
+  /** c3: the update adapter for SwitchLambda 20 (updateAll's body). */
+  internal val updateHandler get() = __updateAdapterOfLibraryFilterEntity
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 }
+
+/** c3: SwitchLambda 20. */
+internal val LibraryFilterDao.handler get() = (this as LibraryFilterDao_Impl).updateHandler

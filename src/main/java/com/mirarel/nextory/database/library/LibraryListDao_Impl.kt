@@ -1340,7 +1340,15 @@ public class LibraryListDao_Impl(
     }
   }
 
+  /** c3: SwitchLambda 14/15: the update adapter (updateAll's body) and the type converters. */
+  internal val updateHandler get() = __updateAdapterOfLibraryListEntity
+  internal fun typeConverters() = __nextoryTypeConverters()
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = listOf(NextoryTypeConverters::class)
   }
 }
+
+/** c3: SwitchLambda 14/15. */
+internal val LibraryListDao.handler get() = (this as LibraryListDao_Impl).updateHandler
+internal fun LibraryListDao.converters() = (this as LibraryListDao_Impl).typeConverters()

@@ -1895,7 +1895,16 @@ public class LibraryListProductPageDao_Impl(
     }
   }
 
+  /** c3: SwitchLambda 16/17's relation loaders, by the role of each map in LibraryListProduct (the lambda's names are scrambled). */
+  internal fun bindProductInfo(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipCurrentProfileProductViewAscomMirarelNextoryDatabaseProductCurrentProfileProductView(c, m as LongSparseArray<CurrentProfileProductView?>)
+  internal fun bindAuthors(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipDownloadsProfileViewAscomMirarelNextoryDatabaseDownloadDownloadsProfileView(c, m as LongSparseArray<MutableList<DownloadsProfileView>>)
+  internal fun bindNarrators(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipFORMATENTITYAsunnamedFormatDetails(c, m as LongSparseArray<MutableList<FormatDetails?>>)
+  internal fun bindFormats(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipAUTHORENTITYAscomMirarelNextoryDatabasePersonShortAuthorEntity(c, m as LongSparseArray<MutableList<ShortAuthorEntity?>>)
+  internal fun bindTags(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipNARRATORENTITYAscomMirarelNextoryDatabasePersonShortNarratorEntity(c, m as LongSparseArray<MutableList<ShortNarratorEntity?>>)
+
   public companion object {
+    /** c3: SwitchLambda 16/17 (the stored product type name). */
+    internal fun parseProductType(value: String) = ProductType.valueOf(value)
     public fun getRequiredConverters(): List<KClass<*>> = listOf(NextoryTypeConverters::class)
   }
 }

@@ -156,7 +156,13 @@ public class MediaItemNodeDao_Impl(
 
   private fun __nextoryTypeConverters(): NextoryTypeConverters = __nextoryTypeConverters.value
 
+  /** c3: the type converters for SwitchLambda 21. */
+  internal val typeConverters get() = __nextoryTypeConverters
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = listOf(NextoryTypeConverters::class)
   }
 }
+
+/** c3: SwitchLambda 21. */
+internal val MediaItemNodeDao.converters get() = (this as MediaItemNodeDao_Impl).typeConverters
