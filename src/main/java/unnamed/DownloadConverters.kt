@@ -1,6 +1,10 @@
 package unnamed
 
 import com.mirarel.nextory.database.NextoryTypeConverters
+import com.mirarel.nextory.database.person.ShortAuthorEntity
+import com.mirarel.nextory.database.person.ShortNarratorEntity
+import com.mirarel.nextory.database.product.CurrentProfileProductView
+import com.mirarel.nextory.database.product.ProductEntity
 
 /**
  * The download table's column converters (SwitchLambda kind 9, the DAO's query by directory):
@@ -28,3 +32,33 @@ fun LibraryFilterOption.copy(isSelected: Boolean?): LibraryFilterOption = Librar
 
 /** c3 GUESS: SwitchLambda 1: the selected index a callback is handed (null = none). */
 class IndexHolder(@JvmField var index: Int?)
+
+/** c3: SwitchLambda 19's row: a product with its profile view, authors, narrators and formats (ProductPageDao_Impl's relations). */
+data class ProductPageItem(
+    val product: ProductEntity,
+    val profileProductView: CurrentProfileProductView?,
+    val authors: List<ShortAuthorEntity>,
+    val narrators: List<ShortNarratorEntity>,
+    val formats: List<FormatDetails>,
+)
+
+/** c3: SwitchLambda 15's relation map: each library list id to its books. */
+typealias LibraryListMap = androidx.collection.ArrayMap<String, ArrayList<ProductEntity>>
+
+/** c3 GUESS: SwitchLambda 15's books of each list = its product pages' products, in position order (the JOIN of LibraryListProductPageDao). */
+internal fun com.mirarel.nextory.database.library.LibraryListDao.bindBooks(c: androidx.sqlite.SQLiteConnection, map: LibraryListMap) {
+    for ((listId, books) in map) {
+        val s = c.prepare("SELECT PRODUCT_ENTITY.* FROM LIBRARY_LIST_PRODUCT_PAGE_ENTITY JOIN PRODUCT_ENTITY ON LIBRARY_LIST_PRODUCT_PAGE_ENTITY.PRODUCT_ID = PRODUCT_ENTITY._id WHERE LIBRARY_LIST_PRODUCT_PAGE_ENTITY.LIBRARY_LIST_ID = ? ORDER BY LIBRARY_LIST_PRODUCT_PAGE_ENTITY.POSITION")
+        try {
+            s.bindText(1, listId)
+            fun col(n: String) = androidx.room.util.getColumnIndexOrThrow(s, n)
+            fun text(n: String) = col(n).let { if (s.isNull(it)) null else s.getText(it) }
+            fun int(n: String) = col(n).let { if (s.isNull(it)) null else s.getLong(it).toInt() }
+            while (s.step()) books.add(ProductEntity(int("_id")!!, text("TITLE")!!, com.mirarel.nextory.models.product.ProductType.valueOf(text("TYPE")!!),
+                text("DESCRIPTION")!!, text("LANGUAGE")!!, int("VOLUME"), col("AVERAGE_RATING").let { if (s.isNull(it)) null else s.getDouble(it).toFloat() },
+                int("NUMBER_OF_RATES"), int("SERIES_ID"), text("SERIES_NAME"), int("IS_ADULT_BOOK") != 0, text("E_SALES_TICKET"), text("SHARE_URL")))
+        } finally {
+            s.close()
+        }
+    }
+}

@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.LocalDateTime
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
 
 // c3: what MultiCaseSuspendLambda's kinds build and read (GUESS shapes, from their use)
 
@@ -124,3 +125,8 @@ object Transforms {
     /** c3 GUESS: the continue-listening row's books: the first [ContinueListeningParams.limit] of the list. */
     fun mapWith(params: ContinueListeningParams, list: BookList) = list.copy(books = list.books.take(params.limit))
 }
+
+/** c3 GUESS: ViewModelFlowLambda 6: a book's stored settings, or its defaults while none are stored. */
+@Suppress("UNUSED_PARAMETER")
+fun BookSettingsFlow(settings: kotlinx.coroutines.flow.Flow<com.mirarel.nextory.database.booksettings.BookSettingsEntity?>, productId: Long, kind: Int) =
+    settings.map { it ?: com.mirarel.nextory.database.booksettings.BookSettingsEntity(productId) }

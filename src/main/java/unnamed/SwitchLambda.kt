@@ -44,6 +44,7 @@ import com.mirarel.nextory.database.library.LibraryListEntity
 import com.mirarel.nextory.database.media.MediaItemNodeEntity
 import com.mirarel.nextory.database.product.CurrentProfileProductView
 import com.mirarel.nextory.database.product.ProductEntity
+import com.mirarel.nextory.database.product.ProductPageDao_Impl
 import com.mirarel.nextory.library.options.OptionsViewModel
 import com.mirarel.nextory.models.product.ProductType
 import com.mirarel.nextory.onboarding.OnBoardingViewModel
@@ -451,7 +452,7 @@ class SwitchLambda(
       }
       19 -> {
         val query = capture0 as RoomRawQuery
-        val repository = capture1 as ProductPageRepository
+        val repository = capture1 as ProductPageDao_Impl
         val _connection = p1 as SQLiteConnection
         val _stmt = _connection.prepare(query.sql)
         query.getBindingFunction().invoke(_stmt)

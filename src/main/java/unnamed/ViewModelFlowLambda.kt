@@ -137,7 +137,7 @@ class ViewModelFlowLambda(
             6 -> {
                 // input may be any Number; it is widened or narrowed to Long before the lookup.
                 val productId = (input as Number).toLong()
-                val settings: Flow<BookSettingsEntity> =
+                val settings: Flow<BookSettingsEntity?> =
                     (captured as FontSettingsRepositoryImpl).bookSettingsRepository.dao.observeBookSettings(productId)
                 (receiver as FlowCollector<Any?>).emitAll(BookSettingsFlow(settings, productId, 0))
             }

@@ -1399,6 +1399,12 @@ public class ProductPageDao_Impl(
     }
   }
 
+  /** c3: SwitchLambda 19's relation loaders (ProductPageRepository = this DAO). */
+  internal fun bindProfileProducts(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipCurrentProfileProductViewAscomMirarelNextoryDatabaseProductCurrentProfileProductView(c, m as LongSparseArray<CurrentProfileProductView?>)
+  internal fun bindAuthors(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipAUTHORENTITYAscomMirarelNextoryDatabasePersonShortAuthorEntity(c, m as LongSparseArray<MutableList<ShortAuthorEntity?>>)
+  internal fun bindNarrators(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipNARRATORENTITYAscomMirarelNextoryDatabasePersonShortNarratorEntity(c, m as LongSparseArray<MutableList<ShortNarratorEntity?>>)
+  internal fun bindFormats(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipFORMATENTITYAsunnamedFormatDetails(c, m as LongSparseArray<MutableList<FormatDetails?>>)
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = listOf(NextoryTypeConverters::class)
   }
