@@ -31,6 +31,9 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptionsBuilder
 import androidx.room.RoomRawQuery
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -553,7 +556,17 @@ class SwitchLambda(
         }
       }
       22 -> {
-        return NavController.c(capture0 as NavDestination, capture1 as NavController, p1 as NavOptionsBuilder)
+        // c3: navigation's R8-named NavController.c = handleDeepLink's navOptions lambda (deepLinkSaveState at its default, true)
+        val node = capture0 as NavDestination
+        val nav = capture1 as NavController
+        (p1 as NavOptionsBuilder).apply {
+          anim { enter = 0; exit = 0 }
+          if (node is NavGraph && node.hierarchy.none { it == nav.currentDestination?.parent }) {
+            popUpTo(nav.graph.findStartDestination().id) { saveState = true }
+            restoreState = true
+          }
+        }
+        return Unit
       }
       23 -> {
         when (val effect = p1 as UiEffect) {
