@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.LocalDateTime
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
 
 // c3: what MultiCaseSuspendLambda's kinds build and read (GUESS shapes, from their use)
 
@@ -88,3 +89,44 @@ data class NotificationPermissionResult(val granted: Boolean, val environment: E
 sealed interface UiEffect
 data class ShowEffect(val message: String) : UiEffect
 data object RestartEffect : UiEffect
+
+/** c3 GUESS: kind 6's metadata order = the format type's order (text formats before audio). */
+class ItemComparator : Comparator<BookMetadata> {
+    override fun compare(a: BookMetadata, b: BookMetadata) = a.format.compareTo(b.format)
+}
+
+/** c3 GUESS: only a released format can be shared (kind 6, TaggedFlowCollector). */
+fun FormatState.canBeShared() = this == FormatState.AVAILABLE
+
+/** c3 GUESS: kind 14's mini bar event source: its events and the handler each one goes to. */
+class MiniBarEventSender(val events: kotlinx.coroutines.flow.Flow<Any?>, val onEvent: suspend (Any?) -> Unit)
+
+/** c3 GUESS: kind 14's collector: hands each event of the sender to its handler, for as long as the scope lives. */
+@Suppress("UNUSED_PARAMETER")
+fun MiniBarEventCollector(sender: MiniBarEventSender, completion: Any?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
+    { sender.events.collect { sender.onEvent(it) } }
+
+/** c3 GUESS: kind 0 matches the shown format (an Item2) against downloads by their format's id. */
+val DownloadItem.id get() = format.format.id
+
+/** c3 GUESS: the book card view a review records (BookCardViewEventCoroutine), kind 2's second value. */
+data class DetailParams(val bookCardId: Int, val viewedAt: LocalDateTime)
+
+/** c3 GUESS: kind 2's result: the measured item with the detail it belongs to. */
+data class BookStatsDetail(val stats: BookStats, val detail: DetailParams)
+
+/** c3 GUESS: kind 3: how many books the continue-listening row shows. */
+data class ContinueListeningParams(val limit: Int)
+
+/** c3 GUESS: a page of books and the key of the next page (null = last). */
+data class BookList(val books: List<*>, val nextKey: Any?)
+
+object Transforms {
+    /** c3 GUESS: the continue-listening row's books: the first [ContinueListeningParams.limit] of the list. */
+    fun mapWith(params: ContinueListeningParams, list: BookList) = list.copy(books = list.books.take(params.limit))
+}
+
+/** c3 GUESS: ViewModelFlowLambda 6: a book's stored settings, or its defaults while none are stored. */
+@Suppress("UNUSED_PARAMETER")
+fun BookSettingsFlow(settings: kotlinx.coroutines.flow.Flow<com.mirarel.nextory.database.booksettings.BookSettingsEntity?>, productId: Long, kind: Int) =
+    settings.map { it ?: com.mirarel.nextory.database.booksettings.BookSettingsEntity(productId) }

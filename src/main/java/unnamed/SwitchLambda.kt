@@ -2,6 +2,14 @@ package unnamed
 
 import androidx.collection.LongSparseArray
 import com.mirarel.nextory.database.account.AccountDao
+import com.mirarel.nextory.database.account.handler
+import com.mirarel.nextory.database.booksettings.insertHandler
+import com.mirarel.nextory.database.library.handler
+import com.mirarel.nextory.database.library.converters
+import com.mirarel.nextory.database.library.LibraryFilterDao
+import com.mirarel.nextory.database.library.LibraryListProductPageDao_Impl
+import com.mirarel.nextory.database.media.MediaItemNodeDao
+import com.mirarel.nextory.database.media.converters
 import com.mirarel.nextory.database.booksettings.BookSettingsDao
 import com.mirarel.nextory.database.library.LibraryFilterEntity
 import com.mirarel.nextory.database.library.LibraryListDao
@@ -23,9 +31,12 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavGraph
+import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavOptionsBuilder
 import androidx.room.RoomRawQuery
-import androidx.room.support.AutoClosingRoomOpenHelper
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import com.mirarel.nextory.bookcard.BookCardViewModel
@@ -36,21 +47,18 @@ import com.mirarel.nextory.database.library.LibraryListEntity
 import com.mirarel.nextory.database.media.MediaItemNodeEntity
 import com.mirarel.nextory.database.product.CurrentProfileProductView
 import com.mirarel.nextory.database.product.ProductEntity
+import com.mirarel.nextory.database.product.ProductPageDao_Impl
 import com.mirarel.nextory.library.options.OptionsViewModel
 import com.mirarel.nextory.models.product.ProductType
 import com.mirarel.nextory.onboarding.OnBoardingViewModel
 import com.mirarel.nextory.onboarding.components.notifications.NotificationsPageViewModel
 import com.mirarel.nextory.player.speed.PlaybackSpeedViewModel
-import com.skydoves.balloon.compose.BalloonComposeView
-import com.skydoves.balloon.compose.i
-import `j$`.time.Instant
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
-import kotlinx.coroutines.future.b
 import kotlinx.coroutines.launch
 import java.util.concurrent.CompletableFuture
 
@@ -71,11 +79,14 @@ class SwitchLambda(
         return Unit
       }
       2 -> {
-        return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.o(capture0 as String, capture1 as Array<Any?>,
-            p1 as RoomDatabaseHandle)
+        // c3: Room's R8-named AutoClosingSupportSQLiteDatabase.o = its execSQL(sql, args) lambda (RoomDatabaseHandle = SupportSQLiteDatabase)
+        (p1 as SupportSQLiteDatabase).execSQL(capture0 as String, capture1 as Array<Any?>)
+        return Unit
       }
       3 -> {
-        return i(capture0 as BalloonComposeView, capture1 as ComposeView, p1 as DisposableEffectScope)
+        // c3: balloon-compose's R8-named i = the Balloon DisposableEffect (the view is internal to Kotlin: ComposeCalls)
+        p1 as DisposableEffectScope
+        return ComposeCalls.balloonOnDispose(capture0, capture1 as ComposeView)
       }
       4 -> {
         val category = p1 as CategoryItem
@@ -183,7 +194,10 @@ class SwitchLambda(
         return Unit
       }
       12 -> {
-        return b(capture0 as CompletableFuture<Any?>, capture1 as Deferred<Any?>, p1 as Throwable?)
+        // c3: kotlinx' R8-named future.b = Deferred.asCompletableFuture's completion handler
+        val future = capture0 as CompletableFuture<Any?>
+        try { future.complete((capture1 as Deferred<Any?>).getCompleted()) } catch (t: Throwable) { future.completeExceptionally(t) }
+        return Unit
       }
       13 -> {
         val it = p1 as Boolean
@@ -291,7 +305,7 @@ class SwitchLambda(
       }
       16 -> {
         val libraryListId = capture0 as String
-        val handler = capture1 as LibraryFilterHandler
+        val handler = capture1 as LibraryListProductPageDao_Impl
         val _connection = p1 as SQLiteConnection
         val _stmt = _connection.prepare("SELECT `_id`, `TITLE`, `TYPE`, `DESCRIPTION`, `LANGUAGE`, `VOLUME`, `AVERAGE_RATING`, `NUMBER_OF_RATES`, `SERIES_ID`, `SERIES_NAME`, `IS_ADULT_BOOK`, `E_SALES_TICKET`, `SHARE_URL` FROM (\n            SELECT * FROM LIBRARY_LIST_PRODUCT_PAGE_ENTITY\n            JOIN PRODUCT_ENTITY ON LIBRARY_LIST_PRODUCT_PAGE_ENTITY.PRODUCT_ID = PRODUCT_ENTITY._id\n            WHERE LIBRARY_LIST_PRODUCT_PAGE_ENTITY.LIBRARY_LIST_ID = ?\n            ORDER BY LIBRARY_LIST_PRODUCT_PAGE_ENTITY.POSITION\n        )")
         try {
@@ -331,7 +345,7 @@ class SwitchLambda(
           while (_stmt.step()) {
             val _tmpId: Int = _stmt.getLong(0).toInt()
             val _tmpTitle: String = _stmt.getText(1)
-            val _tmpType = LibraryFilterHandler.parseProductType(_stmt.getText(2))
+            val _tmpType = LibraryListProductPageDao_Impl.parseProductType(_stmt.getText(2))
             val _tmpDescription: String = _stmt.getText(3)
             val _tmpLanguage: String = _stmt.getText(4)
             val _tmpVolume: Int? = if (_stmt.isNull(5)) null else _stmt.getLong(5).toInt()
@@ -360,7 +374,7 @@ class SwitchLambda(
       }
       17 -> {
         val query = capture0 as RoomRawQuery
-        val handler = capture1 as LibraryFilterHandler
+        val handler = capture1 as LibraryListProductPageDao_Impl
         val _connection = p1 as SQLiteConnection
         val _stmt = _connection.prepare(query.sql)
         query.getBindingFunction().invoke(_stmt)
@@ -399,7 +413,7 @@ class SwitchLambda(
           while (_stmt.step()) {
             val _tmpId: Int = _stmt.getLong(0).toInt()
             val _tmpTitle: String = _stmt.getText(1)
-            val _tmpType = LibraryFilterHandler.parseProductType(_stmt.getText(2))
+            val _tmpType = LibraryListProductPageDao_Impl.parseProductType(_stmt.getText(2))
             val _tmpDescription: String = _stmt.getText(3)
             val _tmpLanguage: String = _stmt.getText(4)
             val _tmpVolume: Int? = if (_stmt.isNull(5)) null else _stmt.getLong(5).toInt()
@@ -441,7 +455,7 @@ class SwitchLambda(
       }
       19 -> {
         val query = capture0 as RoomRawQuery
-        val repository = capture1 as ProductPageRepository
+        val repository = capture1 as ProductPageDao_Impl
         val _connection = p1 as SQLiteConnection
         val _stmt = _connection.prepare(query.sql)
         query.getBindingFunction().invoke(_stmt)
@@ -505,12 +519,12 @@ class SwitchLambda(
         }
       }
       20 -> {
-        ((capture0 as LibraryFilterDaoHolder).handler).handleMultiple(p1 as SQLiteConnection, capture1 as List<LibraryFilterEntity>)
+        ((capture0 as LibraryFilterDao).handler).handleMultiple(p1 as SQLiteConnection, capture1 as List<LibraryFilterEntity>)
         return Unit
       }
       21 -> {
         val id = capture0 as String
-        val dao = capture1 as MediaNodeDaoHolder
+        val dao = capture1 as MediaItemNodeDao
         val _connection = p1 as SQLiteConnection
         val _stmt = _connection.prepare("\n        SELECT * FROM MEDIA_ITEM_NODE_ENTITY\n        WHERE MEDIA_ID = ?\n    ")
         try {
@@ -542,7 +556,17 @@ class SwitchLambda(
         }
       }
       22 -> {
-        return NavController.c(capture0 as NavDestination, capture1 as NavController, p1 as NavOptionsBuilder)
+        // c3: navigation's R8-named NavController.c = handleDeepLink's navOptions lambda (deepLinkSaveState at its default, true)
+        val node = capture0 as NavDestination
+        val nav = capture1 as NavController
+        (p1 as NavOptionsBuilder).apply {
+          anim { enter = 0; exit = 0 }
+          if (node is NavGraph && node.hierarchy.none { it == nav.currentDestination?.parent }) {
+            popUpTo(nav.graph.findStartDestination().id) { saveState = true }
+            restoreState = true
+          }
+        }
+        return Unit
       }
       23 -> {
         when (val effect = p1 as UiEffect) {
