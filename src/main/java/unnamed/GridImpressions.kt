@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -22,17 +21,11 @@ object GridImpressions {
         listType: String?,
         index: Int,
     ) {
-        val tracker = AnalyticsLocals.LocalImpressionTracker.current as AnalyticsEventSender
         val visible by remember(gridState, index) {
             derivedStateOf { gridState.layoutInfo.visibleItemsInfo.any { it.index == index } }
         }
-        if (visible) {
-            LaunchedEffect(key) {
-                val screen = tracker.currentScreenFlow.value as? String ?: ""
-                tracker.analyticsManager.logEvent(
-                    UserSawProductEvent(productId, variantIds, listId, listRefId, listType, 0, index, screen)
-                )
-            }
+        RowImpressions.logWhenVisible(key, visible) { screen ->
+            UserSawProductEvent(productId, variantIds, listId, listRefId, listType, 0, index, screen)
         }
     }
 }

@@ -30,16 +30,21 @@ object RowImpressions {
         listVerticalOrder: Int,
         index: Int,
     ) {
-        val tracker = AnalyticsLocals.LocalImpressionTracker.current as AnalyticsEventSender
         val visible by remember(listState, index) {
             derivedStateOf { listState.layoutInfo.visibleItemsInfo.any { it.index == index } }
         }
+        RowImpressions.logWhenVisible(key, visible) { screen ->
+            UserSawProductEvent(productId, variantIds, listId, listRefId, listType, listVerticalOrder, index, screen)
+        }
+    }
+
+    /** Logs [event] (given the app's current screen) once per [key] while [visible] (rows and grid cells). */
+    @Composable
+    internal fun logWhenVisible(key: String, visible: Boolean, event: (String) -> UserSawProductEvent) {
+        val tracker = AnalyticsLocals.LocalImpressionTracker.current as AnalyticsEventSender
         if (visible) {
             LaunchedEffect(key) {
-                val screen = tracker.currentScreenFlow.value as? String ?: ""
-                tracker.analyticsManager.logEvent(
-                    UserSawProductEvent(productId, variantIds, listId, listRefId, listType, listVerticalOrder, index, screen)
-                )
+                tracker.analyticsManager.logEvent(event(tracker.currentScreenFlow.value as? String ?: ""))
             }
         }
     }
