@@ -172,20 +172,6 @@ fun SeriesRepository.observePopularMagazines(): Flow<PagingData<SeriesResponse>>
     }
 }.flow
 
-/** A product as a list card: its preferred format's cover, its authors, rating and formats. GUESS */
-private fun Product.toCard(): ListItem3 {
-    val fs = formats.filterIsInstance<Item2>()
-    val audio = fs.any { it.type == FormatType.HLS || it.type == FormatType.MP3 }
-    val text = fs.any { it.type == FormatType.EPUB || it.type == FormatType.PDF }
-    val cover = preferredFormat ?: fs.firstOrNull()
-    return ListItem3(
-        ContentSlot(Book(cover?.imageUrl, cover?.coverRatio ?: 1f, cover?.coverColor), title, true),
-        FooterDetails(title, authors.mapNotNull { (it as? com.mirarel.nextory.database.person.ShortAuthorEntity)?.name }, averageRating ?: 0f, volume, numberOfRates,
-            audio && !text, text && !audio, audio && text, fs.map { it.id }),
-        numberOfRates, id, ContentType.Product, type,
-    )
-}
-
 /** A series or magazine brand as a list card. GUESS */
 private fun SeriesResponse.toCard(): ListItem3 {
     val type = com.mirarel.nextory.models.product.ProductType.entries.firstOrNull { it.type == contentType }
@@ -197,7 +183,7 @@ private fun SeriesResponse.toCard(): ListItem3 {
     )
 }
 
-fun Flow<PagingData<*>>.toProductItems(): Flow<PagingData<ListItem3>> = map { page -> page.map { (it as Product).toCard() } }
+fun Flow<PagingData<*>>.toProductItems(): Flow<PagingData<ListItem3>> = map { page -> page.map { (it as Product).toListItem() } }
 
 fun Flow<PagingData<SeriesResponse>>.toCollectionItems(): Flow<PagingData<ListItem3>> = map { page -> page.map { it.toCard() } }
 
