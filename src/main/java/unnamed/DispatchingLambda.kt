@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:OptIn(androidx.compose.material.ExperimentalMaterialApi::class, androidx.compose.material3.ExperimentalMaterial3Api::class, kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
 package unnamed
 
 import com.mirarel.nextory.library.models.LibraryList
@@ -26,13 +26,23 @@ import com.mirarel.nextory.models.product.ProductType
 import com.mirarel.nextory.onboarding.components.notifications.NotificationsPageViewModel
 
 import kotlin.NoWhenBranchMatchedException
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.KVariance
+import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.SQLiteStatement
+import com.mirarel.nextory.database.subscription.RenewalInfo
+import com.mirarel.nextory.database.subscription.TimeLimitInfoDao_Impl
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.tasks.TasksKt
-import com.google.android.material.internal.ContextUtils
+import android.text.format.Formatter
+import kotlinx.serialization.KSerializer
 
 // Shared lambda implementation; caseIndex selects which body runs on the captured value.
 class DispatchingLambda(
@@ -65,7 +75,7 @@ class DispatchingLambda(
                 val navigator = captured as AppNavigator
                 // Pops back to the root of the current graph before navigating, so repeated tab
                 // switches do not stack destinations.
-                builder.popUpTo(navigator.navController.graph.id) { BuilderLambda(16).invoke(this) }
+                builder.popUpTo(navigator.navState.navController.graph.id) { saveState = true }
                 // Single-top together with restoreState reuses an existing destination and brings
                 // back its saved state rather than creating a fresh copy.
                 builder.launchSingleTop = true
@@ -118,26 +128,27 @@ class DispatchingLambda(
                 val builder = p1 as ClassSerialDescriptorBuilder
                 // The descriptor always has exactly two elements in this order, "type" then
                 // "value", and decoders rely on that order.
-                builder.element("type", TypeNameDescriptor.instance)
-                val polymorphicClass = captured as PolymorphicTypeSerializer
-                builder.element("value", DescriptorFactory.build(
-                    "kotlinx.serialization.Polymorphic<" + polymorphicClass.baseClass.displayName() + ">",
-                    SerialKindValues.valueKind, arrayOf()))
+                builder.element("type", String.serializer().descriptor)
+                val polymorphicClass = captured as PolymorphicSerializer<*>
+                builder.element("value", buildSerialDescriptor(
+                    "kotlinx.serialization.Polymorphic<" + polymorphicClass.baseClass.simpleName + ">",
+                    SerialKind.CONTEXTUAL))
                 // Annotations of the polymorphic serializer are carried over to the built
                 // descriptor.
-                builder.annotations = polymorphicClass.annotations
+                builder.annotations = polymorphicClass.baseClass.java.annotations.asList()
                 return Unit
             }
             7 -> {
-                val statement = p1 as DbStatement
-                return RoomSQLiteQuery.a(captured as RoomSQLiteQuery, statement)
+                val statement = p1 as SQLiteStatement
+                (captured as RoomSQLiteQuery).bindTo(statement)
+                return Unit
             }
             8 -> {
                 val viewModel = captured as SaveToListViewModel
                 // The permission flag is cleared before applyChanges runs, so the apply step sees
                 // the updated state.
-                viewModel.uiState.update { list2 ->
-                    list2.copy(permission = false)
+                viewModel.uiStateFlowSource.update { list2 ->
+                    SaveToListState(list2.loadingInitialStateStatus, list2.savingStatus, false, list2.isNotificationPermissionBottomSheetOpen)
                 }
                 viewModel.applyChanges(true)
                 return Unit
@@ -148,7 +159,7 @@ class DispatchingLambda(
                 val existingIds = captured as Set<*>
                 val savedItem = libraryItem.id
                 // For example id 5 with a matching entry gives "5true", and with none "5false".
-                return savedItem + existingIds.any { (it as ListMembership).listId == savedItem }
+                return savedItem + existingIds.any { (it as SelectedItem).id == savedItem }
             }
             10 -> {
                 val animScope = p1 as AnimationScope<Float, *>
@@ -160,14 +171,14 @@ class DispatchingLambda(
                 return Unit
             }
             11 -> {
-                val categoryItem = p1 as CategoryItem3
-                val onClick = captured as CategoryClickListener
+                val categoryItem = p1 as CategoryDetails
+                val onClick = captured as Function5<Any?, Any?, Any?, Any?, Any?, Any?>
                 onClick.invoke(
                     categoryItem.id,
-                    categoryItem.name,
-                    categoryItem.isSelected,
-                    categoryItem.subCategories,
-                    categoryItem.hasChildren
+                    categoryItem.title,
+                    categoryItem.showFilters,
+                    categoryItem.sortFields,
+                    categoryItem.hasSubCategories
                 )
                 return Unit
             }
@@ -181,7 +192,8 @@ class DispatchingLambda(
             }
             13 -> {
                 val tokenSource = captured as CancellationTokenSource
-                return TasksKt.c(tokenSource, p1 as Throwable)
+                tokenSource.cancel()
+                return Unit
             }
             14 -> {
                 val p = p1 as RootCategoryParams
@@ -205,8 +217,8 @@ class DispatchingLambda(
             }
             17 -> {
                 // Time-limit info of the last active account, or null when there is none.
-                val dbHelper = captured as TimeLimitInfoDaoImpl
-                val ob = p1 as DbConnection
+                val dbHelper = captured as TimeLimitInfoDao_Impl
+                val ob = p1 as SQLiteConnection
                 // The subquery picks the account flagged as last active; with no such account no
                 // row matches and the result is null.
                 val prepared = ob.prepare("\n            SELECT * FROM TIME_LIMIT_INFO_ENTITY \n            WHERE _id = (SELECT _id FROM ACCOUNT_ENTITY WHERE IS_LAST_ACTIVE_ACCOUNT = 1)\n        ")
@@ -271,7 +283,7 @@ class DispatchingLambda(
                         val z3 = prepared.getLong(columnIndexOrThrow11).toInt() != 0
                         val long6 = prepared.getLong(columnIndexOrThrow12)
                         // The embedded subscription is null only when all of its columns are null.
-                        val nullable: SubscriptionDetails? = if (!(prepared.isNull(columnIndexOrThrow13) &&
+                        val nullable: RenewalInfo? = if (!(prepared.isNull(columnIndexOrThrow13) &&
                                         prepared.isNull(columnIndexOrThrow14) &&
                                         prepared.isNull(columnIndexOrThrow15) &&
                                         prepared.isNull(columnIndexOrThrow16) &&
@@ -297,7 +309,7 @@ class DispatchingLambda(
                             val text8: String? = if (prepared.isNull(columnIndexOrThrow20)) null else prepared.getText(columnIndexOrThrow20)
                             val instant6 = dbHelper.dateConverter().toLocalDateTime(text8)
                             val integer: Int? = if (prepared.isNull(columnIndexOrThrow21)) null else prepared.getLong(columnIndexOrThrow21).toInt()
-                            SubscriptionDetails(long7, instant2, valueOf, text4, instant3, instant4, instant5, instant6, integer)
+                            RenewalInfo(long7, instant2, valueOf, text4, instant3, instant4, instant5, instant6, integer)
                         } else null
                         TimeLimitInfoEntity(long, empty, z, long2, long3, long4, text, instant, z2, long5, z3, long6, nullable)
                     } else null
@@ -308,14 +320,14 @@ class DispatchingLambda(
             18 -> {
                 val p0 = p1 as ClassSerialDescriptorBuilder
                 val triple = captured as TripleTypeSerializer
-                p0.element("first", triple.firstSerializer.descriptor())
-                p0.element("second", triple.secondSerializer.descriptor())
-                p0.element("third", triple.thirdSerializer.descriptor())
+                p0.element("first", triple.firstSerializer.descriptor)
+                p0.element("second", triple.secondSerializer.descriptor)
+                p0.element("third", triple.thirdSerializer.descriptor)
                 return Unit
             }
             19 -> {
                 // Renders a type projection: "*", or the type with its variance prefix.
-                val entry = p1 as TypeProjection
+                val entry = p1 as KTypeProjection
                 val variance = entry.variance
                 // A null variance stands for the star projection.
                 return if (variance == null) {
@@ -326,16 +338,16 @@ class DispatchingLambda(
                     // falls back to toString.
                     val name: String = (type as? RenderableType)?.render(true) ?: type.toString()
                     when (variance) {
-                        TypeVariance.INVARIANT -> name
-                        TypeVariance.IN -> "in ".plus(name)
-                        TypeVariance.OUT -> "out ".plus(name)
+                        KVariance.INVARIANT -> name
+                        KVariance.IN -> "in ".plus(name)
+                        KVariance.OUT -> "out ".plus(name)
                     }
                 }
             }
             else -> {
                 // Every caseIndex above 19 ends up here, so an unknown index is treated as this
                 // case.
-                return ContextUtils.fromLong(
+                return Formatter.formatFileSize(
                     captured as Context,
                     p1 as Long,
                 )
@@ -343,3 +355,9 @@ class DispatchingLambda(
         }
     }
 }
+
+/** A type that renders its own name (case 19); GUESS. */
+interface RenderableType { fun render(convertPrimitiveToWrapper: Boolean): String }
+
+/** The three element serializers of a Triple's descriptor (case 18); GUESS. */
+class TripleTypeSerializer(val firstSerializer: KSerializer<*>, val secondSerializer: KSerializer<*>, val thirdSerializer: KSerializer<*>)

@@ -735,6 +735,10 @@ public class TimeLimitInfoDao_Impl(
     else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
   }
 
+  fun userTypeFromText(_value: String): AccountLevel = __AccountLevel_stringToEnum(_value)
+
+  fun dateConverter(): NextoryTypeConverters = __nextoryTypeConverters()
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = listOf(NextoryTypeConverters::class)
   }
