@@ -1,7 +1,17 @@
 package unnamed
 import coil3.network.okhttp.asNetworkClient
-import kotlin.jvm.functions.Function0
-import androidx.work.WorkContinuation
+import androidx.work.impl.WorkContinuationImpl
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.Schedulers
+import androidx.work.impl.utils.EnqueueRunnable
+import androidx.work.impl.utils.checkContentUriTriggerWorkerLimits
+import androidx.work.impl.background.systemjob.SystemJobService
+import androidx.work.impl.background.systemjob.getWmJobScheduler
+import androidx.work.impl.background.systemjob.getSafePendingJobs
+import android.app.job.JobInfo
+import android.content.ComponentName
+import android.content.Context
+import coil3.memory.MemoryCache
 
 import android.app.ActivityManager
 import android.app.job.JobScheduler
@@ -39,7 +49,7 @@ import okhttp3.OkHttpClient
 class DispatchTask(
     val target: Any?,
     val kind: Int,
-) : Function0 {
+) : Function0<Any?> {
     override fun invoke(): Any? {
         return when (kind) {
             0 -> ScopedRegistry.fromArray(target as Array<Any?>)
@@ -76,7 +86,7 @@ class DispatchTask(
                 PagingLoader(bannerPreferences, 10, homeEntryRepository.pagingConfig)
             }
             4 -> {
-                val title = HomeCardScreenKt.timeOfDayHeaderTitle()
+                val title = timeOfDayHeaderTitle()
                 (target as MutableIntState).intValue = title
                 Unit
             }
@@ -88,8 +98,8 @@ class DispatchTask(
                 Unit
             }
             6 -> {
-                val cacheBuilder = MemoryCacheBuilder()
-                val context = (target as ProductClickHandler2).context
+                val cacheBuilder = MemoryCache.Builder()
+                val context = target as Context
                 // The memory cache takes 20% of the app's memory, or 15% on a low-RAM device.
                 var sizePercent = 0.2
                 try {
@@ -101,7 +111,7 @@ class DispatchTask(
                     // the default share is kept when the service can't be queried
                 }
                 // A failed or null service lookup still reaches here with the 20% default.
-                cacheBuilder.maxSizePercent(sizePercent, context)
+                cacheBuilder.maxSizePercent(context, sizePercent)
                 cacheBuilder.build()
             }
             7 -> {
@@ -124,7 +134,7 @@ class DispatchTask(
             13 -> (target as HomeViewModel).uiState.value.items
             14 -> (target as OkHttpClient).asNetworkClient()
             15 -> {
-                (target as DispatchingCallback).invoke()
+                (target as () -> Any?).invoke()
                 Unit
             }
             16 -> {
@@ -196,12 +206,12 @@ class DispatchTask(
             26 -> SharedSQLiteStatement.a(target as SharedSQLiteStatement)
             27 -> mutableStateOf((target as EmailValue).text)
             28 -> {
-                val workContinuation = target as WorkContinuation
+                val workContinuation = target as WorkContinuationImpl
                 // The set starts as this continuation's own ids and is emptied again when no cycle
                 // is found.
                 val ids = HashSet<String>()
                 ids.addAll(workContinuation.ids)
-                val prerequisiteIds = WorkContinuation.prerequisitesOf(workContinuation)
+                val prerequisiteIds = WorkContinuationImpl.prerequisitesFor(workContinuation)
                 // one of this continuation's own ids among its prerequisites means the chain loops
                 var hasCycles = false
                 for (id in ids) {
@@ -218,15 +228,15 @@ class DispatchTask(
                 if (hasCycles) {
                     throw IllegalStateException("WorkContinuation has cycles ($workContinuation)")
                 }
-                val runtime = workContinuation.runtime
+                val runtime = workContinuation.workManagerImpl
                 val workDatabase = runtime.workDatabase
                 val configuration = runtime.configuration
                 // Preparing and processing commit together; endTransaction in finally rolls back
                 // if either throws, because setTransactionSuccessful is then never reached.
                 workDatabase.beginTransaction()
                 val needsScheduling = try {
-                    ContinuationEnqueuer.prepare(workDatabase, configuration, workContinuation)
-                    val processed = ContinuationProcessor.process(workContinuation)
+                    checkContentUriTriggerWorkerLimits(workDatabase, configuration, workContinuation)
+                    val processed = EnqueueRunnable.addToDatabase(workContinuation)
                     workDatabase.setTransactionSuccessful()
                     processed
                 } finally {
@@ -234,16 +244,16 @@ class DispatchTask(
                 }
                 // Scheduling runs only after the commit, so schedulers see the enqueued rows.
                 if (needsScheduling) {
-                    SchedulerRunner.schedule(configuration, runtime.workDatabase, runtime.schedulers)
+                    Schedulers.schedule(configuration, runtime.workDatabase, runtime.schedulers)
                 }
                 Unit
             }
             else -> {
-                val runtime = target as WorkRuntime
-                val context = runtime.context
+                val runtime = target as WorkManagerImpl
+                val context = runtime.applicationContext
                 // From API 34 every job the app's scheduler holds is cancelled first.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    JobSchedulers.forContext(context).cancelAll()
+                    getWmJobScheduler(context).cancelAll()
                 }
                 val jobScheduler = context.getSystemService("jobscheduler") as JobScheduler?
                 val jobs = SystemJobHelper.pendingJobs(context, jobScheduler)
@@ -256,10 +266,22 @@ class DispatchTask(
                 val workDatabase = runtime.workDatabase
                 // Scheduled state is reset after the jobs are cancelled, so the rescheduling below
                 // treats all work as unscheduled and schedules it again.
-                workDatabase.l().resetScheduledState()
-                SchedulerRunner.schedule(runtime.configuration, workDatabase, runtime.schedulers)
+                workDatabase.workSpecDao().resetScheduledState()
+                Schedulers.schedule(runtime.configuration, workDatabase, runtime.schedulers)
                 Unit
             }
         }
+    }
+}
+
+/** The app's own pending system jobs, and cancelling one by id (DispatchTask's reschedule branch). */
+object SystemJobHelper {
+    fun pendingJobs(context: Context, scheduler: JobScheduler?): List<JobInfo>? {
+        val service = ComponentName(context, SystemJobService::class.java)
+        return scheduler?.getSafePendingJobs()?.filter { it.service == service }
+    }
+
+    fun cancelJob(scheduler: JobScheduler?, id: Int) {
+        try { scheduler?.cancel(id) } catch (t: Throwable) { }
     }
 }

@@ -83,7 +83,7 @@ class DispatchingLambda(
                 return Unit
             }
             3 -> {
-                val event = p1 as OptionsAction
+                val event = p1 as DownloadActionType
                 val viewModel = captured as OptionsViewModel
                 // A finished or cancelled job counts as idle, so a new sync may start after one
                 // completes.
@@ -93,13 +93,13 @@ class DispatchingLambda(
                     // The action is dispatched only while no sync is active; events that arrive
                     // during a running sync are dropped.
                     viewModel.dispatchAction(event)
-                    val options = (viewModel.state.value as OptionsViewState).options
+                    val options = (viewModel._uiState.value as OptionsViewState).profileProduct
                     // With no options in state there is nothing to sync, so no job is started and
                     // syncJob keeps its previous value.
                     if (options != null) {
-                        viewModel.syncJob = viewModel.viewModelScope.launch(
-                            block = TapToCompleteSync(viewModel, options, null)
-                        )
+                        viewModel.syncJob = viewModel.viewModelScope.launch {
+                            TapToCompleteSync(viewModel, options)
+                        }
                     }
                 }
                 return Unit

@@ -119,4 +119,9 @@ class OptionsViewModel(
 
     /** Logs [event] (the product tap of the options sheet, built by createQuery). */
     fun track(event: UserInteractedWithProduct) = analyticsManager.track(event)
+
+    /** The running tap-to-complete sync (DispatchingLambda 3 starts one only when idle). */
+    var syncJob: Job?
+        get() = job
+        set(value) { job = value }
 }
