@@ -3,11 +3,11 @@ import coil3.network.okhttp.asNetworkClient
 import androidx.work.impl.WorkContinuationImpl
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.Schedulers
+import androidx.work.impl.WorkDatabase
+import androidx.work.Configuration
 import androidx.work.impl.utils.EnqueueRunnable
-import androidx.work.impl.utils.checkContentUriTriggerWorkerLimits
 import androidx.work.impl.background.systemjob.SystemJobService
-import androidx.work.impl.background.systemjob.getWmJobScheduler
-import androidx.work.impl.background.systemjob.getSafePendingJobs
+import androidx.work.impl.background.systemjob.safePendingJobs
 import android.app.job.JobInfo
 import android.content.ComponentName
 import android.content.Context
@@ -235,7 +235,7 @@ class DispatchTask(
                 // if either throws, because setTransactionSuccessful is then never reached.
                 workDatabase.beginTransaction()
                 val needsScheduling = try {
-                    checkContentUriTriggerWorkerLimits(workDatabase, configuration, workContinuation)
+                    ContinuationEnqueuer.prepare(workDatabase, configuration, workContinuation)
                     val processed = EnqueueRunnable.addToDatabase(workContinuation)
                     workDatabase.setTransactionSuccessful()
                     processed
@@ -253,7 +253,7 @@ class DispatchTask(
                 val context = runtime.applicationContext
                 // From API 34 every job the app's scheduler holds is cancelled first.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    getWmJobScheduler(context).cancelAll()
+                    context.getSystemService(JobScheduler::class.java).forNamespace("androidx.work.systemjobscheduler").cancelAll()
                 }
                 val jobScheduler = context.getSystemService("jobscheduler") as JobScheduler?
                 val jobs = SystemJobHelper.pendingJobs(context, jobScheduler)
@@ -278,10 +278,28 @@ class DispatchTask(
 object SystemJobHelper {
     fun pendingJobs(context: Context, scheduler: JobScheduler?): List<JobInfo>? {
         val service = ComponentName(context, SystemJobService::class.java)
-        return scheduler?.getSafePendingJobs()?.filter { it.service == service }
+        return scheduler?.safePendingJobs?.filter { it.service == service }
     }
 
     fun cancelJob(scheduler: JobScheduler?, id: Int) {
         try { scheduler?.cancel(id) } catch (t: Throwable) { }
+    }
+}
+
+/** Checks, before a continuation is enqueued, that its content-URI-trigger workers fit the configured limit. */
+object ContinuationEnqueuer {
+    fun prepare(workDatabase: WorkDatabase, configuration: Configuration, continuation: WorkContinuationImpl) {
+        if (Build.VERSION.SDK_INT < 24) return
+        val pending = mutableListOf(continuation)
+        var newCount = 0
+        while (pending.isNotEmpty()) {
+            val current = pending.removeAt(pending.size - 1)
+            newCount += current.work.count { it.workSpec.constraints.hasContentUriTriggers() }
+            current.parents?.let { pending.addAll(it) }
+        }
+        if (newCount == 0) return
+        val enqueued = workDatabase.workSpecDao().countNonFinishedContentUriTriggerWorkers()
+        val limit = configuration.contentUriTriggerWorkersLimit
+        require(enqueued + newCount <= limit) { "Too many workers with contentUriTriggers are enqueued: limit $limit, already enqueued $enqueued, this enqueue $newCount." }
     }
 }

@@ -196,11 +196,11 @@ class DispatchingLambda(
                 return Unit
             }
             14 -> {
-                val p = p1 as RootCategoryParams
+                val p = p1 as DisplayModeQuery
                 val bookType = ProductType.BOOK.type
                 val categoryDao = captured as CategoryDao
                 val categories: Flow<List<CategoryEntity>> = categoryDao.observeRootCategories(
-                    bookType, p.value, true)
+                    bookType, p.query, true)
                 return IndexedFlowMapper(categories, 19)
             }
             15 -> {
@@ -211,8 +211,8 @@ class DispatchingLambda(
             }
             16 -> {
                 val themeDao = captured as ThemeCollectionDao
-                val params = p1 as ThemeQueryParams
-                val themes: Flow<List<ThemeCollectionEntity>> = themeDao.observeThemes(params.value)
+                val params = p1 as CollectionLoadRequest
+                val themes: Flow<List<ThemeCollectionEntity>> = themeDao.observeThemes(params.collectionId)
                 return IndexedFlowMapper(themes, 22)
             }
             17 -> {
@@ -361,3 +361,8 @@ interface RenderableType { fun render(convertPrimitiveToWrapper: Boolean): Strin
 
 /** The three element serializers of a Triple's descriptor (case 18); GUESS. */
 class TripleTypeSerializer(val firstSerializer: KSerializer<*>, val secondSerializer: KSerializer<*>, val thirdSerializer: KSerializer<*>)
+
+/** A store reader's flow (DispatchingLambda 14, 16): an empty list reads as no stored value (null), so the store fetches. GUESS */
+class IndexedFlowMapper(private val upstream: Flow<List<*>>, val mode: Int) : Flow<List<*>?> {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<List<*>?>) = upstream.collect { collector.emit(it.ifEmpty { null }) }
+}
