@@ -366,3 +366,11 @@ class TripleTypeSerializer(val firstSerializer: KSerializer<*>, val secondSerial
 class IndexedFlowMapper(private val upstream: Flow<List<*>>, val mode: Int) : Flow<List<*>?> {
     override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<List<*>?>) = upstream.collect { collector.emit(it.ifEmpty { null }) }
 }
+
+/** Rows of a list keyed "<key>-<index>" by DispatchingLambda 12. GUESS */
+class SubCategoryList(val items: List<Any?>)
+
+/** Entries keyed by their id (DispatchingLambda 15). GUESS */
+class ItemCollection(val entries: List<CollectionEntry>)
+
+class CollectionEntry(val id: Any)
