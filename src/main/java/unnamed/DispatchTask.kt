@@ -124,7 +124,7 @@ class DispatchTask(
                 }
             }
             8 -> {
-                LoggedOutFragment.onPrimaryAction(target as LoggedOutFragment)
+                (target as LoggedOutFragment).onPrimaryAction()
                 Unit
             }
             9 -> (target as MainActivity).getString(R.string.dynamic_links_host)
@@ -204,7 +204,7 @@ class DispatchTask(
             24 -> ((target as List<*>)[0] as NavDirectionsWithArgs).getDestination()
             25 -> ((target as ArrayList<*>)[0] as NavDirectionsWithArgs).getDestination()
             26 -> SharedSQLiteStatement.a(target as SharedSQLiteStatement)
-            27 -> mutableStateOf((target as EmailValue).text)
+            27 -> mutableStateOf((target as EmailValue).initialEmail)
             28 -> {
                 val workContinuation = target as WorkContinuationImpl
                 // The set starts as this continuation's own ids and is emptied again when no cycle

@@ -63,4 +63,7 @@ class HomeFragment : HiltBaseFragment() {
 
         return composeView
     }
+
+    /** The home view model (DispatchTask 5). */
+    internal val viewModel get() = homeViewModel
 }

@@ -84,4 +84,7 @@ class LoggedOutFragment : HiltFragment() {
         // Uses the action_global_home action id from the navigation graph.
         navController().navigateSafely(ActionOnlyNavDirections(R.id.action_global_home))
     }
+
+    /** The content's primary action (DispatchTask 8): go home. */
+    internal fun onPrimaryAction() = navigateToHome()
 }
