@@ -39,6 +39,7 @@ import java.net.URI
 import java.net.URL
 import java.util.Collections
 import java.util.concurrent.Callable
+import kotlin.reflect.KType
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
 
@@ -187,8 +188,8 @@ class DispatchTask(
                 // Directory roots come before archive roots in the returned list.
                 arrayList + arrayList2
             }
-            18 -> RoomDatabase.d(target as Runnable)
-            19 -> RoomDatabase.b(target as Callable<*>)
+            18 -> (target as Runnable).run()
+            19 -> (target as Callable<*>).call()
             20 -> SavedStateHandlesProvider.a(target as ViewModelStoreOwner)
             21 -> {
                 val owner = target as RegistryOwner
@@ -201,8 +202,8 @@ class DispatchTask(
                 SqliteExec.execute(holder, holder.query)
             }
             // Only the first element is read; an empty list throws IndexOutOfBoundsException.
-            24 -> ((target as List<*>)[0] as NavDirectionsWithArgs).getDestination()
-            25 -> ((target as ArrayList<*>)[0] as NavDirectionsWithArgs).getDestination()
+            24 -> ((target as List<*>)[0] as KType).classifier
+            25 -> ((target as ArrayList<*>)[0] as KType).classifier
             26 -> SharedSQLiteStatement.a(target as SharedSQLiteStatement)
             27 -> mutableStateOf((target as EmailValue).initialEmail)
             28 -> {
@@ -253,7 +254,7 @@ class DispatchTask(
                 val context = runtime.applicationContext
                 // From API 34 every job the app's scheduler holds is cancelled first.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    context.getSystemService(JobScheduler::class.java).forNamespace("androidx.work.systemjobscheduler").cancelAll()
+                    context.getSystemService(JobScheduler::class.java)!!.forNamespace("androidx.work.systemjobscheduler").cancelAll()
                 }
                 val jobScheduler = context.getSystemService("jobscheduler") as JobScheduler?
                 val jobs = SystemJobHelper.pendingJobs(context, jobScheduler)
