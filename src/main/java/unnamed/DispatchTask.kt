@@ -131,7 +131,7 @@ class DispatchTask(
             9 -> (target as MainActivity).getString(R.string.dynamic_links_host)
             10 -> NavHostFragment.n(target as NavHostFragment)
             11 -> NavHostKt.D(target as State<*>)
-            12 -> (target as ImageLoader3).options.component
+            12 -> (target as coil3.ImageLoader).components
             13 -> (target as HomeViewModel).uiState.value.items
             14 -> (target as OkHttpClient).asNetworkClient()
             15 -> {
@@ -192,8 +192,8 @@ class DispatchTask(
             19 -> (target as Callable<*>).call()
             20 -> SavedStateHandlesProvider.a(target as ViewModelStoreOwner)
             21 -> {
-                val owner = target as RegistryOwner
-                owner.lifecycle.addObserver(RegistryObserver(owner))
+                val owner = target as androidx.savedstate.SavedStateRegistryOwner
+                owner.lifecycle.addObserver(androidx.savedstate.Recreator(owner))
                 Unit
             }
             22 -> target
