@@ -42,6 +42,11 @@ import java.util.concurrent.Callable
 import kotlin.reflect.KType
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
+import okio.FileSystem
+import okio.Path
+import okio.Path.Companion.toOkioPath
+import okio.Path.Companion.toPath
+import okio.openZip
 
 /**
  * Runs one of many small actions chosen by kind, each casting target to the type that branch
@@ -149,10 +154,10 @@ class DispatchTask(
                 // entries, others are skipped.
                 val resources = classLoader.getResources("")
                 val iterableList: Iterable<URL> = Collections.list(resources)
-                val arrayList = ArrayList<Pair>()
+                val arrayList = ArrayList<Pair<FileSystem, Path>>()
                 for (url in iterableList) {
                     val colorStop = if (url.protocol == "file") {
-                        Pair(scopeOwner.fileSystem, PathFactory.fromFile(File(url.toURI())))
+                        Pair(scopeOwner.fileSystem, File(url.toURI()).toOkioPath())
                     } else {
                         null
                     }
@@ -164,19 +169,19 @@ class DispatchTask(
                 // themselves.
                 val resources2 = classLoader.getResources("META-INF/MANIFEST.MF")
                 val iterableList2: Iterable<URL> = Collections.list(resources2)
-                val arrayList2 = ArrayList<Pair>()
+                val arrayList2 = ArrayList<Pair<FileSystem, Path>>()
                 for (url2 in iterableList2) {
                     val string = url2.toString()
-                    var colorStop2: Pair? = null
-                    if (StringUtils.startsWith(string, "jar:file:", false)) {
+                    var colorStop2: Pair<FileSystem, Path>? = null
+                    if (string.startsWith("jar:file:", false)) {
                         // The search for '!' starts at index 6, past the "jar:file" prefix, and a
                         // URL without '!' is skipped.
-                        val separatorIndex = StringSearch.findIndex(6, string, "!")
+                        val separatorIndex = string.indexOf("!", 6)
                         if (separatorIndex != -1) {
                             // drops the leading "jar:" and keeps the archive location before '!'
                             val archiveUri = URI.create(string.substring(4, separatorIndex))
                             colorStop2 = Pair(
-                                SearchState.openArchive(PathFactory.fromFile(File(archiveUri)), scopeOwner.fileSystem, NoOpClickHandler(6)),
+                                scopeOwner.fileSystem.openZip(File(archiveUri).toOkioPath()),
                                 ScopeOwner.rootPath,
                             )
                         }
@@ -302,5 +307,12 @@ object ContinuationEnqueuer {
         val enqueued = workDatabase.workSpecDao().countNonFinishedContentUriTriggerWorkers()
         val limit = configuration.contentUriTriggerWorkersLimit
         require(enqueued + newCount <= limit) { "Too many workers with contentUriTriggers are enqueued: limit $limit, already enqueued $enqueued, this enqueue $newCount." }
+    }
+}
+
+/** A class loader's resources seen as file systems (DispatchTask 17): its directory and jar roots. */
+class ScopeOwner(val classLoader: ClassLoader, val fileSystem: FileSystem) {
+    companion object {
+        val rootPath = "/".toPath()
     }
 }
