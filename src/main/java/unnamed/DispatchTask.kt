@@ -198,7 +198,7 @@ class DispatchTask(
             20 -> SavedStateHandlesProvider.a(target as ViewModelStoreOwner)
             21 -> {
                 val owner = target as androidx.savedstate.SavedStateRegistryOwner
-                owner.lifecycle.addObserver(androidx.savedstate.Recreator(owner))
+                owner.lifecycle.addObserver(RegistryObserver(owner))
                 Unit
             }
             22 -> target
@@ -314,5 +314,23 @@ object ContinuationEnqueuer {
 class ScopeOwner(val classLoader: ClassLoader, val fileSystem: FileSystem) {
     companion object {
         val rootPath = "/".toPath()
+    }
+}
+
+/** Recreates, at ON_CREATE, the SavedStateRegistry.AutoRecreated classes the registry saved (as androidx.savedstate's internal Recreator). */
+class RegistryObserver(private val owner: androidx.savedstate.SavedStateRegistryOwner) : androidx.lifecycle.LifecycleEventObserver {
+    override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: androidx.lifecycle.Lifecycle.Event) {
+        if (event != androidx.lifecycle.Lifecycle.Event.ON_CREATE) throw AssertionError("Next event must be ON_CREATE")
+        source.lifecycle.removeObserver(this)
+        val bundle = owner.savedStateRegistry.consumeRestoredStateForKey("androidx.savedstate.Restarter") ?: return
+        val classes = bundle.getStringArrayList("classes_to_restore")
+            ?: throw IllegalStateException("Bundle with restored state for the component \"androidx.savedstate.Restarter\" must contain list of strings by the key \"classes_to_restore\"")
+        for (className in classes) {
+            val cls = Class.forName(className, false, RegistryObserver::class.java.classLoader)
+                .asSubclass(androidx.savedstate.SavedStateRegistry.AutoRecreated::class.java)
+            val ctor = cls.getDeclaredConstructor()
+            ctor.isAccessible = true
+            ctor.newInstance().onRecreated(owner)
+        }
     }
 }
