@@ -1,7 +1,17 @@
 package unnamed
 import coil3.network.okhttp.asNetworkClient
-import kotlin.jvm.functions.Function0
-import androidx.work.WorkContinuation
+import androidx.work.impl.WorkContinuationImpl
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.Schedulers
+import androidx.work.impl.WorkDatabase
+import androidx.work.Configuration
+import androidx.work.impl.utils.EnqueueRunnable
+import androidx.work.impl.background.systemjob.SystemJobService
+import androidx.work.impl.background.systemjob.safePendingJobs
+import android.app.job.JobInfo
+import android.content.ComponentName
+import android.content.Context
+import coil3.memory.MemoryCache
 
 import android.app.ActivityManager
 import android.app.job.JobScheduler
@@ -29,8 +39,14 @@ import java.net.URI
 import java.net.URL
 import java.util.Collections
 import java.util.concurrent.Callable
+import kotlin.reflect.KType
 import kotlinx.coroutines.launch
 import okhttp3.OkHttpClient
+import okio.FileSystem
+import okio.Path
+import okio.Path.Companion.toOkioPath
+import okio.Path.Companion.toPath
+import okio.openZip
 
 /**
  * Runs one of many small actions chosen by kind, each casting target to the type that branch
@@ -39,7 +55,7 @@ import okhttp3.OkHttpClient
 class DispatchTask(
     val target: Any?,
     val kind: Int,
-) : Function0 {
+) : Function0<Any?> {
     override fun invoke(): Any? {
         return when (kind) {
             0 -> ScopedRegistry.fromArray(target as Array<Any?>)
@@ -76,7 +92,7 @@ class DispatchTask(
                 PagingLoader(bannerPreferences, 10, homeEntryRepository.pagingConfig)
             }
             4 -> {
-                val title = HomeCardScreenKt.timeOfDayHeaderTitle()
+                val title = timeOfDayHeaderTitle()
                 (target as MutableIntState).intValue = title
                 Unit
             }
@@ -88,8 +104,8 @@ class DispatchTask(
                 Unit
             }
             6 -> {
-                val cacheBuilder = MemoryCacheBuilder()
-                val context = (target as ProductClickHandler2).context
+                val cacheBuilder = MemoryCache.Builder()
+                val context = target as Context
                 // The memory cache takes 20% of the app's memory, or 15% on a low-RAM device.
                 var sizePercent = 0.2
                 try {
@@ -101,7 +117,7 @@ class DispatchTask(
                     // the default share is kept when the service can't be queried
                 }
                 // A failed or null service lookup still reaches here with the 20% default.
-                cacheBuilder.maxSizePercent(sizePercent, context)
+                cacheBuilder.maxSizePercent(context, sizePercent)
                 cacheBuilder.build()
             }
             7 -> {
@@ -114,17 +130,17 @@ class DispatchTask(
                 }
             }
             8 -> {
-                LoggedOutFragment.onPrimaryAction(target as LoggedOutFragment)
+                (target as LoggedOutFragment).onPrimaryAction()
                 Unit
             }
             9 -> (target as MainActivity).getString(R.string.dynamic_links_host)
             10 -> NavHostFragment.n(target as NavHostFragment)
             11 -> NavHostKt.D(target as State<*>)
-            12 -> (target as ImageLoader3).options.component
+            12 -> (target as coil3.ImageLoader).components
             13 -> (target as HomeViewModel).uiState.value.items
             14 -> (target as OkHttpClient).asNetworkClient()
             15 -> {
-                (target as DispatchingCallback).invoke()
+                (target as () -> Any?).invoke()
                 Unit
             }
             16 -> {
@@ -138,10 +154,10 @@ class DispatchTask(
                 // entries, others are skipped.
                 val resources = classLoader.getResources("")
                 val iterableList: Iterable<URL> = Collections.list(resources)
-                val arrayList = ArrayList<Pair>()
+                val arrayList = ArrayList<Pair<FileSystem, Path>>()
                 for (url in iterableList) {
                     val colorStop = if (url.protocol == "file") {
-                        Pair(scopeOwner.fileSystem, PathFactory.fromFile(File(url.toURI())))
+                        Pair(scopeOwner.fileSystem, File(url.toURI()).toOkioPath())
                     } else {
                         null
                     }
@@ -153,19 +169,19 @@ class DispatchTask(
                 // themselves.
                 val resources2 = classLoader.getResources("META-INF/MANIFEST.MF")
                 val iterableList2: Iterable<URL> = Collections.list(resources2)
-                val arrayList2 = ArrayList<Pair>()
+                val arrayList2 = ArrayList<Pair<FileSystem, Path>>()
                 for (url2 in iterableList2) {
                     val string = url2.toString()
-                    var colorStop2: Pair? = null
-                    if (StringUtils.startsWith(string, "jar:file:", false)) {
+                    var colorStop2: Pair<FileSystem, Path>? = null
+                    if (string.startsWith("jar:file:", false)) {
                         // The search for '!' starts at index 6, past the "jar:file" prefix, and a
                         // URL without '!' is skipped.
-                        val separatorIndex = StringSearch.findIndex(6, string, "!")
+                        val separatorIndex = string.indexOf("!", 6)
                         if (separatorIndex != -1) {
                             // drops the leading "jar:" and keeps the archive location before '!'
                             val archiveUri = URI.create(string.substring(4, separatorIndex))
                             colorStop2 = Pair(
-                                SearchState.openArchive(PathFactory.fromFile(File(archiveUri)), scopeOwner.fileSystem, NoOpClickHandler(6)),
+                                scopeOwner.fileSystem.openZip(File(archiveUri).toOkioPath()),
                                 ScopeOwner.rootPath,
                             )
                         }
@@ -177,11 +193,11 @@ class DispatchTask(
                 // Directory roots come before archive roots in the returned list.
                 arrayList + arrayList2
             }
-            18 -> RoomDatabase.d(target as Runnable)
-            19 -> RoomDatabase.b(target as Callable<*>)
+            18 -> (target as Runnable).run()
+            19 -> (target as Callable<*>).call()
             20 -> SavedStateHandlesProvider.a(target as ViewModelStoreOwner)
             21 -> {
-                val owner = target as RegistryOwner
+                val owner = target as androidx.savedstate.SavedStateRegistryOwner
                 owner.lifecycle.addObserver(RegistryObserver(owner))
                 Unit
             }
@@ -191,17 +207,17 @@ class DispatchTask(
                 SqliteExec.execute(holder, holder.query)
             }
             // Only the first element is read; an empty list throws IndexOutOfBoundsException.
-            24 -> ((target as List<*>)[0] as NavDirectionsWithArgs).getDestination()
-            25 -> ((target as ArrayList<*>)[0] as NavDirectionsWithArgs).getDestination()
+            24 -> ((target as List<*>)[0] as KType).classifier
+            25 -> ((target as ArrayList<*>)[0] as KType).classifier
             26 -> SharedSQLiteStatement.a(target as SharedSQLiteStatement)
-            27 -> mutableStateOf((target as EmailValue).text)
+            27 -> mutableStateOf((target as EmailValue).initialEmail)
             28 -> {
-                val workContinuation = target as WorkContinuation
+                val workContinuation = target as WorkContinuationImpl
                 // The set starts as this continuation's own ids and is emptied again when no cycle
                 // is found.
                 val ids = HashSet<String>()
                 ids.addAll(workContinuation.ids)
-                val prerequisiteIds = WorkContinuation.prerequisitesOf(workContinuation)
+                val prerequisiteIds = WorkContinuationImpl.prerequisitesFor(workContinuation)
                 // one of this continuation's own ids among its prerequisites means the chain loops
                 var hasCycles = false
                 for (id in ids) {
@@ -218,7 +234,7 @@ class DispatchTask(
                 if (hasCycles) {
                     throw IllegalStateException("WorkContinuation has cycles ($workContinuation)")
                 }
-                val runtime = workContinuation.runtime
+                val runtime = workContinuation.workManagerImpl
                 val workDatabase = runtime.workDatabase
                 val configuration = runtime.configuration
                 // Preparing and processing commit together; endTransaction in finally rolls back
@@ -226,7 +242,7 @@ class DispatchTask(
                 workDatabase.beginTransaction()
                 val needsScheduling = try {
                     ContinuationEnqueuer.prepare(workDatabase, configuration, workContinuation)
-                    val processed = ContinuationProcessor.process(workContinuation)
+                    val processed = EnqueueRunnable.addToDatabase(workContinuation)
                     workDatabase.setTransactionSuccessful()
                     processed
                 } finally {
@@ -234,16 +250,16 @@ class DispatchTask(
                 }
                 // Scheduling runs only after the commit, so schedulers see the enqueued rows.
                 if (needsScheduling) {
-                    SchedulerRunner.schedule(configuration, runtime.workDatabase, runtime.schedulers)
+                    Schedulers.schedule(configuration, runtime.workDatabase, runtime.schedulers)
                 }
                 Unit
             }
             else -> {
-                val runtime = target as WorkRuntime
-                val context = runtime.context
+                val runtime = target as WorkManagerImpl
+                val context = runtime.applicationContext
                 // From API 34 every job the app's scheduler holds is cancelled first.
                 if (Build.VERSION.SDK_INT >= 34) {
-                    JobSchedulers.forContext(context).cancelAll()
+                    context.getSystemService(JobScheduler::class.java)!!.forNamespace("androidx.work.systemjobscheduler").cancelAll()
                 }
                 val jobScheduler = context.getSystemService("jobscheduler") as JobScheduler?
                 val jobs = SystemJobHelper.pendingJobs(context, jobScheduler)
@@ -256,10 +272,65 @@ class DispatchTask(
                 val workDatabase = runtime.workDatabase
                 // Scheduled state is reset after the jobs are cancelled, so the rescheduling below
                 // treats all work as unscheduled and schedules it again.
-                workDatabase.l().resetScheduledState()
-                SchedulerRunner.schedule(runtime.configuration, workDatabase, runtime.schedulers)
+                workDatabase.workSpecDao().resetScheduledState()
+                Schedulers.schedule(runtime.configuration, workDatabase, runtime.schedulers)
                 Unit
             }
+        }
+    }
+}
+
+/** The app's own pending system jobs, and cancelling one by id (DispatchTask's reschedule branch). */
+object SystemJobHelper {
+    fun pendingJobs(context: Context, scheduler: JobScheduler?): List<JobInfo>? {
+        val service = ComponentName(context, SystemJobService::class.java)
+        return scheduler?.safePendingJobs?.filter { it.service == service }
+    }
+
+    fun cancelJob(scheduler: JobScheduler?, id: Int) {
+        try { scheduler?.cancel(id) } catch (t: Throwable) { }
+    }
+}
+
+/** Checks, before a continuation is enqueued, that its content-URI-trigger workers fit the configured limit. */
+object ContinuationEnqueuer {
+    fun prepare(workDatabase: WorkDatabase, configuration: Configuration, continuation: WorkContinuationImpl) {
+        if (Build.VERSION.SDK_INT < 24) return
+        val pending = mutableListOf(continuation)
+        var newCount = 0
+        while (pending.isNotEmpty()) {
+            val current = pending.removeAt(pending.size - 1)
+            newCount += current.work.count { it.workSpec.constraints.hasContentUriTriggers() }
+            current.parents?.let { pending.addAll(it) }
+        }
+        if (newCount == 0) return
+        val enqueued = workDatabase.workSpecDao().countNonFinishedContentUriTriggerWorkers()
+        val limit = configuration.contentUriTriggerWorkersLimit
+        require(enqueued + newCount <= limit) { "Too many workers with contentUriTriggers are enqueued: limit $limit, already enqueued $enqueued, this enqueue $newCount." }
+    }
+}
+
+/** A class loader's resources seen as file systems (DispatchTask 17): its directory and jar roots. */
+class ScopeOwner(val classLoader: ClassLoader, val fileSystem: FileSystem) {
+    companion object {
+        val rootPath = "/".toPath()
+    }
+}
+
+/** Recreates, at ON_CREATE, the SavedStateRegistry.AutoRecreated classes the registry saved (as androidx.savedstate's internal Recreator). */
+class RegistryObserver(private val owner: androidx.savedstate.SavedStateRegistryOwner) : androidx.lifecycle.LifecycleEventObserver {
+    override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: androidx.lifecycle.Lifecycle.Event) {
+        if (event != androidx.lifecycle.Lifecycle.Event.ON_CREATE) throw AssertionError("Next event must be ON_CREATE")
+        source.lifecycle.removeObserver(this)
+        val bundle = owner.savedStateRegistry.consumeRestoredStateForKey("androidx.savedstate.Restarter") ?: return
+        val classes = bundle.getStringArrayList("classes_to_restore")
+            ?: throw IllegalStateException("Bundle with restored state for the component \"androidx.savedstate.Restarter\" must contain list of strings by the key \"classes_to_restore\"")
+        for (className in classes) {
+            val cls = Class.forName(className, false, RegistryObserver::class.java.classLoader)
+                .asSubclass(androidx.savedstate.SavedStateRegistry.AutoRecreated::class.java)
+            val ctor = cls.getDeclaredConstructor()
+            ctor.isAccessible = true
+            ctor.newInstance().onRecreated(owner)
         }
     }
 }
