@@ -80,11 +80,11 @@ fun MagazineBrandRoute(
         onCardClick = remember(viewModel, onProductClick) { EventHandlerLambda(5, viewModel, onProductClick) },
         onKeepReadingClick =
             remember(viewModel, downloadHelperViewModel, onNavigate) {
-                ListStateLambda(viewModel, downloadHelperViewModel, onNavigate, 6)
+                BrandRowLambda(viewModel, downloadHelperViewModel, onNavigate, 6)
             },
         onViewAllClick =
             remember(productCollection, viewModel, uiState) {
-                ListStateLambda(productCollection, viewModel, uiState, 5)
+                BrandRowLambda(productCollection, viewModel, uiState, 5)
             },
         onSortTypeSelect =
             remember(viewModel, sortCallbacks, navigationCallbacks, uiState) {
@@ -318,7 +318,7 @@ private fun HeaderCallbackLambda(kind: Int): (Any?, Any?) -> Unit = { _, _ -> }
  * order, source screen).
  */
 @Suppress("UNCHECKED_CAST")
-private fun ListStateLambda(first: Any?, second: Any?, third: Any?, kind: Int): (Any?, Any?) -> Unit =
+private fun BrandRowLambda(first: Any?, second: Any?, third: Any?, kind: Int): (Any?, Any?) -> Unit =
     if (kind == 6) { item, info ->
         val product = item as LibraryProduct
         val status = (info as DownloadInfo).status

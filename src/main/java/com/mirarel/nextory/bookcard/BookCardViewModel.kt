@@ -58,9 +58,7 @@ import unnamed.DownloadManagerWrapper
 import unnamed.AudioFormat
 import unnamed.BookCover
 import unnamed.FormatAccess
-import unnamed.FormatState
 import unnamed.FormatType
-import unnamed.Item2
 import unnamed.Product
 import unnamed.ProfileProduct
 import unnamed.TextFormat
