@@ -921,15 +921,15 @@ class ViewModelFactory(
                     scopeComponent.createSearchPager(),
                     SignInManager(
                         scopeComponent.appComponent.appScope.context,
-                        scopeComponent.appComponent.createMessageRepository(),
+                        scopeComponent.appComponent.createInAppMessageRepository(),
                         AppLogger()
                     ),
                     AppLogger(),
-                    BannerPreferences(3, false),
-                    AnalyticsDatabase(
+                    SignInCredentialStore(
                         CredentialHolder(scopeComponent.appComponent.appScope.context),
                         AppLogger()
                     ),
+                    BannerPreferences(3, false),
                     SignInTracker()
                 )
                 95 -> SignUpViewModel(
