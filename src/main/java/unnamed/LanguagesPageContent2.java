@@ -69,7 +69,7 @@ public final class LanguagesPageContent2 implements Function3 {
             Modifier.Companion companion = Modifier.Companion;
             // Both lambdas are remembered under fixed keys and tracked, so recomposition keeps the
             // same instances.
-            AnimationSettler.render(this.scrollBehavior, PaddingKt.padding(companion, paddingValues), 0L, ComposableLambdaKt.rememberComposableLambda(-2031923519, true, new ProfileLambda(this.windowSizeClass, 5), composer2, 54), ComposableLambdaKt.rememberComposableLambda(1705059714, true, new LanguagesPageContent(this.windowSizeClass, this.expanded, this.languages, this.navController, this.locale, this.onSelect), composer2, 54), composer2, 27648, 4);
+            AnimationSettler.render(this.scrollBehavior, PaddingKt.padding(companion, paddingValues), 0L, (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-2031923519, true, new ProfileLambda(this.windowSizeClass, 5), composer2, 54), (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1705059714, true, new LanguagesPageContent(this.windowSizeClass, this.expanded, this.languages, this.navController, this.locale, this.onSelect), composer2, 54), composer2, 27648, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
