@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
 import com.mirarel.nextory.R
@@ -19,17 +20,17 @@ import com.mirarel.nextory.R
 private fun CreateCustomListButtonContent(
     state: LibraryLayoutState,
     bookUid: String,
-    createList: ClickCallback,
+    createList: () -> Unit,
     interactionSource: MutableInteractionSource,
 ) {
     // Both button sizes share one test tag, so UI tests find the button whatever the layout.
     val finalModifier = Modifier
-        .withTag("Library.CreateCustomListButton_1")
+        .testTag("Library.CreateCustomListButton_1")
     // Expanded layout uses the large button with a 24 icon; otherwise the small one with a 16
     // icon.
     if (state.isExpanded) {
         ButtonSecondaryLarge(
-            icon = painterResource(R.drawable.ic_plus_24),
+            painter = painterResource(R.drawable.ic_plus_24),
             modifier = finalModifier.semantics {
                 // The accessibility description is set to bookUid.
                 contentDescription = bookUid
@@ -39,7 +40,7 @@ private fun CreateCustomListButtonContent(
         )
     } else {
         ButtonSecondarySmall(
-            icon = painterResource(R.drawable.ic_plus_16),
+            painter = painterResource(R.drawable.ic_plus_16),
             modifier = finalModifier.semantics {
                 contentDescription = bookUid
             },
@@ -69,3 +70,6 @@ class CreateCustomListButtonContent(
     override fun invoke(source: MutableInteractionSource, composer: Composer, changed: Int) =
         (content as (MutableInteractionSource, Composer, Int) -> Unit).invoke(source, composer, changed)
 }
+
+/** The library screen's layout: [isExpanded] on a wide window (large buttons). GUESS b2 */
+data class LibraryLayoutState(val isExpanded: Boolean)
