@@ -36,7 +36,7 @@ class OptionsViewModel(
     val libraryRepository: BookRatingRepository,
     val formatAccessService: ProductPriceRepository,
     internal val stateRepository: FormatSyncManager,
-    private val eventBus: LibraryEventBus<OptionsEvent>,
+    internal val eventBus: LibraryEventBus<OptionsEvent>,
     internal val analyticsManager: AnalyticsEventLogger,
     private val settingsStore: AppLogger
 ) : ViewModel() {
@@ -119,4 +119,7 @@ class OptionsViewModel(
 
     /** Logs [event] (the product tap of the options sheet, built by createQuery). */
     fun track(event: UserInteractedWithProduct) = analyticsManager.track(event)
+
+    // b2: the sheet state as TapToCompleteSync reads it
+    val uiState get() = _uiState
 }
