@@ -122,4 +122,6 @@ class OptionsViewModel(
 
     // b2: the sheet state as TapToCompleteSync reads it
     val uiState get() = _uiState
+    /** b2: the running tap-to-complete sync (DispatchingLambda starts one at a time). */
+    var syncJob: kotlinx.coroutines.Job? = null
 }
