@@ -36,7 +36,7 @@ class OptionsViewModel(
     val libraryRepository: BookRatingRepository,
     val formatAccessService: ProductPriceRepository,
     internal val stateRepository: FormatSyncManager,
-    private val eventBus: LibraryEventBus<OptionsEvent>,
+    internal val eventBus: LibraryEventBus<OptionsEvent>,
     internal val analyticsManager: AnalyticsEventLogger,
     private val settingsStore: AppLogger
 ) : ViewModel() {
@@ -124,4 +124,6 @@ class OptionsViewModel(
     var syncJob: Job?
         get() = job
         set(value) { job = value }
+    // b2: the sheet state as TapToCompleteSync reads it
+    val uiState get() = _uiState
 }
