@@ -9,4 +9,16 @@ object ProductMapper {
         ProfileProduct(entity.inLibrary, entity.isCompleted, entity.isOnGoing, entity.productId, entity.pendingAction, entity.referralUrl)
 
     fun fromProfileProduct(entity: ProfileProductEntity): ProfileProduct = toProfileProduct(entity)
+
+    /** [view] as the app's Product with [profileProduct] as the profile's state of it (c2). */
+    fun toProduct(view: ProductWithFormatsEntity, profileProduct: ProfileProduct): Product = view.toProduct(null).run {
+        Product(id, title, type, description, formats, language, authors, narrators, series, profileProduct, volume, averageRating,
+            numberOfRates, isAdultBook, eSalesTicket, shareUrl)
+    }
+
+    /** A stored format row as BookSettings: that format of its product (no profile state) GUESS (c2). */
+    fun toBookSettings(row: DownloadFormat): BookSettings {
+        val product = row.product.toProduct(null)
+        return BookSettings(product.formats.filterIsInstance<Item2>().first { it.id == row.format.id }, product)
+    }
 }

@@ -7,6 +7,7 @@ import com.mirarel.nextory.database.markets.MarketsEntity
 import com.mirarel.nextory.database.product.CurrentProfileProductView
 import com.mirarel.nextory.database.product.ProfileProductEntity
 import com.mirarel.nextory.models.profile.ProfileFilter
+import com.mirarel.nextory.models.onboarding.OnboardingFlags
 import com.mirarel.nextory.onboarding.impl.OnboardingPreferences
 import java.time.Instant
 import java.time.LocalDateTime
@@ -23,17 +24,17 @@ class StageFlowCollector(val downstream: FlowCollector<Any?>, val stage: Int) : 
             downstream.emit((value as OngoingViewState).state.id)
          }
          1 -> {
-            downstream.emit((value as UserProfile).filter)
+            downstream.emit((value as Profile).filter)
          }
          2 -> {
-            val filter: ProfileFilter = (value as UserProfile).filter
+            val filter: ProfileFilter = (value as Profile).filter
             downstream.emit(Pair(filter, value.birthYear))
          }
          3 -> {
             downstream.emit((value as OnboardingFlags).kidsModeUpsellBanner)
          }
          4 -> {
-            downstream.emit(FlowsKt.toListItem(value as Product))
+            downstream.emit((value as Product).toListItem())
          }
          5 -> {
             // Loading states are dropped so downstream receives only settled home states.
@@ -43,7 +44,7 @@ class StageFlowCollector(val downstream: FlowCollector<Any?>, val stage: Int) : 
          }
          6 -> {
             // Only null profiles pass; any non-null profile is dropped.
-            if ((value as UserProfile?) == null) {
+            if ((value as Profile?) == null) {
                downstream.emit(value)
             }
          }
@@ -56,7 +57,7 @@ class StageFlowCollector(val downstream: FlowCollector<Any?>, val stage: Int) : 
             downstream.emit((value as HomeUiState).isLoading)
          }
          9 -> {
-            downstream.emit(!(value as UserProfile).isOnboarded)
+            downstream.emit(!(value as Profile).isOnboarded)
          }
          10 -> {
             downstream.emit((value as OnboardingFlags).notificationsOnboarded)
@@ -133,25 +134,25 @@ class StageFlowCollector(val downstream: FlowCollector<Any?>, val stage: Int) : 
             }
          }
          22 -> {
-            downstream.emit(Pair((value as BookSettings).position().start, value.format().id))
+            downstream.emit(Pair((value as BookSettings).product.id, value.format.id))
          }
          23 -> {
-            if ((value as BookSettings).format() is AudioFormat) {
+            if ((value as BookSettings).format is AudioFormat) {
                downstream.emit(value)
             }
          }
          24 -> {
-            if ((value as BookSettings).format() is TextFormat) {
+            if ((value as BookSettings).format is TextFormat) {
                downstream.emit(value)
             }
          }
          25 -> {
-            downstream.emit(ConfirmDeleteDialog.isConfirmed(value as DeleteDialogState))
+            downstream.emit((value as DeleteDialogState).isConfirmed)
          }
          26 -> {
             // Downstream emission happens before data is completed, so whoever awaits data resumes
             // only after the downstream collector has finished with the value.
-            var it: ContinuationState = value as ContinuationState
+            var it: PendingEmission = value as PendingEmission
             downstream.emit(it.value)
             it.data.complete(Unit)
          }
@@ -163,7 +164,7 @@ class StageFlowCollector(val downstream: FlowCollector<Any?>, val stage: Int) : 
             downstream.emit(
                (value as List<LibraryListProduct>).map { item: LibraryListProduct ->
                   val profileProductView: CurrentProfileProductView? = item.profileProductView
-                  val productView: ProductView = item.product
+                  val productView: ProductWithFormatsEntity = item.product
                   val profileProductEntity: ProfileProductEntity? = profileProductView?.profileProductEntity
                   // A full profile product is built only when both the view and its entity are
                   // present; otherwise a bare ProfileProduct keyed by the product id stands in.
@@ -175,7 +176,7 @@ class StageFlowCollector(val downstream: FlowCollector<Any?>, val stage: Int) : 
 
                   Pair(
                      ProductMapper.toProduct(productView, profileProduct),
-                     DownloadMapper.toDownloadState(item.downloads.map { view: DownloadsProfileView -> view.toDownload() }, false)
+                     DownloadMapper.computeDownloadProgress(ArrayList(item.downloads.map { view: DownloadsProfileView -> view.download }), false)
                   )
                }
             )
