@@ -13,7 +13,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
-import androidx.navigation.compose.NavHostKt
 import androidx.room.util.getColumnIndexOrThrow
 
 import com.mirarel.nextory.app.MainActivity
@@ -30,7 +29,6 @@ import com.mirarel.nextory.home.HomeViewModel
 import com.mirarel.nextory.login.LoggedOutFragment
 import com.mirarel.nextory.profile.ProfilesViewModel
 
-import kotlinx.coroutines.android.HandlerContext
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
@@ -63,8 +61,8 @@ class SwitchingLambda(val switchingId: Int, val capture0: Any?, val capture1: An
                         return Unit
                     }
                     1-> {
-                        capture1 as CrashlyticsKeyTask
-                        return HandlerContext.e(capture0 as HandlerContext, capture1, param1 as Throwable)
+                        // HandlerContext's cancel handler: the delayed block leaves the handler's queue GUESS
+                        return (capture0 as android.os.Handler).removeCallbacks(capture1 as Runnable)
                     }
                     2-> {
                         val _connection = param1 as SQLiteConnection
@@ -279,8 +277,8 @@ class SwitchingLambda(val switchingId: Int, val capture0: Any?, val capture1: An
                         capture0 as NotificationPermissionState
                         // The permission status is refreshed before the callback runs, so the
                         // callback sees the current value.
-                        val status = capture0.hasPermission()
-                        capture0.permissionStatus.value = status
+                        val status = capture0.checkPermissionStatus()
+                        capture0.statusState.value = status
                         (capture1 as Function1<Boolean, Any?>).invoke(pristine)
                         return Unit
                     }
@@ -288,14 +286,15 @@ class SwitchingLambda(val switchingId: Int, val capture0: Any?, val capture1: An
                         capture0 as NotificationPermissionState
                         // The callback is stored before the dispose action is returned, so
                         // disposing can reach it through capture0.
-                        capture0.driver = capture1 as DisposableCallback
-                        return DisposeAction(capture0, 4)
+                        @Suppress("UNCHECKED_CAST")
+                        capture0.launcher = capture1 as androidx.activity.result.ActivityResultLauncher<String>
+                        return DisposableAction(capture0, 4)
                     }
                     15-> {
-                        return NavHostKt.r(capture0 as State<*>, capture1 as ComposeNavigator, param1 as DisposableEffectScope)
+                        return NavHostEffects.completeTransitions(capture0 as State<*>, capture1 as ComposeNavigator, param1 as DisposableEffectScope)
                     }
                     16-> {
-                        return NavHostKt.x(capture0 as NavHostController, capture1 as LifecycleOwner, param1 as DisposableEffectScope)
+                        return NavHostEffects.setLifecycleOwner(capture0 as NavHostController, capture1 as LifecycleOwner, param1 as DisposableEffectScope)
                     }
                     17-> {
                         val uiState = capture1 as State<*>
