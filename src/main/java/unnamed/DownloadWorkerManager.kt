@@ -179,4 +179,9 @@ class DownloadWorkerManager(
             }
         }
     }
+
+    /** A download work's result (EventCollector.handleWorkInfos): its message as the tag event, else the binding released GUESS (c2). */
+    suspend fun handleSuccess(message: String?) = message?.let { emitWorkCompletion(it) } ?: releaseNetworkBinding()
+
+    suspend fun handleFailure(message: String?) = message?.let { emitTagEvent(it) } ?: releaseNetworkBinding()
 }

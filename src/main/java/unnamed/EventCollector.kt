@@ -25,6 +25,7 @@ import com.mirarel.nextory.onboarding.components.categoryselection.subcategory.S
 import com.mirarel.nextory.profile.downloadsettings.DownloadSettingsViewModel
 import com.mirarel.nextory.profile.edit.kid.EditKidProfileViewModel
 import com.mirarel.nextory.readingdiary.ReadingDiaryViewModel
+import com.mirarel.nextory.database.person.ShortAuthorEntity
 import java.time.Instant
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -69,9 +70,9 @@ class EventCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
                     // API 29+ uses a predefined effect, API 26+ a VibrationEffect, and older
                     // devices fall back to a fixed 50 ms pulse.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        MainNavigatorHelper.vibrate(context, InsetsBuilderOps.predefinedEffect())
+                        (context.getSystemService("vibrator") as Vibrator).vibrate(android.os.VibrationEffect.createPredefined(android.os.VibrationEffect.EFFECT_CLICK))
                     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        (context.getSystemService("vibrator") as Vibrator).vibrate(VibrationEffects.defaultEffect())
+                        (context.getSystemService("vibrator") as Vibrator).vibrate(android.os.VibrationEffect.createOneShot(50L, android.os.VibrationEffect.DEFAULT_AMPLITUDE))
                     } else {
                         (context.getSystemService("vibrator") as Vibrator).vibrate(50L)
                     }
@@ -119,19 +120,12 @@ class EventCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
                     val current = old as ReviewUiState
                     // The format label comes from the product's formats and the authors are joined
                     // with ", " into one string.
-                    val format = ComposeHelpers.formatType(product.formats)
+                    val format: Item2? = product.preferredFormat
                     val copy = current.copy(
                         productTitle = product.title,
-                        formatTypeString = format.typeString,
-                        formatTypeStringKey = format.typeStringKey,
-                        authors = CollectionUtils2.joinToString(
-                            product.authors,
-                            ", ",
-                            null,
-                            null,
-                            ComposeCallback1(17),
-                            30
-                        )
+                        formatTypeString = product.preferredFormatName.orEmpty(),
+                        formatTypeStringKey = format?.type?.name.orEmpty(),
+                        authors = product.authors.joinToString(", ") { (it as ShortAuthorEntity).name }
                     )
                     if (flow.compareAndSet(old, copy)) break
                 }
