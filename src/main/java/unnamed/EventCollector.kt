@@ -239,9 +239,9 @@ class EventCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
                         // A null item gives the loaded state that holds only the route title;
                         // otherwise the content state is built with the view model's products.
                         val next = if (item == null) {
-                            LoadedState3(route.title)
+                            LoadedState3(route.screenName)
                         } else {
-                            ContentUiState(item, vm.products, route.title)
+                            ContentUiState(item, vm.products, route.screenName)
                         }
                         // The next state ignores old, but compareAndSet still retries if uiState
                         // changed meanwhile.
@@ -361,7 +361,7 @@ class EventCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
                     val itemsList = state.items
                     // Each item is copied with its selected flag set from whether its id is in
                     // ids. With an empty ids list every item becomes unselected.
-                    val updated = ArrayList<SubCategoryItem>(CollectionSizes.collectionSizeOrDefault(itemsList, 10))
+                    val updated = ArrayList<SubCategoryItem>(itemsList.size)
                     val includesId: Iterator<SubCategoryItem> = itemsList.iterator()
                     while (includesId.hasNext()) {
                         val item = includesId.next()
