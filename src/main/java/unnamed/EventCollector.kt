@@ -310,7 +310,7 @@ class EventCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
 
             22 -> {
                 val message = value as SnackbarMessage
-                SnackbarMessageHelper.show(message, target as SnackbarHostState)
+                (target as SnackbarHostState).showSnackbar(message.body, message.actionLabel, duration = message.duration)
             }
 
             23 -> {
