@@ -164,14 +164,7 @@ class EventCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
                     while (true) {
                         val old = flow.value
                         val current = old as KidProfileState
-                        val copy = current.copy(
-                            name = profile.name,
-                            imageUrl = profile.imageUrl,
-                            tagLangCode = profile.tagLangCode,
-                            initials = profile.getInitials(),
-                            profileColor = profile.color,
-                            birthYear = profile.birthYear
-                        )
+                        val copy = KidProfileState(current.profileId, profile.name, profile.imageUrl, profile.avatarThumbUrl, profile.initials, profile.color, profile.birthYear)
                         if (flow.compareAndSet(old, copy)) break
                     }
                 }
