@@ -25,6 +25,7 @@ import com.mirarel.nextory.onboarding.components.categoryselection.subcategory.S
 import com.mirarel.nextory.profile.downloadsettings.DownloadSettingsViewModel
 import com.mirarel.nextory.profile.edit.kid.EditKidProfileViewModel
 import com.mirarel.nextory.readingdiary.ReadingDiaryViewModel
+import com.mirarel.nextory.database.person.ShortAuthorEntity
 import java.time.Instant
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -69,9 +70,9 @@ class EventCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
                     // API 29+ uses a predefined effect, API 26+ a VibrationEffect, and older
                     // devices fall back to a fixed 50 ms pulse.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                        MainNavigatorHelper.vibrate(context, InsetsBuilderOps.predefinedEffect())
+                        (context.getSystemService("vibrator") as Vibrator).vibrate(android.os.VibrationEffect.createPredefined(android.os.VibrationEffect.EFFECT_CLICK))
                     } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                        (context.getSystemService("vibrator") as Vibrator).vibrate(VibrationEffects.defaultEffect())
+                        (context.getSystemService("vibrator") as Vibrator).vibrate(android.os.VibrationEffect.createOneShot(50L, android.os.VibrationEffect.DEFAULT_AMPLITUDE))
                     } else {
                         (context.getSystemService("vibrator") as Vibrator).vibrate(50L)
                     }
@@ -119,19 +120,12 @@ class EventCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
                     val current = old as ReviewUiState
                     // The format label comes from the product's formats and the authors are joined
                     // with ", " into one string.
-                    val format = ComposeHelpers.formatType(product.formats)
+                    val format: Item2? = product.preferredFormat
                     val copy = current.copy(
                         productTitle = product.title,
-                        formatTypeString = format.typeString,
-                        formatTypeStringKey = format.typeStringKey,
-                        authors = CollectionUtils2.joinToString(
-                            product.authors,
-                            ", ",
-                            null,
-                            null,
-                            ComposeCallback1(17),
-                            30
-                        )
+                        formatTypeString = product.preferredFormatName.orEmpty(),
+                        formatTypeStringKey = format?.type?.name.orEmpty(),
+                        authors = product.authors.joinToString(", ") { (it as ShortAuthorEntity).name }
                     )
                     if (flow.compareAndSet(old, copy)) break
                 }
@@ -170,14 +164,7 @@ class EventCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
                     while (true) {
                         val old = flow.value
                         val current = old as KidProfileState
-                        val copy = current.copy(
-                            name = profile.name,
-                            imageUrl = profile.imageUrl,
-                            tagLangCode = profile.tagLangCode,
-                            initials = profile.getInitials(),
-                            profileColor = profile.color,
-                            birthYear = profile.birthYear
-                        )
+                        val copy = KidProfileState(current.profileId, profile.name, profile.imageUrl, profile.avatarThumbUrl, profile.initials, profile.color, profile.birthYear)
                         if (flow.compareAndSet(old, copy)) break
                     }
                 }
@@ -245,9 +232,9 @@ class EventCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
                         // A null item gives the loaded state that holds only the route title;
                         // otherwise the content state is built with the view model's products.
                         val next = if (item == null) {
-                            LoadedState3(route.title)
+                            LoadedState3(route.screenName)
                         } else {
-                            ContentUiState(item, vm.products, route.title)
+                            ContentUiState(item, vm.products, route.screenName)
                         }
                         // The next state ignores old, but compareAndSet still retries if uiState
                         // changed meanwhile.
@@ -316,7 +303,7 @@ class EventCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
 
             22 -> {
                 val message = value as SnackbarMessage
-                SnackbarMessageHelper.show(message, target as SnackbarHostState)
+                (target as SnackbarHostState).showSnackbar(message.body, message.actionLabel, duration = message.duration)
             }
 
             23 -> {
@@ -367,7 +354,7 @@ class EventCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
                     val itemsList = state.items
                     // Each item is copied with its selected flag set from whether its id is in
                     // ids. With an empty ids list every item becomes unselected.
-                    val updated = ArrayList<SubCategoryItem>(CollectionSizes.collectionSizeOrDefault(itemsList, 10))
+                    val updated = ArrayList<SubCategoryItem>(itemsList.size)
                     val includesId: Iterator<SubCategoryItem> = itemsList.iterator()
                     while (includesId.hasNext()) {
                         val item = includesId.next()
