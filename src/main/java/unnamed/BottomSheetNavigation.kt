@@ -4,6 +4,9 @@ import androidx.compose.material.navigation.bottomSheet
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.toRoute
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.platform.LocalContext
 
 fun NavController.navigateToBottomSheet(
     url: String,
@@ -13,11 +16,7 @@ fun NavController.navigateToBottomSheet(
     // The cover URL, title and body travel inside the typed route, so the sheet reads them from
     // its destination arguments.
     navigate(
-        BottomSheetRoute(
-            title = title,
-            body = body,
-            bookCoverUrl = url,
-        ),
+        BottomSheetRoute2(title, url, body),
         navOptions = null,
     )
 }
@@ -27,7 +26,8 @@ fun NavGraphBuilder.bottomSheetDestination(
     onDismiss: () -> Unit,
 ) {
     // The sheet content receives the window size class so its layout can adapt to screen width.
-    bottomSheet<BottomSheetRoute> {
-        BottomSheetContent(onDismiss, windowSizeClass)
+    bottomSheet<BottomSheetRoute2> {
+        ComposableContentLambda(it.toRoute<BottomSheetRoute2>(), windowSizeClass, LocalContext.current, onDismiss)
+            .invoke(currentComposer, 0)
     }
 }
