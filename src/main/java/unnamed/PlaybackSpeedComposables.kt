@@ -72,8 +72,9 @@ fun PlaybackSpeedScreen(
     // The state is collected only while the lifecycle is at least started, so updates pause in the
     // background.
     val state by model.uiState.collectAsStateWithLifecycle()
-    AppTheme {
-        PlaybackSpeedContent(navigation, model, state)
+    NextoryTheme {
+        // A speed is set on the player; null (the back icon) closes the screen. GUESS
+        PlaybackSpeedScaffold(state) { if (it is Float) setPlaybackSpeed(model, it) else navigation?.invoke() }
     }
 }
 
@@ -92,7 +93,7 @@ fun PlaybackSpeedAppBar(onAction: (Any?) -> Unit) {
         colors =
             TopAppBarDefaults.topAppBarColors(
                 containerColor = Color.Transparent,
-                navigationIconContentColor = colorTokens().navigationIcon,
+                navigationIconContentColor = additionalColorScheme().iconTint,
                 titleContentColor = MaterialTheme.colorScheme.onPrimary,
             ),
     )
@@ -117,7 +118,7 @@ fun PlaybackSpeedListItem(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start,
     ) {
-        val formatter = LocalTextFormatter.current
+        val formatter = DurationUtils.LocalAudioTextFormatter.current as DurationFormatter
         // The label is formatted again only when the speed changes, not when the formatter does.
         val label = remember(speed) { formatter.formatPlaybackSpeed(speed) }
         // The check icon is shown only for the selected item, and the text start padding changes
