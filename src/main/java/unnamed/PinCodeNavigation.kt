@@ -4,6 +4,7 @@ import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
 import com.mirarel.nextory.pincode.PinCodeInputLaunchMode
 
 /**
@@ -21,10 +22,11 @@ fun NavGraphBuilder.addPinCodeScreen(
     // The route's launch mode is not passed to the screen here, only the window size and
     // navigation callbacks.
     composable<PinCodeInputRoute> {
-        PinCodeInputScreen(
+        val launchMode = it.toRoute<PinCodeInputRoute>().launchMode
+        PinCodeInputRoute(
             windowSizeClass = windowSizeClass,
-            navigateBack = navigateBack,
-            navigateToStartDestination = navigateToStartDestination,
+            onSignOut = navigateBack,
+            onPinCodeFlowSuccess = { navigateToStartDestination(launchMode) },
         )
     }
 }
