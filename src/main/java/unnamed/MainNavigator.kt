@@ -4,6 +4,8 @@ import androidx.compose.material.navigation.BottomSheetNavigator
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
+import androidx.navigation.NavDestination.Companion.hasRoute
+import kotlin.reflect.KClass
 import androidx.navigation.navOptions
 import com.mirarel.nextory.audio.common.MediaId
 import kotlinx.coroutines.CoroutineScope
@@ -119,4 +121,15 @@ class MainNavigator(
             }
         }
     }
+
+    /** Whether the current screen is the start of one of the given tabs' graphs (b3, GUESS). */
+    @Suppress("UNCHECKED_CAST")
+    fun isOnTopLevel(destinations: List<NavDestination2>): Boolean {
+        val current = navController.currentDestination ?: return false
+        val parent = current.parent ?: return false
+        return parent.startDestinationId == current.id && destinations.any { parent.hasRoute(it.route as KClass<Any>) }
+    }
+
+    /** Opens [route] (the notification permission sheet of the app shell). */
+    fun navigate(route: Any) = navController.navigate(route)
 }

@@ -17,12 +17,13 @@ import androidx.navigation.NavDestination.Companion.hasRoute
 import com.mirarel.nextory.home.HomeViewModel
 import com.mirarel.nextory.home.MiniBarViewModel
 import com.mirarel.nextory.home.VisitorViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 internal class NxAppContent2(
     private val homeViewModel: HomeViewModel,
     private val navigator: MainNavigator,
-    private val entries: List<Destination2>,
+    private val entries: List<NavDestination2>,
     private val initialFlag: Boolean,
     private val miniBarViewModel: MiniBarViewModel,
     private val linkHandler: CoroutineScopeHolder,
@@ -37,21 +38,23 @@ internal class NxAppContent2(
     operator fun invoke() {
         val vm = homeViewModel
         val nav = navigator
-        val homeUiState by vm.uiState.collectAsStateWithLifecycle()
+        val homeUiStateState = vm.uiState.collectAsStateWithLifecycle()
+        val homeUiState by homeUiStateState
         // Popping to home is a one-shot request, so the flag is cleared right after; otherwise
         // every recomposition would pop the back stack again.
         if (homeUiState.navigateHome) {
-            nav.popToTopLevel(Destination2.HOME, saveState = false)
-            vm.mutableUiState.update { it.copy(navigateHome = false) }
+            nav.popToTopLevel(Destination2.HOME, makePreviousRoot = false)
+            vm.uiState.update { it.copy(navigateHome = false) }
         }
-        val destination: LockedContext? by vm.lockedContext.collectAsStateWithLifecycle()
+        val destinationState = vm.bannerState.collectAsStateWithLifecycle()
+        val destination: Identifiable? by destinationState
         val navController = nav.navController
         val navBackStackEntries by navController.visibleEntries.collectAsStateWithLifecycle()
         val entryList = entries
         // Keyed on the visible back stack so the bar destinations recompute after each navigation;
         // off a top-level screen the list is empty.
-        val displayDestination by remember(entryList, navBackStackEntries) {
-            derivedStateOf { if (nav.isOnTopLevel(entryList)) entryList else emptyList<Destination2>() }
+        val displayDestination = remember(entryList, navBackStackEntries) {
+            derivedStateOf { if (nav.isOnTopLevel(entryList)) entryList else emptyList<NavDestination2>() }
         }
         val snackbarHostState = remember { SnackbarHostState() }
         val containerColor = MaterialTheme.colorScheme.background
@@ -100,8 +103,8 @@ internal class NxAppContent2(
                 val homeViewModel  = vm
                 LaunchedEffect(appContent, homeViewModel) {
                     HomeCollectionCoroutine(
-                        homeViewModel = homeViewModel,
-                        appContent  = appContent,
+                        viewModel = homeViewModel,
+                        viewCallback  = appContent,
                     )
                 }
             }
@@ -113,7 +116,7 @@ internal class NxAppContent2(
             val context = LocalContext.current
             val action = actionHandler
             // Rekeyed on the locked context so each new value runs the dismiss step once.
-            LaunchedEffect(destination) { DismissErrorEffect(action, destination) }
+            LaunchedEffect(destination) { (DismissErrorEffect(action, destinationState, null) as suspend (CoroutineScope) -> Unit)(this) }
             val home       = vm
             val appShell   = nav
             LaunchedEffect(home)  { HomeFlowCollector(home, appShell) }
@@ -121,7 +124,7 @@ internal class NxAppContent2(
             val execute    = navigationCallback
             // Keyed on the current back stack entry, so this reruns after every navigation step.
             LaunchedEffect(navBackStackEntry, execute) {
-                BackStackEffect2(appShell, action, context, execute)
+                (BackStackEffect(appShell, action, context, execute, null) as suspend (CoroutineScope) -> Unit)(this)
             }
             val uiState = listState
             // Runs once per distinct pending action; repeating the same value does not fire it
@@ -142,7 +145,7 @@ internal class NxAppContent2(
             execute,
             null,
         ) {
-            NxAppBottomSheetLambda(nav, containerColor, homeUiState, linkHandler, destination, vm,
+            NxAppBottomSheetLambda(nav, containerColor, homeUiStateState, linkHandler, destinationState, vm,
                 windowSizeClass, compact, displayDestination, snackbarHostState,
                 initialFlag, visitorViewModel, isSystemInDarkTheme)
         }

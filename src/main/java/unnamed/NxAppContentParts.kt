@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+
+/** The app shell's notification permission prompt (NxAppContent2): none, or the system dialog alone, or with the rationale sheet first. GUESS (b3) */
+enum class DialogState { None, NativeDialogOnly, WithRationale }
+
+/** NxAppContent2's prompt: the compiled RequestNotificationPermission (its sheet opener gets the route to open). GUESS (b3) */
+@Composable
+fun requestNotificationPermission(
+    forceForeground: Boolean,
+    existingOnly: Boolean,
+    setFlag: (Any?) -> Unit,
+    onNavigate: (Any) -> Unit,
+    nativeDialogOnly: Boolean,
+) = RequestNotificationPermissionKt.requestNotificationPermission(
+    forceForeground, existingOnly, setFlag, onNavigate, !nativeDialogOnly, currentComposer, 0, 0,
+)
