@@ -29,7 +29,7 @@ internal class NxAppContent2(
     private val linkHandler: CoroutineScopeHolder,
     private val actionHandler: ActionHandler2,
     private val navigationCallback: () -> Unit,
-    private val listState: AnalyticsDatabase,
+    private val listState: BookNavigator,
     private val windowSizeClass: WindowSizeClass,
     private val compact: Boolean,
     private val visitorViewModel: VisitorViewModel,
