@@ -110,7 +110,7 @@ internal class NxAppContent2(
             }
             val navigator     = linkHandler
             LaunchedEffect(currentDestination, navigator) {
-                BackStackEffect(currentDestination, navigator)
+                currentDestination?.let { navigator.updateForDestination(it) }
             }
             val navigatorState = LocalAnalyticsManager.current
             val context = LocalContext.current
