@@ -17,6 +17,11 @@ data class HomeUiState(
     @JvmField val consumesVerticalInsets: Boolean = false,
     @JvmField val isDismissed: Boolean = false,
     @JvmField val shouldNavigateToCreateSleepTime: Boolean = false,
+    // The app shell's flags (NxAppContent2, b3 GUESS): pop to home once, the notification check, the active session, a pending action
+    @JvmField val navigateHome: Boolean = false,
+    @JvmField val notificationCheck: Boolean = false,
+    @JvmField val active: Boolean = false,
+    @JvmField val pendingAction: Any? = null,
 ) {
     val hasUnstableConnection: Boolean get() = isNetworkUnavailable
 }
