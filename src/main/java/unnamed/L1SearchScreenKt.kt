@@ -123,7 +123,7 @@ fun L1SearchScreen(
     val titleSpacing = Dimens3.headerSpacing
     val destination = Destination2.SEARCH
     // Scrolls the list back to the top when the search destination is selected again
-    TabReselectedEffect(NavigationTab.valueOf(destination.name)) { scrollState.animateScrollTo(0) }
+    TabReselectedEffect(destination) { scrollState.animateScrollTo(0) }
 
     // Keyed on gridStartOffset so the derived alpha is rebuilt when the offset changes, for
     // example when uiState.isExpanded flips; reading scrollState inside derivedStateOf means

@@ -78,8 +78,8 @@ fun ErrorView(error: Throwable?, onRetry: () -> Unit) {
     if (error != null) ErrorViewForThrowable(error, onRetry)
 }
 
-/** The bottom navigation's tabs. */
-enum class NavigationTab { HOME, SEARCH, MY_LIBRARY }
+/** The bottom navigation's tabs: the top-level destinations. */
+typealias NavigationTab = Destination2
 
 /** Reselections of a bottom navigation tab (the bottom bar emits the tab tapped while shown). */
 object TabReselections {
