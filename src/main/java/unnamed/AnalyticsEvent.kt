@@ -16,4 +16,7 @@ sealed class AnalyticsEvent(private val eventName: String, private val params: M
 
     /** The connection is unstable while [source] (the screen shown) is open (InternetStatusCollector; b3, GUESS names). */
     class UnstableInternet(source: String?) : AnalyticsEvent("nx_unstable_internet", mapOf("nx_source" to source))
+
+    /** A link was opened from the logged-out screen (ViewModelFunctionReference 3, c1 GUESS name). */
+    data object LoggedOutLinkOpened : AnalyticsEvent("nx_logged_out_link_opened")
 }

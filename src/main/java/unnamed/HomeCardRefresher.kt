@@ -1,6 +1,9 @@
 package unnamed
 
 import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicInteger
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
@@ -22,5 +25,27 @@ class HomeCardRefresher internal constructor(
     /** Stops every running discover trace. */
     suspend fun reset() {
         TraceRequest.values().forEach { tracer.stopTrace(it) }
+    }
+
+    // c1: ViewModelFunctionReference kinds 0/1: the items to measure and the waiting-time trace GUESS
+    val measured = AtomicInteger(0)
+
+    /** The first [count] items are measured: the waiting-time trace starts. */
+    suspend fun loadItems(count: Int) {
+        measured.set(count)
+        loadAll()
+    }
+
+    /** Starts the waiting-time trace once. */
+    suspend fun loadAll() {
+        if (loadingStarted.compareAndSet(false, true)) tracer.startTrace(TraceRequest.DiscoverWaitingTime)
+    }
+
+    /** With no items left to measure, the running traces stop. */
+    fun cancelMeasurements() {
+        if (measured.get() > 0 || cancelled.getAndSet(true)) return
+        logger.logTagged("Discover Performance", "Cancelling measurements!")
+        scope.coroutineContext.cancelChildren()
+        scope.launch { reset() }
     }
 }

@@ -14,9 +14,23 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.room.util.getColumnIndexOrThrow
+import androidx.collection.ArrayMap
 
 import com.mirarel.nextory.app.MainActivity
+import com.mirarel.nextory.database.account.AccountDao_Impl
 import com.mirarel.nextory.database.account.AccountInfoEntity
+import com.mirarel.nextory.database.epub.TocElementDao_Impl as ChapterRepository
+import com.mirarel.nextory.database.library.LibraryFilterDao_Impl as LibraryFilterReader
+import com.mirarel.nextory.database.library.LibraryFilterDao_Impl as LibraryFilterDaoHolder
+import com.mirarel.nextory.database.library.LibraryListDao_Impl
+import com.mirarel.nextory.database.library.LibraryListProductPageDao_Impl as LibraryListEntriesDao
+import com.mirarel.nextory.database.library.LibraryListProductPageKeyDao_Impl
+import com.mirarel.nextory.database.product.ProductDao_Impl as ProductBatchDao
+import com.mirarel.nextory.database.product.ProductPageDao_Impl as ProductListDaoHolder
+import com.mirarel.nextory.database.product.ProductPageDao_Impl as BookRepository
+import com.mirarel.nextory.database.product.ProductPageKeyDao_Impl as ProductPageKeyWriter
+import com.mirarel.nextory.database.profile.LastActiveProfileDao_Impl as LastActiveProfileWriter
+import com.mirarel.nextory.database.profile.ProfileDao_Impl as ProfileSaveOwner
 import com.mirarel.nextory.database.library.LibraryFilterEntity
 import com.mirarel.nextory.database.library.LibraryFilterOptionEntity
 import com.mirarel.nextory.database.library.LibraryListProductPageKeyEntity
@@ -57,7 +71,7 @@ class SwitchingLambda(val switchingId: Int, val capture0: Any?, val capture1: An
                         val _connection = param1 as SQLiteConnection
                         capture0 as AccountDao_Impl
                         capture1 as AccountInfoEntity
-                        capture0.__upsertAdapterOfAccountInfoEntity.handle(_connection, capture1)
+                        capture0.infoUpdateHandler.handle(_connection, capture1)
                         return Unit
                     }
                     1-> {
@@ -66,7 +80,7 @@ class SwitchingLambda(val switchingId: Int, val capture0: Any?, val capture1: An
                     }
                     2-> {
                         val _connection = param1 as SQLiteConnection
-                        return (capture0 as LastActiveProfileWriter).__insertAdapterOfLastActiveProfileEntity.insertAndReturnId(_connection, capture1 as LastActiveProfileEntity)
+                        return (capture0 as LastActiveProfileWriter).insertAdapter.insertAndReturnId(_connection, capture1 as LastActiveProfileEntity)
                     }
                     3-> {
                         val _tmpLibraryListId = capture0 as String
@@ -82,7 +96,7 @@ class SwitchingLambda(val switchingId: Int, val capture0: Any?, val capture1: An
                             val _columnIndexOfName = getColumnIndexOrThrow(_stmt, "NAME")
                             val _columnIndexOfDisplayName = getColumnIndexOrThrow(_stmt, "DISPLAY_NAME")
                             val _columnIndexOfType = getColumnIndexOrThrow(_stmt, "TYPE")
-                            val _collectionOptions = LibraryListMap<List<LibraryFilterOptionEntity>>()
+                            val _collectionOptions = ArrayMap<String, MutableList<LibraryFilterOptionEntity>>()
                             while (_stmt.step()) {
                                 val _tmpKey = _stmt.getText(_columnIndexOfId)
                                 if (!_collectionOptions.containsKey(_tmpKey)) {
@@ -99,7 +113,7 @@ class SwitchingLambda(val switchingId: Int, val capture0: Any?, val capture1: An
                             // Must run after the key pass and before the second pass, since the
                             // second pass reads the option lists this call fills in.
                             capture1.fetchRelationshipLibraryFilterOptionEntity(_connection, _collectionOptions)
-                            val _result = ArrayList<LibraryFilterWithOptions>()
+                            val _result = ArrayList<FilterWithOptions>()
                             while (_stmt.step()) {
                                 val _tmpId: String
                                 _tmpId = _stmt.getText(_columnIndexOfId)
@@ -109,12 +123,12 @@ class SwitchingLambda(val switchingId: Int, val capture0: Any?, val capture1: An
                                 _tmpName = _stmt.getText(_columnIndexOfName)
                                 val _tmpDisplayName: String
                                 _tmpDisplayName = _stmt.getText(_columnIndexOfDisplayName)
-                                val _tmpType = LibraryFilterReader.stringToLibraryFilterType(_stmt.getText(_columnIndexOfType))
+                                val _tmpType = capture1.stringToLibraryFilterType(_stmt.getText(_columnIndexOfType))
                                 val _entity = LibraryFilterEntity(_tmpId, _tmpLibraryListId_1, _tmpName, _tmpDisplayName, _tmpType)
                                 // Looked up by the same _id text used as the key in the first
                                 // pass, so every row seen here has an entry.
-                                val _options = MapFactory.getValue(_stmt.getText(_columnIndexOfId), _collectionOptions) as List<LibraryFilterOptionEntity>
-                                _result.add(LibraryFilterWithOptions(_entity, _options))
+                                val _options = _collectionOptions.getValue(_stmt.getText(_columnIndexOfId))
+                                _result.add(FilterWithOptions(_entity, _options))
                             }
                             _result
                         } finally {
@@ -124,7 +138,7 @@ class SwitchingLambda(val switchingId: Int, val capture0: Any?, val capture1: An
                         }
                     }
                     4-> {
-                        val _tmpMap = param1 as LibraryListMap<List<LibraryFilterOptionEntity>>
+                        val _tmpMap = param1 as ArrayMap<String, MutableList<LibraryFilterOptionEntity>>
                         (capture0 as LibraryFilterReader).fetchRelationshipLibraryFilterOptionEntity(capture1 as SQLiteConnection, _tmpMap)
                         return Unit
                     }
@@ -190,16 +204,16 @@ class SwitchingLambda(val switchingId: Int, val capture0: Any?, val capture1: An
                     }
                     8-> {
                         val _connection = param1 as SQLiteConnection
-                        return (capture0 as LibraryListProductPageKeyDao).__insertAdapterOfLibraryListProductPageKeyEntity.insertAndReturnId(_connection, capture1 as LibraryListProductPageKeyEntity)
+                        return (capture0 as LibraryListProductPageKeyDao_Impl).insertAdapter.insertAndReturnId(_connection, capture1 as LibraryListProductPageKeyEntity)
                     }
                     9-> {
-                        val result = param1 as LoginLinkResult
-                        if (result is LoginLinkResultValue) {
-                            val results = listOf(KeyValuePair("create_profile_login_link_result", result.value))
+                        val result = param1 as LazyHolder
+                        if (result is LoginSuccess) {
+                            val results = listOf(Pair("create_profile_login_link_result", result.loginLinkUrl))
                             val navController = capture0 as NavHostController
                             // Pops back to and including the result route, so the entry that
                             // receives the result is the screen that opened it.
-                            navController.popBackStack(CreateProfileLoginLinkResultRoute::class, true, false)
+                            navController.popBackStack(ProfileRoute::class, true, false)
                             val currentBackStackEntry = navController.currentBackStackEntry
                             // With nothing left on the back stack the result is dropped without
                             // error.
@@ -208,8 +222,8 @@ class SwitchingLambda(val switchingId: Int, val capture0: Any?, val capture1: An
                                     currentBackStackEntry.savedStateHandle.set(entry.first, entry.second)
                                 }
                             }
-                        } else if (result == LoginLinkResultNone) {
-                            LoggedOutFragment.onNoLoginLink(capture1 as LoggedOutFragment)
+                        } else if (result == ProfileCreatedAndSelected) {
+                            (capture1 as LoggedOutFragment).onPrimaryAction()
                         } else {
                             // LoginLinkResult is expected to be either a value or None; any other
                             // subtype throws.
@@ -219,53 +233,53 @@ class SwitchingLambda(val switchingId: Int, val capture0: Any?, val capture1: An
                     }
                     10-> {
                         val profileName = param1 as String
-                        val marketSelection = ((capture0 as State<*>).value as UserState).marketSelection
+                        val marketSelection = ((capture0 as State<*>).value as UserState).inferredUserMarket
                         val navController = capture1 as NavHostController
                         // A known market skips the market picker; without one the user is sent to
                         // choose a market, carrying the profile name along.
                         if (marketSelection != null) {
-                            MarketNavigation.navigateWithMarket(navController, marketSelection, profileName)
+                            navController.navigateToProfile(marketSelection, profileName)
                         } else {
                             navController.navigate(SelectMarketRoute(profileName), null)
                         }
                         return Unit
                     }
                     11-> {
-                        val pendingDynamicLinkData = param1 as DynamicLinkDataResult?
+                        val pendingDynamicLinkData = param1 as com.google.firebase.dynamiclinks.PendingDynamicLinkData?
                         var deeplink: DeepLinkSource? = null
                         val activity = capture0 as MainActivity
                         var uri: Uri?
                         if (pendingDynamicLinkData != null) {
                             // A pending dynamic link takes priority; the intent is consulted only
                             // when there is none or its link is missing.
-                            val link = pendingDynamicLinkData.dynamicLinkData?.b
+                            val link = pendingDynamicLinkData.link?.toString()
                             uri = if (link != null) Uri.parse(link) else null
                             if (uri == null) {
-                                uri = MainActivity.uriFromIntent(activity, capture1 as Intent)
+                                uri = activity.uriFromIntent(capture1 as Intent)
                             }
                         } else {
-                            uri = MainActivity.uriFromIntent(activity, capture1 as Intent)
+                            uri = activity.uriFromIntent(capture1 as Intent)
                         }
                         if (uri != null) {
                             val host = uri.host
                             // Auto-login is recognised only on the "open" host or a host matched
                             // against "www", and only with action=autologin.
-                            if (host == "open" || (host != null && HostMatcher.matches(host, "www", false))) {
+                            if (host == "open" || (host != null && host.startsWith("www", false))) {
                                 if (uri.getQueryParameter("action") == "autologin") {
                                     val token = uri.getQueryParameter("autotoken")
                                     // The token may be null when the autotoken parameter is
                                     // absent; it is passed on as is.
-                                    deeplink = AutoLoginDeepLink(uri, token)
-                                    MainActivity.handleDeepLink(activity, deeplink)
+                                    deeplink = Autologin(uri, token)
+                                    activity.openDeepLink(deeplink)
                                     // Returns early so the auto-login link is not also handled as
                                     // a plain UriDeepLink below.
                                     return Unit
                                 }
                             }
-                            deeplink = UriDeepLink(uri)
+                            deeplink = DeepLink(uri)
                         }
                         // Called even when no URI was found, in which case deeplink is null.
-                        MainActivity.handleDeepLink(activity, deeplink)
+                        activity.openDeepLink(deeplink)
                         return Unit
                     }
                     12-> {
@@ -303,7 +317,7 @@ class SwitchingLambda(val switchingId: Int, val capture0: Any?, val capture1: An
                         if (!isLoaded) {
                             // Loading starts only when the state is not yet loaded, so re-entering
                             // the effect after a load does not refresh again.
-                            homeViewModel.viewModelScope.launch(block = HomeRefreshJob(homeViewModel, null))
+                            homeViewModel.viewModelScope.launch { homeViewModel.loadHome() }
                         }
                         return DisposableEffectHandler(1, homeViewModel, uiState)
                     }
@@ -338,7 +352,7 @@ class SwitchingLambda(val switchingId: Int, val capture0: Any?, val capture1: An
                     }
                     23-> {
                         val _connection = param1 as SQLiteConnection
-                        return (capture0 as ProductPageKeyWriter).__insertAdapterOfProductPageKeyEntity.insertAndReturnId(_connection, capture1 as ProductPageKeyEntity)
+                        return (capture0 as ProductPageKeyWriter).insertAdapter.insertAndReturnId(_connection, capture1 as ProductPageKeyEntity)
                     }
                     24-> {
                         val key = param1 as ProductStoreParams
@@ -354,7 +368,7 @@ class SwitchingLambda(val switchingId: Int, val capture0: Any?, val capture1: An
                     }
                     25-> {
                         val _connection = param1 as SQLiteConnection
-                        return (capture0 as ProfileSaveOwner).__updateAdapterOfProfileEntity.handle(_connection, capture1 as ProfileEntity)
+                        return (capture0 as ProfileSaveOwner).updateAdapter.handle(_connection, capture1 as ProfileEntity)
                     }
                     26-> {
                         // The Boolean argument is cast but not used; the callback always receives
@@ -372,7 +386,7 @@ class SwitchingLambda(val switchingId: Int, val capture0: Any?, val capture1: An
                             (capture0 as Function0<*>).invoke()
                         } else {
                             val viewModel = capture1 as ProfilesViewModel
-                            viewModel.viewModelScope.launch(block = SelectProfileJob(viewModel, profile, null))
+                            viewModel.viewModelScope.launch { viewModel.selectProfile(profile) }
                         }
                         return Unit
                     }

@@ -6,6 +6,7 @@ import com.mirarel.nextory.home.HomeViewModel
 import com.mirarel.nextory.homecard.HomeCardViewModel
 import com.mirarel.nextory.login.LoggedOutFragment
 import com.mirarel.nextory.login.signin.SignInViewModel
+import com.mirarel.nextory.login.welcome.WelcomeUiEvent
 import com.mirarel.nextory.login.welcome.WelcomeViewModel
 import com.mirarel.nextory.profile.select.SelectProfileViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -17,6 +18,9 @@ import java.util.concurrent.atomic.AtomicInteger
 class ViewModelFunctionReference(val kind: Int, receiver: Any?) : Function1<Any?, Unit> {
 
     val receiver: Any? = receiver
+
+    /** The compiled bound-reference form (arity, receiver, owner, name, signature, flags, kind) Java callers use. */
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) : this(kind, receiver)
 
     override fun invoke(p: Any?) {
         when (kind) {
@@ -73,9 +77,9 @@ class ViewModelFunctionReference(val kind: Int, receiver: Any?) : Function1<Any?
             3 -> {
                 val str = p as String
                 val loggedOutFragment = receiver as LoggedOutFragment
-                loggedOutFragment.viewModelFactory.trackEvent(AnalyticsEvent())
+                loggedOutFragment.analyticsManager.trackEvent(AnalyticsEvent.LoggedOutLinkOpened)
                 val requireContext = loggedOutFragment.requireContext()
-                AppNotificationsActions.open(requireContext, str)
+                OnLearnMoreAction(requireContext).openUrl(str)
             }
 
             4 -> {
@@ -85,8 +89,8 @@ class ViewModelFunctionReference(val kind: Int, receiver: Any?) : Function1<Any?
                 // Compare-and-set retry loop: the state is rebuilt from the latest value until no
                 // concurrent update intervenes. The flag stays false while the view model is busy.
                 do {
-                    current = homeViewModel.state.value as HomeUiState
-                } while (!homeViewModel.state.compareAndSet(
+                    current = homeViewModel.uiState.value
+                } while (!homeViewModel.uiState.compareAndSet(
                         current,
                         current.copy(!homeViewModel.isBusy && z)
                     )
@@ -119,16 +123,16 @@ class ViewModelFunctionReference(val kind: Int, receiver: Any?) : Function1<Any?
                         arrayList.add(str2)
                     }
                 }
-                var current: LoginUiState
+                var current: SignInUiState
                 // Same retry loop as kind 4, so the email list and its count are always written
                 // together.
                 do {
-                    current = signInViewModel.state.value as LoginUiState
-                } while (!signInViewModel.state.compareAndSet(
+                    current = signInViewModel.uiState.value
+                } while (!signInViewModel.uiState.compareAndSet(
                         current,
-                        current.copy(
-                            emails = arrayList,
-                            count = arrayList.size
+                        EmailValue(current.initialEmail,
+                            arrayList,
+                            arrayList.size, current.emailSignInState, current.socialSignInState, current.hasGoogleServices
                         )
                     )
                 )
@@ -136,7 +140,7 @@ class ViewModelFunctionReference(val kind: Int, receiver: Any?) : Function1<Any?
 
             else -> {
                 // Any kind above 7 is treated as a welcome screen event.
-                val loginEvent = p as LoginEvent
+                val loginEvent = p as WelcomeUiEvent
                 val welcomeViewModel = receiver as WelcomeViewModel
                 welcomeViewModel.onEvent(loginEvent)
             }

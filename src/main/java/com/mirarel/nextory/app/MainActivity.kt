@@ -33,6 +33,7 @@ import unnamed.CustomTabsConnection
 import unnamed.DataSyncLifecycleObserver
 import unnamed.DecorViewThemeHelper
 import unnamed.DeepLinkData
+import unnamed.DeepLinkSource
 import unnamed.DeprecationDialogFragment
 import unnamed.LifecycleCallbackObserver
 import unnamed.MainActivityCallback
@@ -317,6 +318,10 @@ class MainActivity : Hilt_MainActivity() {
         }
 
     }
+
+    /** c1: SwitchingLambda 11: the launch intent's link, and a link source opened as a deep link GUESS. */
+    internal fun uriFromIntent(intent: Intent) = getDeepLinkUri(intent)
+    internal fun openDeepLink(link: DeepLinkSource?) { if (link != null) handleDeepLink(DeepLinkData(link.uri)) }
 
     companion object {
         internal const val TAG_FORCE_UPDATE_DIALOG = "ForceUpdateDialog"

@@ -303,6 +303,8 @@ class ProfilesViewModel internal constructor (
         val result = profileRepository.userStore.logout()
         mutableUiState.update { it.copy(screenState = if (result is unnamed.ResultWrapper.Failure) unnamed.ProfilesErrorState(context.getString(com.mirarel.nextory.R.string.error_something_went_wrong)) else unnamed.LoggedOutState) }
     }
+    /** c1: SwitchingLambda 27: a tap on an inactive profile switches to it. */
+    internal suspend fun selectProfile(profile: unnamed.Profile) = selectProfile(profile.id)
 }
 
 /** c3 GUESS: the selection kept with the filters = the language filters. */

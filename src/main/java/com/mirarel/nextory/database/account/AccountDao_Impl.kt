@@ -1079,6 +1079,9 @@ public class AccountDao_Impl(
   /** c3: the update adapter for SwitchLambda 0 (updateProfileToken's body). */
   internal val updateHandler get() = __updateAdapterOfAccountEntity
 
+  /** c1: SwitchingLambda 0. */
+  internal val infoUpdateHandler get() = __updateAdapterOfAccountInfoEntityAsAccountEntity
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = listOf(NextoryTypeConverters::class)
   }

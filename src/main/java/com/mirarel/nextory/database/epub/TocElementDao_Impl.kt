@@ -355,6 +355,9 @@ public class TocElementDao_Impl(
     }
   }
 
+  /** c1: SwitchingLambda's last case. */
+  internal val insertAdapter get() = __insertAdapterOfTocElementEntity
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }

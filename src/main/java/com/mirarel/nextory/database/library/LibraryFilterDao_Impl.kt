@@ -316,6 +316,11 @@ public class LibraryFilterDao_Impl(
   /** c3: the update adapter for SwitchLambda 20 (updateAll's body). */
   internal val updateHandler get() = __updateAdapterOfLibraryFilterEntity
 
+  /** c1: SwitchingLambda 3/4/12. */
+  internal val insertAdapter get() = __insertAdapterOfLibraryFilterEntity
+  internal fun fetchRelationshipLibraryFilterOptionEntity(c: SQLiteConnection, m: ArrayMap<String, MutableList<LibraryFilterOptionEntity>>) = __fetchRelationshipLIBRARYFILTEROPTIONENTITYAscomMirarelNextoryDatabaseLibraryLibraryFilterOptionEntity(c, m)
+  internal fun stringToLibraryFilterType(v: String) = __LibraryFilterType_stringToEnum(v)
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }

@@ -1344,6 +1344,9 @@ public class LibraryListDao_Impl(
   internal val updateHandler get() = __updateAdapterOfLibraryListEntity
   internal fun typeConverters() = __nextoryTypeConverters()
 
+  /** c1: SwitchingLambda 6. */
+  internal val insertAdapter get() = __insertAdapterOfLibraryListEntity
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = listOf(NextoryTypeConverters::class)
   }

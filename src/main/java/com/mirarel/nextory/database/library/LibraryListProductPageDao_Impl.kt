@@ -1902,6 +1902,9 @@ public class LibraryListProductPageDao_Impl(
   internal fun bindFormats(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipAUTHORENTITYAscomMirarelNextoryDatabasePersonShortAuthorEntity(c, m as LongSparseArray<MutableList<ShortAuthorEntity?>>)
   internal fun bindTags(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipNARRATORENTITYAscomMirarelNextoryDatabasePersonShortNarratorEntity(c, m as LongSparseArray<MutableList<ShortNarratorEntity?>>)
 
+  /** c1: SwitchingLambda 7 (insertProductPage's adapter). */
+  internal val listInsertAdapter get() = __insertAdapterOfLibraryListProductPageEntity_1
+
   public companion object {
     /** c3: SwitchLambda 16/17 (the stored product type name). */
     internal fun parseProductType(value: String) = ProductType.valueOf(value)

@@ -132,6 +132,9 @@ public class LibraryListProductPageKeyDao_Impl(
     }
   }
 
+  /** c1: SwitchingLambda 8. */
+  internal val insertAdapter get() = __insertAdapterOfLibraryListProductPageKeyEntity
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }

@@ -1810,6 +1810,9 @@ public class ProductDao_Impl(
     }
   }
 
+  /** c1: SwitchingLambda 21. */
+  internal val insertAdapter get() = __insertAdapterOfProductEntity
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = listOf(NextoryTypeConverters::class)
   }

@@ -1405,6 +1405,10 @@ public class ProductPageDao_Impl(
   internal fun bindNarrators(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipNARRATORENTITYAscomMirarelNextoryDatabasePersonShortNarratorEntity(c, m as LongSparseArray<MutableList<ShortNarratorEntity?>>)
   internal fun bindFormats(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipFORMATENTITYAsunnamedFormatDetails(c, m as LongSparseArray<MutableList<FormatDetails?>>)
 
+  /** c1: SwitchingLambda 19/22. */
+  internal val insertAdapter get() = __insertAdapterOfProductPageEntity
+  internal val listInsertAdapter get() = __insertAdapterOfProductPageEntity_1
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = listOf(NextoryTypeConverters::class)
   }

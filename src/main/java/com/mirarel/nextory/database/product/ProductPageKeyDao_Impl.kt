@@ -194,6 +194,9 @@ public class ProductPageKeyDao_Impl(
     }
   }
 
+  /** c1: SwitchingLambda 23. */
+  internal val insertAdapter get() = __insertAdapterOfProductPageKeyEntity
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }

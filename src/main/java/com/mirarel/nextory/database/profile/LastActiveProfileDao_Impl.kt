@@ -154,6 +154,9 @@ public class LastActiveProfileDao_Impl(
     else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
   }
 
+  /** c1: SwitchingLambda 2. */
+  internal val insertAdapter get() = __insertAdapterOfLastActiveProfileEntity
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }

@@ -1157,6 +1157,9 @@ public class ProfileDao_Impl(
     else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
   }
 
+  /** c1: SwitchingLambda 25. */
+  internal val updateAdapter get() = __updateAdapterOfProfileEntity
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = listOf(NextoryTypeConverters::class)
   }

@@ -89,4 +89,8 @@ class SignInViewModel(
             )
         }
     }
+
+    /** c1: ViewModelFunctionReference 7: the known emails to suggest (the test users') GUESS, and the writable state. */
+    internal val emails: List<String> get() = items.map { it.email }
+    internal val uiState get() = mutableState
 }
