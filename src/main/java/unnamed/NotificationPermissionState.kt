@@ -32,11 +32,11 @@ class NotificationPermissionState(
 
     fun checkPermissionStatus(): PermissionStatus {
         return if (ContextCompat.checkSelfPermission(context, "android.permission.POST_NOTIFICATIONS") == PackageManager.PERMISSION_GRANTED) {
-            PermissionStatus.Granted
+            EmptyHandler.INSTANCE
         } else {
             // Denied carries whether the system wants a rationale shown, so the UI can tell first
             // denial from permanent refusal.
-            PermissionStatus.Denied(
+            PermissionDenied(
                 shouldShowRationale = ActivityCompat.shouldShowRequestPermissionRationale(
                     activity, "android.permission.POST_NOTIFICATIONS"
                 )

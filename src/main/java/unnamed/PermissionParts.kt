@@ -2,16 +2,10 @@ package unnamed
 
 import androidx.activity.result.ActivityResultLauncher
 
-/** A runtime permission's state as the screens read it (accompanist's PermissionState shape) GUESS. c1 */
+/** A runtime permission's state as the screens read it (accompanist's PermissionState shape; PermissionStatus is c2's, PermissionStatusHolder.kt) GUESS. c1 */
 interface PermissionRequester {
     val status: PermissionStatus
     fun requestPermission()
-}
-
-/** A permission's status: granted, or denied with whether a rationale should be shown. c1 */
-sealed interface PermissionStatus {
-    data object Granted : PermissionStatus
-    data class Denied(val shouldShowRationale: Boolean) : PermissionStatus
 }
 
 /** Callbacks that leave their host when their DisposableAction is disposed (kinds 1/else) GUESS. c1 */
