@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.activity.OnBackPressedCallback as BackPressCallback
+import androidx.activity.OnBackPressedCallback as LifecycleCallback
 import androidx.compose.runtime.DisposableEffectResult
 
 import kotlinx.coroutines.Job
@@ -19,8 +21,6 @@ internal class DisposableAction(
     override fun dispose() {
         when (kind) {
             1 -> (target as LifecycleCallback).remove()
-            // Throws when no launcher was ever set, rather than silently doing nothing.
-            0 -> (target as LauncherHolder).launcher?.unregister() ?: error("Launcher has not been initialized")
             2 -> (target as Job).let { if (it.isActive && !it.isCancelled) it.cancel() }
             3 -> (target as Function0<*>).invoke()
             4 -> (target as NotificationPermissionState).launcher = null
