@@ -117,6 +117,13 @@ class HomeViewModel @Inject constructor(
 
     /** Opens a banner's link, as [openUri]. */
     internal fun navigate(link: String) = openUri(link)
+    /** c1: SwitchingLambda 17: the home screen's first load: the add-ons refreshed, then the state marked loaded GUESS. */
+    internal suspend fun loadHome() {
+        addOnsRepository.refresh()
+        uiState.value = uiState.value.copy(isLoaded = true)
+    }
+    /** c1: ViewModelFunctionReference 4/5: while busy the loading flag stays off. */
+    internal var isBusy = false
 
     /** Snackbars for the home screen (HomeSnackbarCollector shows them). */
     val snackbarEvents = MutableSharedFlow<SnackbarMessage>(extraBufferCapacity = 1)
@@ -279,11 +286,4 @@ class HomeViewModel @Inject constructor(
     /** For Java (InternetStatusCollector, b3): the analytics logger and the screen shown now. */
     val analytics get() = analyticsManager
     val state get() = currentScreenFlow
-    /** c1: SwitchingLambda 17: the home screen's first load: the add-ons refreshed, then the state marked loaded GUESS. */
-    internal suspend fun loadHome() {
-        addOnsRepository.refresh()
-        uiState.value = uiState.value.copy(isLoaded = true)
-    }
-    /** c1: ViewModelFunctionReference 4/5: while busy the loading flag stays off. */
-    internal var isBusy = false
 }
