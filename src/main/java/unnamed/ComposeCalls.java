@@ -65,6 +65,23 @@ public final class ComposeCalls {
     // --- b4 ---
 
     // --- c1 ---
+    /** c1: LazyListScope.item / items / LazyGridScope.items with compiled composable lambdas (MultiSwitchLambda). */
+    @SuppressWarnings("unchecked")
+    public static void lazyItem(androidx.compose.foundation.lazy.LazyListScope s, Object content) {
+        s.item(null, null, (kotlin.jvm.functions.Function3) content);
+    }
+    @SuppressWarnings("unchecked")
+    public static void lazyItem(androidx.compose.foundation.lazy.LazyListScope s, Object key, Object content) {
+        s.item(key, null, (kotlin.jvm.functions.Function3) content);
+    }
+    @SuppressWarnings("unchecked")
+    public static void lazyItems(androidx.compose.foundation.lazy.LazyListScope s, int count, Object key, Object contentType, Object content) {
+        s.items(count, (kotlin.jvm.functions.Function1) key, (kotlin.jvm.functions.Function1) contentType, (kotlin.jvm.functions.Function4) content);
+    }
+    @SuppressWarnings("unchecked")
+    public static void lazyGridItems(androidx.compose.foundation.lazy.grid.LazyGridScope s, int count, Object key, Object span, Object contentType, Object content) {
+        s.items(count, (kotlin.jvm.functions.Function1) key, (kotlin.jvm.functions.Function2) span, (kotlin.jvm.functions.Function1) contentType, (kotlin.jvm.functions.Function4) content);
+    }
 
     // --- c2 ---
 

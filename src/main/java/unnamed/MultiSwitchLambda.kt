@@ -22,7 +22,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
-import androidx.navigation.internal.NavControllerImpl
 import com.mirarel.nextory.R
 import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
 import com.mirarel.nextory.bookcard.BookCardViewModel
@@ -173,8 +172,8 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
             }
             14 -> {
                 val contentIfNotHandled = value as LazyListScope
-                contentIfNotHandled.item(
-                    content = composableLambdaInstance(
+                ComposeCalls.lazyItem(contentIfNotHandled,
+                    composableLambdaInstance(
                         192579804,
                         true,
                         SelectionHeader(capturedSecond as () -> Any?)
@@ -189,10 +188,10 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                     DispatchingLambda(selection, 9),
                     pagedItems
                 )
-                contentIfNotHandled.items(
+                ComposeCalls.lazyItems(contentIfNotHandled,
                     currentTrack,
-                    key = onSkip,
-                    itemContent = composableLambdaInstance(
+                    onSkip, null,
+                    composableLambdaInstance(
                         -780820827,
                         true,
                         PagedItemContent(
@@ -209,7 +208,7 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                     pagedItems.loadStates().append == PageLoadState.sharedInstance &&
                     pagedItems.itemCount() > 12
                 ) {
-                    contentIfNotHandled.item(content = PagedListSingletons.firstLambda)
+                    ComposeCalls.lazyItem(contentIfNotHandled, PagedListSingletons.firstLambda)
                 }
                 Unit
             }
@@ -217,8 +216,8 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                 val contentIfNotHandled = value as LazyListScope
                 val shippingAddresses = capturedThird as ArrayList<*>
                 val onRestartedAction = capturedFourth as () -> Any?
-                contentIfNotHandled.item(
-                    content = composableLambdaInstance(
+                ComposeCalls.lazyItem(contentIfNotHandled,
+                    composableLambdaInstance(
                         889406581,
                         true,
                         ComposeLambdas(5, shippingAddresses, onRestartedAction)
@@ -227,10 +226,10 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                 // Both the key and the content type are derived per index from the same row list.
                 val keyFunction = MappingFunction(18)
                 val rowItems = capturedSecond as List<*>
-                contentIfNotHandled.items(
+                ComposeCalls.lazyItems(contentIfNotHandled,
                     rowItems.size,
                     SliderEventReporter(8, keyFunction, rowItems),
-                    SliderEventReporter(9, RowContentType, rowItems),
+                    SliderEventReporter(9, NullContentType, rowItems),
                     composableLambdaInstance(
                         -632812321,
                         true,
@@ -240,54 +239,43 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                 Unit
             }
             12 -> {
-                val event = value as NavigationRequest
+                val event = value as Any
                 when {
                     // The three plain requests are matched by equality against singletons; only
                     // flagged navigation is matched by type and passes true.
-                    event == PrimaryNavigation -> (capturedFirst as () -> Any?).invoke()
-                    event == SecondaryNavigation -> (capturedSecond as () -> Any?).invoke()
-                    event == TertiaryNavigation -> (capturedThird as () -> Any?).invoke()
-                    event is FlaggedNavigation -> {
+                    event == SkipEffect -> (capturedFirst as () -> Any?).invoke()
+                    event == ContinueEffect -> (capturedSecond as () -> Any?).invoke()
+                    event == UiEvent.NavigateBackEvent -> (capturedThird as () -> Any?).invoke()
+                    event is RequestPermissionEffect -> {
                         val element = true
-                        (capturedFourth as ClickHandler2).invoke(element)
+                        (capturedFourth as (Any) -> Any).invoke(element)
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
                 Unit
             }
-            11 -> {
-                val backStackEntry = value as NavBackStackEntry
-                // This returns whatever b returns, not Unit like the other branches.
-                NavControllerImpl.b(
-                    capturedFirst as FlagHolder2,
-                    capturedSecond as NavControllerImpl,
-                    capturedThird as NavDestination,
-                    capturedFourth as Bundle,
-                    backStackEntry
-                )
-            }
             10 -> {
                 val contentIfNotHandled = value as LazyListScope
                 // The order of the fixed items and lists sets the on-screen order: a header, the
                 // full language list, then the active languages.
-                contentIfNotHandled.item(content = LanguageFilterSingletons.firstLambda)
+                ComposeCalls.lazyItem(contentIfNotHandled, LanguageFilterSingletons.firstLambda)
                 val windowSizeClass = capturedFourth as WindowSizeClass
-                contentIfNotHandled.item(
-                    content = composableLambdaInstance(
+                ComposeCalls.lazyItem(contentIfNotHandled,
+                    composableLambdaInstance(
                         -1670709295,
                         true,
                         LanguagesFilterHeader(windowSizeClass)
                     )
                 )
-                contentIfNotHandled.item(content = LanguageFilterSingletons.secondLambda)
+                ComposeCalls.lazyItem(contentIfNotHandled, LanguageFilterSingletons.secondLambda)
                 val takeDrops =
                     capturedSecond as ArrayList<*>
                 // Both language lists share one click callback and one window size class.
                 val onItemClick = capturedFirst as (Any?) -> Any?
-                contentIfNotHandled.items(
+                ComposeCalls.lazyItems(contentIfNotHandled,
                     takeDrops.size,
                     null,
-                    SliderEventReporter(0, LanguageContentType, takeDrops),
+                    SliderEventReporter(0, NullContentType, takeDrops),
                     composableLambdaInstance(
                         -632812321,
                         true,
@@ -299,23 +287,23 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                         )
                     )
                 )
-                contentIfNotHandled.item(content = LanguageFilterSingletons.thirdLambda)
-                contentIfNotHandled.item(
-                    content = composableLambdaInstance(
+                ComposeCalls.lazyItem(contentIfNotHandled, LanguageFilterSingletons.thirdLambda)
+                ComposeCalls.lazyItem(contentIfNotHandled,
+                    composableLambdaInstance(
                         1831155220,
                         true,
                         LanguagesFilterItem(windowSizeClass)
                     )
                 )
-                contentIfNotHandled.item(content = LanguageFilterSingletons.fourthLambda)
+                ComposeCalls.lazyItem(contentIfNotHandled, LanguageFilterSingletons.fourthLambda)
                 val activeLanguages =
                     capturedThird as List<*>
-                contentIfNotHandled.items(
+                ComposeCalls.lazyItems(contentIfNotHandled,
                     activeLanguages.size,
                     null,
                     SliderEventReporter(
                         1,
-                        ActiveLanguageContentType,
+                        NullContentType,
                         activeLanguages
                     ),
                     composableLambdaInstance(
@@ -352,11 +340,11 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
             8 -> {
                 val contentIfNotHandled = value as LazyGridScope
                 val playlist = capturedSecond as List<*>
-                contentIfNotHandled.items(
+                ComposeCalls.lazyGridItems(contentIfNotHandled,
                     playlist.size,
                     null,
                     null,
-                    IndexedListLambda(25, GridContentType, playlist),
+                    IndexedListLambda(25, NullContentType, playlist),
                     composableLambdaInstance(
                         699646206,
                         true,
@@ -461,11 +449,11 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                     if (magazines.isEmpty()) {
                         // When there are no magazine matches, only books are shown, with no
                         // section headers.
-                        contentIfNotHandled.item(content = ComposableLambdaHolder2.firstLambda)
-                        contentIfNotHandled.items(
+                        ComposeCalls.lazyItem(contentIfNotHandled, ComposableLambdaHolder2.firstLambda)
+                        ComposeCalls.lazyItems(contentIfNotHandled,
                             books.size,
                             null,
-                            IndexedListLambda(12, BookOnlyContentType, books),
+                            IndexedListLambda(12, NullContentType, books),
                             composableLambdaInstance(
                                 -632812321,
                                 true,
@@ -473,40 +461,40 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                             )
                         )
                     } else {
-                        contentIfNotHandled.item(
+                        ComposeCalls.lazyItem(contentIfNotHandled,
                             "magazine_matches_header",
-                            content = composableLambdaInstance(
+                            composableLambdaInstance(
                                 267147589,
                                 true,
                                 TrendingHeaderContent(screenWidth, 0)
                             )
                         )
-                        contentIfNotHandled.items(
+                        ComposeCalls.lazyItems(contentIfNotHandled,
                             magazines.size,
                             null,
-                            IndexedListLambda(13, MagazineContentType, magazines),
+                            IndexedListLambda(13, NullContentType, magazines),
                             composableLambdaInstance(
                                 -632812321,
                                 true,
                                 ListRowContent(magazines, query, onBookClick, screenWidth, 2)
                             )
                         )
-                        contentIfNotHandled.item(content = ComposableLambdaHolder2.secondLambda)
+                        ComposeCalls.lazyItem(contentIfNotHandled, ComposableLambdaHolder2.secondLambda)
                         // The book section and its header are added only when there are book
                         // matches.
                         if (books.isNotEmpty()) {
-                            contentIfNotHandled.item(
+                            ComposeCalls.lazyItem(contentIfNotHandled,
                                 "book_matches_header",
-                                content = composableLambdaInstance(
+                                composableLambdaInstance(
                                     -1218956512,
                                     true,
                                     TrendingHeaderContent(screenWidth, 1)
                                 )
                             )
-                            contentIfNotHandled.items(
+                            ComposeCalls.lazyItems(contentIfNotHandled,
                                 books.size,
                                 null,
-                                IndexedListLambda(11, BookContentType, books),
+                                IndexedListLambda(11, NullContentType, books),
                                 composableLambdaInstance(
                                     -632812321,
                                     true,
@@ -534,10 +522,10 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                         screenWidth
                     )
                     val results = filterState.results
-                    contentIfNotHandled.items(
+                    ComposeCalls.lazyItems(contentIfNotHandled,
                         results.size,
                         null,
-                        IndexedListLambda(14, SuggestionContentType, results),
+                        IndexedListLambda(14, NullContentType, results),
                         composableLambdaInstance(
                             -632812321,
                             true,
@@ -548,17 +536,17 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                     val query = filterState.query
                     val onItemClick = SearchResultClick(onResultClick, 2)
                     val screenWidth = DimensionsUtil.forWindowSize(windowSizeClass)
-                    contentIfNotHandled.item(
+                    ComposeCalls.lazyItem(contentIfNotHandled,
                         "no_result_header",
-                        content = composableLambdaInstance(
+                        composableLambdaInstance(
                             182953486,
                             true,
                             TrendingHeaderContent(screenWidth, 2)
                         )
                     )
-                    contentIfNotHandled.item(
+                    ComposeCalls.lazyItem(contentIfNotHandled,
                         "no_result",
-                        content = composableLambdaInstance(
+                        composableLambdaInstance(
                             215391095,
                             true,
                             NoResultContent(screenWidth, onItemClick, query)
@@ -583,11 +571,11 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                 val clickHandler = capturedFirst as LazyPagingItems<*>
                 // While refresh is loading, a single placeholder item replaces the list.
                 if (clickHandler.loadState.refresh is LoadState.Loading) {
-                    result.item(content = ComposableLambdaHolder4.lambdaInstance)
+                    ComposeCalls.lazyItem(result, ComposableLambdaHolder4.lambdaInstance)
                 } else {
-                    result.items(
-                        clickHandler.itemCount,
-                        itemContent = composableLambdaInstance(
+                    ComposeCalls.lazyItems(result,
+                        clickHandler.itemCount, null, null,
+                        composableLambdaInstance(
                             785343184,
                             true,
                             NavigationCallbacks(
@@ -606,10 +594,10 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                 val playlist = capturedSecond as ListenProgressDbModel
                 val audioFile = playlist.items
                 val keyFunction = IndexKeyLambda(2)
-                items.items(
+                ComposeCalls.lazyItems(items,
                     audioFile.size,
                     IndexedListLambda(7, keyFunction, audioFile),
-                    IndexedListLambda(8, ListContentType, audioFile),
+                    IndexedListLambda(8, NullContentType, audioFile),
                     composableLambdaInstance(
                         -632812321,
                         true,
@@ -648,36 +636,32 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                 // Kinds 18 and any other value not matched above end up here, expecting a
                 // LazyListScope as the argument.
                 val generatorState = value as LazyListScope
-                val keyFunction = ItemKeyLambda(22)
+                val keyFunction = SubCategoryKey
                 val items =
-                    (capturedSecond as ArrayList<*>)
+                    (capturedSecond as ArrayList<Any>)
                 val windowSizeClass = capturedThird as WindowSizeClass
                 generatorState.items(
                     items.size,
-                    SliderEventReporter(20, keyFunction, items),
-                    SliderEventReporter(21, ColumnContentType, items),
-                    composableLambdaInstance(
-                        -632812321,
-                        true,
+                    SliderEventReporter(20, keyFunction, items) as (Int) -> Any,
+                    SliderEventReporter(21, NullContentType, items) as (Int) -> Any?,
+                ) { index ->
                         LazyItemRenderer(
+                            1,
                             items,
                             windowSizeClass,
-                            capturedFirst as (Any?) -> Any?,
-                            1
+                            capturedFirst as (Any) -> Unit,
+                            index
                         )
-                    )
-                )
+                }
                 // The continue button is always the last item, after all the rows.
-                generatorState.item(
-                    content = composableLambdaInstance(
-                        1691594539,
-                        true,
+                generatorState.item {
+                    with(
                         ContinueButtonItem(
-                            capturedFourth as () -> Any?,
+                            capturedFourth as () -> Unit,
                             windowSizeClass
                         )
-                    )
-                )
+                    ) { Content() }
+                }
                 Unit
             }
         }

@@ -34,6 +34,8 @@ class SignInTracker {
         if (!success) failures++
         AppLogger().logDebug("sign-in %s: %s", action::class.simpleName, success)
     }
+    /** c1: the registered login launcher (SignInContract); null until the screen registers it. */
+    var loginLauncher: androidx.activity.result.ActivityResultLauncher<Unit>? = null
 }
 
 /** The email last signed in with, kept across launches. */

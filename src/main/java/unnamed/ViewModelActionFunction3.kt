@@ -36,7 +36,7 @@ class ViewModelActionFunction3(
     signature: String,
     flags: Int,
     val functionId: Int,
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     /**
      * Every SignInTracker instance reports "login" whatever i is; ids 9, 10 and 11 all launch the
      * same login flow.
@@ -65,7 +65,7 @@ class ViewModelActionFunction3(
     )
 
     // Runs the body of the referenced view model function selected by functionId.
-    override fun invoke() {
+    override fun invoke(): Any? {
         // Each id casts receiver to a fixed type, so an id paired with the wrong receiver fails
         // with ClassCastException at call time.
         when (functionId) {
@@ -86,12 +86,12 @@ class ViewModelActionFunction3(
                 vm.viewModelScope.launch { vm.resetProfileEdits() }
             }
             // Resets only saveStatus; the other edit fields are kept by copy.
-            4 -> (receiver as EditProfileViewModel).editState.update { it.copy(saveStatus = SaveStatus.NONE) }
+            4 -> (receiver as EditProfileViewModel).editState.update { it.copy(saveStatus = SaveStatus.None) }
             5 -> (receiver as ReaderViewModel).toggleFlag()
             6 -> (receiver as ReaderViewModel).clearPendingFlags()
             7 -> {
                 val vm = receiver as EpubBookmarksViewModel
-                vm.viewModelScope.launch { vm.loadBookmarks() }
+                vm.viewModelScope.launch { vm.deleteBookmark() }
             }
             8 -> with(receiver as EpubBookmarksViewModel) {
                 // Clears loading before dropping pageRef, so the view stops waiting while no page
@@ -110,14 +110,14 @@ class ViewModelActionFunction3(
                     try {
                         context.startActivity(intent)
                     } catch (e: ActivityNotFoundException) {
-                        logger.error(e, "Toutapprendre activity not found.")
+                        logger.logException(e, "Toutapprendre activity not found.")
                     }
                 }
             }
-            14 -> with(receiver as HomeCardViewModel) { viewModelScope.launch { upsellBannerEffect() } }
-            15 -> with(receiver as HomeCardViewModel) { viewModelScope.launch { homeCardRefreshCoroutine() } }
-            16 -> with(receiver as HomeCardViewModel) { viewModelScope.launch { homeCardRefreshEffect() } }
-            17 -> with(receiver as InboxViewModel) { viewModelScope.launch { loadMessages() } }
+            14 -> with(receiver as HomeCardViewModel) { viewModelScope.launch { UpsellBannerEffect(this@with) } }
+            15 -> with(receiver as HomeCardViewModel) { viewModelScope.launch { reset() } }
+            16 -> with(receiver as HomeCardViewModel) { viewModelScope.launch { refreshEvents.emit(Unit) } }
+            17 -> with(receiver as InboxViewModel) { viewModelScope.launch { loadInbox() } }
             18 -> (receiver as CategoriesViewModel).let { vm ->
                 vm.viewModelScope.launch {
                     // Invalidates the paging source whenever either action flow currently reports
@@ -129,23 +129,23 @@ class ViewModelActionFunction3(
             // No-op when no filter is selected.
             19 -> (receiver as L1SearchViewModel).selectedFilter?.reload()
             20 -> with(receiver as L1SearchViewModel) { viewModelScope.launch { loadResults() } }
-            21 -> (receiver as CategoryClickHandler).onClick()
+            21 -> (receiver as CategoryClickAction).onClick()
             22 -> (receiver as MagazineBrandViewModel).let { vm ->
                 vm.mutableUiState.update { it.copy(isLoading = true) }
-                vm.viewModelScope.launch { vm.loadBrand() }
+                vm.viewModelScope.launch { vm.reload() }
             }
             23 -> (receiver as MagazineBrandViewModel).let { vm ->
                 if (vm.uiState.value.result == null) {
-                    vm.pendingResult.value?.let { _ ->
+                    vm.pendingBrand.value?.let { _ ->
                         if (vm.loadJob?.isActive == true) return@let
                         vm.loadJob = vm.viewModelScope.launch {
                             // Takes the first non-null result only; later emissions are not
                             // applied by this job.
-                            vm.pendingResult.filterNotNull().first().let { result ->
+                            vm.pendingBrand.filterNotNull().first().let { result ->
                                 vm.updateTabs(result.issues, result.categories, result.brand)
                                 // Tabs are updated before result and isLoading, so the UI never
                                 // shows the result with stale tabs.
-                                vm.mutableUiState.update { it.copy(result = result, isLoading = false) }
+                                vm.mutableUiState.update { it.copy(brandResult = result, isLoading = false) }
                             }
                         }
                     }
@@ -153,24 +153,25 @@ class ViewModelActionFunction3(
             }
             24 -> (receiver as MagazineBrandViewModel).let { vm ->
                 if (vm.uiState.value.result == null) {
-                    vm.pendingResult.value?.let { _ ->
+                    vm.pendingBrand.value?.let { _ ->
                         if (vm.loadJob?.isActive == true) return@let
                         vm.loadJob = vm.viewModelScope.launch {
-                            vm.pendingResult.filterNotNull().first().let { result ->
+                            vm.pendingBrand.filterNotNull().first().let { result ->
                                 vm.mutableUiState.update { it.copy(tabName = null) }
                                 vm.updateTabs(result.issues, result.categories, result.brand)
-                                vm.mutableUiState.update { it.copy(result = result, isLoading = false) }
+                                vm.mutableUiState.update { it.copy(brandResult = result, isLoading = false) }
                             }
                         }
                     }
                 }
             }
-            25 -> with(receiver as MiniBarViewModel) { viewModelScope.launch { rewindPlayer() } }
-            26 -> with(receiver as MiniBarViewModel) { viewModelScope.launch { togglePlayer() } }
+            25 -> with(receiver as MiniBarViewModel) { viewModelScope.launch { requestRewind() } }
+            26 -> with(receiver as MiniBarViewModel) { viewModelScope.launch { requestToggleOrContinue() } }
             27 -> (receiver as MiniBarViewModel).prepareAudio()
             // tryEmit may drop the command if the flow cannot accept it without suspending.
-            28 -> (receiver as MiniBarViewModel).autoPauseMessages.tryEmit(ToolbarCommand.CLOSE)
-            else -> (receiver as MiniBarViewModel).autoPauseMessages.resetReplayCache()
+            28 -> (receiver as MiniBarViewModel).hasPendingMessage.tryEmit(false)
+            else -> (receiver as MiniBarViewModel).consumePendingMessage()
         }
+        return Unit
     }
 }

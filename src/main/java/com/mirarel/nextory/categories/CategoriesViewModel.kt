@@ -50,4 +50,10 @@ internal class CategoriesViewModel(
 
     /** rs: loads the categories again (ViewModelActionFunction2 20). */
     suspend fun refresh() = refreshTrigger.emit(Unit)
+
+    /** c1: a like / a hide of a product happened: the cached categories are stale (ViewModelActionFunction3 id 18) GUESS. */
+    val likeActions = MutableStateFlow(false)
+    val invisibleActions = MutableStateFlow(false)
+    val pagingSourceFactory get() = this
+    fun invalidate() = reloadData()
 }

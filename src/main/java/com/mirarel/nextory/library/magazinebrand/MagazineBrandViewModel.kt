@@ -52,7 +52,7 @@ class MagazineBrandViewModel(
      * Starts in a loading state with an empty placeholder list, so the screen can render before
      * load finishes.
      */
-    private val mutableUiState = MutableStateFlow(value =
+    internal val mutableUiState = MutableStateFlow(value =
     MagazineBrandViewState(
         route.title,
         route.type,
@@ -77,7 +77,7 @@ class MagazineBrandViewModel(
     private val eventChannel = MutableSharedFlow<MagazineBrandEvent>(extraBufferCapacity = 1)
     val events = eventChannel
     val effects = MutableSharedFlow<MagazineBrandEffect>()
-    private var loadJob: Job? = null
+    internal var loadJob: Job? = null
     /**
      * Loading and event collection run as separate coroutines so a slow load never blocks event
      * handling; both stop when the ViewModel is cleared.
@@ -144,4 +144,11 @@ class MagazineBrandViewModel(
             }
         }
     }
+
+    /** c1: a loaded brand waiting to be shown (ViewModelActionFunction3 ids 23, 24) GUESS. */
+    internal val pendingBrand = MutableStateFlow<unnamed.MagazineBrandResult?>(null)
+
+    /** The tab shown first: the issues when the brand has any, else its categories GUESS. */
+    internal fun updateTabs(issues: List<Any?>, categories: List<Any?>, brand: Any?) =
+        mutableUiState.update { it.copy(productCount = issues.size, tabName = if (issues.isNotEmpty()) "issues" else if (categories.isNotEmpty()) "categories" else null) }
 }

@@ -132,4 +132,13 @@ class EditProfileViewModel(
             }
         }
     }
+
+    /** Reads the routed profile again into the edit fields (ids 2, 3 of ViewModelActionFunction3) GUESS. */
+    suspend fun loadProfileEdits() {
+        val profile = profileRepository.observeProfile2(profileId).filterNotNull().first() as Profile
+        editState.update { it.copy(name = profile.name, initialName = profile.name, filter = profile.filter, initialFilter = profile.filter) }
+    }
+
+    /** Drops the unsaved edits: name and filter go back to the loaded ones GUESS. */
+    fun resetProfileEdits() = editState.update { it.copy(name = it.initialName, filter = it.initialFilter, nameValidation = null) }
 }

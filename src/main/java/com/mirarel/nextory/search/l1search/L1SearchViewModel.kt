@@ -116,4 +116,7 @@ class L1SearchViewModel(
             viewModel.analyticsManager.logEvent(event)
         }
     }
+
+    /** c1: the results are loaded again (ViewModelActionFunction3 id 20). */
+    suspend fun loadResults() = refreshEvents.emit(Unit)
 }

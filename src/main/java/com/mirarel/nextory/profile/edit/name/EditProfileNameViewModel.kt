@@ -85,4 +85,7 @@ class EditProfileNameViewModel(
         }
     }
 
+
+    /** Saves the entered name under the routed profile (ViewModelActionFunction3 id 0). */
+    suspend fun saveProfileName() = saveName(profileId)
 }

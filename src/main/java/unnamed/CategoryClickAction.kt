@@ -1,0 +1,6 @@
+package unnamed
+
+/** A category's click callback (ViewModelActionFunction3 id 21; CategoryClickHandler elsewhere is LazyPagingItems, another role). */
+fun interface CategoryClickAction {
+    fun onClick()
+}
