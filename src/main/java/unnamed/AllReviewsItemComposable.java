@@ -7,7 +7,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
-public final class AllReviewsItemComposable implements ComposableContent {
+public final class AllReviewsItemComposable implements kotlin.jvm.functions.Function3 {
     public static final AllReviewsItemComposable INSTANCE = new AllReviewsItemComposable();
 
     @Override
@@ -25,7 +25,7 @@ public final class AllReviewsItemComposable implements ComposableContent {
             }
             // Shows only a loader sized by the shared loader dimension while the reviews list is
             // still loading.
-            LoaderComponents.Loader(ComposeJvm.size_3ABfNKs(Modifier.Companion, Dimens.loaderSize), 0L, 0.0f, composer, 0, 6);
+            LoaderComponents.Loader(ComposeJvm.size_3ABfNKs(Modifier.Companion, ComposeJvm.dimensLoaderSize()), 0L, 0.0f, composer, 0, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -442,3 +442,4 @@ fun sectionSpacingForJava(): Float = Dimens2.sectionSpacing.value
 fun backButtonForJava(onClick: () -> Unit, modifier: Modifier = Modifier) = BackButton(onClick, modifier)
 
 fun unspecifiedColor(): Color = Color.Unspecified // b3: Color.Unspecified for Java (FormatsBottomSheetKt)
+fun dimensLoaderSize(): Float = Dimens.loaderSize.value // c1: Dimens.loaderSize for Java (AllReviewsItemComposable)

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.itemKey
 import android.content.Context
 import android.os.Bundle
 import android.view.ViewGroup
@@ -40,7 +41,7 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
      */
     constructor(
         first: (Any?) -> Any?,
-        third: CreateReviewState,
+        third: ReviewUiState,
         second: CoroutineScope,
         fourth: ScrollState
     ) : this(first, second, third, fourth, 7)
@@ -184,9 +185,8 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                 val selection = capturedThird as Set<*>
                 // Item keys come from the selection wrapper, so the rows are keyed against the
                 // selected set.
-                val onSkip = androidx.paging.compose.a(
-                    DispatchingLambda(selection, 9),
-                    pagedItems
+                val onSkip = (pagedItems as LazyPagingItems<Any>).itemKey(
+                    DispatchingLambda(selection, 9) as (Any) -> Any
                 )
                 ComposeCalls.lazyItems(contentIfNotHandled,
                     currentTrack,
@@ -205,8 +205,8 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                 // The trailing item appears only when append is in the shared load state and more
                 // than 12 items are loaded.
                 if (
-                    pagedItems.loadStates().append == PageLoadState.sharedInstance &&
-                    pagedItems.itemCount() > 12
+                    pagedItems.loadState.append == LoadState.Loading &&
+                    pagedItems.itemCount > 12
                 ) {
                     ComposeCalls.lazyItem(contentIfNotHandled, PagedListSingletons.firstLambda)
                 }
@@ -260,41 +260,31 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                 // full language list, then the active languages.
                 ComposeCalls.lazyItem(contentIfNotHandled, LanguageFilterSingletons.firstLambda)
                 val windowSizeClass = capturedFourth as WindowSizeClass
-                ComposeCalls.lazyItem(contentIfNotHandled,
-                    composableLambdaInstance(
-                        -1670709295,
-                        true,
-                        LanguagesFilterHeader(windowSizeClass)
-                    )
-                )
+                contentIfNotHandled.item {
+                        LanguagesFilterHeader(windowSizeClass)(this)
+                }
                 ComposeCalls.lazyItem(contentIfNotHandled, LanguageFilterSingletons.secondLambda)
                 val takeDrops =
                     capturedSecond as ArrayList<*>
                 // Both language lists share one click callback and one window size class.
-                val onItemClick = capturedFirst as (Any?) -> Any?
-                ComposeCalls.lazyItems(contentIfNotHandled,
+                val onItemClick = capturedFirst as (Any?) -> Unit
+                contentIfNotHandled.items(
                     takeDrops.size,
                     null,
-                    SliderEventReporter(0, NullContentType, takeDrops),
-                    composableLambdaInstance(
-                        -632812321,
-                        true,
+                    SliderEventReporter(0, NullContentType, takeDrops) as (Int) -> Any?,
+                ) { index ->
                         LazyItemRenderer(
-                            takeDrops,
+                            0,
+                            takeDrops as ArrayList<Any>,
                             windowSizeClass,
                             onItemClick,
-                            0
+                            index
                         )
-                    )
-                )
+                }
                 ComposeCalls.lazyItem(contentIfNotHandled, LanguageFilterSingletons.thirdLambda)
-                ComposeCalls.lazyItem(contentIfNotHandled,
-                    composableLambdaInstance(
-                        1831155220,
-                        true,
+                contentIfNotHandled.item {
                         LanguagesFilterItem(windowSizeClass)
-                    )
-                )
+                }
                 ComposeCalls.lazyItem(contentIfNotHandled, LanguageFilterSingletons.fourthLambda)
                 val activeLanguages =
                     capturedThird as List<*>
@@ -321,7 +311,7 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
             9 -> {
                 // The new view is published to state before it is configured, so observers get the
                 // instance right away.
-                val webView = WebViewBridge(value as Context, null, 0)
+                val webView = ScrollAwareWebView(value as Context, null, 0)
                 (capturedFourth as MutableState<Any?>).value = webView
                 webView.setOnScrollChangedCallback(
                     capturedThird as ScrollChangedCallback
@@ -332,7 +322,7 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                 // JavaScript is turned on for every page this view loads.
                 webView.settings.javaScriptEnabled = true
                 webView.webViewClient = WebPageClient(
-                    capturedFirst as (Any?) -> Any?,
+                    capturedFirst as (android.net.Uri) -> Unit,
                     capturedSecond as CoroutineScope
                 )
                 webView
@@ -366,7 +356,7 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                 // The third argument of false is passed to the comparison against the reference
                 // text.
                 if (
-                    TextUtils2.matches(offer, (capturedThird as CreateReviewState).referenceText, false)
+                    offer.startsWith((capturedThird as ReviewUiState).text, false)
                 ) {
                     val scope = capturedSecond as CoroutineScope
                     val scrollState = capturedFourth as ScrollState
@@ -559,10 +549,10 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
             }
             3 -> {
                 (capturedFirst as AudioPlaybackService).mediaLibrarySession.notifySearchResult(
-                    capturedSecond as ControllerHandle,
+                    capturedSecond as androidx.media3.session.MediaSession.ControllerInfo,
                     capturedThird as String,
                     value as Int,
-                    capturedFourth as LibraryRequestParams
+                    capturedFourth as androidx.media3.session.MediaLibraryService.LibraryParams?
                 )
                 Unit
             }
@@ -573,19 +563,21 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                 if (clickHandler.loadState.refresh is LoadState.Loading) {
                     ComposeCalls.lazyItem(result, ComposableLambdaHolder4.lambdaInstance)
                 } else {
-                    ComposeCalls.lazyItems(result,
-                        clickHandler.itemCount, null, null,
-                        composableLambdaInstance(
-                            785343184,
-                            true,
-                            NavigationCallbacks(
-                                clickHandler,
-                                capturedSecond as ReviewsContentState,
+                    result.items(clickHandler.itemCount) { index ->
+                        val review = clickHandler[index] as Review?
+                        // A null item leaves this slot empty; the own review opens for editing.
+                        if (review != null) {
+                            val state = capturedSecond as ReviewsContentState
+                            val isOwn = review.id == state.userReviewId
+                            val handler = capturedFourth as NavigationCallbacks
+                            val onClick = androidx.compose.runtime.remember(handler, state, review, isOwn) { CallbackAction(handler, state, review, isOwn) }
+                            ReviewListItem(
                                 capturedThird as WindowSizeClass,
-                                capturedFourth as CallbackHolder
+                                { onClick() },
+                                iconSize = review.rating, text = review.body, name = review.userName, isCollapsed = false,
                             )
-                        )
-                    )
+                        }
+                    }
                 }
                 Unit
             }
