@@ -173,13 +173,9 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
             }
             14 -> {
                 val contentIfNotHandled = value as LazyListScope
-                ComposeCalls.lazyItem(contentIfNotHandled,
-                    composableLambdaInstance(
-                        192579804,
-                        true,
-                        SelectionHeader(capturedSecond as () -> Any?)
-                    )
-                )
+                contentIfNotHandled.item {
+                        SelectionHeader(capturedSecond as () -> Unit)
+                }
                 val pagedItems = capturedFirst as LazyPagingItems<*>
                 val currentTrack = pagedItems.itemCount
                 val selection = capturedThird as Set<*>
@@ -194,7 +190,7 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                     composableLambdaInstance(
                         -780820827,
                         true,
-                        PagedItemContent(
+                        ComposeContentLambda(
                             pagedItems,
                             selection,
                             capturedFourth as (Any?, Any?) -> Any?,
@@ -338,11 +334,11 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                     composableLambdaInstance(
                         699646206,
                         true,
-                        GridItemContent(
-                            playlist,
+                        ListItemContent(
+                            playlist as List<Any>,
                             capturedThird as String,
                             capturedFourth as WindowSizeClass,
-                            capturedFirst as (Any?) -> Any?,
+                            capturedFirst as (Any) -> Unit,
                             1
                         )
                     )
@@ -548,7 +544,7 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                 Unit
             }
             3 -> {
-                (capturedFirst as AudioPlaybackService).mediaLibrarySession.notifySearchResult(
+                (capturedFirst as AudioPlaybackService).mediaLibrarySession.notifySearchResultChanged(
                     capturedSecond as androidx.media3.session.MediaSession.ControllerInfo,
                     capturedThird as String,
                     value as Int,
