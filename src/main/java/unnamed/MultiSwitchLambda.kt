@@ -385,7 +385,7 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                     val filteredSizeProducts = ArrayList<Item2>()
                     for (element in bookCardState.formats) {
                         // HLS formats are left out of the logged product ids.
-                        if ((element as Item2).type != ContentType.HLS) {
+                        if ((element as Item2).type != FormatType.HLS) {
                             filteredSizeProducts += element
                         }
                     }
