@@ -429,7 +429,7 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                 if (filterState is FilteredSearchResults) {
                     val query = filterState.query
                     val onBookClick = SearchResultClick(onResultClick, 0)
-                    val screenWidth = DimensionsUtil.forWindowSize(windowSizeClass)
+                    val screenWidth = DimensionsUtil.forWindowSize(windowSizeClass).value
                     val magazines = filterState.magazines
                     val books = filterState.books
                     if (magazines.isEmpty()) {
@@ -490,7 +490,7 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                         }
                     }
                 } else if (filterState is GroupedSearchResults) {
-                    val screenWidth = DimensionsUtil.forWindowSize(windowSizeClass)
+                    val screenWidth = DimensionsUtil.forWindowSize(windowSizeClass).value
                     val query = filterState.query
                     val onItemClick = SearchResultClick(onResultClick, 1)
                     // third must be a Context in this branch, because it is used to read the
@@ -521,7 +521,7 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                 } else if (filterState is EmptySearchResult) {
                     val query = filterState.query
                     val onItemClick = SearchResultClick(onResultClick, 2)
-                    val screenWidth = DimensionsUtil.forWindowSize(windowSizeClass)
+                    val screenWidth = DimensionsUtil.forWindowSize(windowSizeClass).value
                     ComposeCalls.lazyItem(contentIfNotHandled,
                         "no_result_header",
                         composableLambdaInstance(
