@@ -36,7 +36,7 @@ class MappingFlowCollector(
             }
 
             2 -> {
-                val items = value as FlowOfSupplier
+                val items = value as java.util.Optional<*>
                 downstream.emit(items.get())
             }
 
@@ -46,17 +46,17 @@ class MappingFlowCollector(
             }
 
             4 -> {
-                // Display items that are not BookmarkHolder are dropped; the original value is
+                // Responses that are not Data are dropped; the original value is
                 // forwarded uncast.
-                if ((value as DisplayItem) is BookmarkHolder) {
+                if ((value as StoreReadResponse<*>) is StoreReadResponse.Data) {
                     downstream.emit(value)
                 }
             }
 
             5 -> {
-                val display = value as DisplayItem
+                val display = value as StoreReadResponse<List<ProfileEntity>>
                 // Null items become an empty list, so downstream never receives null here.
-                downstream.emit(display.items?.map { ProfileMapper.toDomain(it) } ?: emptyList<Profile>())
+                downstream.emit(display.dataOrNull()?.map { ProfileMapper.toDomain(it) } ?: emptyList<Profile>())
             }
 
             6 -> {
@@ -68,11 +68,11 @@ class MappingFlowCollector(
             }
 
             7 -> {
-                val stats = value as ReadingStats
+                val stats = value as ReadingSummary
                 // Books is null when no Books KPI exists; reading seconds are null when
                 // readingTime is null.
                 val books = stats.kpis.find { it.type == KpiType.Books }?.value
-                downstream.emit(BookStats(books, stats.readingTime?.totalReadingSeconds))
+                downstream.emit(BookCountAndTime(books, stats.readingTime?.totalReadingSeconds))
             }
 
             8 -> {
@@ -80,7 +80,7 @@ class MappingFlowCollector(
                 val primaryCount = entries.count { it.isPrimary }
                 // With at most one primary entry, the primary flag is cleared.
                 val result = if (primaryCount <= 1) {
-                    entries.map { if (it.isPrimary) it.copyWith(false, 11) else it }
+                    entries.map { if (it.isPrimary) FlaggedEntry.copyWith(it, false, 11) else it }
                 } else {
                     // With two or more primary entries, the list passes through unchanged. For
                     // example, one primary among three entries comes out unflagged, while two
@@ -97,13 +97,13 @@ class MappingFlowCollector(
 
             10 -> {
                 // Empty suppliers are dropped. Kinds 11 and 17 behave the same way.
-                if (!(value as FlowOfSupplier).isEmpty()) {
+                if (!(value as java.util.Optional<*>).isEmpty) {
                     downstream.emit(value)
                 }
             }
 
             11 -> {
-                if (!(value as FlowOfSupplier).isEmpty()) {
+                if (!(value as java.util.Optional<*>).isEmpty) {
                     downstream.emit(value)
                 }
             }
@@ -120,7 +120,7 @@ class MappingFlowCollector(
 
             14 -> {
                 // Any value is wrapped, including null.
-                downstream.emit(MutableBooleanState(value))
+                downstream.emit(kotlinx.coroutines.flow.MutableStateFlow(value))
             }
 
             15 -> {
@@ -138,13 +138,13 @@ class MappingFlowCollector(
             }
 
             17 -> {
-                if (!(value as FlowOfSupplier).isEmpty()) {
+                if (!(value as java.util.Optional<*>).isEmpty) {
                     downstream.emit(value)
                 }
             }
 
             18 -> {
-                val items = value as FlowOfSupplier
+                val items = value as java.util.Optional<*>
                 downstream.emit(items.get())
             }
 
@@ -162,7 +162,7 @@ class MappingFlowCollector(
                     val timeLimit = TimeLimitMappers.toTimeLimit(timeLimitEntity)
                     val subscription = timeLimitEntity.subscription?.let {
                         Subscription2(
-                            it.id,
+                            it.subscriptionId,
                             it.renewalDate,
                             it.renewalAmount,
                             it.subscriptionName,
@@ -170,7 +170,7 @@ class MappingFlowCollector(
                             it.startDate,
                             it.stopDate,
                             it.cancelDate,
-                            it.periodInDays,
+                            it.period,
                         )
                     }
                     SubscriptionAndTime(timeLimit, subscription)
@@ -189,7 +189,7 @@ class MappingFlowCollector(
 
             22 -> {
                 val settings = value as BookSettings
-                downstream.emit(settings.session().id)
+                downstream.emit(settings.product.id)
             }
 
             23 -> {
@@ -205,7 +205,7 @@ class MappingFlowCollector(
 
             else -> {
                 // This branch handles every kind outside 0..24, including negative ones.
-                val products = value as List<ProductState>?
+                val products = value as List<ProductHolder>?
                 downstream.emit(products?.map { it.product.id })
             }
         }

@@ -21,4 +21,8 @@ object ProductMapper {
         val product = row.product.toProduct(null)
         return BookSettings(product.formats.filterIsInstance<Item2>().first { it.id == row.format.id }, product)
     }
+
+    /** A first-page row as the app's Product with the active profile's state of it (no narrators loaded) (b1). */
+    fun fromFirstPage(row: FirstPageProduct): Product =
+        ProductWithFormatsEntity(row.product, row.formats, row.authors, emptyList()).toProduct(row.profileProductView?.profileProductEntity)
 }
