@@ -5,6 +5,13 @@ import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 import androidx.paging.LoadType;
+import androidx.paging.ViewportHint;
+import io.reactivex.internal.functions.Functions;
+import okio.ByteString;
+import coil3.Extras;
+import coil3.request.ImageRequest;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -36,13 +43,13 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 public abstract class DownloadMapper {
-    public static final FlowBuilders smallBytePool = new FlowBuilders(10);
-    public static final PurgeTask intPool = new PurgeTask(1);
-    public static final ServiceAdapter longPool = new ServiceAdapter(10);
-    public static final TaggedDispatcher floatPool = new TaggedDispatcher(10);
+    public static final io.reactivex.functions.Function smallBytePool = Functions.identity();
+    public static final Runnable intPool = Functions.EMPTY_RUNNABLE;
+    public static final io.reactivex.functions.Action longPool = Functions.EMPTY_ACTION;
+    public static final io.reactivex.functions.Consumer floatPool = Functions.emptyConsumer();
     public static final TimeoutCodecConverter objectPool = new TimeoutCodecConverter(10);
-    public static final ProviderFactory2 protoPool = new ProviderFactory2(11);
-    public static volatile TraceCache cache = null;
+    public static final io.reactivex.functions.Consumer protoPool = Functions.ON_ERROR_MISSING;
+    public static volatile Object cache = null;
     public static Method isTagEnabledMethod = null;
     public static long traceTagApp = 0;
     public static Method setAppTracingAllowedMethod = null;
@@ -68,7 +75,7 @@ public abstract class DownloadMapper {
      * Writes the trie node for byteStrings[fromIndex, toIndex) into node, starting at byteIndex.
      * Child nodes are written after the node, at nodeOffset-relative positions.
      */
-    public static void buildTrie(long nodeOffset, Buffer2 node, int byteIndex, ArrayList byteStrings, int fromIndex, int toIndex, ArrayList indexes) {
+    public static void buildTrie(long nodeOffset, okio.Buffer node, int byteIndex, ArrayList byteStrings, int fromIndex, int toIndex, ArrayList indexes) {
         if (fromIndex >= toIndex) {
             throw new IllegalArgumentException("Failed requirement.");
         }
@@ -91,37 +98,37 @@ public abstract class DownloadMapper {
         }
         // Sorted order means the first and last strings differ at this byte only when the range
         // holds more than one distinct byte here.
-        if (from.byteAt(byteIndex) != to.byteAt(byteIndex)) {
+        if (from.getByte(byteIndex) != to.getByte(byteIndex)) {
             // Select node: one choice per distinct byte at this position.
             int selectChoiceCount = 1;
             for (int index = fromIndex + 1; index < toIndex; index++) {
-                if (((ByteString) byteStrings.get(index - 1)).byteAt(byteIndex) != ((ByteString) byteStrings.get(index)).byteAt(byteIndex)) {
+                if (((ByteString) byteStrings.get(index - 1)).getByte(byteIndex) != ((ByteString) byteStrings.get(index)).getByte(byteIndex)) {
                     selectChoiceCount++;
                 }
             }
             // Children start after this node's 2 header ints plus one byte int and one target int
             // per choice. Example: a 3-choice node at int 0 puts its children at int 8.
-            long childNodesOffset = node.size / 4 + nodeOffset + 2 + selectChoiceCount * 2;
+            long childNodesOffset = node.size() / 4 + nodeOffset + 2 + selectChoiceCount * 2;
             node.writeInt(selectChoiceCount);
             node.writeInt(prefixIndex);
             for (int index = fromIndex; index < toIndex; index++) {
-                byte rangeByte = ((ByteString) byteStrings.get(index)).byteAt(byteIndex);
-                if (index == fromIndex || rangeByte != ((ByteString) byteStrings.get(index - 1)).byteAt(byteIndex)) {
+                byte rangeByte = ((ByteString) byteStrings.get(index)).getByte(byteIndex);
+                if (index == fromIndex || rangeByte != ((ByteString) byteStrings.get(index - 1)).getByte(byteIndex)) {
                     // Bytes are stored unsigned, 0..255.
                     node.writeInt(rangeByte & 255);
                 }
             }
-            Buffer2 childNodes = new Buffer2();
+            okio.Buffer childNodes = new okio.Buffer();
             int rangeEnd;
             for (; fromIndex < toIndex; fromIndex = rangeEnd) {
-                byte rangeByte = ((ByteString) byteStrings.get(fromIndex)).byteAt(byteIndex);
+                byte rangeByte = ((ByteString) byteStrings.get(fromIndex)).getByte(byteIndex);
                 int rangeStart = rangeEnd = fromIndex + 1;
                 while (true) {
                     if (rangeEnd >= toIndex) {
                         rangeEnd = toIndex;
                         break;
                     }
-                    if (rangeByte != ((ByteString) byteStrings.get(rangeEnd)).byteAt(byteIndex)) {
+                    if (rangeByte != ((ByteString) byteStrings.get(rangeEnd)).getByte(byteIndex)) {
                         break;
                     }
                     rangeEnd++;
@@ -133,27 +140,27 @@ public abstract class DownloadMapper {
                 } else {
                     // Targets are encoded as: a negative value is minus the absolute position of a
                     // child node, and a non-negative value is an option index.
-                    node.writeInt(((int) (childNodes.size / 4 + childNodesOffset)) * (-1));
+                    node.writeInt(((int) (childNodes.size() / 4 + childNodesOffset)) * (-1));
                     buildTrie(childNodesOffset, childNodes, byteIndex + 1, byteStrings, fromIndex, rangeEnd, indexes);
                 }
             }
-            node.append(childNodes);
+            node.write(childNodes, childNodes.size());
             return;
         }
         // Scan node: the common prefix of the whole range.
         int min = Math.min(from.size(), to.size());
         int scanByteCount = 0;
-        for (int index = byteIndex; index < min && from.byteAt(index) == to.byteAt(index); index++) {
+        for (int index = byteIndex; index < min && from.getByte(index) == to.getByte(index); index++) {
             scanByteCount++;
         }
         // Children follow 2 header ints, scanByteCount byte ints and one target int.
-        long childNodesOffset = node.size / 4 + nodeOffset + 2 + scanByteCount + 1L;
+        long childNodesOffset = node.size() / 4 + nodeOffset + 2 + scanByteCount + 1L;
         // The negative count marks a scan node. Select nodes store a positive choice count.
         node.writeInt(-scanByteCount);
         node.writeInt(prefixIndex);
         int scanEnd = byteIndex + scanByteCount;
         while (byteIndex < scanEnd) {
-            node.writeInt(from.byteAt(byteIndex) & 255);
+            node.writeInt(from.getByte(byteIndex) & 255);
             byteIndex++;
         }
         // With one string left, it must end exactly where the scan ends.
@@ -164,10 +171,10 @@ public abstract class DownloadMapper {
             node.writeInt(((Number) indexes.get(fromIndex)).intValue());
             return;
         }
-        Buffer2 childNodes = new Buffer2();
-        node.writeInt(((int) (childNodes.size / 4 + childNodesOffset)) * (-1));
+        okio.Buffer childNodes = new okio.Buffer();
+        node.writeInt(((int) (childNodes.size() / 4 + childNodesOffset)) * (-1));
         buildTrie(childNodesOffset, childNodes, scanEnd, byteStrings, fromIndex, toIndex, indexes);
-        node.append(childNodes);
+        node.write(childNodes, childNodes.size());
     }
 
     public static void require(boolean cond) {
@@ -205,41 +212,25 @@ public abstract class DownloadMapper {
         }
     }
 
-    public static final Object getFromContextOrDefault(ImageRequest imageRequest, CacheManager cacheManager) {
+    public static final Object getFromContextOrDefault(ImageRequest imageRequest, Extras.Key cacheManager) {
         // Lookup order is the request's own values, then the fallback's values, then the key's own
         // target. A stored null counts as absent.
-        Object obj = imageRequest.values.map.get(cacheManager);
+        Object obj = imageRequest.getExtras().get(cacheManager);
         if (obj != null) {
             return obj;
         }
-        Object fallbackValue = imageRequest.fallback.values.map.get(cacheManager);
-        return fallbackValue == null ? cacheManager.target : fallbackValue;
+        Object fallbackValue = imageRequest.getDefaults().getExtras().get(cacheManager);
+        return fallbackValue == null ? cacheManager.getDefault() : fallbackValue;
     }
 
-    public static final Object getValueOrDefault(Category category, CacheManager cacheManager) {
-        Object obj = category.values.map.get(cacheManager);
-        return obj == null ? cacheManager.target : obj;
+    public static final Object getValueOrDefault(Extras category, Extras.Key cacheManager) {
+        Object obj = category.get(cacheManager);
+        return obj == null ? cacheManager.getDefault() : obj;
     }
 
-    public static CancellableFutureWrapper buildResult(AsyncResolver asyncResolver) {
-        // The future exists before resolve runs, so the resolver can complete it through the
-        // context.
-        ResolverContext resolverContext = new ResolverContext();
-        resolverContext.state = new ResolverState();
-        CancellableFutureWrapper cancellableFutureWrapper = new CancellableFutureWrapper(resolverContext);
-        resolverContext.future = cancellableFutureWrapper;
-        // The value defaults to the resolver's class and is replaced only by a non-null result.
-        resolverContext.value = asyncResolver.getClass();
-        try {
-            Object resolve = asyncResolver.resolve(resolverContext);
-            if (resolve != null) {
-                resolverContext.value = resolve;
-            }
-        } catch (Exception e) {
-            // Resolver failures go to the future instead of propagating to the caller.
-            cancellableFutureWrapper.innerFuture.setException(e);
-        }
-        return cancellableFutureWrapper;
+    /** CallbackToFutureAdapter.getFuture: the future exists before the resolver runs; its failures go to the future (b1). */
+    public static ListenableFuture buildResult(CallbackToFutureAdapter.Resolver asyncResolver) {
+        return CallbackToFutureAdapter.getFuture(asyncResolver);
     }
 
     public static void logReflectionError(String methodName, Exception e) {
@@ -329,7 +320,7 @@ public abstract class DownloadMapper {
         }
     }
 
-    public static ByteStringOptions buildOptionsTrie(ByteString... byteStrings) {
+    public static ByteStringOptions buildOptionsTrie(ByteString... byteStrings) throws IOException {
         // With no options the trie is {0, -1}: a select node with zero choices and no prefix
         // match.
         int size = byteStrings.length;
@@ -382,10 +373,10 @@ public abstract class DownloadMapper {
                 }
                 prefixIndex = nextIndex;
             }
-            Buffer2 trieBuffer = new Buffer2();
+            okio.Buffer trieBuffer = new okio.Buffer();
             buildTrie(0L, trieBuffer, 0, list, 0, list.size(), indexes);
             // The buffer is read back as a flat array of ints.
-            int trieSize = (int) (trieBuffer.size / 4);
+            int trieSize = (int) (trieBuffer.size() / 4);
             int[] trie = new int[trieSize];
             for (int i = 0; i < trieSize; i++) {
                 trie[i] = trieBuffer.readInt();
@@ -468,25 +459,25 @@ public abstract class DownloadMapper {
      * hint, but never the reverse. Events for a different source or page replace it. Otherwise the
      * result depends on how the two priorities for loadType compare.
      */
-    public static final boolean canReplaceLoadState(PendingEvent pendingEvent, PendingEvent state, LoadType loadType) {
+    public static final boolean canReplaceLoadState(ViewportHint pendingEvent, ViewportHint state, LoadType loadType) {
         Intrinsics.checkNotNullParameter(pendingEvent, "<this>");
         Intrinsics.checkNotNullParameter(loadType, "loadType");
         if (state == null) {
             return true;
         }
-        if ((state instanceof InitialViewportHint) && (pendingEvent instanceof ScrollEvent)) {
+        if ((state instanceof ViewportHint.Initial) && (pendingEvent instanceof ViewportHint.Access)) {
             return true;
         }
-        if ((pendingEvent instanceof InitialViewportHint) && (state instanceof ScrollEvent)) {
+        if ((pendingEvent instanceof ViewportHint.Initial) && (state instanceof ViewportHint.Access)) {
             return false;
         }
-        if (pendingEvent.source != state.source) {
+        if (pendingEvent.getOriginalPageOffsetFirst() != state.getOriginalPageOffsetFirst()) {
             return true;
         }
-        if (pendingEvent.page != state.page) {
+        if (pendingEvent.getOriginalPageOffsetLast() != state.getOriginalPageOffsetLast()) {
             return true;
         }
-        return state.getPriority(loadType) > pendingEvent.getPriority(loadType);
+        return state.presentedItemsBeyondAnchor$paging_common(loadType) > pendingEvent.presentedItemsBeyondAnchor$paging_common(loadType);
     }
 
     public static final Download toDownloadInfo(DownloadEntity entity) {
@@ -548,7 +539,7 @@ public abstract class DownloadMapper {
 
     public static final ArrayList toProductList(ProductsPageResponse productsPageResponse) {
         Intrinsics.checkNotNullParameter(productsPageResponse, "<this>");
-        Iterable products = productsPageResponse.products;
+        Iterable products = productsPageResponse.getProducts();
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(products, 10));
         Iterator it = products.iterator();
         while (it.hasNext()) {
