@@ -5,6 +5,7 @@ import com.mirarel.nextory.database.person.ShortAuthorEntity
 import com.mirarel.nextory.database.person.ShortNarratorEntity
 import com.mirarel.nextory.database.product.CurrentProfileProductView
 import com.mirarel.nextory.database.product.ProductEntity
+import com.mirarel.nextory.library.models.LibraryFilterOption
 
 /**
  * The download table's column converters (SwitchLambda kind 9, the DAO's query by directory):

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import androidx.paging.LoadState;
+import androidx.paging.LoadType;
 
 import kotlin.jvm.internal.Intrinsics;
 import java.util.Iterator;
@@ -13,9 +17,9 @@ import kotlin.NoWhenBranchMatchedException;
  */
 public final class LoadStateTracker {
    public final RefreshStatus[] loadStates;
-   public final LoadResult[] loadResults;
+   public final LoadState.Error[] loadResults;
    public boolean isPending;
-   public final SignalCollector pendingRequests;
+   public final ArrayDeque pendingRequests;
 
    public LoadStateTracker() {
       // Sized from LoadType.values() so every ordinal has a slot; each type starts UNBLOCKED.
@@ -26,8 +30,8 @@ public final class LoadStateTracker {
       }
 
       this.loadStates = newStatuses;
-      this.loadResults = new LoadResult[LoadType.values().length];
-      this.pendingRequests = new SignalCollector();
+      this.loadResults = new LoadState.Error[LoadType.values().length];
+      this.pendingRequests = new ArrayDeque();
    }
 
    /**
@@ -36,7 +40,7 @@ public final class LoadStateTracker {
     */
    public final LoadState resolveState(LoadType type) {
       RefreshStatus state = this.loadStates[type.ordinal()];
-      SignalCollector requests = this.pendingRequests;
+      ArrayDeque requests = this.pendingRequests;
 
       if (!requests.isEmpty()) {
          Iterator iterator = requests.iterator();
@@ -57,7 +61,7 @@ public final class LoadStateTracker {
          }
       }
 
-      LoadResult result = this.loadResults[type.ordinal()];
+      LoadState.Error result = this.loadResults[type.ordinal()];
       if (result != null) {
          return result;
       } else {
@@ -65,10 +69,10 @@ public final class LoadStateTracker {
          switch(state.ordinal()) {
          case 1:
             // Only a refresh stays incomplete once this state is reached
-            return type == LoadType.REFRESH ? NotLoading.incomplete : NotLoading.complete;
+            return type == LoadType.REFRESH ? new LoadState.NotLoading(false) : new LoadState.NotLoading(true);
          case 0:
          case 2:
-            return NotLoading.incomplete;
+            return new LoadState.NotLoading(false);
          default:
             throw new NoWhenBranchMatchedException();
          }
@@ -112,8 +116,7 @@ public final class LoadStateTracker {
     */
    public final void addRequest(LoadType loadType) {
       Intrinsics.checkNotNullParameter(loadType, "loadType");
-      SwitchLambda filter = new SwitchLambda(loadType, 3);
-      CancelAction.removeAll(this.pendingRequests, filter);
+      CollectionsKt.removeAll((java.util.List) this.pendingRequests, request -> ((QueuedRequest) request).loadType == loadType);
    }
 
    public final void setState(LoadType loadType, RefreshStatus state) {
@@ -125,7 +128,7 @@ public final class LoadStateTracker {
    /**
     * A null result clears the slot, so resolveState falls back to the status.
     */
-   public final void setResult(LoadType loadType, LoadResult result) {
+   public final void setResult(LoadType loadType, LoadState.Error result) {
       Intrinsics.checkNotNullParameter(loadType, "loadType");
       this.loadResults[loadType.ordinal()] = result;
    }
