@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
@@ -16,13 +17,13 @@ import kotlin.Unit;
  */
 public final class NavComposableLambda implements Function4 {
     public final int variant;
-    public final NavControllerAction onBack;
-    public final NavigationAction2 navController;
-    public final Function0 onNavigate;
-    public final NavControllerAction onBackStack;
+    public final Object onBack;
+    public final Object navController;
+    public final Object onNavigate;
+    public final Object onBackStack;
     public final WindowSizeClass windowSizeClass;
 
-    public NavComposableLambda(WindowSizeClass windowSizeClass, NavigationAction2 navigationAction2, NavControllerAction navControllerAction, Function0 resultSupplier, NavControllerAction navControllerAction2, int variant) {
+    public NavComposableLambda(WindowSizeClass windowSizeClass, Object navigationAction2, Object navControllerAction, Object resultSupplier, Object navControllerAction2, int variant) {
         this.variant = variant;
         this.windowSizeClass = windowSizeClass;
         this.navController = navigationAction2;
@@ -47,9 +48,9 @@ public final class NavComposableLambda implements Function4 {
                 }
                 // Called on every composition of this destination, so the screen event follows
                 // recomposition.
-                ResultUtils.trackScreen("Sign up - Create new account", null, false, null, composer, 6, 14);
+                TrackScreenKt.TrackScreen("Sign up - Create new account", null, false, null, composer, 6, 14);
                 WindowSizeClass windowSizeClass = this.windowSizeClass;
-                SignUpScreenComposables.SignUpRoute(windowSizeClass, (ViewModelFunctionReference) this.navController, (NavigationFunctionAdapter) this.onBack, (DispatchTask) this.onNavigate, (NavigationHandler) this.onBackStack, null, composer, 0);
+                SignUpScreenComposables.INSTANCE.SignUpRoute(windowSizeClass, (ViewModelFunctionReference) this.navController, (NavigationFunctionAdapter) this.onBack, (DispatchTask) this.onNavigate, (Function0) this.onBackStack, null, composer, 0, 32);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -66,15 +67,15 @@ public final class NavComposableLambda implements Function4 {
                 // remembered handler.
                 composer2.startReplaceGroup(-1585429139);
                 composer2.startReplaceGroup(-1224400529);
-                NavigationCallback navigationCallback = (NavigationCallback) this.navController;
+                Function0 navigationCallback = (Function0) this.navController;
                 // Non-short-circuit | is deliberate: every changed() call must run each time so
                 // the composer's slot reads stay in step.
                 boolean changed = composer2.changed(navigationCallback);
-                NavigationHandler navigationHandler = (NavigationHandler) this.onBack;
+                Function0 navigationHandler = (Function0) this.onBack;
                 boolean changed2 = changed | composer2.changed(navigationHandler);
-                NavigationCallback navigationCallback2 = (NavigationCallback) this.onNavigate;
+                Function0 navigationCallback2 = (Function0) this.onNavigate;
                 boolean changed3 = changed2 | composer2.changed(navigationCallback2);
-                NavigationHandler navigationHandler2 = (NavigationHandler) this.onBackStack;
+                Function0 navigationHandler2 = (Function0) this.onBackStack;
                 boolean changed4 = changed3 | composer2.changed(navigationHandler2);
                 Object rememberedValue = composer2.rememberedValue();
                 // The handler is rebuilt only when one of the four callbacks changed or nothing is
@@ -83,9 +84,9 @@ public final class NavComposableLambda implements Function4 {
                     rememberedValue = new WelcomeActionHandler(navigationCallback, navigationHandler, navigationCallback2, navigationHandler2);
                     composer2.updateRememberedValue(rememberedValue);
                 }
-                ActionCallback actionCallback = (ActionCallback) rememberedValue;
+                Function1 actionCallback = (Function1) rememberedValue;
                 composer2.endReplaceGroup();
-                WelcomeScreenKt.WelcomeScreen(this.windowSizeClass, null, actionCallback, composer2, 0);
+                WelcomeScreenKt.WelcomeScreen(this.windowSizeClass, null, actionCallback, composer2, 0, 2);
                 composer2.endReplaceGroup();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

@@ -117,7 +117,7 @@ public final class NavGraphRegistrar implements Function1 {
                 ComposeCalls.composable(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SerializerHolder7.class), typeMapHolder, enterTransitionHolder, null, null, null, null, null, composableLambdaInstance4);
                 NavControllerAction RootProfileNameRef = new NavControllerAction(14, navHostController2);
                 NavControllerAction navControllerAction2 = new NavControllerAction(15, navHostController2);
-                ComposableLambda composableLambdaInstance5 = ComposableLambdaKt.composableLambdaInstance(1459230822, true, new ProfileScreenLambda(windowSizeClass2, NavigationAction22, RootProfileNameRef, NavigationAction2, navControllerAction2, 1));
+                ComposableLambda composableLambdaInstance5 = ComposableLambdaKt.composableLambdaInstance(1459230822, true, new NavComposableLambda(windowSizeClass2, NavigationAction22, RootProfileNameRef, NavigationAction2, navControllerAction2, 1));
                 ComposeCalls.composable(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WelcomeRoute.class), typeMapHolder, enterTransitionHolder, null, null, null, null, null, composableLambdaInstance5);
                 NavControllerAction navControllerAction3 = new NavControllerAction(16, navHostController2);
                 NavigationFunctionAdapter NavigationFunctionAdapter = new NavigationFunctionAdapter(navHostController2, 1);
@@ -129,8 +129,8 @@ public final class NavGraphRegistrar implements Function1 {
                 ViewModelFunctionReference viewModelFunctionReference = new ViewModelFunctionReference(3, loggedOutFragment);
                 NavigationFunctionAdapter NavigationFunctionAdapter2 = new NavigationFunctionAdapter(navHostController2, 0);
                 NavControllerAction navControllerAction4 = new NavControllerAction(0, navHostController2);
-                ProfileEditClickAction ProfileEditClickAction = new ProfileEditClickAction(loggedOutFragment, 8);
-                ComposableLambda composableLambdaInstance7 = ComposableLambdaKt.composableLambdaInstance(1990802681, true, new ProfileScreenLambda(windowSizeClass2, viewModelFunctionReference, NavigationFunctionAdapter2, ProfileEditClickAction, navControllerAction4, 0));
+                DispatchTask ProfileEditClickAction = new DispatchTask(loggedOutFragment, 8);
+                ComposableLambda composableLambdaInstance7 = ComposableLambdaKt.composableLambdaInstance(1990802681, true, new NavComposableLambda(windowSizeClass2, viewModelFunctionReference, NavigationFunctionAdapter2, ProfileEditClickAction, navControllerAction4, 0));
                 ComposeCalls.composable(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileRoute2.class), typeMapHolder, enterTransitionHolder, null, null, null, null, null, composableLambdaInstance7);
                 NavigationRefAdapter InvalidLoginCredentialsRef = new NavigationRefAdapter(navHostController2, 1);
                 NavControllerAction navControllerAction5 = new NavControllerAction(1, navHostController2);
@@ -138,17 +138,17 @@ public final class NavGraphRegistrar implements Function1 {
                 NavControllerAction navControllerAction6 = new NavControllerAction(2, navHostController2);
                 // The sign-in screen gets sheet, partners, reset-password and up callbacks, plus a
                 // NavigationAction2 with case 2.
-                ComposableLambda composableLambdaInstance8 = ComposableLambdaKt.composableLambdaInstance(1203794478, true, new SignInLambda(windowSizeClass2, InvalidLoginCredentialsRef, navControllerAction5, NavigationRefAdapter, navControllerAction6, new NavigationAction2(navHostController2, 2)));
+                ComposableLambda composableLambdaInstance8 = ComposableLambdaKt.composableLambdaInstance(1203794478, true, new SignInRouteContent(windowSizeClass2, InvalidLoginCredentialsRef, navControllerAction5, NavigationRefAdapter, navControllerAction6, new NavigationAction2(navHostController2, 2)));
                 ComposeCalls.composable(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignInRoute.class), typeMapHolder, enterTransitionHolder, null, null, null, null, null, composableLambdaInstance8);
                 NavControllerAction navControllerAction7 = new NavControllerAction(3, navHostController2);
                 ComposableLambda composableLambdaInstance9 = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new BottomSheetContent4(navControllerAction7));
                 androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InvalidLoginCredentialsRoute.class), typeMapHolder, enterTransitionHolder, enterTransitionHolder, (kotlin.jvm.functions.Function4) composableLambdaInstance9);
                 NavControllerAction navControllerAction8 = new NavControllerAction(4, navHostController2);
-                ComposableLambda composableLambdaInstance10 = ComposableLambdaKt.composableLambdaInstance(1468651783, true, new ResetPasswordLambda(windowSizeClass2, navControllerAction8));
+                ComposableLambda composableLambdaInstance10 = ComposableLambdaKt.composableLambdaInstance(1468651783, true, new ResetPasswordRouteContent(windowSizeClass2, navControllerAction8));
                 ComposeCalls.composable(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResetPasswordRoute.class), typeMapHolder, enterTransitionHolder, null, null, null, null, null, composableLambdaInstance10);
                 NavControllerAction navControllerAction9 = new NavControllerAction(6, navHostController2);
                 ComposableLambda composableLambdaInstance11 = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new PartnersLoginBottomSheet(navControllerAction9, navHostController2));
-                androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PartnersLoginRoute.class), typeMapHolder, enterTransitionHolder, enterTransitionHolder, (kotlin.jvm.functions.Function4) composableLambdaInstance11);
+                androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PartnersRoute.class), typeMapHolder, enterTransitionHolder, enterTransitionHolder, (kotlin.jvm.functions.Function4) composableLambdaInstance11);
                 NavControllerAction navControllerAction10 = new NavControllerAction(7, navHostController2);
                 NavigationRefAdapter NavigationRefAdapter2 = new NavigationRefAdapter(navHostController2, 3);
                 ComposableLambda composableLambdaInstance12 = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new WelcomeBackSheetContent(navControllerAction10, NavigationRefAdapter2));
@@ -156,14 +156,14 @@ public final class NavGraphRegistrar implements Function1 {
                 // Registration of the sub-graphs follows the sheets; each gets its own navigateUp
                 // reference with cases 8 to 13 so the references stay distinct.
                 SheetRegistrar.register(navGraphBuilder2, windowSizeClass2, new NavControllerAction(8, navHostController2), new NavigationAction2(navHostController2, 3), new ViewModelFunctionRefLogout(loggedOutFragment), new NavigationRefAdapter(navHostController2, 4), new ShareLinkInfoFunctionRef(navHostController2));
-                ScreenRegistrar.register(navGraphBuilder2, windowSizeClass2, new NavControllerAction(9, navHostController2), new ImeDoneHandler(navHostController2, 8));
+                NavGraphHelpersKt.profileComposable(navGraphBuilder2, windowSizeClass2, new NavControllerAction(9, navHostController2), new ProfileTypeNavigation(navHostController2));
                 CreateProfileRoute.register(navGraphBuilder2, windowSizeClass2, new NavControllerAction(10, navHostController2), new SwitchingLambda(9, navHostController2, loggedOutFragment));
                 BottomSheetNavigationKt.bottomSheetDestination(navGraphBuilder2, windowSizeClass2, new NavControllerAction(11, navHostController2));
                 // The pin code graph returns its results through navigateBackWithResult on this
                 // controller.
                 PinCodeNavigationKt.addPinCodeScreen(navGraphBuilder2, windowSizeClass2, new NavControllerAction(12, navHostController2), new ViewModelFunctionReference(2, navHostController2));
                 NavControllerAction navControllerAction11 = new NavControllerAction(13, navHostController2);
-                ComposeCalls.composable(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NetworkSettingsRoute.class), typeMapHolder, java.util.Collections.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1711776660, true, new NetworkSettingsContent(navControllerAction11, 1)));
+                ComposeCalls.composable(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NetworkSettingsRoute.class), typeMapHolder, java.util.Collections.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1711776660, true, new NetworkSettingsRouteContent(navControllerAction11)));
                 return Unit.INSTANCE;
             case 3:
                 // Mode 3 registers one screen taking EmptyArgs, then the pin code graph, reusing
@@ -177,8 +177,8 @@ public final class NavGraphRegistrar implements Function1 {
                 WindowSizeClass windowSizeClass3 = (WindowSizeClass) this.windowSizeClass;
                 Intrinsics.checkNotNullParameter(windowSizeClass3, "windowSizeClass");
                 NavigateBackAction navigateBackAction = (NavigateBackAction) this.fragment;
-                ComposableLambda composableLambdaInstance13 = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new NavigationScreenLambda(windowSizeClass3, navigateBackAction, ActionCallback3, ActionCallback22, ActionCallback4));
-                ComposeCalls.composable(navGraphBuilder3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EmptyArgs.class), java.util.Collections.emptyMap(), java.util.Collections.emptyList(), null, null, null, null, null, composableLambdaInstance13);
+                ComposableLambda composableLambdaInstance13 = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new PinCodeSettingsRouteContent(windowSizeClass3, navigateBackAction, ActionCallback3, ActionCallback22, ActionCallback4));
+                ComposeCalls.composable(navGraphBuilder3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SerializerHolder4.class), java.util.Collections.emptyMap(), java.util.Collections.emptyList(), null, null, null, null, null, composableLambdaInstance13);
                 // In this mode state must be a BackResultHandler.
                 PinCodeNavigationKt.addPinCodeScreen(navGraphBuilder3, windowSizeClass3, navigateBackAction, (Function1) this.state);
                 return Unit.INSTANCE;

@@ -99,7 +99,7 @@ object SignUpScreenComposables {
     fun SignUpRoute(
         windowSizeClass: WindowSizeClass,
         onLinkClick: (link: String) -> Unit,
-        onLoginSelect: () -> Unit,
+        onLoginSelect: (String, String?) -> Unit,
         onSignUpSuccess: () -> Unit,
         onBack: () -> Unit,
         viewModel: SignUpViewModel = viewModel()
@@ -114,9 +114,9 @@ object SignUpScreenComposables {
             windowSizeClass = windowSizeClass,
             onSignUp = viewModel::signUp,
             onLinkClick = onLinkClick,
-            onAccountExists = { _, _ ->
+            onAccountExists = { email, _ ->
                 viewModel.resetResult()
-                onLoginSelect()
+                onLoginSelect(email, null)
             },
             onBack = onBack,
             onSuccess = onSignUpSuccess,
