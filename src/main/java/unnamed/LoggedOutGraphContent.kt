@@ -13,7 +13,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.toRoute
-import com.mirarel.nextory.models.profile.ProfileFilter
 import com.mirarel.nextory.pincode.PinCodeInputLaunchMode
 
 // b1: the screen contents and sub-graphs of the logged-out graph (NavGraphRegistrar modes 2 and 3).
@@ -73,10 +72,16 @@ class PinCodeSettingsRouteContent(
         PinCodeSettingsRoute(windowSizeClass, null, onBack, NavigationCallback(onCreatePin), NavigationCallback(onBack), NavigationCallback(onEnterPin), onChangePin)
 }
 
-/** The select-profile-type screen's choice: a content type or a kids profile opens profile creation with that filter. GUESS */
+/** The select-profile-type screen (NavGraphHelpers' ProfileRoute); back is its own top bar. */
+@Composable
+fun ProfileContent(windowSizeClass: WindowSizeClass, onNavigationIconClick: () -> Unit, onNavigateToBilling: (Any?) -> Unit) =
+    SelectProfileTypeScreen(windowSizeClass, onNavigation = onNavigateToBilling)
+
+/** Opens the route the select-profile-type screen chose (its CreateProfileRoute). */
 class ProfileTypeNavigation(private val nav: NavController) : (Any?) -> Unit {
-    override fun invoke(effect: Any?) = ProfileFilterNavigationHelper.navigateToProfileFilter(
-        nav, (effect as? SelectProfileTypeEffect.ContentType)?.contentType ?: ProfileFilter.KIDS, true)
+    override fun invoke(route: Any?) {
+        if (route != null) nav.navigate(route)
+    }
 }
 
 /** The login profile picker (SelectProfileRoute, NavRouteContent); a profile with a PIN opens the PIN input to switch to it. */

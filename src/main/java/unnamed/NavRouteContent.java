@@ -58,18 +58,18 @@ public final class NavRouteContent implements Function4 {
 		Composer composer = (Composer) consumeGroup;
 		// changed carries the recomposition flags that Compose passes in; bits derived from it are
 		// handed on to child calls below.
-		int changed = ComposeHelpers.checkAndUnbox((Number) number2, scope, "$this$composable", it, "it");
+		int changed = ComposeHelpers.checkScopeAndIntValue((Number) number2, scope, "$this$composable", it, "it");
 		if (ComposerKt.isTraceInProgress()) {
 			ComposerKt.traceEventStart(-2108652796, changed, -1,
 					"com.mirarel.nextory.navigation.composable.<anonymous> (RouteUtils.kt:127)");
 		}
 		// Both bars are set on every composition of this route, so the bar appearance follows
 		// whichever screen is currently shown.
-		SystemBarAppearance.statusBar(false, composer, 0);
-		SystemBarAppearance.navigationBar(false, composer, 0);
+		SystemBarsAppearanceKt.LightStatusBars(false, composer, 0);
+		SystemBarsAppearanceKt.LightNavigationBars(false, composer, 0);
 		State bottomNavMenuPadding$delegate = FlowExtKt.collectAsStateWithLifecycle(
-				((BottomNavMenuState) composer.consume(ColorProvider.localNavMenuState)).paddingFlow(),
-				(LifecycleOwner) null, (Lifecycle.State) null, (vg0) null, composer, 0, 7
+				((IconButtonState) composer.consume(ColorProvider.localIconButtonState)).paddingFlow(),
+				(LifecycleOwner) null, (Lifecycle.State) null, (kotlin.coroutines.CoroutineContext) null, composer, 0, 7
 		);
 		// The same padding is applied and then marked as consumed, so nested content does not add
 		// the bottom menu inset a second time.
@@ -96,7 +96,7 @@ public final class NavRouteContent implements Function4 {
 		} else {
 			composer.useNode();
 		}
-		Composer updaterComposer = Updater.constructor_impl(composer);
+		Composer updaterComposer = composer;
 		Function2 setKeyHash = CommonUtils2.setNodeParams(nodeCompanion, updaterComposer, measurePolicy, updaterComposer, localMap);
 		// The composite key hash is written again only when the node is new or the stored hash has
 		// changed.
@@ -104,7 +104,7 @@ public final class NavRouteContent implements Function4 {
 			ComposeHelpers.updateAndApply(i, updaterComposer, i,
 					setKeyHash);
 		}
-		Updater.set_impl_2(updaterComposer, modifierMaterialize, nodeCompanion.getSetModifier());
+		ComposeJvm.set_impl_2(updaterComposer, modifierMaterialize, nodeCompanion.getSetModifier());
 		BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 		composer.startReplaceGroup(-1046527788);
 		// (changed & 0x7e) >> 3 & 0xe keeps the flag bits that belong to the back stack entry. For
@@ -114,7 +114,7 @@ public final class NavRouteContent implements Function4 {
 		// state.
 		Boolean pinCodeResult = (Boolean) FlowExtKt.collectAsStateWithLifecycle(
 				it.getSavedStateHandle().getStateFlow("pin_code_input_result", Boolean.FALSE),
-				(LifecycleOwner) null, (Lifecycle.State) null, (vg0) null, composer, 0, 7
+				(LifecycleOwner) null, (Lifecycle.State) null, (kotlin.coroutines.CoroutineContext) null, composer, 0, 7
 		).getValue();
 		composer.startReplaceGroup(5004770);
 		boolean invalid = composer.changedInstance(it);
@@ -122,14 +122,14 @@ public final class NavRouteContent implements Function4 {
 		// The callback is rebuilt only when the back stack entry changes or nothing is remembered
 		// yet, so the same instance is kept across recompositions.
 		if (invalid || remembered == Composer.Companion.getEmpty()) {
-			remembered = new EntryCallback(it, 1);
+			remembered = (Function0) () -> { it.getSavedStateHandle().remove("pin_code_input_result"); return Unit.INSTANCE; };
 			composer.updateRememberedValue(remembered);
 		}
 		Function0 clearState = (Function0) remembered;
 		composer.endReplaceGroup();
 		SelectProfileScreenKt.SelectProfilesRoute(
 				windowSizeClass, pinCodeResult, content,
-				header, footer, onNavigate, clearState, null, composer, 0
+				header, footer, onNavigate, clearState, null, composer, 0, 128
 		);
 		// Closes both the replace group and the node opened above; tracing is ended only when
 		// endReplaceGroupAndNode returns true.

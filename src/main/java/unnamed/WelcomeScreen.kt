@@ -38,7 +38,7 @@ fun WelcomeContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            morphLoader(modifier = Modifier.padding(top = 100.dp))
+            MorphLoader(modifier = Modifier.padding(top = 100.dp))
         }
     } else {
         WelcomeLayout(state.header, state.items, state.showItems, onEvent, windowSizeClass)
@@ -54,7 +54,7 @@ fun WelcomeScreen(
     val homeState by model.state.collectAsStateWithLifecycle()
     // rememberSaveable with the holder's saver keeps the deleted-account flag across configuration
     // changes and process recreation, so the success dialog is not lost on rotation.
-    val isAccountDeleted = rememberSaveable(saver = BooleanStateHolder.saver) {
+    val isAccountDeleted = rememberSaveable(saver = BooleanStateHolder.BooleanStateHolderSaver) {
         BooleanStateHolder(false)
     }
     val effectHandler = effectHandler(onNavigation, isAccountDeleted)

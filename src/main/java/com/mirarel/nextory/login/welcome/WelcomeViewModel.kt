@@ -90,4 +90,7 @@ class WelcomeViewModel(
             }
         }
     }
+
+    /** The welcome screen's one-time effect on entering composition: its screen view. GUESS */
+    suspend fun welcomeEffect() = trackScreen()
 }
