@@ -50,7 +50,7 @@ public final class NavComposableLambda implements Function4 {
                 // recomposition.
                 TrackScreenKt.TrackScreen("Sign up - Create new account", null, false, null, composer, 6, 14);
                 WindowSizeClass windowSizeClass = this.windowSizeClass;
-                SignUpScreenComposables.INSTANCE.SignUpRoute(windowSizeClass, (ViewModelFunctionReference) this.navController, (NavigationFunctionAdapter) this.onBack, (DispatchTask) this.onNavigate, (Function0) this.onBackStack, null, composer, 0, 32);
+                SignUpScreenComposables.INSTANCE.SignUpRoute(windowSizeClass, (ViewModelFunctionReference) this.navController, (NavigationFunctionAdapter) this.onBack, (Function0) this.onNavigate, (Function0) this.onBackStack, null, composer, 0, 32);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

@@ -157,7 +157,7 @@ public final class NavGraphRegistrar implements Function1 {
                 // reference with cases 8 to 13 so the references stay distinct.
                 SheetRegistrar.register(navGraphBuilder2, windowSizeClass2, new NavControllerAction(8, navHostController2), new NavigationAction2(navHostController2, 3), new ViewModelFunctionRefLogout(loggedOutFragment), new NavigationRefAdapter(navHostController2, 4), new ShareLinkInfoFunctionRef(navHostController2));
                 NavGraphHelpersKt.profileComposable(navGraphBuilder2, windowSizeClass2, new NavControllerAction(9, navHostController2), new ProfileTypeNavigation(navHostController2));
-                CreateProfileRoute.register(navGraphBuilder2, windowSizeClass2, new NavControllerAction(10, navHostController2), new SwitchingLambda(9, navHostController2, loggedOutFragment));
+                ProfileFilterNavigationHelper.addProfileFilterRoute(navGraphBuilder2, windowSizeClass2, new NavControllerAction(10, navHostController2), (Function1) new SwitchingLambda(9, navHostController2, loggedOutFragment));
                 BottomSheetNavigationKt.bottomSheetDestination(navGraphBuilder2, windowSizeClass2, new NavControllerAction(11, navHostController2));
                 // The pin code graph returns its results through navigateBackWithResult on this
                 // controller.

@@ -106,13 +106,13 @@ object SignUpScreenComposables {
     ) {
         // Collection follows the lifecycle, so state stops updating while the screen is below the
         // started state.
-        val state by viewModel.uiState
+        val state by viewModel.state
             .collectAsStateWithLifecycle()
 
         SignUpScreen(
             state = state,
             windowSizeClass = windowSizeClass,
-            onSignUp = viewModel::signUp,
+            onSignUp = viewModel::startSignUp,
             onLinkClick = onLinkClick,
             onAccountExists = { email, _ ->
                 viewModel.resetResult()
@@ -134,7 +134,7 @@ object SignUpScreenComposables {
         onBack: () -> Unit,
         onSuccess: () -> Unit,
     ) {
-        val formatter = LocalLoginErrorFormatter.current
+        val formatter = LoginErrorFormatterProvider.LocalLoginErrorFormatter.current as LoginErrorFormatter
         // Form fields, error flags and visibility survive configuration changes and process
         // recreation through saved state.
         var emailState by rememberSaveable { mutableStateOf("") }
@@ -153,7 +153,7 @@ object SignUpScreenComposables {
             key1 = state.result,
             key2 = onAccountExists,
             block = {
-                val error = (state.result as? SignUpResultError)?.error ?: return@LaunchedEffect
+                val error = (state.result as? AuthError)?.error ?: return@LaunchedEffect
                 when {
                     // Email and password are passed on as typed, so the caller receives what the
                     // user entered when the error arrived.
@@ -164,8 +164,8 @@ object SignUpScreenComposables {
             },
         )
         when (state.result) {
-            ActivityGate -> LoaderComponents.Loader()
-            is SignUpResultSuccess -> onSuccess()
+            SignUpLoading -> LoaderComponents.Loader()
+            SignUpSuccess -> onSuccess()
             else -> {
                 Scaffold(
                     modifier = Modifier.fillMaxSize(),

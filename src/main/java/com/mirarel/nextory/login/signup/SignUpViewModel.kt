@@ -4,6 +4,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.navigation.toRoute
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
@@ -123,5 +125,16 @@ class SignUpViewModel(
                 ),
             )
         }
+    }
+
+    /** The screen's sign-up: a new attempt replaces a running one. */
+    fun startSignUp(email: String, password: String, isChecked: Boolean) {
+        job?.cancel()
+        job = viewModelScope.launch { signUp(email, password, isChecked) }
+    }
+
+    /** Back to the empty form (the account-exists sheet takes over). */
+    fun resetResult() {
+        mutableState.value = SignUpState()
     }
 }
