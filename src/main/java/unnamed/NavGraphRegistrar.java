@@ -129,7 +129,7 @@ public final class NavGraphRegistrar implements Function1 {
                 ViewModelFunctionReference viewModelFunctionReference = new ViewModelFunctionReference(3, loggedOutFragment);
                 NavigationFunctionAdapter NavigationFunctionAdapter2 = new NavigationFunctionAdapter(navHostController2, 0);
                 NavControllerAction navControllerAction4 = new NavControllerAction(0, navHostController2);
-                DispatchTask ProfileEditClickAction = new DispatchTask(loggedOutFragment, 8);
+                ViewModelFunctionRefLogout ProfileEditClickAction = new ViewModelFunctionRefLogout(loggedOutFragment);
                 ComposableLambda composableLambdaInstance7 = ComposableLambdaKt.composableLambdaInstance(1990802681, true, new NavComposableLambda(windowSizeClass2, viewModelFunctionReference, NavigationFunctionAdapter2, ProfileEditClickAction, navControllerAction4, 0));
                 ComposeCalls.composable(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileRoute2.class), typeMapHolder, enterTransitionHolder, null, null, null, null, null, composableLambdaInstance7);
                 NavigationRefAdapter InvalidLoginCredentialsRef = new NavigationRefAdapter(navHostController2, 1);
