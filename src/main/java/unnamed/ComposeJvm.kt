@@ -455,3 +455,5 @@ internal fun selectMarketRouteForJava(
     model: com.mirarel.nextory.login.market.SelectMarketViewModel?,
 ) = if (model == null) SelectMarketRoute(windowSizeClass, navigateToSignup, navController)
     else SelectMarketRoute(windowSizeClass, navigateToSignup, navController, model)
+
+fun dimensLoaderSize(): Float = Dimens.loaderSize.value // c1: Dimens.loaderSize for Java (AllReviewsItemComposable)

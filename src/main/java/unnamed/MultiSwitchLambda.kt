@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.itemKey
 import android.content.Context
 import android.os.Bundle
 import android.view.ViewGroup
@@ -22,7 +23,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
-import androidx.navigation.internal.NavControllerImpl
 import com.mirarel.nextory.R
 import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
 import com.mirarel.nextory.bookcard.BookCardViewModel
@@ -41,7 +41,7 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
      */
     constructor(
         first: (Any?) -> Any?,
-        third: CreateReviewState,
+        third: ReviewUiState,
         second: CoroutineScope,
         fourth: ScrollState
     ) : this(first, second, third, fourth, 7)
@@ -173,8 +173,8 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
             }
             14 -> {
                 val contentIfNotHandled = value as LazyListScope
-                contentIfNotHandled.item(
-                    content = composableLambdaInstance(
+                ComposeCalls.lazyItem(contentIfNotHandled,
+                    composableLambdaInstance(
                         192579804,
                         true,
                         SelectionHeader(capturedSecond as () -> Any?)
@@ -185,14 +185,13 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                 val selection = capturedThird as Set<*>
                 // Item keys come from the selection wrapper, so the rows are keyed against the
                 // selected set.
-                val onSkip = androidx.paging.compose.a(
-                    DispatchingLambda(selection, 9),
-                    pagedItems
+                val onSkip = (pagedItems as LazyPagingItems<Any>).itemKey(
+                    DispatchingLambda(selection, 9) as (Any) -> Any
                 )
-                contentIfNotHandled.items(
+                ComposeCalls.lazyItems(contentIfNotHandled,
                     currentTrack,
-                    key = onSkip,
-                    itemContent = composableLambdaInstance(
+                    onSkip, null,
+                    composableLambdaInstance(
                         -780820827,
                         true,
                         PagedItemContent(
@@ -206,10 +205,10 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                 // The trailing item appears only when append is in the shared load state and more
                 // than 12 items are loaded.
                 if (
-                    pagedItems.loadStates().append == PageLoadState.sharedInstance &&
-                    pagedItems.itemCount() > 12
+                    pagedItems.loadState.append == LoadState.Loading &&
+                    pagedItems.itemCount > 12
                 ) {
-                    contentIfNotHandled.item(content = PagedListSingletons.firstLambda)
+                    ComposeCalls.lazyItem(contentIfNotHandled, PagedListSingletons.firstLambda)
                 }
                 Unit
             }
@@ -217,8 +216,8 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                 val contentIfNotHandled = value as LazyListScope
                 val shippingAddresses = capturedThird as ArrayList<*>
                 val onRestartedAction = capturedFourth as () -> Any?
-                contentIfNotHandled.item(
-                    content = composableLambdaInstance(
+                ComposeCalls.lazyItem(contentIfNotHandled,
+                    composableLambdaInstance(
                         889406581,
                         true,
                         ComposeLambdas(5, shippingAddresses, onRestartedAction)
@@ -227,10 +226,10 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                 // Both the key and the content type are derived per index from the same row list.
                 val keyFunction = MappingFunction(18)
                 val rowItems = capturedSecond as List<*>
-                contentIfNotHandled.items(
+                ComposeCalls.lazyItems(contentIfNotHandled,
                     rowItems.size,
                     SliderEventReporter(8, keyFunction, rowItems),
-                    SliderEventReporter(9, RowContentType, rowItems),
+                    SliderEventReporter(9, NullContentType, rowItems),
                     composableLambdaInstance(
                         -632812321,
                         true,
@@ -240,82 +239,61 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                 Unit
             }
             12 -> {
-                val event = value as NavigationRequest
+                val event = value as Any
                 when {
                     // The three plain requests are matched by equality against singletons; only
                     // flagged navigation is matched by type and passes true.
-                    event == PrimaryNavigation -> (capturedFirst as () -> Any?).invoke()
-                    event == SecondaryNavigation -> (capturedSecond as () -> Any?).invoke()
-                    event == TertiaryNavigation -> (capturedThird as () -> Any?).invoke()
-                    event is FlaggedNavigation -> {
+                    event == SkipEffect -> (capturedFirst as () -> Any?).invoke()
+                    event == ContinueEffect -> (capturedSecond as () -> Any?).invoke()
+                    event == UiEvent.NavigateBackEvent -> (capturedThird as () -> Any?).invoke()
+                    event is RequestPermissionEffect -> {
                         val element = true
-                        (capturedFourth as ClickHandler2).invoke(element)
+                        (capturedFourth as (Any) -> Any).invoke(element)
                     }
                     else -> throw NoWhenBranchMatchedException()
                 }
                 Unit
             }
-            11 -> {
-                val backStackEntry = value as NavBackStackEntry
-                // This returns whatever b returns, not Unit like the other branches.
-                NavControllerImpl.b(
-                    capturedFirst as FlagHolder2,
-                    capturedSecond as NavControllerImpl,
-                    capturedThird as NavDestination,
-                    capturedFourth as Bundle,
-                    backStackEntry
-                )
-            }
             10 -> {
                 val contentIfNotHandled = value as LazyListScope
                 // The order of the fixed items and lists sets the on-screen order: a header, the
                 // full language list, then the active languages.
-                contentIfNotHandled.item(content = LanguageFilterSingletons.firstLambda)
+                ComposeCalls.lazyItem(contentIfNotHandled, LanguageFilterSingletons.firstLambda)
                 val windowSizeClass = capturedFourth as WindowSizeClass
-                contentIfNotHandled.item(
-                    content = composableLambdaInstance(
-                        -1670709295,
-                        true,
-                        LanguagesFilterHeader(windowSizeClass)
-                    )
-                )
-                contentIfNotHandled.item(content = LanguageFilterSingletons.secondLambda)
+                contentIfNotHandled.item {
+                        LanguagesFilterHeader(windowSizeClass)(this)
+                }
+                ComposeCalls.lazyItem(contentIfNotHandled, LanguageFilterSingletons.secondLambda)
                 val takeDrops =
                     capturedSecond as ArrayList<*>
                 // Both language lists share one click callback and one window size class.
-                val onItemClick = capturedFirst as (Any?) -> Any?
+                val onItemClick = capturedFirst as (Any?) -> Unit
                 contentIfNotHandled.items(
                     takeDrops.size,
                     null,
-                    SliderEventReporter(0, LanguageContentType, takeDrops),
-                    composableLambdaInstance(
-                        -632812321,
-                        true,
+                    SliderEventReporter(0, NullContentType, takeDrops) as (Int) -> Any?,
+                ) { index ->
                         LazyItemRenderer(
-                            takeDrops,
+                            0,
+                            takeDrops as ArrayList<Any>,
                             windowSizeClass,
                             onItemClick,
-                            0
+                            index
                         )
-                    )
-                )
-                contentIfNotHandled.item(content = LanguageFilterSingletons.thirdLambda)
-                contentIfNotHandled.item(
-                    content = composableLambdaInstance(
-                        1831155220,
-                        true,
+                }
+                ComposeCalls.lazyItem(contentIfNotHandled, LanguageFilterSingletons.thirdLambda)
+                contentIfNotHandled.item {
                         LanguagesFilterItem(windowSizeClass)
-                    )
-                )
-                contentIfNotHandled.item(content = LanguageFilterSingletons.fourthLambda)
+                }
+                ComposeCalls.lazyItem(contentIfNotHandled, LanguageFilterSingletons.fourthLambda)
                 val activeLanguages =
                     capturedThird as List<*>
-                contentIfNotHandled.items(
+                ComposeCalls.lazyItems(contentIfNotHandled,
                     activeLanguages.size,
                     null,
                     SliderEventReporter(
                         1,
-                        ActiveLanguageContentType,
+                        NullContentType,
                         activeLanguages
                     ),
                     composableLambdaInstance(
@@ -333,7 +311,7 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
             9 -> {
                 // The new view is published to state before it is configured, so observers get the
                 // instance right away.
-                val webView = WebViewBridge(value as Context, null, 0)
+                val webView = ScrollAwareWebView(value as Context, null, 0)
                 (capturedFourth as MutableState<Any?>).value = webView
                 webView.setOnScrollChangedCallback(
                     capturedThird as ScrollChangedCallback
@@ -344,7 +322,7 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                 // JavaScript is turned on for every page this view loads.
                 webView.settings.javaScriptEnabled = true
                 webView.webViewClient = WebPageClient(
-                    capturedFirst as (Any?) -> Any?,
+                    capturedFirst as (android.net.Uri) -> Unit,
                     capturedSecond as CoroutineScope
                 )
                 webView
@@ -352,11 +330,11 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
             8 -> {
                 val contentIfNotHandled = value as LazyGridScope
                 val playlist = capturedSecond as List<*>
-                contentIfNotHandled.items(
+                ComposeCalls.lazyGridItems(contentIfNotHandled,
                     playlist.size,
                     null,
                     null,
-                    IndexedListLambda(25, GridContentType, playlist),
+                    IndexedListLambda(25, NullContentType, playlist),
                     composableLambdaInstance(
                         699646206,
                         true,
@@ -378,7 +356,7 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                 // The third argument of false is passed to the comparison against the reference
                 // text.
                 if (
-                    TextUtils2.matches(offer, (capturedThird as CreateReviewState).referenceText, false)
+                    offer.startsWith((capturedThird as ReviewUiState).text, false)
                 ) {
                     val scope = capturedSecond as CoroutineScope
                     val scrollState = capturedFourth as ScrollState
@@ -461,11 +439,11 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                     if (magazines.isEmpty()) {
                         // When there are no magazine matches, only books are shown, with no
                         // section headers.
-                        contentIfNotHandled.item(content = ComposableLambdaHolder2.firstLambda)
-                        contentIfNotHandled.items(
+                        ComposeCalls.lazyItem(contentIfNotHandled, ComposableLambdaHolder2.firstLambda)
+                        ComposeCalls.lazyItems(contentIfNotHandled,
                             books.size,
                             null,
-                            IndexedListLambda(12, BookOnlyContentType, books),
+                            IndexedListLambda(12, NullContentType, books),
                             composableLambdaInstance(
                                 -632812321,
                                 true,
@@ -473,40 +451,40 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                             )
                         )
                     } else {
-                        contentIfNotHandled.item(
+                        ComposeCalls.lazyItem(contentIfNotHandled,
                             "magazine_matches_header",
-                            content = composableLambdaInstance(
+                            composableLambdaInstance(
                                 267147589,
                                 true,
                                 TrendingHeaderContent(screenWidth, 0)
                             )
                         )
-                        contentIfNotHandled.items(
+                        ComposeCalls.lazyItems(contentIfNotHandled,
                             magazines.size,
                             null,
-                            IndexedListLambda(13, MagazineContentType, magazines),
+                            IndexedListLambda(13, NullContentType, magazines),
                             composableLambdaInstance(
                                 -632812321,
                                 true,
                                 ListRowContent(magazines, query, onBookClick, screenWidth, 2)
                             )
                         )
-                        contentIfNotHandled.item(content = ComposableLambdaHolder2.secondLambda)
+                        ComposeCalls.lazyItem(contentIfNotHandled, ComposableLambdaHolder2.secondLambda)
                         // The book section and its header are added only when there are book
                         // matches.
                         if (books.isNotEmpty()) {
-                            contentIfNotHandled.item(
+                            ComposeCalls.lazyItem(contentIfNotHandled,
                                 "book_matches_header",
-                                content = composableLambdaInstance(
+                                composableLambdaInstance(
                                     -1218956512,
                                     true,
                                     TrendingHeaderContent(screenWidth, 1)
                                 )
                             )
-                            contentIfNotHandled.items(
+                            ComposeCalls.lazyItems(contentIfNotHandled,
                                 books.size,
                                 null,
-                                IndexedListLambda(11, BookContentType, books),
+                                IndexedListLambda(11, NullContentType, books),
                                 composableLambdaInstance(
                                     -632812321,
                                     true,
@@ -534,10 +512,10 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                         screenWidth
                     )
                     val results = filterState.results
-                    contentIfNotHandled.items(
+                    ComposeCalls.lazyItems(contentIfNotHandled,
                         results.size,
                         null,
-                        IndexedListLambda(14, SuggestionContentType, results),
+                        IndexedListLambda(14, NullContentType, results),
                         composableLambdaInstance(
                             -632812321,
                             true,
@@ -548,17 +526,17 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                     val query = filterState.query
                     val onItemClick = SearchResultClick(onResultClick, 2)
                     val screenWidth = DimensionsUtil.forWindowSize(windowSizeClass)
-                    contentIfNotHandled.item(
+                    ComposeCalls.lazyItem(contentIfNotHandled,
                         "no_result_header",
-                        content = composableLambdaInstance(
+                        composableLambdaInstance(
                             182953486,
                             true,
                             TrendingHeaderContent(screenWidth, 2)
                         )
                     )
-                    contentIfNotHandled.item(
+                    ComposeCalls.lazyItem(contentIfNotHandled,
                         "no_result",
-                        content = composableLambdaInstance(
+                        composableLambdaInstance(
                             215391095,
                             true,
                             NoResultContent(screenWidth, onItemClick, query)
@@ -571,10 +549,10 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
             }
             3 -> {
                 (capturedFirst as AudioPlaybackService).mediaLibrarySession.notifySearchResult(
-                    capturedSecond as ControllerHandle,
+                    capturedSecond as androidx.media3.session.MediaSession.ControllerInfo,
                     capturedThird as String,
                     value as Int,
-                    capturedFourth as LibraryRequestParams
+                    capturedFourth as androidx.media3.session.MediaLibraryService.LibraryParams?
                 )
                 Unit
             }
@@ -583,21 +561,23 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                 val clickHandler = capturedFirst as LazyPagingItems<*>
                 // While refresh is loading, a single placeholder item replaces the list.
                 if (clickHandler.loadState.refresh is LoadState.Loading) {
-                    result.item(content = ComposableLambdaHolder4.lambdaInstance)
+                    ComposeCalls.lazyItem(result, ComposableLambdaHolder4.lambdaInstance)
                 } else {
-                    result.items(
-                        clickHandler.itemCount,
-                        itemContent = composableLambdaInstance(
-                            785343184,
-                            true,
-                            NavigationCallbacks(
-                                clickHandler,
-                                capturedSecond as ReviewsContentState,
+                    result.items(clickHandler.itemCount) { index ->
+                        val review = clickHandler[index] as Review?
+                        // A null item leaves this slot empty; the own review opens for editing.
+                        if (review != null) {
+                            val state = capturedSecond as ReviewsContentState
+                            val isOwn = review.id == state.userReviewId
+                            val handler = capturedFourth as NavigationCallbacks
+                            val onClick = androidx.compose.runtime.remember(handler, state, review, isOwn) { CallbackAction(handler, state, review, isOwn) }
+                            ReviewListItem(
                                 capturedThird as WindowSizeClass,
-                                capturedFourth as CallbackHolder
+                                { onClick() },
+                                iconSize = review.rating, text = review.body, name = review.userName, isCollapsed = false,
                             )
-                        )
-                    )
+                        }
+                    }
                 }
                 Unit
             }
@@ -606,10 +586,10 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                 val playlist = capturedSecond as ListenProgressDbModel
                 val audioFile = playlist.items
                 val keyFunction = IndexKeyLambda(2)
-                items.items(
+                ComposeCalls.lazyItems(items,
                     audioFile.size,
                     IndexedListLambda(7, keyFunction, audioFile),
-                    IndexedListLambda(8, ListContentType, audioFile),
+                    IndexedListLambda(8, NullContentType, audioFile),
                     composableLambdaInstance(
                         -632812321,
                         true,
@@ -648,36 +628,32 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                 // Kinds 18 and any other value not matched above end up here, expecting a
                 // LazyListScope as the argument.
                 val generatorState = value as LazyListScope
-                val keyFunction = ItemKeyLambda(22)
+                val keyFunction = SubCategoryKey
                 val items =
-                    (capturedSecond as ArrayList<*>)
+                    (capturedSecond as ArrayList<Any>)
                 val windowSizeClass = capturedThird as WindowSizeClass
                 generatorState.items(
                     items.size,
-                    SliderEventReporter(20, keyFunction, items),
-                    SliderEventReporter(21, ColumnContentType, items),
-                    composableLambdaInstance(
-                        -632812321,
-                        true,
+                    SliderEventReporter(20, keyFunction, items) as (Int) -> Any,
+                    SliderEventReporter(21, NullContentType, items) as (Int) -> Any?,
+                ) { index ->
                         LazyItemRenderer(
+                            1,
                             items,
                             windowSizeClass,
-                            capturedFirst as (Any?) -> Any?,
-                            1
+                            capturedFirst as (Any) -> Unit,
+                            index
                         )
-                    )
-                )
+                }
                 // The continue button is always the last item, after all the rows.
-                generatorState.item(
-                    content = composableLambdaInstance(
-                        1691594539,
-                        true,
+                generatorState.item {
+                    with(
                         ContinueButtonItem(
-                            capturedFourth as () -> Any?,
+                            capturedFourth as () -> Unit,
                             windowSizeClass
                         )
-                    )
-                )
+                    ) { Content() }
+                }
                 Unit
             }
         }
