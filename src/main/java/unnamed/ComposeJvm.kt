@@ -442,3 +442,15 @@ fun sectionSpacingForJava(): Float = Dimens2.sectionSpacing.value
 fun backButtonForJava(onClick: () -> Unit, modifier: Modifier = Modifier) = BackButton(onClick, modifier)
 
 fun unspecifiedColor(): Color = Color.Unspecified // b3: Color.Unspecified for Java (FormatsBottomSheetKt)
+
+// c2: InfoBottomSheet for Java (mangled: its TextAlign parameter, an Int from Java) (NotificationPermissionRationaleKt)
+@Composable
+@JvmName("InfoBottomSheet")
+fun infoBottomSheetForJava(
+    title: String, message: String, buttonLabel: String, windowSizeClass: WindowSizeClass, onAction: () -> Unit,
+    modifier: Modifier = Modifier, headerContent: (@Composable () -> Unit)? = null, onSecondaryAction: () -> Unit = {},
+    primaryButtonVariant: ButtonVariant = ButtonVariant.Primary, secondaryButtonVariant: ButtonVariant = ButtonVariant.Tertiary,
+    secondaryButtonLabel: String? = null, buttonIcon: Painter? = null, buttonTestTag: String = "", isLoading: Boolean = false,
+    isSecondaryLoading: Boolean = false, messageAlign: TextAlign = TextAlign.Start, secondaryButtonTestTag: String = "", showHeader: Boolean = false,
+) = InfoBottomSheet(title, message, buttonLabel, windowSizeClass, onAction, modifier, headerContent, onSecondaryAction, primaryButtonVariant,
+    secondaryButtonVariant, secondaryButtonLabel, buttonIcon, buttonTestTag, isLoading, isSecondaryLoading, messageAlign, secondaryButtonTestTag, showHeader)

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Has no state; share INSTANCE rather than creating further instances.
+ * The granted status of a permission (PermissionStatus). Has no state; share INSTANCE rather than creating further instances.
  */
-public final class EmptyHandler implements ProfileState {
+public final class EmptyHandler implements PermissionStatus {
 
     public static final EmptyHandler INSTANCE;
 

@@ -64,8 +64,8 @@ public abstract class NotificationPermissionRationaleKt {
             }
             // Each alternative sits in its own keyed group, so flipping showSystemSettings does
             // not reuse the other string's slots.
-            final String body = uiState.showSystemSettings ? MiscUtils.stringResourceInGroup(startRestartGroup, 1572663852, R.string.notification_modal_system_settings_body, startRestartGroup, 0) : MiscUtils.stringResourceInGroup(startRestartGroup, 1572761564, R.string.notification_modal_body, startRestartGroup, 0);
-            final String confirmText = uiState.showSystemSettings ? MiscUtils.stringResourceInGroup(startRestartGroup, 1572917866, R.string.notification_modal_system_settings_button, startRestartGroup, 0) : MiscUtils.stringResourceInGroup(startRestartGroup, 1573017934, R.string.onboarding_notifications_button_allow, startRestartGroup, 0);
+            final String body = uiState.getShowSystemSettings() ? MiscUtils.stringResourceInGroup(startRestartGroup, 1572663852, R.string.notification_modal_system_settings_body, startRestartGroup, 0) : MiscUtils.stringResourceInGroup(startRestartGroup, 1572761564, R.string.notification_modal_body, startRestartGroup, 0);
+            final String confirmText = uiState.getShowSystemSettings() ? MiscUtils.stringResourceInGroup(startRestartGroup, 1572917866, R.string.notification_modal_system_settings_button, startRestartGroup, 0) : MiscUtils.stringResourceInGroup(startRestartGroup, 1573017934, R.string.onboarding_notifications_button_allow, startRestartGroup, 0);
             final String title = StringResources_androidKt.stringResource(R.string.notification_modal_title, startRestartGroup, 0);
             final String dismissText = StringResources_androidKt.stringResource(R.string.global_action_maybe_later, startRestartGroup, 0);
             final ButtonVariant secondary = ButtonVariant.Secondary;
@@ -75,7 +75,7 @@ public abstract class NotificationPermissionRationaleKt {
             final boolean eventChanged = (dirty & 0x380) == 0x100;
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (eventChanged || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new AlignCallback(onEvent, 15);
+                rememberedValue = new AlignCallback(onEvent::invoke, 15);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             final Function0 onPrimaryClick = (Function0)rememberedValue;
@@ -83,15 +83,15 @@ public abstract class NotificationPermissionRationaleKt {
             startRestartGroup.startReplaceGroup(5004770);
             Object rememberedSecondary = startRestartGroup.rememberedValue();
             if (eventChanged || rememberedSecondary == Composer.Companion.getEmpty()) {
-                rememberedSecondary = new AlignCallback(onEvent, 16);
+                rememberedSecondary = new AlignCallback(onEvent::invoke, 16);
                 startRestartGroup.updateRememberedValue(rememberedSecondary);
             }
             final Function0 onSecondaryClick = (Function0)rememberedSecondary;
             startRestartGroup.endReplaceGroup();
             // Shifting by 6 moves the windowSizeClass bits (0x70) into the fourth argument's slot
             // (0x1C00).
-            InfoBottomSheetKt.InfoBottomSheet(title, body, confirmText, windowSizeClass, onPrimaryClick, null, null, onSecondaryClick, null, secondary, dismissText, null, null, false, false, 0, null, false, startRestartGroup, (dirty << 6 & 0x1C00) | 805306368, 0, 260448);
-            final StateVariant requestState = uiState.requestState;
+            ComposeJvm.InfoBottomSheet(title, body, confirmText, windowSizeClass, onPrimaryClick, null, null, onSecondaryClick, null, secondary, dismissText, null, null, false, false, 0, null, false, startRestartGroup, (dirty << 6 & 0x1C00) | 805306368, 0, 260448);
+            final StateVariant requestState = uiState.getRequestState();
             // Only the error state checks the permission. The initial state draws the sheet alone.
             if (requestState instanceof AskPermissionState) {
                 final AskPermissionState errorState = (AskPermissionState)requestState;
@@ -104,16 +104,16 @@ public abstract class NotificationPermissionRationaleKt {
                 final Function1 onPermissionResult = (Function1)rememberedCallback;
                 startRestartGroup.endReplaceGroup();
                 // Permission results reach onEvent through the remembered callback above.
-                final StatusHolder statusHolder = CollectHelper.rememberStatusHolder(onPermissionResult, startRestartGroup, 0);
-                final ProfileState status = statusHolder.getStatus();
+                final PermissionStatusHolder statusHolder = PermissionStatusHolder.collectStatus(onPermissionResult, startRestartGroup, 0);
+                final PermissionStatus status = statusHolder.getStatus();
                 Intrinsics.checkNotNullParameter((Object)status, "<this>");
                 final EmptyHandler instance = EmptyHandler.INSTANCE;
                 // There are three outcomes. The empty status does nothing, a rationale status runs
                 // one effect, and any other status runs an effect that also reads the holder.
-                if (status.equals((Object)instance) || StatusChecks.shouldShowRationale(status)) {
+                if (status.equals((Object)instance) || PermissionStatusChecks.shouldShowRationale(status)) {
                     // Each branch has its own group key, so remembered slots stay apart when the
                     // status changes.
-                    if (!status.equals((Object)instance) && StatusChecks.shouldShowRationale(status)) {
+                    if (!status.equals((Object)instance) && PermissionStatusChecks.shouldShowRationale(status)) {
                         startRestartGroup.startReplaceGroup(-2027418505);
                         startRestartGroup.startReplaceGroup(5004770);
                         Object rememberedEffect = startRestartGroup.rememberedValue();
@@ -139,7 +139,7 @@ public abstract class NotificationPermissionRationaleKt {
                     final boolean effectInvalid = eventChanged | startRestartGroup.changed((Object)statusHolder);
                     Object rememberedEffect = startRestartGroup.rememberedValue();
                     if (effectInvalid || rememberedEffect == Composer.Companion.getEmpty()) {
-                        rememberedEffect = new StatusEffectLambda(onEvent, statusHolder, null);
+                        rememberedEffect = new AskPermissionEffect(onEvent, statusHolder, null);
                         startRestartGroup.updateRememberedValue(rememberedEffect);
                     }
                     startRestartGroup.endReplaceGroup();
@@ -212,9 +212,9 @@ public abstract class NotificationPermissionRationaleKt {
                 // Owners with a default factory supply their own extras. Other owners start from
                 // empty extras.
                 final CreationExtras creationExtras = (current instanceof HasDefaultViewModelProviderFactory) ? ((HasDefaultViewModelProviderFactory)current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                final ViewModelFactory3 factory = ViewModelFactoryHelper.createViewModelFactory(current, null, startRestartGroup);
+                final androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(current, startRestartGroup, 0);
                 final MutableCreationExtras mutableCreationExtras = new MutableCreationExtras(creationExtras);
-                final ViewModel viewModel = ViewModelKt.viewModel(KotlinReflection.factory.getOrCreateKotlinClass((Class)NotificationPermissionRationaleViewModel.class), current, (String)null, factory, (CreationExtras)mutableCreationExtras, startRestartGroup, 0, 0);
+                final ViewModel viewModel = ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass((Class)NotificationPermissionRationaleViewModel.class), current, (String)null, factory, (CreationExtras)mutableCreationExtras, startRestartGroup, 0, 0);
                 startRestartGroup.endReplaceGroup();
                 orCreate = (NotificationPermissionRationaleViewModel)viewModel;
                 maskedDirty = dirty & 0xFFFFFC7F;
@@ -223,7 +223,7 @@ public abstract class NotificationPermissionRationaleKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2077571083, maskedDirty, -1, "com.mirarel.nextory.features.common.notifications.rationale.NotificationPermissionRationaleBottomSheet (NotificationPermissionRationaleBottomSheet.kt:40)");
             }
-            final State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(orCreate.state, (LifecycleOwner)null, (Lifecycle.State)null, (CollectContext)null, startRestartGroup, 0, 7);
+            final State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(orCreate.getState(), (LifecycleOwner)null, (Lifecycle.State)null, (kotlin.coroutines.CoroutineContext)null, startRestartGroup, 0, 7);
             startRestartGroup.startReplaceGroup(5004770);
             // 0x20 in bits 4-6 means onNavigation changed, which rebuilds the side-effect
             // callback.
@@ -235,7 +235,7 @@ public abstract class NotificationPermissionRationaleKt {
             }
             final Function1 onSideEffect = (Function1)rememberedValue;
             startRestartGroup.endReplaceGroup();
-            SideEffectCollector.collectSideEffects((Flow)orCreate.mediaEvents, onSideEffect, startRestartGroup, 0);
+            SideEffectCollector.collectSideEffects((Flow)orCreate.eventFlow, onSideEffect, startRestartGroup, 0);
             final RationaleUiState rationaleUiState = (RationaleUiState)collectAsStateWithLifecycle.getValue();
             startRestartGroup.startReplaceGroup(5004770);
             // The event handler is bound to this view model instance and is rebuilt when a
@@ -247,7 +247,7 @@ public abstract class NotificationPermissionRationaleKt {
                 startRestartGroup.updateRememberedValue((Object)delegate);
                 rememberedHandler = delegate;
             }
-            final AnyFunction anyFunction = (AnyFunction)rememberedHandler;
+            final kotlin.reflect.KFunction anyFunction = (kotlin.reflect.KFunction)rememberedHandler;
             startRestartGroup.endReplaceGroup();
             // Shifting by 3 moves windowSizeClass from bits 1-3 into the second parameter's slot
             // (0x70).

@@ -98,7 +98,7 @@ public abstract class RequestNotificationPermissionKt {
         boolean finalShowRationale = showRationale;
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new RequestNotificationPermissionComposable(openBottomSheet, requestOnStart, onFinishWithResult, openPermissionBottomSheet, finalShowRationale, changed, defaults));
+            scopeUpdateScopeEndRestartGroup.updateScope(new PermissionRequestRestarter(openBottomSheet, requestOnStart, onFinishWithResult, openPermissionBottomSheet, finalShowRationale, changed, defaults));
         }
     }
 
@@ -142,7 +142,7 @@ public abstract class RequestNotificationPermissionKt {
                 if (viewModelStoreOwnerCurrent == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactoryHolder viewModelFactoryProvideFactory = ViewModelFactoryHelper.provideFactory(viewModelStoreOwnerCurrent, composerImplStartRestartGroup);
+                androidx.lifecycle.ViewModelProvider.Factory viewModelFactoryProvideFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwnerCurrent, composerImplStartRestartGroup, 0);
                 composerImplStartRestartGroup.startReplaceableGroup(1729797275);
                 CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 RequestNotificationPermissionViewModel requestNotificationPermissionViewModel2 = (RequestNotificationPermissionViewModel) ViewModelKt.viewModel(RequestNotificationPermissionViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactoryProvideFactory, creationExtras, composerImplStartRestartGroup, 36936, 0);
@@ -177,7 +177,7 @@ public abstract class RequestNotificationPermissionKt {
             EffectsKt.LaunchedEffect(unit, action, composerImplStartRestartGroup, 6);
             // State is collected with lifecycle awareness, so updates pause while the lifecycle is
             // below its default active state.
-            State stateCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(requestNotificationPermissionViewModel.state, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerImplStartRestartGroup, 0, 7);
+            State stateCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(requestNotificationPermissionViewModel.getState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composerImplStartRestartGroup, 0, 7);
             composerImplStartRestartGroup.startReplaceGroup(5004770);
             boolean onResultChanged = (dirty & 7168) == 2048;
             Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
@@ -189,7 +189,7 @@ public abstract class RequestNotificationPermissionKt {
             composerImplStartRestartGroup.endReplaceGroup();
             // Side effects from the view model are forwarded to onResult through a callback that
             // is rebuilt only when the onResult instance changes.
-            SideEffectCollector.collectSideEffects((Flow) requestNotificationPermissionViewModel.getEventFlow(), sideEffectHandler, composerImplStartRestartGroup, 0);
+            SideEffectCollector.collectSideEffects((Flow) requestNotificationPermissionViewModel.eventFlow, sideEffectHandler, composerImplStartRestartGroup, 0);
             PermissionState permissionState = ((PermissionUiState) stateCollectAsStateWithLifecycle.getValue()).getPermissionState();
             // The permission prompt is composed only after the view model moves out of its initial
             // state. The initial state composes nothing. Any other state subtype throws, matching
@@ -253,10 +253,10 @@ public abstract class RequestNotificationPermissionKt {
             startRestartGroup.endReplaceGroup();
             // Collects the status for the permission. resultCallback receives the outcome of the
             // system request.
-            PermissionStatusHolder permissionStatusHolderCollectStatus = CollectHelper.collectStatus(resultCallback, startRestartGroup, dirty & 14);
-            ProfileState profileStatusStatus = permissionStatusHolderCollectStatus.getStatus();
+            PermissionStatusHolder permissionStatusHolderCollectStatus = PermissionStatusHolder.collectStatus(resultCallback, startRestartGroup, dirty & 14);
+            PermissionStatus profileStatusStatus = permissionStatusHolderCollectStatus.getStatus();
             // Not granted: either request the permission or report that a rationale is needed
-            if (!profileStatusStatus.equals(IdleStatus.INSTANCE) && !PermissionStatusChecks.shouldShowRationale(profileStatusStatus)) {
+            if (!profileStatusStatus.equals(EmptyHandler.INSTANCE) && !PermissionStatusChecks.shouldShowRationale(profileStatusStatus)) {
                 startRestartGroup.startReplaceGroup(442964985);
                 startRestartGroup.startReplaceGroup(-1633490746);
                 // The request effect is re-created when the status holder or the callback changes.
@@ -273,7 +273,7 @@ public abstract class RequestNotificationPermissionKt {
                 // 1-7 for the single key.
                 EffectsKt.LaunchedEffect(onPermissionResult, (Function2) objRememberedValue2, startRestartGroup, (dirty >> 6) & 14);
                 startRestartGroup.endReplaceGroup();
-            } else if (!profileStatusStatus.equals(IdleStatus.INSTANCE) && PermissionStatusChecks.shouldShowRationale(profileStatusStatus)) {
+            } else if (!profileStatusStatus.equals(EmptyHandler.INSTANCE) && PermissionStatusChecks.shouldShowRationale(profileStatusStatus)) {
                 startRestartGroup.startReplaceGroup(442974108);
                 startRestartGroup.startReplaceGroup(-1633490746);
                 boolean rationaleCallbackChanged = (dirty & 896) == 256;

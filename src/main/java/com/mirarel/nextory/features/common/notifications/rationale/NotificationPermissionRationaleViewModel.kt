@@ -48,4 +48,25 @@ class NotificationPermissionRationaleViewModel @Inject constructor(
             unnamed.NotificationRationaleEvent.Declined -> analyticsManager.track(unnamed.AnalyticsEvent.DidDeclineSystemNotificationsPermission)
         }
     }
+
+    /**
+     * c2 GUESS: the sheet's handler (NotificationPermissionRationaleKt's handleScreenEvent reference):
+     * the primary button (UndoAction) asks for the permission, or reports the settings visit and hands
+     * it on as a side effect; "maybe later" (ViewAction) and the dialog's answer close the sheet
+     * (FinishWithResult); Unit (the rationale status) switches the sheet to its settings variant.
+     */
+    fun handleScreenEvent(event: Any?) {
+        when (event) {
+            unnamed.UndoAction -> if (_state.value.showSystemSettings) {
+                onUserEvent(unnamed.NotificationRationaleEvent.OpenedSettings)
+                sendEffect(unnamed.NotificationRationaleEvent.OpenedSettings)
+            } else onUserEvent(unnamed.NotificationRationaleEvent.RequestPermission)
+            unnamed.ViewAction -> sendEffect(unnamed.FinishWithResult(false))
+            is Boolean -> {
+                if (!event) onUserEvent(unnamed.NotificationRationaleEvent.Declined)
+                sendEffect(unnamed.FinishWithResult(event))
+            }
+            else -> _state.value = _state.value.copy(showSystemSettings = true, requestState = unnamed.RationaleInitialArgs)
+        }
+    }
 }
