@@ -1,0 +1,48 @@
+package unnamed
+
+import com.mirarel.nextory.categories.CategoriesViewModel
+import com.mirarel.nextory.database.category.CategoryDao
+import com.mirarel.nextory.database.category.CategoryEntity
+import com.mirarel.nextory.models.product.ProductType
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.flow.update
+
+// The pieces of CategoriesViewModel's section flows (ViewModelFlowLambda 7). c2 GUESS
+
+/** The stored root categories of [type] for the active profile (the teenage ones for a teen); [highlighted] keeps the colored ones (the top row). */
+fun ProductFlowProvider.observeCategories(type: ProductType, isTeenager: Boolean, highlighted: Boolean = false): Flow<List<CategoryEntity>> =
+    productStoreProfiles().transformLatest { profile ->
+        emitAll((remoteSource.first as CategoryDao).observeRootCategories(type.type, profile.id.toInt(), isTeenager)
+            .map { list -> if (highlighted) list.filter { it.backgroundColor != null } else list })
+    }
+
+/** A section's flow: kind 7 maps each value with [transform]. */
+@Suppress("UNCHECKED_CAST")
+fun MappedFlow(kind: Int, source: Flow<*>, transform: Any?): Flow<Any?> = when (kind) {
+    7 -> source.map { (transform as suspend (Any?) -> Any?)(it) }
+    else -> throw IllegalArgumentException("MappedFlow kind $kind")
+}
+
+/** The section's categories as the cards' items (kinds 21: all categories, 22: book categories). */
+@Suppress("UNUSED_PARAMETER")
+fun SectionMapper(kind: Int): suspend (Any?) -> Any? = { (it as List<*>).map { e -> (e as CategoryEntity).toDetails() } }
+
+/** The highlighted categories as the cards' items (kind 14). */
+@Suppress("UNUSED_PARAMETER")
+internal fun CategoryMapper(viewModel: CategoriesViewModel, kind: Int): suspend (Any?) -> Any? = SectionMapper(kind)
+
+/** While a section loads again it keeps showing what it had. */
+@Suppress("UNUSED_PARAMETER")
+fun SectionLoadingStart(isTeenager: Boolean, current: Any?, continuation: Any?): suspend FlowCollector<Any?>.() -> Unit = { emit(current) }
+
+/** The three sections into the view model's state. */
+@Suppress("UNUSED_PARAMETER")
+internal fun CategoriesCombiner(viewModel: CategoriesViewModel, continuation: Any?, kind: Int): suspend (Any?, Any?, Any?) -> Unit =
+    { all, highlighted, books -> viewModel.uiState.update { SearchResults(all, highlighted, books) } }
+
+private fun CategoryEntity.toDetails() =
+    CategoryDetails(id, largeImage.ifEmpty { smallImage }, title, showFilter, sortKeys.orEmpty(), parentId == null)
