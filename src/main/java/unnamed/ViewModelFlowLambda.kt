@@ -1,5 +1,4 @@
 package unnamed
-import androidx.paging.PageFetcher
 
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -113,25 +112,6 @@ class ViewModelFlowLambda(
                 // side changes.
                 val combined = authors.combine(owner.selectedAuthors, FlowCombineLambda(3, 3, null))
                 (receiver as FlowCollector<Any?>).emitAll(combined)
-            }
-
-            5 -> {
-                val account = input as Account2?
-                val state: Flow<Any?> = if (account == null) {
-                    // With no account a single null is emitted instead of combining the two scoped
-                    // flows.
-                    flowOf(null)
-                } else {
-                    val repository = captured as PageFetcher
-                    val updates = repository.updates as Flow<*>
-                    // Both scoped flows use the same updates source, each with its own
-                    // distinctUntilChanged, and differ only in the last argument; combine emits
-                    // once both have produced a value.
-                    val lineNumber = OperatorFlow(ScopedFlow(updates.distinctUntilChanged(), repository, account, 0), 6)
-                    val lineText = OperatorFlow(ScopedFlow(updates.distinctUntilChanged(), repository, account, 1), 7)
-                    combine(lineNumber, lineText, FlowCombineLambda(3, 5, null))
-                }
-                (receiver as FlowCollector<Any?>).emitAll(state)
             }
 
             6 -> {
@@ -293,7 +273,7 @@ class ViewModelFlowLambda(
             15 -> {
                 val repository = (captured as OnBoardingViewModel).repository
                 (receiver as FlowCollector<Any?>).emitAll(
-                    repository.profileStore.observeActiveProfileId()
+                    repository.profileDao.observeActiveProfileId()
                         .filterNotNull()
                         .transformLatest(
                             ViewModelFlowLambda(
@@ -309,8 +289,8 @@ class ViewModelFlowLambda(
                 val formatAccessService = (captured as OptionsViewModel).formatAccessService
                 // The first preview and first stream format are taken; either is null when the
                 // product has none of that kind.
-                val previewFormat = product.formats.firstOrNull { format -> format is PreviewFormat }
-                val streamFormat = product.formats.firstOrNull { format -> format is StreamFormat }
+                val previewFormat = product.formats.firstOrNull { format -> format is AudioFormat }
+                val streamFormat = product.formats.firstOrNull { format -> format is TextFormat }
                 (receiver as FlowCollector<Any?>).emitAll(
                     formatAccessService.observeFormats(product.id, previewFormat, streamFormat),
                 )
