@@ -82,6 +82,9 @@ class ProductFlowProvider(
             )
             else -> SubCategorySelectionState.Error
         }
+
+    /** c2: the dispatcher its loads run on (ViewModelFlowLambda 4). */
+    val dispatcher get() = ioDispatcher
 }
 
 /** The subcategories of [categoryId] for the active profile, as stored (first slot: the category DAO). GUESS c2 */

@@ -165,11 +165,11 @@ class ViewModelFlowLambda(
 
             8 -> {
                 val id = (input as Number).toLong()
-                val dataSource = (captured as CategoryRepository).dataSource
+                val dataSource = captured as LibraryListRepository
                 // The long id is narrowed with toInt before it becomes the key.
-                val query = CategoryKey(id.toInt(), CategoryVariant.Short)
-                val store = dataSource.store as ProductDao2
-                (receiver as FlowCollector<Any?>).emitAll(storeFlowOf(store.load(query, true)))
+                val query = DisplayModeQuery(id.toInt(), DisplayMode2.WithTimeout)
+                val store = dataSource.third as ValueStore
+                (receiver as FlowCollector<Any?>).emitAll(store.observe(query, true))
             }
 
             9 -> {

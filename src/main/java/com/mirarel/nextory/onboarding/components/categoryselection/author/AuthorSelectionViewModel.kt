@@ -62,4 +62,8 @@ class AuthorSelectionViewModel(
 
     /** rs: the selected author row (ViewModelCallbackAdapter 9 toggles it, ViewModelActionFunction2 12 clears it) GUESS. */
     val queryState = MutableStateFlow<Int?>(null)
+
+    /** c2: the sources ViewModelFlowLambda 4 (the paged authors) reads. */
+    internal val repository get() = settings
+    internal val selectedAuthors = dataSource.selectedAuthors()
 }
