@@ -22,6 +22,7 @@ import com.mirarel.nextory.onboarding.components.categoryselection.author.Author
 import com.mirarel.nextory.player.chapters.AudioChaptersViewModel
 import com.mirarel.nextory.player.player.AudioPlayerViewModel
 import com.mirarel.nextory.profile.ProfilesViewModel
+import com.mirarel.nextory.search.SearchScreenViewModel
 import com.mirarel.nextory.search.l1search.L1SearchViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -298,8 +299,8 @@ class ViewModelFlowLambda(
 
             17 -> {
                 val profileId = (input as Number).toLong()
-                val repository = (captured as SessionManager2).searchHistoryRepository
-                val dao = repository.database.searchHistoryEntryDao as SearchHistoryEntryDao
+                val repository = (captured as SearchScreenViewModel).searchRepository
+                val dao: SearchHistoryEntryDao = repository.services.dao
                 // distinctUntilChanged drops repeated identical history lists before they are
                 // mapped.
                 val history = dao.observeEntries(profileId).distinctUntilChanged()
@@ -313,10 +314,10 @@ class ViewModelFlowLambda(
                 val stream: Flow<Any?> = if (userId == null) {
                     // Without a user id a single ALL_SHOWN value is emitted and the store is never
                     // read.
-                    flowOf(FeatureFlags.ALL_SHOWN)
+                    flowOf(TooltipFlags.ALL_SHOWN)
                 } else {
                     val store = captured as FeatureFlagStore
-                    FeatureFlagFlow((store.updates as Flow<*>).distinctUntilChanged(), store, userId, 9)
+                    FeatureFlagFlow(store.observeFlags().distinctUntilChanged(), store, userId, 9)
                 }
                 (receiver as FlowCollector<Any?>).emitAll(stream)
             }
