@@ -258,6 +258,9 @@ class ProductRepository(
 
     /** Asks the product pagers of list [id] to reload (ProductsListViewModel, leaving a filtered list). c2 */
     fun reloadProductPager(id: Int) = reloadProductPagerFlow.tryEmit(id)
+
+    /** The reload requests (list ids) reloadProductPager sends (the upcoming feed, ViewModelFlowLambda 14). c2 */
+    val reloadRequests: kotlinx.coroutines.flow.Flow<Int> get() = reloadProductPagerFlow
 }
 
 private fun com.mirarel.nextory.network.product.model.ReviewResponse.toReview() = Review(id, rating, body, pseudo)

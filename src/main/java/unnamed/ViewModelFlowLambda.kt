@@ -259,10 +259,10 @@ class ViewModelFlowLambda(
                 val feedConfig = feedData.feedConfig
                 val feedService = feedData.feedService
                 val pagingSource = UpcomingPagingSource(feedService, feedConfig)
-                val initialNetworkState = ConstantIntEmitter(0, null)
+                val initialNetworkState = ConstantIntEmitter(0)
                 // The onStart emitter gives the trigger flow a first value, so the feed is paged
                 // once at start without waiting for a refresh event.
-                val refreshTriggers = feedData.refreshEvents.onStart(initialNetworkState)
+                val refreshTriggers = feedData.refreshEvents.onStart { initialNetworkState.emitTo(this) }
                 // transformLatest restarts paging on every trigger and cancels the page load still
                 // running for the previous one.
                 val feeds = TriggerFlow(refreshTriggers, 0, 1)
