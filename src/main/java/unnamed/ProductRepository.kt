@@ -261,6 +261,10 @@ class ProductRepository(
 
     /** The reload requests (list ids) reloadProductPager sends (the upcoming feed, ViewModelFlowLambda 14). c2 */
     val reloadRequests: kotlinx.coroutines.flow.Flow<Int> get() = reloadProductPagerFlow
+
+    /** The product's categories store (keyed by ProductCategoryParams; ViewModelFlowLambda's last case). c2 */
+    @Suppress("UNCHECKED_CAST")
+    val categoryStore: Store<Any, Any> get() = productCategoryStore as Store<Any, Any>
 }
 
 private fun com.mirarel.nextory.network.product.model.ReviewResponse.toReview() = Review(id, rating, body, pseudo)

@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
+import org.mobilenativefoundation.store.store5.StoreReadRequest
 
 /**
  * Suspend lambdas of several view models and repositories, selected by [caseId].
@@ -376,11 +377,10 @@ class ViewModelFlowLambda(
                 val pair = input as Pair<*, *>
                 val productId = (pair.first as Number).toLong()
                 val isTeenager = pair.second as Boolean
-                val storeHolder = (captured as ProductRepository).storeHolder as StoreHolder
-                val store = storeHolder.productStore as ProductDao2
+                val store = (captured as ProductRepository).categoryStore
                 // The product id is narrowed to Int for the load request, so large ids wrap.
-                val query = LoadRequest(productId.toInt())
-                (receiver as FlowCollector<Any?>).emitAll(storeFlowOf(store.load(query, isTeenager)))
+                val query = ProductCategoryParams(productId.toInt().toLong())
+                (receiver as FlowCollector<Any?>).emitAll(store.stream(StoreReadRequest.cached(query, isTeenager)))
             }
         }
     }
