@@ -1,7 +1,6 @@
 package unnamed
 
 import com.mirarel.nextory.categories.CategoriesViewModel
-import com.mirarel.nextory.database.category.CategoryDao
 import com.mirarel.nextory.database.category.CategoryEntity
 import com.mirarel.nextory.models.product.ProductType
 import kotlinx.coroutines.flow.Flow
@@ -13,11 +12,19 @@ import kotlinx.coroutines.flow.update
 
 // The pieces of CategoriesViewModel's section flows (ViewModelFlowLambda 7). c2 GUESS
 
-/** The stored root categories of [type] for the active profile (the teenage ones for a teen); [highlighted] keeps the colored ones (the top row). */
-fun ProductFlowProvider.observeCategories(type: ProductType, isTeenager: Boolean, highlighted: Boolean = false): Flow<List<CategoryEntity>> =
+/**
+ * The root categories of [type] for the active profile, from the categories store (store 99, or for a teen the
+ * teenage store 101), fetched when stale; [highlighted] keeps the colored ones (the top row). Failures pass as they are.
+ */
+fun ProductFlowProvider.observeCategories(type: ProductType, isTeenager: Boolean, highlighted: Boolean = false): Flow<Any> =
     productStoreProfiles().transformLatest { profile ->
-        emitAll((remoteSource.first as CategoryDao).observeRootCategories(type.type, profile.id.toInt(), isTeenager)
-            .map { list -> if (highlighted) list.filter { it.backgroundColor != null } else list })
+        val id = profile.id.toInt()
+        val results = if (isTeenager) (remoteSource.third as ValueStore).observe(DisplayModeQuery(id, DisplayMode2.Default), false)
+        else (remoteSource.second as ValueStore).observe(ProductTypeQuery(id, type), false)
+        emitAll(results.map { result ->
+            val list = (result as? ResultWrapper.Success<*>)?.value as? List<*> ?: return@map result
+            if (highlighted) list.filter { (it as CategoryEntity).backgroundColor != null } else list
+        })
     }
 
 /** A section's flow: kind 7 maps each value with [transform]. */
@@ -27,9 +34,9 @@ fun MappedFlow(kind: Int, source: Flow<*>, transform: Any?): Flow<Any?> = when (
     else -> throw IllegalArgumentException("MappedFlow kind $kind")
 }
 
-/** The section's categories as the cards' items (kinds 21: all categories, 22: book categories). */
+/** The section's categories as the cards' items (kinds 21: all categories, 22: book categories); a failure stays as it is (an empty section). */
 @Suppress("UNUSED_PARAMETER")
-fun SectionMapper(kind: Int): suspend (Any?) -> Any? = { (it as List<*>).map { e -> (e as CategoryEntity).toDetails() } }
+fun SectionMapper(kind: Int): suspend (Any?) -> Any? = { (it as? List<*>)?.map { e -> (e as CategoryEntity).toDetails() } ?: it }
 
 /** The highlighted categories as the cards' items (kind 14). */
 @Suppress("UNUSED_PARAMETER")
