@@ -637,6 +637,10 @@ public class AudioPlayerViewModel(
     public val recommendations: StateFlow<List<TitledItem>> = MutableStateFlow(emptyList())
 
     public val playWhenReady: StateFlow<Boolean> = audioControlService.isPlaying
+
+    /** c2: the media id's product and format ids (bookId / authorId) under the names ViewModelFlowLambda 3 reads. */
+    internal val productId get() = bookId
+    internal val formatId get() = authorId
 }
 
 /** The chapters of audio package [id] (the format). */
