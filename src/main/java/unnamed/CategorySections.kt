@@ -6,9 +6,11 @@ import com.mirarel.nextory.models.product.ProductType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
+import org.mobilenativefoundation.store.store5.StoreReadResponse
 
 // The pieces of CategoriesViewModel's section flows (ViewModelFlowLambda 7). c2 GUESS
 
@@ -27,10 +29,11 @@ fun ProductFlowProvider.observeCategories(type: ProductType, isTeenager: Boolean
         })
     }
 
-/** A section's flow: kind 7 maps each value with [transform]. */
+/** A section's flow: kind 7 maps each value with [transform]; kind 22 pairs each value with it. */
 @Suppress("UNCHECKED_CAST")
 fun MappedFlow(kind: Int, source: Flow<*>, transform: Any?): Flow<Any?> = when (kind) {
     7 -> source.map { (transform as suspend (Any?) -> Any?)(it) }
+    22 -> source.map { it to transform } // ViewModelFlowLambda 19: the account's profiles with the account (as ProfileSelectionFlow)
     else -> throw IllegalArgumentException("MappedFlow kind $kind")
 }
 
@@ -53,3 +56,11 @@ internal fun CategoriesCombiner(viewModel: CategoriesViewModel, continuation: An
 
 private fun CategoryEntity.toDetails() =
     CategoryDetails(id, largeImage.ifEmpty { smallImage }, title, showFilter, sortKeys.orEmpty(), parentId == null)
+
+/** Kind 13: the data of a store's responses (null for loading, errors and no new data). */
+@Suppress("UNUSED_PARAMETER")
+fun ResponseFlow(responses: Flow<*>, kind: Int): Flow<Any?> = responses.map { (it as StoreReadResponse<*>).dataOrNull() }
+
+/** Kind 7: the values that are there. */
+@Suppress("UNUSED_PARAMETER")
+fun FilteredFlow(values: Flow<*>, kind: Int): Flow<Any> = values.filterNotNull()

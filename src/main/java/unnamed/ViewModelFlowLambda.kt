@@ -38,6 +38,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
+import org.mobilenativefoundation.store.store5.Store
 import org.mobilenativefoundation.store.store5.StoreReadRequest
 
 /**
@@ -326,8 +327,8 @@ class ViewModelFlowLambda(
             19 -> {
                 val account = input as Account2
                 val dataSource = (captured as ProfileRepository2).dataSource
-                val request = ReadRequests.cached(AccountParams(account.id), false)
-                val profiles = (dataSource.store as ProfileStore).stream(request)
+                val request = StoreReadRequest.cached(AccountParams(account.id), false)
+                val profiles = (dataSource.store as Store<Any, Any>).stream(request)
                 val flow = MappedFlow(22, FilteredFlow(ResponseFlow(profiles, 13), 7), account)
                 (receiver as FlowCollector<Any?>).emitAll(flow)
             }
