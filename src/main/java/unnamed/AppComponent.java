@@ -655,7 +655,9 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   public final ProfileRepository2 createProfileRepository() {
     ProfileDao profileDao = createProfileDao();
     LastActiveProfileDao lastActiveProfileDao = ((NextoryRoomDatabase) this.databaseProvider.get()).lastActiveProfileDao();
-    return new ProfileRepository2(ApplicationContextHolder.ioDispatcher(), profileDao, lastActiveProfileDao, (ProfileApi) this.messageUseCase.get(), createAccountRepository(), new AppLogger());
+    ProfileRepository2 repository = new ProfileRepository2(ApplicationContextHolder.ioDispatcher(), profileDao, lastActiveProfileDao, (ProfileApi) this.messageUseCase.get(), createAccountRepository(), new AppLogger());
+    repository.store = this.subscriptionStoreProvider.get();
+    return repository;
   }
 
   public final ProfileRepository2 createLibraryRepository() {

@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function5;
+import androidx.paging.compose.LazyPagingItems;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,11 +41,11 @@ public final class HomeCardContent implements Function3 {
     public final Function3 $emptyContent;
     public final kotlin.Function $headerItem;
     public final kotlin.Function $topItem;
-    public final PagerController $pagerState;
-    public final CategoryClickListener $onScroll;
+    public final PromotionState $pagerState;
+    public final Function5 $onScroll;
     public final WindowSizeClass $windowSizeClass;
-    public final CategoryClickHandler $snackbarState;
-    public final ThemeSettings $theme;
+    public final LazyPagingItems $snackbarState;
+    public final StateHolder $theme;
     public final Function0 $titleItem;
     public final TopAppBarScrollBehavior $scrollBehavior;
     public final FunctionInvoker $onItemClick;
@@ -61,7 +63,7 @@ public final class HomeCardContent implements Function3 {
      * The parameter order differs from the field order. Only the assignments below define which
      * argument goes to which field.
      */
-    public HomeCardContent(TopAppBarScrollBehavior topAppBarScrollBehavior, ProfileViewState profileViewState, boolean z, StateHolder stateHolder, Function2 suspendFunction2, WindowSizeClass windowSizeClass, ThemeSettings themeSettings, Function3 composableFunction3, Function0 resultSupplier, Function0 resultSupplier2, Function3 composableFunction32, Function0 resultSupplier3, Function1 function1, FunctionInvoker functionInvoker, FunctionInvoker functionInvoker2, CategoryClickListener categoryClickListener, Function3 composableFunction33, Function2 suspendFunction22, CategoryClickHandler categoryClickHandler, LazyListState lazyListState, Function1 function12, Function1 function13, Function1 function14, PagerController pagerController, Function3 composableFunction34, FunctionInvoker functionInvoker3, Function0 resultSupplier4, Function0 resultSupplier5, Function0 resultSupplier6, Function0 resultSupplier7, Function0 resultSupplier8, Function0 resultSupplier9, Function0 resultSupplier10, Function0 resultSupplier11, Function0 resultSupplier12, Function0 resultSupplier13, Function0 resultSupplier14) {
+    public HomeCardContent(TopAppBarScrollBehavior topAppBarScrollBehavior, ProfileViewState profileViewState, boolean z, StateHolder stateHolder, Function2 suspendFunction2, WindowSizeClass windowSizeClass, StateHolder themeSettings, Function3 composableFunction3, Function0 resultSupplier, Function0 resultSupplier2, Function3 composableFunction32, Function0 resultSupplier3, Function1 function1, FunctionInvoker functionInvoker, FunctionInvoker functionInvoker2, Function5 categoryClickListener, Function3 composableFunction33, Function2 suspendFunction22, LazyPagingItems categoryClickHandler, LazyListState lazyListState, Function1 function12, Function1 function13, Function1 function14, PromotionState pagerController, Function3 composableFunction34, FunctionInvoker functionInvoker3, Function0 resultSupplier4, Function0 resultSupplier5, Function0 resultSupplier6, Function0 resultSupplier7, Function0 resultSupplier8, Function0 resultSupplier9, Function0 resultSupplier10, Function0 resultSupplier11, Function0 resultSupplier12, Function0 resultSupplier13, Function0 resultSupplier14) {
         super();
         this.$scrollBehavior = topAppBarScrollBehavior;
         this.$navigationState = profileViewState;
@@ -131,7 +133,7 @@ public final class HomeCardContent implements Function3 {
             // be threaded through here, or through the header lambda above.
             ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(302162996, true, new HomeCardScreenContent(this.$headerContent, this.$titleItem, (Function1) this.$selectedItem, this.$onItemClick, this.$onItemLongClick, this.$onScroll, this.$footerContent, this.$appBarActions, this.$windowSizeClass, this.$snackbarState, this.$listState, this.$onBack, this.$onRetry, this.$onRefresh, this.$theme, this.$pagerState, this.$isVisible, this.$navigationState, (Function3) this.$headerItem, this.$emptyContent, this.$onSectionClick, this.$iconA, this.$iconB, this.$iconC, this.$iconD, this.$iconE, this.$iconF, this.$iconG, this.$iconH, this.$extraA, this.$extraB, this.$extraC), composer, 54);
             // The header lambda goes before the content lambda in the argument order.
-            AnimationSettler.render(this.$scrollBehavior, modifierPadding, 0L, composableLambda, composableLambda2, composer, 27648, 4);
+            AnimationSettler.render(this.$scrollBehavior, modifierPadding, 0L, (Function2) composableLambda, (Function2) composableLambda2, composer, 27648, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

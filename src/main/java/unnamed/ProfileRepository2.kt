@@ -139,4 +139,8 @@ class ProfileRepository2(
 
     /** The active profile's id (ProfilesViewModel's reading diary is the profile's). */
     fun observeUserId(): Flow<Long?> = observeProfileId()
+
+    /** c2: the profiles store (SwitchingProvider 12: AccountParams -> the account's profiles), handed in by AppComponent.createProfileRepository. */
+    @JvmField var store: Any? = null
+    val dataSource get() = this
 }

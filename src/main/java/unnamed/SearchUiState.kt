@@ -17,6 +17,7 @@ data class SearchUiState(
     val state: Int = 0,
     val isBannerVisible: Boolean = false,
     val showBrowseSections: Boolean = false,
+    val results: Any? = null,
 ) {
     companion object {
         /** The profile part of [copy] for Java callers; bits 6-8 of [mask] keep the old flags and lists. */

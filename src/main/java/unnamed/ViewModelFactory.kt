@@ -247,7 +247,8 @@ class ViewModelFactory(
                     appComponent.crashLazy.get().cast(),
                     scopeComponent.createDownloadManager(),
                     appComponent.createProductImpressionStore(),
-                    AppLogger()
+                    AppLogger(),
+                    appComponent.createAudioContentRepository()
                 )
                 13 -> AuthorSelectionViewModel(
                     scopeComponent.createLibraryController(),

@@ -177,7 +177,7 @@ class ViewModelFlowLambda(
 
             9 -> {
                 val repository = (captured as CharactersViewModel).repository
-                val service = repository.service as ConnectivityService
+                val service = repository.service
                 val pager = Pager(
                     PagingConfig(pageSize = 12, enablePlaceholders = false),
                     pagingSourceFactory = CharacterPagingSourceFactory(service, 10),

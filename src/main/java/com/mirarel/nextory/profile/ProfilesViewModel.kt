@@ -303,6 +303,11 @@ class ProfilesViewModel internal constructor (
         val result = profileRepository.userStore.logout()
         mutableUiState.update { it.copy(screenState = if (result is unnamed.ResultWrapper.Failure) unnamed.ProfilesErrorState(context.getString(com.mirarel.nextory.R.string.error_something_went_wrong)) else unnamed.LoggedOutState) }
     }
+
+    /** c2 GUESS (ViewModelFlowLambda 20): account [accountId]'s profiles as list items into [scope], the one at [loadingIndex] loading; nothing without an account. */
+    internal suspend fun collectProfiles(scope: unnamed.ProfileListScope, loadingIndex: Int?, accountId: Long?) {
+        if (accountId != null) scope.emitAll(tokenProvider.profileDao.observeProfiles(accountId).map { l -> l.mapIndexed { i, e -> ListItem(unnamed.ProfileMapper.toDomain(e), i == loadingIndex) } })
+    }
 }
 
 /** c3 GUESS: the selection kept with the filters = the language filters. */

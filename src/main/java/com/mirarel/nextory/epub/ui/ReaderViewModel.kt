@@ -521,4 +521,7 @@ class ReaderViewModel(
 
     /** The page a media overlay selected (null clears it). */
     fun onPageInfoSelected(info: ResourcePageInfo?) = mediaOverlayState.update { it.copy(currentItem = info) }
+
+    /** c2: the font/book settings source (ViewModelFlowLambda 21). */
+    internal val settings = fontSettingsRepository
 }

@@ -125,7 +125,8 @@ public class AudioPlayerViewModel(
     autoPauseMessageEvents: MutableSharedFlow<AutoPauseMessage>,
     appHttpService: FeatureFlagStore,
     productImpressionTracker: ProductImpressionRepository,
-    logger: AppLogger
+    logger: AppLogger,
+    internal val chapterRepository: unnamed.ContentRepository,
 ) : ViewModel() {
     public var previewJob: Job? = null
 

@@ -116,4 +116,8 @@ class L1SearchViewModel(
             viewModel.analyticsManager.logEvent(event)
         }
     }
+
+    // c2: ViewModelFlowLambda 13 reads the state and the characters repository under these names.
+    internal val uiState get() = mutableState
+    internal val searchRepository get() = navigator
 }
