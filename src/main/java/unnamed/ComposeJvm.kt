@@ -454,3 +454,10 @@ fun infoBottomSheetForJava(
     isSecondaryLoading: Boolean = false, messageAlign: TextAlign = TextAlign.Start, secondaryButtonTestTag: String = "", showHeader: Boolean = false,
 ) = InfoBottomSheet(title, message, buttonLabel, windowSizeClass, onAction, modifier, headerContent, onSecondaryAction, primaryButtonVariant,
     secondaryButtonVariant, secondaryButtonLabel, buttonIcon, buttonTestTag, isLoading, isSecondaryLoading, messageAlign, secondaryButtonTestTag, showHeader)
+
+// c2: TopHeader and WindowSizeUtils.topBarHeight (mangled by Dp) for HomeCardTopHeader.java
+@Composable
+fun topHeader(title: String, backPressed: (@Composable (Dp) -> Unit)?, modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, startPadding: Float) =
+    TopHeader(title, backPressed, modifier, onClick, startPadding.dp)
+
+fun topBarHeightForJava(windowSizeClass: WindowSizeClass): Float = WindowSizeUtils.topBarHeight(windowSizeClass).value

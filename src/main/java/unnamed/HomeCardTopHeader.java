@@ -3,6 +3,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.platform.TestTagKt;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -38,12 +40,12 @@ public final class HomeCardTopHeader implements Function2 {
     public final StateHolder $header;
     public final Function2 $content;
     public final WindowSizeClass $windowSizeClass;
-    public final TabSelectionState $tabSelection;
+    public final StateHolder $tabSelection;
     public final kotlin.Function $onTabSelect;
     public final kotlin.Function $onCardClick;
     public final kotlin.Function $onClose;
 
-        public HomeCardTopHeader(ProfileViewState profileViewState, boolean shouldShowWelcome, StateHolder $header2, Function2 $content, WindowSizeClass windowSizeClass, TabSelectionState tabSelectionState, Function3 composableFunction3, Function0 resultSupplier, Function0 resultSupplier2) {
+        public HomeCardTopHeader(ProfileViewState profileViewState, boolean shouldShowWelcome, StateHolder $header2, Function2 $content, WindowSizeClass windowSizeClass, StateHolder tabSelectionState, Function3 composableFunction3, Function0 resultSupplier, Function0 resultSupplier2) {
             this.$userState = profileViewState;
             this.$showWelcome = shouldShowWelcome;
             this.$header = $header2;
@@ -81,7 +83,7 @@ public final class HomeCardTopHeader implements Function2 {
                     title = StringResources_androidKt.stringResource(R.string.onboarding_discover_tab_title_welcome_name, new Object[]{profileName}, composer, 0);
                     composer.endReplaceGroup();
                 } else if (userState.shouldShowNewlyOnBoardedMessage) {
-                    title = StringResourceGroups.stringResourceInGroup(composer, 1021514644, R.string.onboarding_discover_tab_title_welcome, composer, 0);
+                    title = MiscUtils.stringResourceInGroup(composer, 1021514644, R.string.onboarding_discover_tab_title_welcome, composer, 0);
                 } else if (showWelcome) {
                     composer.startReplaceGroup(1602300043);
                     composer.startReplaceGroup(1849434622);
@@ -110,7 +112,7 @@ public final class HomeCardTopHeader implements Function2 {
                     title = StringResources_androidKt.stringResource(timeOfDayTitle$delegate.getIntValue(), composer, 0);
                     composer.endReplaceGroup();
                 } else {
-                    title = StringResourceGroups.stringResourceInGroup(composer, 1021531752, R.string.library_last_opened_title, composer, 0);
+                    title = MiscUtils.stringResourceInGroup(composer, 1021531752, R.string.library_last_opened_title, composer, 0);
                 }
                 Modifier.Companion modifierCompanion = Modifier.Companion;
                 MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
@@ -130,11 +132,11 @@ public final class HomeCardTopHeader implements Function2 {
                     composer.useNode();
                 }
                 Composer nodeComposer = composer;
-                Function2 setCompositeKeyHash = NodeUpdates.setMeasurePolicyAndLocals(companion2, nodeComposer, measurePolicyColumnMeasurePolicy, nodeComposer, localMap);
+                Function2 setCompositeKeyHash = NodeSetup.applyMeasurePolicy(companion2, nodeComposer, measurePolicyColumnMeasurePolicy, nodeComposer, localMap);
                 // The composite key hash is written only when inserting or when it differs from
                 // the stored one.
-                if (nodeComposer.getInserting() || !Equality.areEqual(nodeComposer.rememberedValue(), compoundKeyHash)) {
-                    CompositeKeyHashes.update(compoundKeyHash, nodeComposer, compoundKeyHash, setCompositeKeyHash);
+                if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compoundKeyHash)) {
+                    ComposeHelpers.updateAndApply(compoundKeyHash, nodeComposer, compoundKeyHash, setCompositeKeyHash);
                 }
                 ComposeJvm.set_impl_2(nodeComposer, modifierMaterializeModifier, companion2.getSetModifier());
                 ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
@@ -142,7 +144,7 @@ public final class HomeCardTopHeader implements Function2 {
                 StateHolder header = this.$header;
                 // A NoBannerState header shows no banner. Otherwise the banner action is rebuilt
                 // whenever content or header changes.
-                boolean hidesBanner = header instanceof NoBannerState;
+                boolean hidesBanner = header instanceof HiddenBanner;
                 Function0 tabBarContent = null;
                 if (!hidesBanner) {
                     composer.startReplaceGroup(-1633490746);
@@ -150,21 +152,21 @@ public final class HomeCardTopHeader implements Function2 {
                     boolean changedInstance2 = composer.changed(content) | composer.changedInstance(header);
                     Object objRememberedValue3 = composer.rememberedValue();
                     if (changedInstance2 || objRememberedValue3 == Composer.Companion.getEmpty()) {
-                        objRememberedValue3 = new ConfirmDeleteDialog(5, content, header);
+                        objRememberedValue3 = new HomeHeaderAction(5, content, header);
                         composer.updateRememberedValue(objRememberedValue3);
                     }
                     Function0 onBannerAction = (Function0) objRememberedValue3;
                     composer.endReplaceGroup();
-                    WarningBannerKt.showWarningBanner(header, onBannerAction, null, composer, 0);
+                    WarningBannerKt.showWarningBanner(header, onBannerAction, null, composer, 0, 4);
                 }
                 composer.endReplaceGroup();
-                float topBarHeight = WindowSizeUtils.topBarHeight(this.$windowSizeClass);
-                Modifier testTaggedModifier = ResultUtils.testTag(modifierCompanion, "HomeCardScreen.TopHeader");
+                float topBarHeight = ComposeJvm.topBarHeightForJava(this.$windowSizeClass);
+                Modifier testTaggedModifier = TestTagKt.testTag(modifierCompanion, "HomeCardScreen.TopHeader");
                 composer.startReplaceGroup(-859885131);
                 // A tab bar appears only without the welcome title and with a LibraryState
                 // selection. Otherwise TopHeader gets null.
                 if (!showWelcome) {
-                    TabSelectionState tabSelection = this.$tabSelection;
+                    StateHolder tabSelection = this.$tabSelection;
                     LibraryState libraryState;
                     if (tabSelection instanceof LibraryState) {
                         libraryState = (LibraryState) tabSelection;
@@ -177,7 +179,7 @@ public final class HomeCardTopHeader implements Function2 {
                         boolean changedInstance3 = composer.changed(onTabSelect) | composer.changedInstance(libraryState);
                         Object objRememberedValue4 = composer.rememberedValue();
                         if (changedInstance3 || objRememberedValue4 == Composer.Companion.getEmpty()) {
-                            objRememberedValue4 = new ConfirmDeleteDialog((Function3) onTabSelect, libraryState);
+                            objRememberedValue4 = new HomeHeaderAction((Function3) onTabSelect, libraryState);
                             composer.updateRememberedValue(objRememberedValue4);
                         }
                         tabBarContent = (Function0) objRememberedValue4;
@@ -187,7 +189,7 @@ public final class HomeCardTopHeader implements Function2 {
                 composer.endReplaceGroup();
                 // The trailing content lambda is remembered under a fixed key and gets the user
                 // state and both callbacks.
-                TopHeaderKt.TopHeader(title, ComposableLambdaKt.rememberComposableLambda(550816523, true, new TopHeaderTrailingContent(userState, (Function0) this.$onCardClick, (Function0) this.$onClose), composer, 54), testTaggedModifier, tabBarContent, topBarHeight, composer, 48, 0);
+                ComposeJvm.topHeader(title, (Function3) ComposableLambdaKt.rememberComposableLambda(550816523, true, new TopHeaderTrailingContent(userState, (Function0) this.$onCardClick, (Function0) this.$onClose), composer, 54), testTaggedModifier, tabBarContent, topBarHeight, composer, 48, 0);
                 composer.endNode();
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();

@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Search
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.foundation.layout.Row
+import androidx.compose.runtime.Composable
+
+/** c2 GUESS: the home top header's trailing icons (HomeCardTopHeader.java): search and settings, as b1's HomeCardContent title row. */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun HomeTopHeaderActions(userState: ProfileViewState, onSearchClick: () -> Unit, onSettingsClick: () -> Unit) {
+    Row {
+        IconButton(onSearchClick) { Icon(Icons.Default.Search, null) }
+        IconButton(onSettingsClick) { Icon(Icons.Default.Settings, null) }
+    }
+}
