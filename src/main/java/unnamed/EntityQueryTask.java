@@ -1,11 +1,18 @@
 package unnamed;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import androidx.collection.ArrayMap;
+import com.mirarel.nextory.database.home.HomeEntryDao_Impl;
+import com.mirarel.nextory.database.library.LibraryListProductPageDao_Impl;
+import com.mirarel.nextory.database.product.FormatDao_Impl;
+import com.mirarel.nextory.database.product.ProductDao_Impl;
+import com.mirarel.nextory.database.theme.ThemeCollectionDao_Impl;
+import com.mirarel.nextory.models.library.LibraryListType;
 
 import kotlin.Unit;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.text.TextLayoutResult;
-import androidx.room.AmbiguousColumnResolver;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -45,29 +52,15 @@ public final class EntityQueryTask implements Function1 {
         this.target = target;
     }
 
-    // Kind 0: resolves ambiguous columns against the given list.
-    public EntityQueryTask(ArrayList target, int key) {
-        this.kind = 0;
-        this.target = target;
-        this.key = key;
-    }
-
     @Override
     public final Object invoke(Object connectionObject) {
         // The meaning of key and target depends on kind, and each branch casts both without
         // checking. A kind paired with the wrong target type fails with a ClassCastException here,
         // not earlier. Any kind outside 0 to 6 falls through to the default branch.
         switch (this.kind) {
-            case 0: {
-                // The argument is taken as the value list and target as the field list. Both go to
-                // AmbiguousColumnResolver together with key.
-                ArrayList fields = (ArrayList) this.target;
-                List values = (List) connectionObject;
-                return AmbiguousColumnResolver.a(fields, this.key, values);
-            }
             case 1: {
                 HomeEntriesResponse response = (HomeEntriesResponse) connectionObject;
-                List entries = response.entries;
+                List entries = response.getEntries();
 
                 HomeEntryLoader2 holder = (HomeEntryLoader2) this.target;
                 int requestedLimit = this.key;
@@ -90,12 +83,12 @@ public final class EntityQueryTask implements Function1 {
                     }
                 }
 
-                ArrayList unwrapped = ResultUnwrapper.unwrap(list);
+                ArrayList unwrapped = HomeEntrySelection.unwrap(list);
                 // The initial capacity comes from CollectionsKt.collectionSizeOrDefault with 10 as its second
                 // argument. It only affects allocation, not the contents.
                 ArrayList entries2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(unwrapped, 10));
 
-                for (HomeCardSource unwrappedItem : (ArrayList<HomeCardSource>) unwrapped) {
+                for (HomeEntrySelection unwrappedItem : (ArrayList<HomeEntrySelection>) unwrapped) {
                     entries2.add(new HomeEntryItem(unwrappedItem.getId(), unwrappedItem.getTitle()));
                 }
 
@@ -115,7 +108,7 @@ public final class EntityQueryTask implements Function1 {
                 return Unit.INSTANCE;
             }
             case 3: {
-                ItemsRepository repository = (ItemsRepository) this.target;
+                FormatDao_Impl repository = (FormatDao_Impl) this.target;
                 // key is an int widened to long, so ids above Integer.MAX_VALUE cannot be passed
                 // through this callback.
                 long productId = this.key;
@@ -123,13 +116,13 @@ public final class EntityQueryTask implements Function1 {
                 return result;
             }
             case 4: {
-                HomeEntryConverters converters = (HomeEntryConverters) this.target;
+                HomeEntryDao_Impl converters = (HomeEntryDao_Impl) this.target;
                 long entryId = this.key;
                 ArrayList result2 = queryHomeEntryProducts(converters, entryId, (SQLiteConnection) connectionObject);
                 return result2;
             }
             case 5: {
-                LibraryFilterHandler handler = (LibraryFilterHandler) this.target;
+                LibraryListProductPageDao_Impl handler = (LibraryListProductPageDao_Impl) this.target;
                 long productId2 = this.key;
                 ArrayList result3 = queryLibraryLists(handler, productId2, (SQLiteConnection) connectionObject);
                 return result3;
@@ -142,7 +135,7 @@ public final class EntityQueryTask implements Function1 {
             default: {
                 // The default branch catches every kind not listed above, so a mistyped kind ends
                 // up running this query.
-                CategoryDaoHolder holder = (CategoryDaoHolder) this.target;
+                ThemeCollectionDao_Impl holder = (ThemeCollectionDao_Impl) this.target;
                 long profileId = this.key;
                 ArrayList result4 = queryCategories(holder, profileId, (SQLiteConnection) connectionObject);
                 return result4;
@@ -156,7 +149,7 @@ public final class EntityQueryTask implements Function1 {
      * progress may be missing.
      */
     private final Object queryFormats(Object connectionObject) {
-        EntityConverters converters = (EntityConverters) this.target;
+        ProductDao_Impl converters = (ProductDao_Impl) this.target;
         long entryId = this.key;
         SQLiteConnection _connection = (SQLiteConnection) connectionObject;
         SQLiteStatement _stmt = _connection.prepare("\n        SELECT F.*\n        FROM FORMAT_ENTITY F \n        INNER JOIN PRODUCT_ENTITY P ON P._id = F.PRODUCT_ID\n        INNER JOIN PRODUCT_PAGE_ENTITY PP ON PP.PRODUCT_ID = P._id AND PP.PAGE_CONTENT_ID = ?\n            AND PP.PAGE_SOURCE_PATH = 'categories'\n        ORDER BY PP.POSITION\n    ");
@@ -212,7 +205,7 @@ public final class EntityQueryTask implements Function1 {
                 // The 64-bit column values are narrowed to int here, so a stored id beyond int
                 // range would wrap silently.
                 int _tmpId = (int) _stmt.getLong(_cursorIndexOfId);
-                FormatType _tmpType = EntityConverters.toFormatType(_stmt.getText(_cursorIndexOfType));
+                FormatType _tmpType = FormatType.valueOf(_stmt.getText(_cursorIndexOfType));
                 String _tmpImageUrl = _stmt.getText(_cursorIndexOfImageUrl);
                 String _tmp_4 = _stmt.isNull(_cursorIndexOfPublicationDate) ? null : _stmt.getText(_cursorIndexOfPublicationDate);
                 // A NULL PUBLICATION_DATE reaches the converter as null. If the converter returns
@@ -232,7 +225,7 @@ public final class EntityQueryTask implements Function1 {
                 int _tmpDuration = (int) _stmt.getLong(_cursorIndexOfDuration);
                 int _tmpPages = (int) _stmt.getLong(_cursorIndexOfPages);
                 int _tmpProductId = (int) _stmt.getLong(_cursorIndexOfProductId);
-                FormatState _tmpFormatState = EntityConverters.toFormatState(_stmt.getText(_cursorIndexOfFormatState));
+                FormatState _tmpFormatState = FormatState.valueOf(_stmt.getText(_cursorIndexOfFormatState));
                 // SQLite has no boolean type. Any non-zero integer reads as true, and 0 reads as
                 // false.
                 boolean _tmpIsFree = (int) _stmt.getLong(_cursorIndexOfIsFree) != 0;
@@ -278,7 +271,7 @@ public final class EntityQueryTask implements Function1 {
      * progress. Unlike the page queries, it loads no product relation and applies no ordering, so
      * row order is whatever SQLite yields.
      */
-    private final ArrayList queryFormats(ItemsRepository repository, long productId, SQLiteConnection _connection) {
+    private final ArrayList queryFormats(FormatDao_Impl repository, long productId, SQLiteConnection _connection) {
         SQLiteStatement _stmt = _connection.prepare("SELECT * FROM FORMAT_ENTITY WHERE PRODUCT_ID = ?");
 
         try {
@@ -322,7 +315,7 @@ public final class EntityQueryTask implements Function1 {
             ArrayList entries = new ArrayList();
             while (_stmt.step()) {
                 int _tmpId = (int) _stmt.getLong(_cursorIndexOfId);
-                FormatType _tmpType = ItemsRepository.toFormatType(_stmt.getText(_cursorIndexOfType));
+                FormatType _tmpType = FormatType.valueOf(_stmt.getText(_cursorIndexOfType));
                 String _tmpImageUrl = _stmt.getText(_cursorIndexOfImageUrl);
                 String _tmp_7 = _stmt.isNull(_cursorIndexOfPublicationDate) ? null : _stmt.getText(_cursorIndexOfPublicationDate);
                 LocalDate _tmpPublicationDate = repository.getConverters().toLocalDate(_tmp_7);
@@ -336,7 +329,7 @@ public final class EntityQueryTask implements Function1 {
                 int _tmpDuration = (int) _stmt.getLong(_cursorIndexOfDuration);
                 int _tmpPages = (int) _stmt.getLong(_cursorIndexOfPages);
                 int _tmpProductId = (int) _stmt.getLong(_cursorIndexOfProductId);
-                FormatState _tmpFormatState = ItemsRepository.toFormatState(_stmt.getText(_cursorIndexOfFormatState));
+                FormatState _tmpFormatState = FormatState.valueOf(_stmt.getText(_cursorIndexOfFormatState));
                 boolean _tmpIsFree = (int) _stmt.getLong(_cursorIndexOfIsFree) != 0;
                 boolean _tmpIsPurchased = (int) _stmt.getLong(_cursorIndexOfIsPurchased) != 0;
                 boolean _tmpIsTimeLimited = (int) _stmt.getLong(_cursorIndexOfIsTimeLimited) != 0;
@@ -370,7 +363,7 @@ public final class EntityQueryTask implements Function1 {
      * Rows are ordered by most recently updated first, then by position. If no profile has
      * IS_ACTIVE = 1, the subquery yields NULL and no rows match.
      */
-    private final ArrayList queryHomeEntryProducts(HomeEntryConverters converters, long entryId, SQLiteConnection _connection) {
+    private final ArrayList queryHomeEntryProducts(HomeEntryDao_Impl converters, long entryId, SQLiteConnection _connection) {
         String _sql = "\n        SELECT F.*\n        FROM HOME_ENTRY_LIST_PAGE_ENTITY ELPE \n        INNER JOIN PRODUCT_ENTITY P ON P._id = ELPE.PRODUCT_ID\n        INNER JOIN FORMAT_ENTITY F ON F.PRODUCT_ID = P._id\n        WHERE F.TYPE = 'HLS'\n            AND ELPE.PROFILE_ID = (SELECT PE._ID FROM PROFILE_ENTITY PE WHERE IS_ACTIVE = 1)\n            AND ELPE.ENTRY_ID = ?\n        ORDER BY ELPE.UPDATED DESC, ELPE.POSITION\n    ";
         SQLiteStatement _stmt = _connection.prepare(_sql);
 
@@ -418,7 +411,7 @@ public final class EntityQueryTask implements Function1 {
             ArrayList entries = new ArrayList();
             while (_stmt.step()) {
                 int _tmpId = (int) _stmt.getLong(_cursorIndexOfId);
-                FormatType _tmpType = HomeEntryConverters.toFormatType(_stmt.getText(_cursorIndexOfType));
+                FormatType _tmpType = FormatType.valueOf(_stmt.getText(_cursorIndexOfType));
                 String _tmpImageUrl = _stmt.getText(_cursorIndexOfImageUrl);
                 String _tmp_3 = _stmt.isNull(_cursorIndexOfPublicationDate) ? null : _stmt.getText(_cursorIndexOfPublicationDate);
                 LocalDate _tmpPublicationDate = ((NextoryTypeConverters) converters.typeConverters.getValue()).toLocalDate(_tmp_3);
@@ -432,7 +425,7 @@ public final class EntityQueryTask implements Function1 {
                 int _tmpDuration = (int) _stmt.getLong(_cursorIndexOfDuration);
                 int _tmpPages = (int) _stmt.getLong(_cursorIndexOfPages);
                 int _tmpProductId = (int) _stmt.getLong(_cursorIndexOfProductId);
-                FormatState _tmpFormatState = HomeEntryConverters.toFormatState(_stmt.getText(_cursorIndexOfFormatState));
+                FormatState _tmpFormatState = FormatState.valueOf(_stmt.getText(_cursorIndexOfFormatState));
                 boolean _tmpIsFree = (int) _stmt.getLong(_cursorIndexOfIsFree) != 0;
                 boolean _tmpIsPurchased = (int) _stmt.getLong(_cursorIndexOfIsPurchased) != 0;
                 boolean _tmpIsTimeLimited = (int) _stmt.getLong(_cursorIndexOfIsTimeLimited) != 0;
@@ -470,7 +463,7 @@ public final class EntityQueryTask implements Function1 {
      * Returns the library lists of the current profile that contain the given product, each with
      * the relation list that loadLibraryLists fills.
      */
-    private final ArrayList queryLibraryLists(LibraryFilterHandler handler, long productId, SQLiteConnection _connection) {
+    private final ArrayList queryLibraryLists(LibraryListProductPageDao_Impl handler, long productId, SQLiteConnection _connection) {
         String _sql = "\n            SELECT * FROM LIBRARY_LIST_PRODUCT_PAGE_ENTITY\n            JOIN CurrentProfileLibraryListsView ON CurrentProfileLibraryListsView._id = LIBRARY_LIST_PRODUCT_PAGE_ENTITY.LIBRARY_LIST_ID\n            WHERE LIBRARY_LIST_PRODUCT_PAGE_ENTITY.PRODUCT_ID = ?\n        ";
         SQLiteStatement _stmt = _connection.prepare(_sql);
 
@@ -493,7 +486,7 @@ public final class EntityQueryTask implements Function1 {
             int _cursorIndexOfSeriesTitle = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "SERIES_TITLE");
 
             // First pass collects one empty relation list per library list id.
-            LibraryListMap _map = new LibraryListMap();
+            ArrayMap _map = new ArrayMap();
             // Library list ids are text here, not integers like the other queries. The containsKey
             // check keeps the first list created for an id, so a repeated id does not replace a
             // list the loader may already fill.
@@ -548,7 +541,7 @@ public final class EntityQueryTask implements Function1 {
                 String _tmpKey = _stmt.getText(_cursorIndexOfId);
                 // The lookup uses the same id text that the first pass stored, so every row finds
                 // the list prepared for its id.
-                Object _tmpFilters = MapUtils.getValue(_tmpKey, _map);
+                Object _tmpFilters = MapsKt.getValue(_map, _tmpKey);
 
                 List list = (List) _tmpFilters;
 
@@ -565,7 +558,7 @@ public final class EntityQueryTask implements Function1 {
      * A single pass is enough here, because theme collections carry no relations. Rows come back
      * in whatever order SQLite yields for this profile.
      */
-    private final ArrayList queryCategories(CategoryDaoHolder holder, long profileId, SQLiteConnection _connection) {
+    private final ArrayList queryCategories(ThemeCollectionDao_Impl holder, long profileId, SQLiteConnection _connection) {
         String _sql = "SELECT * FROM `THEME_COLLECTION_ENTITY` WHERE PROFILE_ID = ?";
         SQLiteStatement _stmt = _connection.prepare(_sql);
 

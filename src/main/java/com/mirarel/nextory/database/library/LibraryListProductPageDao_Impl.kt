@@ -1902,6 +1902,10 @@ public class LibraryListProductPageDao_Impl(
   internal fun bindFormats(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipAUTHORENTITYAscomMirarelNextoryDatabasePersonShortAuthorEntity(c, m as LongSparseArray<MutableList<ShortAuthorEntity?>>)
   internal fun bindTags(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipNARRATORENTITYAscomMirarelNextoryDatabasePersonShortNarratorEntity(c, m as LongSparseArray<MutableList<ShortNarratorEntity?>>)
 
+  // c2: EntityQueryTask 5's relation loaders and converters (the first-commit query over this DAO's tables)
+  fun loadLibraryLists(c: SQLiteConnection, m: ArrayMap<String, MutableList<FilterWithOptions?>>) = __fetchRelationshipLIBRARYFILTERENTITYAsunnamedFilterWithOptions(c, m)
+  fun getConverters(): NextoryTypeConverters = __nextoryTypeConverters()
+
   public companion object {
     /** c3: SwitchLambda 16/17 (the stored product type name). */
     internal fun parseProductType(value: String) = ProductType.valueOf(value)
