@@ -457,3 +457,22 @@ internal fun selectMarketRouteForJava(
     else SelectMarketRoute(windowSizeClass, navigateToSignup, navController, model)
 
 fun dimensLoaderSize(): Float = Dimens.loaderSize.value // c1: Dimens.loaderSize for Java (AllReviewsItemComposable)
+
+// c2: InfoBottomSheet for Java (mangled: its TextAlign parameter, an Int from Java) (NotificationPermissionRationaleKt)
+@Composable
+@JvmName("InfoBottomSheet")
+fun infoBottomSheetForJava(
+    title: String, message: String, buttonLabel: String, windowSizeClass: WindowSizeClass, onAction: () -> Unit,
+    modifier: Modifier = Modifier, headerContent: (@Composable () -> Unit)? = null, onSecondaryAction: () -> Unit = {},
+    primaryButtonVariant: ButtonVariant = ButtonVariant.Primary, secondaryButtonVariant: ButtonVariant = ButtonVariant.Tertiary,
+    secondaryButtonLabel: String? = null, buttonIcon: Painter? = null, buttonTestTag: String = "", isLoading: Boolean = false,
+    isSecondaryLoading: Boolean = false, messageAlign: TextAlign = TextAlign.Start, secondaryButtonTestTag: String = "", showHeader: Boolean = false,
+) = InfoBottomSheet(title, message, buttonLabel, windowSizeClass, onAction, modifier, headerContent, onSecondaryAction, primaryButtonVariant,
+    secondaryButtonVariant, secondaryButtonLabel, buttonIcon, buttonTestTag, isLoading, isSecondaryLoading, messageAlign, secondaryButtonTestTag, showHeader)
+
+// c2: TopHeader and WindowSizeUtils.topBarHeight (mangled by Dp) for HomeCardTopHeader.java
+@Composable
+fun topHeader(title: String, backPressed: (@Composable (Dp) -> Unit)?, modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, startPadding: Float) =
+    TopHeader(title, backPressed, modifier, onClick, startPadding.dp)
+
+fun topBarHeightForJava(windowSizeClass: WindowSizeClass): Float = WindowSizeUtils.topBarHeight(windowSizeClass).value

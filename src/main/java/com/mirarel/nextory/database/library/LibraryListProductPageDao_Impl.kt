@@ -1905,6 +1905,10 @@ public class LibraryListProductPageDao_Impl(
   /** c1: SwitchingLambda 7 (insertProductPage's adapter). */
   internal val listInsertAdapter get() = __insertAdapterOfLibraryListProductPageEntity_1
 
+  // c2: EntityQueryTask 5's relation loaders and converters (the first-commit query over this DAO's tables)
+  fun loadLibraryLists(c: SQLiteConnection, m: ArrayMap<String, MutableList<FilterWithOptions?>>) = __fetchRelationshipLIBRARYFILTERENTITYAsunnamedFilterWithOptions(c, m)
+  fun getConverters(): NextoryTypeConverters = __nextoryTypeConverters()
+
   public companion object {
     /** c3: SwitchLambda 16/17 (the stored product type name). */
     internal fun parseProductType(value: String) = ProductType.valueOf(value)
