@@ -4,10 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.mirarel.nextory.bookcard.BookCardViewModel
 import com.mirarel.nextory.bookcard.formats.FormatsViewModel
 import com.mirarel.nextory.models.product.ProductType
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.channels.BufferedChannel
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.selects.SelectInstance
 
 /**
  * Shared callback whose argument types depend on kind. Casts fail if the arguments do not match
@@ -29,34 +26,22 @@ class CallbackAdapter(
       val viewModel = owner as BookCardViewModel
       // The opened series is tracked before the callback runs. The last argument is always 0.
       val event = UserInteractedWithSeriesEvent(series.id, screenLabel, 0)
-      viewModel.analyticsManager.track(event)
+      viewModel.track(event)
       (callback as (Series, ProductType, String) -> Any?).invoke(series, type, name)
       Unit
-    }
-    1 -> {
-      val cause = p1 as Throwable
-      val context = p3 as CoroutineContext
-      BufferedChannel.a(
-        owner,
-        state as BufferedChannel<*>,
-        callback as SelectInstance<*>,
-        cause,
-        p2,
-        context,
-      )
     }
     else -> {
       val track = p1 as Int
       val assetProgress = p2 as FormatType?
       val status = p3 as DownloadStatus
       val vm = owner as FormatsViewModel
-      val isDownloading = vm.downloadStore.hasPending()
+      val hasStorage = vm.hasEnoughStorage()
       val downloaded = DownloadStatus.DOWNLOADED
       val goToAction = state as NavHostFunctionReference
       val callbackRef = callback as NavHostFunctionReference
-      // When the item is not downloaded and nothing is pending in the download store, this only
-      // navigates and then fires the callback. No download is toggled.
-      if (status != downloaded && !isDownloading) {
+      // When the item is not downloaded and storage is low, this only navigates (to the low-storage
+      // notice) and then fires the callback. No download is toggled.
+      if (status != downloaded && !hasStorage) {
         goToAction.invoke()
         callbackRef.invoke()
       } else {

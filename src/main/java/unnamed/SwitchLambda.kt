@@ -601,10 +601,10 @@ class SwitchLambda(
       }
       26 -> {
         val scope = p1 as LazyListScope
-        val listOfContributors = (capture0 as ListHolder).contributors
+        val listOfContributors = (capture0 as OfflineLibraryUiState.Items).items
         scope.items(listOfContributors.size, null, ListItemLambda(listOfContributors, 4),
             composableLambdaInstance(-1091073711, true,
-                ContributorItemContent(listOfContributors, capture1 as Function2<Any?, Any?, Unit>, 0)))
+                ContributorItemContent(listOfContributors, capture1 as Function2<Any?, Any?, Unit>, 0)) as @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
         return Unit
       }
       27 -> {

@@ -363,6 +363,9 @@ class BookCardViewModel(
 
     /** rs: the library lists' manager of the card's event bus (BookCardSaveForLaterCoroutine refreshes through it). */
     internal val listManager get() = eventBus.libraryListManager
+
+    /** c3: an event of the card's callbacks (CallbackAdapter 0: the opened series). */
+    fun track(event: unnamed.NamedAttributes) = analyticsManager.track(event)
 }
 
 /** c3: Kotlin's copy over the Java state's masked copy (0xB7C keeps all but these two). */

@@ -72,7 +72,7 @@ class OnBoardingViewModel(
             result to language
         }
 
-    internal val cache = LinkedHashMap<String, Any>()
+    internal val cache = LinkedHashMap<Int, StateFlow<*>>()
 
     /**
      * replay = 1 lets a collector that subscribes late still receive the last emitted categories.
@@ -151,4 +151,11 @@ class OnBoardingViewModel(
 
     // c3: the screen the onboarding shows (ComposeLambdas' error page effect)
     fun setCurrentScreen(name: String?) { currentScreenFlow.value = name }
+
+    // c3 (SwitchLambda 27, the teenage category covers) GUESS: reloaded on each refresh trigger
+    // (a language change clears the cache and triggers), the category's first products
+    val messageEvents get() = forceRefreshTrigger.onStart { emit(Unit) }
+
+    suspend fun categoryProducts(categoryId: Int): List<*> =
+        (contentSource.fetchProductsOfKind(unnamed.CategoryType.Category, categoryId, null) as? unnamed.ResultWrapper.Success<*>)?.value as? List<*> ?: unnamed.EmptyProductList
 }

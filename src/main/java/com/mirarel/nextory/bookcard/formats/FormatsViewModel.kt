@@ -117,4 +117,12 @@ class FormatsViewModel(
             collectFormats(this@FormatsViewModel)
         }
     }
+
+    // c3 (CallbackAdapter 2, the sheet's download button) GUESS: storage check, toggle = the manager's
+    // cancel/remove/download of the format, then the access (downloads) reloaded
+    fun hasEnoughStorage() = downloadStore.hasEnoughStorage()
+
+    suspend fun toggleDownload(formatId: Int) = downloadWorkerManager.checkAndRemove(initialPage.toLong(), formatId.toLong())
+
+    suspend fun refreshDownloadedFormats() = formatUseCase.loadFormatAccess()
 }
