@@ -20,7 +20,6 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.unit.Dp;
 import androidx.fragment.app.Fragment;
 
-import com.google.firebase.perf.util.Timer;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayDeque;
@@ -85,7 +84,7 @@ public abstract class CommonUtils2 {
         if ((i & 2) != 0) {
             f = 0;
         }
-        anchorable.linkTo(horizontalAnchor, f, 0);
+        ComposeJvm.linkTo(anchorable, horizontalAnchor, f, 0f);
     }
 
     /**
@@ -262,11 +261,6 @@ public abstract class CommonUtils2 {
     public static void putTwoEntries(int i, HashMap hashMap, String str, int i2, String str2) {
         hashMap.put(str, i);
         hashMap.put(str2, i2);
-    }
-
-    public static void recordTimerMetrics(Timer timer, mf2 builder, mf2 otherBuilder) {
-        builder.i(timer.a());
-        nf2.c(otherBuilder);
     }
 
     /**

@@ -442,3 +442,7 @@ fun sectionSpacingForJava(): Float = Dimens2.sectionSpacing.value
 fun backButtonForJava(onClick: () -> Unit, modifier: Modifier = Modifier) = BackButton(onClick, modifier)
 
 fun unspecifiedColor(): Color = Color.Unspecified // b3: Color.Unspecified for Java (FormatsBottomSheetKt)
+
+// c3: HorizontalAnchorable.linkTo for Java (mangled: Dp parameters)
+fun linkTo(anchorable: androidx.constraintlayout.compose.HorizontalAnchorable, anchor: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float, goneMargin: Float) =
+    anchorable.linkTo(anchor, margin.dp, goneMargin.dp)

@@ -84,7 +84,7 @@ public final class PlayerScreenComposable implements Function4 {
         EmptyListHolder.setSecondaryFlag(true, composer, 0);
         // Padding is collected with lifecycle awareness. The null arguments with mask 7 leave the
         // last three parameters at their defaults.
-        State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(((IconButtonState) composer.consume(ColorProvider.localIconButtonState)).paddingFlow(), (LifecycleOwner) null, (Lifecycle.State) null, (FlowContext) null, composer, 0, 7);
+        State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(((IconButtonState) composer.consume(ColorProvider.localIconButtonState)).getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (kotlin.coroutines.CoroutineContext) null, composer, 0, 7);
         // The same padding is applied and then marked as consumed, so inset-aware children inside
         // do not add it a second time.
         Modifier consumeWindowInsets = WindowInsetsPaddingKt.consumeWindowInsets(PaddingKt.padding(Modifier.Companion, (PaddingValues) collectAsStateWithLifecycle.getValue()), (PaddingValues) collectAsStateWithLifecycle.getValue());
@@ -96,7 +96,7 @@ public final class PlayerScreenComposable implements Function4 {
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
         Function0 constructor = companion.getConstructor();
         // A layout node can only be emitted under the UI applier; any other applier fails here.
-        if (!ApplierChecks.isApplier(composer.getApplier())) {
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             ComposablesKt.invalidApplier();
         }
         composer.startReusableNode();
@@ -106,14 +106,14 @@ public final class PlayerScreenComposable implements Function4 {
         } else {
             composer.useNode();
         }
-        Composer nodeComposer = Updater.constructor_impl(composer);
+        Composer nodeComposer = composer;
         Function2 keyHashSetter = CommonUtils2.setNodeParams(companion, nodeComposer, maybeCachedBoxMeasurePolicy, nodeComposer, localMap);
         // The key hash is written only on insert or when it changed, which avoids redundant writes
         // on each recomposition.
         if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
             ComposeHelpers.updateAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, keyHashSetter);
         }
-        Updater.set_impl_2(nodeComposer, materializedModifier, companion.getSetModifier());
+        ComposeJvm.set_impl_2(nodeComposer, materializedModifier, companion.getSetModifier());
         BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
         composer.startReplaceGroup(-1748680612);
         BaseBundle arguments = entry.getArguments();
@@ -128,7 +128,7 @@ public final class PlayerScreenComposable implements Function4 {
         }
         // Owners with default extras provide them; otherwise creation starts from empty extras.
         CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        ViewModelFactory3 factory = ViewModelFactories.createFactory(current, null, composer);
+        androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(current, composer, 0);
         MutableCreationExtras mutableCreationExtras = new MutableCreationExtras(creationExtras);
         // mediaId is the ViewModel key, so each media id gets its own AudioPlayerViewModel in the
         // store owner. A null key uses the default key for the class.

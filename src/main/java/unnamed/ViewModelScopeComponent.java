@@ -508,9 +508,9 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
     }
 
     public final ContentConfigProvider createSettingsStore() {
-        // The text and image DAOs are taken through DatabaseModule from the same database provider
-        // used elsewhere.
-        return new ContentConfigProvider(ApplicationContextHolder.dispatcher(), new MultiRoleHolder((ProductDao2) this.appComponent.productDaoProvider.get(), DatabaseModule.textDao((NextoryRoomDatabase) this.appComponent.databaseProvider.get()), DatabaseModule.imageDao((NextoryRoomDatabase) this.appComponent.databaseProvider.get())), this.appComponent.createHomeRepository(), this.appComponent.createLibraryRepository(), this.appComponent.createDownloadRepository());
+        // The theme collection and product selection DAOs are taken through DatabaseModule from the
+        // same database provider used elsewhere (the DAO holder: product, collection, selection DAOs).
+        return new ContentConfigProvider(ApplicationContextHolder.dispatcher(), new kotlin.Triple(this.appComponent.createProductDao(), DatabaseModule.themeCollectionDao((NextoryRoomDatabase) this.appComponent.databaseProvider.get()), DatabaseModule.themeProductSelectionDao((NextoryRoomDatabase) this.appComponent.databaseProvider.get())), this.appComponent.createHomeRepository(), this.appComponent.createLibraryRepository(), this.appComponent.createDownloadRepository());
     }
 
     public final NetworkStateRepository networkStateRepository() {

@@ -33,7 +33,7 @@ import com.mirarel.nextory.audio.common.MediaId;
 import unnamed.ActiveProfileIdLoader;
 import unnamed.AnalyticsEventLogger;
 import unnamed.FeatureFlagStore;
-import unnamed.AudioPlayerContent;
+import unnamed.AudioPlayerActivityContent;
 import unnamed.ReadingRepository;
 import unnamed.ProfileRepository2;
 import unnamed.PlayerEventCollector;
@@ -114,7 +114,7 @@ public final class AudioPlayerActivity extends Hilt_AudioPlayerActivity {
         EdgeToEdge.enable(this);
         BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PlayerStateCollector(this, null), 3, null);
         BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PlayerEventCollector(this, null), 3, null);
-        AudioPlayerContent contentLambda = new AudioPlayerContent(this, 5);
+        AudioPlayerActivityContent contentLambda = new AudioPlayerActivityContent(this);
         kotlin.jvm.functions.Function2 content = ComposableLambdaKt.composableLambdaInstance(-240472678, true, contentLambda);
         // Reuses an existing ComposeView in the content frame if one is there; otherwise a new one
         // is created and set as content.

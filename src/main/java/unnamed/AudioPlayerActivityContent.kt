@@ -1,0 +1,39 @@
+package unnamed
+
+import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
+import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.key
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navigation
+import com.mirarel.nextory.audio.common.MediaId
+import com.mirarel.nextory.audio.player.AudioPlayerActivity
+
+/**
+ * c3: AudioPlayerActivity's setContent body (its `new AudioPlayerContent(this, 5)`, another shape of
+ * that merged name): the app theme around the audio player graph (NavGraphRegistrar mode 0), started
+ * at the intent's media; a new media id (onNewIntent) starts the graph again. GUESS
+ */
+class AudioPlayerActivityContent(private val activity: AudioPlayerActivity) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { AudioPlayerActivityScreen(activity) }
+        (content as (Composer, Int) -> Unit).invoke(composer, changed)
+    }
+}
+
+@OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
+@Composable
+private fun AudioPlayerActivityScreen(activity: AudioPlayerActivity) {
+    val mediaId = (activity.mediaIdState.value as MediaId).mediaId
+    val windowSizeClass = calculateWindowSizeClass(activity)
+    NextoryTheme {
+        key(mediaId) {
+            val navController = rememberNavController()
+            NavHost(navController, MainNavigationRoute(mediaId, activity.autoPlay.value as Boolean, true, false, null, false)) {
+                navigation<MainNavigationRoute>(startDestination = AudioPlayerRoute) { NavGraphRegistrar(windowSizeClass, null, null, navController, 0).invoke(this) }
+            }
+        }
+    }
+}
