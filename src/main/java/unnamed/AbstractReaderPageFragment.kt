@@ -50,7 +50,7 @@ abstract class AbstractReaderPageFragment<V: androidx.databinding.ViewDataBindin
 
     lateinit var readerSettings: ReaderSettingsStore
 
-    lateinit var pageTracker: PageTracker
+    lateinit var logger: AppLogger
 
     /**
      * Lazy without locking because these are only read on the main thread; reading them before

@@ -80,8 +80,8 @@ public final class PlayerScreenComposable implements Function4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2108652796, changed, -1, "com.mirarel.nextory.navigation.composable.<anonymous> (RouteUtils.kt:127)");
         }
-        EmptyListHolder.setPrimaryFlag(false, composer, 0);
-        EmptyListHolder.setSecondaryFlag(true, composer, 0);
+        SystemBarsAppearanceKt.LightStatusBars(false, composer, 0);
+        SystemBarsAppearanceKt.LightNavigationBars(true, composer, 0);
         // Padding is collected with lifecycle awareness. The null arguments with mask 7 leave the
         // last three parameters at their defaults.
         State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(((IconButtonState) composer.consume(ColorProvider.localIconButtonState)).getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (kotlin.coroutines.CoroutineContext) null, composer, 0, 7);
@@ -132,7 +132,7 @@ public final class PlayerScreenComposable implements Function4 {
         MutableCreationExtras mutableCreationExtras = new MutableCreationExtras(creationExtras);
         // mediaId is the ViewModel key, so each media id gets its own AudioPlayerViewModel in the
         // store owner. A null key uses the default key for the class.
-        ViewModel viewModel = ViewModelKt.viewModel(KClassLookup.factory.getKotlinClass(AudioPlayerViewModel.class), current, string, factory, mutableCreationExtras, composer, 0, 0);
+        ViewModel viewModel = ViewModelKt.viewModel(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AudioPlayerViewModel.class), current, string, factory, mutableCreationExtras, composer, 0, 0);
         composer.endReplaceGroup();
         AudioPlayerViewModel audioPlayerViewModel = (AudioPlayerViewModel) viewModel;
         composer.startReplaceGroup(-1633490746);
