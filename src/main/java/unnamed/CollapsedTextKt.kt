@@ -18,7 +18,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.res.stringResource
+import com.mirarel.nextory.R
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
@@ -34,8 +37,8 @@ fun LargeCollapsedText(text: String, textWidth: Float,
 
     CollapsedText(
         text = text,
-        textStyle = TextStyles.largeStyle,
-        showMoreTextStyle = TextStyles.largeShowMoreStyle,
+        textStyle = TextStyles2.bodyLarge,
+        showMoreTextStyle = TextStyles2.largeLabel,
         buttonHorizontalPadding = Dimens.largePadding,
         textHorizontalPadding = textWidth,
         maxLines = 3,
@@ -55,8 +58,8 @@ fun SmallCollapsedText(text: String, textWidth: Float,
     AppTypography.applyTheme(MaterialTheme)
 
     CollapsedText(
-        text = text, textStyle =  TextStyles.smallStyle, 
-        showMoreTextStyle = TextStyles.smallShowMoreStyle,
+        text = text, textStyle =  TextStyles2.bodyMedium, 
+        showMoreTextStyle = TextStyles2.n,
         buttonHorizontalPadding = Dimens.smallPadding,
         textHorizontalPadding = textWidth, maxLines = 2,
         modifier = modifier, collapsedContent = collapsedContent
@@ -90,7 +93,7 @@ fun CollapsedText(text: String, textStyle: TextStyle, showMoreTextStyle: TextSty
         // Starts at maxLines; the text is treated as expanded only once this count grows past
         // maxLines.
         val collapsedLinesCount = remember { mutableIntStateOf(maxLines) }
-        val textToCheckLayout = remember { mutableStateOf(EntityQueryTask(maxLines, collapsedLinesCount, 2)) }
+        val textToCheckLayout = remember { mutableStateOf<(TextLayoutResult) -> Unit>(EntityQueryTask(maxLines, collapsedLinesCount, 2) as (TextLayoutResult) -> Unit) }
         val collapsed = remember { mutableStateOf(LazyProvider(12)) }
         // Keyed on maxLines so the click handler is rebuilt with the new limit when it changes,
         // while the state objects it captures stay the same.
@@ -142,4 +145,16 @@ fun ShowMoreButton(values: PaddingValues, style: TextStyle, onClick: () -> Unit,
             ShowMoreButtonContent(style)
         }
     )
+}
+
+/** The show-more button's label. */
+@Composable
+fun ShowMoreButtonContent(style: TextStyle) {
+    Text(stringResource(R.string.read_more), style = style)
+}
+
+/** Default content once the text is expanded: nothing replaces the button (GUESS). */
+object CollapsedPlaceholders {
+    val largeDefault: @Composable (ColumnScope.() -> Unit) = {}
+    val smallDefault: @Composable (ColumnScope.() -> Unit) = {}
 }

@@ -11,6 +11,11 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.TopAppBarScrollBehavior
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -28,7 +33,7 @@ internal fun SubCategorySelection(
     windowSizeClass: WindowSizeClass,
     categoryId: Int,
     categoryTitle: String,
-    subCategories: ArrayList<SubCategory>,
+    subCategories: List<SubCategoryItem>,
     onContinue: () -> Unit,
     toggleSubCategory: (Int) -> Unit,
     onNavigateUp: () -> Unit,
@@ -94,7 +99,7 @@ fun SubCategorySelectionPage(
 
     // Call onInit() once and only once when the page is initialized
     LaunchedEffect(Unit) {
-        viewModel.onInit(categoryId)
+        viewModel.select(categoryId, false)
     }
 
     when (val state = screenState) {
@@ -104,8 +109,8 @@ fun SubCategorySelectionPage(
 
         is SubCategorySelectionState.Error -> {
             ErrorPage(
-                retryAction = { viewModel.onInit(categoryId) },
-                onSkipOnboarding = onSkipOnboarding
+                onRetry = { viewModel.select(categoryId, false) },
+                onSkip = onSkipOnboarding
             )
 
             if (reportErrors) {
@@ -128,5 +133,22 @@ fun SubCategorySelectionPage(
                 onNavigateUp = onNavigateUp
             )
         }
+    }
+}
+
+/** The sub-category page's bar: the title shows once the bar is more than half collapsed (CategoryScaffoldContent 1). */
+@Composable
+fun CategorySelectionTopAppBar(windowSizeClass: WindowSizeClass, title: String, topBarBehaviour: TopAppBarScrollBehavior, onNavigateUp: () -> Unit) =
+    CenterAlignedTopAppBarWithBackIcon(windowSizeClass, title, topBarBehaviour.state.collapsedFraction > 0.5f, onNavigateUp)
+
+/** The sub-categories as selectable rows (a tap toggles one by id) over the continue button (GUESS). */
+@Composable
+fun CategorySelectionPageLayout(windowSizeClass: WindowSizeClass, listState: LazyListState, items: List<SubCategoryItem>, toggleItem: (Int) -> Unit, onContinue: () -> Unit) {
+    val padding = WindowSizeUtils.horizontalPadding(windowSizeClass)
+    Column(Modifier.fillMaxSize()) {
+        LazyColumn(Modifier.weight(1f), state = listState) {
+            items(items.size) { i -> items[i].let { Selector(it.selected, it.title, { toggleItem(it.id) }, padding) } }
+        }
+        Column(Modifier.padding(horizontal = padding)) { CategorySelectionContinueButton(true, onContinue) }
     }
 }
