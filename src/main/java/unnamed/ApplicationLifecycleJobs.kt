@@ -35,13 +35,6 @@ fun ObserveNetworkStatus(observer: ApplicationLifecycleObserver): suspend Corout
     }.distinctUntilChanged().collect { observer.inboxManager.setConnected(it) }
 }
 
-/** The inbox count follows the signed-in account: refreshed on each sign-in change while resumed. */
-suspend fun collectSessionState(observer: ApplicationLifecycleObserver, owner: LifecycleOwner) {
-    observer.sessionStore.observeData().map { it?.id }.distinctUntilChanged()
-        .flowWithLifecycle(owner.lifecycle, Lifecycle.State.RESUMED)
-        .collect { observer.refreshCount() }
-}
-
 /** Fetches the remote config once the app starts. */
 fun ViewModelStarter(observer: ApplicationLifecycleObserver): suspend CoroutineScope.() -> Unit = {
     observer.configProvider.refresh()

@@ -112,4 +112,7 @@ class ApplicationLifecycleObserver(
     /** The account repository behind the user repository (SignedInAccountCollector). */
     val repository: AccountRepository get() = userRepository.accountRepository
     val flowContext: CoroutineDispatcher get() = dispatcher
+
+    /** The session state collectSessionState keeps (LifecycleStateCollector.kt). */
+    val _uiState = MutableStateFlow(AppSessionState())
 }

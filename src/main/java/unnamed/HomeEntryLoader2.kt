@@ -6,6 +6,8 @@ import com.mirarel.nextory.database.home.HomeEntryListPageDao
 import com.mirarel.nextory.database.home.HomeEntryPageDao
 import com.mirarel.nextory.database.home.HomeEntryPageEntity
 import com.mirarel.nextory.database.profile.ProfileDao
+import com.mirarel.nextory.network.homecard.BaseHomeEntryResponse
+import com.mirarel.nextory.network.homecard.CategoryHomeEntryResponse
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 
@@ -25,7 +27,7 @@ class HomeEntryLoader2(
     val transactionRunner:             TransactionRunner
 ) {
     private var isDone             = false
-    private var hasMore            = false
+    @JvmField var hasMore          = false
     private var loadedCount        = 0
     private var pageOffset         = 0
     private var entries            = arrayListOf<HomeEntryEntity>()
@@ -60,32 +62,9 @@ class HomeEntryLoader2(
             // coroutineScope waits for its launched child, so the entries are processed one after
             // another, not in parallel.
             coroutineScope {
-                val order = ListPageEntity(entry.id, locale)
-
                 launch {
-                    entities<ProductEntity>(
-                        profileId = offset,
-                        fetchRemote = { service(productApi) { fetchProductListForHomeEntry(entry.id) } },
-                        map = { entities ->
-                            listOf(order) + entities.map { entity ->
-                                ListPageProductEntity(
-                                        profileId = offset,
-                                        locale =    locale,
-                                        title =     entry.title,
-                                        listId =    entry.id,
-                                        listOrder = entity.listOrder,
-                                        productId = entity.productId
-                                )
-                            }
-                        },
-                        save = { entities ->
-                            productSyncer.saveServiceEntry(entities).also {
-                                // Runs after saveServiceEntry returns, so list-page rows are
-                                // written after the products.
-                                homeEntryListPageDao.upsert(entities)
-                            }
-                        }
-                    )
+                    // Each entry's product list is paged in and stored by HomeEntryLoader (ProductsPagingLoader).
+                    HomeEntryLoader(offset, this@HomeEntryLoader2, locale, entry)
                 }
             }
         }
@@ -99,8 +78,15 @@ class HomeEntryLoader2(
             hasMore = true
         // A page shorter than pageSize means the API has no more cards, so paging stops.
         return result.map { cards ->
-            cards.also { if (it.size < pageSize) isDone = true }
+            cards.entries.mapNotNull(::homeEntryItem).also { if (it.size < pageSize) isDone = true }
         }.getOrNull()
+    }
+
+    /** Only selection and category entries have a list; others give null (as EntityQueryTask kind 1). */
+    private fun homeEntryItem(entry: HomeEntry): HomeEntryItem? = when (entry) {
+        is BaseHomeEntryResponse -> HomeEntryItem(entry.id, entry.selection.title)
+        is CategoryHomeEntryResponse -> HomeEntryItem(entry.id, entry.selection.title)
+        else -> null
     }
 
     suspend fun loadAllPages(position: Int, offset: Int, locale: String) {

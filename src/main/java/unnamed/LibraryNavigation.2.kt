@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
@@ -22,8 +23,8 @@ fun NavGraphBuilder.addLibraryDestination(
     // The route's arguments are not read here; the content gets only the callbacks and window size
     // class.
     composable<ThemeCollectionRoute> { _ ->
-        ThemeCollectionContent(
-            navigationActionRef, intCallback, navCallbacks, windowSizeClass
+        ThemeCollectionScreens.ThemeCollectionRoute(
+            navigationActionRef, intCallback, navCallbacks, windowSizeClass, null, currentComposer, 0
         )
     }
 }

@@ -3,7 +3,10 @@ package unnamed
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.flowWithLifecycle
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
@@ -15,9 +18,9 @@ import kotlinx.coroutines.flow.flowOn
  * The distinctUntilChanged step keeps repeated sessions for the same account from restarting the
  * query, and flatMapLatest cancels the previous account's query when the id changes.
  */
-private suspend fun lifecycleStateCollector(viewModel: AccountViewModel, it: LifecycleOwner) = viewModel.sessionStore.currentSession()
+private suspend fun lifecycleStateCollector(viewModel: ApplicationLifecycleObserver, it: LifecycleOwner) = viewModel.sessionStore.observeData()
     .filterNotNull()
-    .map { it.accountId }
+    .map { it.id }
     .distinctUntilChanged()
     .flatMapLatest { accountId ->
         if (accountId == 0L) {
@@ -36,8 +39,8 @@ private suspend fun lifecycleStateCollector(viewModel: AccountViewModel, it: Lif
 suspend fun collectSessionState(model: ApplicationLifecycleObserver, owner: LifecycleOwner) {
     // Only a change between no session and some session passes; nulls are then dropped, so the
     // login flag given to buildUiState is always true.
-    FlowUtils.combine(
-        model.sessionStore.observeSession()
+    combine(
+        model.sessionStore.observeData()
             .distinctUntilChangedBy { it != null }
             .filterNotNull(),
         model.userRepository.observeSubscription(productProducer = false)
@@ -58,3 +61,39 @@ suspend fun collectSessionState(model: ApplicationLifecycleObserver, owner: Life
         .flowOn(model.dispatcher)
         .collect()
 }
+
+/** The app-wide session state ApplicationLifecycleObserver keeps in _uiState (GUESS c3). */
+data class AppSessionState(
+    val login: CheckLogin = CheckLogin.Unchecked,
+    val subscription: EntryKind? = null,
+    val subscriptionState: CheckSubscriptionState = CheckSubscriptionState.Unchecked,
+    val isPlayerView: Boolean = false,
+)
+
+sealed interface CheckLogin {
+    data object Unchecked : CheckLogin
+    data class CheckedLogin(val isLoggedIn: Boolean) : CheckLogin
+}
+
+sealed interface CheckSubscriptionState {
+    data object Unchecked : CheckSubscriptionState
+    data class CheckedSubscription(val isSubscribed: Boolean) : CheckSubscriptionState
+}
+
+val ApplicationLifecycleObserver.isPlayerView: Boolean get() = _uiState.value.isPlayerView
+
+fun ApplicationLifecycleObserver.buildUiState(
+    state: AppSessionState, login: CheckLogin, subscription: EntryKind?, subscriptionState: CheckSubscriptionState, isPlayerView: Boolean,
+) = state.copy(login = login, subscription = subscription, subscriptionState = subscriptionState, isPlayerView = isPlayerView)
+
+/** The signed-in account's subscription: its member type while a member, else null (GUESS c3: productProducer unused). */
+fun ProfileRepository2.observeSubscription(productProducer: Boolean): Flow<EntryKind?> =
+    observeAccount().map { it?.memberType?.takeIf { kind -> kind == EntryKind.MEMBER } }
+
+/** Account lookups; id 0 is the signed-in account (GUESS c3). */
+class AccountQuery(private val profiles: ProfileRepository2) {
+    fun getDefault(): Flow<Account2?> = profiles.observeAccount()
+    fun getAccount(accountId: Long): Flow<Account2?> = profiles.observeAccount().filter { it?.id == accountId }
+}
+
+val ApplicationLifecycleObserver.getAccountQuery: AccountQuery get() = AccountQuery(userRepository)
