@@ -1,7 +1,7 @@
 package unnamed
 
 import unnamed.LoaderComponents.FullPageLoader
-import androidx.paging.LoadState
+import unnamed.EditProfileLoadState as LoadState
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -18,7 +18,23 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.activity.compose.LocalActivityResultRegistryOwner
+import androidx.activity.result.ActivityResultRegistryOwner
+import android.content.Context
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.res.painterResource
+import com.mirarel.nextory.network.profile.LoginKeyBody
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
@@ -94,7 +110,7 @@ fun EditProfileScreen(
     onNameChanged: Function1<String, Unit>,
     onSave: () -> Unit,
     onDelete: () -> Unit,
-    onTypeSelected: Function1<String, Unit>,
+    onTypeSelected: Function1<ProfileFilter, Unit>,
     onDismissError: () -> Unit,
     onClearPinCodeResult: () -> Unit,
     onNavigate: Function1<String, Unit>,
@@ -103,21 +119,21 @@ fun EditProfileScreen(
     // Local to this composable, not the view model, so the delete dialog closes when the screen
     // leaves composition or is recreated.
     val showDeleteDialog = remember { mutableStateOf(false) }
-    val activity = LocalActivityResultOwners.current
+    val activity = LocalActivityResultRegistryOwner.current
     val context = LocalContext.current
 
     if (showDeleteDialog.value) {
         // Kids profiles get their own title and body text; every other filter value gets the
         // generic profile wording. The confirm and cancel labels are the same for both.
-        val isKids = state.profileFilter == ProfileFilter.KIDS
+        val isKids = state.initialFilter == ProfileFilter.KIDS
         val title = if (isKids) stringResource(R.string.kids_profile_settings_delete_alert_title) else stringResource(R.string.profiles_delete_profile_overlay_title)
         val body = if (isKids) stringResource(R.string.kids_profile_settings_delete_alert_body) else stringResource(R.string.profiles_delete_profile_overlay_body)
 
         ConfirmDialog(
             title = title,
             body = body,
-            confirmLabel = stringResource(R.string.profiles_action_delete_profile),
-            cancelLabel = stringResource(R.string.global_button_cancel),
+            confirmText = stringResource(R.string.profiles_action_delete_profile),
+            dismissText = stringResource(R.string.global_button_cancel),
             onDismiss = { showDeleteDialog.value = false },
             onConfirm = {
                 showDeleteDialog.value = false
@@ -146,7 +162,7 @@ fun EditProfileScreen(
         // not navigate again unless onNavigate or onNavigated changes.
         state.loadState == LoadState.Complete -> {
             LaunchedEffect(onNavigate, onNavigated) {
-                NavigationEffect(onNavigate, onNavigated)
+                EditProfileNavigationEffect(onNavigate, onNavigated)
             }
         }
         
@@ -158,7 +174,7 @@ fun EditProfileScreen(
             // The error banner replaces the form. The form comes back only after the load state
             // leaves Failed, for example through onDismissError.
             ShowErrorBanner(
-                error = state.loadState.error,
+                error = (state.loadState as LoadState.Failed).error,
                 onDismiss = onDismissError,
                 getBannerText = LocalProfileErrorMessages.current
             )
@@ -196,10 +212,10 @@ fun EditProfileScreenContent(
     onNameChanged: Function1<String, Unit>,
     onSave: () -> Unit,
     onDelete: () -> Unit,
-    onTypeSelected: Function1<String, Unit>
+    onTypeSelected: Function1<ProfileFilter, Unit>
 ) {
     val focusManager = LocalFocusManager.current
-    val isCompact = isCompactWindow(windowSizeClass)
+    val isCompact = WindowSizeUtils.isCompact(windowSizeClass)
     // Compact windows get no extra top padding; wider windows push the form down by the shared
     // screen top padding.
     val topPadding = if (isCompact) 0.dp else Dimens.screenTopPadding
@@ -214,13 +230,117 @@ fun EditProfileScreenContent(
     ) { innerPadding ->
         EditProfileContent(
             topPadding = topPadding,
-            state = state,
+            uiState = state,
             onNameChanged = onNameChanged,
             onTypeSelected = onTypeSelected,
             focusManager = focusManager,
             onDelete = onDelete,
             onSave = onSave
-        )
+        )(innerPadding)
     }
 }
 
+
+// --- c3: the pieces the edit-profile route uses (GUESS c3, each from its call) ---
+
+/** Tracks the settings screen view under its analytics name. */
+@Composable
+fun SettingsTopBar(currentTitleRes: String) = TrackScreenView(currentTitleRes)
+
+/** A PIN confirmed for this edit (triggerUpdate true) saves the profile; the result is then cleared. */
+suspend fun ClearPinCodeEffect(triggerUpdate: Boolean?, model: EditProfileViewModel, clearPinCodeResult: () -> Unit) {
+    if (triggerUpdate == true) {
+        model.saveProfile()
+        clearPinCodeResult()
+    }
+}
+
+@Composable
+fun ScreenContainer(content: @Composable BoxScope.() -> Unit) = Box(Modifier.fillMaxSize(), content = content)
+
+/** Binds the screen to the view model: back = the route's onSignOut, a deleted profile leaves the same way. */
+@Composable
+fun EditProfileRouteContent(
+    windowSizeClass: WindowSizeClass,
+    onNavigate: NavHostFunctionReference,
+    model: EditProfileViewModel,
+    onSignOut: NavigationAction,
+    onSharedEvent: NavigationActions,
+    state: State<EditProfileState>,
+) {
+    val scope = rememberCoroutineScope()
+    val reset = { model.editState.update { it.copy(saveStatus = null) } }
+    EditProfileScreen(
+        state = state.value,
+        windowSizeClass = windowSizeClass,
+        onBack = onSignOut,
+        onNameChanged = model::updateName,
+        onSave = { scope.launch { model.saveProfile() } },
+        onDelete = { scope.launch { model.deleteProfile() } },
+        onTypeSelected = model::enableProfileFilter,
+        onDismissError = { reset() },
+        onClearPinCodeResult = onSignOut,
+        onNavigate = { onNavigate() },
+        onNavigated = { reset() },
+    )
+}
+
+/** Where the edit stands, read from EditProfileState.saveStatus. */
+sealed interface EditProfileLoadState {
+    /** The profile was deleted. */
+    data object NavigationResult : LoadState
+    /** Saved with the profile type unchanged. */
+    data class Pending(val filterUnchanged: Boolean) : LoadState
+    /** Saved with a new profile type. */
+    data object Complete : LoadState
+    /** Saving. */
+    data object Empty : LoadState
+    data class Failed(val error: Throwable) : LoadState
+    data object Idle : LoadState
+}
+
+val EditProfileState.loadState: LoadState
+    get() = when (val status = saveStatus) {
+        is LoadState -> status
+        ProfileSaveStatus.Loading -> LoadState.Empty
+        is ProfileSaveStatus.PendingState -> LoadState.Failed(status.error)
+        is ProfileSaveStatus.ContentState -> if (status.filterUnchanged) LoadState.Pending(true) else LoadState.Complete
+        else -> LoadState.Idle
+    }
+
+/** Deletes the edited profile on the server, then locally; success marks the state NavigationResult. */
+suspend fun EditProfileViewModel.deleteProfile() {
+    val profile = profileRepository.profileDao.getProfile(profileId) ?: return
+    editState.update { it.copy(saveStatus = ProfileSaveStatus.Loading) }
+    when (val result = profileRepository.profileApi.deleteProfile(LoginKeyBody(profile.loginKey)).toResultWrapper()) {
+        is ErrorResult -> editState.update { it.copy(saveStatus = ProfileSaveStatus.PendingState(result.error)) }
+        else -> {
+            profileRepository.profileDao.deleteProfile(profileId)
+            editState.update { it.copy(saveStatus = LoadState.NavigationResult) }
+        }
+    }
+}
+
+suspend fun DeleteResultEffect(onDeleted: () -> Unit) = onDeleted()
+
+/** The saved profile is shown again: back to where the edit started. */
+suspend fun ShowMessageEffect(state: EditProfileState, activity: ActivityResultRegistryOwner?, context: Context, onBack: () -> Unit) = onBack()
+
+/** A new profile type reloads what the app shows: the route's navigation, then the state is reset. */
+suspend fun EditProfileNavigationEffect(onNavigate: (String) -> Unit, onNavigated: () -> Unit) {
+    onNavigate("")
+    onNavigated()
+}
+
+/** Error text for a failed edit; none given falls back to ErrorBanner's resolver. */
+val LocalProfileErrorMessages = compositionLocalOf<((Throwable) -> String)?> { null }
+
+@Composable
+fun ShowErrorBanner(error: Throwable, onDismiss: () -> Unit, getBannerText: ((Throwable) -> String)?) {
+    if (getBannerText == null) ErrorBanner(error, onDismiss) else ErrorBanner(getBannerText(error), onDismiss, LocalContext.current)
+}
+
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@Composable
+private fun TopBarLambda(onClose: () -> Unit) =
+    TopAppBar(title = {}, navigationIcon = { IconButton(onClose) { Icon(painterResource(R.drawable.ic_close_24), null) } })
