@@ -17,12 +17,10 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Visibility
-import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Icon
+import androidx.compose.ui.res.painterResource
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -171,11 +169,11 @@ class SignInScreenContent2(
                             // The icon shows the current visibility state, and the same flag
                             // switches the transformation below between plain and masked text.
                             Icon(
-                                imageVector = if (passwordVisible.value) {
-                                    Icons.Filled.Visibility
+                                painter = painterResource(if (passwordVisible.value) {
+                                    R.drawable.ic_visible
                                 } else {
-                                    Icons.Filled.VisibilityOff
-                                },
+                                    R.drawable.ic_invisible
+                                }),
                                 contentDescription = null
                             )
                         }
@@ -263,7 +261,7 @@ class SignInScreenContent2(
                 Spacer(modifier = Modifier.height(Dimens.externalLoginSpacing))
 
                 //external login sign in button
-                ExternalLoginButton.ButtonTertiaryLarge(
+                ButtonTertiaryLarge(
                     onClick = {
                         keyboardController.hide()
                         onExternalLoginClick()

@@ -36,6 +36,19 @@ import com.mirarel.nextory.R
 import com.mirarel.nextory.login.partners.PartnersLoginViewModel
 import com.mirarel.nextory.login.signin.SignInViewModel
 import kotlinx.coroutines.flow.update
+import android.app.Activity
+import androidx.compose.foundation.ScrollState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.SoftwareKeyboardController
+import androidx.compose.ui.unit.Dp
+import androidx.lifecycle.viewModelScope
+import com.facebook.AccessToken
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import kotlinx.coroutines.launch
+import unnamed.LoginLoadState.Failed
+import unnamed.LoginLoadState.Idle
+import unnamed.LoginLoadState.Loading
+import unnamed.LoginLoadState.Success
 
 @Composable
 fun SignInRoute(
@@ -54,7 +67,7 @@ fun SignInRoute(
     val isGooglePlayServicesAvailable = try {
         GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
     } catch (e: Throwable) {
-        signInViewModel.logger.e(e)
+        signInViewModel.logger.logThrowable(e)
         false
     }
     // Pushes the check result into the ViewModel state on each composition of this route.
@@ -90,7 +103,7 @@ fun SignInRoute(
         }
     }
 
-    val activity = findActivity(LocalContext.current)
+    val activity = LocalContext.current.findActivity()
 
     SignInScreen(
         windowSizeClass = windowSizeClass,
@@ -130,7 +143,7 @@ fun SignInScreen(
     val keyboardController = LocalSoftwareKeyboardController.current
     val scrollState = rememberScrollState()
 
-    val errorFormatter = LoginErrorFormatterProvider.current
+    val errorFormatter = LoginErrorFormatterProvider.LocalLoginErrorFormatter.current as LoginErrorFormatter
 
     // The button label follows signInState. This is separate from loadState, which drives
     // isLoading.
@@ -145,8 +158,8 @@ fun SignInScreen(
     val email = rememberSaveable { mutableStateOf(uiState.email) }
     // The password always starts empty and is never taken from uiState.
     val password = rememberSaveable { mutableStateOf("") }
-    val emailError = rememberSaveable { mutableStateOf(false) }
-    val passwordError = rememberSaveable { mutableStateOf(false) }
+    val emailError = rememberSaveable { mutableStateOf<String?>(null) }
+    val passwordError = rememberSaveable { mutableStateOf<String?>(null) }
 
     // State for displaying error messages
     var loginErrorExceptionFallback: Throwable? by rememberSaveable { mutableStateOf(null) }
@@ -226,4 +239,116 @@ fun SocialProviderButton(
             tint = providerIconTint
         )
     }
+}
+
+// --- c3: the sign-in screen's state and the view model's screen actions (GUESS c3, from their calls) ---
+
+/** Where the screen's sign-in stands. */
+sealed interface LoginLoadState {
+    data object Idle : LoginLoadState
+    data object Loading : LoginLoadState
+    data object Success : LoginLoadState
+    data class Failed(val error: Throwable) : LoginLoadState
+}
+
+/** The sign-in screen's state (SignInViewModel.uiState; SignInScreenContent2 reads it too). */
+data class LoginUiState(
+    val email: String = "",
+    val emailSuggestions: List<String> = emptyList(),
+    val loadState: LoginLoadState = Idle,
+    val isGooglePlayServicesAvailable: Boolean = false,
+) {
+    val signInState: LoginLoadState get() = loadState
+    val isGoogleLoginEnabled: Boolean get() = isGooglePlayServicesAvailable
+    /** The login button is enabled unless a sign-in runs (ErrorResult = "no result yet or failed"). */
+    val loginState: ResultWrapper<*> get() = if (loadState == Loading) ResultWrapper.Success(Unit) else FailureResult(IllegalStateException("not signed in"))
+}
+
+/** Runs one login call: Loading, then Success (the sign-in manager is told) or Failed. */
+private fun SignInViewModel.signIn(login: suspend LoginUseCase.() -> ResultWrapper<*>) {
+    if (signInJob?.isActive == true) return
+    mutableUiState.update { it.copy(loadState = Loading) }
+    signInJob = viewModelScope.launch {
+        val result = loginUseCase.login()
+        if (result is ErrorResult) {
+            mutableUiState.update { it.copy(loadState = Failed(result.error)) }
+        } else {
+            signInManager.onSignedIn()
+            mutableUiState.update { it.copy(loadState = Success) }
+        }
+    }
+}
+
+fun SignInViewModel.updateEmailField(email: String) = mutableUiState.update { it.copy(email = email) }
+
+fun SignInViewModel.clearError() = mutableUiState.update { if (it.loadState is Failed) it.copy(loadState = Idle) else it }
+
+fun SignInViewModel.onSignInHandled() = mutableUiState.update { it.copy(loadState = Idle) }
+
+fun SignInViewModel.signInWithEmail(email: String, password: String) = signIn { loginWithEmailAndPassword(email, password) }
+
+/** The screen's launcher runs the Facebook login; its token then signs in. */
+fun SignInViewModel.signInWithFacebook(activity: Activity?) {
+    facebookLoginRequests.tryEmit(listOf("email", "public_profile"))
+}
+
+fun SignInViewModel.onFacebookLoginResult(result: CallbackManager.ActivityResultParameters) {
+    if (result.resultCode != Activity.RESULT_OK) return
+    val token = AccessToken.getCurrentAccessToken()?.token ?: return
+    signIn { loginWithFacebook(token) }
+}
+
+/** Apple's web sign-in returns to the activity with its authorization code. */
+fun SignInViewModel.signInWithApple(activity: Activity?) {
+    val code = activity?.intent?.data?.getQueryParameter("code") ?: return
+    signIn { loginWithApple(code) }
+}
+
+/** Google sign-in with the device's signed-in Google account (its server auth code). */
+class GoogleLoginHandler(private val viewModel: SignInViewModel) {
+    fun login() {
+        val code = GoogleSignIn.getLastSignedInAccount(viewModel.signInManager.context)?.serverAuthCode ?: return
+        viewModel.signIn { loginWithGoogle(code) }
+    }
+}
+
+val SignInViewModel.loginHandler: GoogleLoginHandler get() = GoogleLoginHandler(this)
+
+/** A failed sign-in: a rejected password or an existing account marks its field, other errors go to [onOther]. */
+fun LoginErrorFormatter.handle(
+    uiState: LoginUiState, facebookErrorNotLinked: String, emailError: MutableState<String?>, passwordError: MutableState<String?>,
+    onNavigateToSignUp: (String) -> Unit, onOther: (Throwable) -> Unit,
+) {
+    val error = (uiState.loadState as? Failed)?.error ?: return
+    when {
+        isPasswordError(error) -> passwordError.value = error.message.orEmpty()
+        isAccountExists(error) -> emailError.value = error.message.orEmpty()
+        else -> onOther(error)
+    }
+}
+
+/** The sign-in form (SignInScreenContent2) in the scaffold's padding. */
+@Composable
+fun SignInContent(
+    scaffoldPadding: PaddingValues, isLoading: Boolean, topPadding: Dp, keyboardController: SoftwareKeyboardController?,
+    password: MutableState<String>, passwordError: MutableState<String?>, uiState: LoginUiState, onSignInClicked: (String, String) -> Unit,
+    email: MutableState<String>, loginButtonText: String, onForgotPassword: (String) -> Unit, onPartnerLoginClicked: () -> Unit,
+    emailError: MutableState<String?>, onEmailChanged: (String) -> Unit, scrollState: ScrollState, showSignInForm: MutableState<Boolean>,
+    passwordVisible: MutableState<Boolean>, onGoogleClicked: () -> Unit, onAppleClicked: () -> Unit, onFacebookClicked: () -> Unit,
+) = SignInScreenContent2(
+    isLoading, topPadding, keyboardController!!, password, passwordError, uiState, onSignInClicked, email, loginButtonText,
+    onForgotPassword, onPartnerLoginClicked, emailError, onEmailChanged, scrollState, showSignInForm, passwordVisible,
+    onFacebookClicked, onAppleClicked, onGoogleClicked,
+)(scaffoldPadding)
+
+/** Back to the partner list before the partners sheet opens again. */
+fun PartnersLoginViewModel.reset() {
+    mutableState.value = PartnersInitialState
+}
+
+/** The form's social buttons (SignInScreenContent2) under their other parameter names. */
+object SocialLoginButton {
+    @Composable
+    fun SocialProviderButton(drawable: Int, colorIcon: Color, colorBackground: Color, onClick: () -> Unit) =
+        unnamed.SocialProviderButton(drawable, colorIcon, colorBackground, onClick)
 }

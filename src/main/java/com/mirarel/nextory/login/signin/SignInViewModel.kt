@@ -16,6 +16,7 @@ import unnamed.BannerPreferences
 import unnamed.DatabaseHolder
 import unnamed.EmailValue
 import unnamed.FacebookLogoutEvent
+import unnamed.LoginUiState
 import unnamed.LoginUseCase
 import unnamed.SignInAction
 import unnamed.SignInCredentialStore
@@ -89,4 +90,9 @@ class SignInViewModel(
             )
         }
     }
+
+    /** The sign-in screen's state and its Facebook login requests (SignInScreenKt; GUESS c3). */
+    val mutableUiState = MutableStateFlow(LoginUiState(email = state.value.initialEmail.orEmpty()))
+    val uiState = mutableUiState.asStateFlow()
+    val facebookLoginRequests = kotlinx.coroutines.flow.MutableSharedFlow<Collection<String>>(extraBufferCapacity = 1)
 }
