@@ -2,9 +2,7 @@ package unnamed
 
 import android.net.ConnectivityManager
 import android.net.Network
-import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.channels.awaitClose
@@ -33,13 +31,6 @@ fun ObserveNetworkStatus(observer: ApplicationLifecycleObserver): suspend Corout
         manager.registerDefaultNetworkCallback(callback)
         awaitClose { manager.unregisterNetworkCallback(callback) }
     }.distinctUntilChanged().collect { observer.inboxManager.setConnected(it) }
-}
-
-/** The inbox count follows the signed-in account: refreshed on each sign-in change while resumed. */
-suspend fun collectSessionState(observer: ApplicationLifecycleObserver, owner: LifecycleOwner) {
-    observer.sessionStore.observeData().map { it?.id }.distinctUntilChanged()
-        .flowWithLifecycle(owner.lifecycle, Lifecycle.State.RESUMED)
-        .collect { observer.refreshCount() }
 }
 
 /** Fetches the remote config once the app starts. */

@@ -476,3 +476,7 @@ fun topHeader(title: String, backPressed: (@Composable (Dp) -> Unit)?, modifier:
     TopHeader(title, backPressed, modifier, onClick, startPadding.dp)
 
 fun topBarHeightForJava(windowSizeClass: WindowSizeClass): Float = WindowSizeUtils.topBarHeight(windowSizeClass).value
+
+// c3: HorizontalAnchorable.linkTo for Java (mangled: Dp parameters)
+fun linkTo(anchorable: androidx.constraintlayout.compose.HorizontalAnchorable, anchor: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float, goneMargin: Float) =
+    anchorable.linkTo(anchor, margin.dp, goneMargin.dp)

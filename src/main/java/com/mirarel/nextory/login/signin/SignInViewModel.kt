@@ -16,6 +16,7 @@ import unnamed.BannerPreferences
 import unnamed.DatabaseHolder
 import unnamed.EmailValue
 import unnamed.FacebookLogoutEvent
+import unnamed.LoginUiState
 import unnamed.LoginUseCase
 import unnamed.SignInAction
 import unnamed.SignInCredentialStore
@@ -93,4 +94,9 @@ class SignInViewModel(
     /** c1: ViewModelFunctionReference 7: the known emails to suggest (the test users') GUESS, and the writable state. */
     internal val emails: List<String> get() = items.map { it.email }
     internal val uiState get() = mutableState
+
+    /** The sign-in screen's state and its Facebook login requests (SignInScreenKt; GUESS c3). */
+    val mutableUiState = MutableStateFlow(LoginUiState(email = state.value.initialEmail.orEmpty()))
+    val uiState = mutableUiState.asStateFlow()
+    val facebookLoginRequests = kotlinx.coroutines.flow.MutableSharedFlow<Collection<String>>(extraBufferCapacity = 1)
 }
