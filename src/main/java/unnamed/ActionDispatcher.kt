@@ -19,6 +19,7 @@ import com.mirarel.nextory.automotive.signin.SelectProfileViewModel
 import com.mirarel.nextory.epub.ui.ReaderFragment
 import com.mirarel.nextory.epub.ui.ReaderViewModel
 import com.mirarel.nextory.library.savetolist.SaveToListViewModel
+import com.mirarel.nextory.network.search.AutocompleteEntry
 import com.mirarel.nextory.recommendedbooks.RecommendedBooksViewModel
 import com.mirarel.nextory.sortandfilters.SortAndFilterViewModel
 import com.mirarel.nextory.subcategories.SubCategoriesViewModel
@@ -66,9 +67,9 @@ class ActionDispatcher(
                 Unit
             }
             3 -> {
-                val model = (target as ReaderFragment).viewModel
+                val model = (target as ReaderFragment).readerViewModel
                 val context = argument as Context
-                model.trigger(context, false, EntryType.Button)
+                model.shareBook(context, false, EntryType.Button)
                 Unit
             }
             4 -> {
@@ -237,12 +238,12 @@ class ActionDispatcher(
                 Unit
             }
             22 -> {
-                val text = (argument as SpellingSuggestion).text
+                val text = (argument as AutocompleteEntry).text
                 (target as (Any?, Any?) -> Any?).invoke(text, SearchMethod.DidYouMean)
                 Unit
             }
             23 -> {
-                val text = (argument as QuerySuggestion).text
+                val text = (argument as AutocompleteEntry).text
                 (target as (Any?, Any?) -> Any?).invoke(text, SearchMethod.DidYouMean)
                 Unit
             }
@@ -282,7 +283,7 @@ class ActionDispatcher(
                 spec.size / count
             }
             else -> {
-                (target as StartAction).invoke()
+                (target as () -> Any?).invoke()
                 (argument as () -> Any?).invoke()
                 Unit
             }

@@ -1,0 +1,16 @@
+package unnamed
+
+import androidx.compose.ui.unit.Dp
+
+// rs: the items ActionDispatcher kinds 25, 26 and 28 read. GUESS
+
+/** A table-of-contents row (kind 25): its link's title and href ("file.xhtml#anchor"). */
+class LinkItem(val link: TocLink)
+
+data class TocLink(val title: String?, val href: String?)
+
+/** A row of a content list handed to its click callback with its index (kind 26). */
+interface ContentItem
+
+/** A fixed total width shared by a number of columns (kind 28: size / count). */
+class FixedSizeSpec(val size: Dp)
