@@ -28,6 +28,8 @@ import com.mirarel.nextory.readingdiary.ReadingDiaryViewModel
 import com.mirarel.nextory.database.person.ShortAuthorEntity
 import java.time.Instant
 import kotlinx.coroutines.flow.FlowCollector
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /** Collector whose handling of each emitted value is chosen by [kind]. */
 class EventCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
@@ -84,29 +86,29 @@ class EventCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
             }
 
             4 -> {
-                val pv = target as AbstractReaderPageFragment
+                val pv = target as AbstractReaderPageFragment<*>
                 // Nothing is published until the page state is set. The page count comes from the
                 // host ReaderFragment, so the host must be a ReaderFragment.
-                val page = pv.commonPageViewModel.pageState.value
+                val page = pv.commonPageViewModel.pageInfoFlow.value
                 if (page != null) {
-                    pv.chaptersDelegate.publish((pv.hostFragment as ReaderFragment).pageManager.size, page)
+                    pv.publishProgress(page.copy(totalPages = (pv.requireParentFragment() as ReaderFragment).pageManager.size))
                 }
             }
 
             5 -> {
-                val list = value as List<*>
+                val list = value as List<Bookmark>
                 val vm = target as CommonPageViewModel
                 // The list is applied to the state first, then used to refresh the bookmarks for
                 // the current page, if there is one.
-                vm.updateState(ListStateReducer(list, 1))
-                val page = vm.pageState.value
+                vm.updateBookmarks(list)
+                val page = vm.pageInfoFlow.value
                 if (page != null) {
                     vm.updateBookmarkState(page, list)
                 }
             }
 
             6 -> {
-                (target as BirthYearRouteAction).invoke()
+                (target as () -> Any?).invoke()
             }
 
             7 -> {
@@ -158,7 +160,7 @@ class EventCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 // A null profile leaves the kid profile form untouched.
                 val profile = value as Profile?
                 if (profile != null) {
-                    val flow = (target as EditKidProfileViewModel).uiState
+                    val flow = (target as EditKidProfileViewModel).editableUiState
                     // Same compareAndSet retry loop as above, so concurrent uiState writes are not
                     // overwritten.
                     while (true) {
@@ -167,24 +169,6 @@ class EventCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
                         val copy = KidProfileState(current.profileId, profile.name, profile.imageUrl, profile.avatarThumbUrl, profile.initials, profile.color, profile.birthYear)
                         if (flow.compareAndSet(old, copy)) break
                     }
-                }
-            }
-
-            13 -> {
-                val question = value as QuestionState
-                val view = (target as ActionRefB).deviceInfo
-                // With no view attached there is nothing to animate and the question is dropped.
-                if (view != null) {
-                    val sliding = view.view as androidx.slidingpanelayout.widget.b
-                    sliding.N = question
-                    val anim = BoundsTransition()
-                    // A 300 ms transition with a PathInterpolator(0.2, 0, 0, 1) curve.
-                    // beginDelayedTransition must run before requestLayout so that the layout
-                    // change is animated.
-                    anim.duration = 300L
-                    anim.interpolator = PathInterpolator(0.2f, 0.0f, 0.0f, 1.0f)
-                    TransitionHelper.beginDelayedTransition(sliding, anim)
-                    sliding.requestLayout()
                 }
             }
 
@@ -210,7 +194,7 @@ class EventCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
             }
 
             16 -> {
-                (target as ComposableSlot2).onEvent()
+                (target as () -> Any?).invoke()
             }
 
             17 -> {
@@ -270,16 +254,16 @@ class EventCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
                         // With a next item, playback seeks to 4000 ms through the emitter; at the
                         // end an empty action sheet event is emitted instead.
                         if (current2.hasNext) {
-                            vm.seekTo(4000L, ListenEventEmitter(vm, null))
+                            vm.seekTo(4000L) { vm.viewModelScope.launch { ListenEventEmitter(vm)() } }
                         } else {
-                            vm.events.emit(ActionSheetContent.Empty)
+                            vm.events.emit(ListenEnded)
                         }
                     }
                 }
             }
 
             21 -> {
-                val navEvent = value as NavigationEvent
+                val navEvent = value as HomeNavigationEvent
                 val actionIndex = navEvent.actionIndex
                 val nav = target as MainNavigator
                 val state = navEvent.state
@@ -287,14 +271,13 @@ class EventCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 // navigates to the action route. Other states do nothing.
                 when (state.ordinal) {
                     1 -> {
-                        ReviewNavigation.navigateToReviewAndRate(
-                            navController = nav.navController,
-                            productId = actionIndex,
+                        nav.navController.navigateToReviewAndRate(
+                            id = actionIndex,
                             source = ReviewAndRateSource.BookCompletion
                         )
                     }
                     3 -> {
-                        nav.navController.navigate(ActionRoute(actionIndex))
+                        nav.navController.navigate(BookCardGraphRoute(actionIndex))
                     }
                     else -> {
                     }
@@ -313,7 +296,7 @@ class EventCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
             }
 
             24 -> {
-                (target as ActionChannelHolder).channel.send(value as SuspendActions)
+                (target as kotlinx.coroutines.channels.SendChannel<Any?>).send(value as SuspendActions)
             }
 
             25 -> {
@@ -335,10 +318,10 @@ class EventCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
             }
 
             27 -> {
-                val status = value as SavingState
+                val status = value as SaveToListState
                 // The callback runs only once saving has completed; intermediate saving states are
                 // ignored.
-                if (status.savingStatus == SavingStatus.Completed) {
+                if (status.savingStatus == LoadingStatusDone) {
                     (target as () -> Unit).invoke()
                 }
             }
@@ -349,9 +332,9 @@ class EventCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
                 val vm = target as SubCategorySelectionViewModel
                 // The selection is rebuilt only when the state is a SubCategoryListState; any
                 // other state is left as it is.
-                val state = vm.selectionState.value as? SubCategoryListState
+                val state = vm.selectionState.value as? SubCategorySelectionState.Content
                 if (state != null) {
-                    val itemsList = state.items
+                    val itemsList = state.subCategories
                     // Each item is copied with its selected flag set from whether its id is in
                     // ids. With an empty ids list every item becomes unselected.
                     val updated = ArrayList<SubCategoryItem>(itemsList.size)
@@ -361,7 +344,7 @@ class EventCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
                         val selected = ids.contains(item.id)
                         updated.add(SubCategoryItem(item.title, item.id, item.parentId, selected))
                     }
-                    vm.selectionState.value = SubCategoryListState(updated)
+                    vm.mutableSelectionState.value = SubCategorySelectionState.Content(updated)
                 }
             }
         }

@@ -308,4 +308,7 @@ class CommonPageViewModel(
     }
 
     companion object
+
+    /** Sets the current page's bookmarks (EventCollector kind 5) (rs). */
+    fun updateBookmarks(bookmarks: List<Bookmark>) { _bookmarks.value = bookmarks }
 }

@@ -45,4 +45,7 @@ class EditKidProfileViewModel(
                 }
         }
     }
+
+    /** The writable state (EventCollector kind 12 updates it by compareAndSet) (rs). */
+    internal val editableUiState get() = mutableUiState
 }

@@ -37,4 +37,7 @@ class SubCategorySelectionViewModel(
     }
 
 
+
+    /** The writable state (EventCollector's selection update) (rs). */
+    internal val mutableSelectionState get() = _selectionState
 }
