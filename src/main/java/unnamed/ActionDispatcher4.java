@@ -257,7 +257,7 @@ public final class ActionDispatcher4 implements Function1 {
             case 4: {
                ChipData chip = (ChipData) obj;
                Intrinsics.checkNotNullParameter(chip, "it");
-               Integer value = chip.value;
+               Integer value = (Integer) chip.getId();
                State state = (State) second;
                // Title and type are read from the state at click time, not when the lambda was
                // created.
@@ -273,19 +273,19 @@ public final class ActionDispatcher4 implements Function1 {
                   // On success the login link is handed back through the saved-state handle of
                   // whatever entry is on top after ProfileRoute and everything above it are
                   // popped, inclusive.
-                  Iterable entries = CollectionsKt.listOf(new SavedStateEntry("create_profile_login_link_result", ((LoginSuccess) loginResult).loginLink));
-                  KClass route = Reflection.factory.getOrCreateKotlinClass(ProfileRoute.class);
+                  Iterable entries = CollectionsKt.listOf(new kotlin.Pair("create_profile_login_link_result", ((LoginSuccess) loginResult).loginLinkUrl));
+                  KClass route = Reflection.getOrCreateKotlinClass(ProfileRoute.class);
                   NavController controller = (NavHostController) first;
                   controller.popBackStack(route, true, false);
                   NavBackStackEntry currentBackStackEntry = controller.getCurrentBackStackEntry();
                   // If popping emptied the back stack the result is dropped.
                   if (currentBackStackEntry != null) {
-                     for (SavedStateEntry entry : (Iterable<SavedStateEntry>) entries) {
-                        currentBackStackEntry.getSavedStateHandle().set(entry.key, entry.value);
+                     for (kotlin.Pair<String, Object> entry : (Iterable<kotlin.Pair<String, Object>>) entries) {
+                        currentBackStackEntry.getSavedStateHandle().set(entry.getFirst(), entry.getSecond());
                      }
                   }
                } else {
-                  if (!(loginResult instanceof LoginDismissed)) {
+                  if (!(loginResult instanceof ProfileCreatedAndSelected)) {
                      // Only LoginSuccess and LoginDismissed are expected; any other subtype
                      // throws.
                      throw new NoWhenBranchMatchedException();
@@ -314,21 +314,21 @@ public final class ActionDispatcher4 implements Function1 {
                Intrinsics.checkNotNullParameter(navigation, "navigation");
                // Primary and secondary navigation go to different callbacks; any other type
                // throws.
-               if (navigation instanceof PrimaryNavigation) {
-                  Boolean value = ((PrimaryNavigation) navigation).value;
+               if (navigation instanceof FinishWithResult) {
+                  Boolean value = ((FinishWithResult) navigation).granted;
                   ((Function1) first).invoke(value);
                } else {
-                  if (!(navigation instanceof SecondaryNavigation)) {
+                  if (!(navigation instanceof RequestNotificationPermissionEffect)) {
                      throw new NoWhenBranchMatchedException();
                   }
-                  Boolean value = ((SecondaryNavigation) navigation).value;
+                  Boolean value = ((RequestNotificationPermissionEffect) navigation).isRationaleEnabled();
                   ((Function1) second).invoke(value);
                }
                return unit;
             }
             case 9: {
                Intrinsics.checkNotNullParameter((ChipData) obj, "it");
-               ((StringCallback) first).invoke((String) second);
+               ((Function1) first).invoke((String) second);
                return unit;
             }
             case 10: {
@@ -341,15 +341,15 @@ public final class ActionDispatcher4 implements Function1 {
                // Lock-free update: retries until compareAndSet succeeds, so a concurrent write to
                // uiState is never lost.
                do {
-                  flow = ((SaveToListViewModel) second).uiState;
+                  flow = ((SaveToListViewModel) second).getUiStateFlowSource();
                } while (!flow.compareAndSet(value = flow.getValue(),
-                     SaveToListUiState.copy((SaveToListUiState) value, null, null, false, true, 3)));
+                     SaveToListState.copy$default((SaveToListState) value, null, null, false, true, 3)));
                return unit;
             }
             case 11: {
                Boolean checked = (Boolean) obj;
                checked.booleanValue();
-               ((Function2) first).invoke((SelectableItem) second, checked);
+               ((Function2) first).invoke((com.mirarel.nextory.library.models.LibraryList) second, checked);
                return unit;
             }
             case 12: {
@@ -488,7 +488,7 @@ public final class ActionDispatcher4 implements Function1 {
                // Drags by the gap between the animation's value and the current offset, e.g. value
                // 120 and offset 100 gives dragBy(20), so repeated frames converge on the animated
                // position.
-               float delta = ((Number) ((Animatable) obj).getValue()).floatValue() - ((DraggableStateHolder) second).offsetPx.getFloatValue();
+               float delta = ((Number) ((Animatable) obj).getValue()).floatValue() - ((DraggableStateHolder) second).getOffsetPx().getFloatValue();
                ((DragScope) first).dragBy(delta);
                return unit;
             }
