@@ -55,7 +55,7 @@ class ActionDispatcher(
                 Unit
             }
             1 -> {
-                (argument as MutableState<Any?>).value = MenuState.Close
+                (argument as MutableState<Any?>).value = ReaderMenuState(false, false)
                 val model = target as ReaderViewModel
                 model.viewModelScope.launch(block = ReaderCloseSuspend(model, null))
                 Unit

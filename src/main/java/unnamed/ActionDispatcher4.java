@@ -10,8 +10,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.focus.FocusState;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.Transformations;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
@@ -507,14 +505,6 @@ public final class ActionDispatcher4 implements Function1 {
             case 23:
                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                return new DisposableEffectHandler((BalloonWindow) first, (LifecycleOwner) second);
-            case 24:
-               // Cases 24 to 26 forward to the Transformations helpers with the mediator and
-               // mapping captured here.
-               return Transformations.a((MediatorLiveData) first, (Function1) second, obj);
-            case 25:
-               return Transformations.d((MediatorLiveData) first, (TransformRef) second, obj);
-            case 26:
-               return Transformations.b((MediatorLiveData) first, (TransformFunction) second, obj);
             default: {
                Integer[] ids = (Integer[]) second;
                SQLiteConnection connection = (SQLiteConnection) obj;

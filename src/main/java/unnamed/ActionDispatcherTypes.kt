@@ -14,3 +14,9 @@ interface ContentItem
 
 /** A fixed total width shared by a number of columns (kind 28: size / count). */
 class FixedSizeSpec(val size: Dp)
+
+/** Closes the reader's menus in the view model (kind 1, after the screen's menu state is set closed). */
+fun ReaderCloseSuspend(model: com.mirarel.nextory.epub.ui.ReaderViewModel, completion: Any?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    model.readerMenuState.value = ReaderMenuState(false, false)
+    model.isMenuOpen.value = false
+}
