@@ -187,7 +187,7 @@ class ActionDispatcher(
             15 -> {
                 val model = target as SelectProfileViewModel
                 val task = ProfileSelectSuspend(model, null)
-                model.processScope.launch(block = task)
+                model.appScope.launch(block = task)
                 (argument as () -> Any?).invoke()
                 Unit
             }

@@ -20,3 +20,8 @@ fun ReaderCloseSuspend(model: com.mirarel.nextory.epub.ui.ReaderViewModel, compl
     model.readerMenuState.value = ReaderMenuState(false, false)
     model.isMenuOpen.value = false
 }
+
+/** Fetches the account's profiles and active profile again (kind 15, in the process scope so leaving the car screen does not stop it). */
+internal fun ProfileSelectSuspend(model: com.mirarel.nextory.automotive.signin.SelectProfileViewModel, completion: Any?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    model.sessionRepository.refreshActiveProfile()
+}

@@ -131,4 +131,7 @@ internal class SelectProfileViewModel(
 
         isSigningIn = false
     }
+
+    /** The process scope (ActionDispatcher kind 15 launches the profile refresh there) (rs). */
+    internal val appScope get() = processScope
 }
