@@ -296,8 +296,8 @@ public final class ActionDispatcher4 implements Function1 {
             }
             case 6: {
                ((Boolean) obj).booleanValue();
-               OptionItem value = (OptionItem) ((Map.Entry) first).getValue();
-               Object selection = OptionSelection.INSTANCE;
+               kotlin.Pair value = (kotlin.Pair) ((Map.Entry) first).getValue();
+               Object selection = Unit.INSTANCE;
                ((MutableState) second).setValue(value);
                return unit;
             }
@@ -478,7 +478,8 @@ public final class ActionDispatcher4 implements Function1 {
             }
             case 19: {
                Intrinsics.checkNotNullParameter((ChipData) obj, "it");
-               SettingsRowHolder holder = new SettingsRowHolder((SettingsRow) second);
+               SettingsRow row = (SettingsRow) second;
+               CategoryDetails holder = new CategoryDetails(row.id, row.imageUrl, row.title, row.showFilters, (List) row.sortFields, row.hasSubCategories);
                ((Function1) first).invoke(holder);
                return unit;
             }
