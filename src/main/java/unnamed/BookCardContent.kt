@@ -35,32 +35,32 @@ import com.mirarel.nextory.R
 class BookCardContent(
     val uiState: BookCardViewState,
     val scrollState: ScrollState,
-    val onPurchase: (ProductId?) -> Unit,
-    val navigator: NavigationAction,
+    val onPurchase: (BookCardBanner) -> Unit,
+    val navigator: ScreenActionHandler,
     val sidePadding: Dp,
-    val onItemClick: (ProductId?) -> Unit,
-    val onSelect: (Int) -> Unit,
-    val footerContent: @Composable (ColumnScope) -> Unit,
-    val config: NavigationActions2,
+    val onItemClick: (String) -> Unit,
+    val onSelect: (String) -> Unit,
+    val footerContent: (Int, String, String) -> Unit,
+    val config: FormatAction,
     val windowSizeClass: WindowSizeClass,
-    val onRateA: NavigationActions,
-    val onRateB: NavigationNormal,
-    val onRateC: NavigationActions,
-    val onRateD: SwitchLambda,
+    val onRateA: (Int) -> Unit,
+    val onRateB: ItemSelectAction,
+    val onRateC: (Int) -> Unit,
+    val onRateD: ItemEditAction,
     val onReferralClick: () -> Unit,
     val onGiftClick: () -> Unit,
-    val items: List<AccountData>,
-    val itemSlot: CategoryClickListener,
-    val itemFooter: @Composable (ColumnScope) -> Unit,
+    val items: List<BookCardBanner>,
+    val itemSlot: (String, String, Int, Boolean) -> Unit,
+    val itemFooter: (String, String, String) -> Unit,
     val onLinkClick: () -> Unit,
-    val onBack: (ProductId?) -> Unit,
-    val onOpenReviews: (ProductId?, UserId) -> Unit,
+    val onBack: (String) -> Unit,
+    val onOpenReviews: (String, Int) -> Unit,
     val onShare: () -> Unit,
-    val onOpenDetails: (ProductId?, ProductType?) -> Unit,
+    val onOpenDetails: (String, Int) -> Unit,
     val onClose: () -> Unit,
-    val expandedState: MutableState<DrawerState>,
-    val purchaseCallbacks: MutableState<ActionKind>,
-    val functionInvoker: FunctionInvoker,
+    val expandedState: MutableState<BookCardOverlay>,
+    val purchaseCallbacks: MutableState<SelectedFormatState>,
+    val functionInvoker: (String, String, String, Int, Int) -> Unit,
 ) : @Composable (PaddingValues) -> Unit {
     @Composable
     override fun invoke(contentPadding: PaddingValues) {
@@ -69,8 +69,8 @@ class BookCardContent(
         val description = uiState.productDetails
         val productType = description.productType
         // The purchased note shows when either access state is a purchase
-        val slot = (productState.primary as? PurchaseAccess)?.isPurchased == true ||
-            (productState.secondary as? PurchaseAccess)?.isPurchased == true
+        val slot = (productState.readAccess as? FormatAccess)?.isPurchased == true ||
+            (productState.listenAccess as? FormatAccess)?.isPurchased == true
         // The outer padding comes first, so the scrolled content, not the viewport, gets the
         // scaffold insets plus the extra top spacing.
         Column(
@@ -97,7 +97,7 @@ class BookCardContent(
             BookCardItem(uiState.productId, onPurchaseClick, navigator)
             Column(Modifier.fillMaxWidth(), Arrangement.Top, Alignment.CenterHorizontally) {
                 AccessSection(
-                    productState.banner,
+                    productState,
                     onLinkClick,
                     onBack,
                     Modifier
@@ -107,7 +107,7 @@ class BookCardContent(
                 )
                 // The gap below the banner is added only when it is shown, so a hidden banner
                 // leaves no empty space.
-                if (productState.banner.isVisible) {
+                if (uiState.bookCardBanner.isVisible) {
                     Spacer(Modifier.height(Dimens.spacingXl))
                 }
                 // Compact windows use the fixed screen padding; wider windows use the side padding
@@ -118,14 +118,14 @@ class BookCardContent(
                 val onReviewsClick = remember(onOpenReviews, uiState) { BookCardCallback(10, onOpenReviews, uiState) }
                 // Not keyed, so it is created once per composition. That is safe only because it
                 // captures the MutableState holder, whose value is read when the callback runs.
-                val onToggle = remember { StateCallback(expandedState, 2) }
+                val onToggle = remember { StateToggle(expandedState, 2) }
                 val onDetailsClick = remember(onOpenDetails, uiState, productType) {
                     ProductTypeCallback(onOpenDetails, uiState, productType, 4)
                 }
                 BookActionsSection(
-                    productState.actions,
+                    productState.primaryButtonsState,
                     description.canGift,
-                    uiState.userProgress,
+                    uiState.downloadStatusDetails,
                     width,
                     description.availability,
                     drawerState,
@@ -145,7 +145,7 @@ class BookCardContent(
             if (productType != null) {
                 SectionDivider(Modifier.padding(top = Dimens.spacingL, bottom = Dimens.spacingXl))
                 val onFooterClick = remember(footerContent, productType) { FooterCallback(6, footerContent, productType) }
-                BookDescription(description, windowSizeClass, onFooterClick, null)
+                BookDescription(description, windowSizeClass, onFooterClick, Modifier)
             }
             val categories = description.categories
             // With no categories, the chip list and its divider are left out entirely.
@@ -162,10 +162,10 @@ class BookCardContent(
             SectionDivider(Modifier.padding(vertical = Dimens.spacingS))
             BookDetailsSection(description, onSelect, footerContent, config, null, sidePadding)
             SectionDivider(Modifier.padding(top = Dimens.spacingXs, bottom = Dimens.spacingXs))
-            when (val reviewsState = uiState.reviewsState) {
-                is ReviewsLoaded -> {
+            when (val reviewsState = uiState.reviewsAndRatings) {
+                is ReviewSuccess -> {
                     val reviews = reviewsState.reviews
-                    if (reviewsState.ownRating != null) {
+                    if (reviewsState.userReview != null) {
                         Text(
                             stringResource(R.string.bookcard_rate_review_title),
                             Modifier
@@ -175,8 +175,8 @@ class BookCardContent(
                             style = MaterialTheme.appTypography.heading,
                         )
                     }
-                    val isReviewable = reviewsState.isReviewable
-                    val ownRating = reviewsState.ownRating
+                    val isReviewable = reviewsState.showReviewButtons
+                    val ownRating = reviewsState.userReview
                     if (ownRating != null) {
                         UserRatingCard(ownRating, windowSizeClass)
                         // The gap depends on what follows. It is widest before a review list, 28dp
@@ -191,10 +191,10 @@ class BookCardContent(
                     // empty list in that case.
                     if (reviews != null || isReviewable) {
                         ReviewList(
-                            uiState.product,
-                            productState.hasAccess == true,
+                            uiState.productId,
+                            productState.canReviewProduct == true,
                             reviews ?: emptyList(),
-                            reviewsState.summary,
+                            reviewsState,
                             windowSizeClass,
                             onRateA,
                             onRateB,
@@ -205,15 +205,15 @@ class BookCardContent(
                     Spacer(Modifier.height(Dimens.spacingM))
                     // The divider is dropped when the referral banner follows, since the banner
                     // takes the closing position.
-                    if (!uiState.showReferralBanner) {
+                    if (!uiState.showShareUpsell) {
                         SectionDivider(Modifier.padding(top = Dimens.spacingXs, bottom = Dimens.spacingXs))
                     }
                 }
                 // Nothing at all is drawn for reviews in the empty state, not even the trailing
                 // divider.
-                ReviewsEmpty -> Unit
+                ReviewsNotLoaded -> Unit
             }
-            if (uiState.showReferralBanner) {
+            if (uiState.showShareUpsell) {
                 ReferralBanner(
                     stringResource(R.string.settings_referral_component_header),
                     stringResource(R.string.settings_more_referral),
@@ -242,8 +242,8 @@ class BookCardContent(
                         stringResource(R.string.settings_more_referral),
                         painterResource(R.drawable.ic_gift),
                         colors = ButtonDefaults.buttonColors(
-                            containerColor = description.accentColor.toColor(),
-                            contentColor = appColors().onAccent,
+                            containerColor = currentAppColors().accent,
+                            contentColor = currentAppColors().background,
                         ),
                     )
                 }
@@ -259,7 +259,7 @@ class BookCardContent(
                 val onRecommendationAction = remember { InvokerCallback(functionInvoker, 0) }
                 RecommendationsSection(
                     windowSizeClass,
-                    uiState.product,
+                    uiState.productId,
                     productType,
                     items,
                     itemSlot,

@@ -43,6 +43,7 @@ import unnamed.BookCardBanner
 import com.mirarel.nextory.bookcard.BookCardViewModel
 import com.mirarel.nextory.bookcard.download.DownloadHelperViewModel
 import com.mirarel.nextory.models.product.ProductType
+import kotlinx.coroutines.flow.map
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
 
@@ -51,7 +52,7 @@ fun BookCardRoute(windowSizeClass: WindowSizeClass, reviewId: String?, clearRevi
     val uiState by model.uiStateShared.collectAsStateWithLifecycle()
     val banners by model.banners.collectAsStateWithLifecycle()
     val snackbarController = LocalSnackbarController.current
-    val formatState by model.selectedFormatState.collectAsStateWithLifecycle(SelectedFormatState.None)
+    val formatState by remember(model) { model.selectedFormatState.map(::SelectedFormatState) }.collectAsStateWithLifecycle(SelectedFormatState.None)
 
     // Keyed on the flag, so the upsell is requested again each time showKidsUpsellModal turns
     // true, not on every recomposition.
@@ -128,7 +129,7 @@ fun BookCardRoute(windowSizeClass: WindowSizeClass, reviewId: String?, clearRevi
     val onShare = { model.onShareBook(context) }
     // The current productId goes along with the category so that callers can tell where the click
     // came from.
-    val onCategorySelected = { category: String -> onCategoryClick(category, uiState.productId) }
+    val onCategorySelected = { category: String -> onCategoryClick(category, uiState.productId.toString()) }
     val onRate = { model.onRateReadChallenge(context) }
 
     BookCardScreen(uiState, formatState, banners, windowSizeClass, onBack, onPersonClick, onProductClick, onAuthorClick, onCallbacks, onNavigationCallbacks, onSelectionClick, onSeriesSelected, onPrimaryAction, onItemClick, onDownloadClick, onNavigationActions2, onFormatClick, onReviewsClick, onContentClick, onListClick, onCloseBanner, onPurchase, onShare, onDismissLibraryTooltip, onCategorySelected, onBackNavHost, onRate, onNotifyMeClick)
@@ -155,7 +156,6 @@ fun BookCardScreen(state: BookCardViewState, saleableDownloadState: SelectedForm
         BookCardTopBar(state, scrollState, windowSizeClass, onBack, onListClick, onShare, saleableDownloadState, scope, onDismissLibraryTooltip, onNotifyMeClick, overlay, notifyMeState)
     }, containerColor = Color.Transparent, contentWindowInsets = WindowInsets.safeDrawing.only(WindowInsetsSides.Top)) { innerPadding: PaddingValues ->
         BookCardContent(
-            innerPadding,
             state,
             scrollState,
             onCloseBanner,
@@ -183,7 +183,7 @@ fun BookCardScreen(state: BookCardViewState, saleableDownloadState: SelectedForm
             onShare,
             overlay,
             notifyMeState,
-            onListClick)
+            onListClick)(innerPadding)
     }
 }
 
@@ -207,26 +207,26 @@ internal fun FormatAccessBanner(banner: BookCardBanner, onRefill: () -> Unit, on
             }
             // daysToCome picks the plural form and is also the second format argument, after
             // totalAllowedHours.
-            CallOut(
-                headerText = stringResource(R.string.subscription_no_time_left_header),
-                bodyText = pluralStringResource(
+            CallOutComposables.CallOut(
+                title = stringResource(R.string.subscription_no_time_left_header),
+                message = pluralStringResource(
                     R.plurals.subscription_no_time_left_banner_message_copy_generic,
                     daysToCome,
                     banner.totalAllowedHours,
                     daysToCome),
                 modifier = modifier.testTag("Bookcard.NoTimeLeftBanner"),
-                showCloseButton = true,
+                closable = true,
                 onClose = onRefill)
         }
 
         is VisitorBanner ->
-            PrimaryCallOut(
-                headerText = stringResource(R.string.subscription_visitor_overlay_title),
-                bodyText = stringResource(R.string.bookcardscreen_callout_subscribe_body),
+            CallOutComposables.PrimaryCallOut(
+                title = stringResource(R.string.subscription_visitor_overlay_title),
+                message = stringResource(R.string.bookcardscreen_callout_subscribe_body),
                 modifier = modifier.testTag("Bookcard.VisitorBanner"),
                 actionLabel = stringResource(R.string.visitor_activation_banner_button),
-                actionTestTag = "Bookcard.VisitorBanner.ActionButton",
-                onActionClick = onRefillParticipate)
+                actionText = "Bookcard.VisitorBanner.ActionButton",
+                onAction = onRefillParticipate)
 
         is NoneValue -> Spacer(modifier = Modifier.height(Dimens.SECTION_SPACING))
     }
@@ -254,7 +254,7 @@ internal fun RatingStats(summary: BookRatingSummary, windowSizeClass: WindowSize
 }
 
 @Composable
-internal fun ColumnScope.ReviewsBlock(index: Int, canWriteReview: Boolean, reviews: List<ReviewItem>, userReview: ReviewItem?, windowSizeClass: WindowSizeClass, onShowAllClick: (Int) -> Unit, onReviewClick: ItemSelectAction, onWriteReviewClick: (Int) -> Unit, onEditReviewClick: ItemEditAction) {
+internal fun ColumnScope.ReviewsBlock(index: Int, canWriteReview: Boolean, reviews: List<Review>, userReview: Review?, windowSizeClass: WindowSizeClass, onShowAllClick: (Int) -> Unit, onReviewClick: ItemSelectAction, onWriteReviewClick: (Int) -> Unit, onEditReviewClick: ItemEditAction) {
     val scrollState = rememberScrollState()
     // IntrinsicSize.Max together with fillMaxHeight on each item gives every review card the
     // height of the tallest one in the row.
@@ -264,9 +264,9 @@ internal fun ColumnScope.ReviewsBlock(index: Int, canWriteReview: Boolean, revie
         verticalAlignment = Alignment.Top) {
         reviews.forEach { review ->
             val isCreator = (review.id == userReview?.id)
-            ReviewListItem(windowSizeClass = windowSizeClass, onUserClick = {
+            ReviewListItem(windowSizeClass = windowSizeClass, onThreeDotsClick = {
                     onReviewClick(index, review, isCreator)
-                }, modifier = Modifier.fillMaxHeight().padding(bottom = Dimens.MIN_SIDE_PADDING), userText = review.userText, reviewText = review.reviewText, imageUri = review.imageUri, showRatingStars = true, onReadMoreClick = {
+                }, modifier = Modifier.fillMaxHeight().padding(bottom = Dimens.MIN_SIDE_PADDING), name = review.userName, text = review.body, iconSize = review.rating, isCollapsed = true, onMoreClick = {
                         onShowAllClick(index)
                     }
                 )

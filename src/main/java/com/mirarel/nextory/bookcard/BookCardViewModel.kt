@@ -363,6 +363,13 @@ class BookCardViewModel(
 
     /** rs: the library lists' manager of the card's event bus (BookCardSaveForLaterCoroutine refreshes through it). */
     internal val listManager get() = eventBus.libraryListManager
+
+    /** rs: the card's banner as a list (BookCardRoute). */
+    val banners = uiState.map { listOf(it.bookCardBanner) }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+    /** rs: one event per deleted review (BookCardRoute's snackbar). */
+    val reviewDeletedEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    /** rs GUESS: one-shot messages shown as snackbars (CollectMessages). */
+    val messages = MutableSharedFlow<unnamed.LibraryOneShotEvent>(extraBufferCapacity = 1)
 }
 
 /** c3: Kotlin's copy over the Java state's masked copy (0xB7C keeps all but these two). */

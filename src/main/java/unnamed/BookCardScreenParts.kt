@@ -1,0 +1,342 @@
+package unnamed
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.SuggestionChip
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.key
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import androidx.lifecycle.viewModelScope
+import com.mirarel.nextory.R
+import com.mirarel.nextory.bookcard.BookCardViewModel
+import com.mirarel.nextory.bookcard.download.DownloadHelperViewModel
+import com.mirarel.nextory.models.product.ProductType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+// rs: the book card's handler types and parts (BookCardScreenKt, BookCardContent). GUESS throughout: no caller names them.
+/** Edit of the user's own review: (productId, review). */
+typealias ItemEditAction = (Int, Review) -> Unit
+/** A review tap (productId, review, own review?); a null review opens the product's formats. */
+typealias ItemSelectAction = (Int, Review?, Boolean) -> Unit
+/** A format tap: the format's type name. */
+typealias FormatAction = (String) -> Unit
+/** Opens a product or list by id. */
+typealias ContentActionHandler = (Int) -> Unit
+/** The visitor banner's action (subscription screen). */
+typealias ScreenActionHandler = () -> Unit
+/** Opens the kids upsell. */
+typealias UpsellActionHandler = () -> Unit
+
+val WindowSizeClass.isWideScreen: Boolean get() = !WindowSizeUtils.isCompact(this)
+
+/** What is open over the card: nothing or the action menu. */
+enum class BookCardOverlay { None, Menu }
+
+/** The formats picked on the card (BookCardViewModel.selectedFormat). */
+data class SelectedFormatState(val formats: List<Any>) {
+    companion object { val None = SelectedFormatState(emptyList()) }
+}
+
+val BookCardBanner.isVisible: Boolean get() = this !is NoneValue
+val FormatAccess.isPurchased: Boolean get() = !restricted && !isPreview
+/** A product with a price can be given as a gift. */
+val ProductDetails.canGift: Boolean get() = productPrice != null
+
+suspend fun SnackbarHostState.show(text: String) { showSnackbar(text) }
+
+/** Scrolls back to the top when [toTop] turns true. */
+@Composable
+fun ScrollStateEffect(scrollState: ScrollState, toTop: Boolean) {
+    LaunchedEffect(toTop) { if (toTop) scrollState.scrollTo(0) }
+}
+
+@Composable
+fun <T> CollectDownloadEvents(events: Flow<T>, onEvent: (T) -> Unit) {
+    LaunchedEffect(events) { events.collect { onEvent(it) } }
+}
+
+/** Asks for the notification permission (API 33+; granted below) and reports the answer; a refusal goes to [onDismiss]. */
+@Composable
+fun NotificationPermissionRequest(showRationale: Boolean, requestOnStart: Boolean, onResult: (Boolean) -> Unit, onDismiss: (Boolean) -> Unit) {
+    val launcher = rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { if (it) onResult(true) else onDismiss(false) }
+    LaunchedEffect(requestOnStart, showRationale) {
+        if (requestOnStart && Build.VERSION.SDK_INT >= 33) launcher.launch(Manifest.permission.POST_NOTIFICATIONS) else if (requestOnStart) onResult(true)
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun BookCardTopBar(state: BookCardViewState, scrollState: ScrollState, windowSizeClass: WindowSizeClass, onBack: NavigationAction, onListClick: (String, String, String, Int, Int) -> Unit, onShare: () -> Unit, formatState: SelectedFormatState, scope: CoroutineScope, onDismissLibraryTooltip: () -> Unit, onNotifyMeClick: () -> Unit, overlay: MutableState<BookCardOverlay>, notifyMeState: MutableState<SelectedFormatState>) {
+    val details = state.productDetails
+    TopAppBar(title = {
+        // The title fades in as the cover scrolls away; a tap scrolls back up.
+        Text(details.bookTitle ?: "", Modifier.alpha(if (scrollState.value > 0) 1f else 0f).clickable { scope.launch { scrollState.animateScrollTo(0) } }, maxLines = 1)
+    }, navigationIcon = {
+        IconButton(onClick = onBack) { Icon(painterResource(R.drawable.ic_arrow_back), null) }
+    }, actions = {
+        if (details.isEbookUpcoming || details.isAudiobookUpcoming) {
+            TextButton(onClick = { notifyMeState.value = formatState; onNotifyMeClick() }) { Text(stringResource(R.string.global_action_more)) }
+        }
+        IconButton(onClick = { onDismissLibraryTooltip(); onListClick(state.productId.toString(), details.bookTitle ?: "", details.productType?.name ?: "", 0, 0) }, Modifier.testTag("Bookcard.AddToList")) {
+            Icon(painterResource(R.drawable.ic_more_horizontal), null)
+        }
+        if (details.canBeShared) IconButton(onClick = onShare) { Icon(painterResource(R.drawable.ic_share_android_24), stringResource(R.string.global_action_share)) }
+        IconButton(onClick = { overlay.value = if (overlay.value == BookCardOverlay.None) BookCardOverlay.Menu else BookCardOverlay.None }) { Icon(painterResource(R.drawable.ic_more_vertical), null) }
+    }, colors = TopAppBarDefaults.topAppBarColors(containerColor = if (WindowSizeUtils.isCompact(windowSizeClass) && scrollState.value == 0) Color.Transparent else MaterialTheme.colorScheme.surface))
+}
+
+/** Callbacks of the card over its state: 9 closes the shown banner, 10 opens the reviews. */
+class BookCardCallback(val kind: Int, val fn: Any, val state: BookCardViewState) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        when (kind) {
+            9 -> (fn as (BookCardBanner) -> Unit)(state.bookCardBanner)
+            10 -> (fn as (String, Int) -> Unit)(state.productId.toString(), 0)
+        }
+    }
+}
+
+/** Opens or closes the card's menu overlay. */
+class StateToggle(val state: MutableState<BookCardOverlay>, val kind: Int) : () -> Unit {
+    override fun invoke() { state.value = if (state.value == BookCardOverlay.None) BookCardOverlay.Menu else BookCardOverlay.None }
+}
+
+/** Opens the product's details: (product id, product type's position). */
+class ProductTypeCallback(val fn: (String, Int) -> Unit, val state: BookCardViewState, val type: ProductType?, val kind: Int) : () -> Unit {
+    override fun invoke() = fn(state.productId.toString(), type?.ordinal ?: -1)
+}
+
+/** The description's series tap: (volume, series id, series name). */
+class FooterCallback(val kind: Int, val fn: (Int, String, String) -> Unit, val type: ProductType) : (ProductDetails) -> Unit {
+    override fun invoke(details: ProductDetails) {
+        val series = details.series ?: return
+        fn(details.volume ?: 0, series.id.toString(), series.name ?: "")
+    }
+}
+
+/** A list tap among the recommendations: (list id, title, position) with the product type. */
+class InvokerCallback(val fn: (String, String, String, Int, Int) -> Unit, val kind: Int) {
+    fun invoke(listId: String, title: String, type: ProductType, position: Int, count: Int) = fn(listId, title, type.name, position, count)
+}
+
+/** The card's banner: [onClose] closes it, [onAction] is the visitor banner's action. */
+@Composable
+fun BookCardItem(productId: Int, onClose: BookCardCallback, onAction: ScreenActionHandler) {
+    key(productId) { FormatAccessBanner(onClose.state.bookCardBanner, onClose, onAction) }
+}
+
+/** The read/listen buttons of the user's access; a format button reports its type name. */
+@Composable
+fun AccessSection(access: BookCardData, onPrimaryAction: () -> Unit, onItemClick: (String) -> Unit, modifier: Modifier) {
+    val buttons = access.primaryButtonsState ?: return
+    Row(modifier, Arrangement.spacedBy(Dimens.ITEM_SPACING)) {
+        if (buttons.showRead || buttons.showReadAndListen) Button(onPrimaryAction, Modifier.weight(1f), enabled = buttons.readEnabled) { Text(stringResource(R.string.global_action_read)) }
+        if (buttons.showListen) OutlinedButton({ onItemClick(FormatType.HLS.name) }, Modifier.weight(1f), enabled = buttons.listenEnabled) { Text(stringResource(R.string.global_action_listen)) }
+    }
+}
+
+/** Reviews, download, details, menu and share actions under the access buttons. */
+@Composable
+fun BookActionsSection(actions: ButtonsState?, canGift: Boolean, progress: MediaUrls, width: Dp, availability: ProductLabel?, overlay: BookCardOverlay, formatState: SelectedFormatState, windowSizeClass: WindowSizeClass, onReviewsClick: () -> Unit, onToggle: () -> Unit, onDownloadClick: () -> Unit, onDetailsClick: () -> Unit, onShare: () -> Unit, modifier: Modifier) {
+    Row(modifier.padding(horizontal = width), Arrangement.SpaceEvenly) {
+        TextButton(onReviewsClick) { Text(stringResource(R.string.bookcard_rate_review_title)) }
+        if (actions?.readLocked != true && availability !is NoLabel) TextButton(onDownloadClick) { Text(stringResource(R.string.global_action_download)) }
+        TextButton(onDetailsClick) { Text(stringResource(R.string.global_action_more)) }
+        if (canGift || overlay == BookCardOverlay.Menu) TextButton(onShare) { Text(stringResource(R.string.global_action_share)) }
+        if (formatState.formats.isNotEmpty() || !WindowSizeUtils.isCompact(windowSizeClass)) TextButton(onToggle) { Text(stringResource(R.string.global_action_close)) }
+    }
+}
+
+/** The product's categories as chips; a tap reports the category. */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun BookChipList(categories: List<*>, onClick: (String) -> Unit, modifier: Modifier) {
+    FlowRow(modifier, Arrangement.spacedBy(Dimens.Sm)) {
+        categories.forEach { val name = it.toString(); SuggestionChip({ onClick(name) }, { Text(name) }) }
+    }
+}
+
+/** Authors, narrators (tap: the person), series (tap: the series) and the formats (tap: the format). */
+@Composable
+fun BookDetailsSection(details: ProductDetails, onPersonClick: (String) -> Unit, onSeriesClick: (Int, String, String) -> Unit, onFormatClick: FormatAction, modifier: Modifier?, sidePadding: Dp) {
+    Column((modifier ?: Modifier).padding(horizontal = sidePadding), Arrangement.spacedBy(Dimens.Sm)) {
+        (details.authors + details.narrators).forEach { val name = it.toString(); Text(name, Modifier.clickable { onPersonClick(name) }) }
+        details.series?.let { s -> Text(s.name ?: "", Modifier.clickable { onSeriesClick(details.volume ?: 0, s.id.toString(), s.name ?: "") }) }
+        details.formats.forEach { val f = it.toString(); Text(f, Modifier.clickable { onFormatClick(f) }, style = MaterialTheme.typography.bodySmall) }
+    }
+}
+
+/** The user's own review: its stars and text. */
+@Composable
+fun UserRatingCard(review: Review, windowSizeClass: WindowSizeClass) {
+    Card(Modifier.padding(horizontal = windowSizeClass.horizontalPadding).fillMaxWidth()) {
+        Column(Modifier.padding(Dimens.cardPadding)) {
+            Text("★".repeat(review.rating.toInt()), color = MaterialTheme.colorScheme.primary)
+            Text(review.body ?: "")
+        }
+    }
+}
+
+/** The ratings summary and the reviews row of the loaded reviews. */
+@Composable
+fun ColumnScope.ReviewList(productId: Int, canWriteReview: Boolean, reviews: List<Any?>, loaded: ReviewSuccess, windowSizeClass: WindowSizeClass, onShowAllClick: (Int) -> Unit, onReviewClick: ItemSelectAction, onWriteReviewClick: (Int) -> Unit, onEditReviewClick: ItemEditAction) {
+    RatingStats(loaded.ratings, windowSizeClass)
+    ReviewsBlock(productId, canWriteReview, reviews.filterIsInstance<Review>(), loaded.userReview, windowSizeClass, onShowAllClick, onReviewClick, onWriteReviewClick, onEditReviewClick)
+}
+
+@Composable
+fun ReferralBanner(title: String, body: String, windowSizeClass: WindowSizeClass, modifier: Modifier, testTag: String, image: Painter, onClick: () -> Unit, horizontalPadding: Dp, verticalPadding: Dp, fillWidth: Boolean) {
+    Card(onClick, (if (fillWidth) modifier.fillMaxWidth() else modifier).padding(horizontal = horizontalPadding, vertical = verticalPadding).testTag(testTag)) {
+        Row(Modifier.padding(Dimens.cardPadding)) {
+            Column(Modifier.weight(1f)) { Text(title, style = MaterialTheme.typography.titleSmall); Text(body) }
+            Icon(image, null, Modifier.width(if (windowSizeClass.isWideScreen) Dimens.avatarSize * 2 else Dimens.avatarSize), tint = Color.Unspecified)
+        }
+    }
+}
+
+@Composable
+fun PrimaryButton(onClick: () -> Unit, modifier: Modifier, text: String, icon: Painter, colors: ButtonColors = ButtonDefaults.buttonColors()) {
+    Button(onClick, modifier, colors = colors) { Icon(icon, null); Text(text, Modifier.padding(start = Dimens.Sm)) }
+}
+
+/** The book card's banners under the recommendations; format and list taps go to their handlers. */
+@Composable
+fun RecommendationsSection(windowSizeClass: WindowSizeClass, productId: Int, type: ProductType, banners: List<BookCardBanner>, onFormatClick: (String, String, Int, Boolean) -> Unit, onListClick: InvokerCallback, modifier: Modifier, onSelectionClick: (String, String, String) -> Unit) {
+    Column(modifier.padding(horizontal = windowSizeClass.horizontalPadding)) {
+        banners.filter { it.isVisible }.forEachIndexed { i, banner ->
+            FormatAccessBanner(banner, { onFormatClick(productId.toString(), type.name, i, false) }, { onListClick.invoke(productId.toString(), banner.type?.toString() ?: "", type, i, banners.size) })
+        }
+        TextButton({ onSelectionClick(productId.toString(), type.name, "recommendations") }) { Text(stringResource(R.string.global_button_show_all)) }
+    }
+}
+
+// rs: the card's actions (BookCardRoute); GUESS where nothing names them.
+fun BookCardViewModel.showKidsUpsell(details: ProductDetails, onUpsell: UpsellActionHandler) {
+    uiState.update { BookCardViewState.copy(it, null, null, null, null, null, null, false, false, false, false, 0xE7E) }
+    if (details.profileProduct.inLibrary || uiState.value.productId > 0) onUpsell()
+}
+
+fun BookCardViewModel.removeReview(reviewId: String) = viewModelScope.launch {
+    if (reviewRepository.deleteByKey(reviewId) is ResultWrapper.Success<*>) {
+        reviewDeletedEvents.emit(Unit)
+        reviewRepository.refresh(uiState.value.productId)
+    }
+}
+
+fun BookCardViewModel.onProductViewed(details: ProductDetails) =
+    logVariantAction(uiState.value.productId, details.formats.filterIsInstance<Item2>().map { it.id }, details.productType?.name, null, null, 0, 0, ActionType2.TapOnProductCover)
+
+fun BookCardViewModel.onPrimaryAction(state: BookCardViewState, product: ProductDetails, onDispatch: ProductActionHandler) =
+    onDispatch(state.productId, product, ConsumeAction.TapToConsume)
+
+fun BookCardViewModel.onItemClick(state: BookCardViewState, product: ProductDetails, item: String, onDispatch: ProductActionHandler) =
+    onDispatch(state.productId, product.formats.firstOrNull { it.toString().contains(item) } ?: item, ConsumeAction.TapToConsume)
+
+fun BookCardViewModel.onContentClick(product: ProductDetails, id: String, position: Int, onOpen: ContentActionHandler, state: BookCardViewState) {
+    logVariantAction(state.productId, listOfNotNull(id.toIntOrNull()), product.productType?.name, null, null, position, 0, ActionType2.TapOnProductCover)
+    id.toIntOrNull()?.let(onOpen)
+}
+
+fun BookCardViewModel.onResume() = updateOfflineAvailability()
+
+fun BookCardViewModel.onNotificationPermissionResult(granted: Boolean) {
+    uiState.update { BookCardViewState.copy(it, null, null, null, null, null, null, false, false, false, granted, 0x37E) }
+    if (granted) reload()
+}
+
+fun BookCardViewModel.onNotificationPermissionDismissed(granted: Boolean, openSettings: (Int) -> Unit) {
+    uiState.update { BookCardViewState.copy(it, null, null, null, null, null, null, false, false, false, false, 0xB7E) }
+    if (!granted) openSettings(uiState.value.productId)
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun BookCardViewModel.closeBanner(banner: BookCardBanner) =
+    uiState.update { BookCardViewState.copy(it, null, null, null, null, null, NoneValue.NONE, false, false, false, false, 0xF3E) }
+
+fun BookCardViewModel.onDismissLibraryTooltip() = uiState.update { s ->
+    BookCardViewState(s.productId, s.productDetails, s.productUserAccess, s.reviewsAndRatings, s.downloadStatusDetails, s.downloadWithFormatList, s.bookCardBanner, ActionKind.None, s.showKidsUpsellModal, s.showShareUpsell, s.showNotificationPermissionRequest, s.notificationsEnabled)
+}
+
+fun BookCardViewModel.onNotifyMeClick() = notifyMe()
+
+@Suppress("UNUSED_PARAMETER")
+fun BookCardViewModel.onSeriesClick(product: ProductDetails, seriesIndex: Int, seriesId: String, title: String, open: (Int, String, String) -> Unit) = open(seriesIndex, seriesId, title)
+
+/** A product of several formats opens its format choice; one format is queued for download, unless downloads are locked (age check). */
+fun BookCardViewModel.onDownloadClick(state: BookCardViewState, product: ProductDetails, downloadVm: DownloadHelperViewModel, onLocked: NavigationAction, onChooseFormat: ItemSelectAction) {
+    val formats = product.formats.filterIsInstance<Item2>()
+    when {
+        state.productUserAccess.secondaryButtonState?.downloadEnabled == false -> onLocked()
+        formats.size > 1 -> onChooseFormat(state.productId, null, false)
+        else -> downloadVm.onDownloadStatus(state.productId, formats.firstOrNull()?.id, DownloadStatus.QUEUED)
+    }
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun BookCardViewModel.onFormatClick(product: ProductDetails, id: String, title: String, position: Int, selected: Boolean, open: (Int) -> Unit) {
+    if (!selected) id.toIntOrNull()?.let(open)
+}
+
+@Suppress("UNUSED_PARAMETER")
+fun BookCardViewModel.onReviewsClick(product: ProductDetails, id: String, position: Int) { viewModelScope.launch { reviewRepository.refresh(uiState.value.productId) } }
+
+fun BookCardViewModel.onListClick(product: ProductDetails, listId: String, title: String, type: String, position: Int, count: Int, open: ContentActionHandler) {
+    logVariantAction(uiState.value.productId, emptyList(), listId, listId.toIntOrNull(), null, position, count, ActionType2.TapOnProductCover)
+    if (title.isNotEmpty() || type.isNotEmpty()) listId.toIntOrNull()?.let(open)
+}
+
+private fun Context.openUri(uri: String) = startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+
+/** Opens the product's page, where it can be bought. */
+fun BookCardViewModel.onPurchaseBook(context: Context) { uiState.value.productDetails.shareUrl?.let(context::openUri) }
+
+fun BookCardViewModel.onShareBook(context: Context) {
+    val url = uiState.value.productDetails.shareUrl ?: return
+    context.startActivity(Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, url), null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}
+
+/** Opens the app's store page for a rating. */
+fun BookCardViewModel.onRateReadChallenge(context: Context) = context.openUri("market://details?id=" + context.packageName)
