@@ -58,8 +58,8 @@ class BookCardContent(
     val onShare: () -> Unit,
     val onOpenDetails: (String, Int) -> Unit,
     val onClose: () -> Unit,
-    val expandedState: MutableState<BookCardOverlay>,
-    val purchaseCallbacks: MutableState<SelectedFormatState>,
+    val expandedState: MutableState<DrawerState>,
+    val purchaseCallbacks: MutableState<ActionKind>,
     val functionInvoker: (String, String, String, Int, Int) -> Unit,
 ) : @Composable (PaddingValues) -> Unit {
     @Composable
@@ -122,12 +122,12 @@ class BookCardContent(
                 val onDetailsClick = remember(onOpenDetails, uiState, productType) {
                     ProductTypeCallback(onOpenDetails, uiState, productType, 4)
                 }
-                BookActionsSection(
-                    productState.primaryButtonsState,
-                    description.canGift,
+                BookSecondLevelGroupButtons(
+                    productState.secondaryButtonState,
+                    description.canBeShared,
                     uiState.downloadStatusDetails,
                     width,
-                    description.availability,
+                    description.profileProduct,
                     drawerState,
                     actionKind,
                     windowSizeClass,

@@ -52,7 +52,7 @@ fun BookCardRoute(windowSizeClass: WindowSizeClass, reviewId: String?, clearRevi
     val uiState by model.uiStateShared.collectAsStateWithLifecycle()
     val banners by model.banners.collectAsStateWithLifecycle()
     val snackbarController = LocalSnackbarController.current
-    val formatState by remember(model) { model.selectedFormatState.map(::SelectedFormatState) }.collectAsStateWithLifecycle(SelectedFormatState.None)
+    val formatState by remember(model) { model.uiStateShared.map { it.libraryTooltipToShow } }.collectAsStateWithLifecycle(ActionKind.None)
 
     // Keyed on the flag, so the upsell is requested again each time showKidsUpsellModal turns
     // true, not on every recomposition.
@@ -136,10 +136,10 @@ fun BookCardRoute(windowSizeClass: WindowSizeClass, reviewId: String?, clearRevi
 }
 
 @Composable
-fun BookCardScreen(state: BookCardViewState, saleableDownloadState: SelectedFormatState, banners: List<BookCardBanner>, windowSizeClass: WindowSizeClass, onBack: NavigationAction, onPersonClick: (String) -> Unit, onProductClick: (Int) -> Unit, onAuthorClick: (Int) -> Unit, onCallbacks: ItemEditAction, onNavigationCallbacks: ItemSelectAction, onSelectionClick: (String, String, String) -> Unit, onSeriesClick: (Int, String, String) -> Unit, onPrimaryAction: () -> Unit, onItemClick: (String) -> Unit, onDownloadClick: () -> Unit, onNavigationActions2: FormatAction, onFormatClick: (String, String, Int, Boolean) -> Unit, onReviewsClick: (String, Int) -> Unit, onContentClick: (String, Int) -> Unit, onListClick: (String, String, String, Int, Int) -> Unit, onCloseBanner: (BookCardBanner) -> Unit, onPurchase: () -> Unit, onShare: () -> Unit, onDismissLibraryTooltip: () -> Unit, onCategoryClick: (String) -> Unit, onBackNavHost: ScreenActionHandler, onRate: () -> Unit, onNotifyMeClick: () -> Unit) {
+fun BookCardScreen(state: BookCardViewState, saleableDownloadState: ActionKind, banners: List<BookCardBanner>, windowSizeClass: WindowSizeClass, onBack: NavigationAction, onPersonClick: (String) -> Unit, onProductClick: (Int) -> Unit, onAuthorClick: (Int) -> Unit, onCallbacks: ItemEditAction, onNavigationCallbacks: ItemSelectAction, onSelectionClick: (String, String, String) -> Unit, onSeriesClick: (Int, String, String) -> Unit, onPrimaryAction: () -> Unit, onItemClick: (String) -> Unit, onDownloadClick: () -> Unit, onNavigationActions2: FormatAction, onFormatClick: (String, String, Int, Boolean) -> Unit, onReviewsClick: (String, Int) -> Unit, onContentClick: (String, Int) -> Unit, onListClick: (String, String, String, Int, Int) -> Unit, onCloseBanner: (BookCardBanner) -> Unit, onPurchase: () -> Unit, onShare: () -> Unit, onDismissLibraryTooltip: () -> Unit, onCategoryClick: (String) -> Unit, onBackNavHost: ScreenActionHandler, onRate: () -> Unit, onNotifyMeClick: () -> Unit) {
     // Wide screens use the larger side padding, and all other sizes use the smaller one.
     val SIDE_PADDING = if (windowSizeClass.isWideScreen) Dimens.MAX_SIDE_PADDING else Dimens.MIN_SIDE_PADDING
-    val overlay = remember { mutableStateOf(BookCardOverlay.None) }
+    val overlay = remember { mutableStateOf(DrawerState.None) }
     // Seeded once from the first format state; later values of saleableDownloadState do not reset
     // it.
     val notifyMeState = remember { mutableStateOf(saleableDownloadState) }

@@ -72,14 +72,6 @@ typealias UpsellActionHandler = () -> Unit
 
 val WindowSizeClass.isWideScreen: Boolean get() = !WindowSizeUtils.isCompact(this)
 
-/** What is open over the card: nothing or the action menu. */
-enum class BookCardOverlay { None, Menu }
-
-/** The formats picked on the card (BookCardViewModel.selectedFormat). */
-data class SelectedFormatState(val formats: List<Any>) {
-    companion object { val None = SelectedFormatState(emptyList()) }
-}
-
 val BookCardBanner.isVisible: Boolean get() = this !is NoneValue
 val FormatAccess.isPurchased: Boolean get() = !restricted && !isPreview
 /** A product with a price can be given as a gift. */
@@ -107,25 +99,16 @@ fun NotificationPermissionRequest(showRationale: Boolean, requestOnStart: Boolea
     }
 }
 
-@OptIn(ExperimentalMaterial3Api::class)
+/** The card's collapsing toolbar (BookCardToolbar): the more action opens the list choice, the loaded cover shows the library tooltip, scrolling hides it. */
 @Composable
-fun BookCardTopBar(state: BookCardViewState, scrollState: ScrollState, windowSizeClass: WindowSizeClass, onBack: NavigationAction, onListClick: (String, String, String, Int, Int) -> Unit, onShare: () -> Unit, formatState: SelectedFormatState, scope: CoroutineScope, onDismissLibraryTooltip: () -> Unit, onNotifyMeClick: () -> Unit, overlay: MutableState<BookCardOverlay>, notifyMeState: MutableState<SelectedFormatState>) {
+fun BookCardTopBar(state: BookCardViewState, scrollState: ScrollState, windowSizeClass: WindowSizeClass, onBack: NavigationAction, onListClick: (String, String, String, Int, Int) -> Unit, onShare: () -> Unit, tooltip: ActionKind, scope: CoroutineScope, onDismissLibraryTooltip: () -> Unit, onNotifyMeClick: () -> Unit, tooltipEvent: MutableState<DrawerState>, shownTooltip: MutableState<ActionKind>) {
     val details = state.productDetails
-    TopAppBar(title = {
-        // The title fades in as the cover scrolls away; a tap scrolls back up.
-        Text(details.bookTitle ?: "", Modifier.alpha(if (scrollState.value > 0) 1f else 0f).clickable { scope.launch { scrollState.animateScrollTo(0) } }, maxLines = 1)
-    }, navigationIcon = {
-        IconButton(onClick = onBack) { Icon(painterResource(R.drawable.ic_arrow_back), null) }
-    }, actions = {
-        if (details.isEbookUpcoming || details.isAudiobookUpcoming) {
-            TextButton(onClick = { notifyMeState.value = formatState; onNotifyMeClick() }) { Text(stringResource(R.string.global_action_more)) }
-        }
-        IconButton(onClick = { onDismissLibraryTooltip(); onListClick(state.productId.toString(), details.bookTitle ?: "", details.productType?.name ?: "", 0, 0) }, Modifier.testTag("Bookcard.AddToList")) {
-            Icon(painterResource(R.drawable.ic_more_horizontal), null)
-        }
-        if (details.canBeShared) IconButton(onClick = onShare) { Icon(painterResource(R.drawable.ic_share_android_24), stringResource(R.string.global_action_share)) }
-        IconButton(onClick = { overlay.value = if (overlay.value == BookCardOverlay.None) BookCardOverlay.Menu else BookCardOverlay.None }) { Icon(painterResource(R.drawable.ic_more_vertical), null) }
-    }, colors = TopAppBarDefaults.topAppBarColors(containerColor = if (WindowSizeUtils.isCompact(windowSizeClass) && scrollState.value == 0) Color.Transparent else MaterialTheme.colorScheme.surface))
+    LaunchedEffect(scrollState.isScrollInProgress) {
+        if (scrollState.isScrollInProgress && tooltipEvent.value == DrawerState.Open) { tooltipEvent.value = DrawerState.Close; onDismissLibraryTooltip() }
+    }
+    BookCardToolbar(scrollState, windowSizeClass, details, false, NavigateBackAction { onBack() }, {
+        scope.launch { onListClick(state.productId.toString(), details.bookTitle ?: "", details.productType?.name ?: "", 0, 0) }
+    }, onShare, { if (tooltip != ActionKind.None) { shownTooltip.value = tooltip; tooltipEvent.value = DrawerState.Open } }, onNotifyMeClick)
 }
 
 /** Callbacks of the card over its state: 9 closes the shown banner, 10 opens the reviews. */
@@ -139,9 +122,9 @@ class BookCardCallback(val kind: Int, val fn: Any, val state: BookCardViewState)
     }
 }
 
-/** Opens or closes the card's menu overlay. */
-class StateToggle(val state: MutableState<BookCardOverlay>, val kind: Int) : () -> Unit {
-    override fun invoke() { state.value = if (state.value == BookCardOverlay.None) BookCardOverlay.Menu else BookCardOverlay.None }
+/** Sets the tooltip's event to the state of position [kind] (2: Close). */
+class StateToggle(val state: MutableState<DrawerState>, val kind: Int) : () -> Unit {
+    override fun invoke() { state.value = DrawerState.entries[kind] }
 }
 
 /** Opens the product's details: (product id, product type's position). */
@@ -168,26 +151,11 @@ fun BookCardItem(productId: Int, onClose: BookCardCallback, onAction: ScreenActi
     key(productId) { FormatAccessBanner(onClose.state.bookCardBanner, onClose, onAction) }
 }
 
-/** The read/listen buttons of the user's access; a format button reports its type name. */
+/** The read/listen buttons of the user's access (BookFirstLevelActionButtons): listen and read-and-listen report their kind, read is the primary action. */
 @Composable
 fun AccessSection(access: BookCardData, onPrimaryAction: () -> Unit, onItemClick: (String) -> Unit, modifier: Modifier) {
     val buttons = access.primaryButtonsState ?: return
-    Row(modifier, Arrangement.spacedBy(Dimens.ITEM_SPACING)) {
-        if (buttons.showRead || buttons.showReadAndListen) Button(onPrimaryAction, Modifier.weight(1f), enabled = buttons.readEnabled) { Text(stringResource(R.string.global_action_read)) }
-        if (buttons.showListen) OutlinedButton({ onItemClick(FormatType.HLS.name) }, Modifier.weight(1f), enabled = buttons.listenEnabled) { Text(stringResource(R.string.global_action_listen)) }
-    }
-}
-
-/** Reviews, download, details, menu and share actions under the access buttons. */
-@Composable
-fun BookActionsSection(actions: ButtonsState?, canGift: Boolean, progress: MediaUrls, width: Dp, availability: ProductLabel?, overlay: BookCardOverlay, formatState: SelectedFormatState, windowSizeClass: WindowSizeClass, onReviewsClick: () -> Unit, onToggle: () -> Unit, onDownloadClick: () -> Unit, onDetailsClick: () -> Unit, onShare: () -> Unit, modifier: Modifier) {
-    Row(modifier.padding(horizontal = width), Arrangement.SpaceEvenly) {
-        TextButton(onReviewsClick) { Text(stringResource(R.string.bookcard_rate_review_title)) }
-        if (actions?.readLocked != true && availability !is NoLabel) TextButton(onDownloadClick) { Text(stringResource(R.string.global_action_download)) }
-        TextButton(onDetailsClick) { Text(stringResource(R.string.global_action_more)) }
-        if (canGift || overlay == BookCardOverlay.Menu) TextButton(onShare) { Text(stringResource(R.string.global_action_share)) }
-        if (formatState.formats.isNotEmpty() || !WindowSizeUtils.isCompact(windowSizeClass)) TextButton(onToggle) { Text(stringResource(R.string.global_action_close)) }
-    }
+    BookFirstLevelActionButtons(buttons, { onItemClick(FormatType.HLS.name) }, { withListen -> if (withListen) onItemClick(ListenAction.ReadAndListen.name) else onPrimaryAction() }, modifier)
 }
 
 /** The product's categories as chips; a tap reports the category. */

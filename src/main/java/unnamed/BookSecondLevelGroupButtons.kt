@@ -10,6 +10,9 @@ import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 
@@ -50,7 +53,6 @@ fun BookSecondLevelGroupButtons(
             // placed over it at the top start corner.
             if (tooltipType != ActionKind.None) {
                 Tooltip(
-                    tailSpacer = TooltipSpacer(horizontalPadding),
                     title = when (tooltipType) {
                         // Only these two tooltip types get text; any other type that is not None
                         // shows a tooltip with an empty title and description.
@@ -58,17 +60,17 @@ fun BookSecondLevelGroupButtons(
                         ActionKind.CustomList -> stringResource(R.string.book_screen_custom_list_onboarding_tooltip_title)
                         else -> ""
                     },
-                    description = when (tooltipType) {
+                    text = when (tooltipType) {
                         ActionKind.SaveForLater -> stringResource(R.string.book_screen_save_for_later_information_tooltip)
                         ActionKind.CustomList -> stringResource(R.string.book_screen_custom_list_onboarding_tooltip_body)
                         else -> ""
                     },
-                    event = tooltipEvent,
-                    alignmentType = AlignmentValues.BottomStart,
+                    tooltipEvent = tooltipEvent,
+                    animationOrigin = AlignmentValues.BottomStart,
                     windowSizeClass = windowSizeClass,
-                    onDismissed = onDismissTooltip,
-                    tailOffset = 0
-                )
+                    onDismiss = onDismissTooltip,
+                    xOff = 0
+                ) { with(TooltipSpacer(horizontalPadding)) { invoke() } }
             }
 
             // Padding is applied here and also passed to the tooltip spacer, so both stay aligned
@@ -81,12 +83,12 @@ fun BookSecondLevelGroupButtons(
                 // Save is always shown; every button takes weight 1f, so the visible buttons split
                 // the row width equally, for example four buttons get a quarter each.
                 SaveActionButton(
-                    inLibrary = profileProduct.inLibrary,
-                    onSaveClick = onSaveClick,
+                    isSaved = profileProduct.inLibrary,
+                    onClick = onSaveClick,
                     modifier = Modifier
                         .weight(1f)
                         .withTestTag("BookCard.SavedButton"),
-                    iconColorTestTag = "Bookcard.SelectedHeartIcon"
+                    label = "Bookcard.SelectedHeartIcon"
                 )
 
                 if (buttonState.showDownload) {
@@ -104,10 +106,10 @@ fun BookSecondLevelGroupButtons(
                         onClick = onDownloadClick,
                         enabled = buttonState.downloadEnabled,
                         modifier = Modifier.weight(1f),
-                        isSelected = downloadStatus is Downloaded,
-                        text = stringResource(downloadText),
-                        testTag = "Bookcard.DownloadButton",
-                        imageVector = DownloadLambda(
+                        highlighted = downloadStatus is Downloaded,
+                        label = stringResource(downloadText),
+                        tag = "Bookcard.DownloadButton",
+                        content = DownloadLambda(
                             downloadState = downloadStatus,
                             buttonState = buttonState
                         )
@@ -126,11 +128,11 @@ fun BookSecondLevelGroupButtons(
                     CircleActionButton(
                         onClick = onCompletedClick,
                         modifier = Modifier.weight(1f),
-                        isSelected = profileProduct.isCompleted,
+                        highlighted = profileProduct.isCompleted,
                         enabled = buttonState.markAsReadEnabled,
-                        text = stringResource(markAsReadText),
-                        testTag = "BookCard.MarkAsReadButton",
-                        imageVector = MarkAsReadLambda()
+                        label = stringResource(markAsReadText),
+                        tag = "BookCard.MarkAsReadButton",
+                        content = MarkAsReadLambda()
                     )
                 }
 
@@ -140,13 +142,29 @@ fun BookSecondLevelGroupButtons(
                         onClick = onShareClick,
                         enabled = true,
                         modifier = Modifier.weight(1f),
-                        isSelected = false,
-                        text = stringResource(R.string.global_action_share),
-                        testTag = "BookCard.ShareButton",
-                        imageVector = ShareLambda()
+                        highlighted = false,
+                        label = stringResource(R.string.global_action_share),
+                        tag = "BookCard.ShareButton",
+                        content = ShareLambda()
                     )
                 }
             }
         }
     }
+}
+
+// rs: the buttons' icons (CircleActionButton's content slot).
+class DownloadLambda(val downloadState: MediaUrls, val buttonState: ButtonState) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() = Icon(painterResource(if (downloadState is Downloaded) R.drawable.ic_download_circle_filled else R.drawable.ic_download_24), null, tint = if (buttonState.downloadEnabled) LocalContentColor.current else LocalContentColor.current.copy(alpha = 0.38f))
+}
+
+class MarkAsReadLambda : @Composable () -> Unit {
+    @Composable
+    override fun invoke() = Icon(painterResource(R.drawable.ic_read_24), null)
+}
+
+class ShareLambda : @Composable () -> Unit {
+    @Composable
+    override fun invoke() = Icon(painterResource(R.drawable.ic_share_android_24), null)
 }
