@@ -243,9 +243,10 @@ fun BookCardViewModel.onPrimaryAction(state: BookCardViewState, product: Product
 fun BookCardViewModel.onItemClick(state: BookCardViewState, product: ProductDetails, item: String, onDispatch: ProductActionHandler) =
     onDispatch(state.productId, product.formats.firstOrNull { it.toString().contains(item) } ?: item, ConsumeAction.TapToConsume)
 
+/** The save button (BookSecondLevelGroupButtons' onSaveClick): a product in the library opens its list choice, others are saved for later. */
 fun BookCardViewModel.onContentClick(product: ProductDetails, id: String, position: Int, onOpen: ContentActionHandler, state: BookCardViewState) {
-    logVariantAction(state.productId, listOfNotNull(id.toIntOrNull()), product.productType?.name, null, null, position, 0, ActionType2.TapOnProductCover)
-    id.toIntOrNull()?.let(onOpen)
+    logVariantAction(state.productId, listOfNotNull(id.toIntOrNull()), product.productType?.name, null, null, position, 0, ActionType2.TapOnHeart)
+    if (product.profileProduct.inLibrary) onOpen(state.productId) else viewModelScope.launch { saveBookForLater() }
 }
 
 fun BookCardViewModel.onResume() = updateOfflineAvailability()
