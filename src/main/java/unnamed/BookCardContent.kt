@@ -94,7 +94,7 @@ class BookCardContent(
             // Keyed on both the callback and the state, so a new uiState yields a callback that
             // closes over the current product rather than a stale one.
             val onPurchaseClick = remember(onPurchase, uiState) { BookCardCallback(9, onPurchase, uiState) }
-            BookCardItem(uiState.productId, onPurchaseClick, navigator)
+            FormatAccessBanner(uiState.bookCardBanner, onPurchaseClick, navigator)
             Column(Modifier.fillMaxWidth(), Arrangement.Top, Alignment.CenterHorizontally) {
                 AccessSection(
                     productState,

@@ -37,7 +37,6 @@ import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
@@ -143,12 +142,6 @@ class FooterCallback(val kind: Int, val fn: (Int, String, String) -> Unit, val t
 /** A list tap among the recommendations: (list id, title, position) with the product type. */
 class InvokerCallback(val fn: (String, String, String, Int, Int) -> Unit, val kind: Int) {
     fun invoke(listId: String, title: String, type: ProductType, position: Int, count: Int) = fn(listId, title, type.name, position, count)
-}
-
-/** The card's banner: [onClose] closes it, [onAction] is the visitor banner's action. */
-@Composable
-fun BookCardItem(productId: Int, onClose: BookCardCallback, onAction: ScreenActionHandler) {
-    key(productId) { FormatAccessBanner(onClose.state.bookCardBanner, onClose, onAction) }
 }
 
 /** The read/listen buttons of the user's access (BookFirstLevelActionButtons): listen and read-and-listen report their kind, read is the primary action. */
