@@ -10,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
@@ -175,7 +176,7 @@ fun BookDetailsSection(details: ProductDetails, onPersonClick: (String) -> Unit,
 fun UserRatingCard(review: Review, windowSizeClass: WindowSizeClass) {
     Card(Modifier.padding(horizontal = windowSizeClass.horizontalPadding).fillMaxWidth()) {
         Column(Modifier.padding(Dimens.cardPadding)) {
-            Text("★".repeat(review.rating.toInt()), color = MaterialTheme.colorScheme.primary)
+            RatingStars(review.rating)
             Text(review.body ?: "")
         }
     }
@@ -188,13 +189,11 @@ fun ColumnScope.ReviewList(productId: Int, canWriteReview: Boolean, reviews: Lis
     ReviewsBlock(productId, canWriteReview, reviews.filterIsInstance<Review>(), loaded.userReview, windowSizeClass, onShowAllClick, onReviewClick, onWriteReviewClick, onEditReviewClick)
 }
 
+/** The referral banner: ProfilesComponents' Banner (the profile screen's one) inside [modifier]. */
 @Composable
 fun ReferralBanner(title: String, body: String, windowSizeClass: WindowSizeClass, modifier: Modifier, testTag: String, image: Painter, onClick: () -> Unit, horizontalPadding: Dp, verticalPadding: Dp, fillWidth: Boolean) {
-    Card(onClick, (if (fillWidth) modifier.fillMaxWidth() else modifier).padding(horizontal = horizontalPadding, vertical = verticalPadding).testTag(testTag)) {
-        Row(Modifier.padding(Dimens.cardPadding)) {
-            Column(Modifier.weight(1f)) { Text(title, style = MaterialTheme.typography.titleSmall); Text(body) }
-            Icon(image, null, Modifier.width(if (windowSizeClass.isWideScreen) Dimens.avatarSize * 2 else Dimens.avatarSize), tint = Color.Unspecified)
-        }
+    Box(if (fillWidth) modifier.fillMaxWidth() else modifier) {
+        Banner(title, body, windowSizeClass, image, onClick, testTag, true, onClick, horizontalPadding, verticalPadding, true)
     }
 }
 
