@@ -118,7 +118,7 @@ class BookCardContent(
                 val onReviewsClick = remember(onOpenReviews, uiState) { BookCardCallback(10, onOpenReviews, uiState) }
                 // Not keyed, so it is created once per composition. That is safe only because it
                 // captures the MutableState holder, whose value is read when the callback runs.
-                val onToggle = remember { StateToggle(expandedState, 2) }
+                val onToggle = remember { DrawerStateCallback(expandedState, 2) }
                 val onDetailsClick = remember(onOpenDetails, uiState, productType) {
                     ProductTypeCallback(onOpenDetails, uiState, productType, 4)
                 }

@@ -123,7 +123,7 @@ class BookCardCallback(val kind: Int, val fn: Any, val state: BookCardViewState)
 }
 
 /** Sets the tooltip's event to the state of position [kind] (2: Close). */
-class StateToggle(val state: MutableState<DrawerState>, val kind: Int) : () -> Unit {
+class DrawerStateCallback(val state: MutableState<DrawerState>, val kind: Int) : () -> Unit {
     override fun invoke() { state.value = DrawerState.entries[kind] }
 }
 
