@@ -165,10 +165,17 @@ fun BookChipList(categories: List<*>, onClick: (String) -> Unit, modifier: Modif
 @Composable
 fun BookDetailsSection(details: ProductDetails, onPersonClick: (String) -> Unit, onSeriesClick: (Int, String, String) -> Unit, onFormatClick: FormatAction, modifier: Modifier?, sidePadding: Dp) {
     Column((modifier ?: Modifier).padding(horizontal = sidePadding), Arrangement.spacedBy(Dimens.Sm)) {
-        (details.authors + details.narrators).forEach { val name = it.toString(); Text(name, Modifier.clickable { onPersonClick(name) }) }
+        (details.authors + details.narrators).forEach { val (id, name) = personOf(it); Text(name, Modifier.clickable { onPersonClick(id) }) }
         details.series?.let { s -> Text(s.name ?: "", Modifier.clickable { onSeriesClick(details.volume ?: 0, s.id.toString(), s.name ?: "") }) }
-        details.formats.forEach { val f = it.toString(); Text(f, Modifier.clickable { onFormatClick(f) }, style = MaterialTheme.typography.bodySmall) }
+        details.formats.filterIsInstance<Item2>().forEach { f -> Text(f.name, Modifier.clickable { onFormatClick(f.type.name) }, style = MaterialTheme.typography.bodySmall) }
     }
+}
+
+/** A product's author or narrator: (id, name); stored products hold ShortAuthorEntity, fetched ones Person. */
+private fun personOf(p: Any?): Pair<String, String> = when (p) {
+    is com.mirarel.nextory.database.person.ShortAuthorEntity -> p.id.toString() to p.name
+    is Person -> p.id.toString() to (p.title ?: "")
+    else -> p.toString() to p.toString()
 }
 
 /** The user's own review: its stars and text. */
