@@ -26,6 +26,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.mirarel.nextory.models.product.ProductType
+import com.mirarel.nextory.network.product.model.ProductResponse
 import com.mirarel.nextory.R
 
 /**
@@ -49,7 +50,7 @@ class BookCardContent(
     val onRateD: ItemEditAction,
     val onReferralClick: () -> Unit,
     val onGiftClick: () -> Unit,
-    val items: List<BookCardBanner>,
+    val items: List<ProductResponse>,
     val itemSlot: (String, String, Int, Boolean) -> Unit,
     val itemFooter: (String, String, String) -> Unit,
     val onLinkClick: () -> Unit,

@@ -43,6 +43,7 @@ import unnamed.BookCardBanner
 import com.mirarel.nextory.bookcard.BookCardViewModel
 import com.mirarel.nextory.bookcard.download.DownloadHelperViewModel
 import com.mirarel.nextory.models.product.ProductType
+import com.mirarel.nextory.network.product.model.ProductResponse
 import kotlinx.coroutines.flow.map
 import java.time.LocalDate
 import java.time.temporal.ChronoUnit
@@ -136,7 +137,7 @@ fun BookCardRoute(windowSizeClass: WindowSizeClass, reviewId: String?, clearRevi
 }
 
 @Composable
-fun BookCardScreen(state: BookCardViewState, saleableDownloadState: ActionKind, banners: List<BookCardBanner>, windowSizeClass: WindowSizeClass, onBack: NavigationAction, onPersonClick: (String) -> Unit, onProductClick: (Int) -> Unit, onAuthorClick: (Int) -> Unit, onCallbacks: ItemEditAction, onNavigationCallbacks: ItemSelectAction, onSelectionClick: (String, String, String) -> Unit, onSeriesClick: (Int, String, String) -> Unit, onPrimaryAction: () -> Unit, onItemClick: (String) -> Unit, onDownloadClick: () -> Unit, onNavigationActions2: FormatAction, onFormatClick: (String, String, Int, Boolean) -> Unit, onReviewsClick: (String, Int) -> Unit, onContentClick: (String, Int) -> Unit, onListClick: (String, String, String, Int, Int) -> Unit, onCloseBanner: (BookCardBanner) -> Unit, onPurchase: () -> Unit, onShare: () -> Unit, onDismissLibraryTooltip: () -> Unit, onCategoryClick: (String) -> Unit, onBackNavHost: ScreenActionHandler, onRate: () -> Unit, onNotifyMeClick: () -> Unit) {
+fun BookCardScreen(state: BookCardViewState, saleableDownloadState: ActionKind, banners: List<ProductResponse>, windowSizeClass: WindowSizeClass, onBack: NavigationAction, onPersonClick: (String) -> Unit, onProductClick: (Int) -> Unit, onAuthorClick: (Int) -> Unit, onCallbacks: ItemEditAction, onNavigationCallbacks: ItemSelectAction, onSelectionClick: (String, String, String) -> Unit, onSeriesClick: (Int, String, String) -> Unit, onPrimaryAction: () -> Unit, onItemClick: (String) -> Unit, onDownloadClick: () -> Unit, onNavigationActions2: FormatAction, onFormatClick: (String, String, Int, Boolean) -> Unit, onReviewsClick: (String, Int) -> Unit, onContentClick: (String, Int) -> Unit, onListClick: (String, String, String, Int, Int) -> Unit, onCloseBanner: (BookCardBanner) -> Unit, onPurchase: () -> Unit, onShare: () -> Unit, onDismissLibraryTooltip: () -> Unit, onCategoryClick: (String) -> Unit, onBackNavHost: ScreenActionHandler, onRate: () -> Unit, onNotifyMeClick: () -> Unit) {
     // Wide screens use the larger side padding, and all other sizes use the smaller one.
     val SIDE_PADDING = if (windowSizeClass.isWideScreen) Dimens.MAX_SIDE_PADDING else Dimens.MIN_SIDE_PADDING
     val overlay = remember { mutableStateOf(DrawerState.None) }

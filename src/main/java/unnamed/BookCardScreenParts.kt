@@ -10,6 +10,13 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.ui.Alignment
+import coil3.compose.AsyncImage
+import com.mirarel.nextory.network.product.model.ProductResponse
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -209,14 +216,24 @@ fun PrimaryButton(onClick: () -> Unit, modifier: Modifier, text: String, icon: P
     Button(onClick, modifier, colors = colors) { Icon(icon, null); Text(text, Modifier.padding(start = Dimens.Sm)) }
 }
 
-/** The book card's banners under the recommendations; format and list taps go to their handlers. */
+/** The product's recommendations: a row of covers (tap: the product), show all (the list) and the header (the selection). */
 @Composable
-fun RecommendationsSection(windowSizeClass: WindowSizeClass, productId: Int, type: ProductType, banners: List<BookCardBanner>, onFormatClick: (String, String, Int, Boolean) -> Unit, onListClick: InvokerCallback, modifier: Modifier, onSelectionClick: (String, String, String) -> Unit) {
-    Column(modifier.padding(horizontal = windowSizeClass.horizontalPadding)) {
-        banners.filter { it.isVisible }.forEachIndexed { i, banner ->
-            FormatAccessBanner(banner, { onFormatClick(productId.toString(), type.name, i, false) }, { onListClick.invoke(productId.toString(), banner.type?.toString() ?: "", type, i, banners.size) })
+fun RecommendationsSection(windowSizeClass: WindowSizeClass, productId: Int, type: ProductType, products: List<ProductResponse>, onProductClick: (String, String, Int, Boolean) -> Unit, onListClick: InvokerCallback, modifier: Modifier, onSelectionClick: (String, String, String) -> Unit) {
+    if (products.isEmpty()) return
+    val title = stringResource(R.string.read_book_flow_recommended_content_title)
+    Column(modifier) {
+        Row(Modifier.padding(horizontal = windowSizeClass.horizontalPadding), verticalAlignment = Alignment.CenterVertically) {
+            Text(title, Modifier.weight(1f).clickable { onSelectionClick(productId.toString(), type.name, title) }, style = MaterialTheme.typography.titleMedium)
+            TextButton({ onListClick.invoke(productId.toString(), title, type, 0, products.size) }) { Text(stringResource(R.string.global_button_show_all)) }
         }
-        TextButton({ onSelectionClick(productId.toString(), type.name, "recommendations") }) { Text(stringResource(R.string.global_button_show_all)) }
+        LazyRow(contentPadding = PaddingValues(horizontal = windowSizeClass.horizontalPadding), horizontalArrangement = Arrangement.spacedBy(Dimens.Sm)) {
+            itemsIndexed(products) { i, p ->
+                Column(Modifier.width(CoverWidth).clickable { onProductClick(p.id.toString(), p.title, i, false) }) {
+                    AsyncImage(p.formats.firstOrNull()?.imageUrl, p.title, Modifier.fillMaxWidth().height(CoverWidth))
+                    Text(p.title, maxLines = 2, style = MaterialTheme.typography.bodySmall)
+                }
+            }
+        }
     }
 }
 

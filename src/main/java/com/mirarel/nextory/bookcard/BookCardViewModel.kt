@@ -364,8 +364,8 @@ class BookCardViewModel(
     /** rs: the library lists' manager of the card's event bus (BookCardSaveForLaterCoroutine refreshes through it). */
     internal val listManager get() = eventBus.libraryListManager
 
-    /** rs: the card's banner as a list (BookCardRoute). */
-    val banners = uiState.map { listOf(it.bookCardBanner) }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+    /** rs: the product's recommendations (BookCardRoute's banners: BookCardContent's items, the recommendations section). */
+    val banners = reviewRepository.observeRecommendations(productId, false).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
     /** rs: one event per deleted review (BookCardRoute's snackbar). */
     val reviewDeletedEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     /** rs GUESS: one-shot messages shown as snackbars (CollectMessages). */
