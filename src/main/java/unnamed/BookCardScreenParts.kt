@@ -30,27 +30,19 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.SuggestionChip
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
-import androidx.compose.material3.TopAppBar
-import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.alpha
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.testTag
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.viewModelScope
@@ -118,7 +110,7 @@ fun BookCardTopBar(state: BookCardViewState, scrollState: ScrollState, windowSiz
     }, onShare, { if (tooltip != ActionKind.None) { shownTooltip.value = tooltip; tooltipEvent.value = DrawerState.Open } }, onNotifyMeClick)
 }
 
-/** Callbacks of the card over its state: 9 closes the shown banner, 10 opens the reviews. */
+/** Callbacks of the card over its state: 9 closes the shown banner, 10 the mark-as-read tap (the route's onReviewsClick). */
 class BookCardCallback(val kind: Int, val fn: Any, val state: BookCardViewState) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
@@ -134,7 +126,7 @@ class DrawerStateCallback(val state: MutableState<DrawerState>, val kind: Int) :
     override fun invoke() { state.value = DrawerState.entries[kind] }
 }
 
-/** Opens the product's details: (product id, product type's position). */
+/** The save tap (BookSecondLevelGroupButtons' onSaveClick): (product id, product type's position). */
 class ProductTypeCallback(val fn: (String, Int) -> Unit, val state: BookCardViewState, val type: ProductType?, val kind: Int) : () -> Unit {
     override fun invoke() = fn(state.productId.toString(), type?.ordinal ?: -1)
 }
@@ -238,9 +230,10 @@ fun RecommendationsSection(windowSizeClass: WindowSizeClass, productId: Int, typ
 }
 
 // rs: the card's actions (BookCardRoute); GUESS where nothing names them.
+@Suppress("UNUSED_PARAMETER")
 fun BookCardViewModel.showKidsUpsell(details: ProductDetails, onUpsell: UpsellActionHandler) {
     uiState.update { BookCardViewState.copy(it, null, null, null, null, null, null, false, false, false, false, 0xE7E) }
-    if (details.profileProduct.inLibrary || uiState.value.productId > 0) onUpsell()
+    onUpsell()
 }
 
 fun BookCardViewModel.removeReview(reviewId: String) = viewModelScope.launch {
