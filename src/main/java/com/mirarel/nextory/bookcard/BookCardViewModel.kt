@@ -366,6 +366,13 @@ class BookCardViewModel(
 
     /** c3: an event of the card's callbacks (CallbackAdapter 0: the opened series). */
     fun track(event: unnamed.NamedAttributes) = analyticsManager.track(event)
+
+    /** rs: the product's recommendations (BookCardRoute's banners: BookCardContent's items, the recommendations section). */
+    val banners = reviewRepository.observeRecommendations(productId, false).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
+    /** rs: one event per deleted review (BookCardRoute's snackbar). */
+    val reviewDeletedEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    /** rs GUESS: one-shot messages shown as snackbars (CollectMessages). */
+    val messages = MutableSharedFlow<unnamed.LibraryOneShotEvent>(extraBufferCapacity = 1)
 }
 
 /** c3: Kotlin's copy over the Java state's masked copy (0xB7C keeps all but these two). */
