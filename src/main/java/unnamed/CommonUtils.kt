@@ -104,6 +104,7 @@ object CommonUtils {
         return this.asList()
     }
 
+    @JvmStatic
     fun equalsNullable(obj1: Any?, obj2: Any?): Boolean {
         return obj1 === obj2 || obj1 == obj2
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.Preconditions;
 import java.util.Arrays;
 
 public final class TokenKey {
@@ -30,9 +32,9 @@ public final class TokenKey {
         }
         TokenKey other = (TokenKey) obj;
         // Equality uses both strings and the flag; the comparison of two nulls is always true.
-        return CommonUtils.equal(this.primary, other.primary) &&
-                CommonUtils.equal(this.secondary, other.secondary) &&
-                CommonUtils.equal(null, null) &&
+        return Objects.equal(this.primary, other.primary) &&
+                Objects.equal(this.secondary, other.secondary) &&
+                Objects.equal(null, null) &&
                 this.enabled == other.enabled;
     }
 
@@ -49,7 +51,7 @@ public final class TokenKey {
         // toString returns primary.
         String str = this.primary;
         if (str == null) {
-            Preconditions2.fail(null);
+            Preconditions.checkNotNull(null);
             throw null;
         }
         return str;
