@@ -1,10 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.internal.PluginExceptionsKt;
 
 import androidx.compose.runtime.internal.StabilityInferred;
 
-@Dk3
+@SerializeWith
 @StabilityInferred(parameters = 1)
 public final class InvalidLoginCredentialsRoute {
     public static final InvalidLoginCredentialsRouteCompanion Companion = new InvalidLoginCredentialsRouteCompanion();
@@ -12,7 +13,7 @@ public final class InvalidLoginCredentialsRoute {
     public final String message;
 
     /**
-     * Bit 0 of i marks that message was present when deserialized. If it is absent, dg3.B reports
+     * Bit 0 of i marks that message was present when deserialized. If it is absent, throwMissingFieldException reports
      * the missing field; the throw that follows only satisfies the compiler, since that call does
      * not return normally.
      */
@@ -20,7 +21,7 @@ public final class InvalidLoginCredentialsRoute {
         if (1 == (i & 1)) {
             this.message = str;
         } else {
-            dg3.B(InvalidLoginCredentialsRouteSerializer.INSTANCE.a(), i, 1);
+            PluginExceptionsKt.throwMissingFieldException(i, 1, InvalidLoginCredentialsRouteSerializer.INSTANCE.getDescriptor());
             throw null;
         }
     }
@@ -47,7 +48,7 @@ public final class InvalidLoginCredentialsRoute {
 
     @Override // java.lang.Object
     public final String toString() {
-        return CommonUtils2.appendAndBuild(new StringBuilder("InvalidLoginCredentialsRoute(message="), this.message, ")");
+        return CommonUtils2.appendTwoAndGet(new StringBuilder("InvalidLoginCredentialsRoute(message="), this.message, ")");
     }
 
     public InvalidLoginCredentialsRoute(String str) {

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Screens for reporting a review: a route that wires the view model, the screen body, and its top
@@ -86,7 +87,7 @@ public abstract class ReportReviewScreenKt {
             composerStartRestartGroup.endReplaceGroup();
             // The empty input array means the saveable state is never reset by key changes. It
             // survives configuration changes and process recreation.
-            Object objD = RememberSaveableKt.rememberSaveable(objArr, null, null, resultSupplier2, composerStartRestartGroup, 3072, 6);
+            Object objD = RememberSaveableKt.rememberSaveable(objArr, null, null, (Function0<Object>) resultSupplier2, composerStartRestartGroup, 3072, 6);
             Integer numValueOf = Integer.valueOf(scrollStateRememberScrollState.getMaxValue());
             composerStartRestartGroup.startReplaceGroup(5004770);
             boolean changed = composerStartRestartGroup.changed(scrollStateRememberScrollState);
@@ -102,7 +103,7 @@ public abstract class ReportReviewScreenKt {
             // Keyed on maxValue, so the effect restarts each time the scrollable content height
             // changes. One example is when the text field grows.
             EffectsKt.LaunchedEffect(numValueOf, scrollEffect, composerStartRestartGroup, 0);
-            ComposeJvm.Scaffold_TvnljyQ(null, ComposableLambdaKt.rememberComposableLambda(1304633534, true, new ReportTopBarWrapper(windowSizeClass, resultSupplier, 4), composerStartRestartGroup, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-48575085, true, new ReportReviewScreenContent(reportReviewUiState, windowSizeClass, scrollStateRememberScrollState, focusManager, (MutableState) objD, function1), composerStartRestartGroup, 54), composerStartRestartGroup, 805306416, 509);
+            ComposeJvm.Scaffold_TvnljyQ(null, (Function2) ComposableLambdaKt.rememberComposableLambda(1304633534, true, new ReportTopBarWrapper(windowSizeClass, resultSupplier, 4), composerStartRestartGroup, 54), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-48575085, true, new ReportReviewScreenContent(reportReviewUiState, windowSizeClass, scrollStateRememberScrollState, focusManager, (MutableState) objD, function1), composerStartRestartGroup, 54), composerStartRestartGroup, 805306416, 509);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -250,7 +251,7 @@ public abstract class ReportReviewScreenKt {
             int i3 = i2 << 3;
             // Repacks the changed flags into the callee's layout. The size class stays at 14, the
             // supplier moves to 896, and 48 marks the static title lambda as unchanged.
-            TopAppBarKt.SmallTopAppBarWithBackIcon(windowSizeClass, PreviewComposables.lambda, resultSupplier, null, null, null, false, composerStartRestartGroup, (i3 & 896) | (i2 & 14) | 48, 248);
+            TopAppBarKtKt.SmallTopAppBarWithBackIcon(windowSizeClass, PreviewComposables.lambda, resultSupplier, null, null, null, false, composerStartRestartGroup, (i3 & 896) | (i2 & 14) | 48, 248);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
