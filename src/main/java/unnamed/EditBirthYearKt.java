@@ -25,6 +25,10 @@ import java.time.LocalDate;
 import java.util.List;
 import java.time.LocalDate;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.ranges.IntRange;
+import kotlin.reflect.KFunction;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
@@ -71,7 +75,7 @@ public abstract class EditBirthYearKt {
                 if (storeOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory3 factory = ViewModelFactoryHelper.createFactory(storeOwner, scopeComposer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, scopeComposer, 0);
                 scopeComposer.startReplaceableGroup(1729797275);
                 CreationExtras defaultViewModelCreationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
                 ViewModel viewModel = ViewModelKt.viewModel(EditBirthYearViewModel.class, storeOwner, null, factory, defaultViewModelCreationExtras, scopeComposer, 36936, 0);
@@ -89,18 +93,18 @@ public abstract class EditBirthYearKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2071565392, i2, -1, "com.mirarel.nextory.profile.edit.birthyear.EditBirthYearRoute (EditBirthYearScreen.kt:25)");
             }
-            EditBirthYearViewState viewState = (EditBirthYearViewState) FlowExtKt.collectAsStateWithLifecycle(editBirthYearViewModel2.uiState, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, scopeComposer, 0, 7).getValue();
+            BirthYearState viewState = (BirthYearState) FlowExtKt.collectAsStateWithLifecycle(editBirthYearViewModel2.getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, scopeComposer, 0, 7).getValue();
             scopeComposer.startReplaceGroup(5004770);
             boolean changed = scopeComposer.changedInstance(editBirthYearViewModel2);
             Object remembered = scopeComposer.rememberedValue();
             if (changed || remembered == Composer.Companion.getEmpty()) {
                 // The reference is remembered per view model, so recompositions reuse the same
                 // callback object.
-                ViewModelMethodReference reference = new ViewModelMethodReference(1, editBirthYearViewModel2, EditBirthYearViewModel.class, "selectBirthYear", "selectBirthYear$profile_release(I)V", 0, 22);
+                ViewModelCallbacks reference = new ViewModelCallbacks(1, editBirthYearViewModel2, EditBirthYearViewModel.class, "selectBirthYear", "selectBirthYear$profile_release(I)V", 0, 22);
                 scopeComposer.updateRememberedValue(reference);
                 remembered = reference;
             }
-            BoundFunction boundFunction = (BoundFunction) remembered;
+            KFunction boundFunction = (KFunction) remembered;
             scopeComposer.endReplaceGroup();
             Function1 onSelectYear = (Function1) boundFunction;
             scopeComposer.startReplaceGroup(-1633490746);
@@ -135,7 +139,7 @@ public abstract class EditBirthYearKt {
      * Shows a full-page loader for the loading state, or the year picker once loaded. Any other
      * state throws.
      */
-    public static final void editBirthYearScreen(final EditBirthYearViewState viewState, final WindowSizeClass windowSizeClass, final NavHostFunctionReference navHostFunctionReference, final Function1 function1, final Function0 resultSupplier, Composer composer, final int i) {
+    public static final void editBirthYearScreen(final BirthYearState viewState, final WindowSizeClass windowSizeClass, final NavHostFunctionReference navHostFunctionReference, final Function1 function1, final Function0 resultSupplier, Composer composer, final int i) {
         int i2;
         Intrinsics.checkNotNullParameter(viewState, "viewState");
         Intrinsics.checkNotNullParameter(windowSizeClass, "windowSizeClass");
@@ -185,18 +189,18 @@ public abstract class EditBirthYearKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1230310503, i2, -1, "com.mirarel.nextory.profile.edit.birthyear.EditBirthYearScreen (EditBirthYearScreen.kt:47)");
             }
-            if (viewState.equals(BirthYearState.INSTANCE)) {
+            if (viewState.equals(BirthYearState.Companion.getInitial())) {
                 scopeComposer.startReplaceGroup(-1212378807);
                 LoaderComponents.FullPageLoader(null, 0L, 0.0f, scopeComposer, 0, 7);
                 scopeComposer.endReplaceGroup();
             } else {
-                if (!(viewState instanceof BirthYearLoaded)) {
+                if (!(viewState instanceof BirthYearState)) {
                     throw ComposeHelpers.noWhenBranchMatchedException(scopeComposer, -1212379286);
                 }
                 scopeComposer.startReplaceGroup(1071030260);
                 // selectable years: the last 12 years up to the current one
-                List list = CollectionsKt.toList(new IntProgression1(LocalDate.now().getYear() - 12, LocalDate.now().getYear(), 1));
-                Integer num = ((BirthYearLoaded) viewState).birthYear;
+                List list = CollectionsKt.toList(new IntRange(LocalDate.now().getYear() - 12, LocalDate.now().getYear()));
+                Integer num = viewState.getBirthYear();
                 // With no saved year, the picker starts four years back, and z records that no
                 // year has been chosen yet.
                 int selectedYear = num != null ? num.intValue() : LocalDate.now().getYear() - 4;
@@ -208,7 +212,7 @@ public abstract class EditBirthYearKt {
                 boolean changed = (i2 & 7168) == 2048;
                 Object remembered = scopeComposer.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
-                    remembered = new AlignCallback(function1, 8);
+                    remembered = new AlignCallback(function1::invoke, 8);
                     scopeComposer.updateRememberedValue(remembered);
                 }
                 Function0 selectCallback = (Function0) remembered;

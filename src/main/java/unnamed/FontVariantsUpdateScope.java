@@ -8,13 +8,13 @@ import com.mirarel.nextory.recommendedbooks.RecommendedBooksViewModel;
 import com.mirarel.nextory.serieslist.SeriesListViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Restart scope of a route composable with five arguments: recomposition calls the route of
- * [kind] again with the same arguments. Kinds 2 (AllReviewsScreen), 5 (editBirthYearScreen) and
- * 8 (FormatsBottomSheet) wait on their callback types (EventCallback, EditBirthYearViewState,
- * OpenProductCallback), declared nowhere yet.
+ * [kind] again with the same arguments. Kinds 2 (AllReviewsScreen) and 8 (FormatsBottomSheet)
+ * wait on their callback types (EventCallback, OpenProductCallback), declared nowhere yet.
  */
 public final class FontVariantsUpdateScope implements Function2<Composer, Integer, Unit> {
     private final Object a;
@@ -47,6 +47,9 @@ public final class FontVariantsUpdateScope implements Function2<Composer, Intege
                 break;
             case 18:
                 ThemeCollectionScreens.ThemeCollectionRoute((NavigationActionRef) a, (IntCallback) b, (NavCallbacks) c, (WindowSizeClass) d, (ThemeCollectionViewModel) e, composer, flags);
+                break;
+            case 5:
+                EditBirthYearKt.editBirthYearScreen((BirthYearState) a, (WindowSizeClass) b, (NavHostFunctionReference) c, (Function1) d, (Function0) e, composer, flags);
                 break;
             default:
                 throw new IllegalStateException("FontVariantsUpdateScope: no route of kind " + this.kind);

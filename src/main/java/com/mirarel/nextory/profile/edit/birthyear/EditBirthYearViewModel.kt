@@ -60,4 +60,7 @@ class EditBirthYearViewModel(
         val year = selectedYear ?: return
         applicationScope.launch { profileRepository.updateProfile(profileId, birthYear = year) }
     }
+
+    /** The picker's choice, saved by saveBirthYear (EditBirthYearKt's selectBirthYear reference). */
+    fun selectBirthYear(year: Int) { selectedYear = year }
 }
