@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.Reflection;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -52,24 +54,24 @@ public final class LoggedOutContent implements Function2 {
             composer.startReplaceGroup(1849434622);
             Object objRememberedValue = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            // Built once and kept across recompositions; it is given the route names of
-            // WelcomeRoute and CreateProfileRoute, derived from their classes.
+            // Built once and kept across recompositions; it is given the route classes of
+            // WelcomeRoute and CreateProfileRoute.
             if (objRememberedValue == companion.getEmpty()) {
-                objRememberedValue = new CoroutineScopeHolder(new StatusBarConfig(AttributeNames.nameOf(Reflection.getOrCreateKotlinClass(WelcomeRoute.class)), AttributeNames.nameOf(Reflection.getOrCreateKotlinClass(CreateProfileRoute.class))));
+                objRememberedValue = new CoroutineScopeHolder(new StatusBarConfig(CollectionsKt.listOf(Reflection.getOrCreateKotlinClass(WelcomeRoute.class)), CollectionsKt.listOf(Reflection.getOrCreateKotlinClass(CreateProfileRoute.class))));
                 composer.updateRememberedValue(objRememberedValue);
             }
             CoroutineScopeHolder coroutineScopeHolder = (CoroutineScopeHolder) objRememberedValue;
             composer.endReplaceGroup();
             // Holds the latest value of the holder's colorFlow, collected only while the lifecycle
             // is active enough, by default STARTED.
-            State stateCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(coroutineScopeHolder.colorFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContextElement) null, composer, 0, 7);
+            State stateCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(coroutineScopeHolder.colorFlow, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
             LoggedOutFragment loggedOutFragment = this.fragment;
             FragmentActivity fragmentActivityRequireActivity = loggedOutFragment.requireActivity();
             Intrinsics.checkNotNullExpressionValue(fragmentActivityRequireActivity, "requireActivity(...)");
             // Runs again on every recomposition, so a change in theme or in the collected style
             // restyles the status bar.
-            ResultUnwrapper.applyStatusBarStyle(fragmentActivityRequireActivity, zIsSystemInDarkTheme, (StatusBarStyle) stateCollectAsStateWithLifecycle.getValue(), null, null, composer, 0, 120);
-            State stateCollectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle(((UserViewModel) loggedOutFragment.userViewModel.getValue()).state, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContextElement) null, composer, 0, 7);
+            LoggedOutScreenKt.StatusBarStyleEffect(fragmentActivityRequireActivity, zIsSystemInDarkTheme, (StatusBarStyle) stateCollectAsStateWithLifecycle.getValue(), null, null, composer, 0, 120);
+            State stateCollectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle(((UserViewModel) loggedOutFragment.userViewModel.getValue()).getState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
             // Opens the bottom sheet navigator block; it is closed by the endReplaceGroup after
             // its traceEventEnd, and the start and end calls must stay balanced.
             composer.startReplaceGroup(702975525);
@@ -115,7 +117,7 @@ public final class LoggedOutContent implements Function2 {
             // The bottom sheet navigator is registered here so that sheet destinations can be
             // shown by this controller.
             NavHostController navHostControllerRememberNavController = NavHostControllerKt.rememberNavController(new Navigator[]{bottomSheetNavigator}, composer, 0);
-            State stateCollectAsStateWithLifecycle3 = FlowExtKt.collectAsStateWithLifecycle(navHostControllerRememberNavController.getCurrentBackStackEntryFlow(), (Object) null, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContextElement) null, composer, 48, 14);
+            State stateCollectAsStateWithLifecycle3 = FlowExtKt.collectAsStateWithLifecycle(navHostControllerRememberNavController.getCurrentBackStackEntryFlow(), (Object) null, (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 48, 14);
             NavBackStackEntry navBackStackEntry = (NavBackStackEntry) stateCollectAsStateWithLifecycle3.getValue();
             composer.startReplaceGroup(-1633490746);
             // The effect body is recreated only when the back stack state or the holder instance
@@ -123,7 +125,7 @@ public final class LoggedOutContent implements Function2 {
             boolean zChanged3 = composer.changed(stateCollectAsStateWithLifecycle3) | composer.changedInstance(coroutineScopeHolder);
             Object objRememberedValue5 = composer.rememberedValue();
             if (zChanged3 || objRememberedValue5 == companion.getEmpty()) {
-                objRememberedValue5 = new NavBackStackEffect(stateCollectAsStateWithLifecycle3, coroutineScopeHolder, null);
+                objRememberedValue5 = LoggedOutScreenKt.NavBackStackEffect(stateCollectAsStateWithLifecycle3, coroutineScopeHolder, null);
                 composer.updateRememberedValue(objRememberedValue5);
             }
             composer.endReplaceGroup();
@@ -147,7 +149,7 @@ public final class LoggedOutContent implements Function2 {
             }
             // The content lambda is remembered under a fixed key, so recompositions reuse it
             // instead of rebuilding the screen tree.
-            loggedOutFragment.ProvideLocals(analyticsEventLogger, iconButtonStateAdapter, ComposableLambdaKt.rememberComposableLambda(-1949090039, true, new LoggedOutScreenContent(zIsSystemInDarkTheme, loggedOutFragment, bottomSheetNavigator, navHostControllerRememberNavController, stateCollectAsStateWithLifecycle2), composer, 54), composer, 432);
+            loggedOutFragment.ProvideLocals(analyticsEventLogger, iconButtonStateAdapter, (Function2) ComposableLambdaKt.rememberComposableLambda(-1949090039, true, LoggedOutScreenKt.LoggedOutScreenContent(zIsSystemInDarkTheme, loggedOutFragment, bottomSheetNavigator, navHostControllerRememberNavController, stateCollectAsStateWithLifecycle2), composer, 54), composer, 432);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
