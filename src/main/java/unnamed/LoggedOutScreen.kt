@@ -35,11 +35,11 @@ fun NavBackStackEffect(entry: State<NavBackStackEntry?>, holder: CoroutineScopeH
     entry.value?.destination?.let { holder.updateForDestination(it) }
 }
 
-/** Edge-to-edge bars whose icons follow [style] (Light = light icons, SystemDefault = [darkTheme]); GUESS the two extra styles override it. */
+/** Edge-to-edge bars whose icons follow [style] (Light = light icons, SystemDefault = the theme's, [darkTheme]); GUESS the two extra styles override it. */
 @Composable
 fun StatusBarStyleEffect(activity: FragmentActivity, darkTheme: Boolean, style: StatusBarStyle, statusBarStyle: SystemBarStyle? = null, navigationBarStyle: SystemBarStyle? = null) {
     SideEffect {
-        @Suppress("UNCHECKED_CAST") val dark = ThemeDarkModeResolver(style, darkTheme) as (Resources) -> Boolean
+        val dark = { _: Resources -> style == StatusBarStyle.Light || darkTheme }
         activity.enableEdgeToEdge(statusBarStyle ?: SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT, dark),
             navigationBarStyle ?: SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT, dark))
     }
