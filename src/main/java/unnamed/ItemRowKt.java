@@ -18,12 +18,15 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 
 import kotlinx.coroutines.flow.StateFlow;
-import androidx.compose.ui.autofill.ContentType;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ItemRowKt {
-    public static final float itemSpacing = Dimens2.horizontalSpacing;
+    public static final float itemSpacing = ItemRowPartsKt.horizontalSpacingForJava();
 
     public static final void ItemRow(
             final Function2 onListItemClick,
@@ -218,12 +221,10 @@ public abstract class ItemRowKt {
             final LazyListState listState = LazyListStateKt.rememberLazyListState(0, 0, composerStartRestartGroup, 0, 3);
 
             // Screen width minus the window padding and the item spacing
-            float availableWidth = Dp.constructor_impl(
-                    Dp.constructor_impl(Dp.constructor_impl(
-                            composerStartRestartGroup.consume(
-                                    AndroidCompositionLocals_androidKt.getLocalConfiguration())
-                                    .screenWidthDp) - WindowSizeUtils.horizontalPadding(windowSizeClass))
-                    - itemSpacing);
+            float availableWidth = (composerStartRestartGroup.consume(
+                    AndroidCompositionLocals_androidKt.getLocalConfiguration())
+                    .screenWidthDp - ItemRowPartsKt.horizontalPaddingForJava(windowSizeClass))
+                    - itemSpacing;
             composerStartRestartGroup.startReplaceGroup(-1746271574);
             // The remembered derived state is rebuilt when the type slot or padding slot is
             // flagged changed, or the available width differs; windowSizeClass is captured but not
@@ -263,7 +264,7 @@ public abstract class ItemRowKt {
                             windowSizeClass, retry, state, 0),
                     composerStartRestartGroup, 54);
 
-            final ListItemState listItemState = (ListItemState) stateFlowWithLifecycle.getValue();
+            final Object listItemState = stateFlowWithLifecycle.getValue();
             final ComposableLambda rememberComposableLambda2 = ComposableLambdaKt.rememberComposableLambda(
                     925688993,
                     true,
@@ -287,13 +288,13 @@ public abstract class ItemRowKt {
             int shifted = dirty1 >> 6;
             // Forwards the error and empty supplier change bits, shifted into the slots that
             // ResultContent expects, combined with fixed stable bits.
-            ResultUtils.ResultContent(
+            ItemRowPartsKt.ResultContent(
                     false,
-                    rememberComposableLambda,
+                    (Function4) rememberComposableLambda,
                     listItemState,
                     dropdownContent,
                     secondaryContent,
-                    rememberComposableLambda2,
+                    (Function3) rememberComposableLambda2,
                     composerStartRestartGroup,
                     (shifted & 7168) | 196662 | (shifted & 57344));
 
@@ -313,12 +314,14 @@ public abstract class ItemRowKt {
         // values with the original flags.
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new ComposableLambdaAdapter(
-                    onListItemClick, onProductActionClick, windowSizeClass, itemListState,
+            scopeUpdateScopeEndRestartGroup.updateScope((c, ignored) -> {
+                ItemRow(onListItemClick, onProductActionClick, windowSizeClass, itemListState,
                     type, listId, listRefId, listSecondaryId, index, selectable, retry,
                     showMore, modifierValue, paddingValue, loadingSupplier,
                     errorSupplierValue, emptySupplierValue, itemContentValue, tagValue,
-                    changedFlags, changedFlags1, defaultFlags));
+                    c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(changedFlags1), defaultFlags);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

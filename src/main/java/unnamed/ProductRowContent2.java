@@ -9,7 +9,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -92,7 +91,7 @@ public final class ProductRowContent2 implements Function3 {
         } else {
             composer.useNode();
         }
-        Composer nodeComposer = Updater.constructor_impl(composer);
+        Composer nodeComposer = composer;
         Function2 setter = CommonUtils2.setNodeParams(companion, nodeComposer, policy, nodeComposer, currentCompositionLocalMap);
 
         // The composite key hash is written only when inserting or when it differs from the
@@ -102,7 +101,7 @@ public final class ProductRowContent2 implements Function3 {
         }
         // The modifier must be materialized and set after the node exists, since the setter
         // applies to the current node.
-        Updater.set_impl_2(nodeComposer, modifier, companion.getSetModifier());
+        ComposeJvm.set_impl_2(nodeComposer, modifier, companion.getSetModifier());
 
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         Integer zero = 0;
@@ -111,7 +110,7 @@ public final class ProductRowContent2 implements Function3 {
 
         // Reads the state value during composition, so a height change triggers recomposition of
         // this body.
-        float itemHeightDp = ((androidx.compose.ui.unit.Dp) itemHeight.getValue()).unbox_impl();
+        float itemHeightDp = ItemRowPartsKt.dpValue(itemHeight.getValue());
         String label = this.label;
 
         float spacing = this.spacing;
@@ -127,7 +126,7 @@ public final class ProductRowContent2 implements Function3 {
 
         // The low four bits of the incoming change flags pass through for the list argument; the
         // remaining flags are fixed constants for the other parameters.
-        ItemListUi.ItemList(content, listState, title, subtitle, author, index, selected, trailingContent, content3, onClick, itemHeightDp, label, null, spacing, composer, (intValue & 14) | 0x6c00000, 0);
+        ItemRowPartsKt.itemList(content, listState, title, subtitle, author, index, selected, trailingContent, content3, onClick, itemHeightDp, label, null, spacing, composer, (intValue & 14) | 0x6c00000, 0);
 
         // Must pair with startReusableNode above; skipping it leaves the node group unbalanced.
         composer.endNode();

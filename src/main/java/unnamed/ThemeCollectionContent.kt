@@ -1,5 +1,4 @@
 package unnamed
-import kotlin.jvm.functions.Function4
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues

@@ -6,9 +6,9 @@ import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.unit.Dp;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
@@ -20,13 +20,13 @@ import kotlin.Unit;
 public final class ThemeCollectionItemContent2 implements Function4 {
 
     public final NavCallbacks onItemClick;
-    public final SelectHandler onSelect;
+    public final Function1 onSelect;
     public final Function4 itemContent;
     public final ItemProvider themes;
     public final LazyListState listState;
     public final WindowSizeClass windowSizeClass;
 
-    public ThemeCollectionItemContent2(NavCallbacks onItemClick,SelectHandler onSelect, Function4 itemContent, ItemProvider themes, LazyListState listState, WindowSizeClass windowSizeClass) {
+    public ThemeCollectionItemContent2(NavCallbacks onItemClick,Function1 onSelect, Function4 itemContent, ItemProvider themes, LazyListState listState, WindowSizeClass windowSizeClass) {
         this.themes = themes;
         this.listState = listState;
         this.windowSizeClass = windowSizeClass;
@@ -62,8 +62,8 @@ public final class ThemeCollectionItemContent2 implements Function4 {
 
             // The negative item offset moves the visibility threshold, so the row counts as
             // visible a little before it actually is.
-            float f = -Dimens2.itemOffset;
-            State itemVisibility2 = Preconditions2.rememberItemVisibility(this.listState, id, Dp.constructor_impl(f), composer, 0, 0);
+            float f = -ItemRowPartsKt.itemOffsetForJava();
+            State itemVisibility2 = ItemRowPartsKt.rememberItemVisibility(this.listState, id, f, composer, 0, 0);
 
             // Each lambda is remembered and rebuilt only when its captured callback or theme item
             // changes. This keeps the header and the row from recomposing over a new instance
@@ -77,9 +77,9 @@ public final class ThemeCollectionItemContent2 implements Function4 {
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceGroup();
-            SectionHeaderKt.sectionHeader(themeItem.title, null, null, this.windowSizeClass, (Function0) rememberedValue, null, WindowSizeUtils.getHorizontalPadding(this.windowSizeClass), null, 0L, 0, composer, 197040, 896);
+            ItemRowPartsKt.sectionHeader(themeItem.title, null, null, this.windowSizeClass, (Function0) rememberedValue, null, ItemRowPartsKt.horizontalPaddingForJava(this.windowSizeClass), null, 0L, 0, composer, 197040, 896);
 
-            float horizontalPadding = WindowSizeUtils.getHorizontalPadding(this.windowSizeClass);
+            float horizontalPadding = ItemRowPartsKt.horizontalPaddingForJava(this.windowSizeClass);
             ContentType contentType = ContentType.Product;
 
             int i2 = themeItem.id;
@@ -96,7 +96,7 @@ public final class ThemeCollectionItemContent2 implements Function4 {
             Object rememberedValue2 = composer.rememberedValue();
 
             if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
-                rememberedValue2 = new RecomposeSignInRoute(composableFunction4, themeItem, intValue, 7);
+                rememberedValue2 = (Function2) (item, position) -> composableFunction4.invoke(item, new CategorySelection(themeItem.id), intValue, position);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function2 suspendFunction2 = (Function2) rememberedValue2;
@@ -105,13 +105,13 @@ public final class ThemeCollectionItemContent2 implements Function4 {
             // never rebuilt.
             Object rememberedValue3 = CommonUtils2.rememberValueInGroup(composer, 1849434622);
             if (rememberedValue3 == Composer.Companion.getEmpty()) {
-                rememberedValue3 = new PlaceholderLambda(2);
+                rememberedValue3 = (Function2) (item, position) -> Unit.INSTANCE;
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function2 suspendFunction22 = (Function2) rememberedValue3;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1633490746);
-            final SelectHandler onSelect = this.onSelect;
+            final Function1 onSelect = this.onSelect;
             boolean changed3 = composer.changed(onSelect) | composer.changedInstance(themeItem);
             Object rememberedValue4 = composer.rememberedValue();
             if (changed3 || rememberedValue4 == Composer.Companion.getEmpty()) {
