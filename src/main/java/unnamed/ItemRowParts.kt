@@ -1,6 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.Alignment
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
@@ -95,5 +101,29 @@ fun ResultContent(showPlaceholder: Boolean, placeholder: @Composable (Boolean, B
         content(state)
     } else {
         placeholder(loading, state === FailureState)
+    }
+}
+
+/** How many placeholder covers fill a row: 3 on a compact window, 5 on a medium, 7 on an expanded one GUESS. */
+object WindowSizeMapper {
+    @JvmStatic
+    fun map(windowSizeClass: WindowSizeClass): Int =
+        if (WindowSizeUtils.isCompact(windowSizeClass)) 3 else if (WindowSizeUtils.isExpanded(windowSizeClass)) 7 else 5
+}
+
+object ListItemRow {
+    /** ItemRow's row while it has no items: [count] skeleton covers of [height] while [loading], the Retry button when [failed]. */
+    @JvmStatic
+    @JvmName("ItemRowContent")
+    @Composable
+    fun ItemRowContent(height: Dp, modifier: Modifier? = null, contentType: ContentType? = null, loading: Boolean, failed: Boolean, count: Int, onRetry: () -> Unit) {
+        val m = (modifier ?: Modifier).fillMaxWidth().height(height)
+        if (failed) {
+            Box(m, contentAlignment = Alignment.Center) { errorRetryAction(onRetry)() }
+        } else if (loading) {
+            Row(m, horizontalArrangement = Arrangement.spacedBy(Dimens2.horizontalSpacing)) {
+                repeat(count) { ProductListItemSkeleton(FixedHeightSize(height.value), contentType = contentType ?: ContentType.Product) }
+            }
+        }
     }
 }
