@@ -10,8 +10,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.focus.FocusState;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.Transformations;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
@@ -257,7 +255,7 @@ public final class ActionDispatcher4 implements Function1 {
             case 4: {
                ChipData chip = (ChipData) obj;
                Intrinsics.checkNotNullParameter(chip, "it");
-               Integer value = chip.value;
+               Integer value = (Integer) chip.getId();
                State state = (State) second;
                // Title and type are read from the state at click time, not when the lambda was
                // created.
@@ -273,19 +271,19 @@ public final class ActionDispatcher4 implements Function1 {
                   // On success the login link is handed back through the saved-state handle of
                   // whatever entry is on top after ProfileRoute and everything above it are
                   // popped, inclusive.
-                  Iterable entries = CollectionsKt.listOf(new SavedStateEntry("create_profile_login_link_result", ((LoginSuccess) loginResult).loginLink));
-                  KClass route = Reflection.factory.getOrCreateKotlinClass(ProfileRoute.class);
+                  Iterable entries = CollectionsKt.listOf(new kotlin.Pair("create_profile_login_link_result", ((LoginSuccess) loginResult).loginLinkUrl));
+                  KClass route = Reflection.getOrCreateKotlinClass(ProfileRoute.class);
                   NavController controller = (NavHostController) first;
                   controller.popBackStack(route, true, false);
                   NavBackStackEntry currentBackStackEntry = controller.getCurrentBackStackEntry();
                   // If popping emptied the back stack the result is dropped.
                   if (currentBackStackEntry != null) {
-                     for (SavedStateEntry entry : (Iterable<SavedStateEntry>) entries) {
-                        currentBackStackEntry.getSavedStateHandle().set(entry.key, entry.value);
+                     for (kotlin.Pair<String, Object> entry : (Iterable<kotlin.Pair<String, Object>>) entries) {
+                        currentBackStackEntry.getSavedStateHandle().set(entry.getFirst(), entry.getSecond());
                      }
                   }
                } else {
-                  if (!(loginResult instanceof LoginDismissed)) {
+                  if (!(loginResult instanceof ProfileCreatedAndSelected)) {
                      // Only LoginSuccess and LoginDismissed are expected; any other subtype
                      // throws.
                      throw new NoWhenBranchMatchedException();
@@ -298,8 +296,8 @@ public final class ActionDispatcher4 implements Function1 {
             }
             case 6: {
                ((Boolean) obj).booleanValue();
-               OptionItem value = (OptionItem) ((Map.Entry) first).getValue();
-               Object selection = OptionSelection.INSTANCE;
+               kotlin.Pair value = (kotlin.Pair) ((Map.Entry) first).getValue();
+               Object selection = Unit.INSTANCE;
                ((MutableState) second).setValue(value);
                return unit;
             }
@@ -314,21 +312,21 @@ public final class ActionDispatcher4 implements Function1 {
                Intrinsics.checkNotNullParameter(navigation, "navigation");
                // Primary and secondary navigation go to different callbacks; any other type
                // throws.
-               if (navigation instanceof PrimaryNavigation) {
-                  Boolean value = ((PrimaryNavigation) navigation).value;
+               if (navigation instanceof FinishWithResult) {
+                  Boolean value = ((FinishWithResult) navigation).granted;
                   ((Function1) first).invoke(value);
                } else {
-                  if (!(navigation instanceof SecondaryNavigation)) {
+                  if (!(navigation instanceof RequestNotificationPermissionEffect)) {
                      throw new NoWhenBranchMatchedException();
                   }
-                  Boolean value = ((SecondaryNavigation) navigation).value;
+                  Boolean value = ((RequestNotificationPermissionEffect) navigation).isRationaleEnabled();
                   ((Function1) second).invoke(value);
                }
                return unit;
             }
             case 9: {
                Intrinsics.checkNotNullParameter((ChipData) obj, "it");
-               ((StringCallback) first).invoke((String) second);
+               ((Function1) first).invoke((String) second);
                return unit;
             }
             case 10: {
@@ -341,15 +339,15 @@ public final class ActionDispatcher4 implements Function1 {
                // Lock-free update: retries until compareAndSet succeeds, so a concurrent write to
                // uiState is never lost.
                do {
-                  flow = ((SaveToListViewModel) second).uiState;
+                  flow = ((SaveToListViewModel) second).getUiStateFlowSource();
                } while (!flow.compareAndSet(value = flow.getValue(),
-                     SaveToListUiState.copy((SaveToListUiState) value, null, null, false, true, 3)));
+                     SaveToListState.copy$default((SaveToListState) value, null, null, false, true, 3)));
                return unit;
             }
             case 11: {
                Boolean checked = (Boolean) obj;
                checked.booleanValue();
-               ((Function2) first).invoke((SelectableItem) second, checked);
+               ((Function2) first).invoke((com.mirarel.nextory.library.models.LibraryList) second, checked);
                return unit;
             }
             case 12: {
@@ -480,7 +478,8 @@ public final class ActionDispatcher4 implements Function1 {
             }
             case 19: {
                Intrinsics.checkNotNullParameter((ChipData) obj, "it");
-               SettingsRowHolder holder = new SettingsRowHolder((SettingsRow) second);
+               SettingsRow row = (SettingsRow) second;
+               CategoryDetails holder = new CategoryDetails(row.id, row.imageUrl, row.title, row.showFilters, (List) row.sortFields, row.hasSubCategories);
                ((Function1) first).invoke(holder);
                return unit;
             }
@@ -488,7 +487,7 @@ public final class ActionDispatcher4 implements Function1 {
                // Drags by the gap between the animation's value and the current offset, e.g. value
                // 120 and offset 100 gives dragBy(20), so repeated frames converge on the animated
                // position.
-               float delta = ((Number) ((Animatable) obj).getValue()).floatValue() - ((DraggableStateHolder) second).offsetPx.getFloatValue();
+               float delta = ((Number) ((Animatable) obj).getValue()).floatValue() - ((DraggableStateHolder) second).getOffsetPx().getFloatValue();
                ((DragScope) first).dragBy(delta);
                return unit;
             }
@@ -507,14 +506,6 @@ public final class ActionDispatcher4 implements Function1 {
             case 23:
                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                return new DisposableEffectHandler((BalloonWindow) first, (LifecycleOwner) second);
-            case 24:
-               // Cases 24 to 26 forward to the Transformations helpers with the mediator and
-               // mapping captured here.
-               return Transformations.a((MediatorLiveData) first, (Function1) second, obj);
-            case 25:
-               return Transformations.d((MediatorLiveData) first, (TransformRef) second, obj);
-            case 26:
-               return Transformations.b((MediatorLiveData) first, (TransformFunction) second, obj);
             default: {
                Integer[] ids = (Integer[]) second;
                SQLiteConnection connection = (SQLiteConnection) obj;
