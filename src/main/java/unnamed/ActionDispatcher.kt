@@ -192,7 +192,7 @@ class ActionDispatcher(
                 Unit
             }
             16 -> {
-                val source = target as ListSource
+                val source = target as PagedListSource
                 val list = argument as ArrayList<*>
                 val repository = source.repository as ItemRepository
                 val query = ItemQuery(repository, list)

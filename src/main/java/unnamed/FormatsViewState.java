@@ -25,6 +25,8 @@ public final class FormatsViewState {
     public final boolean isMagazineProduct;
     public final Boolean isKidsProfile;
     public final boolean isKidsOpen;
+    /** Subscription types, product formats and library formats (EventCollector kind 14). */
+    public Object activeSubscriptionTypes, productFormats, libraryFormats;
 
     public FormatsViewState(Mode mode, int productId, int audioFormatId, int textFormatId, String title, String coverUrl, ItemSpec audioFormatAccess, ItemSpec textFormatAccess, DownloadInfo audioDownloadInfo, DownloadInfo textDownloadInfo, List otherDownloadsInfo, ButtonsState primaryButtonsState, boolean isMagazineProduct, Boolean isKidsProfile) {
         Intrinsics.checkNotNullParameter(mode, "mode");

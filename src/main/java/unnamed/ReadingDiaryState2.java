@@ -7,6 +7,8 @@ public final class ReadingDiaryState2 {
     public final AbstractMarker5 profilesReadingTimeState;
     public final StatsState statsState;
     public final FilterMapper yearlyReadingTimeState;
+    /** The reading profile's account, once loaded (EventCollector kind 26). */
+    public AccountInfo profilePreview;
 
     public ReadingDiaryState2(StatsState statsState, CategoryMapper monthlyReadingTimeState, FilterMapper filterMapper, AbstractMarker5 profilesReadingTimeState) {
         this.statsState = statsState;

@@ -183,4 +183,7 @@ class ReaderFragment : Fragment(), ReaderHost {
             arguments = Bundle(fragment.arguments ?: Bundle()).apply { putInt("position", position) }
         }
     }
+
+    /** The reader's view model (b3: ActionDispatcher kinds 3, 4). */
+    val viewModel get() = readerViewModel
 }

@@ -521,4 +521,10 @@ class ReaderViewModel(
 
     /** The page a media overlay selected (null clears it). */
     fun onPageInfoSelected(info: ResourcePageInfo?) = mediaOverlayState.update { it.copy(currentItem = info) }
+
+    // b3: ActionDispatcher kind 4 (the reader sheet's chapter index). GUESS
+    /** The book's spine documents as positions, once the chapters are loaded. */
+    val publicationState = MutableStateFlow<unnamed.PublicationState?>(null).also { state ->
+        chapters.onEach { r -> ((r as? ResultWrapper.Success<*>)?.value as? List<*>)?.let { state.value = unnamed.PublicationState.of(it.filterIsInstance<PageEntry>()) } }.launchIn(viewModelScope)
+    }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.ActivityResult2
 import unnamed.AppUpdateAction
@@ -54,4 +55,7 @@ class InAppUpdateViewModel(
      * Starts from a default UI state before any update information is collected.
      */
     override fun createInitialState(): InAppUpdateUiState = InAppUpdateUiState()
+
+    /** The install status the update flow reports, as the UI state (EventCollector kind 15). */
+    fun collectUpdates(reducer: (InAppUpdateUiState) -> InAppUpdateUiState) = mutableState.update(reducer)
 }
