@@ -15,7 +15,13 @@ import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import androidx.room.RoomRawQuery;
 
+import com.mirarel.nextory.database.epub.SpineDao_Impl;
+import com.mirarel.nextory.database.library.LibraryListProductPageDao_Impl;
 import com.mirarel.nextory.database.product.CurrentProfileProductView;
+import com.mirarel.nextory.database.product.ProductDao_Impl;
+import com.mirarel.nextory.database.product.ProductPageDao_Impl;
+import com.mirarel.nextory.database.profile.ProfileDao_Impl;
+import com.mirarel.nextory.database.subscription.TimeLimitInfoDao_Impl;
 import com.mirarel.nextory.database.product.ProductEntity;
 import com.mirarel.nextory.database.subscription.TimeLimitInfoEntity;
 import com.mirarel.nextory.library.savetolist.SaveToListViewModel;
@@ -70,12 +76,12 @@ public final class ActionDispatcher4 implements Function1 {
             case 0: {
                SQLiteConnection connection = (SQLiteConnection) obj;
                Intrinsics.checkNotNullParameter(connection, "_connection");
-               ((ProductListDaoHolder) first).deleteOrUpdateAdapter.handleMultiple(connection, (List) second);
+               ((ProductDao_Impl) first).deleteOrUpdateAdapter.handleMultiple(connection, (List) second);
                return unit;
             }
             case 1: {
                String libraryListId = (String) first;
-               EntityConverters dao = (EntityConverters) second;
+               LibraryListProductPageDao_Impl dao = (LibraryListProductPageDao_Impl) second;
                SQLiteConnection connection = (SQLiteConnection) obj;
                Intrinsics.checkNotNullParameter(connection, "_connection");
                // The inner query orders by LL.POSITION, so the result list keeps the library
@@ -127,7 +133,7 @@ public final class ActionDispatcher4 implements Function1 {
                      // The _id is narrowed to int; values above Integer.MAX_VALUE would wrap.
                      int id = (int) statement.getLong(0);
                      String title = statement.getText(1);
-                     ProductType type = EntityConverters.parseProductType(statement.getText(2));
+                     ProductType type = LibraryListProductPageDao_Impl.parseProductType(statement.getText(2));
                      String description = statement.getText(3);
                      String language = statement.getText(4);
                      Integer volume = statement.isNull(5) ? null : Integer.valueOf((int) statement.getLong(5));
@@ -184,11 +190,11 @@ public final class ActionDispatcher4 implements Function1 {
             case 2: {
                SQLiteConnection connection = (SQLiteConnection) obj;
                Intrinsics.checkNotNullParameter(connection, "_connection");
-               ((ProfileListWriter) first).deleteOrUpdateAdapter.handleMultiple(connection, (List) second);
+               ((ProfileDao_Impl) first).deleteOrUpdateAdapter.handleMultiple(connection, (List) second);
                return unit;
             }
             case 3: {
-               BookRepository repository = (BookRepository) second;
+               ProductPageDao_Impl repository = (ProductPageDao_Impl) second;
                SQLiteConnection connection = (SQLiteConnection) obj;
                Intrinsics.checkNotNullParameter(connection, "_connection");
                RoomRawQuery query = (RoomRawQuery) first;
@@ -221,7 +227,7 @@ public final class ActionDispatcher4 implements Function1 {
                   while (statement.step()) {
                      int id = (int) statement.getLong(0);
                      String title = statement.getText(1);
-                     ProductType type = BookRepository.parseProductType(statement.getText(2));
+                     ProductType type = ProductPageDao_Impl.parseProductType(statement.getText(2));
                      String description = statement.getText(3);
                      String language = statement.getText(4);
                      Integer volume = statement.isNull(5) ? null : Integer.valueOf((int) statement.getLong(5));
@@ -304,7 +310,7 @@ public final class ActionDispatcher4 implements Function1 {
             case 7: {
                SQLiteConnection connection = (SQLiteConnection) obj;
                Intrinsics.checkNotNullParameter(connection, "_connection");
-               ((ChapterRepository) first).deleteOrUpdateAdapter.handleMultiple(connection, (List) second);
+               ((SpineDao_Impl) first).deleteOrUpdateAdapter.handleMultiple(connection, (List) second);
                return unit;
             }
             case 8: {
@@ -351,7 +357,7 @@ public final class ActionDispatcher4 implements Function1 {
                return unit;
             }
             case 12: {
-               LibraryListRelations relations = (LibraryListRelations) second;
+               ProductPageDao_Impl relations = (ProductPageDao_Impl) second;
                SQLiteConnection connection = (SQLiteConnection) obj;
                Intrinsics.checkNotNullParameter(connection, "_connection");
                RoomRawQuery query = (RoomRawQuery) first;
@@ -456,8 +462,8 @@ public final class ActionDispatcher4 implements Function1 {
                // Item count, key and content lambdas all read the same items list, so they must
                // stay index-aligned.
                NoOpClickHandler handler = new NoOpClickHandler(12);
-               scope.items(items.size(), new SliderEventReporter(18, handler, items), null, new SliderEventReporter(19, ItemKeyFactory.instance, items),
-                     ComposableLambdaKt.composableLambdaInstance(699646206, true, new GridItemContent(items, (Function1) second, 3)));
+               scope.items(items.size(), new SliderEventReporter(18, handler, items), null, new SliderEventReporter(19, NullContentType.instance, items),
+                     ComposableLambdaKt.composableLambdaInstance(699646206, true, new ListItemContent(items, (Function1) second, 3)));
                return unit;
             }
             case 17: {
@@ -495,7 +501,7 @@ public final class ActionDispatcher4 implements Function1 {
                SQLiteConnection connection = (SQLiteConnection) obj;
                Intrinsics.checkNotNullParameter(connection, "_connection");
                // Returns the adapter's result instead of unit.
-               return ((TimeLimitInfoDaoImpl) first).deleteOrUpdateAdapter.handle(connection, (TimeLimitInfoEntity) second);
+               return ((TimeLimitInfoDao_Impl) first).deleteOrUpdateAdapter.handle(connection, (TimeLimitInfoEntity) second);
             }
             case 22: {
                KeyedRelationMap map = (KeyedRelationMap) obj;

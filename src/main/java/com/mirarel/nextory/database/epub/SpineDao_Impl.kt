@@ -158,4 +158,7 @@ public class SpineDao_Impl(
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
+
+  /** The update adapter, for ActionDispatcher4 case 7 (the Java form of the update lambda; b3). */
+  @JvmField val deleteOrUpdateAdapter: EntityDeleteOrUpdateAdapter<SpineEntity> = __updateAdapterOfSpineEntity
 }

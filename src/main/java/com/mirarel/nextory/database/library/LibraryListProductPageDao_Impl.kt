@@ -1902,9 +1902,16 @@ public class LibraryListProductPageDao_Impl(
   internal fun bindFormats(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipAUTHORENTITYAscomMirarelNextoryDatabasePersonShortAuthorEntity(c, m as LongSparseArray<MutableList<ShortAuthorEntity?>>)
   internal fun bindTags(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipNARRATORENTITYAscomMirarelNextoryDatabasePersonShortNarratorEntity(c, m as LongSparseArray<MutableList<ShortNarratorEntity?>>)
 
+  // b3: ActionDispatcher4 case 1 (the Java form of getAllProductsForLibraryList's relation loads).
+  fun loadProductViews(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipCurrentProfileProductViewAscomMirarelNextoryDatabaseProductCurrentProfileProductView(c, m as LongSparseArray<CurrentProfileProductView?>)
+  fun loadExtras(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipDownloadsProfileViewAscomMirarelNextoryDatabaseDownloadDownloadsProfileView(c, m as LongSparseArray<MutableList<DownloadsProfileView>>)
+  fun loadFormats(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipFORMATENTITYAsunnamedFormatDetails(c, m as LongSparseArray<MutableList<FormatDetails?>>)
+  fun loadAuthors(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipAUTHORENTITYAscomMirarelNextoryDatabasePersonShortAuthorEntity(c, m as LongSparseArray<MutableList<ShortAuthorEntity?>>)
+  fun loadNarrators(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipNARRATORENTITYAscomMirarelNextoryDatabasePersonShortNarratorEntity(c, m as LongSparseArray<MutableList<ShortNarratorEntity?>>)
+
   public companion object {
     /** c3: SwitchLambda 16/17 (the stored product type name). */
-    internal fun parseProductType(value: String) = ProductType.valueOf(value)
+    @JvmStatic fun parseProductType(value: String) = ProductType.valueOf(value) // b3: also ActionDispatcher4 case 1 (Java)
     public fun getRequiredConverters(): List<KClass<*>> = listOf(NextoryTypeConverters::class)
   }
 }

@@ -1813,4 +1813,7 @@ public class ProductDao_Impl(
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = listOf(NextoryTypeConverters::class)
   }
+
+  /** The update adapter, for ActionDispatcher4 case 0 (the Java form of the update lambda; b3). */
+  @JvmField val deleteOrUpdateAdapter: EntityDeleteOrUpdateAdapter<ProductEntity> = __updateAdapterOfProductEntity
 }

@@ -1405,7 +1405,13 @@ public class ProductPageDao_Impl(
   internal fun bindNarrators(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipNARRATORENTITYAscomMirarelNextoryDatabasePersonShortNarratorEntity(c, m as LongSparseArray<MutableList<ShortNarratorEntity?>>)
   internal fun bindFormats(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipFORMATENTITYAsunnamedFormatDetails(c, m as LongSparseArray<MutableList<FormatDetails?>>)
 
+  // b3: ActionDispatcher4 cases 3 and 12 (the Java form of the FirstPageProduct query's relation loads).
+  fun loadProductViews(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipCurrentProfileProductViewAscomMirarelNextoryDatabaseProductCurrentProfileProductView(c, m as LongSparseArray<CurrentProfileProductView?>)
+  fun loadFormats(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipFORMATENTITYAsunnamedFormatDetails_1(c, m as LongSparseArray<MutableList<FormatDetails>>)
+  fun loadAuthors(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipAUTHORENTITYAscomMirarelNextoryDatabasePersonShortAuthorEntity_1(c, m as LongSparseArray<MutableList<ShortAuthorEntity>>)
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = listOf(NextoryTypeConverters::class)
+    @JvmStatic fun parseProductType(value: String): ProductType = ProductType.valueOf(value)
   }
 }

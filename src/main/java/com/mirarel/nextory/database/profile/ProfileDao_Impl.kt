@@ -1160,4 +1160,7 @@ public class ProfileDao_Impl(
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = listOf(NextoryTypeConverters::class)
   }
+
+  /** The update adapter, for ActionDispatcher4 case 2 (the Java form of the update lambda; b3). */
+  @JvmField val deleteOrUpdateAdapter: EntityDeleteOrUpdateAdapter<ProfileEntity> = __updateAdapterOfProfileEntity
 }

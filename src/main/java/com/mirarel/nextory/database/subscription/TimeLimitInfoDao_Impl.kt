@@ -742,4 +742,7 @@ public class TimeLimitInfoDao_Impl(
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = listOf(NextoryTypeConverters::class)
   }
+
+  /** The update adapter, for ActionDispatcher4 case 21 (the Java form of the update lambda; b3). */
+  @JvmField val deleteOrUpdateAdapter: EntityDeleteOrUpdateAdapter<TimeLimitInfoEntity> = __updateAdapterOfTimeLimitInfoEntity
 }
