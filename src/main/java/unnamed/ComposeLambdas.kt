@@ -78,7 +78,7 @@ class ComposeLambdas(
             3 -> {
                 // Library search result
                 val interactionSource = argument as MutableInteractionSource
-                val errorBanner = captured1 as ErrorBanner
+                val errorBanner = (captured1 as ResultState<*>).value as? Profile ?: return
                 val supportNavigationAction = captured2 as NavigationActionRef
                 ResultListItem(
                     errorBanner.title,
@@ -157,4 +157,22 @@ class ComposeLambdas(
             }
         }
     }
+}
+
+// b4: kind 3 = the library header's profile button (ResultRowContent's right area; its ResultState holds the active profile) GUESS
+private val Profile.title get() = name
+private val Profile.subtitle get() = surname
+private val Profile.highlighted get() = isActive
+
+/** A profile's avatar ([title]'s initial over [imageUrl]), stronger while [highlighted]; the click is the surrounding area's. */
+@Composable
+fun ResultListItem(title: String, subtitle: String?, imageUrl: String, id: Any?, highlighted: Boolean, onClick: NavigationActionRef, modifier: Modifier?, interactionSource: MutableInteractionSource) {
+    SmallAvatar(
+        backgroundColor = if (highlighted) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.background,
+        firstCharOfName = title.take(1),
+        textColor = NextoryThemeDefaults.additionalColorScheme.avatarTextColor,
+        modifier = modifier ?: Modifier,
+        imageUrl = imageUrl,
+        fallbackUrl = null,
+    )
 }

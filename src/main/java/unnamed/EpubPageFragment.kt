@@ -477,4 +477,9 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
 
     /** The base passes the reader's zoom level here when it or the page position changes. */
     override fun applyScrollFraction(fraction: Float) = updateZoom(fraction)
+
+    /** A chapter with audio has its audio fetched ahead, so playback can follow the page (b4 GUESS). */
+    override fun setupAudioListeners(hasAudio: Boolean) {
+        if (hasAudio) commonPageViewModel.prefetchAudioForCurrentPage()
+    }
 }

@@ -4,9 +4,9 @@ import com.mirarel.nextory.home.HomeViewModel
 import kotlinx.coroutines.flow.filterNotNull
 
 suspend fun HomeCollectionCoroutine(
-    homeViewModel: HomeViewModel,
-    appContent: MainNavigator
+    viewModel: HomeViewModel,
+    viewCallback: MainNavigator
 ) {
     // Null home states are skipped; this suspends for as long as the flow keeps emitting.
-    homeViewModel.homeFlow.filterNotNull().collect(EventCollector(appContent, 21))
+    viewModel.homeFlow.filterNotNull().collect(EventCollector(viewCallback, 21))
 }

@@ -48,4 +48,7 @@ data class Profile(
         }
 
     fun isKids() = filter == ProfileFilter.KIDS
+
+    /** The account's PIN guards entering this profile (set by SelectProfileViewModel.navigation; b4). */
+    var hasPinCode = false
 }

@@ -487,3 +487,12 @@ private object ProfileTestTags {
     const val GRID_ITEM = "profile_selection_screen.profile"
     const val ADD_PROFILE_BUTTON = "profile_selection_screen.add_profile_button"
 }
+
+/** b4: the signed-in user's id goes to the analytics listeners once known. GUESS */
+@Composable
+fun UserIdentityEffect(userId: String) {
+    val analytics = AnalyticsLocals.LocalAnalyticsManager.current
+    LaunchedEffect(userId) {
+        if (userId.isNotEmpty()) analytics.listeners.forEach { it.firebaseAnalytics.setUserId(userId) }
+    }
+}

@@ -279,4 +279,6 @@ class HomeViewModel @Inject constructor(
     /** For Java (InternetStatusCollector, b3): the analytics logger and the screen shown now. */
     val analytics get() = analyticsManager
     val state get() = currentScreenFlow
+    /** The home's one-shot global events (book completions), collected by HomeCollectionCoroutine (b4). */
+    val homeFlow get() = globalEventsFlow
 }
