@@ -70,7 +70,7 @@ public final class BackStackEffect extends SuspendLambda implements Function2<Ob
 		if (Intrinsics.areEqual(feedbackSent, Boolean.TRUE)) {
 			String message = this.context.getString(R.string.app_rating_success_snackbar);
 			Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
-			SnackbarMessage snackbarMessage = new SnackbarMessage(message, null, null, null, 30);
+			SnackbarMessage snackbarMessage = new SnackbarMessage(message, null, null, androidx.compose.material3.SnackbarDuration.Short);
 			this.viewModel.showSnackbar.invoke(snackbarMessage);
 		}
 		// Checked on its own, so a rating of exactly 5 triggers onFiveStars even when feedbackSent

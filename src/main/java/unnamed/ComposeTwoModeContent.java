@@ -24,7 +24,7 @@ public final class ComposeTwoModeContent implements Function2 {
     /**
      * classId 0: the four objects are the provider-wrapper arguments in call order.
      */
-    public ComposeTwoModeContent(AnalyticsEventLogger analyticsEventLogger, AnalyticsEventSender analyticsEventSender, ActionHandler2 actionHandler, BaseProviderState providerState, ComposableLambda content, int changed) {
+    public ComposeTwoModeContent(AnalyticsEventLogger analyticsEventLogger, AnalyticsEventSender analyticsEventSender, ActionHandler2 actionHandler, HomeScreenCallbacks providerState, ComposableLambda content, int changed) {
         this.classId = 0;
         this.$first = analyticsEventLogger;
         this.$second = analyticsEventSender;
@@ -56,7 +56,7 @@ public final class ComposeTwoModeContent implements Function2 {
                 ((Integer) p1).getClass();
                 // OR-ing 1 into $changed forces the call to recompose rather than skip, as a
                 // restart requires.
-                NxAppScreens.wrapWithBaseProviders((AnalyticsEventLogger) this.$first, (AnalyticsEventSender) this.$second, (ActionHandler2) this.$third, (BaseProviderState) this.$fourth, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                NxAppScreens.wrapWithBaseProviders((AnalyticsEventLogger) this.$first, (AnalyticsEventSender) this.$second, (ActionHandler2) this.$third, (HomeScreenCallbacks) this.$fourth, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             // Any classId other than 0 takes the ProfileItem path.
             default:

@@ -84,7 +84,7 @@ public abstract class FormatsBottomSheetKt {
 			}
 			// A downloaded item in download mode passes Color.Unspecified. Every other case passes
 			// null.
-			final Color backgroundColor = (mode == Mode.DOWNLOAD && downloadInfo.status == DownloadStatus.DOWNLOADED) ? Color.box_impl(ComposeJvm.unspecifiedColor()) : null;
+			final Color backgroundColor = (mode == Mode.DOWNLOAD && downloadInfo.status == DownloadStatus.DOWNLOADED) ? ComposeJvm.Color_box_impl(ComposeJvm.unspecifiedColor()) : null;
 			final Function0 onClick = switch (mode) {
 				case OPEN -> {
 					// Each branch has its own group keys, so switching mode never reuses the other
@@ -164,7 +164,7 @@ public abstract class FormatsBottomSheetKt {
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventStart(-1844063010, $dirty, -1, "com.mirarel.nextory.bookcard.formats.FormatsBottomSheet (FormatsBottomSheet.kt:92)");
 			}
-			BottomSheetKt.BottomSheet(null, ComposableLambdaKt.rememberComposableLambda(1946678466, true, new FormatsSheetContent(state, onFormatClick, onOpen), $composer, 54), $composer, 48, 1);
+			BottomSheetKt.BottomSheet(null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.rememberComposableLambda(1946678466, true, new FormatsSheetContent(state, onFormatClick, onOpen), $composer, 54), $composer, 48, 1);
 			if (ComposerKt.isTraceInProgress()) {
 				ComposerKt.traceEventEnd();
 			}

@@ -185,7 +185,7 @@ public final class FormatsSheetContent implements Function4 {
 
           // Only downloaded entries get an explicit Unspecified colour; all others pass null.
           if (downloadInfo.status == DownloadStatus.DOWNLOADED) {
-            contentColor = Color.box_impl(ComposeJvm.unspecifiedColor());
+            contentColor = ComposeJvm.Color_box_impl(ComposeJvm.unspecifiedColor());
           }
 
           int actionTextRes = FormatsBottomSheetKt.getButtonLabel(mode, downloadInfo, false, false);

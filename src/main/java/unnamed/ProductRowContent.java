@@ -64,7 +64,7 @@ public final class ProductRowContent implements Function1 {
         } else {
             // Real items take their count and keys from the click handler state, not from
             // itemCount.
-            LazyListScope.items$default(lazyListScope, this.state.getItemCount(), LazyFoundationExtensionsKt.itemKey(this.state, null), null, ComposableLambdaKt.composableLambdaInstance(1321265987, true, new ProductRowItemContent(this.state, onItemClick, this.header, this.footer, this.isLoading, this.listState, this.selectedIndex)), 4, null);
+            LazyListScope.items$default(lazyListScope, this.state.getItemCount(), LazyFoundationExtensionsKt.itemKey(this.state, null), null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1321265987, true, new ProductRowItemContent(this.state, onItemClick, this.header, this.footer, this.isLoading, this.listState, this.selectedIndex)), 4, null);
         }
         return Unit.INSTANCE;
     }
