@@ -30,7 +30,13 @@ class ComposeLambdas(
     private val caseIndex: Int,
     private val captured1: Any?,
     private val captured2: Any?,
-) {
+) : (Any?, androidx.compose.runtime.Composer, Int) -> Unit {
+    // b4: Java hands it to composableLambdaInstance/rememberComposableLambda, which call it as (argument, Composer, changed)
+    private val body: @Composable (Any?) -> Unit = { Content(it) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(argument: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        (body as (Any?, androidx.compose.runtime.Composer, Int) -> Unit).invoke(argument, composer, changed)
 
     /**
      * Each case casts the captured values to the types it expects, so a ComposeLambdas built with

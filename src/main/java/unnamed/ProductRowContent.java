@@ -59,12 +59,12 @@ public final class ProductRowContent implements Function1 {
                 // not collide with real item keys.
                 String key = "skeleton-" + it.nextInt();
                 ProductType productType = this.productType;
-                LazyListScope.item$default(lazyListScope, key, null, ComposableLambdaKt.composableLambdaInstance(-1412965687, true, new ComposeLambdas(8, onItemClick, productType)), 2, null);
+                lazyListScope.item(key, null, ComposableLambdaKt.composableLambdaInstance(-1412965687, true, new ComposeLambdas(8, onItemClick, productType)));
             }
         } else {
             // Real items take their count and keys from the click handler state, not from
             // itemCount.
-            LazyListScope.items$default(lazyListScope, this.state.getItemCount(), LazyFoundationExtensionsKt.itemKey(this.state, null), null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1321265987, true, new ProductRowItemContent(this.state, onItemClick, this.header, this.footer, this.isLoading, this.listState, this.selectedIndex)), 4, null);
+            lazyListScope.items(this.state.getItemCount(), LazyFoundationExtensionsKt.itemKey(this.state, null), index -> null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1321265987, true, new ProductRowItemContent(this.state, onItemClick, this.header, this.footer, this.isLoading, this.listState, this.selectedIndex)));
         }
         return Unit.INSTANCE;
     }
