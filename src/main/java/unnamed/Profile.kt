@@ -36,6 +36,9 @@ data class Profile(
     val profileId: Long
         get() = id
 
+    /** The account's PIN guards entering this profile (set by SelectProfileViewModel.navigation; b4). */
+    var hasPinCode = false
+
     val initials: String
         get() {
             // Initials are only produced when there is a name and neither image URL is set;
@@ -49,6 +52,4 @@ data class Profile(
 
     fun isKids() = filter == ProfileFilter.KIDS
 
-    /** The account's PIN guards entering this profile (set by SelectProfileViewModel.navigation; b4). */
-    var hasPinCode = false
 }

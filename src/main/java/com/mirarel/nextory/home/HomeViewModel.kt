@@ -173,6 +173,8 @@ class HomeViewModel @Inject constructor(
     val globalEventsFlow: Flow<HomeGlobalEvent> = globalEvents.asSharedFlow()
         .filterIsInstance<HomeGlobalEvent>()
         .onEach { globalEvents.resetReplayCache() }
+    /** The home's one-shot global events (book completions), collected by HomeCollectionCoroutine (b4). */
+    val homeFlow get() = globalEventsFlow
 
     private val productFreeSamplesCachedInPagingDataFlow = MutableStateFlow<ProductsResponse?>(null)
 
@@ -279,6 +281,4 @@ class HomeViewModel @Inject constructor(
     /** For Java (InternetStatusCollector, b3): the analytics logger and the screen shown now. */
     val analytics get() = analyticsManager
     val state get() = currentScreenFlow
-    /** The home's one-shot global events (book completions), collected by HomeCollectionCoroutine (b4). */
-    val homeFlow get() = globalEventsFlow
 }

@@ -85,6 +85,30 @@ class SelectProfileViewModel(
         )
 
     val selectionEventsShared = _selectionEvents.asSharedFlow()
+
+    // b4 (SelectProfileScreen): the profile the switch landed on; the account's PIN guards it unless it is a kids profile GUESS
+    val navigation = selectionEventsShared.filterIsInstance<ProfileSelected>().mapNotNull {
+        val profile = profileStateRepository.activeProfile.first() ?: return@mapNotNull null
+        val account = profileStateRepository.observeData().first()
+        profile.apply { hasPinCode = account?.pinCodeEnabled == true && account.pinCode != null && !isKids() }
+    }
+
+    /** A refused or cancelled PIN logs out, so the guarded profile is not entered. GUESS */
+    fun onPinCodeResult(granted: Boolean) {
+        if (!granted) processScope.launch { logout() }
+    }
+
+    suspend fun logout() = sessionRepository.userStore.logout()
+
+    /** A visitor creates an account from the signed-out start: log out, then restart the app there. GUESS */
+    fun createAccount(context: android.content.Context) {
+        processScope.launch {
+            logout()
+            context.packageManager.getLaunchIntentForPackage(context.packageName)?.let {
+                context.startActivity(it.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK))
+            }
+        }
+    }
     val profileChanges = profileStateRepository.observeData()
         .filterNotNull()
         .distinctUntilChangedBy { it.id }
@@ -162,28 +186,4 @@ class SelectProfileViewModel(
 
     /** Drops the shown error once the user dismisses it. */
     fun clearError() = _uiState.update { it.copy(error = null) }
-
-    // b4 (SelectProfileScreen): the profile the switch landed on; the account's PIN guards it unless it is a kids profile GUESS
-    val navigation = selectionEventsShared.filterIsInstance<ProfileSelected>().mapNotNull {
-        val profile = profileStateRepository.activeProfile.first() ?: return@mapNotNull null
-        val account = profileStateRepository.observeData().first()
-        profile.apply { hasPinCode = account?.pinCodeEnabled == true && account.pinCode != null && !isKids() }
-    }
-
-    /** A refused or cancelled PIN logs out, so the guarded profile is not entered. GUESS */
-    fun onPinCodeResult(granted: Boolean) {
-        if (!granted) processScope.launch { logout() }
-    }
-
-    suspend fun logout() = sessionRepository.userStore.logout()
-
-    /** A visitor creates an account from the signed-out start: log out, then restart the app there. GUESS */
-    fun createAccount(context: android.content.Context) {
-        processScope.launch {
-            logout()
-            context.packageManager.getLaunchIntentForPackage(context.packageName)?.let {
-                context.startActivity(it.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK))
-            }
-        }
-    }
 }
