@@ -180,6 +180,8 @@ class HomeViewModel @Inject constructor(
     val globalEventsFlow: Flow<HomeGlobalEvent> = globalEvents.asSharedFlow()
         .filterIsInstance<HomeGlobalEvent>()
         .onEach { globalEvents.resetReplayCache() }
+    /** The home's one-shot global events (book completions), collected by HomeCollectionCoroutine (b4). */
+    val homeFlow get() = globalEventsFlow
 
     private val productFreeSamplesCachedInPagingDataFlow = MutableStateFlow<ProductsResponse?>(null)
 
