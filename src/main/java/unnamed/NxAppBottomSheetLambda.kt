@@ -8,6 +8,7 @@ import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.mirarel.nextory.home.HomeViewModel
@@ -43,7 +44,7 @@ class NxAppBottomSheetLambda(
             sheetBackgroundColor = sheetBackgroundColor,
             sheetContentColor = MaterialTheme.colorScheme.onBackground,
             content = {
-                NxAppSheetContentLambda(
+                HomeScaffoldContent(
                     navigator,
                     sheetVisible,
                     scope,
@@ -56,7 +57,7 @@ class NxAppBottomSheetLambda(
                     isSheetEnabled,
                     visitorViewModel,
                     sheetContentState
-                )()
+                ).invoke(currentComposer, 0)
             }
         )
     }

@@ -103,8 +103,8 @@ internal class NxAppContent2(
                 val homeViewModel  = vm
                 LaunchedEffect(appContent, homeViewModel) {
                     HomeCollectionCoroutine(
-                        viewModel = homeViewModel,
-                        viewCallback  = appContent,
+                        homeViewModel = homeViewModel,
+                        appContent  = appContent,
                     )
                 }
             }

@@ -136,4 +136,10 @@ class MiniBarViewModel(
     override fun onCleared() {
         playerFacade.unregisterClient("MINIBAR_UI", playerClient)
     }
+
+    /** The mini bar was tapped (NxAppContent2's MiniBarHost): it is shown again and an auto-pause note is consumed. GUESS (b2) */
+    fun onMiniBarClick() {
+        setVisible(true)
+        consumePendingMessage()
+    }
 }
