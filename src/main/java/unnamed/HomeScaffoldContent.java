@@ -101,7 +101,7 @@ public final class HomeScaffoldContent implements Function2 {
                 $composer.updateRememberedValue(remembered);
             }
             MutableTransitionState navbarVisibleState2 = (MutableTransitionState) remembered;
-            remembered = ComposerUtils.rememberValueInGroup($composer, 1849434622);
+            remembered = CommonUtils2.rememberValueInGroup($composer, 1849434622);
             if (remembered == companion.getEmpty()) {
                 Boolean initialOffline = barType == BarType.OfflineLabel;
                 remembered = new MutableTransitionState<>(initialOffline);
@@ -171,8 +171,8 @@ public final class HomeScaffoldContent implements Function2 {
                     true, new ScreenContentLambda9(8, this.snackbarHostState, barType), $composer,
                     54);
 
-            ComposeJvm.Scaffold_TvnljyQ(null, topBar, bottomBar, snackbarHost, null, 0,
-                    0L, 0L, contentWindowInsets, ComposableLambdaKt.rememberComposableLambda(-46323924,
+            ComposeJvm.Scaffold_TvnljyQ(null, (Function2) topBar, (Function2) bottomBar, (Function2) snackbarHost, null, 0,
+                    0L, 0L, contentWindowInsets, (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-46323924,
                             true, new HomeAppContent(homeViewModel, this.isVisitor, this.navHost, state, this.visitorViewModel, navbarVisibleState2, offlineVisibleState, barType, this.snackbarHostState, this.showBackground), $composer, 54), $composer, 805309872, 241);
             // The background surface is drawn after the Scaffold, so it sits on top of it whenever
             // showBackground is true.
