@@ -57,7 +57,7 @@ public final class ComposableRouteContent implements Function4
         EmptyListHolder.secondaryFlagEffect(false, composer, 0);
         // Padding is collected as state so the box recomposes when it changes and the flow stops
         // while the lifecycle is inactive.
-        final State stateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(((IconButtonState)composer.consume(ColorProvider.LOCAL_STATE)).paddingFlow(), (LifecycleOwner) null, (Lifecycle.State) null, (FlowContext) null, composer, 0, 7);
+        final State stateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(((IconButtonState)composer.consume(ColorProvider.localIconButtonState)).getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (kotlin.coroutines.CoroutineContext) null, composer, 0, 7);
         // Box padded by the collected insets, which are then consumed.
         final Modifier modifier = WindowInsetsPaddingKt.consumeWindowInsets(PaddingKt.padding(Modifier.Companion, (PaddingValues)stateWithLifecycle.getValue()), (PaddingValues)stateWithLifecycle.getValue());
         final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
@@ -67,7 +67,7 @@ public final class ComposableRouteContent implements Function4
         final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
         final Function0 constructor = companion.getConstructor();
         // The node can only be built under the expected UI applier.
-        if (!ComposeNodeUtils.isExpectedApplier(composer.getApplier())) {
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             ComposablesKt.invalidApplier();
         }
         composer.startReusableNode();
@@ -78,13 +78,13 @@ public final class ComposableRouteContent implements Function4
         else {
             composer.useNode();
         }
-        final Composer nodeComposer = Updater.constructor_impl(composer);
-        final Function2 setCompositeKeyHash = ComposeNodeSetup.setPolicyAndLocals(companion, nodeComposer, measurePolicy, nodeComposer, currentCompositionLocalMap);
+        final Composer nodeComposer = composer;
+        final Function2 setCompositeKeyHash = CommonUtils2.setNodeParams(companion, nodeComposer, measurePolicy, nodeComposer, currentCompositionLocalMap);
         // The key hash is written only when new or changed, to avoid needless updates.
         if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
-            ComposeHelpers.applyCompositeKeyHash(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
+            ComposeHelpers.updateAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
         }
-        Updater.set_impl_2(nodeComposer, materializedModifier, companion.getSetModifier());
+        ComposeJvm.set_impl_2(nodeComposer, materializedModifier, companion.getSetModifier());
         final BoxScopeInstance instance = BoxScopeInstance.INSTANCE;
         // The group key must stay the same across recompositions so the stored state is kept.
         composer.startReplaceGroup(-2125662124);
@@ -95,6 +95,6 @@ public final class ComposableRouteContent implements Function4
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return UnitResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,14 +17,14 @@ import kotlin.Unit;
 public final class ComposableScreenLambda implements Function4 {
     public final int kind;
     public final WindowSizeClass windowSizeClass;
-    public final Function0 component2;
+    public final Object component2;
     public final Object content;
 
     /**
      * The kind value picks one of three composables. The meaning of function0 and builder depends
      * on that choice.
      */
-    public ComposableScreenLambda(WindowSizeClass windowSizeClass, Function0 function0, Object builder, int i) {
+    public ComposableScreenLambda(WindowSizeClass windowSizeClass, Object function0, Object builder, int i) {
         this.kind = i;
         this.windowSizeClass = windowSizeClass;
         this.component2 = function0;
@@ -75,7 +75,7 @@ public final class ComposableScreenLambda implements Function4 {
                     AnimatedContentScope composable = (AnimatedContentScope) obj;
                     NavBackStackEntry it = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
-                    int changed = ComposableLambdaArgs.checkAndGetFlags((Number) obj4, composable, "$this$composable", it, "it");
+                    int changed = ComposeHelpers.checkScopeAndIntValue((Number) obj4, composable, "$this$composable", it, "it");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1119944753, changed, -1, "com.mirarel.nextory.login.profilename.navigation.rootProfileNameScreen.<anonymous> (RootProfileNameNavigation.kt:23)");
                     }
@@ -92,12 +92,12 @@ public final class ComposableScreenLambda implements Function4 {
                     AnimatedContentScope composable2 = (AnimatedContentScope) obj;
                     NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                     Composer composer = (Composer) obj3;
-                    int changed = ComposableLambdaArgs.checkAndGetFlags((Number) obj4, composable2, "$this$composable", backStackEntry, "backStackEntry");
+                    int changed = ComposeHelpers.checkScopeAndIntValue((Number) obj4, composable2, "$this$composable", backStackEntry, "backStackEntry");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-902204060, changed, -1, "com.mirarel.nextory.login.market.navigation.selectMarketScreen.<anonymous> (SelectMarketNavigation.kt:29)");
                     }
                     // Kind 2 reads profileName from the typed route of the back stack entry.
-                    String profileName = ((SelectMarketRoute) NavBackStackEntryKt.toRoute(backStackEntry, Reflection.factory.createKClass(SelectMarketRoute.class))).profileName;
+                    String profileName = ((SelectMarketRoute) NavBackStackEntryKt.toRoute(backStackEntry, Reflection.getOrCreateKotlinClass(SelectMarketRoute.class))).profileName;
                     composer.startReplaceGroup(-1633490746);
                     NavigationFunctionAdapter adapter = (NavigationFunctionAdapter) this.component2;
                     // The action is rebuilt only when the adapter or profileName changes.
@@ -105,13 +105,13 @@ public final class ComposableScreenLambda implements Function4 {
                     boolean zChanged = composer.changed(adapter) | composer.changed(profileName);
                     Object objRememberedValue = composer.rememberedValue();
                     if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                        objRememberedValue = new Action(14, adapter, profileName);
+                        objRememberedValue = (Function1<String, Unit>) market -> { adapter.invoke(profileName, market); return Unit.INSTANCE; };
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     Function1 function1 = (Function1) objRememberedValue;
                     composer.endReplaceGroup();
                     NavControllerAction navControllerAction = (NavControllerAction) this.content;
-                    SelectMarketScreenKt.selectMarketRoute(this.windowSizeClass, function1, navControllerAction, null, composer, 0);
+                    ComposeJvm.selectMarketRoute(this.windowSizeClass, function1, navControllerAction, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -442,3 +442,16 @@ fun sectionSpacingForJava(): Float = Dimens2.sectionSpacing.value
 fun backButtonForJava(onClick: () -> Unit, modifier: Modifier = Modifier) = BackButton(onClick, modifier)
 
 fun unspecifiedColor(): Color = Color.Unspecified // b3: Color.Unspecified for Java (FormatsBottomSheetKt)
+
+fun textLayoutHeight(result: TextLayoutResult): Int = result.size.height // b2: TextLayoutResult.getSize-YbymL2g height for Java (NavGraphRegistrar)
+
+// b2: SelectMarketRoute (internal, defaulted view model) for Java (ComposableScreenLambda kind 2)
+@Composable
+@JvmName("selectMarketRoute")
+internal fun selectMarketRouteForJava(
+    windowSizeClass: androidx.compose.material3.windowsizeclass.WindowSizeClass,
+    navigateToSignup: (String) -> Unit,
+    navController: NavControllerAction?,
+    model: com.mirarel.nextory.login.market.SelectMarketViewModel?,
+) = if (model == null) SelectMarketRoute(windowSizeClass, navigateToSignup, navController)
+    else SelectMarketRoute(windowSizeClass, navigateToSignup, navController, model)

@@ -62,7 +62,7 @@ public final class NavComposableContent implements Function4 {
         EmptyListHolder.setEmptyListEnabled(false, composer, 0);
         // The padding value comes from a lifecycle-aware collected state, so it stops updating
         // while the lifecycle is below started.
-        State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(((IconButtonState) composer.consume(ColorProvider.LocalIconButtonState)).getState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContextElement) null, composer, 0, 7);
+        State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(((IconButtonState) composer.consume(ColorProvider.localIconButtonState)).getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (kotlin.coroutines.CoroutineContext) null, composer, 0, 7);
         // The insets used as padding are also consumed, so child content does not apply them a
         // second time.
         Modifier modifier = WindowInsetsPaddingKt.consumeWindowInsets(PaddingKt.padding(Modifier.Companion, (PaddingValues) collectAsStateWithLifecycle.getValue()), (PaddingValues) collectAsStateWithLifecycle.getValue());
@@ -73,7 +73,7 @@ public final class NavComposableContent implements Function4 {
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
         Function0 constructor = companion.getConstructor();
         // Box nodes need the UI applier; any other applier fails here.
-        if (!ApplierChecks.isExpectedApplier(composer.getApplier())) {
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             ComposablesKt.invalidApplier();
         }
         composer.startReusableNode();
@@ -83,14 +83,14 @@ public final class NavComposableContent implements Function4 {
         } else {
             composer.useNode();
         }
-        Composer nodeComposer = Updater.constructor_impl(composer);
+        Composer nodeComposer = composer;
         Function2 setCompositeKeyHash = CommonUtils2.setNodeParams(companion, nodeComposer, measurePolicy, nodeComposer, localMap);
         // Writes the key hash only when inserting or when it has changed, which avoids redundant
         // updates.
         if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
             ComposeHelpers.updateAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setCompositeKeyHash);
         }
-        Updater.set_impl_2(nodeComposer, materializedModifier, companion.getSetModifier());
+        ComposeJvm.set_impl_2(nodeComposer, materializedModifier, companion.getSetModifier());
         BoxScopeInstance boxscopeinstance = BoxScopeInstance.INSTANCE;
         // This key must match the ending call in endReplaceGroupAndNode, or the group structure
         // breaks.

@@ -78,7 +78,7 @@ public final class NavGraphRegistrar implements Function1 {
                 TextLayoutResult textLayoutResult = (TextLayoutResult) obj;
                 Intrinsics.checkNotNullParameter(textLayoutResult, "textLayoutResult");
                 // on overflow switch once to the fallback style, otherwise mark the text as fitted
-                if (((int) (textLayoutResult.getSize_YbymL2g() & 4294967295L)) > 0) {
+                if (ComposeJvm.textLayoutHeight(textLayoutResult) > 0) {
                     if (textLayoutResult.getDidOverflowHeight()) {
                         MutableState mutableState = (MutableState) this.state;
                         // The fallback is applied only while the current style is still the
@@ -100,13 +100,13 @@ public final class NavGraphRegistrar implements Function1 {
                 NavGraphBuilder navGraphBuilder2 = (NavGraphBuilder) obj;
                 Intrinsics.checkNotNullParameter(navGraphBuilder2, "$this$NavHost");
                 final NavHostController navHostController2 = (NavHostController) this.navController;
-                NavControllerAction navControllerAction = new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 5);
+                NavControllerAction navControllerAction = new NavControllerAction(5, navHostController2);
                 NavigationAction2 NavigationAction2 = new NavigationAction2(navHostController2, 0);
                 NavigationAction2 NavigationAction22 = new NavigationAction2(navHostController2, 1);
                 State state = (State) this.state;
                 // The adapter gets the builder, the observed State and the controller for the
                 // first screen.
-                ComposeCallbackAdapter composeCallbackAdapter = new ComposeCallbackAdapter(navGraphBuilder2, state, navHostController2);
+                SwitchingLambda composeCallbackAdapter = new SwitchingLambda(navGraphBuilder2, state, navHostController2);
                 WindowSizeClass windowSizeClass2 = (WindowSizeClass) this.windowSizeClass;
                 Intrinsics.checkNotNullParameter(windowSizeClass2, "windowSizeClass");
                 // The last argument picks which case of ComposableScreenLambda is rendered; case 2
@@ -115,54 +115,54 @@ public final class NavGraphRegistrar implements Function1 {
                 java.util.Map typeMapHolder = java.util.Collections.emptyMap();
                 java.util.List enterTransitionHolder = java.util.Collections.emptyList();
                 ComposeCalls.composable(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SerializerHolder7.class), typeMapHolder, enterTransitionHolder, null, null, null, null, null, composableLambdaInstance4);
-                NavControllerAction RootProfileNameRef = new NavControllerAction(0, navHostController2, RootProfileNameRoute.class, "navigateToRootProfileName", "navigateToRootProfileName(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1, 14);
-                NavControllerAction navControllerAction2 = new NavControllerAction(0, navHostController2, NetworkSettingsScreenRoute.class, "navigateToNetworkSettingsScreen", "navigateToNetworkSettingsScreen(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1, 15);
+                NavControllerAction RootProfileNameRef = new NavControllerAction(14, navHostController2);
+                NavControllerAction navControllerAction2 = new NavControllerAction(15, navHostController2);
                 ComposableLambda composableLambdaInstance5 = ComposableLambdaKt.composableLambdaInstance(1459230822, true, new ProfileScreenLambda(windowSizeClass2, NavigationAction22, RootProfileNameRef, NavigationAction2, navControllerAction2, 1));
                 ComposeCalls.composable(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WelcomeRoute.class), typeMapHolder, enterTransitionHolder, null, null, null, null, null, composableLambdaInstance5);
-                NavControllerAction navControllerAction3 = new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 16);
-                NavigationFunctionAdapter NavigationFunctionAdapter = new NavigationFunctionAdapter(2, navHostController2, ProfileNavigationKt.class, "navigateToSignUp", "navigateToSignUp(Landroidx/navigation/NavController;Ljava/lang/String;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 1);
+                NavControllerAction navControllerAction3 = new NavControllerAction(16, navHostController2);
+                NavigationFunctionAdapter NavigationFunctionAdapter = new NavigationFunctionAdapter(navHostController2, 1);
                 ComposableLambda composableLambdaInstance6 = ComposableLambdaKt.composableLambdaInstance(-902204060, true, new ComposableScreenLambda(windowSizeClass2, NavigationFunctionAdapter, navControllerAction3, 2));
                 ComposeCalls.composable(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SelectMarketRoute.class), typeMapHolder, enterTransitionHolder, null, null, null, null, null, composableLambdaInstance6);
                 // In this mode fragment must be a LoggedOutFragment, which handles opening links,
                 // going home and profile edit clicks.
                 LoggedOutFragment loggedOutFragment = (LoggedOutFragment) this.fragment;
-                ViewModelFunctionReference viewModelFunctionReference = new ViewModelFunctionReference(1, loggedOutFragment, LoggedOutFragment.class, "onOpenLink", "onOpenLink(Ljava/lang/String;)V", 0, 3);
-                NavigationFunctionAdapter NavigationFunctionAdapter2 = new NavigationFunctionAdapter(2, navHostController2, NoOpBase.class, "navigateToWelcomeBackSheet", "navigateToWelcomeBackSheet(Landroidx/navigation/NavController;Ljava/lang/String;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 0);
-                NavControllerAction navControllerAction4 = new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 0);
+                ViewModelFunctionReference viewModelFunctionReference = new ViewModelFunctionReference(3, loggedOutFragment);
+                NavigationFunctionAdapter NavigationFunctionAdapter2 = new NavigationFunctionAdapter(navHostController2, 0);
+                NavControllerAction navControllerAction4 = new NavControllerAction(0, navHostController2);
                 ProfileEditClickAction ProfileEditClickAction = new ProfileEditClickAction(loggedOutFragment, 8);
                 ComposableLambda composableLambdaInstance7 = ComposableLambdaKt.composableLambdaInstance(1990802681, true, new ProfileScreenLambda(windowSizeClass2, viewModelFunctionReference, NavigationFunctionAdapter2, ProfileEditClickAction, navControllerAction4, 0));
                 ComposeCalls.composable(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileRoute2.class), typeMapHolder, enterTransitionHolder, null, null, null, null, null, composableLambdaInstance7);
-                NavigationRefAdapter InvalidLoginCredentialsRef = new NavigationRefAdapter(1, navHostController2, InvalidLoginCredentialsSheet.class, "navigateToInvalidLoginCredentialsSheet", "navigateToInvalidLoginCredentialsSheet(Landroidx/navigation/NavController;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 1);
-                NavControllerAction navControllerAction5 = new NavControllerAction(0, navHostController2, PartnersSheetRoute.class, "navigateToPartnersSheet", "navigateToPartnersSheet(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1, 1);
-                NavigationRefAdapter NavigationRefAdapter = new NavigationRefAdapter(1, navHostController2, ResetPasswordNavRoute.class, "navigateToResetPassword", "navigateToResetPassword(Landroidx/navigation/NavController;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 2);
-                NavControllerAction navControllerAction6 = new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 2);
+                NavigationRefAdapter InvalidLoginCredentialsRef = new NavigationRefAdapter(navHostController2, 1);
+                NavControllerAction navControllerAction5 = new NavControllerAction(1, navHostController2);
+                NavigationRefAdapter NavigationRefAdapter = new NavigationRefAdapter(navHostController2, 2);
+                NavControllerAction navControllerAction6 = new NavControllerAction(2, navHostController2);
                 // The sign-in screen gets sheet, partners, reset-password and up callbacks, plus a
                 // NavigationAction2 with case 2.
                 ComposableLambda composableLambdaInstance8 = ComposableLambdaKt.composableLambdaInstance(1203794478, true, new SignInLambda(windowSizeClass2, InvalidLoginCredentialsRef, navControllerAction5, NavigationRefAdapter, navControllerAction6, new NavigationAction2(navHostController2, 2)));
                 ComposeCalls.composable(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignInRoute.class), typeMapHolder, enterTransitionHolder, null, null, null, null, null, composableLambdaInstance8);
-                NavControllerAction navControllerAction7 = new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 3);
+                NavControllerAction navControllerAction7 = new NavControllerAction(3, navHostController2);
                 ComposableLambda composableLambdaInstance9 = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new BottomSheetContent4(navControllerAction7));
                 androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(InvalidLoginCredentialsRoute.class), typeMapHolder, enterTransitionHolder, enterTransitionHolder, (kotlin.jvm.functions.Function4) composableLambdaInstance9);
-                NavControllerAction navControllerAction8 = new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 4);
+                NavControllerAction navControllerAction8 = new NavControllerAction(4, navHostController2);
                 ComposableLambda composableLambdaInstance10 = ComposableLambdaKt.composableLambdaInstance(1468651783, true, new ResetPasswordLambda(windowSizeClass2, navControllerAction8));
                 ComposeCalls.composable(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResetPasswordRoute.class), typeMapHolder, enterTransitionHolder, null, null, null, null, null, composableLambdaInstance10);
-                NavControllerAction navControllerAction9 = new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 6);
+                NavControllerAction navControllerAction9 = new NavControllerAction(6, navHostController2);
                 ComposableLambda composableLambdaInstance11 = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new PartnersLoginBottomSheet(navControllerAction9, navHostController2));
                 androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PartnersLoginRoute.class), typeMapHolder, enterTransitionHolder, enterTransitionHolder, (kotlin.jvm.functions.Function4) composableLambdaInstance11);
-                NavControllerAction navControllerAction10 = new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 7);
-                NavigationRefAdapter NavigationRefAdapter2 = new NavigationRefAdapter(1, navHostController2, SignInNavigation.class, "navigateToSignInScreen", "navigateToSignInScreen(Landroidx/navigation/NavController;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1, 3);
+                NavControllerAction navControllerAction10 = new NavControllerAction(7, navHostController2);
+                NavigationRefAdapter NavigationRefAdapter2 = new NavigationRefAdapter(navHostController2, 3);
                 ComposableLambda composableLambdaInstance12 = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new WelcomeBackSheetContent(navControllerAction10, NavigationRefAdapter2));
                 androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WelcomeBackRoute.class), typeMapHolder, enterTransitionHolder, enterTransitionHolder, (kotlin.jvm.functions.Function4) composableLambdaInstance12);
                 // Registration of the sub-graphs follows the sheets; each gets its own navigateUp
                 // reference with cases 8 to 13 so the references stay distinct.
-                SheetRegistrar.register(navGraphBuilder2, windowSizeClass2, new NavControllerAction(0, navHostController2, ScreenRegistrar.class, "navigateToSelectProfileTypeScreen", "navigateToSelectProfileTypeScreen(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1, 8), new NavigationAction2(navHostController2, 3), new ViewModelFunctionRefLogout(0, loggedOutFragment, LoggedOutFragment.class, "navigateToHome", "navigateToHome()V", 0, 3), new NavigationRefAdapter(1, navHostController2, PinCodeNavigation.class, "navigateToPinCodeInputScreen", "navigateToPinCodeInputScreen(Landroidx/navigation/NavController;Lcom/mirarel/nextory/pincode/PinCodeInputLaunchMode;Landroidx/navigation/NavOptions;)V", 1, 4), new ShareLinkInfoFunctionRef(3, navHostController2, DownloadsRegistrar.class, "navigateToShareLinkInfoSheet", "navigateToShareLinkInfoSheet(Landroidx/navigation/NavController;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Landroidx/navigation/NavOptions;)V", 1));
-                ScreenRegistrar.register(navGraphBuilder2, windowSizeClass2, new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 9), new ImeDoneHandler(navHostController2, 8));
-                CreateProfileRoute.register(navGraphBuilder2, windowSizeClass2, new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 10), new ComposeCallbackAdapter(9, navHostController2, loggedOutFragment));
-                DownloadsRegistrar.register(navGraphBuilder2, windowSizeClass2, new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 11));
+                SheetRegistrar.register(navGraphBuilder2, windowSizeClass2, new NavControllerAction(8, navHostController2), new NavigationAction2(navHostController2, 3), new ViewModelFunctionRefLogout(loggedOutFragment), new NavigationRefAdapter(navHostController2, 4), new ShareLinkInfoFunctionRef(navHostController2));
+                ScreenRegistrar.register(navGraphBuilder2, windowSizeClass2, new NavControllerAction(9, navHostController2), new ImeDoneHandler(navHostController2, 8));
+                CreateProfileRoute.register(navGraphBuilder2, windowSizeClass2, new NavControllerAction(10, navHostController2), new SwitchingLambda(9, navHostController2, loggedOutFragment));
+                BottomSheetNavigationKt.bottomSheetDestination(navGraphBuilder2, windowSizeClass2, new NavControllerAction(11, navHostController2));
                 // The pin code graph returns its results through navigateBackWithResult on this
                 // controller.
-                PinCodeNavigation.register(navGraphBuilder2, windowSizeClass2, new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 12), new ViewModelFunctionReference(1, navHostController2, NavigationHelpers.class, "navigateBackWithResult", "navigateBackWithResult(Landroidx/navigation/NavController;Ljava/util/List;)V", 1, 2));
-                NavControllerAction navControllerAction11 = new NavControllerAction(0, navHostController2, NavHostController.class, "navigateUp", "navigateUp()Z", 8, 13);
+                PinCodeNavigationKt.addPinCodeScreen(navGraphBuilder2, windowSizeClass2, new NavControllerAction(12, navHostController2), new ViewModelFunctionReference(2, navHostController2));
+                NavControllerAction navControllerAction11 = new NavControllerAction(13, navHostController2);
                 ComposeCalls.composable(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NetworkSettingsRoute.class), typeMapHolder, java.util.Collections.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1711776660, true, new NetworkSettingsContent(navControllerAction11, 1)));
                 return Unit.INSTANCE;
             case 3:
@@ -180,7 +180,7 @@ public final class NavGraphRegistrar implements Function1 {
                 ComposableLambda composableLambdaInstance13 = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new NavigationScreenLambda(windowSizeClass3, navigateBackAction, ActionCallback3, ActionCallback22, ActionCallback4));
                 ComposeCalls.composable(navGraphBuilder3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EmptyArgs.class), java.util.Collections.emptyMap(), java.util.Collections.emptyList(), null, null, null, null, null, composableLambdaInstance13);
                 // In this mode state must be a BackResultHandler.
-                PinCodeNavigation.register(navGraphBuilder3, windowSizeClass3, navigateBackAction, (BackResultHandler) this.state);
+                PinCodeNavigationKt.addPinCodeScreen(navGraphBuilder3, windowSizeClass3, navigateBackAction, (Function1) this.state);
                 return Unit.INSTANCE;
             default:
                 // The default mode stores the string in fragment, clears state, sets the
