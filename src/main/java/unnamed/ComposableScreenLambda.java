@@ -97,7 +97,7 @@ public final class ComposableScreenLambda implements Function4 {
                         ComposerKt.traceEventStart(-902204060, changed, -1, "com.mirarel.nextory.login.market.navigation.selectMarketScreen.<anonymous> (SelectMarketNavigation.kt:29)");
                     }
                     // Kind 2 reads profileName from the typed route of the back stack entry.
-                    String profileName = ((SelectMarketRoute) NavBackStackEntryKt.toRoute(backStackEntry, Reflection.getOrCreateKotlinClass(SelectMarketRoute.class))).profileName;
+                    String profileName = ((SelectMarketRoute) RouteArgs.toRoute(backStackEntry, Reflection.getOrCreateKotlinClass(SelectMarketRoute.class))).profileName;
                     composer.startReplaceGroup(-1633490746);
                     NavigationFunctionAdapter adapter = (NavigationFunctionAdapter) this.component2;
                     // The action is rebuilt only when the adapter or profileName changes.

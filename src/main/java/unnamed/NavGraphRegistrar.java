@@ -148,7 +148,7 @@ public final class NavGraphRegistrar implements Function1 {
                 ComposeCalls.composable(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ResetPasswordRoute.class), typeMapHolder, enterTransitionHolder, null, null, null, null, null, composableLambdaInstance10);
                 NavControllerAction navControllerAction9 = new NavControllerAction(6, navHostController2);
                 ComposableLambda composableLambdaInstance11 = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new PartnersLoginBottomSheet(navControllerAction9, navHostController2));
-                androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PartnersLoginRoute.class), typeMapHolder, enterTransitionHolder, enterTransitionHolder, (kotlin.jvm.functions.Function4) composableLambdaInstance11);
+                androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PartnersRoute.class), typeMapHolder, enterTransitionHolder, enterTransitionHolder, (kotlin.jvm.functions.Function4) composableLambdaInstance11);
                 NavControllerAction navControllerAction10 = new NavControllerAction(7, navHostController2);
                 NavigationRefAdapter NavigationRefAdapter2 = new NavigationRefAdapter(navHostController2, 3);
                 ComposableLambda composableLambdaInstance12 = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new WelcomeBackSheetContent(navControllerAction10, NavigationRefAdapter2));
