@@ -19,7 +19,7 @@ public final class BottomSheetRoute2 {
     public BottomSheetRoute2(int seen, String title, String url, String body) {
         // all three fields must be present in the serialized form
         if (7 != (seen & 7)) {
-            AlertDialog2.throwMissingFields(BottomSheetRoute2Serializer.INSTANCE.descriptor(), seen, 7);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 7, BottomSheetRoute2Serializer.INSTANCE.descriptor());
             throw null;
         }
         this.title = title;

@@ -83,10 +83,10 @@ public final class DeleteListDestination implements Function4 {
     EmptyListHolder.setEdgeToEdge(true, $composer, 0);
     EmptyListHolder.setSystemBarsHidden(false, $composer, 0);
     State $dstr$contentPadding$paddings = FlowExtKt.collectAsStateWithLifecycle(
-        ((IconButtonState) $composer.consume(ColorProvider.LocalIconButtonState)).getPaddingValues(),
+        ((IconButtonState) $composer.consume(ColorProvider.localIconButtonState)).getUiState(),
         (LifecycleOwner) null,
         (Lifecycle.State) null,
-        (CoroutineContextElement) null,
+        (kotlin.coroutines.CoroutineContext) null,
         $composer,
         0, 7);
     // The same paddings are applied and then marked as consumed, so that children do not pad for
@@ -103,7 +103,7 @@ public final class DeleteListDestination implements Function4 {
     Function0 factory = nodeCompanion.getConstructor();
     // The node can only be emitted under a UI applier, so any other applier fails here before a
     // node is started.
-    if (!LambdaHelper.isValidApplier($composer.getApplier())) {
+    if (!($composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
       ComposablesKt.invalidApplier();
     }
 
@@ -115,19 +115,19 @@ public final class DeleteListDestination implements Function4 {
       $composer.useNode();
     }
 
-    Composer nodeComposer = Updater.constructor_impl($composer);
+    Composer nodeComposer = $composer;
     // Applies the measure policy and local map, returns the key hash setter
-    Function2 setCompositeKeyHash = ComposeNodeUpdater.setPolicyAndLocalMap(
+    Function2 setCompositeKeyHash = CommonUtils2.setNodeParams(
         nodeCompanion, nodeComposer, measurePolicy, nodeComposer, localMap);
     // The key hash is written only when the node is new or the remembered hash differs, which
     // avoids a redundant write on every recomposition.
     if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(),
         compositeKeyHash)) {
-      ComposeHelpers.applyCompositeKeyHash(compositeKeyHash, nodeComposer, compositeKeyHash,
+      ComposeHelpers.updateAndApply(compositeKeyHash, nodeComposer, compositeKeyHash,
           setCompositeKeyHash);
     }
 
-    Updater.set_impl_2(nodeComposer, modifier, nodeCompanion.getSetModifier());
+    ComposeJvm.set_impl_2(nodeComposer, modifier, nodeCompanion.getSetModifier());
     BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
     $composer.startReplaceGroup(-2017283502);
     // Both result keys start out null until another screen writes them into the entry's saved
@@ -136,14 +136,14 @@ public final class DeleteListDestination implements Function4 {
         it.getSavedStateHandle().getStateFlow("ARG_DELETE_LIST_ID_RESULT", null),
         (LifecycleOwner) null,
         (Lifecycle.State) null,
-        (CoroutineContextElement) null,
+        (kotlin.coroutines.CoroutineContext) null,
         $composer,
         0, 7);
     State deleteListState = FlowExtKt.collectAsStateWithLifecycle(
         it.getSavedStateHandle().getStateFlow("ARG_DELETE_LIST_NAME_RESULT", null),
         (LifecycleOwner) null,
         (Lifecycle.State) null,
-        (CoroutineContextElement) null,
+        (kotlin.coroutines.CoroutineContext) null,
         $composer,
         0, 7);
     String listId = (String) deleteListIdResult.getValue();

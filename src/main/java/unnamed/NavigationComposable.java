@@ -33,7 +33,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /** Navigation destination content that shows the products list route. */
-public final class NavigationComposable implements MarketListLambdaBase {
+public final class NavigationComposable implements kotlin.jvm.functions.Function4 {
     public final NavigationCallbacks callbacks;
     public final FilterState filterState;
     public final ProductsRouteListener listener;
@@ -70,7 +70,7 @@ public final class NavigationComposable implements MarketListLambdaBase {
         // destination.
         EmptyListHolder.setLightStatusBars(true, composer, 0);
         EmptyListHolder.setLightNavigationBars(false, composer, 0);
-        final State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(((IconButtonState) composer.consume(ColorProvider.LocalPaddings)).getPaddingFlow(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext5) null, composer, 0, 7);
+        final State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(((IconButtonState) composer.consume(ColorProvider.localIconButtonState)).getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (kotlin.coroutines.CoroutineContext) null, composer, 0, 7);
         // The same padding is both applied and marked consumed, so nested content does not inset
         // again by the same amount.
         Modifier consumeWindowInsets = WindowInsetsPaddingKt.consumeWindowInsets(PaddingKt.padding(Modifier.Companion, (PaddingValues) collectAsStateWithLifecycle.getValue()), (PaddingValues) collectAsStateWithLifecycle.getValue());
@@ -82,7 +82,7 @@ public final class NavigationComposable implements MarketListLambdaBase {
         ComposeUiNode.Companion companion = ComposeUiNode.Companion;
         Function0 constructor = companion.getConstructor();
         // Layout nodes can only be emitted into the UI applier, so any other applier aborts.
-        if (!LambdaHelper.isValidApplier(composer.getApplier())) {
+        if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
             ComposablesKt.invalidApplier();
         }
         composer.startReusableNode();
@@ -93,20 +93,20 @@ public final class NavigationComposable implements MarketListLambdaBase {
         } else {
             composer.useNode();
         }
-        Composer composer2 = Updater.constructor_impl(composer);
+        Composer composer2 = composer;
         Function2 setBlock = CommonUtils2.setNodeParams(companion, composer2, measurePolicy, composer2, currentCompositionLocalMap);
         // The composite key hash is written only when inserting or when it changed, avoiding
         // redundant node updates.
         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
             ComposeHelpers.updateAndApply(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setBlock);
         }
-        Updater.set_impl_2(composer2, modifier, companion.getSetModifier());
+        ComposeJvm.set_impl_2(composer2, modifier, companion.getSetModifier());
         BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
         composer.startReplaceGroup(-394653819);
         composer.startReplaceableGroup(1890788296);
         // The view model is scoped to this back stack entry, so its filter state lives as long as
         // the destination.
-        ViewModelFactory3 vb = ViewModelFactoryHelper.provideFactory(navBackStackEntry, composer);
+        androidx.lifecycle.ViewModelProvider.Factory vb = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(navBackStackEntry, composer, 0);
         composer.startReplaceableGroup(1729797275);
         ViewModel viewModel = ViewModelKt.viewModel(ActiveFiltersViewModel.class, navBackStackEntry, null, vb, navBackStackEntry.getDefaultViewModelCreationExtras(), composer, 36936, 0);
         composer.endReplaceableGroup();
@@ -125,7 +125,7 @@ public final class NavigationComposable implements MarketListLambdaBase {
         composer.endReplaceGroup();
         // 16777216 is the changed-flags mask for the view model argument. The null modifier lets
         // the default apply.
-        ProductsListLayout.ProductsListRoute(this.windowSizeClass, this.topBar, function1, this.filterState, this.resources, this.callbacks, this.listener, activeFiltersViewModel, null, composer, 16777216);
+        ProductsListLayoutKt.ProductsListRoute(this.windowSizeClass, this.topBar, function1, this.filterState, this.resources, this.callbacks, this.listener, activeFiltersViewModel, null, composer, 16777216, 256);
         // This closes the replace group and the Box node. It returns true only when tracing is
         // active, so the trace end stays paired with the start above.
         if (ComposeHelpers.endReplaceGroupAndNode(composer)) {
