@@ -84,9 +84,9 @@ public abstract class NxAppScreens {
                 remembered = new MiniBarMessagesPayload(onResume, onDismiss, navigator, 1);
                 restartGroup.updateRememberedValue(remembered);
             }
-            Function2 payload = (Function2) remembered;
+            kotlin.jvm.functions.Function4 payload = (kotlin.jvm.functions.Function4) remembered;
             restartGroup.endReplaceGroup();
-            MiniBarScreenKt.MiniBarScreen(windowSizeClass, payload, null, restartGroup, 0);
+            MiniBarKt.MiniBarScreen(windowSizeClass, payload, null, restartGroup, 0, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -242,7 +242,7 @@ public abstract class NxAppScreens {
                 // The coroutine scope is remembered once and is tied to the composition, so work
                 // launched in it is cancelled when this composable leaves the tree.
                 if (rememberedScope == companion.getEmpty()) {
-                    rememberedScope = EffectsKt.createCompositionCoroutineScope(CompositionCoroutineContext.context, restartGroup);
+                    rememberedScope = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, restartGroup);
                     restartGroup.updateRememberedValue(rememberedScope);
                 }
                 CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
@@ -281,7 +281,7 @@ public abstract class NxAppScreens {
                 if (current == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ComposeViewModelFactory factory = ViewModelFactoryHelper.createFactory(current, restartGroup);
+                androidx.lifecycle.ViewModelProvider.Factory factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(current, restartGroup, 0);
                 restartGroup.startReplaceableGroup(1729797275);
                 // Owners that supply a default factory also supply its creation extras; any other
                 // owner gets empty extras.
@@ -297,7 +297,7 @@ public abstract class NxAppScreens {
                 if (current2 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ComposeViewModelFactory factory2 = ViewModelFactoryHelper.createFactory(current2, restartGroup);
+                androidx.lifecycle.ViewModelProvider.Factory factory2 = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(current2, restartGroup, 0);
                 restartGroup.startReplaceableGroup(1729797275);
                 CreationExtras extras2 = current2 instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) current2).getDefaultViewModelCreationExtras()
@@ -311,7 +311,7 @@ public abstract class NxAppScreens {
                 if (current3 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ComposeViewModelFactory factory3 = ViewModelFactoryHelper.createFactory(current3, restartGroup);
+                androidx.lifecycle.ViewModelProvider.Factory factory3 = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(current3, restartGroup, 0);
                 restartGroup.startReplaceableGroup(1729797275);
                 CreationExtras extras3 = current3 instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) current3).getDefaultViewModelCreationExtras()
@@ -421,7 +421,7 @@ public abstract class NxAppScreens {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1541585634, $dirty, -1, "com.mirarel.nextory.home.WrapWithBaseProviders (NxApp.kt:772)");
             }
-            ColorProvider.Provide(callbacks, ComposableLambdaKt.rememberComposableLambda(-1085525361, true, new ProvidersContent(actionHandler, analytics, sender, content, 2),
+            NxAppScreensPartsKt.ProvideScreenCallbacks(callbacks, ComposableLambdaKt.rememberComposableLambda(-1085525361, true, new ProvidersContent(actionHandler, analytics, sender, content, 2),
                     restartGroup, 54), restartGroup, $dirty >> 9 & 14 | 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
@@ -279,4 +280,14 @@ class HomeViewModel @Inject constructor(
     /** For Java (InternetStatusCollector, b3): the analytics logger and the screen shown now. */
     val analytics get() = analyticsManager
     val state get() = currentScreenFlow
+
+    // NxAppScreens' shell callbacks (b2 GUESS): the bar flags live in uiState; a soft logout leaves the profile signed out
+    val analyticsLogger get() = analyticsManager
+    @Suppress("UNCHECKED_CAST")
+    val analyticsSender by lazy { unnamed.AnalyticsEventSender(configRepository, configRepository, analyticsManager, currentScreenFlow as MutableStateFlow<Any?>, applicationScope) }
+    val largeRowLastVideoId = MutableStateFlow<String?>(null)
+    fun setShowBottomBar(show: Boolean) = uiState.update { it.copy(navBarVisible = show) }
+    fun forceHideBottomBar(hide: Boolean) = uiState.update { it.copy(navBarVisible = !hide) }
+    fun setDrawUnderStatusBar(draw: Boolean) = uiState.update { it.copy(consumesVerticalInsets = draw) }
+    fun softLogout(reason: String) = uiState.update { it.copy(isSignedIn = false) }
 }

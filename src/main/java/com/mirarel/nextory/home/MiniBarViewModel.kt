@@ -142,4 +142,12 @@ class MiniBarViewModel(
         setVisible(true)
         consumePendingMessage()
     }
+
+    // NxAppScreens' mini bar actions (b2 GUESS)
+    fun resetForceHideMinibar() = setVisible(true)
+    fun stopAndDisconnectAudio(disconnect: Boolean) {
+        playerFacade.audioController.mediaController?.stop()
+        if (disconnect) playerFacade.unregisterClient("MINIBAR_UI", playerClient)
+    }
+    fun clearCurrentFormat() { playerFacade.audioController.mediaController?.clearMediaItems() }
 }

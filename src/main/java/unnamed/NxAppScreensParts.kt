@@ -1,0 +1,85 @@
+package unnamed
+
+import androidx.compose.material.ModalBottomSheetValue
+
+// NxAppScreens' small lambdas (b2 GUESS where noted).
+
+/** The mini bar's open callback (bookId, tab, from the mini bar, title): logs the player (tab 0) or reader opening, then opens the book's player graph. GUESS */
+class MiniBarMessagesPayload(
+    private val onPlayerOpened: () -> Unit,
+    private val onReaderOpened: () -> Unit,
+    private val navigator: MainNavigator,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (String, Int, Boolean, String?) -> Unit {
+    override fun invoke(bookId: String, tabIndex: Int, fromMiniBar: Boolean, bookTitle: String?) {
+        if (tabIndex == 0) onPlayerOpened() else onReaderOpened()
+        navigator.navController.navigateToAudioPlayerGraph(bookId, playWhenReady = false, showFullPlayer = true)
+    }
+}
+
+/** The bottom sheet navigator's confirm-change source: every sheet state change is allowed (material's default). */
+class DefaultLambdas(@Suppress("UNUSED_PARAMETER") kind: Int) : () -> Boolean {
+    override fun invoke() = true
+}
+
+/** rememberModalBottomSheetState's confirmValueChange over that source. */
+class ConfirmChangeLambda(private val confirm: () -> Boolean, @Suppress("UNUSED_PARAMETER") kind: Int) : (ModalBottomSheetValue) -> Boolean {
+    override fun invoke(value: ModalBottomSheetValue) = confirm()
+}
+
+/** The shell's screen callbacks NxAppScreens provides (bottom bar shown / forced hidden, draw under the status bar, status bar style, the large row's last video). */
+class HomeScreenCallbacks(
+    @JvmField val setShowBottomBar: (Boolean) -> Unit,
+    @JvmField val forceHideBottomBar: (Boolean) -> Unit,
+    @JvmField val setDrawUnderStatusBar: (Boolean) -> Unit,
+    @JvmField val setStatusBarStyle: (Any?) -> Unit,
+    @JvmField val largeRowLastVideoId: kotlinx.coroutines.flow.StateFlow<*>,
+)
+
+val LocalHomeScreenCallbacks = androidx.compose.runtime.staticCompositionLocalOf<HomeScreenCallbacks?> { null }
+
+/** wrapWithBaseProviders' outer provider: the screen callbacks. */
+@androidx.compose.runtime.Composable
+fun ProvideScreenCallbacks(callbacks: HomeScreenCallbacks, content: @androidx.compose.runtime.Composable () -> Unit) =
+    androidx.compose.runtime.CompositionLocalProvider(LocalHomeScreenCallbacks provides callbacks, content = content)
+
+/** wrapWithBaseProviders' inner providers: the analytics logger and the shell's action handler (ColorProvider.localRegistryOwner, read by ReportReviewsRoute). */
+@androidx.compose.runtime.Composable
+fun NxAppProviders(actionHandler: ActionHandler2, analytics: AnalyticsEventLogger, sender: AnalyticsEventSender, content: @androidx.compose.runtime.Composable () -> Unit) =
+    androidx.compose.runtime.CompositionLocalProvider(
+        AnalyticsLocals.LocalAnalyticsManager provides analytics,
+        ColorProvider.localRegistryOwner provides actionHandler,
+        content = content,
+    )
+
+/** NxAppScreens' bound references to the home / mini bar view models (kinds as the Java numbers them) and the status bar holder's setColor. */
+class FunctionRefAdapter private constructor(private val receiver: Any?, private val kind: Int) : (Any?) -> Unit {
+    constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int, kind: Int) : this(receiver, kind)
+    constructor(statusBar: CoroutineScopeHolder?) : this(statusBar, -1)
+
+    override fun invoke(p: Any?) {
+        when (kind) {
+            9 -> (receiver as com.mirarel.nextory.home.HomeViewModel).emitSnackbar(p as SnackbarMessage)
+            10 -> (receiver as com.mirarel.nextory.home.HomeViewModel).setWindowInsets(p as androidx.compose.foundation.layout.WindowInsets)
+            11 -> (receiver as com.mirarel.nextory.home.HomeViewModel).softLogout(p as String)
+            12 -> (receiver as com.mirarel.nextory.home.MiniBarViewModel).stopAndDisconnectAudio(p as Boolean)
+            13 -> (receiver as com.mirarel.nextory.home.HomeViewModel).setDrawUnderStatusBar(p as Boolean)
+            else -> (receiver as CoroutineScopeHolder?)?.setColor(p as StatusBarStyle)
+        }
+    }
+}
+
+/** setShowBottomBar (4) / forceHideBottomBar (5) of the home view model. */
+class FunctionRef(arity: Int, private val receiver: com.mirarel.nextory.home.HomeViewModel, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Int) : (Boolean) -> Unit {
+    override fun invoke(p: Boolean) = if (kind == 4) receiver.setShowBottomBar(p) else receiver.forceHideBottomBar(p)
+}
+
+/** resetForceHideMinibar (5) / clearCurrentFormat (6) of the mini bar view model. */
+class DefaultResultSupplier(arity: Int, private val receiver: com.mirarel.nextory.home.MiniBarViewModel, owner: Class<*>, name: String, signature: String, flags: Int, private val kind: Int) : () -> Unit {
+    override fun invoke() = if (kind == 5) receiver.resetForceHideMinibar() else receiver.clearCurrentFormat()
+}
+
+/** ActionHandler2's model callback: an in-app link opened through the home view model. GUESS */
+class ModelCallback(private val viewModel: com.mirarel.nextory.home.HomeViewModel, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Unit {
+    override fun invoke(link: Any?) = viewModel.openUri(link as String)
+}
