@@ -51,11 +51,11 @@ public final class NavGraphRegistrar2 implements Function1 {
         NavHostController navController = this.$navController;
         // Each reference binds navController and names its navigate function plus its JVM
         // signature; the trailing numbers pick the variant inside the reference class.
-        NavHostFunctionReference toReadingDiary = new NavHostFunctionReference(0, navController, ReadingDiaryRoute.class, "navigateToReadingDiary", "navigateToReadingDiary(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1, 11);
-        NavHostFunctionReference toLanguageFilter = new NavHostFunctionReference(0, navController, LanguageFilterRoute.class, "navigateToLanguageFilterScreen", "navigateToLanguageFilterScreen(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1, 12);
-        NavHostFunctionReference toSubscription = new NavHostFunctionReference(0, navController, SubscriptionRoute.class, "navigateToSubscriptionScreen", "navigateToSubscriptionScreen(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1, 13);
-        NavHostFunctionReference toDownloadSettings = new NavHostFunctionReference(0, navController, DownloadSettingsRoute.class, "navigateToDownloadSettingsScreen", "navigateToDownloadSettingsScreen(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1, 14);
-        NavHostFunctionReference toPinCodeGraph = new NavHostFunctionReference(0, navController, PinCodeGraphRoute.class, "navigateToPinCodeGraph", "navigateToPinCodeGraph(Landroidx/navigation/NavController;Landroidx/navigation/NavOptions;)V", 1, 15);
+        NavHostFunctionReference toReadingDiary = new NavHostFunctionReference(navController, 11);
+        NavHostFunctionReference toLanguageFilter = new NavHostFunctionReference(navController, 12);
+        NavHostFunctionReference toSubscription = new NavHostFunctionReference(navController, 13);
+        NavHostFunctionReference toDownloadSettings = new NavHostFunctionReference(navController, 14);
+        NavHostFunctionReference toPinCodeGraph = new NavHostFunctionReference(navController, 15);
         // The integer argument selects which navigation the action performs on the shared
         // controller, so two actions with the same number do the same thing.
         NavigationAction action19 = new NavigationAction(navController, 19);
@@ -70,21 +70,20 @@ public final class NavGraphRegistrar2 implements Function1 {
         NavHostFunctionReference navigationActions = this.$navigationActions;
         // These empty map and lists stand for no type map, no arguments and no deep links on each
         // destination.
-        EmptyList emptyList = EmptyList.INSTANCE;
-        EmptyMap emptyMap = EmptyMap.INSTANCE;
+        java.util.List emptyList = java.util.Collections.emptyList();
+        java.util.Map emptyMap = java.util.Collections.emptyMap();
         // All screen lambdas use the same key with tracking on; the key marks them as the same
         // composable kind.
         ComposableLambda graphMarkerContent = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new GraphMarkerLambda(filterState, windowSizeClass, action19, action16, actions9, toReadingDiary, toLanguageFilter, toSubscription, toDownloadSettings, toPinCodeGraph, this.$appStateHolder, action17, action18, actions19, this.$userStateHolder, profileFormatter, this.$eventHandler, navigationActions));
-        ReflectionFactory factory = Reflection.factory;
         // The five null arguments leave the enter, exit, pop enter, pop exit and size transitions
         // at the builder's defaults.
-        NavGraphBuilderKt.composable(navigation, factory.getOrCreateKotlinClass(GraphMarkerV.class), emptyMap, emptyList, null, null, null, null, null, graphMarkerContent);
+        ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(GraphMarkerV.class), emptyMap, emptyList, null, null, null, null, null, graphMarkerContent);
         // Helper registrations add their own routes on the same builder, so their route classes
         // must not repeat the ones registered here.
         NavGraphHelpers.addComposableRoute(navigation, windowSizeClass, navigationActions, new NavigationActions(navController, 20));
         ProfileFilterNavigationHelper.addProfileFilterRoute(navigation, windowSizeClass, navigationActions, new NavigatingCallback(5, navController, this.$tracker));
         ComposableLambda profileContent = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new ProfileScreenLambda(windowSizeClass, navigationActions, new NavigationAction(navController, 20), new NavigationActions(navController, 21)));
-        NavGraphBuilderKt.composable(navigation, factory.getOrCreateKotlinClass(ProfileRoute.class), emptyMap, emptyList, null, null, null, null, null, profileContent);
+        ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(ProfileRoute.class), emptyMap, emptyList, null, null, null, null, null, profileContent);
         NavigationActions actions22 = new NavigationActions(navController, 22);
         // Unlike the references above, this one takes a long argument before the options, as its
         // signature shows.
@@ -92,40 +91,40 @@ public final class NavGraphRegistrar2 implements Function1 {
         NavigationActions actions23 = new NavigationActions(navController, 23);
         IntCallback toEditAvatar = new IntCallback(1, navController, EditAvatarRoute.class, "navigateToEditAvatarScreen", "navigateToEditAvatarScreen(Landroidx/navigation/NavController;JLandroidx/navigation/NavOptions;)V", 1, 15);
         ComposableLambda editProfileContent = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new EditProfileScreenLambda(windowSizeClass, navigationActions, actions22, intCallback, actions23, toEditAvatar));
-        NavGraphBuilderKt.composable(navigation, factory.getOrCreateKotlinClass(EditProfileRoute.class), emptyMap, emptyList, null, null, null, null, null, editProfileContent);
+        ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(EditProfileRoute.class), emptyMap, emptyList, null, null, null, null, null, editProfileContent);
         ComposableLambda aboutContent = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new AboutScreenLambda(windowSizeClass, navigationActions));
         // Each route class is the key the controller uses to find this destination; swapping a
         // class changes which screen opens for it.
-        NavGraphBuilderKt.composable(navigation, factory.getOrCreateKotlinClass(EditProfileNameRoute.class), emptyMap, emptyList, null, null, null, null, null, aboutContent);
+        ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(EditProfileNameRoute.class), emptyMap, emptyList, null, null, null, null, null, aboutContent);
         ComposableLambda editBirthYearContent = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new ComposableRouteContent(windowSizeClass, navigationActions));
-        NavGraphBuilderKt.composable(navigation, factory.getOrCreateKotlinClass(EditBirthYearRoute.class), emptyMap, emptyList, null, null, null, null, null, editBirthYearContent);
+        ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(EditBirthYearRoute.class), emptyMap, emptyList, null, null, null, null, null, editBirthYearContent);
         ComposableLambda reportContent = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new ReportScreenLambda(windowSizeClass, navigationActions));
-        NavGraphBuilderKt.composable(navigation, factory.getOrCreateKotlinClass(LicensesRoute.class), emptyMap, emptyList, null, null, null, null, null, reportContent);
+        ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(LicensesRoute.class), emptyMap, emptyList, null, null, null, null, null, reportContent);
         ComposableLambda reportDetailContent = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new ReportDetailScreenLambda(windowSizeClass, new NavigationAction(navController, 21), navigationActions));
-        NavGraphBuilderKt.composable(navigation, factory.getOrCreateKotlinClass(ReportRoute.class), emptyMap, emptyList, null, null, null, null, null, reportDetailContent);
+        ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(ReportRoute.class), emptyMap, emptyList, null, null, null, null, null, reportDetailContent);
         // Bottom sheets use a separate lambda key from full screens, and their transitions are not
         // passed.
         ComposableLambda sortSheetContent = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new BottomSheetContent7());
-        androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navigation, factory.getOrCreateKotlinClass(SortSheetRoute.class), emptyMap, emptyList, emptyList, sortSheetContent);
+        androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navigation, Reflection.getOrCreateKotlinClass(SortSheetRoute.class), emptyMap, emptyList, emptyList, (kotlin.jvm.functions.Function4) sortSheetContent);
         // Nested graph that opens at AccountStartRoute; its destinations are added by the builder
         // action.
-        androidx.navigation.NavGraphBuilderKt.navigation(navigation, factory.getOrCreateKotlinClass(PinCodeGraphRoute.class), AccountStartRoute.INSTANCE, emptyMap, new GraphBuilderAction(windowSizeClass, navigationActions, this.$scopeProvider, navController, 3));
+        androidx.navigation.NavGraphBuilderKt.navigation(navigation, Reflection.getOrCreateKotlinClass(PinCodeGraphRoute.class), AccountStartRoute.INSTANCE, emptyMap, new GraphBuilderAction(windowSizeClass, navigationActions, this.$scopeProvider, navController, 3));
         ComposableLambda languageContent = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new LanguageScreenLambda(windowSizeClass, navigationActions));
-        NavGraphBuilderKt.composable(navigation, factory.getOrCreateKotlinClass(LanguageScreenRoute.class), emptyMap, emptyList, null, null, null, null, null, languageContent);
+        ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(LanguageScreenRoute.class), emptyMap, emptyList, null, null, null, null, null, languageContent);
         NavigationActions2 actions10 = new NavigationActions2(navController, 10);
         ComposableLambda searchContent = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new NavComposableContent(windowSizeClass, navigationActions, actions10, this.$appStateHolder, this.$eventHandler));
-        NavGraphBuilderKt.composable(navigation, factory.getOrCreateKotlinClass(SearchRoute.class), emptyMap, emptyList, null, null, null, null, null, searchContent);
+        ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(SearchRoute.class), emptyMap, emptyList, null, null, null, null, null, searchContent);
         ComposableLambda downloadsContent = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new DownloadsScreenLambda(windowSizeClass, navigationActions));
-        NavGraphBuilderKt.composable(navigation, factory.getOrCreateKotlinClass(DownloadsRoute.class), emptyMap, emptyList, null, null, null, null, null, downloadsContent);
+        ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(DownloadsRoute.class), emptyMap, emptyList, null, null, null, null, null, downloadsContent);
         ComposableKt.listComposableD(navigation, windowSizeClass, navigationActions);
         // Registers the remaining sheets with actions built from the same controller.
         SheetRegistrar.register(navigation, windowSizeClass, new NavigationAction(navController, 22), new NavigationAction(navController, 23), new ProfileFormatter(this.$lifecycleProvider, 0), new NavigationActions(navController, 18), new FilterState(navController, 5));
         ComposableLambda routeArgsSheetContent = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new BottomSheetContent3(windowSizeClass, navigationActions));
-        androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navigation, factory.getOrCreateKotlinClass(RouteArgs.class), emptyMap, emptyList, emptyList, routeArgsSheetContent);
+        androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navigation, Reflection.getOrCreateKotlinClass(RouteArgs.class), emptyMap, emptyList, emptyList, (kotlin.jvm.functions.Function4) routeArgsSheetContent);
         ComposableLambda homeContent = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new HomeScreenLambda(windowSizeClass, navigationActions, this.$onRestart));
         // This last destination is keyed by SerializerHolder; its lambda also takes the restart
         // callback.
-        NavGraphBuilderKt.composable(navigation, factory.getOrCreateKotlinClass(SerializerHolder.class), emptyMap, emptyList, null, null, null, null, null, homeContent);
+        ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(SerializerHolder.class), emptyMap, emptyList, null, null, null, null, null, homeContent);
         // Returns Unit because the builder is changed in place.
         return Unit.INSTANCE;
     }

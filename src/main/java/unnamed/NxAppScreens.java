@@ -421,7 +421,7 @@ public abstract class NxAppScreens {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1541585634, $dirty, -1, "com.mirarel.nextory.home.WrapWithBaseProviders (NxApp.kt:772)");
             }
-            NxAppScreensPartsKt.ProvideScreenCallbacks(callbacks, ComposableLambdaKt.rememberComposableLambda(-1085525361, true, new ProvidersContent(actionHandler, analytics, sender, content, 2),
+            NxAppScreensPartsKt.ProvideScreenCallbacks(callbacks, (Function2) ComposableLambdaKt.rememberComposableLambda(-1085525361, true, new ProvidersContent(actionHandler, analytics, sender, content, 2),
                     restartGroup, 54), restartGroup, $dirty >> 9 & 14 | 48);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
