@@ -62,7 +62,7 @@ public final class ComposableContent implements Function2 {
                 ((Integer)object2).getClass();
                 int n = this.changedFlags;
                 // Setting bit 1 forces recomposition while the captured changed flags are kept.
-                ProductDetailsSectionKt.ProductDetailsSection((ProductDetails)this.first, (SingleArgFunction)this.second, (Function3)this.third, (NavigationActions2)this.fourth, (Modifier.Companion)this.fifth, this.floatArg, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
+                ProductDetailsSectionKt.ProductDetailsSection((ProductDetails)this.first, (kotlin.jvm.functions.Function1)this.second, (Function3)this.third, (NavigationActions2)this.fourth, (Modifier.Companion)this.fifth, this.floatArg, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -100,7 +100,7 @@ public final class ComposableContent implements Function2 {
     /**
      * Always variant 0, which targets ProductDetailsSection.
      */
-    public ComposableContent(ProductDetails productDetails, SingleArgFunction singleArgFunction, Function3 composableFunction3, NavigationActions2 navigationActions2, Modifier.Companion companion, float f, int n) {
+    public ComposableContent(ProductDetails productDetails, kotlin.jvm.functions.Function1 singleArgFunction, Function3 composableFunction3, NavigationActions2 navigationActions2, Modifier.Companion companion, float f, int n) {
         this.variant = 0;
         this.first = productDetails;
         this.second = singleArgFunction;

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/** ComposableContent 0's name for the book card's details section: rs's BookDetailsSection (BookCardScreenParts.kt), with the side padding as a Float (a Dp parameter would be mangled for Java). */
+@Composable
+fun ProductDetailsSection(
+    details: ProductDetails,
+    onSelect: (Int) -> Unit,
+    footerContent: @Composable (ColumnScope) -> Unit,
+    config: NavigationActions2,
+    modifier: Modifier?,
+    sidePadding: Float,
+) = BookDetailsSection(details, onSelect, footerContent, config, modifier, sidePadding.dp)
