@@ -8,6 +8,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.getValue
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.mirarel.nextory.login.networksettings.NetworkSettingsContract.NetworkSettingsViewEvent
+import com.mirarel.nextory.login.networksettings.NetworkSettingsViewModel
 
 // NavGraphRegistrar's (logged-out graph) destination contents, as GraphContent lambdas (b2).
 
@@ -24,5 +29,16 @@ internal class WelcomeBackSheetContent(val onDismiss: NavControllerAction, val o
     override fun Content(entry: NavBackStackEntry) {
         val route = entry.toRoute<WelcomeBackRoute>()
         Box { WelcomeBackSheet(route.email, onDismiss, { onDismiss(); onSignIn(route.email) }, PaddingValues()) }
+    }
+}
+
+/** NetworkSettingsRoute's screen (the registrar's NetworkSettingsContent(back, 1); the Kotlin NetworkSettingsContent is its list): top bar and environment list over the view model; back = the route's navigateUp. */
+internal class NetworkSettingsRouteContent(val onBack: NavControllerAction, @Suppress("UNUSED_PARAMETER") kind: Int) : GraphContent() {
+    @Composable
+    override fun Content(entry: NavBackStackEntry) {
+        val model: NetworkSettingsViewModel = hiltViewModel()
+        val state by model.state.collectAsStateWithLifecycle()
+        val onEvent: (NetworkSettingsViewEvent) -> Unit = { if (it == NetworkSettingsViewEvent.NavigateBack) onBack() else model.onEvent(it) }
+        Scaffold(topBar = { NetworkSettingsTopBar(onEvent) }) { NetworkSettingsContent(state, onEvent, it) }
     }
 }

@@ -163,7 +163,7 @@ public final class NavGraphRegistrar implements Function1 {
                 // controller.
                 PinCodeNavigationKt.addPinCodeScreen(navGraphBuilder2, windowSizeClass2, new NavControllerAction(12, navHostController2), new ViewModelFunctionReference(2, navHostController2));
                 NavControllerAction navControllerAction11 = new NavControllerAction(13, navHostController2);
-                ComposeCalls.composable(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NetworkSettingsRoute.class), typeMapHolder, java.util.Collections.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1711776660, true, new NetworkSettingsContent(navControllerAction11, 1)));
+                ComposeCalls.composable(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NetworkSettingsRoute.class), typeMapHolder, java.util.Collections.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1711776660, true, new NetworkSettingsRouteContent(navControllerAction11, 1)));
                 return Unit.INSTANCE;
             case 3:
                 // Mode 3 registers one screen taking EmptyArgs, then the pin code graph, reusing
