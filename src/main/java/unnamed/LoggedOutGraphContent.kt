@@ -16,6 +16,20 @@ import com.mirarel.nextory.login.networksettings.NetworkSettingsViewModel
 
 // NavGraphRegistrar's (logged-out graph) destination contents, as GraphContent lambdas (b2).
 
+/** SignInRoute's screen (c3's SignInScreenKt), its callbacks in the registrar's order; the partners view model comes from Hilt. */
+internal class SignInLambda(
+    val windowSizeClass: WindowSizeClass,
+    val onNavigateToSignUp: NavigationRefAdapter,
+    val onPartnerLogin: NavControllerAction,
+    val onForgotPassword: NavigationRefAdapter,
+    val onBack: NavControllerAction,
+    val onSignedIn: NavigationAction2,
+) : GraphContent() {
+    @Composable
+    override fun Content(entry: NavBackStackEntry) =
+        SignInRoute(windowSizeClass, onNavigateToSignUp, onPartnerLogin, onForgotPassword, onBack, onSignedIn, hiltViewModel())
+}
+
 /** ResetPasswordRoute's screen. */
 internal class ResetPasswordLambda(val windowSizeClass: WindowSizeClass, val onClose: NavControllerAction) : GraphContent() {
     @Composable
@@ -41,4 +55,17 @@ internal class NetworkSettingsRouteContent(val onBack: NavControllerAction, @Sup
         val onEvent: (NetworkSettingsViewEvent) -> Unit = { if (it == NetworkSettingsViewEvent.NavigateBack) onBack() else model.onEvent(it) }
         Scaffold(topBar = { NetworkSettingsTopBar(onEvent) }) { NetworkSettingsContent(state, onEvent, it) }
     }
+}
+
+/** The PIN code graph's start screen (NavGraphRegistrar mode 3; its EmptyArgs route = PinCodeSettingsRoute, SerializerHolder4): PinCodeSettingsRoute with back and the enter/create/change PIN openers (NavigationAction 13/14/15) as its three navigation callbacks, in order. GUESS the order */
+internal class NavigationScreenLambda(
+    val windowSizeClass: WindowSizeClass,
+    val onBack: NavigateBackAction,
+    val enterPin: NavigationAction,
+    val createPin: NavigationAction,
+    val changePin: NavigationAction,
+) : GraphContent() {
+    @Composable
+    override fun Content(entry: NavBackStackEntry) =
+        PinCodeSettingsRoute(windowSizeClass, null, onBack, { enterPin() }, { createPin() }, { changePin() }, onBack)
 }

@@ -178,7 +178,7 @@ public final class NavGraphRegistrar implements Function1 {
                 Intrinsics.checkNotNullParameter(windowSizeClass3, "windowSizeClass");
                 NavigateBackAction navigateBackAction = (NavigateBackAction) this.fragment;
                 ComposableLambda composableLambdaInstance13 = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new NavigationScreenLambda(windowSizeClass3, navigateBackAction, ActionCallback3, ActionCallback22, ActionCallback4));
-                ComposeCalls.composable(navGraphBuilder3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(EmptyArgs.class), java.util.Collections.emptyMap(), java.util.Collections.emptyList(), null, null, null, null, null, composableLambdaInstance13);
+                ComposeCalls.composable(navGraphBuilder3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SerializerHolder4.class), java.util.Collections.emptyMap(), java.util.Collections.emptyList(), null, null, null, null, null, composableLambdaInstance13);
                 // In this mode state must be a BackResultHandler.
                 PinCodeNavigationKt.addPinCodeScreen(navGraphBuilder3, windowSizeClass3, navigateBackAction, (Function1) this.state);
                 return Unit.INSTANCE;
