@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import com.mirarel.nextory.login.LoggedOutFragment
 import androidx.navigation.toRoute
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.getValue
@@ -68,4 +71,26 @@ internal class NavigationScreenLambda(
     @Composable
     override fun Content(entry: NavBackStackEntry) =
         PinCodeSettingsRoute(windowSizeClass, null, onBack, { enterPin() }, { createPin() }, { changePin() }, onBack)
+}
+
+/** The select-profile-type screen's registration (NavGraphRegistrar's ScreenRegistrar, navigateToSelectProfileTypeScreen's owner): ProfileRoute shows SelectProfileTypeScreen, whose routes go to [onNavigation]; the screen has no back of its own. */
+object ScreenRegistrar {
+    @JvmStatic
+    fun register(builder: NavGraphBuilder, windowSizeClass: WindowSizeClass, @Suppress("UNUSED_PARAMETER") onBack: () -> Unit, onNavigation: (Any?) -> Unit) =
+        ComposeCalls.composable(builder, ProfileRoute::class, emptyMap<Any, Any>(), emptyList<Any>(), null, null, null, null, null, SelectProfileTypeContent(windowSizeClass, onNavigation))
+}
+
+internal class SelectProfileTypeContent(val windowSizeClass: WindowSizeClass, val onNavigation: (Any?) -> Unit) : GraphContent() {
+    @Composable
+    override fun Content(entry: NavBackStackEntry) = SelectProfileTypeScreen(windowSizeClass, hiltViewModel()) { onNavigation(it) }
+}
+
+/** SelectProfileTypeScreen's navigation (kind 8): the route it hands on is opened. */
+class ImeDoneHandler(private val nav: NavController, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Unit {
+    override fun invoke(route: Any?) = nav.navigate(route!!)
+}
+
+/** The sign-up screen's success (kind 8): the logged-out host goes home. GUESS */
+class ProfileEditClickAction(private val fragment: LoggedOutFragment, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
+    override fun invoke() = fragment.onPrimaryAction()
 }
