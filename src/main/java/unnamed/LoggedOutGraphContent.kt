@@ -10,6 +10,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import com.mirarel.nextory.login.LoggedOutFragment
+import com.mirarel.nextory.pincode.PinCodeInputLaunchMode
 import androidx.navigation.toRoute
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.getValue
@@ -93,4 +94,31 @@ class ImeDoneHandler(private val nav: NavController, @Suppress("UNUSED_PARAMETER
 /** The sign-up screen's success (kind 8): the logged-out host goes home. GUESS */
 class ProfileEditClickAction(private val fragment: LoggedOutFragment, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
     override fun invoke() = fragment.onPrimaryAction()
+}
+
+/**
+ * The logged-out graph's profile picker (NavGraphRegistrar's SheetRegistrar): SelectProfileRoute shows SelectProfilesRoute; add = the
+ * select-profile-type screen, edit = NavigationAction2 3 (the kids profile filter), chosen = home, a PIN-protected profile opens the PIN
+ * input to switch profiles, whose answer comes back as "pin_code_input_result". GUESS the edit slot; the share link opener has no place there.
+ */
+object SheetRegistrar {
+    @JvmStatic
+    fun register(
+        builder: NavGraphBuilder, windowSizeClass: WindowSizeClass, onAddProfile: () -> Unit, onEditProfiles: () -> Unit,
+        onProfileSelected: () -> Unit, onPinCode: (Any?) -> Unit, @Suppress("UNUSED_PARAMETER") onShareLinkInfo: (String, String, String) -> Unit,
+    ) = ComposeCalls.composable(builder, SelectProfileRoute::class, emptyMap<Any, Any>(), emptyList<Any>(), null, null, null, null, null,
+        SelectProfilesContent(windowSizeClass, onAddProfile, onEditProfiles, onProfileSelected, onPinCode))
+}
+
+internal class SelectProfilesContent(
+    val windowSizeClass: WindowSizeClass, val onAddProfile: () -> Unit, val onEditProfiles: () -> Unit,
+    val onProfileSelected: () -> Unit, val onPinCode: (Any?) -> Unit,
+) : GraphContent() {
+    @Composable
+    override fun Content(entry: NavBackStackEntry) {
+        val handle = entry.savedStateHandle
+        val pinResult by handle.getStateFlow<Boolean?>("pin_code_input_result", null).collectAsStateWithLifecycle()
+        SelectProfilesRoute(windowSizeClass, pinResult, onAddProfile, onEditProfiles, onProfileSelected,
+            { onPinCode(PinCodeInputLaunchMode.EnterPinToSwitchProfiles) }, { handle["pin_code_input_result"] = null })
+    }
 }
