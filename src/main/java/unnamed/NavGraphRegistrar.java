@@ -117,7 +117,7 @@ public final class NavGraphRegistrar implements Function1 {
                 ComposeCalls.composable(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SerializerHolder7.class), typeMapHolder, enterTransitionHolder, null, null, null, null, null, composableLambdaInstance4);
                 NavControllerAction RootProfileNameRef = new NavControllerAction(14, navHostController2);
                 NavControllerAction navControllerAction2 = new NavControllerAction(15, navHostController2);
-                ComposableLambda composableLambdaInstance5 = ComposableLambdaKt.composableLambdaInstance(1459230822, true, new ProfileScreenLambda(windowSizeClass2, NavigationAction22, RootProfileNameRef, NavigationAction2, navControllerAction2, 1));
+                ComposableLambda composableLambdaInstance5 = ComposableLambdaKt.composableLambdaInstance(1459230822, true, new NavComposableLambda(windowSizeClass2, NavigationAction22, RootProfileNameRef, NavigationAction2, navControllerAction2, 1));
                 ComposeCalls.composable(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(WelcomeRoute.class), typeMapHolder, enterTransitionHolder, null, null, null, null, null, composableLambdaInstance5);
                 NavControllerAction navControllerAction3 = new NavControllerAction(16, navHostController2);
                 NavigationFunctionAdapter NavigationFunctionAdapter = new NavigationFunctionAdapter(navHostController2, 1);
@@ -129,8 +129,8 @@ public final class NavGraphRegistrar implements Function1 {
                 ViewModelFunctionReference viewModelFunctionReference = new ViewModelFunctionReference(3, loggedOutFragment);
                 NavigationFunctionAdapter NavigationFunctionAdapter2 = new NavigationFunctionAdapter(navHostController2, 0);
                 NavControllerAction navControllerAction4 = new NavControllerAction(0, navHostController2);
-                ProfileEditClickAction ProfileEditClickAction = new ProfileEditClickAction(loggedOutFragment, 8);
-                ComposableLambda composableLambdaInstance7 = ComposableLambdaKt.composableLambdaInstance(1990802681, true, new ProfileScreenLambda(windowSizeClass2, viewModelFunctionReference, NavigationFunctionAdapter2, ProfileEditClickAction, navControllerAction4, 0));
+                ViewModelFunctionRefLogout ProfileEditClickAction = new ViewModelFunctionRefLogout(loggedOutFragment);
+                ComposableLambda composableLambdaInstance7 = ComposableLambdaKt.composableLambdaInstance(1990802681, true, new NavComposableLambda(windowSizeClass2, viewModelFunctionReference, NavigationFunctionAdapter2, ProfileEditClickAction, navControllerAction4, 0));
                 ComposeCalls.composable(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ProfileRoute2.class), typeMapHolder, enterTransitionHolder, null, null, null, null, null, composableLambdaInstance7);
                 NavigationRefAdapter InvalidLoginCredentialsRef = new NavigationRefAdapter(navHostController2, 1);
                 NavControllerAction navControllerAction5 = new NavControllerAction(1, navHostController2);
@@ -138,7 +138,7 @@ public final class NavGraphRegistrar implements Function1 {
                 NavControllerAction navControllerAction6 = new NavControllerAction(2, navHostController2);
                 // The sign-in screen gets sheet, partners, reset-password and up callbacks, plus a
                 // NavigationAction2 with case 2.
-                ComposableLambda composableLambdaInstance8 = ComposableLambdaKt.composableLambdaInstance(1203794478, true, new SignInLambda(windowSizeClass2, InvalidLoginCredentialsRef, navControllerAction5, NavigationRefAdapter, navControllerAction6, new NavigationAction2(navHostController2, 2)));
+                ComposableLambda composableLambdaInstance8 = ComposableLambdaKt.composableLambdaInstance(1203794478, true, new SignInRouteContent(windowSizeClass2, InvalidLoginCredentialsRef, navControllerAction5, NavigationRefAdapter, navControllerAction6, new NavigationAction2(navHostController2, 2)));
                 ComposeCalls.composable(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SignInRoute.class), typeMapHolder, enterTransitionHolder, null, null, null, null, null, composableLambdaInstance8);
                 NavControllerAction navControllerAction7 = new NavControllerAction(3, navHostController2);
                 ComposableLambda composableLambdaInstance9 = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new BottomSheetContent4(navControllerAction7));
@@ -156,14 +156,14 @@ public final class NavGraphRegistrar implements Function1 {
                 // Registration of the sub-graphs follows the sheets; each gets its own navigateUp
                 // reference with cases 8 to 13 so the references stay distinct.
                 SheetRegistrar.register(navGraphBuilder2, windowSizeClass2, new NavControllerAction(8, navHostController2), new NavigationAction2(navHostController2, 3), new ViewModelFunctionRefLogout(loggedOutFragment), new NavigationRefAdapter(navHostController2, 4), new ShareLinkInfoFunctionRef(navHostController2));
-                ScreenRegistrar.register(navGraphBuilder2, windowSizeClass2, new NavControllerAction(9, navHostController2), new ImeDoneHandler(navHostController2, 8));
-                CreateProfileRoute.register(navGraphBuilder2, windowSizeClass2, new NavControllerAction(10, navHostController2), new SwitchingLambda(9, navHostController2, loggedOutFragment));
+                NavGraphHelpersKt.profileComposable(navGraphBuilder2, windowSizeClass2, new NavControllerAction(9, navHostController2), new ProfileTypeNavigation(navHostController2));
+                ProfileFilterNavigationHelper.addProfileFilterRoute(navGraphBuilder2, windowSizeClass2, new NavControllerAction(10, navHostController2), (Function1) new SwitchingLambda(9, navHostController2, loggedOutFragment));
                 BottomSheetNavigationKt.bottomSheetDestination(navGraphBuilder2, windowSizeClass2, new NavControllerAction(11, navHostController2));
                 // The pin code graph returns its results through navigateBackWithResult on this
                 // controller.
                 PinCodeNavigationKt.addPinCodeScreen(navGraphBuilder2, windowSizeClass2, new NavControllerAction(12, navHostController2), new ViewModelFunctionReference(2, navHostController2));
                 NavControllerAction navControllerAction11 = new NavControllerAction(13, navHostController2);
-                ComposeCalls.composable(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NetworkSettingsRoute.class), typeMapHolder, java.util.Collections.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1711776660, true, new NetworkSettingsRouteContent(navControllerAction11, 1)));
+                ComposeCalls.composable(navGraphBuilder2, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(NetworkSettingsRoute.class), typeMapHolder, java.util.Collections.emptyList(), null, null, null, null, null, ComposableLambdaKt.composableLambdaInstance(-1711776660, true, new NetworkSettingsRouteContent(navControllerAction11)));
                 return Unit.INSTANCE;
             case 3:
                 // Mode 3 registers one screen taking EmptyArgs, then the pin code graph, reusing
@@ -177,7 +177,7 @@ public final class NavGraphRegistrar implements Function1 {
                 WindowSizeClass windowSizeClass3 = (WindowSizeClass) this.windowSizeClass;
                 Intrinsics.checkNotNullParameter(windowSizeClass3, "windowSizeClass");
                 NavigateBackAction navigateBackAction = (NavigateBackAction) this.fragment;
-                ComposableLambda composableLambdaInstance13 = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new NavigationScreenLambda(windowSizeClass3, navigateBackAction, ActionCallback3, ActionCallback22, ActionCallback4));
+                ComposableLambda composableLambdaInstance13 = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new PinCodeSettingsRouteContent(windowSizeClass3, navigateBackAction, ActionCallback3, ActionCallback22, ActionCallback4));
                 ComposeCalls.composable(navGraphBuilder3, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SerializerHolder4.class), java.util.Collections.emptyMap(), java.util.Collections.emptyList(), null, null, null, null, null, composableLambdaInstance13);
                 // In this mode state must be a BackResultHandler.
                 PinCodeNavigationKt.addPinCodeScreen(navGraphBuilder3, windowSizeClass3, navigateBackAction, (Function1) this.state);
