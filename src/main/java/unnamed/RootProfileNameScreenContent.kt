@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
@@ -47,7 +48,7 @@ class RootProfileNameScreenContent(
 
         Column(
             modifier = columnModifier,
-            verticalArrangement = spacedArrangement(Dimens2.spacing),
+            verticalArrangement = Arrangement.spacedBy(Dimens2.spacing),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             val title = stringResource(R.string.onboarding_profile_name_title)
@@ -55,7 +56,7 @@ class RootProfileNameScreenContent(
             val bodySpacing = Dimens2.bodySpacing
             TextComposables.titleAndBody(
                 title = title,
-                horizontalPadding = WindowSizeUtils.paddingFor(windowSizeClass),
+                horizontalPadding = WindowSizeUtils.horizontalPadding(windowSizeClass),
                 body = body,
                 bodySpacing = bodySpacing,
                 centered = true,
@@ -65,7 +66,7 @@ class RootProfileNameScreenContent(
             // side padding.
             val nameInputModifier = Modifier
                 .focusRequester(nameFocusRequester)
-                .padding(horizontal = WindowSizeUtils.paddingFor(windowSizeClass))
+                .padding(horizontal = WindowSizeUtils.horizontalPadding(windowSizeClass))
                 .widthIn(max = Dimens2.maxWidth)
                 .fillMaxWidth()
                 .testTag("Signup.ProfileName.NameInput")
@@ -104,7 +105,7 @@ class RootProfileNameScreenContent(
             val buttonEnabled = !nameState.value.isBlank()
             val continueButtonModifier = Modifier
                 .padding(
-                    horizontal = WindowSizeUtils.paddingFor(windowSizeClass),
+                    horizontal = WindowSizeUtils.horizontalPadding(windowSizeClass),
                     vertical = Dimens2.spacing,
                 )
                 .testTag("Signup.ProfileName.ContinueButton")
