@@ -480,3 +480,4 @@ fun topBarHeightForJava(windowSizeClass: WindowSizeClass): Float = WindowSizeUti
 // c3: HorizontalAnchorable.linkTo for Java (mangled: Dp parameters)
 fun linkTo(anchorable: androidx.constraintlayout.compose.HorizontalAnchorable, anchor: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float, goneMargin: Float) =
     anchorable.linkTo(anchor, margin.dp, goneMargin.dp)
+
