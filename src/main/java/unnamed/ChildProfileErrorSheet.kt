@@ -9,7 +9,6 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
@@ -25,20 +24,17 @@ import com.mirarel.nextory.R
  */
 class ChildProfileErrorSheet(
     private val windowSizeClass: WindowSizeClass,
-    private val navigator: ScopeProvider2,
+    private val navigator: (String) -> Unit,
     private val sheetCallbacks: () -> Unit,
-) : ComposableProvider4<ColumnScope, NavBackStackEntry, Composer?, Int> {
+) {
 
     /**
-     * Renders the sheet for a DestinationNotAllowedForChildProfileFoundRoute entry; the composer
-     * and changed parameters are unused here because the call goes through the Compose runtime.
+     * Renders the sheet for a DestinationNotAllowedForChildProfileFoundRoute entry.
      */
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: ColumnScope,
         backStackEntry: NavBackStackEntry,
-        composer: Composer?,
-        changed: Int,
     ) {
         // The sheet may not grow taller than the window minus the top inset and the top margin.
         val windowHeight = with(LocalDensity.current) { LocalWindowInfo.current.containerSize.height.toDp() }
@@ -46,7 +42,7 @@ class ChildProfileErrorSheet(
         // so the sheet never slides under the status bar.
         val maxSheetHeight = windowHeight -
             WindowInsets.statusBars.asPaddingValues().calculateTopPadding() -
-            bottomSheetTopMargin
+            Dimens3.bottomSheetOffset
 
         Box(modifier = Modifier.heightIn(max = maxSheetHeight)) {
             Column {
@@ -56,15 +52,15 @@ class ChildProfileErrorSheet(
 
                 InfoBottomSheet(
                     title = stringResource(R.string.universal_links_child_profile_error_message_title),
-                    body = stringResource(R.string.universal_links_child_profile_error_message_body),
-                    primaryText = stringResource(R.string.universal_links_child_profile_error_message_button),
+                    message = stringResource(R.string.universal_links_child_profile_error_message_body),
+                    buttonLabel = stringResource(R.string.universal_links_child_profile_error_message_button),
                     windowSizeClass = windowSizeClass,
-                    onPrimary = remember(navigator, destination) {
-                        ItemClickLambda(6, navigator, destination)
+                    onAction = remember(navigator, destination) {
+                        { navigator(destination) }
                     },
-                    onSecondary = sheetCallbacks,
-                    buttonVariant = ButtonVariant.Secondary,
-                    secondaryText = stringResource(R.string.global_action_maybe_later),
+                    onSecondaryAction = sheetCallbacks,
+                    secondaryButtonVariant = ButtonVariant.Secondary,
+                    secondaryButtonLabel = stringResource(R.string.global_action_maybe_later),
                 )
             }
         }

@@ -20,6 +20,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -35,18 +36,19 @@ import com.mirarel.nextory.R
 internal class WelcomeScreenContent(
     private val showSkipButton: Boolean,
     private val onAction: (WelcomeAction) -> Unit,
-    private val topContent: CarouselItems,
-    private val bottomContent: CarouselItems,
+    private val topContent: List<CoverCarouselItem>,
+    private val bottomContent: List<CoverCarouselItem>,
     private val scrollHeight: Int
 ) {
 
     @Composable
     operator fun BoxWithConstraintsScope.invoke() {
-        val appColors = MaterialTheme.appAdditionalColorScheme
+        val appColors = NextoryThemeDefaults.additionalColorScheme
+        val maxHeight = maxHeight
 
         Column(
             modifier = Modifier
-                .background(appColors.q)
+                .background(appColors.background)
                 .windowInsetsPadding(WindowInsets.safeDrawing)
                 .align(Alignment.TopCenter)
                 .fillMaxWidth(),
@@ -104,12 +106,12 @@ internal class WelcomeScreenContent(
 
                 // The test tag gives UI tests a stable id for the signup button.
                 ButtonPrimaryLarge(
-                    onClick = { onAction(WelcomeAction.SignupClicked) },
+                    onClick = { onAction(WelcomeAction.SignUpClicked) },
                     Modifier.padding(
                         start = Dimens.v, top = 0.dp, end = Dimens.v, bottom = 0.dp
-                    ).testTagAsResourceId("WelcomeScreen.SignupButton"),
+                    ).withTestTag("WelcomeScreen.SignupButton"),
                     text = stringResource(R.string.welcome_screen_button_signup),
-                    fillWidth = true
+                    fullWidth = true
                 )
 
                 Spacer(Modifier.height(Dimens.t))
@@ -131,7 +133,7 @@ internal class WelcomeScreenContent(
                     modifier = Modifier.width(Dimens.L)
                         .padding(start = Dimens.v, top = Dimens.w, end = Dimens.v, bottom = Dimens.z),
                     text = stringResource(R.string.welcome_screen_cta_subtitle),
-                    style = TextStyles.n,
+                    style = TextStyles2.bodySmall,
                     color = NextoryThemeDefaults.darkColorScheme.onPrimary,
                     textAlign = TextAlign.Center
                 )
@@ -142,15 +144,27 @@ internal class WelcomeScreenContent(
         // top end and kept clear of system bars by the same safe drawing insets.
         if (showSkipButton) {
             val colors = ButtonDefaults.textButtonColors(
-                contentColor = appColors.s,
+                contentColor = appColors.text,
             )
-            MoreButton(
-                modifier = Modifier.align(Alignment.TopEnd).windowInsetsPadding(
+            MoreButtonKt.MoreButton(
+                { onAction(WelcomeAction.SkipClicked) },
+                Modifier.align(Alignment.TopEnd).windowInsetsPadding(
                     WindowInsets.safeDrawing
                 ),
-                onClick = { onAction(WelcomeAction.SkipClicked) },
-                colors = colors
+                colors, currentComposer, 0, 0
             )
         }
     }
 }
+
+// c2: what the welcome screen reports (sign up, log in, skip). GUESS
+sealed interface WelcomeAction {
+    data object SignUpClicked : WelcomeAction
+    data object LoginClicked : WelcomeAction
+    data object SkipClicked : WelcomeAction
+}
+
+/** The log-in action under the sign-up button. GUESS */
+@Composable
+fun WelcomeScreenSignupLoginAction(onLoginClick: () -> Unit) =
+    ButtonSecondaryLarge(onLoginClick, Modifier.fillMaxWidth().padding(horizontal = Dimens.v), stringResource(R.string.welcome_screen_button_login))
