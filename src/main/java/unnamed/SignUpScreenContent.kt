@@ -3,7 +3,11 @@ package unnamed
 import androidx.compose.foundation.*
 import androidx.compose.foundation.layout.*
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.ui.res.painterResource
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -54,39 +58,44 @@ class SignUpScreenContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            TextComposables.TitleWithBody(
-                text = stringResource(R.string.onboarding_login_credentials_title),
-                fontSize = 0.dp,
+            TextComposables.titleAndBody(
+                title = stringResource(R.string.onboarding_login_credentials_title),
+                horizontalPadding = 0.dp,
                 body = stringResource(R.string.onboarding_login_credentials_body),
-                singleLine = true
+                bodySpacing = Dimens2.fieldSpacing,
+                centered = true
             )
             Spacer(modifier = Modifier.height(Dimens2.contentSpacing))
             InputField(
                 value = emailState.value,
-                onValueChange = remember(emailState, emailErrorState) { TextFieldChangeListener(emailState, 2, emailErrorState) },
+                onValueChange = remember(emailState, emailErrorState) { { v: String -> emailState.value = v; emailErrorState.value = null } },
                 modifier = Modifier.widthIn(max = Dimens2.maxContentWidth).fillMaxWidth(),
                 label = stringResource(R.string.signup_label_email),
                 supportingText = emailErrorState.value,
                 isError = emailErrorState.value != null,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
-                showComponents = true,
+                hideSupportingIfEmpty = false,
                 testTag = "Signup.EmailInputField"
             )
             Spacer(modifier = Modifier.height(Dimens2.fieldSpacing))
 
             InputField(
                 value = passwordState.value,
-                onValueChange = remember(passwordState, passwordErrorState) { TextFieldChangeListener(passwordState, 3, passwordErrorState) },
+                onValueChange = remember(passwordState, passwordErrorState) { { v: String -> passwordState.value = v; passwordErrorState.value = null } },
                 modifier = Modifier.widthIn(max = Dimens2.maxContentWidth).fillMaxWidth(),
                 label = stringResource(R.string.signup_label_password),
                 supportingText = passwordErrorState.value,
                 isError = passwordErrorState.value != null,
-                keyboardActions = KeyboardActions(onDone = remember(onSubmit, emailState, passwordState, emailToggleState) { MultiSwitchLambda(onSubmit, emailState, passwordState, emailToggleState, 17) }),
+                keyboardActions = KeyboardActions(onDone = remember(onSubmit, emailState, passwordState, emailToggleState) { { _: KeyboardActionScope -> onSubmit(emailState.value, passwordState.value, emailToggleState.value); Unit } }),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
-                showComponents = true,
+                hideSupportingIfEmpty = false,
                 testTag = "Signup.PasswordInputField",
-                innerModifier = IconButtonComposable(passwordVisibleState, 2),
-                shape = if (passwordVisibleState.value) VisualTransformation.None else PasswordVisualTransformation()
+                trailingIcon = {
+                    IconButton({ passwordVisibleState.value = !passwordVisibleState.value }) {
+                        Icon(painterResource(if (passwordVisibleState.value) R.drawable.ic_visible else R.drawable.ic_invisible), null)
+                    }
+                },
+                visualTransformation = if (passwordVisibleState.value) VisualTransformation.None else PasswordVisualTransformation()
             )
 
             Spacer(modifier = Modifier.height(Dimens2.contentSpacing))
@@ -109,14 +118,14 @@ class SignUpScreenContent(
                 )
                 NxSwitch(
                     checked = emailToggleState.value,
-                    onCheckedChange = remember(emailToggleState) { InputChangeCallback(emailToggleState, 15) }
+                    onCheckedChange = remember(emailToggleState) { { v: Boolean -> emailToggleState.value = v } }
                 )
             }
-            DisclaimerText(
+            SignUpScreenComposables.DisclaimerText(
                 modifier = Modifier
                     .padding(top = Dimens2.contentSpacing)
                     .widthIn(max = Dimens2.maxContentWidth),
-                onTermsClick = onBack
+                onLinkClick = { onBack(it) }
             )
             // Fills the remaining height so the continue button sits at the bottom
             Spacer(modifier = Modifier.weight(1f))
@@ -131,11 +140,11 @@ class SignUpScreenContent(
                 .withTestTag("SignupScreen.ContinueButton")
 
             ButtonPrimaryLarge(
-                onClick = remember(onSubmit, emailState, passwordState, emailToggleState) { ActionLambda3(onSubmit, emailState, passwordState, emailToggleState, 4) },
+                onClick = remember(onSubmit, emailState, passwordState, emailToggleState) { { onSubmit(emailState.value, passwordState.value, emailToggleState.value); Unit } },
                 modifier = modifier,
                 text = buttonText,
-                isEnabled = isEnabled,
-                useDefaultName = true
+                enabled = isEnabled,
+                fullWidth = true
             )
 
         }
