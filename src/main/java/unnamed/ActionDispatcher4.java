@@ -10,14 +10,18 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.focus.FocusState;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.MediatorLiveData;
-import androidx.lifecycle.Transformations;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
 import androidx.room.RoomRawQuery;
 
+import com.mirarel.nextory.database.epub.SpineDao_Impl;
+import com.mirarel.nextory.database.library.LibraryListProductPageDao_Impl;
 import com.mirarel.nextory.database.product.CurrentProfileProductView;
+import com.mirarel.nextory.database.product.ProductDao_Impl;
+import com.mirarel.nextory.database.product.ProductPageDao_Impl;
+import com.mirarel.nextory.database.profile.ProfileDao_Impl;
+import com.mirarel.nextory.database.subscription.TimeLimitInfoDao_Impl;
 import com.mirarel.nextory.database.product.ProductEntity;
 import com.mirarel.nextory.database.subscription.TimeLimitInfoEntity;
 import com.mirarel.nextory.library.savetolist.SaveToListViewModel;
@@ -72,12 +76,12 @@ public final class ActionDispatcher4 implements Function1 {
             case 0: {
                SQLiteConnection connection = (SQLiteConnection) obj;
                Intrinsics.checkNotNullParameter(connection, "_connection");
-               ((ProductListDaoHolder) first).deleteOrUpdateAdapter.handleMultiple(connection, (List) second);
+               ((ProductDao_Impl) first).deleteOrUpdateAdapter.handleMultiple(connection, (List) second);
                return unit;
             }
             case 1: {
                String libraryListId = (String) first;
-               EntityConverters dao = (EntityConverters) second;
+               LibraryListProductPageDao_Impl dao = (LibraryListProductPageDao_Impl) second;
                SQLiteConnection connection = (SQLiteConnection) obj;
                Intrinsics.checkNotNullParameter(connection, "_connection");
                // The inner query orders by LL.POSITION, so the result list keeps the library
@@ -129,7 +133,7 @@ public final class ActionDispatcher4 implements Function1 {
                      // The _id is narrowed to int; values above Integer.MAX_VALUE would wrap.
                      int id = (int) statement.getLong(0);
                      String title = statement.getText(1);
-                     ProductType type = EntityConverters.parseProductType(statement.getText(2));
+                     ProductType type = LibraryListProductPageDao_Impl.parseProductType(statement.getText(2));
                      String description = statement.getText(3);
                      String language = statement.getText(4);
                      Integer volume = statement.isNull(5) ? null : Integer.valueOf((int) statement.getLong(5));
@@ -186,11 +190,11 @@ public final class ActionDispatcher4 implements Function1 {
             case 2: {
                SQLiteConnection connection = (SQLiteConnection) obj;
                Intrinsics.checkNotNullParameter(connection, "_connection");
-               ((ProfileListWriter) first).deleteOrUpdateAdapter.handleMultiple(connection, (List) second);
+               ((ProfileDao_Impl) first).deleteOrUpdateAdapter.handleMultiple(connection, (List) second);
                return unit;
             }
             case 3: {
-               BookRepository repository = (BookRepository) second;
+               ProductPageDao_Impl repository = (ProductPageDao_Impl) second;
                SQLiteConnection connection = (SQLiteConnection) obj;
                Intrinsics.checkNotNullParameter(connection, "_connection");
                RoomRawQuery query = (RoomRawQuery) first;
@@ -223,7 +227,7 @@ public final class ActionDispatcher4 implements Function1 {
                   while (statement.step()) {
                      int id = (int) statement.getLong(0);
                      String title = statement.getText(1);
-                     ProductType type = BookRepository.parseProductType(statement.getText(2));
+                     ProductType type = ProductPageDao_Impl.parseProductType(statement.getText(2));
                      String description = statement.getText(3);
                      String language = statement.getText(4);
                      Integer volume = statement.isNull(5) ? null : Integer.valueOf((int) statement.getLong(5));
@@ -257,7 +261,7 @@ public final class ActionDispatcher4 implements Function1 {
             case 4: {
                ChipData chip = (ChipData) obj;
                Intrinsics.checkNotNullParameter(chip, "it");
-               Integer value = chip.value;
+               Integer value = (Integer) chip.getId();
                State state = (State) second;
                // Title and type are read from the state at click time, not when the lambda was
                // created.
@@ -273,19 +277,19 @@ public final class ActionDispatcher4 implements Function1 {
                   // On success the login link is handed back through the saved-state handle of
                   // whatever entry is on top after ProfileRoute and everything above it are
                   // popped, inclusive.
-                  Iterable entries = CollectionsKt.listOf(new SavedStateEntry("create_profile_login_link_result", ((LoginSuccess) loginResult).loginLink));
-                  KClass route = Reflection.factory.getOrCreateKotlinClass(ProfileRoute.class);
+                  Iterable entries = CollectionsKt.listOf(new kotlin.Pair("create_profile_login_link_result", ((LoginSuccess) loginResult).loginLinkUrl));
+                  KClass route = Reflection.getOrCreateKotlinClass(ProfileRoute.class);
                   NavController controller = (NavHostController) first;
                   controller.popBackStack(route, true, false);
                   NavBackStackEntry currentBackStackEntry = controller.getCurrentBackStackEntry();
                   // If popping emptied the back stack the result is dropped.
                   if (currentBackStackEntry != null) {
-                     for (SavedStateEntry entry : (Iterable<SavedStateEntry>) entries) {
-                        currentBackStackEntry.getSavedStateHandle().set(entry.key, entry.value);
+                     for (kotlin.Pair<String, Object> entry : (Iterable<kotlin.Pair<String, Object>>) entries) {
+                        currentBackStackEntry.getSavedStateHandle().set(entry.getFirst(), entry.getSecond());
                      }
                   }
                } else {
-                  if (!(loginResult instanceof LoginDismissed)) {
+                  if (!(loginResult instanceof ProfileCreatedAndSelected)) {
                      // Only LoginSuccess and LoginDismissed are expected; any other subtype
                      // throws.
                      throw new NoWhenBranchMatchedException();
@@ -298,15 +302,15 @@ public final class ActionDispatcher4 implements Function1 {
             }
             case 6: {
                ((Boolean) obj).booleanValue();
-               OptionItem value = (OptionItem) ((Map.Entry) first).getValue();
-               Object selection = OptionSelection.INSTANCE;
+               kotlin.Pair value = (kotlin.Pair) ((Map.Entry) first).getValue();
+               Object selection = Unit.INSTANCE;
                ((MutableState) second).setValue(value);
                return unit;
             }
             case 7: {
                SQLiteConnection connection = (SQLiteConnection) obj;
                Intrinsics.checkNotNullParameter(connection, "_connection");
-               ((ChapterRepository) first).deleteOrUpdateAdapter.handleMultiple(connection, (List) second);
+               ((SpineDao_Impl) first).deleteOrUpdateAdapter.handleMultiple(connection, (List) second);
                return unit;
             }
             case 8: {
@@ -314,21 +318,21 @@ public final class ActionDispatcher4 implements Function1 {
                Intrinsics.checkNotNullParameter(navigation, "navigation");
                // Primary and secondary navigation go to different callbacks; any other type
                // throws.
-               if (navigation instanceof PrimaryNavigation) {
-                  Boolean value = ((PrimaryNavigation) navigation).value;
+               if (navigation instanceof FinishWithResult) {
+                  Boolean value = ((FinishWithResult) navigation).granted;
                   ((Function1) first).invoke(value);
                } else {
-                  if (!(navigation instanceof SecondaryNavigation)) {
+                  if (!(navigation instanceof RequestNotificationPermissionEffect)) {
                      throw new NoWhenBranchMatchedException();
                   }
-                  Boolean value = ((SecondaryNavigation) navigation).value;
+                  Boolean value = ((RequestNotificationPermissionEffect) navigation).isRationaleEnabled();
                   ((Function1) second).invoke(value);
                }
                return unit;
             }
             case 9: {
                Intrinsics.checkNotNullParameter((ChipData) obj, "it");
-               ((StringCallback) first).invoke((String) second);
+               ((Function1) first).invoke((String) second);
                return unit;
             }
             case 10: {
@@ -341,19 +345,19 @@ public final class ActionDispatcher4 implements Function1 {
                // Lock-free update: retries until compareAndSet succeeds, so a concurrent write to
                // uiState is never lost.
                do {
-                  flow = ((SaveToListViewModel) second).uiState;
+                  flow = ((SaveToListViewModel) second).getUiStateFlowSource();
                } while (!flow.compareAndSet(value = flow.getValue(),
-                     SaveToListUiState.copy((SaveToListUiState) value, null, null, false, true, 3)));
+                     SaveToListState.copy$default((SaveToListState) value, null, null, false, true, 3)));
                return unit;
             }
             case 11: {
                Boolean checked = (Boolean) obj;
                checked.booleanValue();
-               ((Function2) first).invoke((SelectableItem) second, checked);
+               ((Function2) first).invoke((com.mirarel.nextory.library.models.LibraryList) second, checked);
                return unit;
             }
             case 12: {
-               LibraryListRelations relations = (LibraryListRelations) second;
+               ProductPageDao_Impl relations = (ProductPageDao_Impl) second;
                SQLiteConnection connection = (SQLiteConnection) obj;
                Intrinsics.checkNotNullParameter(connection, "_connection");
                RoomRawQuery query = (RoomRawQuery) first;
@@ -458,8 +462,8 @@ public final class ActionDispatcher4 implements Function1 {
                // Item count, key and content lambdas all read the same items list, so they must
                // stay index-aligned.
                NoOpClickHandler handler = new NoOpClickHandler(12);
-               scope.items(items.size(), new SliderEventReporter(18, handler, items), null, new SliderEventReporter(19, ItemKeyFactory.instance, items),
-                     ComposableLambdaKt.composableLambdaInstance(699646206, true, new GridItemContent(items, (Function1) second, 3)));
+               scope.items(items.size(), new SliderEventReporter(18, handler, items), null, new SliderEventReporter(19, NullContentType.instance, items),
+                     ComposableLambdaKt.composableLambdaInstance(699646206, true, new ListItemContent(items, (Function1) second, 3)));
                return unit;
             }
             case 17: {
@@ -480,7 +484,8 @@ public final class ActionDispatcher4 implements Function1 {
             }
             case 19: {
                Intrinsics.checkNotNullParameter((ChipData) obj, "it");
-               SettingsRowHolder holder = new SettingsRowHolder((SettingsRow) second);
+               SettingsRow row = (SettingsRow) second;
+               CategoryDetails holder = new CategoryDetails(row.id, row.imageUrl, row.title, row.showFilters, (List) row.sortFields, row.hasSubCategories);
                ((Function1) first).invoke(holder);
                return unit;
             }
@@ -488,7 +493,7 @@ public final class ActionDispatcher4 implements Function1 {
                // Drags by the gap between the animation's value and the current offset, e.g. value
                // 120 and offset 100 gives dragBy(20), so repeated frames converge on the animated
                // position.
-               float delta = ((Number) ((Animatable) obj).getValue()).floatValue() - ((DraggableStateHolder) second).offsetPx.getFloatValue();
+               float delta = ((Number) ((Animatable) obj).getValue()).floatValue() - ((DraggableStateHolder) second).getOffsetPx().getFloatValue();
                ((DragScope) first).dragBy(delta);
                return unit;
             }
@@ -496,7 +501,7 @@ public final class ActionDispatcher4 implements Function1 {
                SQLiteConnection connection = (SQLiteConnection) obj;
                Intrinsics.checkNotNullParameter(connection, "_connection");
                // Returns the adapter's result instead of unit.
-               return ((TimeLimitInfoDaoImpl) first).deleteOrUpdateAdapter.handle(connection, (TimeLimitInfoEntity) second);
+               return ((TimeLimitInfoDao_Impl) first).deleteOrUpdateAdapter.handle(connection, (TimeLimitInfoEntity) second);
             }
             case 22: {
                KeyedRelationMap map = (KeyedRelationMap) obj;
@@ -507,14 +512,6 @@ public final class ActionDispatcher4 implements Function1 {
             case 23:
                Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
                return new DisposableEffectHandler((BalloonWindow) first, (LifecycleOwner) second);
-            case 24:
-               // Cases 24 to 26 forward to the Transformations helpers with the mediator and
-               // mapping captured here.
-               return Transformations.a((MediatorLiveData) first, (Function1) second, obj);
-            case 25:
-               return Transformations.d((MediatorLiveData) first, (TransformRef) second, obj);
-            case 26:
-               return Transformations.b((MediatorLiveData) first, (TransformFunction) second, obj);
             default: {
                Integer[] ids = (Integer[]) second;
                SQLiteConnection connection = (SQLiteConnection) obj;

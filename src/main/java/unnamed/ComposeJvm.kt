@@ -442,4 +442,42 @@ fun sectionSpacingForJava(): Float = Dimens2.sectionSpacing.value
 fun backButtonForJava(onClick: () -> Unit, modifier: Modifier = Modifier) = BackButton(onClick, modifier)
 
 fun unspecifiedColor(): Color = Color.Unspecified // b3: Color.Unspecified for Java (FormatsBottomSheetKt)
+
+fun textLayoutHeight(result: TextLayoutResult): Int = result.size.height // b2: TextLayoutResult.getSize-YbymL2g height for Java (NavGraphRegistrar)
+
+// b2: SelectMarketRoute (internal, defaulted view model) for Java (ComposableScreenLambda kind 2)
+@Composable
+@JvmName("selectMarketRoute")
+internal fun selectMarketRouteForJava(
+    windowSizeClass: androidx.compose.material3.windowsizeclass.WindowSizeClass,
+    navigateToSignup: (String) -> Unit,
+    navController: NavControllerAction?,
+    model: com.mirarel.nextory.login.market.SelectMarketViewModel?,
+) = if (model == null) SelectMarketRoute(windowSizeClass, navigateToSignup, navController)
+    else SelectMarketRoute(windowSizeClass, navigateToSignup, navController, model)
+
 fun dimensLoaderSize(): Float = Dimens.loaderSize.value // c1: Dimens.loaderSize for Java (AllReviewsItemComposable)
+
+// c2: InfoBottomSheet for Java (mangled: its TextAlign parameter, an Int from Java) (NotificationPermissionRationaleKt)
+@Composable
+@JvmName("InfoBottomSheet")
+fun infoBottomSheetForJava(
+    title: String, message: String, buttonLabel: String, windowSizeClass: WindowSizeClass, onAction: () -> Unit,
+    modifier: Modifier = Modifier, headerContent: (@Composable () -> Unit)? = null, onSecondaryAction: () -> Unit = {},
+    primaryButtonVariant: ButtonVariant = ButtonVariant.Primary, secondaryButtonVariant: ButtonVariant = ButtonVariant.Tertiary,
+    secondaryButtonLabel: String? = null, buttonIcon: Painter? = null, buttonTestTag: String = "", isLoading: Boolean = false,
+    isSecondaryLoading: Boolean = false, messageAlign: TextAlign = TextAlign.Start, secondaryButtonTestTag: String = "", showHeader: Boolean = false,
+) = InfoBottomSheet(title, message, buttonLabel, windowSizeClass, onAction, modifier, headerContent, onSecondaryAction, primaryButtonVariant,
+    secondaryButtonVariant, secondaryButtonLabel, buttonIcon, buttonTestTag, isLoading, isSecondaryLoading, messageAlign, secondaryButtonTestTag, showHeader)
+
+// c2: TopHeader and WindowSizeUtils.topBarHeight (mangled by Dp) for HomeCardTopHeader.java
+@Composable
+fun topHeader(title: String, backPressed: (@Composable (Dp) -> Unit)?, modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, startPadding: Float) =
+    TopHeader(title, backPressed, modifier, onClick, startPadding.dp)
+
+fun topBarHeightForJava(windowSizeClass: WindowSizeClass): Float = WindowSizeUtils.topBarHeight(windowSizeClass).value
+
+// c3: HorizontalAnchorable.linkTo for Java (mangled: Dp parameters)
+fun linkTo(anchorable: androidx.constraintlayout.compose.HorizontalAnchorable, anchor: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float, goneMargin: Float) =
+    anchorable.linkTo(anchor, margin.dp, goneMargin.dp)
+

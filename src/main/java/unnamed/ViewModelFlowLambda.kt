@@ -1,5 +1,4 @@
 package unnamed
-import androidx.paging.PageFetcher
 
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
@@ -23,6 +22,7 @@ import com.mirarel.nextory.onboarding.components.categoryselection.author.Author
 import com.mirarel.nextory.player.chapters.AudioChaptersViewModel
 import com.mirarel.nextory.player.player.AudioPlayerViewModel
 import com.mirarel.nextory.profile.ProfilesViewModel
+import com.mirarel.nextory.search.SearchScreenViewModel
 import com.mirarel.nextory.search.l1search.L1SearchViewModel
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.Flow
@@ -38,6 +38,8 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
+import org.mobilenativefoundation.store.store5.Store
+import org.mobilenativefoundation.store.store5.StoreReadRequest
 
 /**
  * Suspend lambdas of several view models and repositories, selected by [caseId].
@@ -115,25 +117,6 @@ class ViewModelFlowLambda(
                 (receiver as FlowCollector<Any?>).emitAll(combined)
             }
 
-            5 -> {
-                val account = input as Account2?
-                val state: Flow<Any?> = if (account == null) {
-                    // With no account a single null is emitted instead of combining the two scoped
-                    // flows.
-                    flowOf(null)
-                } else {
-                    val repository = captured as PageFetcher
-                    val updates = repository.updates as Flow<*>
-                    // Both scoped flows use the same updates source, each with its own
-                    // distinctUntilChanged, and differ only in the last argument; combine emits
-                    // once both have produced a value.
-                    val lineNumber = OperatorFlow(ScopedFlow(updates.distinctUntilChanged(), repository, account, 0), 6)
-                    val lineText = OperatorFlow(ScopedFlow(updates.distinctUntilChanged(), repository, account, 1), 7)
-                    combine(lineNumber, lineText, FlowCombineLambda(3, 5, null))
-                }
-                (receiver as FlowCollector<Any?>).emitAll(state)
-            }
-
             6 -> {
                 // input may be any Number; it is widened or narrowed to Long before the lookup.
                 val productId = (input as Number).toLong()
@@ -185,16 +168,16 @@ class ViewModelFlowLambda(
 
             8 -> {
                 val id = (input as Number).toLong()
-                val dataSource = (captured as CategoryRepository).dataSource
+                val dataSource = captured as LibraryListRepository
                 // The long id is narrowed with toInt before it becomes the key.
-                val query = CategoryKey(id.toInt(), CategoryVariant.Short)
-                val store = dataSource.store as ProductDao2
-                (receiver as FlowCollector<Any?>).emitAll(storeFlowOf(store.load(query, true)))
+                val query = DisplayModeQuery(id.toInt(), DisplayMode2.WithTimeout)
+                val store = dataSource.third as ValueStore
+                (receiver as FlowCollector<Any?>).emitAll(store.observe(query, true))
             }
 
             9 -> {
                 val repository = (captured as CharactersViewModel).repository
-                val service = repository.service as ConnectivityService
+                val service = repository.service
                 val pager = Pager(
                     PagingConfig(pageSize = 12, enablePlaceholders = false),
                     pagingSourceFactory = CharacterPagingSourceFactory(service, 10),
@@ -278,10 +261,10 @@ class ViewModelFlowLambda(
                 val feedConfig = feedData.feedConfig
                 val feedService = feedData.feedService
                 val pagingSource = UpcomingPagingSource(feedService, feedConfig)
-                val initialNetworkState = ConstantIntEmitter(0, null)
+                val initialNetworkState = ConstantIntEmitter(0)
                 // The onStart emitter gives the trigger flow a first value, so the feed is paged
                 // once at start without waiting for a refresh event.
-                val refreshTriggers = feedData.refreshEvents.onStart(initialNetworkState)
+                val refreshTriggers = feedData.refreshEvents.onStart { initialNetworkState.emitTo(this) }
                 // transformLatest restarts paging on every trigger and cancels the page load still
                 // running for the previous one.
                 val feeds = TriggerFlow(refreshTriggers, 0, 1)
@@ -293,7 +276,7 @@ class ViewModelFlowLambda(
             15 -> {
                 val repository = (captured as OnBoardingViewModel).repository
                 (receiver as FlowCollector<Any?>).emitAll(
-                    repository.profileStore.observeActiveProfileId()
+                    repository.profileDao.observeActiveProfileId()
                         .filterNotNull()
                         .transformLatest(
                             ViewModelFlowLambda(
@@ -309,8 +292,8 @@ class ViewModelFlowLambda(
                 val formatAccessService = (captured as OptionsViewModel).formatAccessService
                 // The first preview and first stream format are taken; either is null when the
                 // product has none of that kind.
-                val previewFormat = product.formats.firstOrNull { format -> format is PreviewFormat }
-                val streamFormat = product.formats.firstOrNull { format -> format is StreamFormat }
+                val previewFormat = product.formats.firstOrNull { format -> format is AudioFormat }
+                val streamFormat = product.formats.firstOrNull { format -> format is TextFormat }
                 (receiver as FlowCollector<Any?>).emitAll(
                     formatAccessService.observeFormats(product.id, previewFormat, streamFormat),
                 )
@@ -318,8 +301,8 @@ class ViewModelFlowLambda(
 
             17 -> {
                 val profileId = (input as Number).toLong()
-                val repository = (captured as SessionManager2).searchHistoryRepository
-                val dao = repository.database.searchHistoryEntryDao as SearchHistoryEntryDao
+                val repository = (captured as SearchScreenViewModel).searchRepository
+                val dao: SearchHistoryEntryDao = repository.services.dao
                 // distinctUntilChanged drops repeated identical history lists before they are
                 // mapped.
                 val history = dao.observeEntries(profileId).distinctUntilChanged()
@@ -333,10 +316,10 @@ class ViewModelFlowLambda(
                 val stream: Flow<Any?> = if (userId == null) {
                     // Without a user id a single ALL_SHOWN value is emitted and the store is never
                     // read.
-                    flowOf(FeatureFlags.ALL_SHOWN)
+                    flowOf(TooltipFlags.ALL_SHOWN)
                 } else {
                     val store = captured as FeatureFlagStore
-                    FeatureFlagFlow((store.updates as Flow<*>).distinctUntilChanged(), store, userId, 9)
+                    FeatureFlagFlow(store.observeFlags().distinctUntilChanged(), store, userId, 9)
                 }
                 (receiver as FlowCollector<Any?>).emitAll(stream)
             }
@@ -344,8 +327,8 @@ class ViewModelFlowLambda(
             19 -> {
                 val account = input as Account2
                 val dataSource = (captured as ProfileRepository2).dataSource
-                val request = ReadRequests.cached(AccountParams(account.id), false)
-                val profiles = (dataSource.store as ProfileStore).stream(request)
+                val request = StoreReadRequest.cached(AccountParams(account.id), false)
+                val profiles = (dataSource.store as Store<Any, Any>).stream(request)
                 val flow = MappedFlow(22, FilteredFlow(ResponseFlow(profiles, 13), 7), account)
                 (receiver as FlowCollector<Any?>).emitAll(flow)
             }
@@ -395,11 +378,10 @@ class ViewModelFlowLambda(
                 val pair = input as Pair<*, *>
                 val productId = (pair.first as Number).toLong()
                 val isTeenager = pair.second as Boolean
-                val storeHolder = (captured as ProductRepository).storeHolder as StoreHolder
-                val store = storeHolder.productStore as ProductDao2
+                val store = (captured as ProductRepository).categoryStore
                 // The product id is narrowed to Int for the load request, so large ids wrap.
-                val query = LoadRequest(productId.toInt())
-                (receiver as FlowCollector<Any?>).emitAll(storeFlowOf(store.load(query, isTeenager)))
+                val query = ProductCategoryParams(productId.toInt().toLong())
+                (receiver as FlowCollector<Any?>).emitAll(store.stream(StoreReadRequest.cached(query, isTeenager)))
             }
         }
     }

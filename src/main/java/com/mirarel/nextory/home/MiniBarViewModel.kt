@@ -136,4 +136,18 @@ class MiniBarViewModel(
     override fun onCleared() {
         playerFacade.unregisterClient("MINIBAR_UI", playerClient)
     }
+
+    /** The mini bar was tapped (NxAppContent2's MiniBarHost): it is shown again and an auto-pause note is consumed. GUESS (b2) */
+    fun onMiniBarClick() {
+        setVisible(true)
+        consumePendingMessage()
+    }
+
+    // NxAppScreens' mini bar actions (b2 GUESS)
+    fun resetForceHideMinibar() = setVisible(true)
+    fun stopAndDisconnectAudio(disconnect: Boolean) {
+        playerFacade.audioController.mediaController?.stop()
+        if (disconnect) playerFacade.unregisterClient("MINIBAR_UI", playerClient)
+    }
+    fun clearCurrentFormat() { playerFacade.audioController.mediaController?.clearMediaItems() }
 }

@@ -305,6 +305,12 @@ class ProfilesViewModel internal constructor (
     }
     /** c1: SwitchingLambda 27: a tap on an inactive profile switches to it. */
     internal suspend fun selectProfile(profile: unnamed.Profile) = selectProfile(profile.id)
+
+
+    /** c2 GUESS (ViewModelFlowLambda 20): account [accountId]'s profiles as list items into [scope], the one at [loadingIndex] loading; nothing without an account. */
+    internal suspend fun collectProfiles(scope: unnamed.ProfileListScope, loadingIndex: Int?, accountId: Long?) {
+        if (accountId != null) scope.emitAll(tokenProvider.profileDao.observeProfiles(accountId).map { l -> l.mapIndexed { i, e -> ListItem(unnamed.ProfileMapper.toDomain(e), i == loadingIndex) } })
+    }
 }
 
 /** c3 GUESS: the selection kept with the filters = the language filters. */

@@ -119,4 +119,8 @@ class L1SearchViewModel(
 
     /** c1: the results are loaded again (ViewModelActionFunction3 id 20). */
     suspend fun loadResults() = refreshEvents.emit(Unit)
+
+    // c2: ViewModelFlowLambda 13 reads the state and the characters repository under these names.
+    internal val uiState get() = mutableState
+    internal val searchRepository get() = navigator
 }
