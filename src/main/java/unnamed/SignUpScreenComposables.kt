@@ -22,7 +22,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.mirarel.nextory.R
 import com.mirarel.nextory.login.signup.SignUpViewModel
 
@@ -102,7 +102,7 @@ object SignUpScreenComposables {
         onLoginSelect: (String, String?) -> Unit,
         onSignUpSuccess: () -> Unit,
         onBack: () -> Unit,
-        viewModel: SignUpViewModel = viewModel()
+        viewModel: SignUpViewModel = hiltViewModel()
     ) {
         // Collection follows the lifecycle, so state stops updating while the screen is below the
         // started state.
