@@ -1813,7 +1813,16 @@ public class ProductDao_Impl(
   /** c1: SwitchingLambda 21. */
   internal val insertAdapter get() = __insertAdapterOfProductEntity
 
+  // c2: EntityQueryTask 6's relation loaders and converters (the first-commit query over this DAO's tables)
+  fun loadProductRelations(c: SQLiteConnection, m: LongSparseArray<ProductWithFormatsEntity?>) = __fetchRelationshipPRODUCTENTITYAsunnamedProductWithFormatsEntity(c, m)
+  fun loadPublisherRelations(c: SQLiteConnection, m: LongSparseArray<ShortPublisherEntity?>) = __fetchRelationshipPUBLISHERENTITYAscomMirarelNextoryDatabasePersonShortPublisherEntity(c, m)
+  fun loadFormatRelations(c: SQLiteConnection, m: LongSparseArray<CurrentProfileFormatReadingProgressView?>) = __fetchRelationshipCurrentProfileFormatReadingProgressViewAscomMirarelNextoryDatabaseProductCurrentProfileFormatReadingProgressView(c, m)
+  @JvmField val typeConverters: Lazy<NextoryTypeConverters> = __nextoryTypeConverters
+
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = listOf(NextoryTypeConverters::class)
   }
+
+  /** The update adapter, for ActionDispatcher4 case 0 (the Java form of the update lambda; b3). */
+  @JvmField val deleteOrUpdateAdapter: EntityDeleteOrUpdateAdapter<ProductEntity> = __updateAdapterOfProductEntity
 }
