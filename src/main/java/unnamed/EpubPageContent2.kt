@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import androidx.compose.foundation.pager.PageInfo
 
 /**
  * Unwraps both states here, so reading them makes this composable recompose when they change.
@@ -18,17 +17,18 @@ private fun EpubPageContent(
     data: State<Int?>,
 ) {
     // The navigation arguments decide whether page info is shown at all.
-    val args = viewModel.getNavArgs()
+    // Fixed layout pages come from the page info. GUESS
+    val args = viewModel.navArgs
     BookPageInfo(
-        showPageInfo = args.showPageInfo,
-        page = pageInfo.value,
-        referencePage = page,
-        maxPage = bookMarkIndex,
-        data = data.value,
+        usePageInfo = args.isFixedLayout,
+        pageInfo = pageInfo.value,
+        pageNumber = page,
+        pageLabelNumber = bookMarkIndex,
+        totalCount = data.value,
         modifier =
             Modifier.padding(
                 horizontal = Dimens.spacingXl,
             ),
-        isExpanded = false,
+        isPreviewEnd = false,
     )
 }

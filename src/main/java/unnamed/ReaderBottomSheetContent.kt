@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -15,9 +16,13 @@ class ReaderBottomSheetContent(
     val progressState: androidx.compose.runtime.State<Float>,
     val scrollState: androidx.compose.runtime.State<Int>,
     val chapterState: androidx.compose.runtime.State<String>
-) : ComposableContent {
+) : (ColumnScope, Composer, Int) -> Unit {
+    // The sheet content slot: the lambda is lowered to the (ColumnScope, Composer, Int) form.
+    private val content: @Composable ColumnScope.() -> Unit = { invoke() }
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = (content as (ColumnScope, Composer, Int) -> Unit)(scope, composer, changed)
     @Composable
-    override fun ColumnScope.invoke() {
+    operator fun ColumnScope.invoke() {
         // The interop connection lets scrolling inside this Compose sheet take part in the nested
         // scrolling of the View hierarchy hosting the fragment.
         Surface(modifier = Modifier.nestedScroll(rememberNestedScrollInteropConnection())) {
