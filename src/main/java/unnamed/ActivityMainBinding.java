@@ -11,4 +11,15 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
   protected ActivityMainBinding(Object bindingComponent, View root, int localFieldCount) {
     super(bindingComponent, root, localFieldCount);
   }
+
+  // c3: MainActivityCollector animates the nav host inside the root when the state is set. GUESS
+  protected Object mState;
+
+  public View getContainer() { return getRoot(); }
+
+  public View getTransitionTarget() { return getRoot().findViewById(com.mirarel.nextory.R.id.nav_host_fragment); }
+
+  public Object getState() { return mState; }
+
+  public void setState(Object state) { mState = state; }
 }

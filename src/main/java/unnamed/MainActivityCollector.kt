@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.ViewGroup
+import androidx.transition.AutoTransition
 import androidx.transition.TransitionManager
 import com.mirarel.nextory.app.MainActivity
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,14 +19,14 @@ class MainActivityCollector(
                 MainActivity.DEFAULT_FLAG
                 activity.showForceUpdateDialog() }
             else -> { value as MainUiState
-                val binding = activity.binding
+                val binding = activity.mainBinding
                 val transitionsContainer = binding.container as ViewGroup
                 // Transition duration follows the platform short animation time, read from the
                 // container's resources.
                 val durationMillis = transitionsContainer.context.resources.getInteger(android.R.integer.config_shortAnimTime).toLong()
                 // Animate the layout change caused by the new state
-                val transition = Cx().apply {
-                    duration = durationMillis
+                val transition = AutoTransition().apply {
+                    setDuration(durationMillis)
                     addTarget(binding.transitionTarget)
                 }
             // The delayed transition must begin before the state is assigned, so that it captures

@@ -1,0 +1,7 @@
+package unnamed
+
+/** MainActivityCollector kind 0: the app version is no longer supported. GUESS */
+object ForceUpdateEvent
+
+/** MainActivityCollector kind 1: the state bound to the main activity's layout (ActivityMainBinding.state). GUESS */
+class MainUiState
