@@ -18,7 +18,7 @@ class PlayerStateLambda(
         mediaItem: MediaItemState,
         playWhenReady: Boolean?,
         speed: Float,
-        trackInfo: PlaybackInfo,
+        trackInfo: TrackState,
         bundle: Bundle,
         isFirstState: Boolean,
         position: Long,
@@ -32,7 +32,7 @@ class PlayerStateLambda(
         chapterState: ChapterState,
         playerUpdateDefault: Boolean,
         isActiveBookAvailable: Boolean
-    ): PlayerState {
+    ): PlayerStateSnapshot {
         // When the bundle lacks the duration extra, the default Long.MIN_VALUE + 1 is returned
         // instead of zero.
         val duration =
@@ -52,16 +52,16 @@ class PlayerStateLambda(
         val hasBookmark = bookmark != null
         // An error is flagged only when the network is not offline and the active book is
         // unavailable; offline alone never sets it.
-        val playerError = !networkState.isOffline() && !isActiveBookAvailable
-        val speedLimitExceeded = !networkState.isOffline()
+        val playerError = !networkState.isUnavailable() && !isActiveBookAvailable
+        val speedLimitExceeded = !networkState.isUnavailable()
         val mediaIdString = bundle.getString("com.mirarel.nextory.audio.common.EXTRA_CURRENT_MEDIA_ID")
         // False when the media id extra is missing; otherwise the parsed id must equal the view
         // model's current book id.
         val currentMediaAndBook =
-            mediaIdString != null && MediaId.parse(mediaIdString) == viewModel.currentBookId
+            mediaIdString != null && MediaId.parseFirstPart(mediaIdString) == viewModel.bookId
         val currentTime = if (isFirstState) pos else 0L
 
-        return PlayerState(
+        return PlayerStateSnapshot(
             mediaItem,
             playWhenReady,
             speed,

@@ -642,6 +642,8 @@ public class AudioPlayerViewModel(
     /** c2: the media id's product and format ids (bookId / authorId) under the names ViewModelFlowLambda 3 reads. */
     internal val productId get() = bookId
     internal val formatId get() = authorId
+    /** c3: PlayerStateLambda/PendingPositionLambda: a seek waiting to be applied, -1 = none. GUESS */
+    internal var pendingPosition = -1L
 }
 
 /** The chapters of audio package [id] (the format). */
