@@ -458,6 +458,7 @@ internal fun selectMarketRouteForJava(
 
 fun dimensLoaderSize(): Float = Dimens.loaderSize.value // c1: Dimens.loaderSize for Java (AllReviewsItemComposable)
 
+
 // c2: InfoBottomSheet for Java (mangled: its TextAlign parameter, an Int from Java) (NotificationPermissionRationaleKt)
 @Composable
 @JvmName("InfoBottomSheet")
