@@ -54,11 +54,11 @@ fun ReaderBottomMenuContent(
     val endPadding = with(density) { endPaddingPx.toDp() }
     val bottomPadding = with(density) { bottomPaddingPx.toDp() }
 
-    val showPopUp = menuState.showPopUp
-    val location = menuState.location
-    val isLocked = menuState.isLocked
-    val hasFixedPages = menuState.hasFixedPages
-    val pageCount = menuState.pageCount
+    val showPopUp = menuState.nextBook
+    val location = menuState.pageInfo
+    val isLocked = menuState.didReachEndOfPreview
+    val hasFixedPages = menuState.isFixedLayout
+    val pageCount = menuState.totalPages
 
     // Recomputed only when the location or the lock flag changes, and null while no location is
     // known, so callers must handle a missing page number.
@@ -69,7 +69,7 @@ fun ReaderBottomMenuContent(
             if (location == null) {
                 null
             } else {
-                pageListManager.pageOf(location)
+                pageListManager.getPageOffset(location)
             }
         }
     }
@@ -82,9 +82,9 @@ fun ReaderBottomMenuContent(
             null
         } else {
             if (hasFixedPages) {
-                location.page
+                location.startPage
             } else {
-                pageListManager.displayPageOf(location, pageCount.toInt())
+                pageListManager.chapterPageFor(location, pageCount.toInt())
             }
         }
     }
@@ -103,14 +103,14 @@ fun ReaderBottomMenuContent(
         if (showPopUp != null) {
             // The pop-in stays in the layout but is invisible below 90 percent progress, so it
             // appears without shifting the menu below it. At 90.0 or more it is fully opaque.
-            val popInAlpha = if (pageListManager.progressPercent(pageListManager.currentPosition) >= 90.0) {
+            val popInAlpha = if (pageListManager.progressAt(pageListManager.currentIndex) >= 90.0) {
                 1F
             } else {
                 0F
             }
 
             // The click handler is empty, so the pop-in takes clicks but does nothing with them.
-            SeriesPopIn(popInAlpha, showPopUp.book.imageUrl()) {}
+            SeriesPopIn(popInAlpha, showPopUp.format.imageUrl) {}
         }
 
         // All menu rendering and user actions are handed to the shared bottom menu. The page
@@ -163,11 +163,11 @@ fun ReaderBottomMenu(
 ) {
     // Collecting with the lifecycle stops these flows while the screen is below the started state.
     // Each read recomposes this function when its value changes.
-    val menuState by vm.menuState.collectAsStateWithLifecycle()
+    val menuState by vm.layoutState.collectAsStateWithLifecycle()
     val zoomState by vm.zoomState.collectAsStateWithLifecycle()
     val isBookSettingsOpen by vm.isBookSettingsOpen.collectAsStateWithLifecycle()
     val isAudioPlaying by mainViewModel.isAudioPlaying.collectAsStateWithLifecycle()
-    val isToolbarVisible by vm.isToolbarVisible.collectAsStateWithLifecycle()
+    val isToolbarVisible by vm.toolbarVisible.collectAsStateWithLifecycle()
     // The initial value false applies until the flow first emits, so the listen view is treated as
     // closed at start.
     val isListenOpen by vm.isListenOpen.collectAsStateWithLifecycle(false)
@@ -182,8 +182,8 @@ fun ReaderBottomMenu(
 
     // Locking the menu pauses playback. pauseAudio is a key so the effect restarts if a new
     // callback instance is passed in.
-    LaunchedEffect(menuState.isLocked, pauseAudio) {
-        if (menuState.isLocked) {
+    LaunchedEffect(menuState.didReachEndOfPreview, pauseAudio) {
+        if (menuState.didReachEndOfPreview) {
             pauseAudio()
         }
     }
@@ -208,7 +208,7 @@ fun ReaderBottomMenu(
         openThreeDotsMenu,
         seekTo,
         vm::hideSettingsMenu,
-        vm::setZoomFactor,
+        vm::setZoom,
         playAudio,
         pauseAudio,
         { showSideDrawer.value = DrawerState.None }
@@ -225,7 +225,7 @@ fun SeriesPopIn(
     // padding is applied inside that size.
     Surface(
         shape = RoundedCornerShape(Dimens2.cornerRadius),
-        color = AppColors.current.overlayBackground.copy(0.8F),
+        color = LocalNextoryPalette.current.overlayBackground.copy(0.8F),
         modifier = Modifier
             .width(120.dp)
             .height(120.dp)

@@ -6,6 +6,8 @@ import androidx.core.net.toUri
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import androidx.media3.common.MediaItem
 import androidx.media3.common.util.Assertions
 import androidx.media3.common.util.Util
@@ -251,4 +253,6 @@ class ListenViewModel(
 		)
 	}
 
+	// rs: playing = the controller is ready and not paused (ReaderBottomMenu) GUESS
+	val isAudioPlaying = playbackState.map { !it.paused && !it.showControllerLoading }.stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, false)
 }

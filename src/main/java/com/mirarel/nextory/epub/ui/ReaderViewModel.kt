@@ -530,4 +530,11 @@ class ReaderViewModel(
     val publicationState = MutableStateFlow<unnamed.PublicationState?>(null).also { state ->
         chapters.onEach { r -> ((r as? ResultWrapper.Success<*>)?.value as? List<*>)?.let { state.value = unnamed.PublicationState.of(it.filterIsInstance<PageEntry>()) } }.launchIn(viewModelScope)
     }
+    // rs: the bottom menu's states (ReaderBottomMenu)
+    val isBookSettingsOpen = readerMenuState.map { it.displaySettingsMenu }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    /** Whether the read-along (listen) panel is open; the listen controls set it. GUESS */
+    val isListenOpen = MutableStateFlow(false)
+    /** The book in the reader; NoBookId until there is one. GUESS */
+    val bookId: StateFlow<Long> = MutableStateFlow(productId)
+    fun hideSettingsMenu() = _readerMenuState.update { ReaderMenuState(it.displayMenu, false) }
 }
