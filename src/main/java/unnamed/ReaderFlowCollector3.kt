@@ -26,41 +26,40 @@ class ReaderFlowCollector3(
                     // Items are replaced after the diff is computed against the old list and
                     // before the diff is dispatched.
                     this.fragment.adapter.items = data
-                    result.a(this.fragment.adapter)
+                    result.dispatchUpdatesTo(this.fragment.adapter)
                 }
                 val viewModel = this.fragment.readerViewModel
                 viewModel.viewModelScope.launch(block = ReaderUpdateLambda(viewModel, true, null))
             }
             1 -> {
-                val event = value as KeyType
-                val binding0 = this.fragment.binding2.progress
+                val event = value
+                val binding0 = this.fragment.binding.progress
                 // The progress view is shown only while the state is IdleState.
                 binding0.setVisibility(if (event == IdleState) View.VISIBLE else View.GONE)
-                if (event == ReaderWebPageEvent) {
+                if (event == EmptyShelfState) {
                     // Paging input follows the lock flag once the web page state is reached.
-                    this.fragment.binding2.viewPager.setUserInputEnabled(
+                    this.fragment.binding.pager.setUserInputEnabled(
                         !(this.fragment.readerViewModel.isInputLocked.value as Boolean),
                     )
                     val vm = this.fragment.readerViewModel
                     // A refresh only runs with network; offline, the event is emitted instead, and
                     // tryEmit drops it if the buffer is full.
                     if (!vm.isRestored && vm.showPrompt.value as Boolean) {
-                        if (vm.networkMonitor.isAvailable()) {
+                        if (vm.networkMonitor.monitor.currentState().isConnected()) {
                             vm.viewModelScope.launch(block = ReaderRefreshLambda(vm, null))
                         } else {
-                            vm.events.tryEmit(ListingItem)
+                            vm.eventsSharedFlow.tryEmit(NoNetworkEvent)
                         }
                     }
                 } else if (event is DownloadErrorEvent) {
                     // On a download error the reader navigates with its own book, format, preview
                     // and auto-play arguments.
-                    val controller = FragmentUtils.findNavController(this.fragment)
-                    val bookId = this.fragment.readerArgs().bookId
-                    val formatId = this.fragment.readerArgs().formatId
-                    val preview = this.fragment.readerArgs().preview
-                    val autoPlay = this.fragment.readerArgs().autoPlay
-                    FragmentUtils.navigate(
-                        controller,
+                    val controller = androidx.navigation.fragment.NavHostFragment.findNavController(this.fragment)
+                    val bookId = this.fragment.readerArgs.productId
+                    val formatId = this.fragment.readerArgs.formatId
+                    val preview = this.fragment.readerArgs.isPreview
+                    val autoPlay = this.fragment.readerArgs.autoPlay
+                    controller.navigate(
                         ReaderNavAction(bookId, formatId, preview, autoPlay),
                     )
                 }
@@ -69,8 +68,8 @@ class ReaderFlowCollector3(
                 val value2 = value as Boolean
                 // The lock flag only changes paging while the page state is ReaderWebPageEvent; in
                 // other states the flag waits for the page event.
-                if (this.fragment.readerViewModel.pageState.value == ReaderWebPageEvent) {
-                    this.fragment.binding2.viewPager.setUserInputEnabled(!value2)
+                if (this.fragment.readerViewModel.loadState.value == EmptyShelfState) {
+                    this.fragment.binding.pager.setUserInputEnabled(!value2)
                 }
             }
         }

@@ -176,6 +176,8 @@ class ReaderFragment : Fragment(), ReaderHost {
         var items: List<Any?> = fragment.pageManager.pages
         var pendingDestination: Destination? = null
         var updatesPaused = false
+        /** rs: a diff is dispatched only while updates flow (ReaderFlowCollector3). GUESS */
+        val isReady get() = !updatesPaused
 
         override fun getItemCount(): Int = items.size
 

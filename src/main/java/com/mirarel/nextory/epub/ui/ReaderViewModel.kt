@@ -537,4 +537,13 @@ class ReaderViewModel(
     /** The book in the reader; NoBookId until there is one. GUESS */
     val bookId: StateFlow<Long> = MutableStateFlow(productId)
     fun hideSettingsMenu() = _readerMenuState.update { ReaderMenuState(it.displayMenu, false) }
+    // rs: the reader's refresh on first load (ReaderFlowCollector3): asked by the should_refresh
+    // argument, once per view model (not again after a restore of saved state). GUESS
+    val isRestored = savedStateHandle.contains("rs_started").also { savedStateHandle["rs_started"] = true }
+    val showPrompt = MutableStateFlow(savedStateHandle.get<Boolean>("should_refresh") ?: false)
+    val networkMonitor = networkStateRepository
+    suspend fun refreshContent() {
+        showPrompt.value = false
+        contentState.value = contentLoader.load(productId, formatId, isPreview)
+    }
 }
