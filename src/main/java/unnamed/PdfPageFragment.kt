@@ -21,9 +21,9 @@ import kotlinx.coroutines.flow.onEach
  * Page of a PDF shown in a zoomable image view; scale changes are debounced before anything reacts
  * to them.
  */
-class PdfPageFragment : BaseFragment(), SubsamplingScaleImageView.OnStateChangedListener {
+class PdfPageFragment : PdfPageFragmentBase(), SubsamplingScaleImageView.OnStateChangedListener {
 
-    lateinit var viewModel: PdfViewModel
+    lateinit var viewModel: com.mirarel.nextory.epub.ui.ReaderViewModel
     lateinit var bitmapPool: BitmapPool
     var currentBitmap: Bitmap? = null
     var pageIndex: Int = 0
