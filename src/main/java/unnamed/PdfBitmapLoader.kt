@@ -49,12 +49,12 @@ class PdfBitmapLoader(private val viewer: PdfPageFragment, private val pages: Li
         } else {
             pdfImage.setImage(ImageSource.cachedBitmap(errorBmp))
             // The stored limits sit just inside the view's scale range by 0.001.
-            viewer.readerViewModel().brightness.value = pdfImage.minScale + 0.001f
-            viewer.readerViewModel().fontScale.value = pdfImage.maxScale - 0.001f
+            viewer.readerViewModel().minZoom.value = pdfImage.minScale + 0.001f
+            viewer.readerViewModel().maxZoom.value = pdfImage.maxScale - 0.001f
 
             val pageViewModel = viewer.pageViewModel()
             // Page numbers are one-based: index 4 with two pages gives 5 to 6.
-            pageViewModel.errorState.value = with(viewer.pageInfo()) {
+            pageViewModel.pageInfoState.value = with(viewer.pageInfo()) {
                 PageInfo(
                     index + 1,
                     index + pages.size,
@@ -75,7 +75,7 @@ class PdfBitmapLoader(private val viewer: PdfPageFragment, private val pages: Li
                     viewer.readerViewModel().setZoom(pdfImage.minScale)
                 }
 
-                viewer.pageViewModel().uiState.value.enabled -> viewer.setScale(viewer.readerViewModel().zoomState.value.currentZoom)
+                !viewer.pageViewModel().uiState.value.isLoading -> viewer.setScale(viewer.readerViewModel().zoomState.value.currentZoom)
             }
             viewer.updateState(EmptyShelfState)
             viewer.onLoaded()

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.GestureDetectorCompat
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -139,4 +140,19 @@ class PdfPageFragment : PdfPageFragmentBase(), SubsamplingScaleImageView.OnState
             )
         }
     }
+
+    // rs: what PdfBitmapLoader reads: the page's PDF and place in the book (its arguments), the
+    // renderer, the host's and the page's view models.
+    fun binding() = binding as FragmentPdfPageBinding
+    val pdfManager by lazy { PdfManager() }
+    fun pageInfo() = PdfPageInfo.of(requireArguments())
+    val pageCount by lazy { MutableStateFlow(requireArguments().getInt("page_count")) }
+    val isPreview by lazy { MutableStateFlow(requireArguments().getBoolean("is_preview")) }
+    val logger = AppLogger()
+    fun readerViewModel() = viewModel
+    private val commonPageViewModel: com.mirarel.nextory.epub.ui.page.CommonPageViewModel by viewModels()
+    fun pageViewModel() = commonPageViewModel
+    fun updateState(state: Any) { (parentFragment as? ReaderHost)?.updateLoadState(state) }
+    /** A drawn page tells the reader where it stands. */
+    fun onLoaded() { pageViewModel().pageInfoFlow.value?.let { (parentFragment as? ReaderHost)?.onPageLocationChanged(it) } }
 }

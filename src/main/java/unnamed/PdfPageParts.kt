@@ -17,6 +17,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.asCoroutineDispatcher
 
 /**
  * Base of the reader's PDF page (PdfPageFragment): inflates and keeps the page binding, and
@@ -79,3 +80,52 @@ fun PdfPageContent(fragment: PdfPageFragment) {
 }
 
 fun Float.clamp(min: Float, max: Float): Float = coerceIn(min, max)
+
+/** The image view of the PDF page binding. */
+val FragmentPdfPageBinding.pdfImage get() = pageView
+
+/** One PDF page to draw: its file among the page's files and its page index in that file. */
+data class PageController(val fileIndex: Int, val page: Int)
+
+/** Where a PDF page fragment stands: its position, its PDF files and the section hrefs shown. GUESS keys */
+data class PdfPageInfo(val index: Int, val files: List<java.io.File>, val sections: List<String>) {
+    companion object {
+        fun of(args: Bundle) = PdfPageInfo(
+            args.getInt("position"),
+            args.getStringArray("pdf_files").orEmpty().map { java.io.File(it) },
+            args.getStringArray("sections").orEmpty().toList(),
+        )
+    }
+}
+
+/** Renders PDF pages; PdfRenderer is not thread safe, so all rendering runs on one thread. */
+class PdfManager {
+    val dispatcher = java.util.concurrent.Executors.newSingleThreadExecutor().asCoroutineDispatcher()
+}
+
+/** Draws the pages side by side (a spread), scaled to fit size; null when none could be drawn. */
+fun renderPages(pages: List<PageController>, files: List<java.io.File>, pdfManager: PdfManager, size: android.util.Size): android.graphics.Bitmap? {
+    if (pages.isEmpty()) return null
+    val bitmap = android.graphics.Bitmap.createBitmap(size.width, size.height, android.graphics.Bitmap.Config.ARGB_8888)
+    bitmap.eraseColor(android.graphics.Color.WHITE)
+    val slot = size.width / pages.size
+    pages.forEachIndexed { i, target ->
+        val fd = android.os.ParcelFileDescriptor.open(files[target.fileIndex], android.os.ParcelFileDescriptor.MODE_READ_ONLY)
+        android.graphics.pdf.PdfRenderer(fd).use { renderer ->
+            renderer.openPage(target.page).use { page ->
+                val scale = minOf(slot.toFloat() / page.width, size.height.toFloat() / page.height)
+                val w = page.width * scale
+                val h = page.height * scale
+                val matrix = android.graphics.Matrix().apply {
+                    setScale(scale, scale)
+                    postTranslate(slot * i + (slot - w) / 2, (size.height - h) / 2)
+                }
+                page.render(bitmap, null, matrix, android.graphics.pdf.PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+            }
+        }
+    }
+    return bitmap
+}
+
+/** A preview PDF opens with the reader's menu shown. GUESS */
+suspend fun loadReaderModel(vm: com.mirarel.nextory.epub.ui.ReaderViewModel) = vm.updateToolbarVisibility(true)

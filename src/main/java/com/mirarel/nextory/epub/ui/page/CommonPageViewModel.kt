@@ -311,4 +311,6 @@ class CommonPageViewModel(
 
     /** Sets the current page's bookmarks (EventCollector kind 5) (rs). */
     fun updateBookmarks(bookmarks: List<Bookmark>) { _bookmarks.value = bookmarks }
+    // rs: the PDF page sets its page info itself (PdfBitmapLoader)
+    val pageInfoState: MutableStateFlow<PageInfo?> get() = _pageInfoState
 }
