@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.GestureDetectorCompat
+import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -21,9 +22,9 @@ import kotlinx.coroutines.flow.onEach
  * Page of a PDF shown in a zoomable image view; scale changes are debounced before anything reacts
  * to them.
  */
-class PdfPageFragment : BaseFragment(), SubsamplingScaleImageView.OnStateChangedListener {
+class PdfPageFragment : PdfPageFragmentBase(), SubsamplingScaleImageView.OnStateChangedListener {
 
-    lateinit var viewModel: PdfViewModel
+    lateinit var viewModel: com.mirarel.nextory.epub.ui.ReaderViewModel
     lateinit var bitmapPool: BitmapPool
     var currentBitmap: Bitmap? = null
     var pageIndex: Int = 0
@@ -139,4 +140,19 @@ class PdfPageFragment : BaseFragment(), SubsamplingScaleImageView.OnStateChanged
             )
         }
     }
+
+    // rs: what PdfBitmapLoader reads: the page's PDF and place in the book (its arguments), the
+    // renderer, the host's and the page's view models.
+    fun binding() = binding as FragmentPdfPageBinding
+    val pdfManager by lazy { PdfManager() }
+    fun pageInfo() = PdfPageInfo.of(requireArguments())
+    val pageCount by lazy { MutableStateFlow(requireArguments().getInt("page_count")) }
+    val isPreview by lazy { MutableStateFlow(requireArguments().getBoolean("is_preview")) }
+    val logger = AppLogger()
+    fun readerViewModel() = viewModel
+    private val commonPageViewModel: com.mirarel.nextory.epub.ui.page.CommonPageViewModel by viewModels()
+    fun pageViewModel() = commonPageViewModel
+    fun updateState(state: Any) { (parentFragment as? ReaderHost)?.updateLoadState(state) }
+    /** A drawn page tells the reader where it stands. */
+    fun onLoaded() { pageViewModel().pageInfoFlow.value?.let { (parentFragment as? ReaderHost)?.onPageLocationChanged(it) } }
 }

@@ -530,4 +530,20 @@ class ReaderViewModel(
     val publicationState = MutableStateFlow<unnamed.PublicationState?>(null).also { state ->
         chapters.onEach { r -> ((r as? ResultWrapper.Success<*>)?.value as? List<*>)?.let { state.value = unnamed.PublicationState.of(it.filterIsInstance<PageEntry>()) } }.launchIn(viewModelScope)
     }
+    // rs: the bottom menu's states (ReaderBottomMenu)
+    val isBookSettingsOpen = readerMenuState.map { it.displaySettingsMenu }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
+    /** Whether the read-along (listen) panel is open; the listen controls set it. GUESS */
+    val isListenOpen = MutableStateFlow(false)
+    /** The book in the reader; NoBookId until there is one. GUESS */
+    val bookId: StateFlow<Long> = MutableStateFlow(productId)
+    fun hideSettingsMenu() = _readerMenuState.update { ReaderMenuState(it.displayMenu, false) }
+    // rs: the reader's refresh on first load (ReaderFlowCollector3): asked by the should_refresh
+    // argument, once per view model (not again after a restore of saved state). GUESS
+    val isRestored = savedStateHandle.contains("rs_started").also { savedStateHandle["rs_started"] = true }
+    val showPrompt = MutableStateFlow(savedStateHandle.get<Boolean>("should_refresh") ?: false)
+    val networkMonitor = networkStateRepository
+    suspend fun refreshContent() {
+        showPrompt.value = false
+        contentState.value = contentLoader.load(productId, formatId, isPreview)
+    }
 }
