@@ -16,4 +16,7 @@ sealed class AnalyticsEvent(private val eventName: String, private val params: M
 
     /** The connection is unstable while [source] (the screen shown) is open (InternetStatusCollector; b3, GUESS names). */
     class UnstableInternet(source: String?) : AnalyticsEvent("nx_unstable_internet", mapOf("nx_source" to source))
+
+    /** The user left the onboarding with back on its first page (OnBoardingScreen; b3, GUESS name). */
+    data object ONBOARDING_CLOSED : AnalyticsEvent("nx_onboarding_closed")
 }

@@ -28,6 +28,9 @@ import unnamed.FlaggedEntry
 import unnamed.AnalyticsLocals.LocalAnalyticsManager
 import unnamed.NavigationActions
 import unnamed.SubCategoryItem
+import unnamed.AnalyticsEvent
+import unnamed.LoadingIndicator
+import unnamed.TrackScreenView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -151,7 +154,7 @@ internal fun OnBoardingRoute(
             // A page error is shown with the same retry and skip content as a global error, but
             // only while the status is ready.
             OnboardingStatus.Ready -> if (pageError != null) {
-                errorContent(pageError)
+                errorContent(OnboardingStatus.Error(pageError))
             }
         }
     }

@@ -30,6 +30,7 @@ import unnamed.ProfileRepository2
 import unnamed.FlaggedEntry
 import unnamed.FormatFilter
 import unnamed.TeenageCategoryItem
+import unnamed.SubCategoryItem
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class OnBoardingViewModel(
@@ -151,4 +152,27 @@ class OnBoardingViewModel(
 
     // c3: the screen the onboarding shows (ComposeLambdas' error page effect)
     fun setCurrentScreen(name: String?) { currentScreenFlow.value = name }
+
+    // b3 GUESS: OnBoardingScreen's page callbacks; answers kept in the option sets, languages saved to the profile
+    var languageOpt: Set<Any> = emptySet()
+    var subCategoryOpt: Set<Any> = emptySet()
+    var authorOpt: Set<Any> = emptySet()
+    var birthYear: Int? = null
+
+    fun toggleLanguage(entry: FlaggedEntry) { languageOpt = languageOpt.toggled(entry) }
+    fun toggleFormat(filter: FormatFilter) = selectFormat(filter)
+    fun toggleRootCategory(item: OnboardingState.Step.Categories.CategoryItem) { mainCategoryOpt = mainCategoryOpt.toggled(item.id) }
+    fun toggleSubCategory(item: SubCategoryItem) { subCategoryOpt = subCategoryOpt.toggled(item.id) }
+    fun toggleAuthor(id: Int) { authorOpt = authorOpt.toggled(id) }
+    fun toggleTeenageCategory(item: TeenageCategoryItem) = toggleCategorySelection(item)
+    fun selectBirthYear(year: Int) { birthYear = year }
+    fun saveLanguages() { viewModelScope.launch { languageOpt.filterIsInstance<FlaggedEntry>().forEach { dataSource.sendSelection(it, "onboarding") } } }
+    fun saveFormatsFilters() { cache["formats"] = formatOpt.toList() }
+    fun saveSegmentingQuestion(id: String, correctPosition: Int, correctAnswerOptionNumber: Int) { cache[id] = correctPosition to correctAnswerOptionNumber }
+    fun trackSystemPopupShown(popup: AnalyticsContext.SystemPopup) = analyticsManager.trackEvent(popup)
+    fun trackUserSawError() = trackSystemPopupShown(AnalyticsContext.SystemPopup.ERROR)
+    fun retry() { uiState.update { it.copy(status = OnboardingStatus.Loading) }; forceRefreshTrigger.tryEmit(Unit) }
+
+    /** Saves the answers, then marks the flow finished. */
+    suspend fun completeOnboarding() { loadData(); waitAndRefresh() }
 }
