@@ -12,18 +12,18 @@ data class OnboardingState(
     sealed interface Step {
         val error: Throwable?
 
-        // b3: the page kinds OnBoardingScreen names (GUESS: each page carries only its load error here)
-        data class Languages(override val error: Throwable? = null) : Step
+        // b3: the page kinds OnBoardingScreen names (GUESS: the data each page shows, from the pages' parameters)
+        data class Languages(val languages: List<unnamed.FlaggedEntry> = emptyList(), override val error: Throwable? = null) : Step
         data class Notifications(override val error: Throwable? = null) : Step
-        data class Categories(override val error: Throwable? = null) : Step {
+        data class Categories(val categories: List<CategoryItem> = emptyList(), override val error: Throwable? = null) : Step {
             data class CategoryItem(val id: Int, val title: String, val isSelected: Boolean)
         }
         data class ReadingHistory(override val error: Throwable? = null) : Step
-        data class SubCategories(override val error: Throwable? = null) : Step
-        data class Authors(override val error: Throwable? = null) : Step
-        data class Formats(override val error: Throwable? = null) : Step
-        data class BirthYear(override val error: Throwable? = null) : Step
-        data class TeenageCategories(override val error: Throwable? = null) : Step
+        data class SubCategories(val categoryId: Int = 0, val title: String = "", override val error: Throwable? = null) : Step
+        data class Authors(val categoryIds: List<Int> = emptyList(), override val error: Throwable? = null) : Step
+        data class Formats(val formats: List<unnamed.FormatFilter> = emptyList(), override val error: Throwable? = null) : Step
+        data class BirthYear(val year: Int? = null, override val error: Throwable? = null) : Step
+        data class TeenageCategories(val categories: List<unnamed.TeenageCategoryItem> = emptyList(), val canContinue: Boolean = false, override val error: Throwable? = null) : Step
         data object YaInfo : Step { override val error: Throwable? get() = null }
     }
 }
