@@ -19,4 +19,7 @@ sealed class AnalyticsEvent(private val eventName: String, private val params: M
 
     /** A link was opened from the logged-out screen (ViewModelFunctionReference 3, c1 GUESS name). */
     data object LoggedOutLinkOpened : AnalyticsEvent("nx_logged_out_link_opened")
+
+    /** The user left the onboarding with back on its first page (OnBoardingScreen; b3, GUESS name). */
+    data object ONBOARDING_CLOSED : AnalyticsEvent("nx_onboarding_closed")
 }

@@ -9,8 +9,22 @@ data class OnboardingState(
     val isLoading: Boolean get() = status == OnboardingStatus.Loading || status == OnboardingStatus.Saving
 
     /** One page of the flow; [error] is set when the page failed to load. */
-    interface Step {
+    sealed interface Step {
         val error: Throwable?
+
+        // b3: the page kinds OnBoardingScreen names (GUESS: the data each page shows, from the pages' parameters)
+        data class Languages(val languages: List<unnamed.FlaggedEntry> = emptyList(), override val error: Throwable? = null) : Step
+        data class Notifications(override val error: Throwable? = null) : Step
+        data class Categories(val categories: List<CategoryItem> = emptyList(), override val error: Throwable? = null) : Step {
+            data class CategoryItem(val id: Int, val title: String, val isSelected: Boolean)
+        }
+        data class ReadingHistory(override val error: Throwable? = null) : Step
+        data class SubCategories(val categoryId: Int = 0, val title: String = "", override val error: Throwable? = null) : Step
+        data class Authors(val categoryIds: List<Int> = emptyList(), override val error: Throwable? = null) : Step
+        data class Formats(val formats: List<unnamed.FormatFilter> = emptyList(), override val error: Throwable? = null) : Step
+        data class BirthYear(val year: Int? = null, override val error: Throwable? = null) : Step
+        data class TeenageCategories(val categories: List<unnamed.TeenageCategoryItem> = emptyList(), val canContinue: Boolean = false, override val error: Throwable? = null) : Step
+        data object YaInfo : Step { override val error: Throwable? get() = null }
     }
 }
 
