@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -22,7 +23,7 @@ fun ListOptionsSheetContent(
 	val showDeleteDialog = remember { mutableStateOf(false) }
 	
 	// Remembered once, so the menu gets a stable callback across recompositions.
-	val onShowDeleteDialog = remember { ClearErrorAction(showDeleteDialog, 7) }
+	val onShowDeleteDialog = remember { { showDeleteDialog.value = true } }
 	
 	// Deleting a list asks for confirmation first.
 	if (showDeleteDialog.value) {
@@ -34,28 +35,26 @@ fun ListOptionsSheetContent(
 		// Rebuilt only when navigationAction changes; confirming clears the dialog flag and
 		// dispatches through it.
 		val onConfirm = remember(navigationAction) {
-			DispatchingCallback(13, showDeleteDialog, navigationAction)
+			{ showDeleteDialog.value = false; deleteAction(); navigationAction() }
 		}
 		
-		// Dismissing goes through deleteAction together with the dialog flag, keyed so a new
-		// deleteAction replaces it.
+		// Dismissing only clears the dialog flag.
 		val onDismiss = remember(deleteAction) {
-			ErrorDismissAction(showDeleteDialog, deleteAction, 2)
+			{ showDeleteDialog.value = false }
 		}
 		
-		ConfirmationDialog(
+		ConfirmDialog(
 			title,
 			message,
 			confirmLabel,
-			dismissLabel = dismissLabel,
+			dismissText = dismissLabel,
 			onConfirm = onConfirm,
 			onDismiss = onDismiss,
 		)
 	}
 	
 	// The sheet is drawn even while the dialog is showing, so the dialog sits over the menu.
-	BottomSheet {
-		ListOptionsMenu(modifier, renameAction, onShowDeleteDialog)
+	BottomSheet { ListOptionsSheetContent(modifier, renameAction, onShowDeleteDialog).invoke(this, it, currentComposer, 0)
 	}
 }
 
@@ -67,8 +66,8 @@ fun ListOptionsBottomSheet(
 	model: ListOptionsViewModel = hiltViewModel()
 ) {
 	// Both callbacks are keyed on the view model, so a new model yields new callbacks.
-	val renameAction = remember(model) { DispatchingCallback(11, navController, model) }
-	val deleteAction = remember(model) { DispatchingCallback(12, onDeleteList, model) }
+	val renameAction = remember(model) { { navController(model.route.listId, model.route.listName) } }
+	val deleteAction = remember(model) { { @Suppress("UNCHECKED_CAST") (onDeleteList as (Any?, Any?) -> Any?)(model.route.listId, model.route.listName); Unit } }
 	
 	ListOptionsSheetContent(renameAction, deleteAction, navigationAction)
 }

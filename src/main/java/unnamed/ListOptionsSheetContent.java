@@ -27,6 +27,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet body with rename and delete actions stacked in a column, padded by the sheet's
@@ -97,17 +98,17 @@ public final class ListOptionsSheetContent implements Function4 {
         composer.useNode();
       }
 
-      Composer updater = Updater.constructor_impl(composer);
+      Composer updater = composer;
 
-      Function2 compositeKeyHashSetter = CommonUtils2.setNodeParams(nodeCompanion, updater, measurePolicy, updater, localMap);
+      Function2 compositeKeyHashSetter = NodeSetup.applyMeasurePolicy(nodeCompanion, updater, measurePolicy, updater, localMap);
 
       // The composite key hash is written only for a new node or when it differs from the stored
       // one, which avoids needless updates.
-      if (updater.getInserting() || !ObjectChecks.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+      if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
        ComposeHelpers.updateAndApply(compositeKeyHash, updater, compositeKeyHash, compositeKeyHashSetter);
       }
       // The modifier is applied after the measure policy and locals have been set on the node.
-      Updater.set_impl_2(updater, materializedModifier, nodeCompanion.getSetModifier());
+      ComposeJvm.set_impl_2(updater, materializedModifier, nodeCompanion.getSetModifier());
 
       ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
       String label = StringResources_androidKt.stringResource(R.string.library_custom_list_action_rename, composer, 0);
@@ -120,11 +121,11 @@ public final class ListOptionsSheetContent implements Function4 {
       currentModifier = TestTagKt.testTag(renameCompanion, renameTag);
 
       boolean renameEnabled = true;
-      AppearanceConfig2 renameConfig = null;
-      AppearanceConfig2 renameStyle = null;
+      String renameConfig = null;
+      Object renameStyle = null;
 
       // Rename is drawn first, so it appears above delete in the column.
-      ActionButton2.render(label, icon, renameEnabled, this.renameAction, currentModifier, renameConfig, renameStyle, composer, 0x180, 96);
+      ComposeJvm.actionButton(label, icon, renameEnabled, this.renameAction, currentModifier, renameConfig, renameStyle, composer, 0x180, 96);
       label = StringResources_androidKt.stringResource(R.string.library_custom_list_action_delete, composer, 0);
       icon = PainterResources_androidKt.painterResource(R.drawable.ic_delete, composer, 0);
 
@@ -133,10 +134,10 @@ public final class ListOptionsSheetContent implements Function4 {
       currentModifier = TestTagKt.testTag(deleteCompanion, deleteTag);
       final boolean deleteEnabled = true;
 
-      final AppearanceConfig2 deleteConfig = null;
-      final AppearanceConfig2 deleteStyle = null;
+      final String deleteConfig = null;
+      final Object deleteStyle = null;
 
-      ActionButton2.render(label, icon, deleteEnabled, this.deleteAction, currentModifier, deleteConfig, deleteStyle, composer, 3456, 96);
+      ComposeJvm.actionButton(label, icon, deleteEnabled, this.deleteAction, currentModifier, deleteConfig, deleteStyle, composer, 3456, 96);
 
       // Closes the node opened by startReusableNode; the two calls must stay paired.
       composer.endNode();
