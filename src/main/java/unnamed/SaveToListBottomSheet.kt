@@ -34,7 +34,7 @@ class SaveToListBottomSheetContent(
         val screenHeight = with(LocalDensity.current) { windowHeight.toDp() }
         // The sheet may not grow past the window height minus the status bar and the top offset.
         val maxHeight =
-            screenHeight - WindowInsets.statusBars.asPaddingValues().calculateTopPadding() - BottomSheetTopOffset
+            screenHeight - WindowInsets.statusBars.asPaddingValues().calculateTopPadding() - Dimens.bottomSheetTopOffset
         // With propagateMinConstraints false, the child may measure smaller than the box, so the
         // sheet wraps its content up to maxHeight.
         Box(
@@ -58,20 +58,20 @@ class SaveToListBottomSheetContent(
                 // Skips the sheet body once the lifecycle is DESTROYED, so the view model is not
                 // requested and no screen state is read while the entry is being torn down.
                 if (LocalLifecycleOwner.current.lifecycle.currentState != Lifecycle.State.DESTROYED) {
-                    Title(title = "Custom list - List of lists")
+                    TrackScreen("Custom list - List of lists")
                     val viewModel = hiltViewModel<SaveToListViewModel>()
                     SaveToListBottomSheet(
                         viewModel = viewModel,
-                        navigationContext = navigationContext,
-                        callbacks = callbacks,
-                        onCustomListCreatedHandled = remember<() -> Unit>(entry) {
+                        onDismiss = navigationContext,
+                        onCreateList = callbacks,
+                        cleanListCreationResultBackstack = remember<() -> Unit>(entry) {
                             { entry.savedStateHandle.remove<String>("customListCreated") }
                         },
-                        onPermissionResultHandled = remember<() -> Unit>(entry) {
+                        cleanPermissionResultBackstack = remember<() -> Unit>(entry) {
                             { entry.savedStateHandle.remove<PermissionResult>("arg_permission_result") }
                         },
-                        navActions = actions,
-                        customListId = customListCreated.value,
+                        openPermissionBottomSheet = { actions(it) },
+                        listCreationResult = customListCreated.value,
                         permissionResult = permissionResult.value
                     )
                 }
