@@ -12,19 +12,20 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
 import com.mirarel.nextory.R
-
-import java.util.Set
+import com.mirarel.nextory.library.models.LibraryList
 
 /**
  * Selection is shown by membership of category.id in selectedListIds, not by any flag on the item.
@@ -34,12 +35,12 @@ internal fun SaveToListBottomSheetContent(
     innerPadding: PaddingValues,
     isListsEmpty: Boolean,
     listState: LazyListState,
-    listItems: CategoryItemList,
-    selectedListIds: Set<Int>,
+    listItems: List<LibraryList>,
+    selectedListIds: Set<String>,
     isSuggestionMode: Boolean,
     isSaveEnabled: Boolean,
     onClickSave: () -> Unit,
-    onClickList: (CategoryItemUiModel) -> Unit,
+    onClickList: (LibraryList) -> Unit,
     onClickCreateList: () -> Unit,
 ) {
     Column(
@@ -49,7 +50,7 @@ internal fun SaveToListBottomSheetContent(
     ) {
         BlurEndedText(
             text = stringResource(R.string.library_my_lists_title),
-            style = AppTypography.title,
+            style = AppTypography.typography.titleMedium,
             color = MaterialTheme.colorScheme.onBackground,
             textAlign = TextAlign.Center,
             maxLines = 2,
@@ -60,7 +61,7 @@ internal fun SaveToListBottomSheetContent(
         // An empty list set shows the loading view rather than an empty state, so the save button
         // is not shown until at least one list arrives.
         if (isListsEmpty) {
-            SaveToListComposables.LoadingView()
+            LoadingView()
         } else {
             Box {
                 // The 90.dp bottom padding lets the last rows scroll clear of the fade and button
@@ -80,17 +81,17 @@ internal fun SaveToListBottomSheetContent(
                         items = listItems,
                         key = { _, category -> category.id }
                     ) { index, category ->
-                        SaveToListComposables.ListItem(
-                            category = category,
-                            isSelected = category.id in selectedListIds,
-                            onClick = { onClickList(category) }
+                        CheckableLibraryItem(
+                            item = category,
+                            checked = category.id in selectedListIds,
+                            onToggle = { onClickList(category) }
                         )
                         // Inner dividers are inset from the start edge, while the one under the
                         // last row spans the full width to close off the list.
                         if (index < listItems.lastIndex) {
-                            SaveToListComposables.ListDivider(modifier = Modifier.padding(start = Dimens.contentSpacing))
+                            HorizontalDivider(modifier = Modifier.padding(start = Dimens.contentSpacing))
                         } else {
-                            SaveToListComposables.ListDivider()
+                            HorizontalDivider()
                         }
                     }
                 }
@@ -128,7 +129,7 @@ internal fun SaveToListBottomSheetContent(
                             .align(Alignment.CenterHorizontally)
                             .padding(horizontal = Dimens.contentSpacing)
                             .background(MaterialTheme.colorScheme.background)
-                            .uiTestTag("MyListModal.SaveButton"),
+                            .testTag("MyListModal.SaveButton"),
                         enabled = isSaveEnabled
                     )
                 }

@@ -34,6 +34,9 @@ import androidx.compose.ui.semantics.semantics
 import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
+import androidx.compose.material3.Switch
+import androidx.compose.ui.unit.dp
 import com.mirarel.nextory.R
 import com.mirarel.nextory.library.savetolist.SaveToListViewModel
 import java.util.concurrent.CancellationException
@@ -50,7 +53,7 @@ fun SaveToListBottomSheet(
     permissionResult: PermissionResult?
 ) {
 
-    val items = viewModel.listChanges.collectAsCategories()
+    val items = viewModel.listChanges.collectAsLazyPagingItems()
     val uiState by viewModel.uiStateFlow.collectAsState()
     val selectedItems by viewModel.selectedItemsState.collectAsState()
     val isSaveMode by viewModel.isReadyState.collectAsState()
@@ -72,7 +75,7 @@ fun SaveToListBottomSheet(
 
     val savingError = (uiState.savingStatus as? LoadingStatusValue)?.error
     val context: Context = LocalContext.current
-    ErrorBanner(savingError, viewModel::onDismissFailure, errorMessageFormatter(context))
+    ErrorBanner(savingError, viewModel::onDismissFailure, ErrorMessageResolver2(context))
 
     viewModel.eventFlow.observeInComposable()
 
@@ -80,7 +83,7 @@ fun SaveToListBottomSheet(
     // applied again whenever the sheet is recomposed with the same value.
     LaunchedEffect(listCreationResult, cleanListCreationResultBackstack) {
         if (listCreationResult != null) {
-            viewModel.setSelectedItem(listCreationResult)
+            viewModel.precheckNewList(listCreationResult)
             cleanListCreationResultBackstack()
         }
     }
@@ -113,8 +116,9 @@ fun SaveToListBottomSheet(
         requestNotificationPermission(
             true,
             false,
-            onPermissionAccepted = { viewModel.onNotificationPermissionGranted() },
-            onPermissionDenied = { openPermissionBottomSheet.invoke(it); viewModel.onNotificationPermissionDenied() },
+            setFlag = { viewModel.onNotificationPermissionGranted() },
+            onNavigate = { openPermissionBottomSheet.invoke(it == true); viewModel.onNotificationPermissionDenied() },
+            nativeDialogOnly = false,
         )
     }
 
@@ -123,7 +127,7 @@ fun SaveToListBottomSheet(
         { if (uiState.savingStatus != LoadingStatusInProgress) onCreateList() }
     }
     val onBulkToggle: () -> Unit = remember(uiState) {
-        { if (uiState.savingStatus != LoadingStatusInProgress) viewModel.onBulkToggle() }
+        { if (uiState.savingStatus != LoadingStatusInProgress) viewModel.applyChanges(false) }
     }
 
     // Nothing is drawn once the sheet is dismissed. The effects and error banners above still run.
@@ -136,7 +140,7 @@ fun SaveToListBottomSheet(
             items = items,
             selectedItems = selectedItems,
             onCreateList = onCreate,
-            toggleItem = viewModel::toggleCustomList,
+            toggleItem = viewModel::toggleList,
             onBulkToggle = onBulkToggle
         )
     }
@@ -147,7 +151,7 @@ private fun SaveToListBottomSheetContent(
     isSaveMode: Boolean,
     inProgress: Boolean,
     items: LazyPagingItems<LibraryList>,
-    selectedItems: Set<Long>,
+    selectedItems: Set<SelectedItem>,
     onCreateList: () -> Unit,
     toggleItem: (LibraryList, Boolean) -> Unit,
     onBulkToggle: () -> Unit,
@@ -158,33 +162,34 @@ private fun SaveToListBottomSheetContent(
     val lazyListState = rememberLazyListState()
     BottomSheet {
         SaveToListBottomSheetContent(
-            isLoading = isLoading,
+            innerPadding = it,
+            isListsEmpty = isLoading,
             listState = lazyListState,
-            inProgress = inProgress,
-            items = items,
-            toggleItem = toggleItem,
-            selectedItems = selectedItems,
-            isSaveMode = isSaveMode,
-            onBulkToggle = onBulkToggle,
-            onCreateList = onCreateList,
+            isSaveEnabled = !inProgress,
+            listItems = items.itemSnapshotList.items,
+            onClickList = { l -> toggleItem(l, selectedItems.none { s -> s.id == l.id }) },
+            selectedListIds = selectedItems.map { s -> s.id }.toSet(),
+            isSuggestionMode = isSaveMode,
+            onClickSave = onBulkToggle,
+            onClickCreateList = onCreateList,
         )
     }
 }
 
 @Composable
-private fun LoadingView() {
+internal fun LoadingView() {
     Box(
         modifier = Modifier
             .fillMaxWidth()
-            .padding(Spacing.loadingPadding),
+            .padding(SaveToListSpacing.loadingPadding),
         contentAlignment = Alignment.Center
     ) {
-        Loader()
+        DefaultLoader(Modifier)
     }
 }
 
 @Composable
-private fun CheckableLibraryItem(
+internal fun CheckableLibraryItem(
     item: LibraryList,
     checked: Boolean,
     onToggle: (Boolean) -> Unit
@@ -207,20 +212,20 @@ private fun CheckableLibraryItem(
     }
     Row(
         modifier = modifier
-            .padding(end = Spacing.m),
+            .padding(end = SaveToListSpacing.m),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start,
     ) {
         LibraryListItem(
-            item = item,
+            libraryList = item,
             modifier = Modifier.weight(1f),
-            contentPadding = Spacing.m,
-            null,
-            null,
+            horizontalPadding = SaveToListSpacing.m,
+            action = null,
+            suspendAction = null,
         )
         // The test tag includes the item type name, so tests can tell toggles of different item
         // types apart.
-        Toggle(
+        Switch(onCheckedChange = null,
             modifier = Modifier.testTag(
                 "MyListModal.RadioButton.${item.type.name}"
             ),
@@ -261,7 +266,7 @@ private fun IconLabel(
     Row(
         modifier = modifier
             .clickable(onClick = onClick)
-            .padding(horizontal = Spacing.m, vertical = Spacing.vertical)
+            .padding(horizontal = SaveToListSpacing.m, vertical = SaveToListSpacing.vertical)
             .semantics(
                 mergeDescendants =
                     true
@@ -271,12 +276,21 @@ private fun IconLabel(
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start
     ) {
-        Icon(painter = icon, contentDescription = null, modifier = Modifier.size(Spacing.iconSize), tint = tint)
+        Icon(painter = icon, contentDescription = null, modifier = Modifier.size(SaveToListSpacing.iconSize), tint = tint)
         Text(
             text = text,
-            modifier = Modifier.padding(start = Spacing.textStartPadding),
+            modifier = Modifier.padding(start = SaveToListSpacing.textStartPadding),
             color = tint,
             style = MaterialTheme.textStyles.labelStyle
         )
     }
+}
+
+// b4: the sheet's spacings (GUESS)
+private object SaveToListSpacing {
+    val m = 16.dp
+    val vertical = 12.dp
+    val iconSize = 24.dp
+    val textStartPadding = 16.dp
+    val loadingPadding = 32.dp
 }

@@ -169,4 +169,17 @@ class SaveToListViewModel(
             toSave.isNotEmpty() || toRemove.isNotEmpty()
         }
     }
+
+    // b4: the saving error banner was dismissed: back to idle (GUESS)
+    fun onDismissFailure() = uiStateFlowSource.update {
+        SaveToListState(it.loadingInitialStateStatus, LoadingStatusIdle, it.askNotificationPermission, it.isNotificationPermissionBottomSheetOpen)
+    }
+
+    // b4: the permission question was answered either way: stop asking and save (GUESS)
+    fun onNotificationPermissionGranted() {
+        uiStateFlowSource.update { SaveToListState(it.loadingInitialStateStatus, it.savingStatus, false, it.isNotificationPermissionBottomSheetOpen) }
+        applyChanges(true)
+    }
+
+    fun onNotificationPermissionDenied() = onNotificationPermissionGranted()
 }
