@@ -40,6 +40,7 @@ import androidx.compose.ui.unit.dp
 import com.mirarel.nextory.R
 import com.mirarel.nextory.library.savetolist.SaveToListViewModel
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.flow.Flow
 
 @Composable
 fun SaveToListBottomSheet(
@@ -59,8 +60,8 @@ fun SaveToListBottomSheet(
     val isSaveMode by viewModel.isReadyState.collectAsState()
 
     // Keyed on the refresh state, so this runs again each time a refresh finishes, not just once.
-    LaunchedEffect(items.loadStates.refresh) {
-        if (items.loadStates.refresh is LoadState.NotLoading) {
+    LaunchedEffect(items.loadState.refresh) {
+        if (items.loadState.refresh is LoadState.NotLoading) {
             viewModel.markItemsRefreshed()
         }
     }
@@ -68,7 +69,7 @@ fun SaveToListBottomSheet(
     (uiState.loadingInitialStateStatus as? LoadingStatusValue)?.error?.let { error ->
         ErrorBanner(error, onDismiss)
     } ?: PagingErrorHandler(
-        loadStates = items.loadStates,
+        loadStates = items.loadState,
         onRefresh = { items.refresh() },
         onDismiss = onDismiss
     )
@@ -104,7 +105,7 @@ fun SaveToListBottomSheet(
     // is left to the other observers of eventFlow.
     LaunchedEffect(onDismiss) {
         viewModel.eventFlow.collect { event ->
-            if (event is UserEvent.AssetsAddedToList) {
+            if (event == AddedToListMessage || event == AddedToListsMessage) {
                 onDismiss()
             }
         }
@@ -131,7 +132,7 @@ fun SaveToListBottomSheet(
     }
 
     // Nothing is drawn once the sheet is dismissed. The effects and error banners above still run.
-    if (!uiState.isDismissed) {
+    if (!uiState.isNotificationPermissionBottomSheetOpen) {
         SaveToListBottomSheetContent(
             isSaveMode = isSaveMode,
             // Busy while saving or until the initial state has been loaded.
@@ -158,7 +159,7 @@ private fun SaveToListBottomSheetContent(
 ) {
     // An empty snapshot counts as loading too, so the list is never drawn empty while items are
     // still arriving.
-    val isLoading = items.loadStates.refresh == LoadState.Loading || items.itemSnapshotList.isEmpty()
+    val isLoading = items.loadState.refresh == LoadState.Loading || items.itemSnapshotList.isEmpty()
     val lazyListState = rememberLazyListState()
     BottomSheet {
         SaveToListBottomSheetContent(
@@ -293,4 +294,30 @@ private object SaveToListSpacing {
     val iconSize = 24.dp
     val textStartPadding = 16.dp
     val loadingPadding = 32.dp
+}
+
+// b4: PagingErrorHandler's banner with a retry button, as a dialog (GUESS)
+@Composable
+private fun ErrorBanner(error: Throwable?, onRetry: () -> Unit, retryLabel: String, dismissLabel: String, onDismiss: () -> Unit) {
+    if (error == null) return
+    val resolver = ErrorMessageResolver2(LocalContext.current)
+    ConfirmDialog(resolver.getErrorTitle(error), resolver.getErrorMessage(error), retryLabel, dismissLabel, onRetry, onDismiss)
+}
+
+// b4: shows each save confirmation in the app's snackbar (GUESS)
+@Composable
+private fun Flow<SaveToListEvent>.observeInComposable() {
+    val host = LocalSnackbarController.current
+    val context = LocalContext.current
+    LaunchedEffect(this) {
+        collect {
+            host.showSnackbar(context.getString(when (it) {
+                AddedToListMessage -> R.string.save_to_list_added_to_list
+                AddedToListsMessage -> R.string.save_to_list_added_to_lists
+                RemovedFromListMessage -> R.string.save_to_list_removed_from_list
+                RemovedFromListsMessage -> R.string.save_to_list_removed_from_lists
+                ListsUpdatedMessage -> R.string.save_to_list_lists_updated
+            }))
+        }
+    }
 }

@@ -182,4 +182,10 @@ class SaveToListViewModel(
     }
 
     fun onNotificationPermissionDenied() = onNotificationPermissionGranted()
+
+    // b4: the lists loaded: the initial load is done unless it failed (GUESS)
+    fun markItemsRefreshed() = uiStateFlowSource.update {
+        if (it.loadingInitialStateStatus is unnamed.LoadingStatusValue) it
+        else SaveToListState(unnamed.LoadingStatusDone, it.savingStatus, it.askNotificationPermission, it.isNotificationPermissionBottomSheetOpen)
+    }
 }
