@@ -170,23 +170,23 @@ private fun ActivationEmailBottomSheet(
 
     InfoBottomSheet(
         title = title,
-        body = body,
-        primaryButtonText = primaryButtonText,
+        message = body,
+        buttonLabel = primaryButtonText,
         windowSizeClass = windowSizeClass,
-        onPrimaryButtonClick = onPrimaryButtonClick,
+        onAction = onPrimaryButtonClick,
         modifier = modifier,
-        content = content,
-        onSecondaryButtonClick = onReSendEmail,
-        secondaryButtonText = secondaryButtonText,
-        primaryButtonTestTag = primaryButtonTestTag,
-        isPrimaryButtonLoading = isPrimaryButtonLoading,
-        isSecondaryButtonLoading = isSecondaryButtonLoading,
-        textAlign = if (withContent) TextAlign.Center else TextAlign.Start,
+        headerContent = content,
+        onSecondaryAction = onReSendEmail,
+        secondaryButtonLabel = secondaryButtonText,
+        buttonTestTag = primaryButtonTestTag,
+        isLoading = isPrimaryButtonLoading,
+        isSecondaryLoading = isSecondaryButtonLoading,
+        messageAlign = if (withContent) TextAlign.Center else TextAlign.Start,
         secondaryButtonTestTag = "VisitorBookAccessBottomSheetSecondaryButton",
-        showEmailContent = showEmailContent
+        showHeader = showEmailContent
     )
 }
 
 @Composable
 private fun LoadingBottomSheet() =
-    LoadingIndicator(style = LoadingIndicatorStyle.Default)
+    DefaultLoader(Modifier)
