@@ -8,6 +8,8 @@ import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
@@ -28,6 +30,7 @@ internal fun VisitorBookAccessBottomSheet(
     // Collecting with lifecycle awareness stops updates while the host is below STARTED.
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
     val activity = LocalContext.current.findActivity()
+    val scope = rememberCoroutineScope()
     // Rendering goes on without an activity; only alternative billing loses out, so this logs
     // instead of returning early.
     if (activity == null) Timber.d("No activity found, won't be able to use alternative billing")
@@ -51,11 +54,11 @@ internal fun VisitorBookAccessBottomSheet(
     VisitorBookAccessBottomSheet(
         windowSizeClass = windowSizeClass,
         screen = uiState.screen,
-        showErrorMessage = uiState.showErrorMessage,
-        emailUrlSessionToken = uiState.emailUrlSessionToken,
+        showErrorMessage = uiState.screen == FunnelEvent.SHOW_EMAIL_SENT_SCREEN,
+        emailUrlSessionToken = viewModel.isLoading.value,
         showReSendEmailErrorBubble = uiState.showReSendEmailErrorBubble,
         contentSlot = uiState.contentPlacement,
-        onStartTrial = viewModel::onClickStartTrial,
+        onStartTrial = { scope.launch { viewModel.startFunnel(FunnelEvent.SHOW_EMAIL_SENT_SCREEN, true) } },
         onClose = onClose,
         onReSendEmail = viewModel::onReSendEmailVisitor,
         modifier = modifier
