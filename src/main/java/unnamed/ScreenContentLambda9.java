@@ -168,25 +168,6 @@ public final class ScreenContentLambda9 implements Function2 {
                 }
                 return unit;
             }
-            case 4: {
-                Composer composer = (Composer) composerObject;
-                int changed = ((Number) changedObject).intValue();
-                if ((changed & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(739105587, changed, -1, "com.mirarel.nextory.profile.create.CreateProfileScreen.<anonymous>.<anonymous> (CreateProfileScreen.kt:193)");
-                    }
-                    // The changed flags come from the captured parameters object rather than this
-                    // lambda's own mask, so the banner's skipping follows the enclosing call's
-                    // flags.
-                    CreateProfileScreenKt.SubscriptionBanner(((BannerState) first).banner, composer, ((BannerParams) second).changedFlags, 0);
-                    if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventEnd();
-                    }
-                }
-                return unit;
-            }
             case 5: {
                 Composer composer = (Composer) composerObject;
                 int changed = ((Number) changedObject).intValue();

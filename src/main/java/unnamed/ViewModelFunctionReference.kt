@@ -127,8 +127,8 @@ class ViewModelFunctionReference(val kind: Int, receiver: Any?) : Function1<Any?
                 // Same retry loop as kind 4, so the email list and its count are always written
                 // together.
                 do {
-                    current = signInViewModel.uiState.value
-                } while (!signInViewModel.uiState.compareAndSet(
+                    current = signInViewModel.emailState.value
+                } while (!signInViewModel.emailState.compareAndSet(
                         current,
                         EmailValue(current.initialEmail,
                             arrayList,

@@ -93,7 +93,7 @@ class SignInViewModel(
 
     /** c1: ViewModelFunctionReference 7: the known emails to suggest (the test users') GUESS, and the writable state. */
     internal val emails: List<String> get() = items.map { it.email }
-    internal val uiState get() = mutableState
+    internal val emailState get() = mutableState
 
     /** The sign-in screen's state and its Facebook login requests (SignInScreenKt; GUESS c3). */
     val mutableUiState = MutableStateFlow(LoginUiState(email = state.value.initialEmail.orEmpty()))
