@@ -125,7 +125,7 @@ public final class ComposableContentLambda implements Function2 {
                         objRememberedValue2 = new ViewModelCallbackAdapter(1, this.subject, EditAvatarViewModel.class, "updateAvatar", "updateAvatar(I)V", 0, 21);
                         composer4.updateRememberedValue(objRememberedValue2);
                     }
-                    AnyFunction anyFunction = (AnyFunction) objRememberedValue2;
+                    kotlin.reflect.KFunction anyFunction = (kotlin.reflect.KFunction) objRememberedValue2;
                     composer4.endReplaceGroup();
                     composer4.startReplaceGroup(5004770);
                     boolean zChangedInstance3 = composer4.changedInstance((EditAvatarViewModel) this.subject);
@@ -134,7 +134,7 @@ public final class ComposableContentLambda implements Function2 {
                         objRememberedValue3 = new ViewModelActionFunction2(0, this.subject, EditAvatarViewModel.class, "saveProfile", "saveProfile()V", 0, 27);
                         composer4.updateRememberedValue(objRememberedValue3);
                     }
-                    AnyFunction anyFunction2 = (AnyFunction) objRememberedValue3;
+                    kotlin.reflect.KFunction anyFunction2 = (kotlin.reflect.KFunction) objRememberedValue3;
                     composer4.endReplaceGroup();
                     composer4.startReplaceGroup(5004770);
                     boolean zChangedInstance4 = composer4.changedInstance((EditAvatarViewModel) this.subject);
@@ -144,7 +144,7 @@ public final class ComposableContentLambda implements Function2 {
                         composer4.updateRememberedValue(objRememberedValue4);
                     }
                     composer4.endReplaceGroup();
-                    AvatarContent.EditAvatarScreen(avatarUiState, (WindowSizeClass) this.sizeInfo, (Function1) anyFunction, (Function0) anyFunction2, (NavHostFunctionReference) this.handler, (Function0) ((AnyFunction) objRememberedValue4), composer4, 0);
+                    AvatarContent.EditAvatarScreen(avatarUiState, (WindowSizeClass) this.sizeInfo, (Function1) anyFunction, (Function0) anyFunction2, (NavHostFunctionReference) this.handler, (Function0) ((kotlin.reflect.KFunction) objRememberedValue4), composer4, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -168,7 +168,7 @@ public final class ComposableContentLambda implements Function2 {
                         objRememberedValue5 = new ViewModelCallbackAdapter(1, this.subject, EditProfileNameViewModel.class, "updateName", "updateName(Ljava/lang/String;)V", 0, 24);
                         composer5.updateRememberedValue(objRememberedValue5);
                     }
-                    AnyFunction anyFunction3 = (AnyFunction) objRememberedValue5;
+                    kotlin.reflect.KFunction anyFunction3 = (kotlin.reflect.KFunction) objRememberedValue5;
                     composer5.endReplaceGroup();
                     composer5.startReplaceGroup(5004770);
                     boolean zChangedInstance6 = composer5.changedInstance((EditProfileNameViewModel) this.subject);
@@ -177,7 +177,7 @@ public final class ComposableContentLambda implements Function2 {
                         objRememberedValue6 = new ViewModelActionFunction2(0, this.subject, EditProfileNameViewModel.class, "saveProfile", "saveProfile()V", 0, 29);
                         composer5.updateRememberedValue(objRememberedValue6);
                     }
-                    AnyFunction anyFunction4 = (AnyFunction) objRememberedValue6;
+                    kotlin.reflect.KFunction anyFunction4 = (kotlin.reflect.KFunction) objRememberedValue6;
                     composer5.endReplaceGroup();
                     composer5.startReplaceGroup(5004770);
                     boolean zChangedInstance7 = composer5.changedInstance((EditProfileNameViewModel) this.subject);
@@ -187,7 +187,7 @@ public final class ComposableContentLambda implements Function2 {
                         composer5.updateRememberedValue(objRememberedValue7);
                     }
                     composer5.endReplaceGroup();
-                    EditProfileNameScreens.EditProfileNameScreen(editProfileNameState, (WindowSizeClass) this.sizeInfo, (Function1) anyFunction3, (Function0) anyFunction4, (NavHostFunctionReference) this.handler, (Function0) ((AnyFunction) objRememberedValue7), composer5, 0);
+                    EditProfileNameScreens.EditProfileNameScreen(editProfileNameState, (WindowSizeClass) this.sizeInfo, (Function1) anyFunction3, (Function0) anyFunction4, (NavHostFunctionReference) this.handler, (Function0) ((kotlin.reflect.KFunction) objRememberedValue7), composer5, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -252,7 +252,7 @@ public final class ComposableContentLambda implements Function2 {
                             objRememberedValue8 = new ActionDispatcher2(0, chaptersViewModel, EpubChaptersViewModel.class, "hideConfirmDeleteBookmarkDialog", "hideConfirmDeleteBookmarkDialog$ui_release()V", 0, 26);
                             composer8.updateRememberedValue(objRememberedValue8);
                         }
-                        AnyFunction anyFunction5 = (AnyFunction) objRememberedValue8;
+                        kotlin.reflect.KFunction anyFunction5 = (kotlin.reflect.KFunction) objRememberedValue8;
                         composer8.endReplaceGroup();
                         composer8.startReplaceGroup(5004770);
                         boolean zChangedInstance9 = composer8.changedInstance(readerFragment);
@@ -262,7 +262,7 @@ public final class ComposableContentLambda implements Function2 {
                             composer8.updateRememberedValue(objRememberedValue9);
                         }
                         composer8.endReplaceGroup();
-                        ConfirmDeleteDialog.DeleteBookmarkDialog((Function0) anyFunction5, (Function0) objRememberedValue9, composer8, 0);
+                        EpubTocPartsKt.ConfirmDeleteDialog((Function0) anyFunction5, (Function0) objRememberedValue9, composer8, 0);
                     }
                     composer8.endReplaceGroup();
                     ComposeContainer.Host(ComposableLambdaKt.rememberComposableLambda(1682905634, true, new SwitchComposeLambda(readerFragment, (MutableState) this.handler, (State) this.payload, 12), composer8, 54), composer8, 6);
@@ -294,7 +294,7 @@ public final class ComposableContentLambda implements Function2 {
                     }
                     Function0 resultSupplier = (Function0) objRememberedValue10;
                     composer9.endReplaceGroup();
-                    InfoBottomSheetKt.InfoBottomSheet(strA, bottomSheetRoute2.message, strStringResource, (WindowSizeClass) this.sizeInfo, resultSupplier, null, null, null, null, null, null, painterPainterResource, null, false, false, 0, null, false, composer9, 0, 0, 260064);
+                    ComposeJvm.InfoBottomSheet(strA, bottomSheetRoute2.body, strStringResource, (WindowSizeClass) this.sizeInfo, resultSupplier, null, null, null, null, null, null, painterPainterResource, null, false, false, 0, null, false, composer9, 0, 0, 260064);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -337,7 +337,7 @@ public final class ComposableContentLambda implements Function2 {
         return kotlinUnit;
     }
 
-    public ComposableContentLambda(WindowSizeClass windowSizeClass, Object obj, Action3 action3, Object obj2, int i2) {
+    public ComposableContentLambda(WindowSizeClass windowSizeClass, Object obj, Object action3, Object obj2, int i2) {
         this.variant = i2;
         this.sizeInfo = windowSizeClass;
         this.subject = obj;
