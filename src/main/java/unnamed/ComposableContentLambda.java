@@ -204,7 +204,7 @@ public final class ComposableContentLambda implements Function2 {
                         ComposerKt.traceEventStart(-281207283, changed6, -1, "com.mirarel.nextory.bookcard.components.kidsmodeupsell.KidsModeUpsellModal.<anonymous> (KidsModeUpsellModal.kt:74)");
                     }
                     ContentSlot contentSlot = (ContentSlot) ((State) this.payload).getValue();
-                    KidsModeUpsellModal.Content((WindowSizeClass) this.sizeInfo, contentSlot, (BranchedInvoker) this.subject, (NavHostFunctionReference) this.handler, composer6, 64);
+                    KidsModeUpsellModalKt.Content((WindowSizeClass) this.sizeInfo, contentSlot, (BranchedInvoker) this.subject, (NavHostFunctionReference) this.handler, composer6, 64);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -21,7 +21,7 @@ public final class ShareLinkAction implements Function0 {
     /**
      * Field types must match the casts invoke() makes for kind, or it throws ClassCastException.
      */
-    public ShareLinkAction(int kind, Action3 second, Object first, Object third) {
+    public ShareLinkAction(int kind, Object second, Object first, Object third) {
         this.kind = kind;
         this.first = first;
         this.second = second;
@@ -34,7 +34,7 @@ public final class ShareLinkAction implements Function0 {
                 return new ProvidedEntry((EntryProvider) this.third, (EntryScope) this.first, (ReaderLegacy) this.second);
             case 1:
                 Long l = ((MutableLongState) this.third).getLongValue();
-                ((ValueCallback) this.first).invoke(l);
+                ((kotlin.jvm.functions.Function1) this.first).invoke(l);
                 ((Function0) this.second).invoke();
                 return Unit.INSTANCE;
             case 2:
