@@ -57,7 +57,7 @@ public final class ComposableContentLambda implements Function2 {
                         z = true;
                     }
                     boolean z2 = z;
-                    TopBars.ScreenTopBar((WindowSizeClass) this.sizeInfo, ComposableLambdaKt.rememberComposableLambda(1078844271, true, new AggregatedFiltersLambda(z2, (String) this.payload), composer, 54), (NavigationActionRef) this.handler, null, null, null, false, composer, 48, 248);
+                    TopAppBarKtKt.SmallTopAppBarWithBackIcon((WindowSizeClass) this.sizeInfo, ComposableLambdaKt.rememberComposableLambda(1078844271, true, new AggregatedFiltersLambda(z2, (String) this.payload), composer, 54), (NavigationActionRef) this.handler, null, null, null, false, composer, 48, 248);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -101,7 +101,7 @@ public final class ComposableContentLambda implements Function2 {
                         z = true;
                     }
                     boolean z3 = z;
-                    TopBars.ScreenTopBar((WindowSizeClass) this.sizeInfo, ComposableLambdaKt.rememberComposableLambda(1448444779, true, new CharactersLambda(z3, (CharactersState) this.payload), composer3, 54), (NavigationActionRef) this.handler, null, null, null, false, composer3, 48, 248);
+                    TopAppBarKtKt.SmallTopAppBarWithBackIcon((WindowSizeClass) this.sizeInfo, ComposableLambdaKt.rememberComposableLambda(1448444779, true, new CharactersLambda(z3, (CharactersState) this.payload), composer3, 54), (NavigationActionRef) this.handler, null, null, null, false, composer3, 48, 248);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -224,7 +224,7 @@ public final class ComposableContentLambda implements Function2 {
                         z = true;
                     }
                     boolean z4 = z;
-                    TopBars.ScreenTopBar((WindowSizeClass) this.sizeInfo, ComposableLambdaKt.rememberComposableLambda(1721931696, true, new ProductTitleContent(z4, (ViewState) this.payload), composer7, 54), (NavHostFunctionReference) this.handler, null, null, null, false, composer7, 48, 248);
+                    TopAppBarKtKt.SmallTopAppBarWithBackIcon((WindowSizeClass) this.sizeInfo, ComposableLambdaKt.rememberComposableLambda(1721931696, true, new ProductTitleContent(z4, (ViewState) this.payload), composer7, 54), (NavHostFunctionReference) this.handler, null, null, null, false, composer7, 48, 248);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -324,7 +324,7 @@ public final class ComposableContentLambda implements Function2 {
                         composer10.updateRememberedValue(objRememberedValue11);
                     }
                     composer10.endReplaceGroup();
-                    TopBars.ScreenTopBar((WindowSizeClass) this.sizeInfo, titleLambda, (Function0) objRememberedValue11, null, null, null, false, composer10, 48, 248);
+                    TopAppBarKtKt.SmallTopAppBarWithBackIcon((WindowSizeClass) this.sizeInfo, titleLambda, (Function0) objRememberedValue11, null, null, null, false, composer10, 48, 248);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
