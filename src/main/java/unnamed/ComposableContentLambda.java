@@ -57,7 +57,7 @@ public final class ComposableContentLambda implements Function2 {
                         z = true;
                     }
                     boolean z2 = z;
-                    TopAppBarKtKt.SmallTopAppBarWithBackIcon((WindowSizeClass) this.sizeInfo, ComposableLambdaKt.rememberComposableLambda(1078844271, true, new AggregatedFiltersLambda(z2, (String) this.payload), composer, 54), (NavigationActionRef) this.handler, null, null, null, false, composer, 48, 248);
+                    TopAppBarKtKt.SmallTopAppBarWithBackIcon((WindowSizeClass) this.sizeInfo, (Function2) ComposableLambdaKt.rememberComposableLambda(1078844271, true, new AggregatedFiltersLambda(z2, (String) this.payload), composer, 54), (NavigationActionRef) this.handler, null, null, null, false, composer, 48, 248);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -101,7 +101,7 @@ public final class ComposableContentLambda implements Function2 {
                         z = true;
                     }
                     boolean z3 = z;
-                    TopAppBarKtKt.SmallTopAppBarWithBackIcon((WindowSizeClass) this.sizeInfo, ComposableLambdaKt.rememberComposableLambda(1448444779, true, new CharactersLambda(z3, (CharactersState) this.payload), composer3, 54), (NavigationActionRef) this.handler, null, null, null, false, composer3, 48, 248);
+                    TopAppBarKtKt.SmallTopAppBarWithBackIcon((WindowSizeClass) this.sizeInfo, (Function2) ComposableLambdaKt.rememberComposableLambda(1448444779, true, new CharactersLambda(z3, (CharactersState) this.payload), composer3, 54), (NavigationActionRef) this.handler, null, null, null, false, composer3, 48, 248);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -224,7 +224,7 @@ public final class ComposableContentLambda implements Function2 {
                         z = true;
                     }
                     boolean z4 = z;
-                    TopAppBarKtKt.SmallTopAppBarWithBackIcon((WindowSizeClass) this.sizeInfo, ComposableLambdaKt.rememberComposableLambda(1721931696, true, new ProductTitleContent(z4, (ViewState) this.payload), composer7, 54), (NavHostFunctionReference) this.handler, null, null, null, false, composer7, 48, 248);
+                    TopAppBarKtKt.SmallTopAppBarWithBackIcon((WindowSizeClass) this.sizeInfo, (Function2) ComposableLambdaKt.rememberComposableLambda(1721931696, true, new ProductTitleContent(z4, (ViewState) this.payload), composer7, 54), (NavHostFunctionReference) this.handler, null, null, null, false, composer7, 48, 248);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -265,7 +265,7 @@ public final class ComposableContentLambda implements Function2 {
                         EpubTocPartsKt.ConfirmDeleteDialog((Function0) anyFunction5, (Function0) objRememberedValue9, composer8, 0);
                     }
                     composer8.endReplaceGroup();
-                    ComposeContainer.Host(ComposableLambdaKt.rememberComposableLambda(1682905634, true, new SwitchComposeLambda(readerFragment, (MutableState) this.handler, (State) this.payload, 12), composer8, 54), composer8, 6);
+                    ComposeContainer.Host((Function2) ComposableLambdaKt.rememberComposableLambda(1682905634, true, new SwitchComposeLambda(readerFragment, (MutableState) this.handler, (State) this.payload, 12), composer8, 54), composer8, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -324,7 +324,7 @@ public final class ComposableContentLambda implements Function2 {
                         composer10.updateRememberedValue(objRememberedValue11);
                     }
                     composer10.endReplaceGroup();
-                    TopAppBarKtKt.SmallTopAppBarWithBackIcon((WindowSizeClass) this.sizeInfo, titleLambda, (Function0) objRememberedValue11, null, null, null, false, composer10, 48, 248);
+                    TopAppBarKtKt.SmallTopAppBarWithBackIcon((WindowSizeClass) this.sizeInfo, (Function2) titleLambda, (Function0) objRememberedValue11, null, null, null, false, composer10, 48, 248);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
