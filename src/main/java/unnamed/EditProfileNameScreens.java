@@ -42,7 +42,7 @@ public abstract class EditProfileNameScreens {
         ViewModel defaultsGroup;
         int nameError;
         ViewModelStoreOwner localCurrent;
-        ViewModelFactory3 factory;
+        androidx.lifecycle.ViewModelProvider.Factory factory;
         Object defaultViewModelProviderFactory;
         CreationExtras creationExtras;
         Intrinsics.checkNotNullParameter(windowSizeClass, "windowSizeClass");
@@ -82,7 +82,7 @@ public abstract class EditProfileNameScreens {
                 if (localCurrent == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                factory = ViewModelFactoryHelper.factoryFor(localCurrent, startRestartGroup);
+                factory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(localCurrent, startRestartGroup, 0);
                 startRestartGroup.startReplaceableGroup(1729797275);
                 defaultViewModelProviderFactory = localCurrent;
 
@@ -128,7 +128,7 @@ public abstract class EditProfileNameScreens {
             startRestartGroup.endReplaceGroup();
             final State composerKtInstanceBottom3 = collectAsStateWithLifecycle;
             final EditProfileNameViewModel editProfileNameViewModel = viewModel;
-            ResultUtils.showTopBarTitle("Settings - Add profile", null, false, null, startRestartGroup, 6, 14);
+            TrackScreenKt.TrackScreen("Settings - Add profile", null, false, null, startRestartGroup, 6, 14);
             ImageLoaderLocal.Content(ComposableLambdaKt.rememberComposableLambda(-1210556962, true, new ComposableContentLambda(editProfileNameViewModel, windowSizeClass, navBackStackEntry, composerKtInstanceBottom3, 4), startRestartGroup, 54), startRestartGroup, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
