@@ -105,11 +105,11 @@ public abstract class EditProfileNameScreens {
             }
             // Collection pauses while the lifecycle is below its default minimum state, so no
             // state updates arrive in the background.
-            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.uiState, (LifecycleOwner) null, (Lifecycle.State) null, null, startRestartGroup, 0, 7);
+            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle((StateFlow) viewModel.getMutableUiState(), (LifecycleOwner) null, (Lifecycle.State) null, null, startRestartGroup, 0, 7);
             startRestartGroup.startReplaceGroup(2031112053);
             // The navigation effect is launched only when the state's error field holds a
             // CompletedState.
-            if (((EditProfileNameState) collectAsStateWithLifecycle.getValue()).error instanceof CompletedState) {
+            if (((EditProfileNameState) collectAsStateWithLifecycle.getValue()).editProfileNameStatus instanceof NameUnknownError) {
                 startRestartGroup.startReplaceGroup(5004770);
                 // A changed navBackStackEntry (slot value 32) forces a new remembered effect, so
                 // it never captures a stale callback.
@@ -175,11 +175,11 @@ public abstract class EditProfileNameScreens {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1845542576, dirtyFlags, -1, "com.mirarel.nextory.profile.edit.name.EditProfileNameScreen (EditProfileNameScreen.kt:60)");
             }
-            DeviceSupport error = editProfileNameState.error;
+            EditProfileNameStatus error = editProfileNameState.editProfileNameStatus;
             startRestartGroup.startReplaceGroup(255086383);
             // The error banner appears only for NameErrorState; other error values draw no banner.
             if (error instanceof NameErrorState) {
-                String message = ((NameErrorState) editProfileNameState.error).message;
+                String message = ((NameErrorState) editProfileNameState.editProfileNameStatus).getMessage();
                 ProfileErrorMessages profileErrorMessages = (ProfileErrorMessages) startRestartGroup.consume(ImageLoaderLocal.Key);
                 // Shifting by 12 moves the onDismissErrorDialog slot into the banner's second slot
                 // (mask 112).
@@ -187,7 +187,7 @@ public abstract class EditProfileNameScreens {
             }
             startRestartGroup.endReplaceGroup();
             String string = StringResources_androidKt.stringResource(R.string.global_action_save, startRestartGroup, 0);
-            DeviceSupport error2 = editProfileNameState.error;
+            EditProfileNameStatus error2 = editProfileNameState.editProfileNameStatus;
             // A SavingState error is the saving flag for the page, not a failure.
             boolean isSavingState = error2 instanceof SavingState;
             // Shifting left by 6 moves windowSizeClass and the three callbacks into the page's
