@@ -29,12 +29,12 @@ internal fun HomeAppContent(
   navigation: MainNavigator,
   isTablet: Boolean,
   windowSizeClass: WindowSizeClass,
-  visibleFlag: State<Boolean>,
-  scrollState: State<Boolean>,
+  visibleFlag: State<NavDestination2>,
+  scrollState: State<HomeUiState>,
 ) {
   // The banner and the content each fade independently, driven by their own transition states.
   AnimatedVisibility(visibleState = menuTransitionState, enter = fadeIn(), exit = fadeOut()) {
-    OfflineBannerContent(homeViewModel = viewModel, navigator = navigation)
+    OfflineBannerContent(viewModel, navigation)(this)
   }
   AnimatedVisibility(
     visibleState = contentTransitionState,
@@ -44,12 +44,12 @@ internal fun HomeAppContent(
     // visibleFlag and scrollState are passed as State objects, so reads are deferred to the
     // animated content.
     HomeAnimatedContent(
-      homeViewModel = viewModel,
-      navigator = navigation,
+      viewModel = viewModel,
+      pageState = navigation,
       windowSizeClass = windowSizeClass,
-      isTablet = isTablet,
-      scrollState = scrollState,
-      visibleFlag = visibleFlag,
+      isEnabled = isTablet,
+      bottomBarState = scrollState,
+      uiState = visibleFlag,
     )
   }
   // With BarType.Empty a zero-size spacer is added; it takes no space in the layout.

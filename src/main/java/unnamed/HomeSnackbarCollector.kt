@@ -3,10 +3,7 @@ package unnamed
 import androidx.compose.material3.SnackbarHostState
 import com.mirarel.nextory.home.HomeViewModel
 
-suspend fun collectHomeSnackbars(viewModel: HomeViewModel, snackbarHostState: SnackbarHostState) {
-    // Each snackbar suspends until dismissed, so messages are shown one after another, never
-    // stacked.
-    viewModel.snackbarEvents.collect { message ->
-        snackbarHostState.showSnackbar(message)
-    }
+/** Shows the home screen's snackbars (HomeViewModel.snackbarEvents) one after another. */
+internal suspend fun homeSnackbarCollector(viewModel: HomeViewModel, hostState: SnackbarHostState) {
+    viewModel.snackbarEvents.collect { hostState.showSnackbar(it.body, it.actionLabel, duration = it.duration) }
 }

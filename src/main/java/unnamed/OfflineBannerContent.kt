@@ -12,6 +12,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.NavigationBarDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -34,7 +35,7 @@ class OfflineBannerContent(private val homeViewModel: HomeViewModel, private val
             NxAppScreens.miniBar(
                 offlineBannerState,
                 homeViewModel::logPlayerOpenedEvent,
-                homeViewModel::logReaderOpenedEvent
+                homeViewModel::logReaderOpenedEvent, currentComposer, 0
             )
             // Insets padding keeps the banner text clear of the system navigation bar, while the
             // background still fills the full width behind it.

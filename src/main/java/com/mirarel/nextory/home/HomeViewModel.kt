@@ -290,4 +290,7 @@ class HomeViewModel @Inject constructor(
     fun forceHideBottomBar(hide: Boolean) = uiState.update { it.copy(navBarVisible = !hide) }
     fun setDrawUnderStatusBar(draw: Boolean) = uiState.update { it.copy(consumesVerticalInsets = draw) }
     fun softLogout(reason: String) = uiState.update { it.copy(isSignedIn = false) }
+    /** Mini bar taps that open the player / reader (GUESS: logged by name). */
+    fun logPlayerOpenedEvent() = analyticsManager.trackEvent("player_opened")
+    fun logReaderOpenedEvent() = analyticsManager.trackEvent("reader_opened")
 }
