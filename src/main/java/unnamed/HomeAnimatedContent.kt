@@ -43,7 +43,7 @@ internal fun AnimatedVisibilityScope.HomeAnimatedContent(
         val logReaderOpened = viewModel::logReaderOpenedEvent
         val logPlayerOpened = viewModel::logPlayerOpenedEvent
         LogScreenOpenedEvents(pageState, logPlayerOpened, logReaderOpened)
-        val topLevelDestinations: List<TopLevelDestination> = pageState.topLevelDestinations
+        val topLevelDestinations: List<NavDestination2> = pageState.topLevelDestinations
         val uiState2: NavDestination2 = uiState.value
         // With an unstable connection the bar gets zero insets, because the banner below applies
         // the navigation bar insets instead; applying them in both places would double the bottom
@@ -55,8 +55,8 @@ internal fun AnimatedVisibilityScope.HomeAnimatedContent(
         }
         // Every tab tap navigates with restoreState and singleTop off, so a tab's saved state is
         // never restored and repeated taps can stack copies.
-        val onNavigateToDestination: (TopLevelDestination, Any?) -> Unit = { destination, _ ->
-            pageState.navigateToTopLevel(destination, restoreState = false, singleTop = false)
+        val onNavigateToDestination: (NavDestination2, Any?) -> Unit = { destination, _ ->
+            pageState.navigateToTopLevel(destination, isOfflineDownload = false, sheetActionPending = false)
         }
         BottomBar(
             destinations = topLevelDestinations,
