@@ -66,4 +66,19 @@ class AuthorSelectionViewModel(
     /** c2: the sources ViewModelFlowLambda 4 (the paged authors) reads. */
     internal val repository get() = settings
     internal val selectedAuthors = dataSource.selectedAuthors()
+
+    /** b1 GUESS: the category ids the authors are fetched for (the filter if set, else the incoming selection). */
+    val combinedFilter: StateFlow<List<Int>> = searchParams.map { ids -> ids.filterIsInstance<Int>() }
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
+
+    /** b1: the categories chosen on the previous onboarding page seed the author search. */
+    fun setSelectedAuthors(categoryIds: List<Int>?) { previousQuery.value = categoryIds }
+
+    /** b1 GUESS: narrows the authors to the toggled categories (none left = no filter). */
+    fun onToggleCategoryFilter(categoryId: Int) {
+        val current = searchQuery.value.orEmpty()
+        searchQuery.value = (if (categoryId in current) current - categoryId else current + categoryId).ifEmpty { null }
+    }
+
+    fun onClearCategoryFilters() { searchQuery.value = null }
 }
