@@ -12,11 +12,10 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
-import androidx.navigation.internal.NavControllerImpl
 
 /**
- * Modes 0 and 1 fill lazy lists, mode 2 builds the end-of-preview navigation graph,
- * mode 3 restores a back stack entry and any other mode fills the chip row.
+ * Modes 0 and 1 fill lazy lists, mode 2 builds the end-of-preview navigation graph
+ * and any other mode fills the chip row.
  */
 class NavGraphLambda : (Any?) -> Any? {
   /**
@@ -77,6 +76,10 @@ class NavGraphLambda : (Any?) -> Any? {
     this.callback = callback
     this.extra = extra
   }
+
+  /** b1: ScreenContentLambda8's mode 2 passes its subscribe callback as a UnaryCallback. */
+  constructor(subject: Any?, related: Any?, auxiliary: Any?, extra: () -> Any?, callback: UnaryCallback, mode: Int) :
+    this(subject, related, auxiliary, extra, { it: Any? -> callback.invoke(it) }, mode)
 
   public override operator fun invoke(arg: Any?): Any? {
     when (mode) {
@@ -145,7 +148,7 @@ class NavGraphLambda : (Any?) -> Any? {
         )
         // Finishing the review sheet pops the back stack rather than navigating to a new route.
         val onFinish: () -> Unit = navController::popBackStack
-        val onAction = CallbackAdapter(callback as (Any?) -> Any?, 6)
+        val onAction: (FunnelEventType) -> Unit = { (callback as (Any?) -> Any?)(it) }
         ReviewSheetNavigation.addBottomSheet(
           navGraphBuilder = navHost,
           windowSizeClass = subject as WindowSizeClass,
@@ -153,15 +156,6 @@ class NavGraphLambda : (Any?) -> Any? {
           onAction = onAction
         )
         return Unit
-      }
-      3 -> {
-        val entry = arg as NavBackStackEntry
-        val navigated = subject as p23
-        val lastNavigatedIndex = auxiliary as r23
-        val controller = callback as NavControllerImpl
-        // All six captured values are handed through unchanged together with the entry being
-        // restored.
-        return NavControllerImpl.i(navigated, related as List<*>, lastNavigatedIndex, controller, extra as Bundle, entry)
       }
       else -> {
         val scope = arg as LazyListScope
