@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.Badge
 import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
@@ -60,6 +61,7 @@ fun rememberBookCategoryHandler(authors: Flow<List<AuthorEntry>>): BookCategoryH
     remember(authors) { authors.map { PagingData.from(it) } }.collectAsLazyPagingItems()
 
 /** The author page's top bar (TopBarTitleContent screen 0). */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TopBarTitleContent(state: TopAppBarScrollBehavior, windowSizeClass: WindowSizeClass, onBackClick: () -> Unit) {
     TopBarTitleContent(windowSizeClass, state, ResultSupplier { onBackClick() }, 0).invoke(currentComposer, 0)
@@ -99,6 +101,7 @@ fun LabelledRadioButton(label: String, desc: String?, radioButtonValue: Boolean,
  * GUESS: the category filters ([selectedCategories], [onToggleFilter], [onFilterClear]) are the
  * categories the authors are fetched for; the list shows the authors of those.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Suppress("UNUSED_PARAMETER")
 @Composable
 internal fun AuthorSelectionContent(

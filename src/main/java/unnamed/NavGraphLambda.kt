@@ -112,7 +112,7 @@ class NavGraphLambda : (Any?) -> Any? {
         // The header is added before the results, so it is always the first row even when the
         // results are empty.
         scope.item(content = ResultListSingletons.headerContent)
-        val results = (subject as ResultState).items
+        val results = (subject as ResultState<*>).items
         val size = results.size
         val contentType = ResultContentType(results, 2)
         val onCallback = callback as (Any?, Any?) -> Any?

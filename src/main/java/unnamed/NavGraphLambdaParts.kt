@@ -37,8 +37,9 @@ fun ChipKeySelector(kind: Int): (Any?) -> Any = { chip -> (if (kind == 1) "top_"
 fun ItemKeySelector(kind: Int): (Any?) -> Any = { item -> if (item is String || item is Number) item else "item_${kind}_${item.hashCode()}" }
 
 /** Key / content type of the row at an index: [selector] applied to its item. */
-fun IndexedLambda(kind: Int, selector: (Any?) -> Any?, items: List<*>): (Int) -> Any? = { selector(items[it]) }
-fun ChipItemLambda(kind: Int, selector: (Any?) -> Any?, items: List<*>): (Int) -> Any? = IndexedLambda(kind, selector, items)
+fun IndexedLambda(kind: Int, selector: (Any?) -> Any, items: List<*>): (Int) -> Any = { selector(items[it]) }
+/** Chip keys (26/28) and content types (27/29: a null type becomes the kind, so categories and options differ). */
+fun ChipItemLambda(kind: Int, selector: (Any?) -> Any?, items: List<*>): (Int) -> Any = { selector(items[it]) ?: kind }
 
 /** Compose's default content type ({ null }): the rows share one layout kind. */
 object GroupChipContentType : (Any?) -> Any? { override fun invoke(item: Any?): Any? = null }
