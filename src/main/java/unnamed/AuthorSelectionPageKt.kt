@@ -79,7 +79,7 @@ fun AuthorSelectionPage(
     onUserSawError: () -> Unit,
     authorSelectionViewModel: AuthorSelectionViewModel = hiltViewModel(),
 ) {
-    val bookCategories = rememberBookCategoryHandler(authorSelectionViewModel.authors)
+    val bookCategories = rememberBookCategoryHandler(authorSelectionViewModel.pagedAuthors)
 
     val selectedFilters =
         authorSelectionViewModel.combinedFilter.collectAsStateWithLifecycle()

@@ -38,7 +38,6 @@ import com.mirarel.nextory.R
 import com.mirarel.nextory.network.category.OnboardingAuthorResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
 
 // b1: the author selection page's pieces (AuthorSelectionPageKt, AuthorSelectionItem).
 
@@ -57,8 +56,7 @@ typealias BookCategoryHandler = LazyPagingItems<AuthorEntry>
 typealias LoadError = LoadState.Error
 
 @Composable
-fun rememberBookCategoryHandler(authors: Flow<List<AuthorEntry>>): BookCategoryHandler =
-    remember(authors) { authors.map { PagingData.from(it) } }.collectAsLazyPagingItems()
+fun rememberBookCategoryHandler(authors: Flow<PagingData<AuthorEntry>>): BookCategoryHandler = authors.collectAsLazyPagingItems()
 
 /** The author page's top bar (TopBarTitleContent screen 0). */
 @OptIn(ExperimentalMaterial3Api::class)

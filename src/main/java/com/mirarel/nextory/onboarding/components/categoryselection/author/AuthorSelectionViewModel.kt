@@ -13,7 +13,10 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 import unnamed.FilterStateViewModel
+import unnamed.ViewModelFlowLambda
 import unnamed.ProductFlowProvider
 import unnamed.ProfileRepository2
 import unnamed.shareInScope
@@ -81,4 +84,15 @@ class AuthorSelectionViewModel(
     }
 
     fun onClearCategoryFilters() { searchQuery.value = null }
+
+    /**
+     * b1: the authors of the chosen categories a page at a time, each paired with whether it is
+     * selected (ViewModelFlowLambda 4); the page reads them as paging items (load state, retry).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val pagedAuthors: Flow<PagingData<Pair<Any, Boolean>>> = searchParams
+        .filter { it.isNotEmpty() }
+        .transformLatest<List<Any>, Any?>(ViewModelFlowLambda(4, this))
+        .map { it as PagingData<Pair<Any, Boolean>> }
 }
