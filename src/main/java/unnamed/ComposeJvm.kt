@@ -482,3 +482,16 @@ fun topBarHeightForJava(windowSizeClass: WindowSizeClass): Float = WindowSizeUti
 fun linkTo(anchorable: androidx.constraintlayout.compose.HorizontalAnchorable, anchor: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float, goneMargin: Float) =
     anchorable.linkTo(anchor, margin.dp, goneMargin.dp)
 
+
+// b2 (s14): OnboardingPagerContent.java's choice pages (as the Kotlin pager's SelectionPage rows)
+@Composable
+fun onboardingCategoriesPage(windowSizeClass: WindowSizeClass, categories: List<com.mirarel.nextory.onboarding.OnboardingState.Step.Categories.CategoryItem>, canContinue: Boolean, onNext: () -> Unit, onBack: () -> Unit, onToggle: (Any?) -> Unit, modifier: Modifier?) =
+    com.mirarel.nextory.onboarding.SelectionPage(categories.map { it.title to it.isSelected }, canContinue, onNext) { onToggle(categories[it]) }
+
+@Composable
+fun onboardingFormatsPage(windowSizeClass: WindowSizeClass, formats: List<FormatFilter>, canContinue: Boolean, onToggle: (Any?) -> Unit, onNext: () -> Unit, onBack: () -> Unit) =
+    com.mirarel.nextory.onboarding.SelectionPage(formats.map { it.name to it.enabled }, canContinue, onNext) { onToggle(formats[it]) }
+
+@Composable
+fun onboardingTeenageCategoriesPage(windowSizeClass: WindowSizeClass, categories: List<TeenageCategoryItem>, canContinue: Boolean, onToggle: (Any?) -> Unit, onNext: () -> Unit, onBack: () -> Unit) =
+    com.mirarel.nextory.onboarding.SelectionPage(categories.map { it.title to it.isSelected }, canContinue, onNext) { onToggle(categories[it]) }

@@ -23,6 +23,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntRange;
+import com.mirarel.nextory.onboarding.OnboardingState;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -38,22 +41,22 @@ public final class OnboardingPagerContent implements Function4 {
    public final Function0 onSkip;
    public final WindowSizeClass windowSizeClass;
    public final Function0 onItemClick;
-   public final ValueCallback onAction;
+   public final Function1 onAction;
    public final Function0 onSelect;
-   public final ValueCallback onDone;
+   public final Function1 onDone;
    public final Function3 callback;
-   public final ValueCallback onClick;
+   public final Function1 onClick;
    public final NavBackStackEntry backStackEntry;
    public final boolean showBottomBar;
    public final NavigationActions sharedState;
    public final Function0 onPrimaryAction;
-   public final ValueCallback onPrimaryClick;
+   public final Function1 onPrimaryClick;
    public final Function0 onItemSelected;
-   public final ValueCallback onRetry;
-   public final ValueCallback onDateChange;
-   public final ValueCallback onCategoryClick;
+   public final Function1 onRetry;
+   public final Function1 onDateChange;
+   public final Function1 onCategoryClick;
 
-   public OnboardingPagerContent(AnalyticsEventLogger viewModel, List pages, Function0 onPageChanged, CoroutineScope scope, PagerState pagerState, Function0 onSkip, WindowSizeClass windowSizeClass, Function0 onItemClick, ValueCallback onAction, Function0 onSelect, ValueCallback onDone, Function3 callback, ValueCallback onClick, NavBackStackEntry backStackEntry, boolean showBottomBar, NavigationActions sharedState, Function0 onPrimaryAction, ValueCallback onPrimaryClick, Function0 onItemSelected, ValueCallback onRetry, ValueCallback onDateChange, ValueCallback onCategoryClick) {
+   public OnboardingPagerContent(AnalyticsEventLogger viewModel, List pages, Function0 onPageChanged, CoroutineScope scope, PagerState pagerState, Function0 onSkip, WindowSizeClass windowSizeClass, Function0 onItemClick, Function1 onAction, Function0 onSelect, Function1 onDone, Function3 callback, Function1 onClick, NavBackStackEntry backStackEntry, boolean showBottomBar, NavigationActions sharedState, Function0 onPrimaryAction, Function1 onPrimaryClick, Function0 onItemSelected, Function1 onRetry, Function1 onDateChange, Function1 onCategoryClick) {
       this.viewModel = viewModel;
       this.pages = pages;
       this.onPageChanged = onPageChanged;
@@ -105,7 +108,7 @@ public final class OnboardingPagerContent implements Function4 {
       if(changed || remembered == Composer.Companion.getEmpty()) {
          // The last argument 0 selects the primary navigation behaviour of this shared action
          // class. The group below builds the same class with 1.
-         remembered = new PagerNavigationAction(this.viewModel, page, this.pages, this.onPageChanged, this.scope, this.pagerState, 0);
+         remembered = new PagerNavigationAction(0, this.viewModel, page, this.pages, this.onPageChanged, this.scope, this.pagerState);
          composer.updateRememberedValue(remembered);
       }
 
@@ -119,7 +122,7 @@ public final class OnboardingPagerContent implements Function4 {
       changed = instanceChanged | changed | composer.changedInstance(this.pages) | composer.changed(this.onPageChanged) | composer.changedInstance(this.scope) | composer.changed(this.pagerState);
       remembered = composer.rememberedValue();
       if(changed || remembered == Composer.Companion.getEmpty()) {
-         remembered = new PagerNavigationAction(this.viewModel, page, this.pages, this.onPageChanged, this.scope, this.pagerState, 1);
+         remembered = new PagerNavigationAction(1, this.viewModel, page, this.pages, this.onPageChanged, this.scope, this.pagerState);
          composer.updateRememberedValue(remembered);
       }
 
@@ -133,7 +136,7 @@ public final class OnboardingPagerContent implements Function4 {
       changed = instanceChanged | changed | composer.changed(this.onSkip) | composer.changedInstance(this.scope) | composer.changed(this.pagerState);
       remembered = composer.rememberedValue();
       if(changed || remembered == Composer.Companion.getEmpty()) {
-         remembered = new DownloadClickLambda(page, 0, this.viewModel, this.onSkip, this.scope, this.pagerState);
+         remembered = new PagerBackAction(page, this.viewModel, this.onSkip, this.scope, this.pagerState);
          composer.updateRememberedValue(remembered);
       }
 
@@ -141,8 +144,8 @@ public final class OnboardingPagerContent implements Function4 {
       composer.endReplaceGroup();
       // Throws if page is outside pages. The pager is expected to ask only for indices within the
       // list.
-      OnboardingPageItem pageItem = (OnboardingPageItem)this.pages.get(page);
-      if(pageItem instanceof LanguagesItem) {
+      OnboardingState.Step pageItem = (OnboardingState.Step)this.pages.get(page);
+      if(pageItem instanceof OnboardingState.Step.Languages) {
          composer.startReplaceGroup(-1143633294);
          boolean isLastPage = false;
          // Only the final entry of pages counts as the last page. This lets the languages screen
@@ -151,61 +154,61 @@ public final class OnboardingPagerContent implements Function4 {
             isLastPage = true;
          }
 
-         List languages = ((LanguagesItem)pageItem).languages;
+         List languages = ((OnboardingState.Step.Languages)pageItem).getLanguages();
          composer.startReplaceGroup(-1633490746);
          boolean itemClickChanged = composer.changed(this.onItemClick) | composer.changed(primaryNavigation);
          remembered = composer.rememberedValue();
          if(itemClickChanged || remembered == Composer.Companion.getEmpty()) {
             // The wrapper is re-remembered whenever either the click handler or the primary
             // navigation instance changes, so it always forwards to the current pair.
-            remembered = new ResultActionLambda(this.onItemClick, primaryNavigation, 2);
+            remembered = (Function0) () -> { this.onItemClick.invoke(); return primaryNavigation.invoke(); };
             composer.updateRememberedValue(remembered);
          }
 
          Function0 itemClickAction = (Function0)remembered;
          composer.endReplaceGroup();
-         LanguagesPageKt.LanguagesPage(this.windowSizeClass, languages, itemClickAction, skipAction, this.onAction, isLastPage, composer, 0, 0);
+         LanguagesPageKtKt.LanguagesPage(this.windowSizeClass, languages, itemClickAction, skipAction, this.onAction, isLastPage, composer, 0, 0);
          composer.endReplaceGroup();
-      } else if(pageItem instanceof AuthorItem) {
+      } else if(pageItem instanceof OnboardingState.Step.Categories) {
          composer.startReplaceGroup(655859805);
-         AuthorItem authorItem = (AuthorItem)pageItem;
-         List authors = authorItem.authors;
+         OnboardingState.Step.Categories authorItem = (OnboardingState.Step.Categories)pageItem;
+         List authors = authorItem.getCategories();
          composer.startReplaceGroup(-1633490746);
          boolean selectChanged = composer.changed(this.onSelect) | composer.changed(primaryNavigation);
          remembered = composer.rememberedValue();
          if(selectChanged || remembered == Composer.Companion.getEmpty()) {
-            remembered = new ResultActionLambda(this.onSelect, primaryNavigation, 3);
+            remembered = (Function0) () -> { this.onSelect.invoke(); return primaryNavigation.invoke(); };
             composer.updateRememberedValue(remembered);
          }
 
          Function0 selectAction = (Function0)remembered;
          composer.endReplaceGroup();
-         SingleChoicePage.Content(this.windowSizeClass, authors, authorItem.multiSelect, selectAction, skipAction, this.onDone, null, composer, 0);
+         ComposeJvm.onboardingCategoriesPage(this.windowSizeClass, authors, authorItem.getCanContinue(), selectAction, skipAction, this.onDone, null, composer, 0);
          composer.endReplaceGroup();
-      } else if(pageItem instanceof ReadingHistoryItem) {
+      } else if(pageItem instanceof OnboardingState.Step.ReadingHistory) {
          composer.startReplaceGroup(655874865);
          composer.startReplaceGroup(-1633490746);
          boolean callbackChanged = composer.changed(this.callback) | composer.changed(primaryNavigation);
          remembered = composer.rememberedValue();
          if(callbackChanged || remembered == Composer.Companion.getEmpty()) {
-            remembered = new ActionLambda4(8, this.callback, primaryNavigation);
+            remembered = (Function1) answer -> { kotlin.Triple t = (kotlin.Triple) answer; this.callback.invoke(t.getFirst(), t.getSecond(), t.getThird()); return primaryNavigation.invoke(); };
             composer.updateRememberedValue(remembered);
          }
 
-         Function3 historyCallback = (Function3)remembered;
+         Function1 historyCallback = (Function1)remembered;
          composer.endReplaceGroup();
          ReadingHistoryPageKt.ReadingHistoryPage(this.windowSizeClass, historyCallback, skipAction, composer, 0);
          composer.endReplaceGroup();
-      } else if(pageItem instanceof GenderItem) {
+      } else if(pageItem instanceof OnboardingState.Step.Formats) {
          composer.startReplaceGroup(655886623);
-         GenderItem genderItem = (GenderItem)pageItem;
-         List options = genderItem.options;
-         ValueCallback clickCallback = this.onClick;
+         OnboardingState.Step.Formats genderItem = (OnboardingState.Step.Formats)pageItem;
+         List options = genderItem.getFormats();
+         Function1 clickCallback = this.onClick;
          // No remember group is used here, because onClick and the already-memoized actions are
          // passed straight through.
-         ItemListPage.Content(this.windowSizeClass, options, genderItem.selection, clickCallback, primaryNavigation, skipAction, composer, 0);
+         ComposeJvm.onboardingFormatsPage(this.windowSizeClass, options, true, clickCallback, primaryNavigation, skipAction, composer, 0);
          composer.endReplaceGroup();
-      } else if(pageItem instanceof NotificationsItem) {
+      } else if(pageItem instanceof OnboardingState.Step.Notifications) {
          composer.startReplaceGroup(655904182);
          composer.startReplaceGroup(-1224400529);
          // The notification switch callback captures skip, both navigation actions and the shared
@@ -218,14 +221,14 @@ public final class OnboardingPagerContent implements Function4 {
             composer.updateRememberedValue(remembered);
          }
 
-         ValueCallback switchCallback = (ValueCallback)remembered;
+         Function1 switchCallback = (Function1)remembered;
          composer.endReplaceGroup();
-         NotificationsPageKt.NotificationsPage(this.backStackEntry, this.windowSizeClass, this.showBottomBar, switchCallback, null, composer, 0);
+         NotificationsPageKt.NotificationsPage(this.backStackEntry, this.windowSizeClass, this.showBottomBar, switchCallback, null, composer, 0, 16);
          composer.endReplaceGroup();
-      } else if(pageItem instanceof SubCategoryItem) {
+      } else if(pageItem instanceof OnboardingState.Step.SubCategories) {
          composer.startReplaceGroup(-1140987041);
-         SubCategoryItem subCategoryItem = (SubCategoryItem)pageItem;
-         int categoryId = subCategoryItem.id;
+         OnboardingState.Step.SubCategories subCategoryItem = (OnboardingState.Step.SubCategories)pageItem;
+         int categoryId = subCategoryItem.getCategoryId();
          boolean isCurrentPage;
          // A page counts as current only when the pager settles on this exact index. Pages that
          // are composed ahead off-screen get false.
@@ -235,11 +238,11 @@ public final class OnboardingPagerContent implements Function4 {
             isCurrentPage = false;
          }
 
-         SubCategorySelectionScreens.SubCategorySelectionPage(this.windowSizeClass, categoryId, subCategoryItem.name, isCurrentPage, primaryNavigation, this.onPrimaryAction, this.onPrimaryClick, skipAction, this.onItemSelected, null, composer, 0);
+         SubCategorySelectionScreensKt.SubCategorySelectionPage(this.windowSizeClass, categoryId, subCategoryItem.getTitle(), isCurrentPage, primaryNavigation, this.onPrimaryAction, this.onPrimaryClick, skipAction, this.onItemSelected, null, composer, 0, 512);
          composer.endReplaceGroup();
-      } else if(pageItem instanceof AuthorSelectionItem) {
+      } else if(pageItem instanceof OnboardingState.Step.Authors) {
          composer.startReplaceGroup(655949756);
-         ArrayList selectionAuthors = ((AuthorSelectionItem)pageItem).authors;
+         ArrayList selectionAuthors = new ArrayList(((OnboardingState.Step.Authors)pageItem).getCategoryIds());
          boolean isCurrentPage;
          if(this.pagerState.getCurrentPage() == page) {
             isCurrentPage = true;
@@ -247,19 +250,19 @@ public final class OnboardingPagerContent implements Function4 {
             isCurrentPage = false;
          }
 
-         AuthorSelectionPageKt.AuthorSelectionPage(this.windowSizeClass, selectionAuthors, isCurrentPage, primaryNavigation, this.onPrimaryAction, this.onRetry, skipAction, this.onItemSelected, null, composer, 0);
+         AuthorSelectionPageKtKt.AuthorSelectionPage(this.windowSizeClass, selectionAuthors, isCurrentPage, primaryNavigation, this.onPrimaryAction, this.onRetry, skipAction, this.onItemSelected, null, composer, 0, 256);
          composer.endReplaceGroup();
-      } else if(pageItem instanceof BirthYearItem) {
+      } else if(pageItem instanceof OnboardingState.Step.BirthYear) {
          composer.startReplaceGroup(655965916);
-         Object rangeCompanion = IntProgression2.Companion;
+         Object rangeCompanion = IntRange.Companion;
          // Offers an inclusive range from twelve years ago up to the current year. For a current
          // year Y this gives Y-12 through Y, which is 13 entries in steps of 1.
          int firstYear = LocalDate.now().getYear() - 12;
          // LocalDate.now() is read separately for each value, so the bounds could straddle a year
          // change only if the call runs exactly at midnight on New Year.
          int currentYear = LocalDate.now().getYear();
-         List years = CollectionsKt.toList(new IntProgression2(firstYear, currentYear, 1));
-         Integer savedYear = ((BirthYearItem)pageItem).year;
+         List years = CollectionsKt.toList(new IntRange(firstYear, currentYear));
+         Integer savedYear = ((OnboardingState.Step.BirthYear)pageItem).getYear();
          int selectedYear;
          if(savedYear != null) {
             selectedYear = savedYear.intValue();
@@ -277,25 +280,25 @@ public final class OnboardingPagerContent implements Function4 {
          if(dateChanged || remembered == Composer.Companion.getEmpty()) {
             // The remembered wrapper depends only on onDateChange. The raw onDateChange is also
             // passed alongside it.
-            remembered = new AlignCallback(this.onDateChange, 20);
+            remembered = new AlignCallback(this.onDateChange::invoke, 20);
             composer.updateRememberedValue(remembered);
          }
 
          Function0 dateCallback = (Function0)remembered;
          composer.endReplaceGroup();
-         DpThresholds.Content(this.windowSizeClass, years, selectedYear, title, buttonText, primaryNavigation, skipAction, this.onDateChange, dateCallback, null, false, composer, 0, 0, 1536);
+         BirthYearPageContentKt.BirthYearPage(this.windowSizeClass, years, selectedYear, title, buttonText, primaryNavigation, skipAction, this.onDateChange, dateCallback, null, false, composer, 0, 0, 1536);
          composer.endReplaceGroup();
-      } else if(pageItem instanceof TeenageCategoriesState) {
+      } else if(pageItem instanceof OnboardingState.Step.TeenageCategories) {
          composer.startReplaceGroup(-1139233836);
-         TeenageCategoriesState categoriesState = (TeenageCategoriesState)pageItem;
-         List categories = categoriesState.categories;
-         ValueCallback categoryCallback = this.onCategoryClick;
-         TeenageCategoriesPage.Content(this.windowSizeClass, categories, categoriesState.canContinue, categoryCallback, primaryNavigation, skipAction, composer, 0);
+         OnboardingState.Step.TeenageCategories categoriesState = (OnboardingState.Step.TeenageCategories)pageItem;
+         List categories = categoriesState.getCategories();
+         Function1 categoryCallback = this.onCategoryClick;
+         ComposeJvm.onboardingTeenageCategoriesPage(this.windowSizeClass, categories, categoriesState.getCanContinue(), categoryCallback, primaryNavigation, skipAction, composer, 0);
          composer.endReplaceGroup();
       } else {
          // Every page type must be handled above. Any entry that is not EmptyItem fails loudly
          // instead of rendering nothing.
-         if(!Intrinsics.areEqual(pageItem, EmptyItem.INSTANCE)) {
+         if(!Intrinsics.areEqual(pageItem, OnboardingState.Step.YaInfo.INSTANCE)) {
             throw ComposeHelpers.noWhenBranchMatchedException(composer, 655847844);
          }
 
@@ -310,9 +313,9 @@ public final class OnboardingPagerContent implements Function4 {
             composer.updateRememberedValue(remembered);
          }
 
-         ValueCallback infoCallback = (ValueCallback)remembered;
+         Function1 infoCallback = (Function1)remembered;
          composer.endReplaceGroup();
-         YoungAdultInfoComposable.Content(this.windowSizeClass, infoCallback, null, null, composer, 0);
+         YoungAdultInfoComposable.YoungAdultInfoPage(this.windowSizeClass, infoCallback, null, null, composer, 0);
          composer.endReplaceGroup();
       }
 

@@ -174,8 +174,10 @@ class OnBoardingViewModel(
     fun toggleTeenageCategory(item: TeenageCategoryItem) = toggleCategorySelection(item)
     fun selectBirthYear(year: Int) { birthYear = year }
     fun saveLanguages() { viewModelScope.launch { languageOpt.filterIsInstance<FlaggedEntry>().forEach { dataSource.sendSelection(it, "onboarding") } } }
-    fun saveFormatsFilters() { cache["formats"] = formatOpt.toList() }
-    fun saveSegmentingQuestion(id: String, correctPosition: Int, correctAnswerOptionNumber: Int) { cache[id] = correctPosition to correctAnswerOptionNumber }
+    /** The answers saved on the way (formats, segmenting questions), by key. */
+    internal val answers = LinkedHashMap<String, Any>()
+    fun saveFormatsFilters() { answers["formats"] = formatOpt.toList() }
+    fun saveSegmentingQuestion(id: String, correctPosition: Int, correctAnswerOptionNumber: Int) { answers[id] = correctPosition to correctAnswerOptionNumber }
     fun trackSystemPopupShown(popup: AnalyticsContext.SystemPopup) = analyticsManager.trackEvent(popup)
     fun trackUserSawError() = trackSystemPopupShown(AnalyticsContext.SystemPopup.ERROR)
     fun retry() { uiState.update { it.copy(status = OnboardingStatus.Loading) }; forceRefreshTrigger.tryEmit(Unit) }

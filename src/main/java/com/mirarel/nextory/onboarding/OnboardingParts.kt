@@ -95,7 +95,7 @@ internal fun OnboardingPagerContent(
 
 /** A list of toggleable rows with the continue button below (categories, formats). GUESS look */
 @Composable
-private fun SelectionPage(items: List<Pair<String, Boolean>>, isCompleted: Boolean, onNext: () -> Unit, onToggle: (Int) -> Unit) {
+internal fun SelectionPage(items: List<Pair<String, Boolean>>, isCompleted: Boolean, onNext: () -> Unit, onToggle: (Int) -> Unit) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
         items.forEachIndexed { index, (title, selected) ->
             Row(Modifier.fillMaxWidth().clickable { onToggle(index) }, verticalAlignment = Alignment.CenterVertically) {

@@ -17,6 +17,8 @@ data class OnboardingState(
         data class Notifications(override val error: Throwable? = null) : Step
         data class Categories(val categories: List<CategoryItem> = emptyList(), override val error: Throwable? = null) : Step {
             data class CategoryItem(val id: Int, val title: String, val isSelected: Boolean)
+            /** Continue is offered once a category is picked. */
+            val canContinue: Boolean get() = categories.any { it.isSelected }
         }
         data class ReadingHistory(override val error: Throwable? = null) : Step
         data class SubCategories(val categoryId: Int = 0, val title: String = "", override val error: Throwable? = null) : Step
