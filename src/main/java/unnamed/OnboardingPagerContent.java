@@ -191,7 +191,7 @@ public final class OnboardingPagerContent implements Function4 {
          boolean callbackChanged = composer.changed(this.callback) | composer.changed(primaryNavigation);
          remembered = composer.rememberedValue();
          if(callbackChanged || remembered == Composer.Companion.getEmpty()) {
-            remembered = (Function1) answer -> { kotlin.Triple t = (kotlin.Triple) answer; this.callback.invoke(t.getFirst(), t.getSecond(), t.getThird()); return primaryNavigation.invoke(); };
+            remembered = (Function1) answer -> { kotlin.Pair p = (kotlin.Pair) answer; this.callback.invoke("reading_history", p.getFirst(), p.getSecond()); return primaryNavigation.invoke(); };
             composer.updateRememberedValue(remembered);
          }
 
