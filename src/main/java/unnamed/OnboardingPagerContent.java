@@ -106,7 +106,7 @@ public final class OnboardingPagerContent implements Function4 {
       changed = instanceChanged | changed | composer.changedInstance(this.pages) | composer.changed(this.onPageChanged) | composer.changedInstance(this.scope) | composer.changed(this.pagerState);
       Object remembered = composer.rememberedValue();
       if(changed || remembered == Composer.Companion.getEmpty()) {
-         // The last argument 0 selects the primary navigation behaviour of this shared action
+         // The first argument 0 selects the primary navigation behaviour of this shared action
          // class. The group below builds the same class with 1.
          remembered = new PagerNavigationAction(0, this.viewModel, page, this.pages, this.onPageChanged, this.scope, this.pagerState);
          composer.updateRememberedValue(remembered);
