@@ -31,6 +31,15 @@ import com.mirarel.nextory.bookcard.reviews.AllReviewsViewModel;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.paging.compose.LazyPagingItems;
+import androidx.paging.compose.LazyPagingItemsKt;
 
 public abstract class AllReviewsScreenKt {
 
@@ -39,9 +48,9 @@ public abstract class AllReviewsScreenKt {
             final WindowSizeClass windowSizeClass,
             final String bookIsbn,
             final Function0 cleanBackStack,
-            final NavHostFunctionReference finishCallback,
+            final Function0 finishCallback,
             final NavigationCallbacks navigationCallbacks,
-            final CallbackDispatcher coroutineScope,
+            final Function1 coroutineScope,
             AllReviewsViewModel allReviewsViewModel,
             Composer composer,
             final int n) {
@@ -100,8 +109,8 @@ public abstract class AllReviewsScreenKt {
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory =
-                        ViewModelFactoryHelper.provideFactory(viewModelStoreOwner, composer2);
+                ViewModelProvider.Factory factory =
+                        HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer2, 0);
                 composer2.startReplaceableGroup(1729797275);
                 // Owners that supply their own creation extras pass them on; any other owner falls
                 // back to the empty extras.
@@ -127,10 +136,10 @@ public abstract class AllReviewsScreenKt {
             // 상태 구독: ReviewsContentState
             State collectedState =
                     FlowExtKt.collectAsStateWithLifecycle((StateFlow) allReviewsViewModel.reviewsStateFlow,
-                            (LifecycleOwner) null, (Lifecycle.State) null, (CollectContext) null, composer2, 0, 7);
+                            (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer2, 0, 7);
 
             // 스낵바용 호스트 상태
-            ActionHandler2 actionHandler2 = (ActionHandler2) composer2.consume(ColorProvider.localSnackbarHostState);
+            ActionHandler2 actionHandler2 = (ActionHandler2) composer2.consume(AllReviewsParts.localSnackbarHostState);
 
             // 시스템 백 버튼 처리 (실제 네비게이션은 finishCallback 에서 처리)
             composer2.startReplaceGroup(5004770);
@@ -144,7 +153,7 @@ public abstract class AllReviewsScreenKt {
             }
             Function0 onBack = (Function0) backObj;
             composer2.endReplaceGroup();
-            EmptyListHolder.handleBack(
+            BackHandlerKt.BackHandler(
                     false,
                     onBack,
                     composer2,
@@ -160,11 +169,11 @@ public abstract class AllReviewsScreenKt {
                             | ((n4 & 112) == 32 | composer2.changedInstance(allReviewsViewModel));
             Object localObj = composer2.rememberedValue();
             if (shouldRunAction || localObj == Composer.Companion.getEmpty()) {
-                localObj = new ReviewActionContinuation(
-                        bookIsbn, allReviewsViewModel, cleanBackStack, null);
+                localObj = AllReviewsParts.reviewActionEffect(
+                        bookIsbn, allReviewsViewModel, cleanBackStack);
                 composer2.updateRememberedValue(localObj);
             }
-            SuspendBlock reviewActionEffect = (SuspendBlock) localObj;
+            Function2 reviewActionEffect = (Function2) localObj;
             composer2.endReplaceGroup();
             int n5 = n4 >> 3;
             // Keying on bookIsbn and cleanBackStack restarts the review action for a new book;
@@ -189,10 +198,10 @@ public abstract class AllReviewsScreenKt {
                             | composer2.changed(snackbarMessage);
             Object localObj2 = composer2.rememberedValue();
             if (n6 || localObj2 == Composer.Companion.getEmpty()) {
-                localObj2 = new ReviewSnackbarEffect(vm, actionHandler2, snackbarMessage, null);
+                localObj2 = AllReviewsParts.snackbarEffect(vm, actionHandler2, snackbarMessage);
                 composer2.updateRememberedValue(localObj2);
             }
-            SuspendBlock snackbarEffect = (SuspendBlock) localObj2;
+            Function2 snackbarEffect = (Function2) localObj2;
             composer2.endReplaceGroup();
 
             EffectsKt.LaunchedEffect(effectKey, snackbarEffect, composer2, 6);
@@ -208,10 +217,10 @@ public abstract class AllReviewsScreenKt {
                     composer2.changed(collectedState) | composer2.changedInstance(vm2) | (n4 & 458752) == 131072;
             Object localObj3 = composer2.rememberedValue();
             if (shouldAllocateListener || localObj3 == Composer.Companion.getEmpty()) {
-                localObj3 = new SwitchLambda2(vm2, coroutineScope, collectedState, 3);
+                localObj3 = AllReviewsParts.onEvent(coroutineScope);
                 composer2.updateRememberedValue(localObj3);
             }
-            EventCallback eventHandler = (EventCallback) localObj3;
+            Function1 eventHandler = (Function1) localObj3;
             composer2.endReplaceGroup();
 
             AllReviewsScreen(
@@ -248,8 +257,8 @@ public abstract class AllReviewsScreenKt {
     public static final void AllReviewsScreen(
             final ReviewsContentState reviewsContentState,
             final WindowSizeClass windowSizeClass,
-            final NavHostFunctionReference navigateBack,
-            final EventCallback onEvent,
+            final Function0 navigateBack,
+            final Function1 onEvent,
             final NavigationCallbacks navigationCallbacks,
             Composer composer,
             final int n) {
@@ -287,14 +296,15 @@ public abstract class AllReviewsScreenKt {
             // Expanded windows get the wider horizontal padding and all other size classes get the
             // default one.
             float horizontalPadding = WindowSizeUtils.isExpanded(windowSizeClass)
-                    ? Dimens2.expandedScreenPadding
-                    : Dimens2.defaultScreenPadding;
+                    ? ComposeJvm.dimens2ExpandedScreenPadding()
+                    : ComposeJvm.dimens2DefaultScreenPadding();
 
-            ClickHandler pagingItems =
-                    ProductRepositoryHolder.remember(
-                            LifecycleFlowKt.rememberFlowWithLifecycle(reviewsContentState.dataSource, composer2),
+            LazyPagingItems pagingItems =
+                    LazyPagingItemsKt.collectAsLazyPagingItems(
+                            LifecycleFlowKt.rememberFlowWithLifecycle(reviewsContentState.reviews, composer2),
+                            null,
                             composer2,
-                            0);
+                            0, 1);
             // Only the top safe-drawing inset is passed to the scaffold, leaving the bottom and
             // side insets to the content.
             WindowInsets windowInsets =
@@ -331,7 +341,7 @@ public abstract class AllReviewsScreenKt {
             final WindowSizeClass windowSizeClass,
             final ReviewsContentState reviewsContentState,
             final Function0 onActionClick,
-            final NavHostFunctionReference navigateBack,
+            final Function0 navigateBack,
             Composer composer,
             final int n) {
         int n2;
@@ -362,13 +372,13 @@ public abstract class AllReviewsScreenKt {
                 ComposerKt.traceEventStart(-1189585379, n2, -1,
                         "com.mirarel.nextory.bookcard.reviews.TopBar (AllReviewsScreen.kt:188)");
             }
-            AppTopBars.smallTopAppBarWithBackIcon(
+            TopAppBarKtKt.SmallTopAppBarWithBackIcon(
                     windowSizeClass,
-                    ComposableLambdaKt.rememberComposableLambda(-428075439, true, new TopBarTitleContent(reviewsContentState), composer2, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-428075439, true, AllReviewsParts.titleContent(reviewsContentState), composer2, 54),
                     navigateBack,
                     null,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(-75794947, true, new TopBarActionsContent(reviewsContentState, onActionClick), composer2, 54),
+                    ComposableLambdaKt.rememberComposableLambda(-75794947, true, AllReviewsParts.actionsContent(reviewsContentState, onActionClick), composer2, 54),
                     false,
                     composer2,
                     n2 & 14 | 196656 | ((n2 >> 3) & 896),
@@ -380,7 +390,10 @@ public abstract class AllReviewsScreenKt {
 
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RecomposeLambda(n3, 2, windowSizeClass, reviewsContentState, onActionClick, navigateBack));
+            endRestartGroup.updateScope((c, f) -> {
+                TopBar(windowSizeClass, reviewsContentState, onActionClick, navigateBack, c, RecomposeScopeImplKt.updateChangedFlags(n3 | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 }

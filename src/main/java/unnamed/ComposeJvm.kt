@@ -482,3 +482,6 @@ fun topBarHeightForJava(windowSizeClass: WindowSizeClass): Float = WindowSizeUti
 fun linkTo(anchorable: androidx.constraintlayout.compose.HorizontalAnchorable, anchor: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float, goneMargin: Float) =
     anchorable.linkTo(anchor, margin.dp, goneMargin.dp)
 
+// b3: Dimens2.expandedScreenPadding/defaultScreenPadding for Java (mangled getters: Dp) (AllReviewsScreenKt)
+fun dimens2ExpandedScreenPadding(): Float = Dimens2.expandedScreenPadding.value
+fun dimens2DefaultScreenPadding(): Float = Dimens2.defaultScreenPadding.value

@@ -26,7 +26,7 @@ class AllReviewsViewModel(
     savedStateHandle: SavedStateHandle,
     private val analyticsManager: AnalyticsEventLogger,
     @JvmField internal val reviewRepository: BookRatingRepository,
-    private val refreshReviewsEvents: MutableSharedFlow<RefreshEvent>
+    internal val refreshReviewsEvents: MutableSharedFlow<RefreshEvent>
 ) : ViewModel() {
 
     /**
@@ -50,7 +50,7 @@ class AllReviewsViewModel(
     /**
      * No buffer: emitters suspend until a collector receives each navigation event.
      */
-    private val navigationEvents = MutableSharedFlow<Unit>()
+    internal val navigationEvents = MutableSharedFlow<Unit>()
     val navigationEventsFlow = navigationEvents.asSharedFlow()
 
     /**

@@ -1,0 +1,48 @@
+package unnamed
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.ui.res.stringResource
+import com.mirarel.nextory.R
+import com.mirarel.nextory.bookcard.reviews.AllReviewsViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/** The all-reviews screen's effects and top bar slots, for AllReviewsScreenKt (Java). GUESS (b3) */
+object AllReviewsParts {
+    /** The app shell's handler, for showing snackbars; null where no shell provides it. */
+    @JvmField
+    val localSnackbarHostState = compositionLocalOf<ActionHandler2?> { null }
+
+    /** Deletes the review handed back to this screen, then clears it ([ReviewActionContinuation]). */
+    @JvmStatic
+    fun reviewActionEffect(reviewId: String?, viewModel: AllReviewsViewModel, onHandled: () -> Any?): suspend CoroutineScope.() -> Unit =
+        { ReviewActionContinuation(reviewId, viewModel, onHandled).invoke() }
+
+    /** Each completed delete shows [message] in the shell's snackbar. */
+    @JvmStatic
+    fun snackbarEffect(viewModel: AllReviewsViewModel, host: ActionHandler2?, message: String): suspend CoroutineScope.() -> Unit =
+        { viewModel.navigationEventsFlow.collect { host?.showSnackbar?.invoke(SnackbarMessage(message)) } }
+
+    /** The top bar's action event (the product id) goes on to the route's callback. */
+    @JvmStatic
+    fun onEvent(onWriteReview: (Any?) -> Any?): (Any?) -> Unit = { onWriteReview(it) }
+
+    /** Top bar title: the product's title. */
+    @JvmStatic
+    fun titleContent(state: ReviewsContentState): Any {
+        val content: @Composable () -> Unit = { Text(state.productTitle.orEmpty()) }
+        return content
+    }
+
+    /** Top bar action: write a review. */
+    @JvmStatic
+    fun actionsContent(state: ReviewsContentState, onActionClick: () -> Unit): Any {
+        val content: @Composable RowScope.() -> Unit = {
+            TextButton(onClick = onActionClick) { Text(stringResource(R.string.global_action_write_review)) }
+        }
+        return content
+    }
+}
