@@ -18,7 +18,7 @@ object AllReviewsParts {
 
     /** Deletes the review handed back to this screen, then clears it ([ReviewActionContinuation]). */
     @JvmStatic
-    fun reviewActionEffect(reviewId: String?, viewModel: AllReviewsViewModel, onHandled: () -> Any?): suspend CoroutineScope.() -> Unit =
+    fun reviewActionEffect(reviewId: String?, viewModel: AllReviewsViewModel, onHandled: kotlin.jvm.functions.Function0<Any?>): suspend CoroutineScope.() -> Unit =
         { ReviewActionContinuation(reviewId, viewModel, onHandled).invoke() }
 
     /** Each completed delete shows [message] in the shell's snackbar. */
@@ -44,5 +44,20 @@ object AllReviewsParts {
             TextButton(onClick = onActionClick) { Text(stringResource(R.string.global_action_write_review)) }
         }
         return content
+    }
+}
+
+/**
+ * ScreenContentLambda8 case 0's bookmark pick (the compiled SwitchComposeLambda kind 2): seeks the
+ * player to the bookmark, then closes the menu. [onSelect] (a view model reference) is kept, unused. GUESS (b3)
+ */
+class BookmarkSelectAction(
+    private val onSelect: kotlin.reflect.KFunction<*>?,
+    private val viewModel: com.mirarel.nextory.player.bookmarks.AudioBookmarksPerChapterViewModel,
+    private val navigation: NavigationActionRef,
+) : (Bookmark2, Boolean) -> Unit {
+    override fun invoke(bookmark: Bookmark2, play: Boolean) {
+        viewModel.selectBookmark(bookmark, play)
+        navigation()
     }
 }

@@ -16,6 +16,10 @@ import com.mirarel.nextory.player.bookmarks.AudioBookmarksPerChapterViewModel;
 import com.mirarel.nextory.player.chapters.AudioChaptersViewModel;
 import com.mirarel.nextory.profile.edit.EditProfileViewModel;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KFunction;
+import androidx.compose.ui.res.StringResources_androidKt;
+import com.mirarel.nextory.R;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -80,7 +84,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         objRememberedValue = new ViewModelActionFunction2(0, audioChaptersViewModel, AudioChaptersViewModel.class, "refresh", "refresh()V", 0, 21);
                         menuComposer.updateRememberedValue(objRememberedValue);
                     }
-                    AnyFunction anyFunction = (AnyFunction) objRememberedValue;
+                    KFunction anyFunction = (KFunction) objRememberedValue;
                     menuComposer.endReplaceGroup();
                     Function0 resultSupplier = (Function0) anyFunction;
                     menuComposer.startReplaceGroup(-1633490746);
@@ -92,17 +96,17 @@ public final class ScreenContentLambda8 implements Function2 {
                         objRememberedValue2 = new MultiPurposeCallback(1, audioChaptersViewModel, (NavigationActionRef) this.$windowSize);
                         menuComposer.updateRememberedValue(objRememberedValue2);
                     }
-                    UnaryCallback unaryCallback = (UnaryCallback) objRememberedValue2;
+                    Function1 unaryCallback = (Function1) objRememberedValue2;
                     menuComposer.endReplaceGroup();
                     menuComposer.startReplaceGroup(-1746271574);
-                    boolean zChanged = menuComposer.changed((AnyFunction) this.$profileViewModel);
+                    boolean zChanged = menuComposer.changed((KFunction) this.$profileViewModel);
                     AudioBookmarksPerChapterViewModel audioBookmarksPerChapterViewModel = (AudioBookmarksPerChapterViewModel) this.$chaptersViewModel;
                     // Three keys feed this cache; leaving one out would keep a callback bound to a
                     // stale object.
                     boolean zChangedInstance3 = zChanged | menuComposer.changedInstance(audioBookmarksPerChapterViewModel) | menuComposer.changed((NavigationActionRef) this.$windowSize);
                     Object objRememberedValue3 = menuComposer.rememberedValue();
                     if (zChangedInstance3 || objRememberedValue3 == Composer.Companion.getEmpty()) {
-                        objRememberedValue3 = new SwitchComposeLambda((AnyFunction) this.$profileViewModel, audioBookmarksPerChapterViewModel, (NavigationActionRef) this.$windowSize, 2);
+                        objRememberedValue3 = new BookmarkSelectAction((KFunction) this.$profileViewModel, audioBookmarksPerChapterViewModel, (NavigationActionRef) this.$windowSize);
                         menuComposer.updateRememberedValue(objRememberedValue3);
                     }
                     Function2 suspendFunction2 = (Function2) objRememberedValue3;
@@ -114,9 +118,9 @@ public final class ScreenContentLambda8 implements Function2 {
                         objRememberedValue4 = new ViewModelCallbackAdapter(1, audioBookmarksPerChapterViewModel, AudioBookmarksPerChapterViewModel.class, "deleteBookmark", "deleteBookmark$player_release(Lcom/mirarel/nextory/player/bookmarks/AudioBookmarksService$LocalBookmark;)V", 0, 12);
                         menuComposer.updateRememberedValue(objRememberedValue4);
                     }
-                    AnyFunction anyFunction2 = (AnyFunction) objRememberedValue4;
+                    KFunction anyFunction2 = (KFunction) objRememberedValue4;
                     menuComposer.endReplaceGroup();
-                    UnaryCallback unaryCallback2 = (UnaryCallback) anyFunction2;
+                    Function1 unaryCallback2 = (Function1) anyFunction2;
                     menuComposer.startReplaceGroup(5004770);
                     boolean zChangedInstance5 = menuComposer.changedInstance(audioChaptersViewModel);
                     Object objRememberedValue5 = menuComposer.rememberedValue();
@@ -124,11 +128,11 @@ public final class ScreenContentLambda8 implements Function2 {
                         objRememberedValue5 = new ViewModelCallbackAdapter(1, audioChaptersViewModel, AudioChaptersViewModel.class, "logScreenView", "logScreenView(Ljava/lang/String;)V", 0, 13);
                         menuComposer.updateRememberedValue(objRememberedValue5);
                     }
-                    AnyFunction anyFunction3 = (AnyFunction) objRememberedValue5;
+                    KFunction anyFunction3 = (KFunction) objRememberedValue5;
                     menuComposer.endReplaceGroup();
                     // In this case $onAction holds the chapters view model and $chaptersViewModel
                     // the bookmarks view model.
-                    ChaptersBookmarksMenu.chaptersBookmarksMenu(chapterBookmarksMenuState, bookmarksViewState, (NavigationActionRef) this.$windowSize, resultSupplier, unaryCallback, suspendFunction2, unaryCallback2, (UnaryCallback) anyFunction3, menuComposer, 0);
+                    ChapterBookmarksMenuKt.ChaptersBookmarksMenu(chapterBookmarksMenuState, bookmarksViewState, (NavigationActionRef) this.$windowSize, resultSupplier, unaryCallback, suspendFunction2, unaryCallback2, (Function1) anyFunction3, menuComposer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -154,9 +158,9 @@ public final class ScreenContentLambda8 implements Function2 {
                         objRememberedValue6 = new ViewModelCallbackAdapter(1, editProfileViewModel, EditProfileViewModel.class, "updateName", "updateName(Ljava/lang/String;)V", 0, 25);
                         profileComposer.updateRememberedValue(objRememberedValue6);
                     }
-                    AnyFunction anyFunction4 = (AnyFunction) objRememberedValue6;
+                    KFunction anyFunction4 = (KFunction) objRememberedValue6;
                     profileComposer.endReplaceGroup();
-                    UnaryCallback unaryCallback3 = (UnaryCallback) anyFunction4;
+                    Function1 unaryCallback3 = (Function1) anyFunction4;
                     profileComposer.startReplaceGroup(5004770);
                     boolean zChangedInstance7 = profileComposer.changedInstance(editProfileViewModel);
                     Object objRememberedValue7 = profileComposer.rememberedValue();
@@ -164,7 +168,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         objRememberedValue7 = new ViewModelActionFunction3(0, editProfileViewModel, EditProfileViewModel.class, "onSaveProfile", "onSaveProfile()V", 0, 1);
                         profileComposer.updateRememberedValue(objRememberedValue7);
                     }
-                    AnyFunction anyFunction5 = (AnyFunction) objRememberedValue7;
+                    KFunction anyFunction5 = (KFunction) objRememberedValue7;
                     profileComposer.endReplaceGroup();
                     Function0 resultSupplier2 = (Function0) anyFunction5;
                     profileComposer.startReplaceGroup(5004770);
@@ -174,7 +178,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         objRememberedValue8 = new ViewModelActionFunction3(0, editProfileViewModel, EditProfileViewModel.class, "onDeleteProfile", "onDeleteProfile()V", 0, 2);
                         profileComposer.updateRememberedValue(objRememberedValue8);
                     }
-                    AnyFunction anyFunction6 = (AnyFunction) objRememberedValue8;
+                    KFunction anyFunction6 = (KFunction) objRememberedValue8;
                     profileComposer.endReplaceGroup();
                     Function0 resultSupplier3 = (Function0) anyFunction6;
                     profileComposer.startReplaceGroup(5004770);
@@ -184,9 +188,9 @@ public final class ScreenContentLambda8 implements Function2 {
                         objRememberedValue9 = new ViewModelCallbackAdapter(1, editProfileViewModel, EditProfileViewModel.class, "enableProfileFilter", "enableProfileFilter(Lcom/mirarel/nextory/models/profile/ProfileFilter;)V", 0, 26);
                         profileComposer.updateRememberedValue(objRememberedValue9);
                     }
-                    AnyFunction anyFunction7 = (AnyFunction) objRememberedValue9;
+                    KFunction anyFunction7 = (KFunction) objRememberedValue9;
                     profileComposer.endReplaceGroup();
-                    UnaryCallback unaryCallback4 = (UnaryCallback) anyFunction7;
+                    Function1 unaryCallback4 = (Function1) anyFunction7;
                     profileComposer.startReplaceGroup(5004770);
                     boolean zChangedInstance10 = profileComposer.changedInstance(editProfileViewModel);
                     Object objRememberedValue10 = profileComposer.rememberedValue();
@@ -194,7 +198,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         objRememberedValue10 = new ViewModelActionFunction3(0, editProfileViewModel, EditProfileViewModel.class, "errorDialogDismissed", "errorDialogDismissed()V", 0, 3);
                         profileComposer.updateRememberedValue(objRememberedValue10);
                     }
-                    AnyFunction anyFunction8 = (AnyFunction) objRememberedValue10;
+                    KFunction anyFunction8 = (KFunction) objRememberedValue10;
                     profileComposer.endReplaceGroup();
                     Function0 resultSupplier4 = (Function0) anyFunction8;
                     profileComposer.startReplaceGroup(5004770);
@@ -204,12 +208,12 @@ public final class ScreenContentLambda8 implements Function2 {
                         objRememberedValue11 = new ViewModelActionFunction3(0, editProfileViewModel, EditProfileViewModel.class, "consumeRequirePin", "consumeRequirePin()V", 0, 4);
                         profileComposer.updateRememberedValue(objRememberedValue11);
                     }
-                    AnyFunction anyFunction9 = (AnyFunction) objRememberedValue11;
+                    KFunction anyFunction9 = (KFunction) objRememberedValue11;
                     profileComposer.endReplaceGroup();
                     // The NavigationAction and NavigationActions arguments are read from
                     // $chaptersViewModel and $uiState$delegate, matching the order the first
                     // constructor stored them in.
-                    EditProfileScreens.EditProfileScreen(editProfileState, (WindowSizeClass) this.$windowSize, (NavHostFunctionReference) this.$onAction, unaryCallback3, resultSupplier2, resultSupplier3, unaryCallback4, resultSupplier4, (NavigationAction) this.$chaptersViewModel, (NavigationActions) this.$uiState$delegate, (Function0) anyFunction9, profileComposer, 0, 0);
+                    EditProfileScreensKt.EditProfileScreen(editProfileState, (WindowSizeClass) this.$windowSize, (NavHostFunctionReference) this.$onAction, unaryCallback3, resultSupplier2, resultSupplier3, unaryCallback4, resultSupplier4, (NavigationAction) this.$chaptersViewModel, (Function1) (NavigationActions) this.$uiState$delegate, (Function0) anyFunction9, profileComposer, 0, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -238,7 +242,7 @@ public final class ScreenContentLambda8 implements Function2 {
                         objRememberedValue12 = new NavGraphLambda(windowSizeClass, navHostController, resultSupplier5, resultSupplier6, unaryCallback5, 2);
                         composer.updateRememberedValue(objRememberedValue12);
                     }
-                    UnaryCallback unaryCallback6 = (UnaryCallback) objRememberedValue12;
+                    Function1 unaryCallback6 = (Function1) objRememberedValue12;
                     composer.endReplaceGroup();
                     // The start destination "endOfPreview" must match a route that the graph
                     // builder registers.
@@ -259,16 +263,23 @@ public final class ScreenContentLambda8 implements Function2 {
                     }
                     // The title lambda is a shared singleton, so only the content lambda is
                     // remembered per composition.
-                    ComposableSingletons.INSTANCE.getClass();
-                    ComposableLambda composableLambda = ComposableSingletons.lambda;
                     SoftwareKeyboardController softwareKeyboardController = (SoftwareKeyboardController) this.$state;
                     Function0 resultSupplier7 = (Function0) this.$uiState$delegate;
                     FormViewState formViewState = (FormViewState) this.$profileViewModel;
                     FocusManager focusManager = (FocusManager) this.$chaptersViewModel;
                     // The key -844106873 identifies this remembered lambda; changing it discards
                     // the remembered state.
-                    ComposableLambda composableLambdaRememberComposableLambda = ComposableLambdaKt.rememberComposableLambda(-844106873, true, new SubscriptionContentLambda(formViewState, focusManager, softwareKeyboardController, resultSupplier7), composer2, 54);
-                    TopAppBarKt.smallTopAppBarWithBackIcon((WindowSizeClass) this.$windowSize, composableLambda, (Function0) this.$onAction, null, null, composableLambdaRememberComposableLambda, false, composer2, 196656, 216);
+                    // The title and the Save action (which also hides the keyboard and clears focus) are
+                    // SubscriptionScreen.kt's top bar, ScreenContent.
+                    Function0 onSave = () -> {
+                        resultSupplier7.invoke();
+                        if (softwareKeyboardController != null) {
+                            softwareKeyboardController.hide();
+                        }
+                        focusManager.clearFocus(false);
+                        return Unit.INSTANCE;
+                    };
+                    SubscriptionScreenKt.ScreenContent((WindowSizeClass) this.$windowSize, StringResources_androidKt.stringResource(R.string.settings_account_details_title, composer2, 0), (Function0) this.$onAction, formViewState, onSave, composer2, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -398,7 +398,7 @@ fun SubscriptionTime(
 /** The screen's top bar: back, title, and saving the account details form. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun ScreenContent(
+fun ScreenContent(
     windowSizeClass: WindowSizeClass,
     title: String,
     onNavigateUp: () -> Unit,
