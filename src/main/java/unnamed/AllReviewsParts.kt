@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.res.stringResource
 import com.mirarel.nextory.R
 import com.mirarel.nextory.bookcard.reviews.AllReviewsViewModel
@@ -12,10 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 
 /** The all-reviews screen's effects and top bar slots, for AllReviewsScreenKt (Java). GUESS (b3) */
 object AllReviewsParts {
-    /** The app shell's handler, for showing snackbars; null where no shell provides it. */
-    @JvmField
-    val localSnackbarHostState = compositionLocalOf<ActionHandler2?> { null }
-
     /** Deletes the review handed back to this screen, then clears it ([ReviewActionContinuation]). */
     @JvmStatic
     fun reviewActionEffect(reviewId: String?, viewModel: AllReviewsViewModel, onHandled: kotlin.jvm.functions.Function0<Any?>): suspend CoroutineScope.() -> Unit =

@@ -139,7 +139,7 @@ public abstract class AllReviewsScreenKt {
                             (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer2, 0, 7);
 
             // 스낵바용 호스트 상태
-            ActionHandler2 actionHandler2 = (ActionHandler2) composer2.consume(AllReviewsParts.localSnackbarHostState);
+            ActionHandler2 actionHandler2 = (ActionHandler2) composer2.consume(ColorProvider.localRegistryOwner);
 
             // 시스템 백 버튼 처리 (실제 네비게이션은 finishCallback 에서 처리)
             composer2.startReplaceGroup(5004770);
