@@ -4,7 +4,8 @@ import com.mirarel.nextory.bookcard.reviews.AllReviewsViewModel
 import com.mirarel.nextory.bookcard.reviews.RefreshEvent
 
 suspend fun AllReviewsViewModel.loadAllReviews(bookId: String) {
-    // Only a successful load triggers a refresh and navigation; all other results are ignored with
+    // Deletes review [bookId] (the id handed back to the screen). Only a successful delete triggers
+    // a refresh and the snackbar event; all other results are ignored with
     // no error shown.
     when (reviewRepository.deleteByKey(bookId)) {
         is SuccessResult2<*> -> {
