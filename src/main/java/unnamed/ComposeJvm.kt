@@ -495,3 +495,7 @@ fun onboardingFormatsPage(windowSizeClass: WindowSizeClass, formats: List<Format
 @Composable
 fun onboardingTeenageCategoriesPage(windowSizeClass: WindowSizeClass, categories: List<TeenageCategoryItem>, canContinue: Boolean, onToggle: (Any?) -> Unit, onNext: () -> Unit, onBack: () -> Unit) =
     com.mirarel.nextory.onboarding.SelectionPage(categories.map { it.title to it.isSelected }, canContinue, onNext) { onToggle(categories[it]) }
+
+// b3: Dimens2.expandedScreenPadding/defaultScreenPadding for Java (mangled getters: Dp) (AllReviewsScreenKt)
+fun dimens2ExpandedScreenPadding(): Float = Dimens2.expandedScreenPadding.value
+fun dimens2DefaultScreenPadding(): Float = Dimens2.defaultScreenPadding.value
