@@ -13,6 +13,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LifecycleResumeEffect
+import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.compose.rememberNavController
 import kotlin.jvm.functions.Function0
 
@@ -38,7 +40,7 @@ public fun EndOfPreviewNavHost(
     val navController = rememberNavController(bottomSheetNavigator)
     val onResume = remember(navController) { NavigationActions(navController, 4) }
     // The resume action runs each time the given owner resumes, not only on first composition.
-    LifecycleResumeEffect(Unit, owner, onResume)
+    LifecycleResumeEffect(Unit, owner) { onResume(this) as LifecyclePauseOrDisposeEffectResult }
     // Only the top corners are rounded because the sheet sits against the bottom edge.
     val shape = RoundedCornerShape(10.dp, 10.dp, 0.dp, 0.dp)
     ModalBottomSheetLayout(
@@ -46,15 +48,16 @@ public fun EndOfPreviewNavHost(
         sheetShape = shape,
         sheetBackgroundColor = MaterialTheme.colorScheme.background,
         sheetContentColor = MaterialTheme.colorScheme.onBackground,
-        content =
+        content = {
             ScreenContentLambda8(
                 navController,
                 modifier,
                 onScreenClick,
                 onActionClick,
                 windowSizeClass,
-                onSubscribe,
+                UnaryCallback { (onSubscribe as (Any?) -> Unit)(it) },
                 2,
-            ),
+            ).invoke(currentComposer, 0)
+        },
     )
 }

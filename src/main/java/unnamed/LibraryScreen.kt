@@ -67,7 +67,7 @@ fun LibraryScreen(libraryViewState: LibraryViewState, ongoingListState: LibraryS
     val isLoading = (libraryLists.isRefreshing() && libraryLists.itemCount == 0 || downloadedProductState is DownloadedProductsLoading) && error == null
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
         if (isLoading) {
-            LoadingView()
+            LibraryLoadingView()
         } else {
             ResultView(libraryViewState, ongoingListState, downloadedProductState, libraryLists, windowSizeClass, openLibraryProductsList, openDownloadedProductsList, openMagazineBrand, pr, rr)
         }
@@ -81,7 +81,7 @@ fun LibraryScreen(libraryViewState: LibraryViewState, ongoingListState: LibraryS
     }
 }
 @Composable
-private fun LoadingView() {
+private fun LibraryLoadingView() {
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
         FullPageLoader()
     }

@@ -151,7 +151,7 @@ fun BoxScope.OptionsSheetContent(
         if (showOpenBook) {
             // The label comes from the product type, not from a string resource.
             ActionButton(
-                Assertions.productLabel(productType, context),
+                ProductLabels.getProductLabel(productType, context),
                 painterResource(R.drawable.ic_info),
                 true,
                 onClick = { onOpenBook(bookId) },

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -9,9 +8,9 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun ProductDetailsSection(
     details: ProductDetails,
-    onSelect: (Int) -> Unit,
-    footerContent: @Composable (ColumnScope) -> Unit,
+    onSelect: (String) -> Unit,
+    footerContent: (Int, String, String) -> Unit,
     config: NavigationActions2,
     modifier: Modifier?,
     sidePadding: Float,
-) = BookDetailsSection(details, onSelect, footerContent, config, modifier, sidePadding.dp)
+) = BookDetailsSection(details, onSelect, footerContent, { config(null, it) }, modifier, sidePadding.dp)

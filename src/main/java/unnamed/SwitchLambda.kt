@@ -448,7 +448,7 @@ class SwitchLambda(
         }
         val filter = capture1 as LibraryFilter
         val filtersState = (filter.filterOptions as List<LibraryFilterOption>).map { option ->
-          option.copy(isSelected = option.name == selectedFilter)
+          LibraryFilterOption.withSelected(option, option.name == selectedFilter)
         }
         (capture0 as Function2<String, List<LibraryFilterOption>, Unit>).invoke(filter.name, filtersState)
         return Unit
