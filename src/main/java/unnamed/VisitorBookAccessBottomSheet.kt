@@ -193,3 +193,15 @@ private fun ActivationEmailBottomSheet(
 @Composable
 private fun LoadingBottomSheet() =
     DefaultLoader(Modifier)
+
+/** Finishes the host activity once alternative billing has gone through. */
+@Composable
+private fun InterceptAlternativeBilling(success: Boolean) {
+    val activity = LocalContext.current.findActivity()
+    LaunchedEffect(success) { if (success) activity?.finish() }
+}
+
+/** The offered book's cover in the sheet's header; the email flow shows it smaller. GUESS */
+@Composable
+private fun ContentSlot.Content(isEmailFlow: Boolean) =
+    ProductCover(this, {}, size = FixedHeightSize(if (isEmailFlow) 120f else CoverWidth.value), hideTitle = true)

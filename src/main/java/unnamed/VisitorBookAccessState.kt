@@ -10,6 +10,12 @@ data class VisitorBookAccessState(
     val currentStep: FunnelEvent,
     val isBackEnabled: Boolean,
     val isCloseEnabled: Boolean,
+    /** Alternative billing went through: the host activity finishes (VisitorBookAccessBottomSheet). */
+    val shouldFinishActivity: Boolean = false,
+    /** Re-sending the activation email failed. */
+    val showReSendEmailErrorBubble: Boolean = false,
+    /** The offered book's cover, shown in the sheet. */
+    val contentPlacement: ContentSlot? = null,
 ) {
     /** The step the sheet shows (WebViewSubscriptionLauncher). */
     val screen: FunnelEvent get() = currentStep

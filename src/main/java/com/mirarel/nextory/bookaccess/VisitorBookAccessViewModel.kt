@@ -25,6 +25,8 @@ import unnamed.BookRatingRepository
 import unnamed.BookOffer
 import unnamed.FeatureFlagStore
 import unnamed.FunnelEvent
+import unnamed.FunnelEventType
+import unnamed.ContentSlot
 import unnamed.ProfileRepository2
 import unnamed.ProfileStateRepository
 import unnamed.VisitorBookAccessRoute
@@ -104,6 +106,7 @@ class VisitorBookAccessViewModel @Inject constructor(
                     price = metadata.publisherPrice,
                     isRemoteDatasourceError = false,
                 ),
+                contentPlacement = ContentSlot(book, accountSnapshot.product.product.title),
             )
         }
     }
@@ -168,6 +171,26 @@ class VisitorBookAccessViewModel @Inject constructor(
                 logger.logInfo("App funnels: Google alt billing NOT available, defaulting to email")
                 setFunnelStep(funnelEvent, newVar)
             }
+        }
+    }
+
+    /** The web subscription step: Google's alternative-billing screen first (with an activity), then [onFunnelEvent] opens the web flow with the autologin token; a billing result finishes the host. GUESS */
+    fun openWebViewSubscription(activity: Activity?, onFunnelEvent: (FunnelEventType) -> Unit) {
+        viewModelScope.launch {
+            val billing = activity?.let { getBillingScreen(it) }
+            onFunnelEvent(autologinToken)
+            mutableUiState.update { it.copy(shouldFinishActivity = billing != null) }
+        }
+    }
+
+    /** Sends the signed-in visitor's activation email again; a failure shows the error bubble. */
+    fun onReSendEmailVisitor() {
+        viewModelScope.launch {
+            isLoading.value = true
+            val account = sessionManager.queryOnDispatcher()
+            val sent = account != null && sessionManager.accountRepository.sendVisitorEmail(account.id).getOrNull() != null
+            isLoading.value = false
+            mutableUiState.update { it.copy(showReSendEmailErrorBubble = !sent) }
         }
     }
 }
