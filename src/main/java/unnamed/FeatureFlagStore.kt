@@ -57,4 +57,8 @@ class FeatureFlagStore(private val prefs: SharedPreferences) {
     /** Marks [feature]'s onboarding as done (UpsellBannerEffect: the kids-mode upsell banner closed). GUESS */
     fun setFeatureFlag(feature: com.mirarel.nextory.models.onboarding.OnboardingFlags.Feature, value: Boolean) =
         prefs.edit().putBoolean(feature.name, value).apply()
+
+    /** Stores [kind]'s seen/closed flag of profile [profileId] (the key FeatureFlagFlow reads). */
+    fun setFlag(kind: PlayerProgressBarKind, value: Boolean, profileId: Long) =
+        prefs.edit().putBoolean(kind.key + "_" + profileId, value).apply()
 }

@@ -14,6 +14,11 @@ public final class ShareEvent implements NamedAttributes {
     public final String screen;
 
     public ShareEvent(String screen, Integer productId, String destinationApplicationId, EntryType interactionElementType) {
+        this(screen, productId, destinationApplicationId, interactionElementType, null);
+    }
+
+    /** With nx_did_send (the settings referral banner sends true). */
+    public ShareEvent(String screen, Integer productId, String destinationApplicationId, EntryType interactionElementType, Boolean didSend) {
         Intrinsics.checkNotNullParameter(screen, "screen");
         Intrinsics.checkNotNullParameter(interactionElementType, "interactionElementType");
         this.screen = screen;
@@ -21,8 +26,8 @@ public final class ShareEvent implements NamedAttributes {
         this.destinationApplicationId = destinationApplicationId;
         this.interactionElementType = interactionElementType;
         // Attributes are built once here. A null productId becomes the text "null" through
-        // String.valueOf, and nx_did_send is always null.
-        this.attrs = MapsKt.mapOf(new Pair("nx_screen", screen), new Pair("nx_product_id", String.valueOf(productId)), new Pair("nx_service_type", destinationApplicationId), new Pair("nx_type", interactionElementType.getAlias()), new Pair("nx_did_send", null));
+        // String.valueOf; nx_did_send is null unless given.
+        this.attrs = MapsKt.mapOf(new Pair("nx_screen", screen), new Pair("nx_product_id", String.valueOf(productId)), new Pair("nx_service_type", destinationApplicationId), new Pair("nx_type", interactionElementType.getAlias()), new Pair("nx_did_send", didSend));
     }
 
     /**

@@ -61,14 +61,14 @@ class ProfilesViewModel internal constructor (
     contentFilter: FeatureFlagStore,
     private val profileNavigator: ShareHelper,
     private val applicationScope: CoroutineScope,
-    private val tokenProvider: ProfileRepository2,
+    internal val tokenProvider: ProfileRepository2,
     private val settingsSource: ProfileStateRepository,
     internal val profileRepository: DatabaseHolder,
     private val sessionRepository: FilterStateViewModel,
     private val usageRepository: ReadingDiaryRepository,
-    private val subscriptionRepository: FeatureFlagStore,
+    internal val subscriptionRepository: FeatureFlagStore,
     private val libraryRepository: ProfileUseCase,
-    private val analyticsManager: AnalyticsEventLogger
+    internal val analyticsManager: AnalyticsEventLogger
 ) : ViewModel() {
 
     val mutableUiState = MutableStateFlow(ProfilesUiState(contentFilter.contentFilter.isEnabled()))
