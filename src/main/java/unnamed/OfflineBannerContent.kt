@@ -13,6 +13,7 @@ import androidx.compose.material3.NavigationBarDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -30,12 +31,13 @@ class OfflineBannerContent(private val homeViewModel: HomeViewModel, private val
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            // The two view model callbacks are passed as method references, so opening the player
+            // NxApp's MiniBar (the above-core NxAppScreens.miniBar, as its Kotlin body). The two view model callbacks are passed as method references, so opening the player
             // or reader from the bar is logged through the home view model.
-            NxAppScreens.miniBar(
-                offlineBannerState,
-                homeViewModel::logPlayerOpenedEvent,
-                homeViewModel::logReaderOpenedEvent, currentComposer, 0
+            MiniBarScreen(
+                offlineBannerState.windowSizeClass,
+                remember(offlineBannerState, homeViewModel) {
+                    MiniBarMessagesPayload(homeViewModel::logPlayerOpenedEvent, homeViewModel::logReaderOpenedEvent, offlineBannerState, 1)
+                }
             )
             // Insets padding keeps the banner text clear of the system navigation bar, while the
             // background still fills the full width behind it.

@@ -9,9 +9,8 @@ import kotlin.Unit;
 /** Multi-purpose no-argument callback; {@link #kind} selects what {@link #invoke()} does. */
 public final class ShareLinkAction implements Function0 {
     /**
-     * Selects the branch in invoke(). 0 builds a ProvidedEntry. 1 passes the long state's value to
-     * first, then runs second. 2 enqueues a task on first's loader. Any other value opens second's
-     * url via first, then runs third.
+     * Selects the branch in invoke(). 1 passes the long state's value to first, then runs second.
+     * Any other value opens second's url via first, then runs third.
      */
     public final int kind;
     public final Object first;
@@ -30,15 +29,10 @@ public final class ShareLinkAction implements Function0 {
 
     public final Object invoke() {
         switch (this.kind) {
-            case 0:
-                return new ProvidedEntry((EntryProvider) this.third, (EntryScope) this.first, (ReaderLegacy) this.second);
             case 1:
                 Long l = ((MutableLongState) this.third).getLongValue();
                 ((kotlin.jvm.functions.Function1) this.first).invoke(l);
                 ((Function0) this.second).invoke();
-                return Unit.INSTANCE;
-            case 2:
-                ((ContentLoader) ((AsyncWorker) this.first).loader).enqueue(new DispatchedTask(12, (ValueRef) this.third, (ValueRef) this.second));
                 return Unit.INSTANCE;
             default:
                 ContextUtils.handleText((Context) this.first, ((BottomSheetRoute2) this.second).url);
@@ -53,12 +47,5 @@ public final class ShareLinkAction implements Function0 {
         second = bottomSheet;
         // Throws ClassCastException here unless callback is an kotlin.Function.
         third = (kotlin.Function) callback;
-    }
-
-    public ShareLinkAction(EntryProvider provider, EntryScope scope, ReaderLegacy reader) {
-        kind = 0;
-        third = provider;
-        first = scope;
-        second = reader;
     }
 }
