@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
+import kotlin.jvm.internal.AdaptedFunctionReference;
 
 /**
  * One restartable lambda shared by fifteen screen composables; each instance captures the seven
@@ -66,14 +67,14 @@ public final class ScreenLambda implements Function2 {
      * Always kind 1; sixth is stored through an ActionCallback2 cast and read back the same way in
      * case 1.
      */
-    public ScreenLambda(CreateProfileState first, WindowSizeClass second, Function1 fourth, Function1 fifth, Function0 third, Function0 sixth, Function0 seventh, int changed) {
+    public ScreenLambda(ProfileScreenState first, WindowSizeClass second, Function1 fourth, Function1 fifth, Function0 third, Function0 sixth, Function0 seventh, int changed) {
         this.kind = 1;
         this.first = first;
         this.second = second;
         this.fourth = fourth;
         this.fifth = fifth;
         this.third = third;
-        this.sixth = (ActionCallback2) sixth;
+        this.sixth = (AdaptedFunctionReference) sixth;
         this.seventh = seventh;
         this.changed = changed;
     }
@@ -144,7 +145,7 @@ public final class ScreenLambda implements Function2 {
     /**
      * Always kind 6; first holds the Boolean passed second to EditProfileRoute.
      */
-    public ScreenLambda(WindowSizeClass second, Boolean first, NavigateBackAction fourth, NavigationAction fifth, NavigationActions sixth, Function0 third, EditProfileViewModel seventh, int changed) {
+    public ScreenLambda(WindowSizeClass second, Boolean first, NavHostFunctionReference fourth, NavigationAction fifth, NavigationActions sixth, Function0 third, EditProfileViewModel seventh, int changed) {
         this.kind = 6;
         this.second = second;
         this.first = first;
@@ -181,7 +182,7 @@ public final class ScreenLambda implements Function2 {
                 // OR-ing 1 sets the force-recompose bit, and updateChangedFlags then turns the
                 // saved mask into one valid for a restart, so the call re-runs instead of being
                 // skipped as unchanged.
-                AllReviewsScreenKt.AllReviewsRoute((WindowSizeClass) this.second, (String) this.first, (Function0) this.third, (NavigateBackAction) this.fourth, (NavigationCallbacks) this.fifth, (CallbackDispatcher) this.sixth, (AllReviewsViewModel) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                AllReviewsScreenKt.AllReviewsRoute((WindowSizeClass) this.second, (String) this.first, (Function0) this.third, (Function0) this.fourth, (NavigationCallbacks) this.fifth, (Function1) this.sixth, (AllReviewsViewModel) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -189,13 +190,13 @@ public final class ScreenLambda implements Function2 {
                 ((Integer) changedObject).getClass();
                 // The double cast mirrors how the constructor stored sixth; changing one without
                 // the other fails with a ClassCastException here.
-                CreateProfileScreenKt.CreateProfileScreen((CreateProfileState) this.first, (WindowSizeClass) this.second, (Function1) this.fourth, (Function1) this.fifth, (Function0) this.third, (Function0) (ActionCallback2) this.sixth, (Function0) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                CreateProfileScreenKtKt.CreateProfileScreen((ProfileScreenState) this.first, (WindowSizeClass) this.second, (Function1) this.fourth, (Function1) this.fifth, (Function0) this.third, (Function0) (AdaptedFunctionReference) this.sixth, (Function0) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                DownloadedProductsScreenKt.DownloadedProductsScreen((LoadedProductsState) this.first, (WindowSizeClass) this.second, (Function0) this.third, (Function2) this.fourth, (Function2) this.fifth, (Function2) this.sixth, (Function2) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                DownloadedProductsScreenKt.DownloadedProductsScreen((LoadedProductsState) this.first, (WindowSizeClass) this.second, (Function0) this.third, (Function2) this.fourth, (Function0) this.fifth, (Function1) this.sixth, (Function0) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -213,13 +214,13 @@ public final class ScreenLambda implements Function2 {
             case 5: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                EditProfileScreens.EditProfileScreenContent((EditProfileState) this.first, (WindowSizeClass) this.second, (Function0) this.third, (Function1) this.fourth, (Function0) this.fifth, (Function0) this.sixth, (Function1) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                EditProfileScreensKt.EditProfileScreenContent((EditProfileState) this.first, (WindowSizeClass) this.second, (Function0) this.third, (Function1) this.fourth, (Function0) this.fifth, (Function0) this.sixth, (Function1) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                EditProfileScreens.EditProfileRoute((WindowSizeClass) this.second, (Boolean) this.first, (NavigateBackAction) this.fourth, (NavigationAction) this.fifth, (NavigationActions) this.sixth, (Function0) this.third, (EditProfileViewModel) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                EditProfileScreensKt.EditProfileRoute((WindowSizeClass) this.second, (Boolean) this.first, (NavHostFunctionReference) this.fourth, (NavigationAction) this.fifth, (NavigationActions) this.sixth, (Function0) this.third, (EditProfileViewModel) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -231,13 +232,13 @@ public final class ScreenLambda implements Function2 {
             case 8: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                HeroScreenKt.HeroScreen((WindowSizeClass) this.second, (String) this.first, (String) this.third, (String) this.fourth, (NavigationActionRef) this.fifth, (Modifier.Companion) this.sixth, (ComposableLambda) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                HeroLayouts.HeroLayout((WindowSizeClass) this.second, (String) this.first, (String) this.third, (String) this.fourth, (NavigationActionRef) this.fifth, (Modifier.Companion) this.sixth, (ComposableLambda) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                KidInputFieldHost.KidInputField((String) this.first, (Function1) this.second, (Modifier) this.third, (String) this.fourth, (KidInputFieldColors) this.fifth, (Integer) this.sixth, (String) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                KidInputFieldHostKt.KidInputField((String) this.first, (Function1) this.second, (Modifier) this.third, (String) this.fourth, (KidInputFieldColors) this.fifth, (Integer) this.sixth, (String) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -271,7 +272,7 @@ public final class ScreenLambda implements Function2 {
                 ((Integer) changedObject).getClass();
                 // Casts must match the kind-14 constructor's field layout; a mismatch fails only
                 // here, at recomposition time.
-                ThemeCollectionsGridKt.ThemeCollectionsGrid((WindowSizeClass) this.second, (EmptyMarker4) this.first, (Function2) this.fourth, (Function0) this.third, (Modifier.Companion) this.fifth, (PaddingValues) this.sixth, (LazyGridState) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                ThemeCollectionsGridKtKt.ThemeCollectionsGrid((WindowSizeClass) this.second, (ThemeCollectionsState) this.first, (Function2) this.fourth, (Function0) this.third, (Modifier.Companion) this.fifth, (PaddingValues) this.sixth, (LazyGridState) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
             }
         }
