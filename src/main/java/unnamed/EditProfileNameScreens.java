@@ -183,7 +183,7 @@ public abstract class EditProfileNameScreens {
                 ProfileErrorMessages profileErrorMessages = (ProfileErrorMessages) startRestartGroup.consume(ImageLoaderLocal.Key);
                 // Shifting by 12 moves the onDismissErrorDialog slot into the banner's second slot
                 // (mask 112).
-                ErrorBanner.show(message, onDismissErrorDialog, profileErrorMessages, null, null, null, startRestartGroup, (dirtyFlags >> 12) & 112, 56);
+                ErrorBannerKt.ErrorBanner(((NameErrorState) editProfileNameState.editProfileNameStatus).getError(), onDismissErrorDialog, profileErrorMessages, null, startRestartGroup, (dirtyFlags >> 12) & 112, 8);
             }
             startRestartGroup.endReplaceGroup();
             String string = StringResources_androidKt.stringResource(R.string.global_action_save, startRestartGroup, 0);

@@ -11,6 +11,10 @@ public final class EditProfileNameState {
     public final String name;
     public final String initialName;
     public final EditProfileNameStatus editProfileNameStatus;
+    /** A non-blank name that is not being saved can be saved. */
+    public final boolean canSave;
+    /** The failed load or save's message, shown under the name. */
+    public final String subtitle;
 
     public EditProfileNameState(long profileId, boolean isKidProfile, String name, String initialName,
             EditProfileNameStatus editProfileNameStatus) {
@@ -20,6 +24,8 @@ public final class EditProfileNameState {
         this.name = name;
         this.initialName = initialName;
         this.editProfileNameStatus = editProfileNameStatus;
+        this.canSave = name != null && !name.trim().isEmpty() && !(editProfileNameStatus instanceof SavingState);
+        this.subtitle = editProfileNameStatus instanceof NameErrorState ? ((NameErrorState) editProfileNameStatus).getMessage() : null;
     }
 
     // A set bit in mask keeps the source's value for that field instead of the given one.

@@ -13,3 +13,6 @@ data class NameErrorState(val error: Throwable) : EditProfileNameStatus {
 }
 
 data object NameUnknownError : EditProfileNameStatus
+
+/** The name is being saved (EditProfileNameViewModel.saveName): the page shows it busy. */
+data object SavingState : EditProfileNameStatus

@@ -127,7 +127,7 @@ public abstract class ProfileNamePageComponents {
             usedContent = resolvedContent;
             // The modifier's change bits are shifted down into the flags passed to Scaffold; the
             // constants 805306416 and 444 mark which Scaffold parameters take their defaults.
-            ComposeJvm.Scaffold_TvnljyQ(usedModifier, ComposableLambdaKt.rememberComposableLambda(-1192789133, true, new SwitchComposeLambda(windowSizeClass, focusManager, onBack, 11), restartedComposer, 54), null, null, null, 0, ComposeJvm.getBackground_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(restartedComposer, MaterialTheme.$stable)), 0L, null, ComposableLambdaKt.rememberComposableLambda(1728773630, true, new ProfileNamePageBody(windowSizeClass, enabled, resolvedMessage, focusRequester, name, updateName, autoFocus, resolvedContent, focusManager, onAction, buttonLabel), restartedComposer, 54), restartedComposer, ((dirtyAll >> 21) & 14) | 805306416, 444);
+            ComposeJvm.Scaffold_TvnljyQ(usedModifier, ComposableLambdaKt.rememberComposableLambda(-1192789133, true, new ProfileNameTopBar(windowSizeClass, focusManager, onBack), restartedComposer, 54), null, null, null, 0, ComposeJvm.getBackground_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(restartedComposer, MaterialTheme.$stable)), 0L, null, ComposableLambdaKt.rememberComposableLambda(1728773630, true, new ProfileNamePageBody(windowSizeClass, enabled, resolvedMessage, focusRequester, name, updateName, autoFocus, resolvedContent, focusManager, onAction, buttonLabel), restartedComposer, 54), restartedComposer, ((dirtyAll >> 21) & 14) | 805306416, 444);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -13,6 +13,7 @@ import unnamed.ErrorResult
 import unnamed.NameErrorState
 import unnamed.NameOrigin
 import unnamed.NameUnknownError
+import unnamed.SavingState
 import unnamed.ProfileRepository2
 import unnamed.SuccessResult2
 import kotlinx.coroutines.flow.filterIsInstance
@@ -71,6 +72,7 @@ class EditProfileNameViewModel(
     suspend fun saveName(id: Long) {
         // Surrounding whitespace is trimmed, so "  Ann " is saved as "Ann".
         val newName = mutableUiState.value.name.trim()
+        mutableUiState.update { EditProfileNameState.copy(it, null, null, SavingState, 0xc) }
         // The given id is used, not the route id, so a caller can save under another profile.
         when (val result = profileRepository.updateProfile(id, newName, null)) {
             is ErrorResult -> {
