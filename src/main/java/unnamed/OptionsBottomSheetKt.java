@@ -152,7 +152,7 @@ public abstract class OptionsBottomSheetKt {
             EventCollector.collect(sharedEvents, eventHandler, composer, 48);
             // Dismissal is driven by state, so onDismiss runs on every recomposition while
             // shouldDismiss stays true, not just once.
-            if (((OptionsViewState) state.getValue()).shouldDismiss) {
+            if (((OptionsViewState) state.getValue()).shouldClose) {
                 onDismiss.invoke();
             }
             Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());

@@ -54,7 +54,7 @@ public final class ProfileNamePageBody implements Function3<PaddingValues, Compo
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        ProfileNamePageContentKt.ProfileNamePageContent(padding, windowSizeClass, autoFocus, message, focusRequester, name, updateName, message != null || !enabled, content, focusManager, onAction, buttonLabel, composer, changed & 14, 0);
+        ProfileNamePageContentKt.ProfileNamePageContent(padding, windowSizeClass, autoFocus, message, focusRequester, name, updateName, message != null || !enabled, (Function2) content, focusManager, onAction, buttonLabel, composer, changed & 14, 0);
         return Unit.INSTANCE;
     }
 }

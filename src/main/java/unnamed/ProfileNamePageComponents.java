@@ -13,6 +13,8 @@ import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 
@@ -127,7 +129,7 @@ public abstract class ProfileNamePageComponents {
             usedContent = resolvedContent;
             // The modifier's change bits are shifted down into the flags passed to Scaffold; the
             // constants 805306416 and 444 mark which Scaffold parameters take their defaults.
-            ComposeJvm.Scaffold_TvnljyQ(usedModifier, ComposableLambdaKt.rememberComposableLambda(-1192789133, true, new ProfileNameTopBar(windowSizeClass, focusManager, onBack), restartedComposer, 54), null, null, null, 0, ComposeJvm.getBackground_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(restartedComposer, MaterialTheme.$stable)), 0L, null, ComposableLambdaKt.rememberComposableLambda(1728773630, true, new ProfileNamePageBody(windowSizeClass, enabled, resolvedMessage, focusRequester, name, updateName, autoFocus, resolvedContent, focusManager, onAction, buttonLabel), restartedComposer, 54), restartedComposer, ((dirtyAll >> 21) & 14) | 805306416, 444);
+            ComposeJvm.Scaffold_TvnljyQ(usedModifier, (Function2) ComposableLambdaKt.rememberComposableLambda(-1192789133, true, new ProfileNameTopBar(windowSizeClass, focusManager, onBack), restartedComposer, 54), null, null, null, 0, ComposeJvm.getBackground_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(restartedComposer, MaterialTheme.$stable)), 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1728773630, true, new ProfileNamePageBody(windowSizeClass, enabled, resolvedMessage, focusRequester, name, updateName, autoFocus, resolvedContent, focusManager, onAction, buttonLabel), restartedComposer, 54), restartedComposer, ((dirtyAll >> 21) & 14) | 805306416, 444);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
