@@ -13,6 +13,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
@@ -27,14 +29,15 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Compose entry point for the options sheet; view models default from the current
  * ViewModelStoreOwner, and all callbacks are remembered so the body can skip when nothing changed.
  */
 public abstract class OptionsBottomSheetKt {
-    public static final void OptionsBottomSheet(SheetCallback onDismiss, OptionCallback onOptionSelected,
-            ActionHandler onAction, ResultHandler onResult, SheetCallback onDownloadDone,
+    public static final void OptionsBottomSheet(NavigationActionRef onDismiss, IntCallback onOptionSelected,
+            NavigationCallbacks onAction, NavigationActions2 onResult, NavigationActionRef onDownloadDone,
             OptionsViewModel viewModel, DownloadHelperViewModel downloadViewModel, Composer parentComposer,
             int changed) {
         Composer composer = parentComposer.startRestartGroup(160087046);
@@ -97,7 +100,7 @@ public abstract class OptionsBottomSheetKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory factory = ViewModelFactories.create(owner, composer);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
                 composer.startReplaceableGroup(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
@@ -115,7 +118,7 @@ public abstract class OptionsBottomSheetKt {
                 if (downloadOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
-                ViewModelFactory downloadFactory = ViewModelFactories.create(downloadOwner, composer);
+                ViewModelProvider.Factory downloadFactory = HiltViewModelKt.createHiltViewModelFactory(downloadOwner, composer, 0);
                 composer.startReplaceableGroup(1729797275);
                 CreationExtras downloadExtras = downloadOwner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) downloadOwner).getDefaultViewModelCreationExtras()
@@ -137,7 +140,7 @@ public abstract class OptionsBottomSheetKt {
             State state = FlowExtKt.collectAsStateWithLifecycle((StateFlow) optionsViewModel.uiState,
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
             EventEffects.observe(optionsViewModel.events, composer, 0);
-            SharedFlow sharedEvents = downloadHelperViewModel.sharedEvents;
+            SharedFlow sharedEvents = downloadHelperViewModel.getSharedDownloadEvents();
             composer.startReplaceGroup(1849434622);
             Object rememberedHandler = composer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
@@ -216,7 +219,7 @@ public abstract class OptionsBottomSheetKt {
                         onDownloadDone, onAction, state);
                 composer.updateRememberedValue(downloadValue);
             }
-            OptionAction downloadAction = (OptionAction) downloadValue;
+            Function4 downloadAction = (Function4) downloadValue;
             composer.endReplaceGroup();
             composer.startReplaceGroup(5004770);
             boolean formatInvalid = composer.changedInstance(optionsViewModel);
@@ -293,7 +296,7 @@ public abstract class OptionsBottomSheetKt {
     public static final void OptionsSheetBody(String title, String coverUrl, int productId, Integer formatId,
             ProductType productType, boolean isCompleted, boolean isContentFrozen, boolean inLibrary,
             boolean canBeDownloaded, boolean canOpenBookCard, boolean canMarkAsRead, boolean canBeSavedToLibrary,
-            boolean canShare, MediaUrls downloadState, OptionAction downloadAction, Function1 onFormatSelected,
+            boolean canShare, MediaUrls downloadState, Function4 downloadAction, Function1 onFormatSelected,
             Function1 onOptionSelected, Function1 onMarkAsRead, Function0 onRemove, Function0 onPrimaryOpen,
             Function0 onSecondaryOpen, Composer parentComposer, int changed, int changed1, int changed2) {
         Composer composer = parentComposer.startRestartGroup(1062254560);
