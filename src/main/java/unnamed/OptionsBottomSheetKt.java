@@ -137,9 +137,9 @@ public abstract class OptionsBottomSheetKt {
             }
             // Collection follows the lifecycle of the local owner, so state stops updating while
             // the screen is below the active lifecycle state.
-            State state = FlowExtKt.collectAsStateWithLifecycle((StateFlow) optionsViewModel.uiState,
+            State state = FlowExtKt.collectAsStateWithLifecycle((StateFlow) optionsViewModel.getUiState(),
                     (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
-            EventEffects.observe(optionsViewModel.events, composer, 0);
+            BookCardScreenPartsKt.CollectDownloadEvents(optionsViewModel.getEvents(), (Function1) event -> kotlin.Unit.INSTANCE, composer, 0);
             SharedFlow sharedEvents = downloadHelperViewModel.getSharedDownloadEvents();
             composer.startReplaceGroup(1849434622);
             Object rememberedHandler = composer.rememberedValue();
@@ -147,12 +147,12 @@ public abstract class OptionsBottomSheetKt {
             // Remembered once per composition position; the handler takes no inputs, so it is
             // never rebuilt.
             if (rememberedHandler == companion.getEmpty()) {
-                rememberedHandler = new SimpleLambda(12);
+                rememberedHandler = (Function0) () -> kotlin.Unit.INSTANCE;
                 composer.updateRememberedValue(rememberedHandler);
             }
             Function0 eventHandler = (Function0) rememberedHandler;
             composer.endReplaceGroup();
-            EventCollector.collect(sharedEvents, eventHandler, composer, 48);
+            BookCardScreenPartsKt.CollectDownloadEvents(sharedEvents, (Function1) event -> eventHandler.invoke(), composer, 0);
             // Dismissal is driven by state, so onDismiss runs on every recomposition while
             // shouldDismiss stays true, not just once.
             if (((OptionsViewState) state.getValue()).shouldClose) {
