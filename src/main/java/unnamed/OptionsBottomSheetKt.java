@@ -196,7 +196,7 @@ public abstract class OptionsBottomSheetKt {
                         "remove()V", 0, 11);
                 composer.updateRememberedValue(rememberedRemove);
             }
-            FunctionRef removeRef = (FunctionRef) rememberedRemove;
+            Function0 removeRef = (Function0) rememberedRemove;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1224400529);
             boolean modelChanged = composer.changedInstance(optionsViewModel);

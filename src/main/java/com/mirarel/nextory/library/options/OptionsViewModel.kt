@@ -126,4 +126,12 @@ class OptionsViewModel(
         set(value) { job = value }
     // b2: the sheet state as TapToCompleteSync reads it
     val uiState get() = _uiState
+
+    /** Removes the sheet's product from the profile's list (the list manager of the event bus); a product not in the library is left. GUESS */
+    fun remove() {
+        val state = _uiState.value
+        val product = state.profileProduct ?: return
+        if (!product.inLibrary) return
+        viewModelScope.launch { eventBus.libraryListManager.removeProductFromList(state.productId, product) }
+    }
 }
