@@ -48,10 +48,10 @@ public final class ScreenLambda implements Function2 {
     public final Object seventh;
 
     /**
-     * Generic form used where the caller passes the kind directly; field order must match what
-     * that kind's case reads.
+     * Generic form used where the caller passes the kind directly; like every other constructor
+     * it stores its first argument in second and its second in first, which is what the cases read.
      */
-    public ScreenLambda(Object first, Object second, Object third, Object fourth, Object fifth, Object sixth, Object seventh, int changed, int kind) {
+    public ScreenLambda(Object second, Object first, Object third, Object fourth, Object fifth, Object sixth, Object seventh, int changed, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;
