@@ -30,6 +30,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose entry point for the options sheet; view models default from the current
@@ -382,7 +383,7 @@ public abstract class OptionsBottomSheetKt {
                         "com.mirarel.nextory.library.options.OptionsBottomSheet (OptionsBottomSheet.kt:171)");
             }
             SheetContainer.render(null,
-                    ComposableLambdaKt.rememberComposableLambda(1199057860, true,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1199057860, true,
                             new OptionsSheetContent(title, coverUrl, downloadState, canBeDownloaded, canMarkAsRead,
                                     isCompleted, onFormatSelected, inLibrary, canBeSavedToLibrary, onMarkAsRead,
                                     productId, canOpenBookCard, productType, onOptionSelected, isContentFrozen,
