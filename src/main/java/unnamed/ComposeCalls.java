@@ -82,6 +82,29 @@ public final class ComposeCalls {
     public static void lazyGridItems(androidx.compose.foundation.lazy.grid.LazyGridScope s, int count, Object key, Object span, Object contentType, Object content) {
         s.items(count, (kotlin.jvm.functions.Function1) key, (kotlin.jvm.functions.Function2) span, (kotlin.jvm.functions.Function1) contentType, (kotlin.jvm.functions.Function4) content);
     }
+    /** c1: compiled composable calls of ComposeItemContentLambda (ComposeContentLambda.kt). */
+    public static void endOfPreviewRoute(Object navigateBack, Object openPreview, Integer pageNumber, androidx.compose.runtime.Composer c, int changed) {
+        EndOfPreviewScreenKt.EndOfPreviewRoute((kotlin.jvm.functions.Function0) navigateBack, (kotlin.jvm.functions.Function0) openPreview, pageNumber, c, changed);
+    }
+    public static void checkableLibraryItem(com.mirarel.nextory.library.models.LibraryList item, boolean checked, Object onToggle, androidx.compose.runtime.Composer c, int changed) {
+        SaveToListComposablesKt.CheckableLibraryItem(item, checked, (kotlin.jvm.functions.Function1) onToggle, c, changed);
+    }
+    public static androidx.compose.ui.graphics.painter.Painter painterResource(int id, androidx.compose.runtime.Composer c, int changed) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, c, changed);
+    }
+    public static AppColors additionalColorScheme(androidx.compose.runtime.Composer c, int changed) {
+        return NextoryThemeDefaults.getAdditionalColorScheme(c, changed);
+    }
+    public static androidx.compose.material3.ColorScheme colorScheme(androidx.compose.runtime.Composer c, int changed) {
+        return androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(c, changed);
+    }
+    public static androidx.compose.material3.ButtonColors buttonColors(Object container, Object content, Object disabledContainer, Object disabledContent, androidx.compose.runtime.Composer c, int changed, int changed1) {
+        return ComposeJvm.buttonColorsOf(container, content, disabledContainer, disabledContent, c, changed);
+    }
+    @SuppressWarnings("unchecked")
+    public static void buttonSecondarySmall(Object onClick, androidx.compose.ui.Modifier m, String text, androidx.compose.ui.graphics.painter.Painter p, boolean enabled, androidx.compose.foundation.shape.RoundedCornerShape shape, androidx.compose.material3.ButtonColors colors, IconPosition pos, String description, int maxLines, androidx.compose.foundation.interaction.MutableInteractionSource source, androidx.compose.runtime.Composer c, int changed, int changed1, int defaults) {
+        ButtonSecondarySmall.buttonSecondarySmall((kotlin.jvm.functions.Function0) onClick, m, text, p, enabled, shape, colors, pos, description, maxLines, source, c, changed, changed1, defaults);
+    }
 
     // --- c2 ---
 

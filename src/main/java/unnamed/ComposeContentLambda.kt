@@ -9,9 +9,10 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerKt
+import androidx.compose.runtime.isTraceInProgress
+import androidx.compose.runtime.traceEventEnd
+import androidx.compose.runtime.traceEventStart
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
@@ -27,7 +28,7 @@ import androidx.paging.compose.LazyPagingItems
  * 3: series feed item
  * else: animated heart icon button
  */
-class ComposeContentLambda(
+class ComposeItemContentLambda(
     val first: Any?,
     val second: Any?,
     val third: Any?,
@@ -50,7 +51,7 @@ class ComposeContentLambda(
             // Checks the scope and back stack entry arguments and yields the changed bitmask that
             // is passed to the trace call below.
             val changedFlags = ComposeHelpers.checkScopeAndIntValue(p4 as Number, scope, "\$this\$composable", backStackEntry, "it")
-            if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventStart(1503647254, changedFlags, -1, "com.mirarel.nextory.epub.ui.page.preview.compose.navigation.EndOfPreviewNavHost.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EndOfPreviewNavHost.kt:73)") }
+            if (isTraceInProgress()) { traceEventStart(1503647254, changedFlags, -1, "com.mirarel.nextory.epub.ui.page.preview.compose.navigation.EndOfPreviewNavHost.<anonymous>.<anonymous>.<anonymous>.<anonymous> (EndOfPreviewNavHost.kt:73)") }
             composer.startReplaceGroup(-1633490746)
             // The remembered action is rebuilt only when the preview callback or the nav
             // controller changes, so recompositions otherwise reuse the same instance.
@@ -63,14 +64,14 @@ class ComposeContentLambda(
             val openPreview = rememberedValue as Function0<Any?>
             composer.endReplaceGroup()
             // The page count is fixed at 10 here rather than taken from the back stack entry.
-            EndOfPreviewScreenKt.endOfPreviewRoute(
-                navigateBack = navigateBack,
-                openPreview = openPreview,
-                totalPages = 10,
-                composer = composer,
-                changed = 0
+            ComposeCalls.endOfPreviewRoute(
+                navigateBack,
+                openPreview,
+                10,
+                composer,
+                0
             )
-            if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventEnd() }
+            if (isTraceInProgress()) { traceEventEnd() }
             return Unit
         }
         1 -> {
@@ -86,9 +87,9 @@ class ComposeContentLambda(
             // first and the snackbar message follows.
             val fbArgs = buildFeedbackArgs(source, formatFlag, chapterId, bookName)
             argsResult.invoke(fbArgs)
-            val message = SnackbarMessage(chapterName)
+            val message = SnackbarMessage(chapterName ?: "")
             // A null chapterName is still wrapped and sent; no branch skips the snackbar.
-            openFeedback.handler.invoke(message)
+            openFeedback.showSnackbar.invoke(message)
             return Unit
         }
         2 -> {
@@ -107,10 +108,10 @@ class ComposeContentLambda(
             // The body is skipped only when the index is known unchanged (0x10 set, 0x80 set, 0x01
             // clear) and the composer allows skipping.
             if ((dirty0 and 0x91) != 0x90 || !composer.skipping) {
-                if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventStart(-780820827, dirty0, -1, "com.mirarel.nextory.library.savetolist.SaveToListBottomSheetContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SaveToListBottomSheet.kt:272)") }
+                if (isTraceInProgress()) { traceEventStart(-780820827, dirty0, -1, "com.mirarel.nextory.library.savetolist.SaveToListBottomSheetContent.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SaveToListBottomSheet.kt:272)") }
                 // A null item at this index renders nothing but still closes the trace.
                 val item = selectedIds.get(index) as LibraryList?
-                val isSelected = item?.let { libraryItem -> allLibraryItems.any { entry -> (entry as SelectedEntry).id == libraryItem.id } }
+                val isSelected = item?.let { libraryItem -> allLibraryItems.any { entry -> (entry as SelectedItem).id == libraryItem.id } }
                 if (item != null) {
                     composer.startReplaceGroup(5004770)
                     val changedInstance = composer.changed(item)
@@ -123,15 +124,15 @@ class ComposeContentLambda(
                     }
                     val onToggle = rememberedValue as Function1<Any?, Any?>
                     composer.endReplaceGroup()
-                    SaveToListComposables.CheckableLibraryItem(
-                        item = item,
-                        isSelected = isSelected == true,
-                        onToggle = onToggle,
-                        composer = composer,
-                        changed = 0,
+                    ComposeCalls.checkableLibraryItem(
+                        item,
+                        isSelected == true,
+                        onToggle,
+                        composer,
+                        0,
                     )
                 }
-                if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventEnd() }
+                if (isTraceInProgress()) { traceEventEnd() }
             } else { composer.skipToGroupEnd() }
             return Unit
         }
@@ -148,7 +149,7 @@ class ComposeContentLambda(
             // Same index change-tracking as the save-to-list row: 32 means changed, 16 unchanged.
             if ((changedFlags and 0x30) == 0) dirty0 = dirty0 or if (composer.changed(index)) 32 else 16
             if ((dirty0 and 0x91) != 0x90 || !composer.skipping) {
-                if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventStart(-1820435633, dirty0, -1, "com.mirarel.nextory.common.compose.material3.list.SeriesFeed.<anonymous>.<anonymous>.<anonymous> (SeriesFeed.kt:62)") }
+                if (isTraceInProgress()) { traceEventStart(-1820435633, dirty0, -1, "com.mirarel.nextory.common.compose.material3.list.SeriesFeed.<anonymous>.<anonymous>.<anonymous> (SeriesFeed.kt:62)") }
                 val series = getSeries.get(index) as SeriesInfo2?
                 if (series != null) {
                     val widthSizeClass = WindowSizeUtils.isExpanded(windowSizeClass)
@@ -167,7 +168,7 @@ class ComposeContentLambda(
                     composer.endReplaceGroup()
                     ComposeCalls.seriesCard(series, widthSizeClass, onClickFeedSeries, Modifier, composer, 0)
                 }
-                if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventEnd() }
+                if (isTraceInProgress()) { traceEventEnd() }
             } else { composer.skipToGroupEnd() }
             return Unit
         }
@@ -180,38 +181,38 @@ class ComposeContentLambda(
             val isLiked = p2 as Boolean
             val composer = p3 as Composer
             val changedFlags = (p4 as Number).toInt()
-            if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventStart(1660004000, changedFlags, -1, "com.mirarel.nextory.common.compose.material3.AnimatedHeartIcon.<anonymous> (TopAppBar.kt:97)") }
+            if (isTraceInProgress()) { traceEventStart(1660004000, changedFlags, -1, "com.mirarel.nextory.common.compose.material3.AnimatedHeartIcon.<anonymous> (TopAppBar.kt:97)") }
             // Each branch opens its own replace group with a distinct key, so switching liked
             // state swaps the subtree instead of reusing slots.
             if (isLiked) {
                 composer.startReplaceGroup(925785066)
-                val heartFilledIcon = painterResource(R.drawable.ic_heart_filled_24, composer, 0)
+                val heartFilledIcon = ComposeCalls.painterResource(R.drawable.ic_heart_filled_24, composer, 0)
                 val helpers = ButtonDefaults
-                val appColors = NextoryThemeDefaults.getAdditionalColorScheme(composer, 6) as AppColors
-                val buttonColors = helpers.buttonColors(
-                    containerColor = appColors.color,
-                    contentColor = MaterialTheme.getColorScheme(composer, MaterialTheme.stable).primaryContainer,
-                    disabledContainerColor = (NextoryThemeDefaults.getAdditionalColorScheme(composer, 6) as AppColors).color.copy(alpha = 0.4f),
-                    disabledContentColor = MaterialTheme.getColorScheme(composer, MaterialTheme.stable).onSecondaryContainer.copy(alpha = 0.4f),
-                    composer = composer,
-                    i = ButtonDefaults.stable shl 12,
-                    j = 0,
+                val appColors = ComposeCalls.additionalColorScheme(composer, 6) as AppColors
+                val buttonColors = ComposeCalls.buttonColors(
+                    appColors.color,
+                    ComposeCalls.colorScheme(composer, 6).primaryContainer,
+                    (ComposeCalls.additionalColorScheme(composer, 6) as AppColors).color.copy(alpha = 0.4f),
+                    ComposeCalls.colorScheme(composer, 6).onSecondaryContainer.copy(alpha = 0.4f),
+                    composer,
+                    0,
+                    0,
                 )
-                ButtonSecondarySmall.buttonSecondarySmall(
+                ComposeCalls.buttonSecondarySmall(
                     likeIcon, height, null, heartFilledIcon, false, null, buttonColors, null, onLikeClick,
                     0, null, composer, 0, 0, 7860,
                 )
                 composer.endReplaceGroup()
             } else {
                 composer.startReplaceGroup(926713640)
-                val heartIcon = painterResource(R.drawable.ic_heart_24, composer, 0)
-                ButtonSecondarySmall.buttonSecondarySmall(
+                val heartIcon = ComposeCalls.painterResource(R.drawable.ic_heart_24, composer, 0)
+                ComposeCalls.buttonSecondarySmall(
                     likeIcon, height, null, heartIcon, false, null, null, null, onLikeClick,
                     0, null, composer, 0, 0, 7924,
                 )
                 composer.endReplaceGroup()
             }
-            if (ComposerKt.isTraceInProgress()) { ComposerKt.traceEventEnd() }
+            if (isTraceInProgress()) { traceEventEnd() }
             return Unit
         }
     } }

@@ -482,3 +482,8 @@ fun topBarHeightForJava(windowSizeClass: WindowSizeClass): Float = WindowSizeUti
 fun linkTo(anchorable: androidx.constraintlayout.compose.HorizontalAnchorable, anchor: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float, goneMargin: Float) =
     anchorable.linkTo(anchor, margin.dp, goneMargin.dp)
 
+
+// c1: ButtonDefaults.buttonColors (mangled: Color parameters) for ComposeContentLambda.kt, colors passed boxed
+@Composable
+fun buttonColorsOf(containerColor: Any, contentColor: Any, disabledContainerColor: Any, disabledContentColor: Any) =
+    ButtonDefaults.buttonColors(containerColor as Color, contentColor as Color, disabledContainerColor as Color, disabledContentColor as Color)

@@ -190,7 +190,7 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
                     composableLambdaInstance(
                         -780820827,
                         true,
-                        ComposeContentLambda(
+                        ComposeItemContentLambda(
                             pagedItems,
                             selection,
                             capturedFourth as (Any?, Any?) -> Any?,
