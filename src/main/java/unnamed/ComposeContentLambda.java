@@ -57,7 +57,7 @@ public final class ComposeContentLambda implements Function2 {
                 String artwork = (String) this.artwork;
                 Function0 onClickListener = this.onClick;
                 Modifier.Companion modifier = (Modifier.Companion) this.modifier;
-                RecommendedProductComponent.RecommendedProduct(book, (String) this.title, (String) this.subtitle, artwork, this.isPlaying, this.isFavorite, this.isEnabled, (Long) this.duration, onClickListener, modifier, composer, updateChangedFlags);
+                RecommendedProductComponent.INSTANCE.RecommendedProduct(book, (String) this.title, (String) this.subtitle, artwork, this.isPlaying, this.isFavorite, this.isEnabled, (Long) this.duration, onClickListener, modifier, composer, updateChangedFlags, 0, 0);
                 return Unit.INSTANCE;
             }
             // Kind 1 renders ActivationEmailBottomSheet. Here title holds a FunnelEvent, subtitle

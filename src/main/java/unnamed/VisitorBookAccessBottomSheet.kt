@@ -108,7 +108,7 @@ private fun VisitorBookAccessBottomSheet(
 }
 
 @Composable
-private fun ActivationEmailBottomSheet(
+internal fun ActivationEmailBottomSheet(
     windowSizeClass: WindowSizeClass,
     screen: FunnelEvent,
     onStartTrial: () -> Unit,
