@@ -458,6 +458,11 @@ internal fun selectMarketRouteForJava(
 
 fun dimensLoaderSize(): Float = Dimens.loaderSize.value // c1: Dimens.loaderSize for Java (AllReviewsItemComposable)
 
+// c1: ButtonDefaults.buttonColors (mangled: Color parameters) for ComposeContentLambda.kt, colors passed boxed
+@Composable
+fun buttonColorsOf(containerColor: Any, contentColor: Any, disabledContainerColor: Any, disabledContentColor: Any) =
+    ButtonDefaults.buttonColors(containerColor as Color, contentColor as Color, disabledContainerColor as Color, disabledContentColor as Color)
+
 
 // c2: InfoBottomSheet for Java (mangled: its TextAlign parameter, an Int from Java) (NotificationPermissionRationaleKt)
 @Composable
@@ -482,8 +487,3 @@ fun topBarHeightForJava(windowSizeClass: WindowSizeClass): Float = WindowSizeUti
 fun linkTo(anchorable: androidx.constraintlayout.compose.HorizontalAnchorable, anchor: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float, goneMargin: Float) =
     anchorable.linkTo(anchor, margin.dp, goneMargin.dp)
 
-
-// c1: ButtonDefaults.buttonColors (mangled: Color parameters) for ComposeContentLambda.kt, colors passed boxed
-@Composable
-fun buttonColorsOf(containerColor: Any, contentColor: Any, disabledContainerColor: Any, disabledContentColor: Any) =
-    ButtonDefaults.buttonColors(containerColor as Color, contentColor as Color, disabledContainerColor as Color, disabledContentColor as Color)
