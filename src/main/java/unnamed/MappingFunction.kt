@@ -7,7 +7,6 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.Navigation
 import androidx.navigation.Navigator
 import androidx.navigation.PopUpToBuilder
-import androidx.navigation.compose.NavHostKt
 import androidx.sqlite.SQLiteConnection
 import com.mirarel.nextory.models.filters.SortField
 import com.mirarel.nextory.network.product.model.ProductsPageResponse
@@ -20,17 +19,6 @@ import com.mirarel.nextory.network.series.SeriesPageResponse
 class MappingFunction(val index: Int) : (Any?) -> Any? {
     override fun invoke(p0: Any?): Any? {
         return when (index) {
-            0 -> NavHostKt.q(p0 as AnimatedContentTransitionScope<*>)
-            1 -> NavHostKt.A(p0 as AnimatedContentTransitionScope<*>)
-            2 -> NavHostKt.w(p0 as AnimatedContentTransitionScope<*>)
-            3 -> NavHostKt.k(p0 as AnimatedContentTransitionScope<*>)
-            4 -> NavHostKt.p(p0 as AnimatedContentTransitionScope<*>)
-            5 -> NavOptionsBuilder.c(p0 as PopUpToBuilder)
-            6 -> NavOptionsBuilder.b(p0 as PopUpToBuilder)
-            7 -> NavOptionsBuilder.a(p0 as PopUpToBuilder)
-            8 -> Navigation.a(p0 as View)
-            9 -> Navigation.b(p0 as View)
-            10 -> Navigator.a(p0 as NavOptionsBuilder)
             // Branches 11 to 13 return copies of the state with one flag changed; the input is
             // left as is.
             11 -> (p0 as PageState).copy(hasError = false)
@@ -47,7 +35,7 @@ class MappingFunction(val index: Int) : (Any?) -> Any? {
                 (p0 as PopUpToBuilder).inclusive = true
                 Unit
             }
-            18 -> (p0 as IdentifiedItem).id
+            18 -> (p0 as NavItem).id
             // Two lowercase hex digits per byte, zero padded, e.g. 10 gives "0a".
             19 -> "%02x".format(p0 as Byte)
             20 -> p0 as Float
@@ -72,7 +60,7 @@ class MappingFunction(val index: Int) : (Any?) -> Any? {
             24 -> {
                 val response = p0 as ProductsPageResponse
                 // A missing total is reported as 0.
-                PageResult(response.products.map { ProductMapper.map(it) }.toList(), response.total ?: 0)
+                PageResult(response.products.map { it.toProduct() }.toList(), response.resultsCount ?: 0)
             }
             25 -> {
                 p0 as LazyStaggeredGridScope

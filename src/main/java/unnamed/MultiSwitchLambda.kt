@@ -579,7 +579,7 @@ class MultiSwitchLambda : Function1<Any?, Any?> {
             }
             1 -> {
                 val items = value as LazyListScope
-                val playlist = capturedSecond as ListenProgressDbModel
+                val playlist = capturedSecond as CardListState
                 val audioFile = playlist.items
                 val keyFunction = IndexKeyLambda(2)
                 ComposeCalls.lazyItems(items,
