@@ -40,7 +40,7 @@ public final class SubCategoryTitleContent implements Function2 {
          if (this.showTitle) {
             String title = this.category.title;
             // The theme is applied before TextStyles2.bodyStyle is read.
-            AppTypography.applyTheme(MaterialTheme.INSTANCE);
+            TextStyles2Kt.getTextStyles(MaterialTheme.INSTANCE);
             TextStyle style = TextStyles2.bodyStyle;
             // maxLines is 1, and the remaining zeros and nulls fall back to Text's defaults as
             // selected by the final bitmask.
