@@ -95,7 +95,7 @@ internal fun HomeAppContent(
 
     // Starts as null until the first count arrives, and collection pauses while the lifecycle is
     // below started.
-    val notificationCount by FlowExtensions.getNotificationsCount(visitorViewModel.repository)
+    val notificationCount by homeViewModel.inAppMessages.unreadCount
         .collectAsStateWithLifecycle(null)
     LaunchedEffect(notificationCount) {
         paywallLogEffect(navigator, visitorViewModel, notificationCount)
@@ -109,11 +109,11 @@ internal fun HomeAppContent(
     }
 
     // Written on each recomposition so the view model always holds the padding used last.
-    homeViewModel.contentPadding.value = adjustedPadding
+    homeViewModel.updateContentPadding(adjustedPadding)
 
     // Navigation host
-    NavGraphHost(
+    NavGraphHost.showNavHost(
         windowSizeClass = navigator.windowSizeClass,
-        startDestination = navigator.startDestination.route
+        startRoute = NavRoute.Main
     )
 }

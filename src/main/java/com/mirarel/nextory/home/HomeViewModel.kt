@@ -107,6 +107,9 @@ class HomeViewModel @Inject constructor(
 
     val contentPadding: StateFlow<PaddingValues> = contentPaddingFlow.asStateFlow()
 
+    /** c2: the padding HomeAppContent lays the content out with (written on each recomposition). */
+    fun updateContentPadding(padding: PaddingValues) { contentPaddingFlow.value = padding }
+
     /** The in-app message banner shown on home (HomeCardFeatured), null when none (bu request). */
     val bannerState = MutableStateFlow<Identifiable?>(null)
 

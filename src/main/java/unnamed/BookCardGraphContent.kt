@@ -1,0 +1,97 @@
+package unnamed
+
+import android.content.Intent
+import android.provider.Settings
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavBackStackEntry
+import com.mirarel.nextory.bookcard.BookCardViewModel
+import com.mirarel.nextory.models.person.PersonType
+import com.mirarel.nextory.models.product.L3Source
+
+// c2: AppNavGraph's MainRoute / DetailRoute contents (the book card graph). GUESS throughout: the navigators' kinds are b3's (AppNavHostParts).
+
+/** A review tap (BookCardRoute's ItemSelectAction): a review opens its sheet (editable when the user's own), none opens the product's formats. */
+private fun NavigationCallbacks.onReview(id: Int, review: Review?, own: Boolean) =
+    if (review == null) downloadBook(id, "Book card", null, null, 0) else reviewBook(id, review.id, own, review.rating.toInt(), review.body)
+
+/** MainRoute: the book card screen; the review id the review sheet's delete left on this entry (ReviewDeleteRequest) is handed to the route. */
+class MainRouteContent(
+    val windowSizeClass: WindowSizeClass,
+    val onClose: NavHostFunctionReference,
+    val onSortedList: ActionRefP,
+    val onPersons: NavigationActions2,
+    val onAllReviews: NavigationActions,
+    val onRate: NavigationActions,
+    val onEditReview: NavCallbacks,
+    val reviewCallbacks: NavigationCallbacks,
+    val onFormatAccess: DispatchAdapter,
+    val formatCallbacks: NavigationCallbacks,
+    val onBookCard: NavigationActions,
+    val onSeries: NavigationActions2,
+    val onSaveToList: NavigationActionReference,
+    val onSignUp: NavigationAction,
+    val onBackNavHost: NavHostFunctionReference,
+    val onKidsUpsell: IntCallback,
+    val onOpenSheet: NavigationActions,
+) : GraphContent() {
+    @Composable
+    override fun Content(entry: NavBackStackEntry) {
+        val reviewId by entry.savedStateHandle.getStateFlow<String?>("reviewIdToDelete", null).collectAsState()
+        val context = LocalContext.current
+        val list = { source: L3Source, id: Int?, title: String -> onSortedList(source, id, title, null, null, "Book card", false, emptyList<SortFieldEntry>()) }
+        BookCardRoute(
+            windowSizeClass, reviewId, { entry.savedStateHandle["reviewIdToDelete"] = null },
+            onBack = NavigationAction(onAllReviews.navController, 2),
+            onPersonClick = { onPersons(PersonType.AUTHOR, listOf(it)) },
+            onProductClick = { onAllReviews(it) },
+            onAuthorClick = { onRate(it) },
+            onCallbacks = { id, review -> onEditReview(id, review.id, review.rating.toInt(), review.body) },
+            onNavigationCallbacks = { id, review, own -> reviewCallbacks.onReview(id, review, own) },
+            onSelectionClick = { productId, _, title -> list(L3Source.Recommendations, productId.toIntOrNull(), title) },
+            onSeriesClick = { id, title, _ -> onSeries(id, title) },
+            onDispatch = { id, _, _ -> formatCallbacks.downloadBook((id as Number).toInt(), "Book card", null, null, 0) },
+            onNavigationCallbacks2 = { id, review, own -> formatCallbacks.onReview(id, review, own) },
+            onNavigationActions = { onBookCard(it) },
+            onNavigationActions2 = { onOpenSheet(true) },
+            onNavigationReference = { onSaveToList(it, "") },
+            onCategoryClick = { category, _ -> list(L3Source.Category, category.toIntOrNull(), category) },
+            onBackNavHost = onBackNavHost,
+            onBirthYear = onSignUp,
+            onNavigationActions3 = { onKidsUpsell(6) },
+            onNotificationSettingsClick = {
+                context.startActivity(Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName))
+            },
+        )
+    }
+}
+
+/** DetailRoute: the book's details (authors/narrators, series) below a back button; each opens its sorted list. */
+class DetailRouteContent(
+    val windowSizeClass: WindowSizeClass,
+    val onBack: NavHostFunctionReference,
+    val onSortedList: ActionRefP,
+) : GraphContent() {
+    @Composable
+    override fun Content(entry: NavBackStackEntry) {
+        val model: BookCardViewModel = hiltViewModel()
+        val state by model.uiStateShared.collectAsState()
+        Column(Modifier.verticalScroll(rememberScrollState())) {
+            BackButton(onBack)
+            BookDetailsSection(
+                state.productDetails,
+                { id -> onSortedList(L3Source.Author, id.toIntOrNull(), id, null, null, "Book details", false, emptyList<SortFieldEntry>()) },
+                { id, title, _ -> onSortedList(L3Source.Series, id, title, null, null, "Book details", false, emptyList<SortFieldEntry>()) },
+                {}, null, Dimens.MIN_SIDE_PADDING,
+            )
+        }
+    }
+}
