@@ -265,7 +265,7 @@ public final class ComposableContentLambda implements Function2 {
                         EpubTocPartsKt.ConfirmDeleteDialog((Function0) anyFunction5, (Function0) objRememberedValue9, composer8, 0);
                     }
                     composer8.endReplaceGroup();
-                    ComposeContainer.Host((Function2) ComposableLambdaKt.rememberComposableLambda(1682905634, true, new SwitchComposeLambda(readerFragment, (MutableState) this.handler, (State) this.payload, 12), composer8, 54), composer8, 6);
+                    ComposeContainer.Host((Function2) ComposableLambdaKt.rememberComposableLambda(1682905634, true, ReaderSheetHostKt.readerSheetHost(readerFragment, (MutableState) this.handler, (State) this.payload), composer8, 54), composer8, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
