@@ -55,8 +55,8 @@ fun ItemContentLambda(
             )
         }
         1 -> { // Bookmark
-            // The list is an EntryList of BookmarkItem and HeaderItem2 rows.
-            when (val entry = (items as EntryList<*>)[index]) {
+            // The list holds BookmarkItem and HeaderItem2 rows.
+            when (val entry = items[index]) {
                 is BookmarkItem -> {
                     // The selection check is called with the bookmark id and position and must
                     // return a Boolean.
@@ -122,7 +122,7 @@ fun ItemContentLambda(
  * menu as secondary, action as tertiary and click as action, then forces variant 1.
  */
 fun ItemContentLambda(
-    items: EntryList<*>,
+    items: List<*>,
     isBookmarkSelected: Function2<*, *, *>,
     onBookmarkClick: Function1<*, *>,
     bookmarkMenu: Function3<*, *, *, *>,
