@@ -42,7 +42,7 @@ class LibraryItemAction(private val callback: (Any?, Any?) -> Unit, private val 
     override fun invoke() = callback(product, index)
 }
 
-/** A card row: tap = primary, long press = tertiary, check box (in selection) = secondary, close = dismiss. GUESS */
+/** A card row: tap = primary, long press = tertiary, check box (checked = [isSelected]) = secondary, close = dismiss. GUESS */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun HomeCardItem(
@@ -54,7 +54,7 @@ fun HomeCardItem(
             .padding(horizontal = WindowSizeUtils.horizontalPadding(windowSize)),
         verticalAlignment = Alignment.CenterVertically,
     ) {
-        if (isSelected) Checkbox(false, { onSecondary() })
+        Checkbox(isSelected, { onSecondary() })
         Text(item.id.toString(), Modifier.weight(1f), maxLines = 1, overflow = TextOverflow.Ellipsis)
         IconButton(onDismiss) { Icon(Icons.Default.Close, null) }
     }
