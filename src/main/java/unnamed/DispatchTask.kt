@@ -22,10 +22,8 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import androidx.lifecycle.SavedStateHandlesProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.compose.NavHostKt
 import androidx.navigation.fragment.NavHostFragment
 import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
@@ -58,38 +56,15 @@ class DispatchTask(
 ) : Function0<Any?> {
     override fun invoke(): Any? {
         return when (kind) {
-            0 -> ScopedRegistry.fromArray(target as Array<Any?>)
-            1 -> ColorStopResolver.resolve(target as Pair)
-            2 -> {
-                val config = target as DatabaseOpenConfig
-                val name = config.name
-                val helper: SQLiteOpenHelper
-                // The no-backup directory is used only for a named database; a null name goes
-                // straight to the helper unchanged.
-                if (name != null && config.useNoBackupDirectory) {
-                    val context = config.context
-                    val absolutePath = File(context.noBackupFilesDir, name).absolutePath
-                    helper = DatabaseOpenHelper(config.context, absolutePath, DatabaseSlot(11), config.callback, config.allowDataLoss)
-                } else {
-                    helper = DatabaseOpenHelper(config.context, name, DatabaseSlot(11), config.callback, config.allowDataLoss)
-                }
-                // Write-ahead logging is set on the helper before it is returned, so the first
-                // open already uses the chosen journal mode.
-                helper.setWriteAheadLoggingEnabled(config.writeAheadLoggingEnabled)
-                helper
-            }
             3 -> {
                 val homeEntryRepository = target as HomeEntryRepository
                 val cardCache = homeEntryRepository.cardCache
                 val coroutineDispatcher = homeEntryRepository.dispatcher
                 val homeCardApi = homeEntryRepository.homeCardApi
-                val bannerPreferences = BannerPreferences()
-                bannerPreferences.homeCardApi = homeCardApi
-                bannerPreferences.cardCache = cardCache
-                bannerPreferences.dispatcher = coroutineDispatcher
+                val bannerPreferences = HomeCardPageSource(homeCardApi, cardCache, coroutineDispatcher)
                 // The loader pages through home cards ten at a time, reading through the cache and
                 // dispatcher copied from the repository.
-                PagingLoader(bannerPreferences, 10, homeEntryRepository.pagingConfig)
+                PagingLoader(bannerPreferences, 10, homeEntryRepository.errorReporter)
             }
             4 -> {
                 val title = timeOfDayHeaderTitle()
@@ -134,10 +109,8 @@ class DispatchTask(
                 Unit
             }
             9 -> (target as MainActivity).getString(R.string.dynamic_links_host)
-            10 -> NavHostFragment.n(target as NavHostFragment)
-            11 -> NavHostKt.D(target as State<*>)
             12 -> (target as coil3.ImageLoader).components
-            13 -> (target as HomeViewModel).uiState.value.items
+            13 -> (target as HomeViewModel).productFreeSamples.value?.products
             14 -> (target as OkHttpClient).asNetworkClient()
             15 -> {
                 (target as () -> Any?).invoke()
@@ -195,21 +168,15 @@ class DispatchTask(
             }
             18 -> (target as Runnable).run()
             19 -> (target as Callable<*>).call()
-            20 -> SavedStateHandlesProvider.a(target as ViewModelStoreOwner)
             21 -> {
                 val owner = target as androidx.savedstate.SavedStateRegistryOwner
                 owner.lifecycle.addObserver(RegistryObserver(owner))
                 Unit
             }
             22 -> target
-            23 -> {
-                val holder = target as QueryHolder
-                SqliteExec.execute(holder, holder.query)
-            }
             // Only the first element is read; an empty list throws IndexOutOfBoundsException.
             24 -> ((target as List<*>)[0] as KType).classifier
             25 -> ((target as ArrayList<*>)[0] as KType).classifier
-            26 -> SharedSQLiteStatement.a(target as SharedSQLiteStatement)
             27 -> mutableStateOf((target as EmailValue).initialEmail)
             28 -> {
                 val workContinuation = target as WorkContinuationImpl
@@ -331,6 +298,23 @@ class RegistryObserver(private val owner: androidx.savedstate.SavedStateRegistry
             val ctor = cls.getDeclaredConstructor()
             ctor.isAccessible = true
             ctor.newInstance().onRecreated(owner)
+        }
+    }
+}
+
+/** Home cards page by page from the API on the repository's dispatcher (DispatchTask 3's PagingLoader source); a page's list entries are kept in the home entry table. GUESS */
+class HomeCardPageSource(private val api: HomeEntriesApi, private val cache: com.mirarel.nextory.database.home.HomeEntryDao, private val dispatcher: kotlinx.coroutines.CoroutineDispatcher) : SeekMapLike {
+    override suspend fun fetch(offset: Int, limit: Int): Any? = kotlinx.coroutines.withContext(dispatcher) {
+        api.fetchHomeEntries(offset, limit).toResultWrapper().mapData { r ->
+            cache.upsertAll(r.entries.mapNotNull {
+                when (it) {
+                    is com.mirarel.nextory.network.homecard.BaseHomeEntryResponse -> com.mirarel.nextory.database.home.HomeEntryEntity(it.id, it.selection.title)
+                    is com.mirarel.nextory.network.homecard.CategoryHomeEntryResponse -> com.mirarel.nextory.database.home.HomeEntryEntity(it.id, it.selection.title)
+                    else -> null
+                }
+            })
+            @Suppress("UNCHECKED_CAST")
+            ItemList2(r.entries as List<Product>)
         }
     }
 }

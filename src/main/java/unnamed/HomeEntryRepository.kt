@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.map
  * read.
  */
 class HomeEntryRepository(
-    private val dispatcher: CoroutineDispatcher,
-    private val homeCardApi: HomeEntriesApi,
+    internal val dispatcher: CoroutineDispatcher,
+    internal val homeCardApi: HomeEntriesApi,
     private val productApi: ProductApi,
     private val cardRepository: ProductRepository,
-    private val errorReporter: AppLogger,
+    internal val errorReporter: AppLogger,
     private val homeEntryDao: HomeEntryDao,
     private val homeEntryPageDao: HomeEntryPageDao,
     private val profileDao: ProfileDao,
@@ -29,6 +29,9 @@ class HomeEntryRepository(
      * Returns null when the DAO has no simplified entry for this id; otherwise it keeps only the
      * id and title from the stored row.
      */
+    /** The home entry table the card pages are kept in (DispatchTask 3). GUESS */
+    internal val cardCache get() = homeEntryDao
+
     suspend fun loadSimplifiedHomeEntry(id: Int): HomeEntryItem? =
         homeEntryDao.getSimplifiedHomeEntry(id)?.let { HomeEntryItem(it.id, it.title) }
 
