@@ -29,7 +29,6 @@ import androidx.room.RoomDatabase
 import androidx.room.SharedSQLiteStatement
 import com.mirarel.nextory.R
 import com.mirarel.nextory.app.MainActivity
-import com.mirarel.nextory.home.HomeFragment
 import com.mirarel.nextory.home.HomeViewModel
 import com.mirarel.nextory.login.LoggedOutFragment
 import java.io.File
@@ -72,8 +71,9 @@ class DispatchTask(
                 Unit
             }
             5 -> {
-                val homeFragment = target as HomeFragment
-                val homeViewModel = homeFragment.viewModel
+                // The HomeFragment (above the core): its by-viewModels HomeViewModel, from its own store and Hilt factory.
+                val homeFragment = target as androidx.fragment.app.Fragment
+                val homeViewModel = androidx.lifecycle.ViewModelProvider(homeFragment)[HomeViewModel::class.java]
                 val activity = homeFragment.requireActivity()
                 homeViewModel.viewModelScope.launch(block = HomeActivityStartCoroutine(homeViewModel, activity))
                 Unit
