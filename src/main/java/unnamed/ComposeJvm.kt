@@ -487,3 +487,7 @@ fun linkTo(anchorable: androidx.constraintlayout.compose.HorizontalAnchorable, a
 @Composable
 fun buttonColorsOf(containerColor: Any, contentColor: Any, disabledContainerColor: Any, disabledContentColor: Any) =
     ButtonDefaults.buttonColors(containerColor as Color, contentColor as Color, disabledContainerColor as Color, disabledContentColor as Color)
+
+// b3: Dimens2.expandedScreenPadding/defaultScreenPadding for Java (mangled getters: Dp) (AllReviewsScreenKt)
+fun dimens2ExpandedScreenPadding(): Float = Dimens2.expandedScreenPadding.value
+fun dimens2DefaultScreenPadding(): Float = Dimens2.defaultScreenPadding.value
