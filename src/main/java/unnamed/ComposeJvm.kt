@@ -491,3 +491,16 @@ fun buttonColorsOf(containerColor: Any, contentColor: Any, disabledContainerColo
 // b3: Dimens2.expandedScreenPadding/defaultScreenPadding for Java (mangled getters: Dp) (AllReviewsScreenKt)
 fun dimens2ExpandedScreenPadding(): Float = Dimens2.expandedScreenPadding.value
 fun dimens2DefaultScreenPadding(): Float = Dimens2.defaultScreenPadding.value
+
+// b2 (s14): OnboardingPagerContent.java's choice pages (as the Kotlin pager's SelectionPage rows)
+@Composable
+fun onboardingCategoriesPage(windowSizeClass: WindowSizeClass, categories: List<com.mirarel.nextory.onboarding.OnboardingState.Step.Categories.CategoryItem>, canContinue: Boolean, onNext: () -> Unit, onBack: () -> Unit, onToggle: (Any?) -> Unit, modifier: Modifier?) =
+    com.mirarel.nextory.onboarding.SelectionPage(categories.map { it.title to it.isSelected }, canContinue, onNext) { onToggle(categories[it]) }
+
+@Composable
+fun onboardingFormatsPage(windowSizeClass: WindowSizeClass, formats: List<FormatFilter>, canContinue: Boolean, onToggle: (Any?) -> Unit, onNext: () -> Unit, onBack: () -> Unit) =
+    com.mirarel.nextory.onboarding.SelectionPage(formats.map { it.name to it.enabled }, canContinue, onNext) { onToggle(formats[it]) }
+
+@Composable
+fun onboardingTeenageCategoriesPage(windowSizeClass: WindowSizeClass, categories: List<TeenageCategoryItem>, canContinue: Boolean, onToggle: (Any?) -> Unit, onNext: () -> Unit, onBack: () -> Unit) =
+    com.mirarel.nextory.onboarding.SelectionPage(categories.map { it.title to it.isSelected }, canContinue, onNext) { onToggle(categories[it]) }
