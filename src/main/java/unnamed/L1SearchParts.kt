@@ -101,7 +101,7 @@ sealed interface SectionListState {
     fun getItems(): List<RemoteItem> = (this as? Loaded)?.items.orEmpty()
     data object Unset : SectionListState
     data object Empty : SectionListState
-    data class Loaded(val items: List<RemoteItem>) : SectionListState
+    data class Loaded(@get:JvmName("loadedItems") val items: List<RemoteItem>) : SectionListState
 }
 
 /** CategoriesViewModel's section value (EmptyState = the profile has no such section) as a SectionListState. */
