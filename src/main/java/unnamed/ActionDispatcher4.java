@@ -463,7 +463,7 @@ public final class ActionDispatcher4 implements Function1 {
                // stay index-aligned.
                NoOpClickHandler handler = new NoOpClickHandler(12);
                scope.items(items.size(), new SliderEventReporter(18, handler, items), null, new SliderEventReporter(19, NullContentType.instance, items),
-                     ComposableLambdaKt.composableLambdaInstance(699646206, true, new ListItemContent(items, (Function1) second, 3)));
+                     (Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, new ListItemContent(items, (Function1) second, 3)));
                return unit;
             }
             case 17: {

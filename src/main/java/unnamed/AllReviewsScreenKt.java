@@ -313,7 +313,7 @@ public abstract class AllReviewsScreenKt {
                             ComposeJvm.getTop_JoeWqyM());
             ComposeJvm.Scaffold_TvnljyQ(
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(-1885700537, true, new ComposableContentLambda(windowSizeClass, reviewsContentState, onEvent, navigateBack, 1), composer2, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1885700537, true, new ComposableContentLambda(windowSizeClass, reviewsContentState, onEvent, navigateBack, 1), composer2, 54),
                     null,
                     null,
                     null,
@@ -374,7 +374,7 @@ public abstract class AllReviewsScreenKt {
             }
             TopAppBarKtKt.SmallTopAppBarWithBackIcon(
                     windowSizeClass,
-                    ComposableLambdaKt.rememberComposableLambda(-428075439, true, AllReviewsParts.titleContent(reviewsContentState), composer2, 54),
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-428075439, true, AllReviewsParts.titleContent(reviewsContentState), composer2, 54),
                     navigateBack,
                     null,
                     null,

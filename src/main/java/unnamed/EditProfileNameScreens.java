@@ -129,7 +129,7 @@ public abstract class EditProfileNameScreens {
             final State composerKtInstanceBottom3 = collectAsStateWithLifecycle;
             final EditProfileNameViewModel editProfileNameViewModel = viewModel;
             TrackScreenKt.TrackScreen("Settings - Add profile", null, false, null, startRestartGroup, 6, 14);
-            ImageLoaderLocal.Content(ComposableLambdaKt.rememberComposableLambda(-1210556962, true, new ComposableContentLambda(editProfileNameViewModel, windowSizeClass, navBackStackEntry, composerKtInstanceBottom3, 4), startRestartGroup, 54), startRestartGroup, 6);
+            ImageLoaderLocal.Content((Function2) ComposableLambdaKt.rememberComposableLambda(-1210556962, true, new ComposableContentLambda(editProfileNameViewModel, windowSizeClass, navBackStackEntry, composerKtInstanceBottom3, 4), startRestartGroup, 54), startRestartGroup, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

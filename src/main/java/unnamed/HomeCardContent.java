@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function6;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -131,7 +132,7 @@ public final class HomeCardContent implements Function3 {
             ComposableLambda composableLambda = ComposableLambdaKt.rememberComposableLambda(-1978823117, true, new HomeCardTopHeader(this.$navigationState, this.$isVisible, this.$viewModel, this.$actions, this.$windowSizeClass, this.$theme, (Function3) this.$headerItem, (Function0) this.$topItem, (Function0) this.$bottomItem), composer, 54);
             // This content lambda receives most captured values. Fields added to this class must
             // be threaded through here, or through the header lambda above.
-            ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(302162996, true, new HomeCardScreenContent(this.$headerContent, this.$titleItem, (Function1) this.$selectedItem, this.$onItemClick, this.$onItemLongClick, this.$onScroll, this.$footerContent, this.$appBarActions, this.$windowSizeClass, this.$snackbarState, this.$listState, this.$onBack, this.$onRetry, this.$onRefresh, this.$theme, this.$pagerState, this.$isVisible, this.$navigationState, (Function3) this.$headerItem, this.$emptyContent, this.$onSectionClick, this.$iconA, this.$iconB, this.$iconC, this.$iconD, this.$iconE, this.$iconF, this.$iconG, this.$iconH, this.$extraA, this.$extraB, this.$extraC), composer, 54);
+            ComposableLambda composableLambda2 = ComposableLambdaKt.rememberComposableLambda(302162996, true, new HomeCardScreenContent(this.$headerContent, this.$titleItem, (Function1) this.$selectedItem, (Function6) this.$onItemClick, (Function6) this.$onItemLongClick, this.$onScroll, this.$footerContent, this.$appBarActions, this.$windowSizeClass, this.$snackbarState, this.$listState, this.$onBack, this.$onRetry, this.$onRefresh, this.$theme, this.$pagerState, this.$isVisible, this.$navigationState, (Function3) this.$headerItem, this.$emptyContent, (Function6) this.$onSectionClick, this.$iconA, this.$iconB, this.$iconC, this.$iconD, this.$iconE, this.$iconF, this.$iconG, this.$iconH, this.$extraA, this.$extraB, this.$extraC), composer, 54);
             // The header lambda goes before the content lambda in the argument order.
             AnimationSettler.render(this.$scrollBehavior, modifierPadding, 0L, (Function2) composableLambda, (Function2) composableLambda2, composer, 27648, 4);
             if (ComposerKt.isTraceInProgress()) {

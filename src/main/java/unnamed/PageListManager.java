@@ -437,7 +437,7 @@ public final class PageListManager {
             arrayList3.add(spineId);
         }
         List arrayList4 = CollectionsKt.toMutableList((java.util.Collection) list);
-        CollectionsKt.retainAll(arrayList4, new DispatchingLambda(arrayList3, 4));
+        CollectionsKt.retainAll(arrayList4, (Function1) new DispatchingLambda(arrayList3, 4));
         // Throws when no spine starts below the limit or the entry list is empty.
         SpineItem spineItem2 = (SpineItem) CollectionsKt.last(arrayList2);
         Triple eventPayload = (Triple) CollectionsKt.last(arrayList4);

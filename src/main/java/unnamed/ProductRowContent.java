@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.collections.IntIterator;
 import kotlin.ranges.RangesKt;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +60,7 @@ public final class ProductRowContent implements Function1 {
                 // not collide with real item keys.
                 String key = "skeleton-" + it.nextInt();
                 ProductType productType = this.productType;
-                lazyListScope.item(key, null, ComposableLambdaKt.composableLambdaInstance(-1412965687, true, new ComposeLambdas(8, onItemClick, productType)));
+                lazyListScope.item(key, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1412965687, true, new ComposeLambdas(8, onItemClick, productType)));
             }
         } else {
             // Real items take their count and keys from the click handler state, not from

@@ -100,12 +100,12 @@ public final class ResultRowContent implements Function3 {
             NavigationAction navigationAction = this.topContent;
             ResultState resultState = this.state;
             String str = this.title;
-            ClickableAreaKt.ClickableArea(() -> { navigationAction.invoke(); return Unit.INSTANCE; }, null, PaddingValues, ComposableLambdaKt.rememberComposableLambda(-876252861, true, new CreateCustomListButtonContent(resultState, str, navigationAction), composer, 54), composer, 3072, 2);
+            ClickableAreaKt.ClickableArea(() -> { navigationAction.invoke(); return Unit.INSTANCE; }, null, PaddingValues, (Function3) ComposableLambdaKt.rememberComposableLambda(-876252861, true, new CreateCustomListButtonContent(resultState, str, navigationAction), composer, 54), composer, 3072, 2);
             // Right area takes item spacing at the start and the passed Dp at the end, so the
             // caller controls the trailing inset.
             PaddingValues PaddingValues2 = ComposeJvm.PaddingValues_a9UjIt4(itemSpacing, verticalPadding, f, verticalPadding);
             NavigationActionRef navigationActionRef = this.bottomContent;
-            ClickableAreaKt.ClickableArea(navigationActionRef, null, PaddingValues2, ComposableLambdaKt.rememberComposableLambda(1658938490, true, new ComposeLambdas(3, resultState, navigationActionRef), composer, 54), composer, 3072, 2);
+            ClickableAreaKt.ClickableArea(navigationActionRef, null, PaddingValues2, (Function3) ComposableLambdaKt.rememberComposableLambda(1658938490, true, new ComposeLambdas(3, resultState, navigationActionRef), composer, 54), composer, 3072, 2);
             // Must pair with startReusableNode above, or the composer's group stack becomes
             // unbalanced.
             composer.endNode();

@@ -192,7 +192,7 @@ public final class SwitchingLambda2 implements Function2 {
                     }
                     // The inner content lambda is remembered with its own key, so it is not
                     // rebuilt on every recomposition.
-                    ReaderScaffoldKt.ReaderScaffold(((ReaderFragment) obj3).getReaderViewModel(), ComposableLambdaKt.rememberComposableLambda(1323044192, true, new ReaderFragmentLambda((ReaderFragment) obj3), composer6, 54), composer6, 48);
+                    ReaderScaffoldKt.ReaderScaffold(((ReaderFragment) obj3).getReaderViewModel(), (Function2) ComposableLambdaKt.rememberComposableLambda(1323044192, true, new ReaderFragmentLambda((ReaderFragment) obj3), composer6, 54), composer6, 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -28,6 +28,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import com.mirarel.nextory.R;
 import com.mirarel.nextory.collections.theme.ThemeCollectionViewModel;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 public abstract class ThemeCollectionScreens {
@@ -181,7 +182,7 @@ public abstract class ThemeCollectionScreens {
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-772689931, true, new ThemeCollectionContentLambda(navCallbacks, reloadProducts, composableFunction4, itemProvider, listState, windowSizeClass), restartComposer, 54);
             // Moves the windowSizeClass and navigation slots into HeroLayout's parameter order,
             // and marks the constant arguments as static.
-            HeroLayouts.HeroLayout(windowSizeClass, title, eyebrow, itemProvider.heroContent, navigationActionRef, null, content, restartComposer, fullDirty >> 15 & 0xE | 0xC00C00 | fullDirty << 12 & 0x70000);
+            HeroLayouts.HeroLayout(windowSizeClass, title, eyebrow, itemProvider.heroContent, navigationActionRef, null, (Function2) content, restartComposer, fullDirty >> 15 & 0xE | 0xC00C00 | fullDirty << 12 & 0x70000);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
