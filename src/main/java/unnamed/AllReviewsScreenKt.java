@@ -31,6 +31,7 @@ import com.mirarel.nextory.bookcard.reviews.AllReviewsViewModel;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
@@ -321,7 +322,7 @@ public abstract class AllReviewsScreenKt {
                     0L,
                     0L,
                     windowInsets,
-                    ComposableLambdaKt.rememberComposableLambda(1534338386, true, new AllReviewsScreenContent(horizontalPadding, pagingItems, reviewsContentState, windowSizeClass, navigationCallbacks), composer2, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(1534338386, true, new AllReviewsScreenContent(horizontalPadding, pagingItems, reviewsContentState, windowSizeClass, navigationCallbacks), composer2, 54),
                     composer2,
                     805306416,
                     253);
@@ -378,7 +379,7 @@ public abstract class AllReviewsScreenKt {
                     navigateBack,
                     null,
                     null,
-                    ComposableLambdaKt.rememberComposableLambda(-75794947, true, AllReviewsParts.actionsContent(reviewsContentState, onActionClick), composer2, 54),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-75794947, true, AllReviewsParts.actionsContent(reviewsContentState, onActionClick), composer2, 54),
                     false,
                     composer2,
                     n2 & 14 | 196656 | ((n2 >> 3) & 896),
