@@ -488,6 +488,16 @@ fun linkTo(anchorable: androidx.constraintlayout.compose.HorizontalAnchorable, a
     anchorable.linkTo(anchor, margin.dp, goneMargin.dp)
 
 
+
+// c1: ButtonDefaults.buttonColors (mangled: Color parameters) for ComposeContentLambda.kt, colors passed boxed
+@Composable
+fun buttonColorsOf(containerColor: Any, contentColor: Any, disabledContainerColor: Any, disabledContentColor: Any) =
+    ButtonDefaults.buttonColors(containerColor as Color, contentColor as Color, disabledContainerColor as Color, disabledContentColor as Color)
+
+// b3: Dimens2.expandedScreenPadding/defaultScreenPadding for Java (mangled getters: Dp) (AllReviewsScreenKt)
+fun dimens2ExpandedScreenPadding(): Float = Dimens2.expandedScreenPadding.value
+fun dimens2DefaultScreenPadding(): Float = Dimens2.defaultScreenPadding.value
+
 // b2 (s14): OnboardingPagerContent.java's choice pages (as the Kotlin pager's SelectionPage rows)
 @Composable
 fun onboardingCategoriesPage(windowSizeClass: WindowSizeClass, categories: List<com.mirarel.nextory.onboarding.OnboardingState.Step.Categories.CategoryItem>, canContinue: Boolean, onNext: () -> Unit, onBack: () -> Unit, onToggle: (Any?) -> Unit, modifier: Modifier?) =
@@ -504,3 +514,4 @@ fun onboardingTeenageCategoriesPage(windowSizeClass: WindowSizeClass, categories
 // b3: Dimens2.expandedScreenPadding/defaultScreenPadding for Java (mangled getters: Dp) (AllReviewsScreenKt)
 fun dimens2ExpandedScreenPadding(): Float = Dimens2.expandedScreenPadding.value
 fun dimens2DefaultScreenPadding(): Float = Dimens2.defaultScreenPadding.value
+
