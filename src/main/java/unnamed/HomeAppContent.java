@@ -38,7 +38,7 @@ public final class HomeAppContent implements Function3 {
 
     @Override
     public Object invoke(Object padding, Object composer, Object changed) {
-        HomeAppContentKt.HomeAppContent((PaddingValues) padding, viewModel, isVisitor, navigator, homeState, visitorViewModel, navBarState, offlineState, barType, snackbarHostState, showBackground, (Composer) composer, 0);
+        HomeAppContentKt.HomeAppContent((PaddingValues) padding, viewModel, isVisitor, navigator, homeState, visitorViewModel, navBarState, offlineState, barType, snackbarHostState, showBackground, (Composer) composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,7 @@ import com.mirarel.nextory.home.HomeViewModel;
 import com.mirarel.nextory.home.VisitorViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Composable body of the home screen: picks the bottom bar type, animates switching between bars,
@@ -80,9 +81,9 @@ public final class HomeScaffoldContent implements Function2 {
             // the profile picker nor a child of the main navigation graph; otherwise the nav bar
             // flag decides.
             if ((navDestination == null
-                    || !NavDestination.Companion.hasRoute(navDestination, ReflectionHolder.factory.kotlinClass(SelectProfileRoute.class)))
+                    || !NavDestination.Companion.hasRoute(navDestination, Reflection.getOrCreateKotlinClass(SelectProfileRoute.class)))
                     && (navDestination == null || (parent = navDestination.getParent()) == null
-                    || !NavDestination.Companion.hasRoute(parent, ReflectionHolder.factory.kotlinClass(MainNavigationRoute.class)))
+                    || !NavDestination.Companion.hasRoute(parent, Reflection.getOrCreateKotlinClass(MainNavigationRoute.class)))
                     && homeUiState.isOffline) {
                 barType = BarType.OfflineLabel;
             } else if (homeUiState.navBarVisible) {

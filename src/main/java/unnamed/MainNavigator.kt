@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 
 class MainNavigator(
-    val navController: NavHostController,
+    @JvmField val navController: NavHostController,
     val bottomSheetNavigator: BottomSheetNavigator,
     val coroutineScope: CoroutineScope,
     val windowSizeClass: WindowSizeClass,

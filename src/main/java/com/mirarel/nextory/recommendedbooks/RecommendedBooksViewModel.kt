@@ -32,7 +32,7 @@ class RecommendedBooksViewModel internal constructor(
     internal val route = savedStateHandle.toRoute<RecommendedBooksRoute>()
 
     private val mutableState = MutableStateFlow<RecommendedBooksState>(RecommendedBooksState.Initial)
-    val state = mutableState.asStateFlow()
+    @JvmField val state = mutableState.asStateFlow()
 
     val pagingFlow = bookRepository.observeRecommendedProducts(route.productId).distinctUntilChangedBy { it }
         .map { books -> books.filterNot { it.id == route.productId } }

@@ -57,7 +57,7 @@ class FormatsViewModel(
      * Starts with zero counts, empty strings, empty sections and nulls, keeping only the route's
      * mode until the load coroutine fills it in.
      */
-    val uiState = MutableStateFlow(
+    @JvmField val uiState = MutableStateFlow(
         FormatsViewState(
             formatsRoute.mode,
             0,
@@ -81,7 +81,7 @@ class FormatsViewModel(
      * from suspending.
      */
     val events = MutableSharedFlow<FormatsEvent>(extraBufferCapacity = 1)
-    val sharedEvents = events
+    @JvmField val sharedEvents = events
 
     /**
      * Sends one analytics event per call, combining the route's list context with the page and

@@ -38,7 +38,7 @@ class AllReviewsViewModel(
     @JvmField internal val reviewsState = MutableStateFlow(
         ReviewsContentState(0)
     )
-    val reviewsStateFlow = reviewsState
+    @JvmField val reviewsStateFlow = reviewsState
 
     val reviewsFlow = reviewRepository.observeReviews(
         bookId = reviewArgs.bookId,

@@ -28,7 +28,7 @@ class ThemeCollectionViewModel(
     private val savedStateHandle: SavedStateHandle,
     private val textAndImageBuilder: ThemeCollectionRepository,
     private val bookRepository: BookRatingRepository,
-    private val analyticsManager: AnalyticsEventLogger
+    @JvmField val analyticsManager: AnalyticsEventLogger
 ) : ViewModel() {
 
     val cache = LinkedHashMap<Any, Any>()

@@ -16,7 +16,7 @@ import unnamed.OfflineLibraryUiState
  */
 class OfflineLibraryViewModel(
     val repository: FormatSyncManager,
-    private val analyticsManager: AnalyticsEventLogger
+    @JvmField val analyticsManager: AnalyticsEventLogger
                ) : ViewModel() {
 
     /**

@@ -47,7 +47,7 @@ class L1SearchViewModel(
     var collectionJob: Job? = null
     var selectedFilter: DataLoader? = null
     // SearchStateUpdater (Java) writes the profile fields into it.
-    val mutableState: MutableStateFlow<SearchUiState> =
+    @JvmField val mutableState: MutableStateFlow<SearchUiState> =
         MutableStateFlow(SearchUiState(state = 0, themes = ThemesSuccess(ArrayList<Any>())))
 
     val state: StateFlow<SearchUiState> = mutableState.asStateFlow()

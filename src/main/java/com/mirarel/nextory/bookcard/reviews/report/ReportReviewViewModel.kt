@@ -25,7 +25,7 @@ class ReportReviewViewModel(
     /**
      * The mutable flow itself is exposed here, so callers can write to it as well as read it.
      */
-    val state = uiState
+    @JvmField val state = uiState
 
     val reviewId = route.id
 }
