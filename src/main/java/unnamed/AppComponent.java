@@ -730,7 +730,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     UsageBlocksDao usageBlocksDao = ((NextoryRoomDatabase) this.databaseProvider.get()).usageBlocksDao();
     // The work scheduler is passed lazily here, which defers building it until the usage-block
     // repository uses it.
-    return new UsageBlockRepositoryImpl(usageBlocksDao, (UsageBlockApi) this.usageBlocksStoreLazy.get(), CoroutineScopeFactory.lazy(this.dataStoreLazy), new AppLogger());
+    return new UsageBlockRepositoryImpl(usageBlocksDao, (UsageBlockApi) this.usageBlocksStoreLazy.get(), (dagger.Lazy) CoroutineScopeFactory.lazy(this.dataStoreLazy), new AppLogger());
   }
 
   public final AccountDao createAccountDao() {
@@ -744,7 +744,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   public final ProfileStateRepository createSyncRepository() {
     // Each call makes a new ActivityComponent over the shared profile ValueStore with fresh
     // StoreKeys. The values stay shared because the store itself is shared.
-    return new ProfileStateRepository(ApplicationContextHolder.ioDispatcher(), createAccountRepository(), createProfileRepository(), new ActivityComponent((ValueStore) this.profileStoreProvider.get(), new StoreKeys()), new AppLogger());
+    return new ProfileStateRepository(ApplicationContextHolder.ioDispatcher(), createAccountRepository(), createProfileDao(), ((NextoryRoomDatabase) this.databaseProvider.get()).marketsDao(), new AppLogger());
   }
 
   public final PlaybackSettingsRepository createDownloadRepository() {

@@ -121,6 +121,7 @@ fun CharactersScreen(
 }
 
 @Composable
+@JvmName("CharactersGrid")
 fun CharactersGrid(
     windowSizeClass: WindowSizeClass,
     categoryClickHandler: LazyPagingItems<Any>,

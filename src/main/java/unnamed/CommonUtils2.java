@@ -78,7 +78,7 @@ public abstract class CommonUtils2 {
         }
     }
 
-    public static void applyDefaultPadding(HorizontalAnchorable anchorable, HorizontalAnchor horizontalAnchor, float f, int i) {
+    public static void applyDefaultPadding(HorizontalAnchorable anchorable, androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor horizontalAnchor, float f, int i) {
         // Bit 2 of the mask means the margin was not given, so it defaults to 0 dp. The
         // gone-margin is always 0 dp.
         if ((i & 2) != 0) {

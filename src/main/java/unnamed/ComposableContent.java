@@ -71,7 +71,7 @@ public final class ComposableContent implements Function2 {
                 int n = this.changedFlags;
                 // Argument order differs from the fields: fourth holds the grid state and third
                 // the content lambda.
-                CharactersScreenKt.CharactersGrid((WindowSizeClass)this.first, (androidx.paging.compose.LazyPagingItems)this.second, (LazyGridState)this.fourth, (Function3)this.third, this.floatArg, (Modifier.Companion)this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
+                CharactersScreenKt.CharactersGrid((WindowSizeClass)this.first, (androidx.paging.compose.LazyPagingItems)this.second, (LazyGridState)this.fourth, (Function3)this.third, this.floatArg, (Modifier.Companion)this.fifth, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1), 0);
                 return Unit.INSTANCE;
             }
             case 2: {

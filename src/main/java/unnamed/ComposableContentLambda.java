@@ -314,7 +314,7 @@ public final class ComposableContentLambda implements Function2 {
                         z = true;
                     }
                     boolean z5 = z;
-                    ComposableLambda titleLambda = ComposableLambdaKt.rememberComposableLambda(378055733, true, new SubCategoryTitleContent(z5, (Category2) this.payload), composer10, 54);
+                    ComposableLambda titleLambda = ComposableLambdaKt.rememberComposableLambda(378055733, true, new SubCategoryTitleContent(z5, (SubCategoriesUiState) this.payload), composer10, 54);
                     composer10.startReplaceGroup(5004770);
                     Function1 callback = (Function1) this.handler;
                     boolean zChanged = composer10.changed(callback);

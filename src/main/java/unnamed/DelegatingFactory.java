@@ -20,7 +20,7 @@ public final class DelegatingFactory implements WorkerCreator {
 
     @Override
     public final ListenableWorker create(Context context, WorkerParameters workerParameters) {
-        AppComponent appComponent = (AppComponent) this.provider.getComponent();
+        AppComponent appComponent = (AppComponent) this.provider.component;
         return new RemoveAllDownloadsTask(context, workerParameters, ApplicationContextHolder.ioDispatcher(),
                 appComponent.createDownloadService(), appComponent.createAudioContentRepository(),
                 appComponent.createCatalogRepository(), new AppLogger());

@@ -27,6 +27,7 @@ import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.Dp
 
 @Composable
+@JvmName("InputField")
 fun InputField(
     value: String,
     onValueChange: (String) -> Unit,

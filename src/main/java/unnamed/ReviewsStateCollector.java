@@ -71,7 +71,7 @@ public final class ReviewsStateCollector implements FlowCollector {
                     state = (ReviewsContentState) current;
                     // A null query clears the search text rather than failing.
                     text = reviewQuery != null ? reviewQuery.text : null;
-                    int productId = allReviewsViewModel.reviewArgs.productId;
+                    int productId = allReviewsViewModel.reviewArgs.getBookId();
                     BookRatingRepository reviewRepository = allReviewsViewModel.reviewRepository;
                     ProductRepository productRepository = reviewRepository.getProductRepository();
                     // A new pager is built on every emission, so each query change starts paging

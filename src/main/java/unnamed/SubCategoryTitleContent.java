@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function2;
  */
 public final class SubCategoryTitleContent implements Function2 {
    public final boolean showTitle;
-   public final Category2 category;
+   public final SubCategoriesUiState category;
 
-   public SubCategoryTitleContent(boolean showTitle, Category2 category) {
+   public SubCategoryTitleContent(boolean showTitle, SubCategoriesUiState category) {
       this.showTitle = showTitle;
       this.category = category;
    }
@@ -38,7 +38,7 @@ public final class SubCategoryTitleContent implements Function2 {
          // When showTitle is false, the group emits nothing but still opens and closes any trace
          // event.
          if (this.showTitle) {
-            String title = this.category.title;
+            String title = this.category.getCategoryName();
             // The theme is applied before TextStyles2.bodyStyle is read.
             TextStyles2Kt.getTextStyles(MaterialTheme.INSTANCE);
             TextStyle style = TextStyles2.bodyStyle;

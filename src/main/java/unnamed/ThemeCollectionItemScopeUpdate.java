@@ -157,7 +157,7 @@ public final class ThemeCollectionItemScopeUpdate implements Function2 {
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags6 = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
-                UpNextComposablesKt.UpNextRoute((WindowSizeClass) first, (Function2) second, (Function3) third, (UpNextViewModel) fourth, composer6, updateChangedFlags6);
+                UpNextComposablesKt.UpNextRoute((WindowSizeClass) first, (Function2) second, (Function3) third, (UpNextViewModel) fourth, composer6, updateChangedFlags6, 0);
                 return Unit.INSTANCE;
             case 15:
                 Composer composer7 = (Composer) obj;

@@ -112,8 +112,8 @@ public final class AudioPlayerActivity extends Hilt_AudioPlayerActivity {
             return;
         }
         EdgeToEdge.enable(this);
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PlayerStateCollector(this, null), 3, null);
-        BuildersKt.launch$default(LifecycleOwnerKt.getLifecycleScope(this), null, null, new PlayerEventCollector(this, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new PlayerStateCollector(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) new PlayerEventCollector(this, null));
         AudioPlayerActivityContent contentLambda = new AudioPlayerActivityContent(this);
         kotlin.jvm.functions.Function2 content = ComposableLambdaKt.composableLambdaInstance(-240472678, true, contentLambda);
         // Reuses an existing ComposeView in the content frame if one is there; otherwise a new one
