@@ -742,8 +742,8 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   }
 
   public final ProfileStateRepository createSyncRepository() {
-    // Each call makes a new ActivityComponent over the shared profile ValueStore with fresh
-    // StoreKeys. The values stay shared because the store itself is shared.
+    // Each call makes a new repository over the shared database's profile and markets DAOs; the
+    // values stay shared because the database itself is shared.
     return new ProfileStateRepository(ApplicationContextHolder.ioDispatcher(), createAccountRepository(), createProfileDao(), ((NextoryRoomDatabase) this.databaseProvider.get()).marketsDao(), new AppLogger());
   }
 
