@@ -111,7 +111,7 @@ public final class ComposableScreenLambda implements Function4 {
                     Function1 function1 = (Function1) objRememberedValue;
                     composer.endReplaceGroup();
                     NavControllerAction navControllerAction = (NavControllerAction) this.content;
-                    ComposeJvm.selectMarketRoute(this.windowSizeClass, function1, navControllerAction, null, composer, 0);
+                    ComposeJvmContent.selectMarketRoute(this.windowSizeClass, function1, navControllerAction, null, composer, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -86,9 +86,6 @@ public final class ComposeCalls {
     public static void endOfPreviewRoute(Object navigateBack, Object openPreview, Integer pageNumber, androidx.compose.runtime.Composer c, int changed) {
         EndOfPreviewScreenKt.EndOfPreviewRoute((kotlin.jvm.functions.Function0) navigateBack, (kotlin.jvm.functions.Function0) openPreview, pageNumber, c, changed);
     }
-    public static void checkableLibraryItem(com.mirarel.nextory.library.models.LibraryList item, boolean checked, Object onToggle, androidx.compose.runtime.Composer c, int changed) {
-        SaveToListComposablesKt.CheckableLibraryItem(item, checked, (kotlin.jvm.functions.Function1) onToggle, c, changed);
-    }
     public static androidx.compose.ui.graphics.painter.Painter painterResource(int id, androidx.compose.runtime.Composer c, int changed) {
         return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, c, changed);
     }

@@ -125,7 +125,7 @@ class ComposeItemContentLambda(
                     }
                     val onToggle = rememberedValue as Function1<Any?, Any?>
                     composer.endReplaceGroup()
-                    ComposeCalls.checkableLibraryItem(
+                    ContentComposeCalls.checkableLibraryItem(
                         item,
                         isSelected == true,
                         onToggle,

@@ -445,17 +445,6 @@ fun unspecifiedColor(): Color = Color.Unspecified // b3: Color.Unspecified for J
 
 fun textLayoutHeight(result: TextLayoutResult): Int = result.size.height // b2: TextLayoutResult.getSize-YbymL2g height for Java (NavGraphRegistrar)
 
-// b2: SelectMarketRoute (internal, defaulted view model) for Java (ComposableScreenLambda kind 2)
-@Composable
-@JvmName("selectMarketRoute")
-internal fun selectMarketRouteForJava(
-    windowSizeClass: androidx.compose.material3.windowsizeclass.WindowSizeClass,
-    navigateToSignup: (String) -> Unit,
-    navController: NavControllerAction?,
-    model: com.mirarel.nextory.login.market.SelectMarketViewModel?,
-) = if (model == null) SelectMarketRoute(windowSizeClass, navigateToSignup, navController)
-    else SelectMarketRoute(windowSizeClass, navigateToSignup, navController, model)
-
 fun dimensLoaderSize(): Float = Dimens.loaderSize.value // c1: Dimens.loaderSize for Java (AllReviewsItemComposable)
 
 // c1: ButtonDefaults.buttonColors (mangled: Color parameters) for ComposeContentLambda.kt, colors passed boxed
@@ -490,16 +479,4 @@ fun linkTo(anchorable: androidx.constraintlayout.compose.HorizontalAnchorable, a
 fun dimens2ExpandedScreenPadding(): Float = Dimens2.expandedScreenPadding.value
 fun dimens2DefaultScreenPadding(): Float = Dimens2.defaultScreenPadding.value
 
-// b2 (s14): OnboardingPagerContent.java's choice pages (as the Kotlin pager's SelectionPage rows)
-@Composable
-fun onboardingCategoriesPage(windowSizeClass: WindowSizeClass, categories: List<com.mirarel.nextory.onboarding.OnboardingState.Step.Categories.CategoryItem>, canContinue: Boolean, onNext: () -> Unit, onBack: () -> Unit, onToggle: (Any?) -> Unit, modifier: Modifier?) =
-    com.mirarel.nextory.onboarding.SelectionPage(categories.map { it.title to it.isSelected }, canContinue, onNext) { onToggle(categories[it]) }
-
-@Composable
-fun onboardingFormatsPage(windowSizeClass: WindowSizeClass, formats: List<FormatFilter>, canContinue: Boolean, onToggle: (Any?) -> Unit, onNext: () -> Unit, onBack: () -> Unit) =
-    com.mirarel.nextory.onboarding.SelectionPage(formats.map { it.name to it.enabled }, canContinue, onNext) { onToggle(formats[it]) }
-
-@Composable
-fun onboardingTeenageCategoriesPage(windowSizeClass: WindowSizeClass, categories: List<TeenageCategoryItem>, canContinue: Boolean, onToggle: (Any?) -> Unit, onNext: () -> Unit, onBack: () -> Unit) =
-    com.mirarel.nextory.onboarding.SelectionPage(categories.map { it.title to it.isSelected }, canContinue, onNext) { onToggle(categories[it]) }
 

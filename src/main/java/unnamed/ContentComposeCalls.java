@@ -20,4 +20,7 @@ public final class ContentComposeCalls {
     public static void graphContent(GraphContent content, androidx.navigation.NavBackStackEntry entry, androidx.compose.runtime.Composer c, int changed) {
         content.Content(entry, c, changed);
     }
+    public static void checkableLibraryItem(com.mirarel.nextory.library.models.LibraryList item, boolean checked, Object onToggle, androidx.compose.runtime.Composer c, int changed) {
+        SaveToListComposablesKt.CheckableLibraryItem(item, checked, (kotlin.jvm.functions.Function1) onToggle, c, changed);
+    }
 }

@@ -221,9 +221,4 @@ class FontSettingsRepositoryImpl(
     suspend fun setTheme(themeName: ReaderTheme?) = withContext(dispatcher) {
         ResultWrapper.catching { bookSettingsRepository.updateBookSettings(currentProfileId()) { it.copy(theme = themeName ?: it.theme) } }
     }.also { it.logFailure(scope) }
-
-    /** c2 GUESS (ViewModelFlowLambda 21): the book's stored settings, or its defaults (as lambda 6); the format and flags don't change them. */
-    @Suppress("UNUSED_PARAMETER")
-    fun observeSettings(productId: Long, formatId: Long, isPreview: Boolean, flag: Boolean): Flow<BookSettingsEntity> =
-        BookSettingsFlow(bookSettingsRepository.dao.observeBookSettings(productId), productId, 0).flowOn(dispatcher)
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.flow.flowOn
 import java.time.LocalDateTime
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
@@ -130,3 +131,8 @@ object Transforms {
 @Suppress("UNUSED_PARAMETER")
 fun BookSettingsFlow(settings: kotlinx.coroutines.flow.Flow<com.mirarel.nextory.database.booksettings.BookSettingsEntity?>, productId: Long, kind: Int) =
     settings.map { it ?: com.mirarel.nextory.database.booksettings.BookSettingsEntity(productId) }
+
+/** c2 GUESS (ViewModelFlowLambda 21): the book's stored settings, or its defaults (as lambda 6); the format and flags don't change them. */
+@Suppress("UNUSED_PARAMETER")
+fun FontSettingsRepositoryImpl.observeSettings(productId: Long, formatId: Long, isPreview: Boolean, flag: Boolean): kotlinx.coroutines.flow.Flow<com.mirarel.nextory.database.booksettings.BookSettingsEntity> =
+    BookSettingsFlow(bookSettingsRepository.dao.observeBookSettings(productId), productId, 0).flowOn(dispatcher)

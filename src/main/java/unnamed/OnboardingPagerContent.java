@@ -183,7 +183,7 @@ public final class OnboardingPagerContent implements Function4 {
 
          Function0 selectAction = (Function0)remembered;
          composer.endReplaceGroup();
-         ComposeJvm.onboardingCategoriesPage(this.windowSizeClass, authors, authorItem.getCanContinue(), selectAction, skipAction, this.onDone, null, composer, 0);
+         ComposeJvmContent.onboardingCategoriesPage(this.windowSizeClass, authors, authorItem.getCanContinue(), selectAction, skipAction, this.onDone, null, composer, 0);
          composer.endReplaceGroup();
       } else if(pageItem instanceof OnboardingState.Step.ReadingHistory) {
          composer.startReplaceGroup(655874865);
@@ -206,7 +206,7 @@ public final class OnboardingPagerContent implements Function4 {
          Function1 clickCallback = this.onClick;
          // No remember group is used here, because onClick and the already-memoized actions are
          // passed straight through.
-         ComposeJvm.onboardingFormatsPage(this.windowSizeClass, options, true, clickCallback, primaryNavigation, skipAction, composer, 0);
+         ComposeJvmContent.onboardingFormatsPage(this.windowSizeClass, options, true, clickCallback, primaryNavigation, skipAction, composer, 0);
          composer.endReplaceGroup();
       } else if(pageItem instanceof OnboardingState.Step.Notifications) {
          composer.startReplaceGroup(655904182);
@@ -293,7 +293,7 @@ public final class OnboardingPagerContent implements Function4 {
          OnboardingState.Step.TeenageCategories categoriesState = (OnboardingState.Step.TeenageCategories)pageItem;
          List categories = categoriesState.getCategories();
          Function1 categoryCallback = this.onCategoryClick;
-         ComposeJvm.onboardingTeenageCategoriesPage(this.windowSizeClass, categories, categoriesState.getCanContinue(), categoryCallback, primaryNavigation, skipAction, composer, 0);
+         ComposeJvmContent.onboardingTeenageCategoriesPage(this.windowSizeClass, categories, categoriesState.getCanContinue(), categoryCallback, primaryNavigation, skipAction, composer, 0);
          composer.endReplaceGroup();
       } else {
          // Every page type must be handled above. Any entry that is not EmptyItem fails loudly
