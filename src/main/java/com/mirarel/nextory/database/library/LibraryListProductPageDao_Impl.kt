@@ -1909,12 +1909,12 @@ public class LibraryListProductPageDao_Impl(
   fun loadLibraryLists(c: SQLiteConnection, m: ArrayMap<String, MutableList<FilterWithOptions?>>) = __fetchRelationshipLIBRARYFILTERENTITYAsunnamedFilterWithOptions(c, m)
   fun getConverters(): NextoryTypeConverters = __nextoryTypeConverters()
 
-  // b3: ActionDispatcher4 case 1 (the Java form of getAllProductsForLibraryList's relation loads).
-  fun loadProductViews(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipCurrentProfileProductViewAscomMirarelNextoryDatabaseProductCurrentProfileProductView(c, m as LongSparseArray<CurrentProfileProductView?>)
-  fun loadExtras(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipDownloadsProfileViewAscomMirarelNextoryDatabaseDownloadDownloadsProfileView(c, m as LongSparseArray<MutableList<DownloadsProfileView>>)
-  fun loadFormats(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipFORMATENTITYAsunnamedFormatDetails(c, m as LongSparseArray<MutableList<FormatDetails?>>)
-  fun loadAuthors(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipAUTHORENTITYAscomMirarelNextoryDatabasePersonShortAuthorEntity(c, m as LongSparseArray<MutableList<ShortAuthorEntity?>>)
-  fun loadNarrators(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipNARRATORENTITYAscomMirarelNextoryDatabasePersonShortNarratorEntity(c, m as LongSparseArray<MutableList<ShortNarratorEntity?>>)
+  // b3: ActionDispatcher4 case 1 (the Java form of getAllProductsForLibraryList's relation loads): the same loaders as SwitchLambda's, under the names the Java calls.
+  fun loadProductViews(c: SQLiteConnection, m: LongSparseArray<Any?>) = bindProductInfo(c, m)
+  fun loadExtras(c: SQLiteConnection, m: LongSparseArray<Any?>) = bindAuthors(c, m)
+  fun loadFormats(c: SQLiteConnection, m: LongSparseArray<Any?>) = bindNarrators(c, m)
+  fun loadAuthors(c: SQLiteConnection, m: LongSparseArray<Any?>) = bindFormats(c, m)
+  fun loadNarrators(c: SQLiteConnection, m: LongSparseArray<Any?>) = bindTags(c, m)
 
   public companion object {
     /** c3: SwitchLambda 16/17 (the stored product type name). */

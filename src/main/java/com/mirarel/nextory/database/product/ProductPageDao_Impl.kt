@@ -1410,7 +1410,7 @@ public class ProductPageDao_Impl(
   internal val listInsertAdapter get() = __insertAdapterOfProductPageEntity_1
 
   // b3: ActionDispatcher4 cases 3 and 12 (the Java form of the FirstPageProduct query's relation loads).
-  fun loadProductViews(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipCurrentProfileProductViewAscomMirarelNextoryDatabaseProductCurrentProfileProductView(c, m as LongSparseArray<CurrentProfileProductView?>)
+  fun loadProductViews(c: SQLiteConnection, m: LongSparseArray<Any?>) = bindProfileProducts(c, m)
   fun loadFormats(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipFORMATENTITYAsunnamedFormatDetails_1(c, m as LongSparseArray<MutableList<FormatDetails>>)
   fun loadAuthors(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipAUTHORENTITYAscomMirarelNextoryDatabasePersonShortAuthorEntity_1(c, m as LongSparseArray<MutableList<ShortAuthorEntity>>)
 
