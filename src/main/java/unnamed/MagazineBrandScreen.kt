@@ -139,7 +139,8 @@ private fun MagazineBrandScreen(
 }
 
 @Composable
-private fun ResultView(
+@JvmName("resultView")
+fun ResultView(
     windowSizeClass: WindowSizeClass,
     viewState: MagazineBrandViewState,
     onCardClick: (Any?, Any?) -> Unit,

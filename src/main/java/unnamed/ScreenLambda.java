@@ -67,7 +67,7 @@ public final class ScreenLambda implements Function2 {
      * Always kind 1; sixth is stored through an ActionCallback2 cast and read back the same way in
      * case 1.
      */
-    public ScreenLambda(ProfileScreenState first, WindowSizeClass second, Function1 fourth, Function1 fifth, Function0 third, Function0 sixth, Function0 seventh, int changed) {
+    public ScreenLambda(CreateProfileState first, WindowSizeClass second, Function1 fourth, Function1 fifth, Function0 third, Function0 sixth, Function0 seventh, int changed) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -97,7 +97,7 @@ public final class ScreenLambda implements Function2 {
 
     /**
      * Always kind 7; the Function2 stored in first becomes the third argument of
-     * EpubTocWithViewModels.
+     * EpubToc (the overload with the view models).
      */
     public ScreenLambda(WindowSizeClass second, Function0 third, Function2 first, Function2 fourth, Function3 fifth, EpubChaptersViewModel sixth, EpubBookmarksViewModel seventh, int changed) {
         this.kind = 7;
@@ -190,7 +190,7 @@ public final class ScreenLambda implements Function2 {
                 ((Integer) changedObject).getClass();
                 // The double cast mirrors how the constructor stored sixth; changing one without
                 // the other fails with a ClassCastException here.
-                CreateProfileScreenKtKt.CreateProfileScreen((ProfileScreenState) this.first, (WindowSizeClass) this.second, (Function1) this.fourth, (Function1) this.fifth, (Function0) this.third, (Function0) (AdaptedFunctionReference) this.sixth, (Function0) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                CreateProfileScreenKtKt.CreateProfileScreen((CreateProfileState) this.first, (WindowSizeClass) this.second, (Function1) this.fourth, (Function1) this.fifth, (Function0) this.third, (Function0) (AdaptedFunctionReference) this.sixth, (Function0) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -202,7 +202,7 @@ public final class ScreenLambda implements Function2 {
             case 3: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                EditKidProfileScreenKt.EditKidProfileRoute((WindowSizeClass) this.second, (NavigateBackAction) this.first, (NavigationActions) this.third, (IntCallback) this.fourth, (NavigationActions) this.fifth, (IntCallback) this.sixth, (EditKidProfileViewModel) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                EditKidProfileScreenKt.EditKidProfileRoute((WindowSizeClass) this.second, (NavigateBackAction) this.first, (Function1) this.third, (Function1) this.fourth, (Function1) this.fifth, (Function1) this.sixth, (EditKidProfileViewModel) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -226,13 +226,13 @@ public final class ScreenLambda implements Function2 {
             case 7: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                EpubTocKt.EpubTocWithViewModels((WindowSizeClass) this.second, (Function0) this.third, (Function2) this.first, (Function2) this.fourth, (Function3) this.fifth, (EpubChaptersViewModel) this.sixth, (EpubBookmarksViewModel) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                EpubTocKt.EpubToc((WindowSizeClass) this.second, (Function0) this.third, (Function2) this.first, (Function2) this.fourth, (Function4) this.fifth, (EpubChaptersViewModel) this.sixth, (EpubBookmarksViewModel) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                HeroLayouts.HeroLayout((WindowSizeClass) this.second, (String) this.first, (String) this.third, (String) this.fourth, (NavigationActionRef) this.fifth, (Modifier.Companion) this.sixth, (ComposableLambda) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                HeroLayouts.HeroLayout((WindowSizeClass) this.second, (String) this.first, (String) this.third, (String) this.fourth, (NavigationActionRef) this.fifth, (Modifier.Companion) this.sixth, (Function2) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -256,13 +256,13 @@ public final class ScreenLambda implements Function2 {
             case 12: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                SignUpScreenComposables.SignUpScreen((SignUpState) this.first, (WindowSizeClass) this.second, (Function3) this.fourth, (Function1) this.fifth, (Function2) this.sixth, (Function0) this.third, (Function0) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SignUpScreenComposables.INSTANCE.SignUpScreen((SignUpState) this.first, (WindowSizeClass) this.second, (Function3) this.fourth, (Function1) this.fifth, (Function2) this.sixth, (Function0) this.third, (Function0) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 13: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
-                SubscriptionScreenKt.subscriptionRoute((WindowSizeClass) this.second, (NavigateBackAction) this.first, (NavigationActions2) this.third, (OnLearnMoreAction) this.fourth, (NavigationActions) this.fifth, (SubscriptionViewModel) this.sixth, (AccountDetailsFormViewModel) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+                SubscriptionScreenKt.SubscriptionRoute((WindowSizeClass) this.second, (NavHostFunctionReference) this.first, (NavigationActions2) this.third, (OnLearnMoreAction) this.fourth, (Function0) this.fifth, (SubscriptionViewModel) this.sixth, (AccountDetailsFormViewModel) this.seventh, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0);
                 return Unit.INSTANCE;
             }
             // Reached by kind 14 and by any unlisted kind, so a wrong kind silently renders the

@@ -1,5 +1,6 @@
 package com.mirarel.nextory.library.options
 
+import android.content.Context
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -17,6 +18,11 @@ import unnamed.AppLogger
 import unnamed.LibraryEventBus
 import unnamed.Item2
 import unnamed.DownloadActionType
+import unnamed.EntryType
+import unnamed.ShareBasicEvent
+import unnamed.ShareContent
+import unnamed.ShareEvent
+import unnamed.ShareSheet
 import unnamed.NotDownloaded
 import unnamed.FormatSyncManager
 import unnamed.InputStateHolder
@@ -133,5 +139,19 @@ class OptionsViewModel(
         val product = state.profileProduct ?: return
         if (!product.inLibrary) return
         viewModelScope.launch { eventBus.libraryListManager.removeProductFromList(state.productId, product) }
+    }
+
+    /**
+     * The sheet's share entries (ContextActionLambda): the product's link, or with [giveToFriend]
+     * the profile's give-to-a-friend link, through the share sheet; the tap is tracked as the
+     * player and the reader track theirs. Without a link only the tap is tracked.
+     */
+    fun share(context: Context, giveToFriend: Boolean) {
+        val state = _uiState.value
+        analyticsManager.logEvent(ThreeDotsMenuEvent(DownloadActionType.Share, state.screen))
+        analyticsManager.track(ShareEvent(state.screen, state.productId, null, EntryType.MenuList))
+        val link = (if (giveToFriend) state.profileProduct?.referralUrl else state.productShareUrl) ?: return
+        val source = ShareBasicEvent(state.screen, state.productId, EntryType.MenuList)
+        ShareSheet.show(context, ShareContent(null, link, state.title, source), source, settingsStore)
     }
 }
