@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import androidx.datastore.core.DataStore;
 import androidx.work.WorkManager;
@@ -71,7 +72,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class AppComponent extends AppComponentBase implements AnalyticsInitializer.AnalyticsEntryPoint,
     TimberInitializer.TimberEntryPoint, PushInitializer.Marker, StrictModeInitializer.StrictModeEntryPoint,
-    UiStateMarker, GeneratedComponent {
+    UiStateMarker, GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
 
   /**
    * Lets code that only sees the field reach the enclosing component.
@@ -1025,5 +1026,11 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   /** The download network policy of DownloadSettingsViewModel, over the app preferences (binding 39). */
   public final DownloadSettingsStore createRemoteRepository() {
     return new DownloadSettingsStore((DataStore) this.timeLimitApiLazy.get(), createAccountRepository());
+  }
+
+  /** Hilt's fragment context flag: no module contributes to the set, so the fix stays on. */
+  @Override
+  public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+    return java.util.Collections.emptySet();
   }
 }

@@ -475,13 +475,13 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
     }
 
     /**
-     * Assembles the search source from the search api, the page, page key and history DAOs, the
+     * Assembles the search source from the search api (provider 102, the field regionProvider), the page, page key and history DAOs, the
      * legacy product api and the shared transaction runner, each DAO checked as it is obtained.
      */
     public final RemoteServiceHolder searchResultsLoader() {
         CoroutineDispatcher dispatcher = ApplicationContextHolder.dispatcher();
         AppComponent component = this.appComponent;
-        SearchApi searchApi = (SearchApi) component.searchApiProvider.get();
+        SearchApi searchApi = (SearchApi) component.regionProvider.get();
         NextoryRoomDatabase database = (NextoryRoomDatabase) component.databaseProvider.get();
         Intrinsics.checkNotNullParameter(database, "database");
         SearchResultsPageDao pageDao = database.searchResultsPageDao();

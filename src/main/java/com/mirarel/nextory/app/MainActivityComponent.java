@@ -2,6 +2,9 @@ package com.mirarel.nextory.app;
 
 import androidx.activity.ComponentActivity;
 
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.MapBuilder;
 
@@ -14,13 +17,15 @@ import unnamed.CoroutineScopeFactory;
 import unnamed.InstanceProvider;
 import unnamed.ProvidersHolder;
 import unnamed.SwitchingProvider;
+import unnamed.ViewModelComponentBuilderImpl;
 
 /**
  * Activity-scoped dependency graph for one ComponentActivity; it holds the app graph it was built
  * from, the shared providers holder and a fixed set of cached providers created in the
  * constructor.
  */
-public final class MainActivityComponent extends ActivityComponentBase {
+public final class MainActivityComponent extends ActivityComponentBase implements GeneratedComponent,
+    HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
   public final AppComponent appComponent;
 
   public final ProvidersHolder providersHolder;
@@ -186,5 +191,17 @@ public final class MainActivityComponent extends ActivityComponentBase {
         .put("com.mirarel.nextory.login.welcome.WelcomeViewModel", Boolean.TRUE)
         .put("com.mirarel.nextory.features.common.youngadult.YoungAdultInfoViewModel", Boolean.TRUE)
         .build());
+  }
+
+  /** Hilt's view-model factory for this activity (hiltViewModel() in the screens): the keys above. */
+  @Override
+  public Map<Class<?>, Boolean> getViewModelKeys() {
+    return viewModelFactoryMap();
+  }
+
+  /** The view-model component each hiltViewModel() builds, as HiltViewModelFactoryHelper builds it. */
+  @Override
+  public ViewModelComponentBuilder getViewModelComponentBuilder() {
+    return new ViewModelComponentBuilderImpl(appComponent, providersHolder);
   }
 }
