@@ -36,7 +36,7 @@ public final class SelectProfileFragment extends BaseSelectProfileFragment {
         // creates.
         composeView.setViewCompositionStrategy(strategy);
         SelectProfileContent content = new SelectProfileContent(this, 1);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(1965927474, true, content));
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(1965927474, true, content));
         return composeView;
     }
 }

@@ -19,7 +19,10 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import unnamed.BaseFragment
 import unnamed.NetworkMonitor
-import unnamed.ContentComposable
+import androidx.hilt.navigation.compose.hiltViewModel
+import unnamed.InAppBottomSheet
+import unnamed.NextoryTheme
+import unnamed.OnLearnMoreAction
 import unnamed.DismissOnHiddenCallback
 
 @AndroidEntryPoint
@@ -28,7 +31,7 @@ class InAppBottomSheetDialogFragment : BaseFragment() {
     @Inject
     lateinit var connectivityService: NetworkMonitor
 
-    var selectedState: Int = 0
+    @JvmField var selectedState: Int = 0
 
     val kidsModeViewModel: KidsModeViewModel by viewModels()
 
@@ -51,7 +54,11 @@ class InAppBottomSheetDialogFragment : BaseFragment() {
             // Disposes the composition with the fragment's view lifecycle, not the window, so a
             // retained fragment doesn't leak it across view recreation.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
-            setContent { ContentComposable(this@InAppBottomSheetDialogFragment) }
+            setContent {
+                // The message sheet: closing dismisses the fragment, a link opens in the browser.
+                val model: InAppViewModel = hiltViewModel()
+                NextoryTheme { InAppBottomSheet(model.webViewController, ::dismiss, OnLearnMoreAction(requireContext())::openUrl, model) }
+            }
         }
     }
 
