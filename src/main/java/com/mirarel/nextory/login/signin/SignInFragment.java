@@ -20,57 +20,54 @@ import unnamed.AppLogger;
 import unnamed.AppleLoginListener;
 import unnamed.AppleLoginManager;
 import unnamed.AppleLoginManagerImpl;
-import unnamed.BaseFragment;
-import unnamed.CallbackRegistry;
-import unnamed.CollectingFlow;
+import unnamed.BaseSignInFragment;
+import com.facebook.internal.CallbackManagerImpl;
+import kotlinx.coroutines.flow.Flow;
 import unnamed.ExtrasHelper;
 import unnamed.ExtrasProducer;
-import unnamed.FacebookLoginContract;
-import unnamed.FacebookLoginHelper;
+import com.facebook.login.LoginManager;
 import unnamed.FacebookLoginListener;
 import unnamed.FacebookLoginManager;
 import unnamed.FacebookLoginManagerImpl;
 import unnamed.FactoryProducer;
-import unnamed.FlowLifecycles;
-import unnamed.Flows;
-import unnamed.FragmentProducer;
+import androidx.lifecycle.FlowExtKt;
+import kotlinx.coroutines.flow.FlowKt;
+import unnamed.FragmentLambda;
 import unnamed.GoogleLoginListener;
 import unnamed.GoogleLoginManager;
 import unnamed.GoogleLoginManagerImpl;
 import unnamed.KotlinClasses;
-import unnamed.Lazies;
-import unnamed.LazyValue;
-import unnamed.LazyViewModel;
-import unnamed.LifecycleHolder;
-import unnamed.LifecycleScopes;
-import unnamed.LifecycleState;
-import unnamed.LoginHelperCompanion;
-import unnamed.NavigationController;
-import unnamed.NavigationDestination;
-import unnamed.NavigationLookup;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import unnamed.NavigationHelper;
 import unnamed.OwnerProducer;
-import unnamed.ProfileViewModel;
-import unnamed.ResultLauncher;
+import com.mirarel.nextory.profile.ProfilesViewModel;
+import androidx.activity.result.ActivityResultLauncher;
 import unnamed.SelectAccountTask;
-import unnamed.SelectedAccount;
-import unnamed.SignInContent;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import unnamed.SignInFragmentContent;
 import unnamed.SignInEventHandler;
 import unnamed.SignInResultCallback;
-import unnamed.SignInViewModel;
-import unnamed.StartActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import unnamed.StoreProducer;
-import unnamed.ViewModels;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 
 /**
  * Sign-in screen that wires the Google, Facebook and Apple login managers back to itself as
  * listener.
  */
-public final class SignInFragment extends BaseFragment implements FacebookLoginListener, GoogleLoginListener, AppleLoginListener {
+public final class SignInFragment extends BaseSignInFragment implements FacebookLoginListener, GoogleLoginListener, AppleLoginListener {
     public static final int STABLE;
-    public final LazyViewModel signInViewModel;
-    public final LazyViewModel profileViewModel;
-    public final ResultLauncher googleSignInLauncher;
-    public final ResultLauncher facebookSignInLauncher;
+    public final Lazy signInViewModel;
+    public final Lazy profileViewModel;
+    public final ActivityResultLauncher googleSignInLauncher;
+    public final ActivityResultLauncher facebookSignInLauncher;
     public GoogleLoginManager googleLoginManager;
     public FacebookLoginManager facebookLoginManager;
     public AppleLoginManager appleLoginManager;
@@ -82,35 +79,25 @@ public final class SignInFragment extends BaseFragment implements FacebookLoginL
 
     public SignInFragment() {
         super(5);
-        FragmentProducer signInFragmentProducer = new FragmentProducer(this, 25);
+        FragmentLambda signInFragmentProducer = new FragmentLambda(this, 25);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.NONE;
         // The owner is resolved lazily with no locking, so the view model is only created on first
         // access, from the main thread.
-        LazyValue signInOwner = Lazies.lazy(mode, new OwnerProducer(signInFragmentProducer, 7));
-        this.signInViewModel = ViewModels.create(this, KotlinClasses.of(SignInViewModel.class), new StoreProducer(signInOwner, 9), new ExtrasProducer(signInOwner, 3), new FactoryProducer(this, signInOwner, 4));
-        FragmentProducer profileFragmentProducer = new FragmentProducer(this, 26);
-        LazyValue profileOwner = Lazies.lazy(mode, new OwnerProducer(profileFragmentProducer, 8));
-        this.profileViewModel = ViewModels.create(this, KotlinClasses.of(ProfileViewModel.class), new StoreProducer(profileOwner, 10), new ExtrasProducer(profileOwner, 4), new FactoryProducer(this, profileOwner, 3));
+        Lazy signInOwner = LazyKt.lazy(mode, new OwnerProducer(signInFragmentProducer, 7));
+        this.signInViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.of(SignInViewModel.class), new StoreProducer(signInOwner, 9), new ExtrasProducer(signInOwner, 3), new FactoryProducer(this, signInOwner, 4));
+        FragmentLambda profileFragmentProducer = new FragmentLambda(this, 26);
+        Lazy profileOwner = LazyKt.lazy(mode, new OwnerProducer(profileFragmentProducer, 8));
+        this.profileViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, KotlinClasses.of(ProfilesViewModel.class), new StoreProducer(profileOwner, 10), new ExtrasProducer(profileOwner, 4), new FactoryProducer(this, profileOwner, 3));
         // Activity-result launchers must be registered during construction; registering after the
         // fragment is created throws.
-        ResultLauncher googleLauncher = registerForActivityResult(new StartActivityContract(), new SignInResultCallback(this, 0));
+        ActivityResultLauncher googleLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new SignInResultCallback(this, 0));
         Intrinsics.checkNotNullExpressionValue(googleLauncher, "registerForActivityResult(...)");
         this.googleSignInLauncher = googleLauncher;
-        CallbackRegistry callbacks = new CallbackRegistry();
-        LoginHelperCompanion companion = FacebookLoginHelper.COMPANION;
-        // Creates the shared Facebook helper on first use; later fragments reuse the same
-        // instance.
-        if (FacebookLoginHelper.instance == null) {
-            synchronized (companion) {
-                FacebookLoginHelper.instance = new FacebookLoginHelper();
-            }
-        }
-        FacebookLoginHelper loginHelper = FacebookLoginHelper.instance;
-        if (loginHelper == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("instance");
-            throw null;
-        }
-        ResultLauncher facebookLauncher = registerForActivityResult(new FacebookLoginContract(loginHelper, callbacks, null), new SignInResultCallback(this, 1));
+        CallbackManagerImpl callbacks = new CallbackManagerImpl();
+        // The shared Facebook login manager (LoginManager.getInstance: made on first use, later
+        // fragments reuse the same instance).
+        LoginManager loginHelper = LoginManager.getInstance();
+        ActivityResultLauncher facebookLauncher = registerForActivityResult(loginHelper.createLogInActivityResultContract(callbacks, null), new SignInResultCallback(this, 1));
         Intrinsics.checkNotNullExpressionValue(facebookLauncher, "registerForActivityResult(...)");
         this.facebookSignInLauncher = facebookLauncher;
     }
@@ -119,14 +106,14 @@ public final class SignInFragment extends BaseFragment implements FacebookLoginL
      * Hands the chosen account to the view model, then moves to profile selection only when that
      * action exists from the current destination.
      */
-    public static void accountSelectedListener$lambda$0(SignInFragment signInFragment, SelectedAccount account) {
+    public static void accountSelectedListener$lambda$0(SignInFragment signInFragment, GoogleSignInAccount account) {
         SignInViewModel signInViewModel = signInFragment.getSignInViewModel();
         Intrinsics.checkNotNullParameter(account, "account");
         SelectAccountTask task = new SelectAccountTask(signInViewModel, account, null);
-        BuildersKt.launch$default(signInViewModel.scope, null, null, task, 3, null);
-        NavigationController navController = NavigationLookup.findNavController(signInFragment);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(signInViewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, task);
+        NavController navController = NavigationHelper.findController(signInFragment);
         if (navController != null) {
-            NavigationDestination destination = navController.getCurrentDestination();
+            NavDestination destination = navController.getCurrentDestination();
             // Checking the action first avoids a navigation exception when this screen is no
             // longer the current destination, for example after a double tap.
             if ((destination != null ? destination.getAction(com.mirarel.nextory.R.id.action_sign_in_to_select_profile) : null) != null) {
@@ -137,7 +124,7 @@ public final class SignInFragment extends BaseFragment implements FacebookLoginL
                 } catch (Exception e) {
                     // A failed navigation is logged and swallowed so the account selection already
                     // launched still stands.
-                    AppLogger.tree.error(e);
+                    new AppLogger().logThrowable(e);
                 }
             }
         }
@@ -154,8 +141,8 @@ public final class SignInFragment extends BaseFragment implements FacebookLoginL
         Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
         ComposeView composeView = new ComposeView(context);
         composeView.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed.INSTANCE);
-        SignInContent content = new SignInContent(4, this, composeView);
-        composeView.setContent(ComposableLambdaKt.composableLambdaInstance(-1195491694, true, content));
+        SignInFragmentContent content = new SignInFragmentContent(4, this, composeView);
+        composeView.setContent((kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(-1195491694, true, content));
         return composeView;
     }
 
@@ -198,11 +185,11 @@ public final class SignInFragment extends BaseFragment implements FacebookLoginL
         SignInViewModel signInViewModel = getSignInViewModel();
         // Events are collected only while the view is at least STARTED, so none are handled when
         // the screen is in the background.
-        CollectingFlow collector = Flows.onEach(new SignInEventHandler(this, null), FlowLifecycles.flowWithLifecycle(signInViewModel.events, getViewLifecycleOwner().getLifecycle(), LifecycleState.STARTED));
-        LifecycleHolder viewLifecycleOwner = getViewLifecycleOwner();
+        Flow collector = FlowKt.onEach(FlowExtKt.flowWithLifecycle(signInViewModel.getUiState(), getViewLifecycleOwner().getLifecycle(), Lifecycle.State.STARTED), new SignInEventHandler(this, null));
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "getViewLifecycleOwner(...)");
         // Collection runs in the view lifecycle scope and stops when the view is destroyed, so a
         // recreated view starts a fresh collector.
-        Flows.launchIn(collector, LifecycleScopes.scopeOf(viewLifecycleOwner));
+        FlowKt.launchIn(collector, LifecycleOwnerKt.getLifecycleScope(viewLifecycleOwner));
     }
 }
