@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-/** Hilt base of SelectProfileFragment (as HiltFragment2): component, wrapped context, Hilt view-model factory; nothing to inject. */
+/** Hilt base of SelectProfileFragment and ReaderPaywallFragment (as HiltFragment2): component, wrapped context, Hilt view-model factory; nothing to inject. */
 public abstract class BaseSelectProfileFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean contextFixEnabled;

@@ -18,7 +18,7 @@ import com.mirarel.nextory.epub.ui.page.preview.EndOfPreviewViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReaderPaywallFragment : Fragment() {
+class ReaderPaywallFragment : BaseSelectProfileFragment() {
     /**
      * Shared with the parent fragment so menu state matches the reader that hosts this paywall.
      */
