@@ -6,6 +6,6 @@ class AudioChaptersEmitter(private val viewModel: AudioChaptersViewModel) {
     suspend fun run()
     {
         // emit may suspend, so run must be called from a coroutine.
-        viewModel.visibilityEvents.emit(false)
+        viewModel.mutableSelection.emit(false)
     }
 }

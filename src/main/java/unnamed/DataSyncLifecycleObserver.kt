@@ -31,7 +31,7 @@ class DataSyncLifecycleObserver(
     private val preferences: LibraryListManager,
     private val dispatcher: CoroutineDispatcher,
 ) : DefaultLifecycleObserver {
-    private val client: DataClient =
+    internal val client: DataClient =
         Wearable.getDataClient(context)
     lateinit var registry: WearDataLayerRegistry
     lateinit var helper: PhoneDataLayerAppHelper

@@ -21,8 +21,12 @@ public final class GiftSection implements HomeCardSource {
         this.title = title;
     }
 
-    @Override
     public final int getEntryId() {
+        return this.entryId;
+    }
+
+    @Override
+    public final int getCount() {
         return this.entryId;
     }
 
@@ -58,7 +62,7 @@ public final class GiftSection implements HomeCardSource {
         // counts as 0.
         int result = this.entryId * 31;
         Integer refId = this.refId;
-        result = CommonUtils.mixHash((result + (refId == null ? 0 : refId.hashCode())) * 31, 31, this.type);
+        result = MiscUtils.hashMix((result + (refId == null ? 0 : refId.hashCode())) * 31, 31, this.type);
         return this.title.hashCode() + result;
     }
 

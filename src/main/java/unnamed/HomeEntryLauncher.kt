@@ -13,6 +13,6 @@ class HomeEntryLauncher(
     fun launchIn(scope: CoroutineScope) {
         // Fire-and-forget: the returned Job is not kept, so the load is cancelled only through the
         // scope.
-        scope.launch(block = HomeEntryLoader(position, host, key, entity, null) as suspend CoroutineScope.() -> Unit)
+        scope.launch { HomeEntryLoader(position, host, key, entity) }
     }
 }

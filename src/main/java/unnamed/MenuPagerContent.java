@@ -18,11 +18,11 @@ public final class MenuPagerContent implements Function4 {
     public final Function0 $tabContent;
     public final Function1 $firstPage;
     public final Function1 $secondPage;
-    public final MenuContentState $contentState;
+    public final BookmarksViewState $contentState;
     public final Function2 $thirdPage;
     public final Function1 $bookmarksHandler;
 
-    public MenuPagerContent(ChapterBookmarksMenuState chapterBookmarksMenuState, Function0 resultSupplier, Function1 function1, Function1 function12, MenuContentState menuContentState, Function2 suspendFunction2, Function1 function13) {
+    public MenuPagerContent(ChapterBookmarksMenuState chapterBookmarksMenuState, Function0 resultSupplier, Function1 function1, Function1 function12, BookmarksViewState menuContentState, Function2 suspendFunction2, Function1 function13) {
         this.$state = chapterBookmarksMenuState;
         this.$tabContent = resultSupplier;
         this.$firstPage = function1;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 public final class ScreenContentLambda11 implements Function2 {
   public final WindowSizeClass windowSizeClass;
 
-  public final AutoPlayState state;
+  public final ProfilesUiState state;
 
   public final String title;
 
@@ -79,7 +79,7 @@ public final class ScreenContentLambda11 implements Function2 {
 
   public final int flagsC;
 
-  public ScreenContentLambda11(WindowSizeClass windowSizeClass, AutoPlayState state, String title, String subtitle, Function1 data, NavigationAction leadingAction, NavigationAction trailingAction, Function1 header, Function0 content, Function0 footer, Function0 bottomBar, NavHostFunctionReference listItem, Function1 dialog, Function1 sheet, NavHostFunctionReference banner, NavHostFunctionReference chip, NavHostFunctionReference badge, NavHostFunctionReference divider, Function0 tooltip, NavigationAction menu, Function0 button, Function0 slot, Function0 slotTwo, NavigationAction pane, Function0 fab, Function0 media, Function0 image, Function0 label, NavHostFunctionReference tabs, Function0 snackbar, int flagsA, int flagsB, int flagsC) {
+  public ScreenContentLambda11(WindowSizeClass windowSizeClass, ProfilesUiState state, String title, String subtitle, Function1 data, NavigationAction leadingAction, NavigationAction trailingAction, Function1 header, Function0 content, Function0 footer, Function0 bottomBar, NavHostFunctionReference listItem, Function1 dialog, Function1 sheet, NavHostFunctionReference banner, NavHostFunctionReference chip, NavHostFunctionReference badge, NavHostFunctionReference divider, Function0 tooltip, NavigationAction menu, Function0 button, Function0 slot, Function0 slotTwo, NavigationAction pane, Function0 fab, Function0 media, Function0 image, Function0 label, NavHostFunctionReference tabs, Function0 snackbar, int flagsA, int flagsB, int flagsC) {
     this.windowSizeClass = windowSizeClass;
     this.state = state;
     this.title = title;
@@ -122,7 +122,7 @@ public final class ScreenContentLambda11 implements Function2 {
     // Only the first flags word gets bit 1 set, forcing this call to run; the other two are
     // normalised as they are. The three words must stay in this order to match ProfilesScreen's
     // parameters.
-    ProfilesSections.ProfilesScreen(this.windowSizeClass, this.state, this.title, this.subtitle, this.data, this.leadingAction, this.trailingAction, this.header, this.content, this.footer, this.bottomBar, this.listItem, this.dialog, this.sheet, this.banner, this.chip, this.badge, this.divider, this.tooltip, this.menu, this.button, this.slot, this.slotTwo, this.pane, this.fab, this.media, this.image, this.label, this.tabs, this.snackbar, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), RecomposeScopeImplKt.updateChangedFlags(this.flagsB), RecomposeScopeImplKt.updateChangedFlags(this.flagsC));
+    ProfilesSectionsKt.ProfilesScreen(this.windowSizeClass, this.state, this.title, this.subtitle, this.data, this.leadingAction, this.trailingAction, this.header, this.content, this.footer, this.bottomBar, this.listItem, this.dialog, this.sheet, this.banner, this.chip, this.badge, this.divider, this.tooltip, this.menu, this.button, this.slot, this.slotTwo, this.pane, this.fab, this.media, this.image, this.label, this.tabs, this.snackbar, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), RecomposeScopeImplKt.updateChangedFlags(this.flagsB), RecomposeScopeImplKt.updateChangedFlags(this.flagsC));
     return Unit.INSTANCE;
   }
 }

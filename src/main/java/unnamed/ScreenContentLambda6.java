@@ -69,7 +69,7 @@ public final class ScreenContentLambda6 implements Function2 {
      * matches the original call site.
      */
     public final Object invoke(Composer composer, int flags) {
-        MiniPlayerComposables.MiniPlayerContent(this.windowSizeClass, this.title, this.durationMillis, this.enabled, this.elevation, this.expanded, this.visible, this.subtitle, this.timestamp, this.onClick, this.onDismiss, this.onConfirm, this.onCancel, this.onRetry, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaults));
+        MiniPlayerComposablesKt.MiniPlayerContent(this.windowSizeClass, this.title, this.durationMillis, this.enabled, this.elevation, this.expanded, this.visible, this.subtitle, this.timestamp, this.onClick, this.onDismiss, this.onConfirm, this.onCancel, this.onRetry, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaults), 0);
         return Unit.INSTANCE;
     }
 }

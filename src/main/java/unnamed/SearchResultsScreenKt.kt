@@ -43,7 +43,7 @@ private fun HasResultsList(
     windowSizeClass: WindowSizeClass,
     scrollBehavior: TopAppBarScrollBehavior,
     listState: LazyStaggeredGridState,
-    onItemClick: ProductClickHandler,
+    onItemClick: (Any?, Any?) -> Unit,
     onItemActionClick: ProductActionHandler,
     onRetry: ResultsAction?,
     onClearSearch: ResultsAction?,
@@ -120,7 +120,7 @@ private fun HasResultsList(
 internal fun MagazinesGridResult(
     magazinesItems: LazyPagingItems<ProductItem>,
     windowSizeClass: WindowSizeClass,
-    onItemClick: ProductClickHandler,
+    onItemClick: (Any?, Any?) -> Unit,
     onItemActionClick: ProductActionHandler,
 ) {
     // This records a separate screen view from the scaffold path, so analytics can tell the two
@@ -165,7 +165,7 @@ internal fun ResultsScreen(
     isCompact: Boolean,
     paddingValues: PaddingValues,
     windowSizeClass: WindowSizeClass,
-    onItemClick: ProductClickHandler,
+    onItemClick: (Any?, Any?) -> Unit,
     onItemActionClick: ProductActionHandler,
     showAllProducts: ShowAllProductsHandler,
     onEditorialItemClick: MagazineEntityClickHandler,
@@ -236,7 +236,7 @@ private fun ResultsScreen(
     isLoading: Boolean,
     paddingValues: PaddingValues,
     windowSizeClass: WindowSizeClass,
-    onItemClick: ProductClickHandler,
+    onItemClick: (Any?, Any?) -> Unit,
     onItemActionClick: ProductActionHandler,
     onSeeAllItemClick: ShowAllProductsHandler,
     onEditorialItemClick: MagazineEntityClickHandler,

@@ -132,13 +132,13 @@ public abstract class SearchScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1579676736, $dirty3, -1, "com.mirarel.nextory.search.SearchRoute (SearchScreen.kt:61)");
             }
-            State uiState = LifecycleFlowKt.rememberStateWithLifecycle(viewModel.uiState, $composer);
-            State filtersState = FlowExtKt.collectAsStateWithLifecycle(filtersViewModel.activeFilters, (LifecycleOwner) null, (Lifecycle.State) null, (kotlin.coroutines.CoroutineContext) null, $composer, 0, 7);
+            State uiState = LifecycleFlowKt.rememberStateWithLifecycle(viewModel.getUiState(), $composer);
+            State filtersState = FlowExtKt.collectAsStateWithLifecycle(filtersViewModel.getActiveFilters(), (LifecycleOwner) null, (Lifecycle.State) null, (kotlin.coroutines.CoroutineContext) null, $composer, 0, 7);
             FilterSet filters = (FilterSet) filtersState.getValue();
             Intrinsics.checkNotNull(filters, "filters");
             // Every recomposition pushes the current active filters into the search view model.
             // This ties its results to the filters screen state.
-            viewModel.appliedFilters.setValue(filters);
+            viewModel.getAppliedFilters().setValue(filters);
             SearchScreenViewState viewState = (SearchScreenViewState) uiState.getValue();
             // Each view-model method reference is remembered and rebuilt only when the viewModel
             // instance changes. Stable references let SearchScreen skip recomposition.

@@ -1,11 +1,11 @@
 package unnamed;
 
-import kotlin.ranges.IntProgressionIterator;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 
 import androidx.compose.ui.platform.TestTagKt;
 
 import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.material3.TabKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -42,8 +42,8 @@ public final class TocTabRowLambda implements Function2 {
 
       // Always emits tabs 0 to 2 regardless of tabCount, which is only passed on to each tab's
       // title.
-      IntProgressionIterator it = RangeUtils.range(0, 2).iterator();
-      while (it.hasNext) {
+      IntIterator it = new IntRange(0, 2).iterator();
+      while (it.hasNext()) {
         int tabIndex = it.nextInt();
         androidx.compose.ui.Modifier modifier = TestTagKt.testTag(Modifier.Companion, "TOC.tab_" + tabIndex);
         androidx.compose.foundation.pager.PagerState pagerState = this.pagerState;
@@ -62,7 +62,7 @@ public final class TocTabRowLambda implements Function2 {
         }
         Function0 onClick = (Function0) it$iv;
         $composer.endReplaceGroup();
-        TabKt.Tab_wqdebIU(z, onClick, modifier, false, ComposableLambdaKt.rememberComposableLambda(1046772223, true, new TocTabTitle(tabIndex, tabCount), $composer, 54), null, 0L, 0L, null, $composer, 24576, 488);
+        ComposeJvmTabs.Tab_wqdebIU(z, onClick, modifier, false, (Function2) ComposableLambdaKt.rememberComposableLambda(1046772223, true, new TocTabTitle(tabIndex, tabCount), $composer, 54), null, 0L, 0L, null, $composer, 24576, 488);
       }
 
       if (ComposerKt.isTraceInProgress()) {

@@ -61,8 +61,8 @@ public final class TocTabTitle implements Function2 {
             composer.endReplaceGroup();
          }
 
-         AppTypography.applyTheme(MaterialTheme.INSTANCE);
-         TextKt.Text__4IGK_g(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles2.tabTitle, composer, 0, 0, 65534);
+         TextStyles2Kt.getTextStyles(MaterialTheme.INSTANCE);
+         ComposeJvm.Text__4IGK_g(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, TextStyles2.tabTitle, composer, 0, 0, 65534);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

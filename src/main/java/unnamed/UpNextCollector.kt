@@ -12,6 +12,6 @@ class UpNextCollector(
     suspend operator fun invoke(scope: CoroutineScope) {
         // collect suspends until the events flow completes or the calling coroutine is cancelled.
         // Every event is forwarded to the handler in order.
-        viewModel.events.onEach { event -> handler.handle(action = event) }.collect()
+        viewModel.events.onEach { handler() }.collect()
     }
 }

@@ -125,6 +125,9 @@ class CommonPageViewModel(
     )
     val navigationEventFlow = _navigationEvent.asSharedFlow()
 
+    /** Spine ids to preload, handed on by CollectSpineIdsCoroutine. */
+    internal val _preloadSpineIdsFlow = MutableSharedFlow<List<String>>(extraBufferCapacity = 1)
+
     /**
      * Events changed ui reader states
      */
