@@ -6,5 +6,5 @@ internal class OnBoardingLoader(
     private val viewModel: OnBoardingViewModel,
 ) {
     // Calls repository.getAllProfiles() and returns its result.
-    suspend fun load(): Any? = viewModel.repository.getAllProfiles()
+    suspend fun load(): Any? = viewModel.repository.refreshActiveProfile()
 }
