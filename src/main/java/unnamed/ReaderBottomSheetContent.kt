@@ -18,11 +18,11 @@ class ReaderBottomSheetContent(
     val chapterState: androidx.compose.runtime.State<String>
 ) : (ColumnScope, Composer, Int) -> Unit {
     // The sheet content slot: the lambda is lowered to the (ColumnScope, Composer, Int) form.
-    private val content: @Composable ColumnScope.() -> Unit = { invoke() }
+    private val content: @Composable ColumnScope.() -> Unit = { Content() }
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = (content as (ColumnScope, Composer, Int) -> Unit)(scope, composer, changed)
     @Composable
-    operator fun ColumnScope.invoke() {
+    fun ColumnScope.Content() {
         // The interop connection lets scrolling inside this Compose sheet take part in the nested
         // scrolling of the View hierarchy hosting the fragment.
         Surface(modifier = Modifier.nestedScroll(rememberNestedScrollInteropConnection())) {

@@ -53,7 +53,7 @@ class AudioChaptersViewModel(
      * Replay of 1 hands the latest selection to a late collector; transformLatest cancels work for
      * an older selection.
      */
-    private val mutableSelection = MutableSharedFlow<Any?>(replay = 1)
+    internal val mutableSelection = MutableSharedFlow<Any?>(replay = 1)
 
     /**
      * Starts with no chapters and stays so until the combined flows emit.
