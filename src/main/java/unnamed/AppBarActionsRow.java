@@ -73,14 +73,14 @@ public final class AppBarActionsRow implements Function3 {
             } else {
                 p1.useNode();
             }
-            Composer nodeComposer = Updater.constructor_impl(p1);
+            Composer nodeComposer = p1;
             Function2 setKeyHash = LayoutNodeUpdates.applyPolicyAndLocals(nodeFactory, nodeComposer, rowPolicy, nodeComposer, localMap);
             // The key hash is written only on insert or when it changed, so unchanged
             // recompositions skip the update.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
                 CompositeKeyHashUpdates.apply(compositeKeyHash, nodeComposer, compositeKeyHash, setKeyHash);
             }
-            Updater.set_impl_2(nodeComposer, rowModifier, nodeFactory.getSetModifier());
+            ComposeJvm.set_impl_2(nodeComposer, rowModifier, nodeFactory.getSetModifier());
             final float f = Dimens2.spacing;
             SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, f), p1, 0);
             // The optional reset button sits in its own replace group so toggling it does not

@@ -57,14 +57,14 @@ public final class CallOutLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer constructor_impl = Updater.constructor_impl(composer);
+            Composer constructor_impl = composer;
             Function2 nodeParams = CommonUtils2.setNodeParams(companion2, constructor_impl, maybeCachedBoxMeasurePolicy, constructor_impl, currentCompositionLocalMap);
             // The key hash is written only on insert or when it differs, which avoids redundant
             // node updates.
             if (constructor_impl.getInserting() || !Intrinsics.areEqual(constructor_impl.rememberedValue(), currentCompositeKeyHash2)) {
                 ComposeHelpers.updateAndApply(currentCompositeKeyHash2, constructor_impl, currentCompositeKeyHash2, nodeParams);
             }
-            Updater.set_impl_2(constructor_impl, materializeModifier, companion2.getSetModifier());
+            ComposeJvm.set_impl_2(constructor_impl, materializeModifier, companion2.getSetModifier());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // The replace group keeps the remembered slot stable. The supplier is created once and
             // reused on every recomposition.

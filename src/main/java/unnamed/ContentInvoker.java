@@ -36,7 +36,7 @@ public final class ContentInvoker implements Function2
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         long j = this.position;
         Function0 content2 = this.content;
-        SignInScreenKt.SocialProviderButton(this.type, this.duration, j, content2, composer, changedFlags);
+        SignInScreenKtKt.SocialProviderButton(this.type, this.duration, j, content2, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -29,11 +29,11 @@ public final class DelegatingInvoker implements Function2 {
             case 0:
                 ((Integer) obj2).intValue();
                 // OR-ing 1 into the changed flags forces recomposition of this restart scope.
-                RatingAndCategoryTags.ratingTag(f, (Composer) obj, i2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                RatingAndCategoryTags.ratingTag(f, i2, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 break;
             default:
                 ((Integer) obj2).getClass();
-                SortAndFiltersScreenKt.GroupTitle(f, (Composer) obj, i2, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                SortAndFiltersScreenKt.GroupTitle(i2, f, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 break;
         }
         return kotlinUnit;

@@ -22,7 +22,7 @@ public final class FlagsScopeUpdater implements Function2 {
         ((Integer) obj2).intValue();
         // Bit 0 is forced on before the flags are updated, which makes the banner recompose.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
-        CreateProfileScreenKt.SubscriptionBanner(this.flag, composer, this.defaults, updateChangedFlags);
+        CreateProfileScreenKtKt.SubscriptionBanner(this.flag, this.defaults, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -64,14 +64,14 @@ public final class GraphPagerContent implements Function4 {
         } else {
             composer.useNode();
         }
-        Composer nodeComposer = Updater.constructor_impl(composer);
+        Composer nodeComposer = composer;
         Function2 setCompositeKeyHash = CommonUtils2.setNodeParams(companion, nodeComposer, measurePolicy, nodeComposer, currentCompositionLocalMap);
         // Writes the composite key hash only on insert or when it has changed, so unchanged
         // recompositions skip the update.
         if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
             ComposeHelpers.updateAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
         }
-        Updater.set_impl_2(nodeComposer, materializedModifier, companion.getSetModifier());
+        ComposeJvm.set_impl_2(nodeComposer, materializedModifier, companion.getSetModifier());
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         float padding = this.padding;
         // Each branch opens its own replace group with a distinct key, so switching pages swaps
@@ -84,12 +84,12 @@ public final class GraphPagerContent implements Function4 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-702490129);
-                ReadingDiaryGraphs.showYearlyReadingTime(columnScopeInstance, this.secondGraph, padding, composer, 6);
+                ReadingDiaryGraphsKt.YearlyReadingTimePage(columnScopeInstance, this.secondGraph, padding, composer, 6);
                 composer.endReplaceGroup();
             }
         } else {
             composer.startReplaceGroup(-702493551);
-            ReadingDiaryGraphs.showMonthlyReadingTime(columnScopeInstance, this.firstGraph, padding, composer, 6);
+            ReadingDiaryGraphsKt.MonthlyReadingTimePage(columnScopeInstance, this.firstGraph, padding, composer, 6);
             composer.endReplaceGroup();
         }
         composer.endNode();

@@ -36,9 +36,9 @@ public final class PageFromCfiLambda extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object object) {
-        SuspendCallback.throwOnFailure(object);
+        kotlin.ResultKt.throwOnFailure(object);
         String string = (String)this.cfiLink;
-        EpubWebView epubWebView = this.fragment.webView;
+        EpubWebView epubWebView = this.fragment.getWebView();
         // If the fragment has no web view yet, the request is dropped without error.
         if (epubWebView != null) {
             // A null link fails here with a named error instead of inside sendEvent.

@@ -40,7 +40,7 @@ public final class PainterContent implements Function2 {
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Modifier modifier = this.modifier;
         int defaultFlags = this.defaultFlags;
-        SaveToListComposables.IconLabel(this.title, this.painter, this.tint, this.content, modifier, composer, updatedFlags, defaultFlags);
+        SaveToListComposablesKt.IconLabel(this.title, this.painter, this.tint, this.content, modifier, composer, updatedFlags, defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -67,10 +67,10 @@ public final class ProductsListScreenContent implements Function2 {
                     this.onBack,
                     this.onFilter,
                     this.onRetry,
-                    this.modifier,
+                    (ProductsRouteListener) header -> ((Function1) this.modifier).invoke(header),
                     null,
                     composer,
-                    0, 0
+                    0, 0, 1024
             );
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

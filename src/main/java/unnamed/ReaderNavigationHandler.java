@@ -41,10 +41,10 @@ public final class ReaderNavigationHandler implements Function2 {
                 if (string != null) {
                     str = string;
                 }
-                Destination destination = new Destination(str, null, null, null, bundle.getString("anchor"), 14);
+                Destination destination = new Destination(str, null, null, null, bundle.getString("anchor"));
                 ReaderViewModel readerViewModel = readerFragment.getReaderViewModel();
                 readerViewModel.navigate(destination);
-                readerViewModel.trackOpen(ChapterOpenSource.INSTANCE, destination.spineId);
+                readerViewModel.trackOpen(ChapterOpenSource.INSTANCE, destination.getSpineId());
                 return kotlinUnit;
             default:
                 Intrinsics.checkNotNullParameter(str2, "<unused var>");
@@ -58,10 +58,10 @@ public final class ReaderNavigationHandler implements Function2 {
                 String string3 = bundle.getString("cfi_link");
                 // A missing cfi_link also falls back to an empty string.
                 String cfiLink = string3 != null ? string3 : "";
-                Destination destination2 = new Destination(str, null, cfiLink, Double.valueOf(d), null, 18);
+                Destination destination2 = new Destination(str, null, cfiLink, Double.valueOf(d), null);
                 ReaderViewModel readerViewModel2 = readerFragment.getReaderViewModel();
                 readerViewModel2.navigate(destination2);
-                readerViewModel2.trackOpen(ProgressOpenSource.INSTANCE, destination2.spineId);
+                readerViewModel2.trackOpen(ProgressOpenSource.INSTANCE, destination2.getSpineId());
                 return kotlinUnit;
         }
     }

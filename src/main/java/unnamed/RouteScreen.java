@@ -119,7 +119,7 @@ public final class RouteScreen implements Function4 {
             composer.useNode();
         }
 
-        Composer nodeComposer = Updater.constructor_impl(composer);
+        Composer nodeComposer = composer;
         Function2 setCompositeKeyHash = CommonUtils2.setNodeParams(
                 companion, nodeComposer, measurePolicy, nodeComposer, localMap
         );
@@ -131,7 +131,7 @@ public final class RouteScreen implements Function4 {
             ComposeHelpers.updateAndApply(compositeKeyHash, nodeComposer, compositeKeyHash,
                     setCompositeKeyHash);
         }
-        Updater.set_impl_2(nodeComposer, materialized, companion.getSetModifier());
+        ComposeJvm.set_impl_2(nodeComposer, materialized, companion.getSetModifier());
         BoxScopeInstance instance = BoxScopeInstance.INSTANCE;
 
         // The replace group opened here is closed, together with the node, by

@@ -257,7 +257,8 @@ fun PagingErrorHandler(
 }
 
 @Composable
-private fun IconLabel(
+@JvmName("IconLabel")
+internal fun IconLabel(
     text: String,
     icon: Painter,
     tint: Color,

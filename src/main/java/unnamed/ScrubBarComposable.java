@@ -185,14 +185,14 @@ public abstract class ScrubBarComposable {
                 startRestartGroup.useNode();
             }
 
-            Composer constructorVar = Updater.constructor_impl(startRestartGroup);
+            Composer constructorVar = startRestartGroup;
             Function2 setter = CommonUtils2.encodeNullable(companion2, constructorVar, boxMeasurePolicy, constructorVar, currentCompositionLocalMap);
             // The composite key hash is written only on insertion or when it differs from the
             // remembered one. This avoids redundant updates on every recomposition.
             if (constructorVar.getInserting() || !Intrinsics.areEqual(constructorVar.rememberedValue(), (Object) currentCompositeKeyHash)) {
                 ComposeHelpers.setCompositeKeyHash(currentCompositeKeyHash, constructorVar, currentCompositeKeyHash, setter);
             }
-            Updater.set_impl_2(constructorVar, materializedModifier, companion2.getSetModifier());
+            ComposeJvm.set_impl_2(constructorVar, materializedModifier, companion2.getSetModifier());
 
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // The replace group brackets the optional spinner so the slot table stays aligned when

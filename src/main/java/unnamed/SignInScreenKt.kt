@@ -218,6 +218,7 @@ fun SignInScreen(
 }
 
 @Composable
+@JvmName("SocialProviderButton")
 fun SocialProviderButton(
     providerIconRes: Int,
     providerIconTint: Color,

@@ -129,6 +129,7 @@ internal fun FiltersLoading(isLoading: Boolean) {
  * the bottom padding matches the spacing between items.
  */
 @Composable
+@JvmName("GroupTitle")
 fun GroupTitle(
   @StringRes title: Int,
   horizontalPadding: Dp,
