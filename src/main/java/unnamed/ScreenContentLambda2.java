@@ -37,9 +37,9 @@ public final class ScreenContentLambda2 implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1358362945, intValue, -1, "com.mirarel.nextory.login.networksettings.NetworkSettingsScreen.<anonymous> (NetworkSettingsScreen.kt:108)");
                     }
-                    WindowSizeClass compactSizeClass = WindowSizeClasses.compactSizeClass();
+                    WindowSizeClass compactSizeClass = WindowSizeClasses.INSTANCE.compactSizeClass();
                     DialogDefaults.INSTANCE.getClass();
-                    ComposableLambda composableLambda = DialogDefaults.title;
+                    Function2 composableLambda = DialogDefaults.INSTANCE.getTitle();
                     // The replace group keeps the remembered callback at a stable slot in the
                     // composition.
                     composer.startReplaceGroup(5004770);
@@ -49,13 +49,13 @@ public final class ScreenContentLambda2 implements Function2 {
                     // The callback is rebuilt only when navigator changes or nothing has been
                     // remembered yet, so the same instance is reused otherwise.
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new AlignCallback(function1, 14);
+                        rememberedValue = new AlignCallback(function1::invoke, 14);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 resultSupplier = (Function0) rememberedValue;
                     composer.endReplaceGroup();
                     // The three nulls leave the optional app bar arguments unset.
-                    TopAppBarKt.largeTopAppBarWithBackIcon(compactSizeClass, composableLambda, resultSupplier, null, null, null, composer, 48);
+                    TopAppBarKtKt.LargeTopAppBarWithBackIcon(compactSizeClass, composableLambda, resultSupplier, null, null, null, composer, 48, 56);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -72,7 +72,7 @@ public final class ScreenContentLambda2 implements Function2 {
                     }
                     // The navigator is passed straight through; the 0 means no parameter-change
                     // flags are known.
-                    PlaybackSpeedComposables.PlaybackSpeedAppBar(this.navigator, composer2, 0);
+                    PlaybackSpeedComposablesKt.PlaybackSpeedAppBar(this.navigator, composer2, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Coroutine body that calls viewModel.select(index, false) once and never suspends.
  */
-public final class SubCategorySelectionSuspendLambda extends BaseSuspendLambda implements Function2 {
+public final class SubCategorySelectionSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SubCategorySelectionViewModel viewModel;
     public final int index;
@@ -45,7 +45,7 @@ public final class SubCategorySelectionSuspendLambda extends BaseSuspendLambda i
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspendState = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before select runs.
         ResultKt.throwOnFailure(result);
 

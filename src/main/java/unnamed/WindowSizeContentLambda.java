@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
 import kotlin.Unit;
 
 /**
@@ -31,7 +33,7 @@ public final class WindowSizeContentLambda implements Function2
     public final Function0 onPlay;
     public final Function4 bannerContent;
     public final BannerViewModel bannerViewModel;
-    public final CategoryClickListener itemsProvider;
+    public final Function5 itemsProvider;
     public final Function3 uiState;
     public final kotlin.Function expandedState;
     public final kotlin.Function filterState;
@@ -54,7 +56,7 @@ public final class WindowSizeContentLambda implements Function2
      * FunctionReferenceImpl at once. A value of any other type throws ClassCastException here, at
      * construction, rather than later in invoke.
      */
-    public WindowSizeContentLambda(final WindowSizeClass windowSizeClass, final boolean compact, final Function3 uiState, final Function1 onAction, final Function2 selectedItem, final Function0 expandedState, final Function1 onSelect, final Function0 visibleState, final CategoryClickListener itemsProvider, final Function1 onDismiss, final Function2 footerContent, final Function1 loadingState, final Function1 onRetry, final Function0 onBack, final CategoryClickListener searchState, final FunctionInvoker layoutMode, final Function3 sortState, final Function0 onFilter, final Function0 filterState, final Function0 onPlay, final Function1 progressState, final Function1 onOpen, final Function1 bannerStyle, final Function4 bannerContent, final BannerViewModel bannerViewModel, final int changedFlags, final int changedFlags2, final int changedFlags3) {
+    public WindowSizeContentLambda(final WindowSizeClass windowSizeClass, final boolean compact, final Function3 uiState, final Function1 onAction, final Function2 selectedItem, final Function0 expandedState, final Function1 onSelect, final Function0 visibleState, final Function5 itemsProvider, final Function1 onDismiss, final Function2 footerContent, final Function1 loadingState, final Function1 onRetry, final Function0 onBack, final Function5 searchState, final FunctionInvoker layoutMode, final Function3 sortState, final Function0 onFilter, final Function0 filterState, final Function0 onPlay, final Function1 progressState, final Function1 onOpen, final Function1 bannerStyle, final Function4 bannerContent, final BannerViewModel bannerViewModel, final int changedFlags, final int changedFlags2, final int changedFlags3) {
         this.windowSizeClass = windowSizeClass;
         this.compact = compact;
         this.uiState = uiState;
@@ -104,7 +106,7 @@ public final class WindowSizeContentLambda implements Function2
         final kotlin.Function expandedState = this.expandedState;
         final Function1 onSelect = this.onSelect;
         final kotlin.Function visibleState = this.visibleState;
-        final CategoryClickListener itemsProvider = this.itemsProvider;
+        final Function5 itemsProvider = this.itemsProvider;
         final Function1 onDismiss = this.onDismiss;
         final Function2 footerContent = this.footerContent;
         final kotlin.Function loadingState = this.loadingState;
@@ -124,7 +126,7 @@ public final class WindowSizeContentLambda implements Function2
         // invoke undoes the constructor's narrowing casts, so each argument goes back in the
         // position and type HomeCardRoute declares. Reordering fields or parameters here silently
         // swaps callbacks.
-        HomeCardScreenKt.HomeCardRoute(windowSizeClass, compact, uiState, onAction, (Function2)selectedItem, (Function0)expandedState, onSelect, (Function0)visibleState, itemsProvider, onDismiss, footerContent, (Function1)loadingState, onRetry, onBack, (CategoryClickListener)searchState, layoutMode, (Function3)sortState, onFilter, (Function0)filterState, onPlay, (Function1)progressState, onOpen, (Function1)bannerStyle, bannerContent, bannerViewModel, composer, updateChangedFlags, updateChangedFlags2, updateChangedFlags3);
+        HomeCardScreenKt.HomeCardRoute(windowSizeClass, compact, uiState, onAction, (Function2)selectedItem, (Function0)expandedState, onSelect, (Function0)visibleState, itemsProvider, onDismiss, footerContent, (Function1)loadingState, onRetry, onBack, (Function5)searchState, (Function6) layoutMode, (Function3)sortState, onFilter, (Function0)filterState, onPlay, (Function1)progressState, onOpen, (Function1)bannerStyle, bannerContent, bannerViewModel, composer, updateChangedFlags, updateChangedFlags2, updateChangedFlags3, 0);
         return Unit.INSTANCE;
     }
 }
