@@ -9,4 +9,6 @@ enum class BookmarkEventType(val alias: String) {
     RemoveBookmark("remove_bookmark"),
     GotoBookmark("goto_bookmark"),
     CreateNote("create_note"),
+    ClearNote("clear_note"),
+    EditNote("edit_note"),
 }

@@ -15,28 +15,23 @@ internal suspend fun saveBookmarkNote(
     if (previousNote == newNote) return
     // A null or blank previous note counts as no note. Blank to non-blank is a create, non-blank
     // to blank is a clear, and anything else is an edit.
-    val action: BookmarkAction = if ((previousNote == null || previousNote.isBlank()) &&
+    val action: BookmarkEventType = if ((previousNote == null || previousNote.isBlank()) &&
         newNote.isNotBlank()
     ) {
-        BookmarkAction.CreateNote
+        BookmarkEventType.CreateNote
     } else if (previousNote != null &&
         previousNote.isNotBlank() &&
         newNote.isBlank()
     ) {
-        BookmarkAction.ClearNote
+        BookmarkEventType.ClearNote
     } else {
-        BookmarkAction.EditNote
+        BookmarkEventType.EditNote
     }
     val contentType =
-        if (viewModel.isPdf) ContentType.PDF else ContentType.EPUB
+        if (viewModel.isPdf) FormatType.PDF else FormatType.EPUB
 
-    viewModel.analyticsManager.logEvent(
-        AnalyticsEvent(
-            action = action,
-            contentType = contentType,
-            pageName = "Reader - Menu - Bookmarks"
-        )
-    )
+    // BookmarkInteraction carries no page name ("Reader - Menu - Bookmarks").
+    viewModel.analyticsManager.track(BookmarkInteraction(action, contentType))
 
     viewModel.bookmarkManager.saveNote(bookmark.id, newNote)
 }
