@@ -32,19 +32,19 @@ public final class HomeCardItemClickHandler implements FunctionInvoker {
 		final Integer sectionPosition = (Integer) o6;
 		switch (kind) {
 			case 0: {
-				final CoverDetails coverDetails = item.coverDetails;
-				// Nothing happens without a footer. onClick receives the footer position only when
-				// the footer is not visible.
-				if (coverDetails.footer != null) {
-					final Object items = item.footerDetails.items;
+				final CoverLink coverDetails = CoverLink.of(item);
+				// Nothing happens without a cover link. onClick receives the linked product id unless
+				// the link is disabled.
+				if (coverDetails != null) {
+					final Object items = item.footerDetails.variantIds;
 					final String position = String.valueOf(itemPosition);
 					// The section is null when no section position is given.
 					final String section = sectionPosition != null ? sectionPosition.toString() : null;
 					final ActionType2 actionType = ActionType2.TapOnHeart;
-					this.viewModel.trackListEvent(item.id, (List) items, position, section, rowPosition, columnPosition, actionType, listType);
-					final ContentFooter footer = coverDetails.footer;
-					if (footer != null && !footer.visible) {
-						this.onClick.invoke(footer.position);
+					this.viewModel.trackListInteraction(item.id, (List) items, position, section, rowPosition, columnPosition, actionType, listType);
+					final CoverLink footer = coverDetails;
+					if (footer != null && !footer.isDisabled) {
+						this.onClick.invoke(footer.targetId);
 					}
 				}
 				return Unit.INSTANCE;
@@ -52,11 +52,11 @@ public final class HomeCardItemClickHandler implements FunctionInvoker {
 			default: {
 				// Only Product items are tracked, but onClick receives the item for every type.
 				if (item.type == ContentType.Product) {
-					final Object items = item.footerDetails.items;
+					final Object items = item.footerDetails.variantIds;
 					final String position = String.valueOf(itemPosition);
 					final String section = sectionPosition != null ? sectionPosition.toString() : null;
 					final ActionType2 actionType = ActionType2.TapOnProductCover;
-					this.viewModel.trackListEvent(item.id, (List) items, position, section, rowPosition, columnPosition, actionType, listType);
+					this.viewModel.trackListInteraction(item.id, (List) items, position, section, rowPosition, columnPosition, actionType, listType);
 				}
 				this.onClick.invoke(item);
 				return Unit.INSTANCE;
