@@ -37,10 +37,10 @@ public final class BookCardActions implements Function0 {
                 // magazine or book, and then nothing is shared.
                 String string = null;
                 Intrinsics.checkNotNullParameter(context, "context");
-                BookCardViewState bookCardViewState = (BookCardViewState) bookCardViewModel.uiStateShared.getValue();
+                BookCardViewState bookCardViewState = (BookCardViewState) bookCardViewModel.getUiStateShared().getValue();
                 ProductType productType = bookCardViewState.productDetails.productType;
                 if (productType != null) {
-                    String str = bookCardViewState.productDetails.profileProduct.shareUrl;
+                    String str = bookCardViewState.productDetails.profileProduct.referralUrl;
                     String productTitle = bookCardViewState.productDetails.bookTitle;
                     Intrinsics.checkNotNullParameter(productTitle, "productTitle");
                     if (str != null) {
@@ -57,36 +57,45 @@ public final class BookCardActions implements Function0 {
                 // Analytics is tracked only when a share dialog was actually shown.
                 if (string != null) {
                     Integer num = Integer.valueOf(bookCardViewState.productId);
-                    ShareProductEvent shareProductEvent = new ShareProductEvent(BookCardScreenKt.screenLabel(productType), num, EntryType.Button);
-                    AlertDialog2.show(context, new ShareContent(string2, string, string2, shareProductEvent), bookCardViewModel.debugLogger);
-                    ShareTrackEvent shareTrackEvent = new ShareTrackEvent(BookCardScreenKt.screenLabel(productType), num, null, EntryType.Button, false);
-                    bookCardViewModel.analyticsManager.track(shareTrackEvent);
+                    ShareBasicEvent shareProductEvent = new ShareBasicEvent(ListScrollCoroutineKt.screenLabel(productType), num, EntryType.Button);
+                    ShareSheet.show(context, new ShareContent(string2, string, string2, shareProductEvent), shareProductEvent, bookCardViewModel.debugLogger);
+                    ShareEvent shareTrackEvent = new ShareEvent(ListScrollCoroutineKt.screenLabel(productType), num, null, EntryType.Button, false);
+                    bookCardViewModel.track(shareTrackEvent);
                 }
                 return kotlinUnit;
             case 1:
                 Intrinsics.checkNotNullParameter(context, "context");
                 // This reads the share URL on productDetails, not the profile product's URL used
                 // by kind 0.
-                String str2 = ((BookCardViewState) bookCardViewModel.uiStateShared.getValue()).productDetails.shareUrl;
+                String str2 = ((BookCardViewState) bookCardViewModel.getUiStateShared().getValue()).productDetails.shareUrl;
                 if (str2 != null) {
                     // The state is read again, so if it changed since the URL check, the id and
                     // title may come from a newer state.
-                    BookCardViewState bookCardViewState2 = (BookCardViewState) bookCardViewModel.uiStateShared.getValue();
+                    BookCardViewState bookCardViewState2 = (BookCardViewState) bookCardViewModel.getUiStateShared().getValue();
                     Integer valueOf = Integer.valueOf(bookCardViewState2.productId);
                     ProductDetails productDetails = bookCardViewState2.productDetails;
                     ProductType productType3 = productDetails.productType;
-                    LinkShareTrackEvent linkShareTrackEvent = new LinkShareTrackEvent(BookCardScreenKt.screenLabel(productType3), valueOf, null, EntryType.Button);
-                    bookCardViewModel.analyticsManager.track(linkShareTrackEvent);
-                    ShareBasicEvent shareBasicEvent = new ShareBasicEvent(BookCardScreenKt.screenLabel(productType3), Integer.valueOf(bookCardViewState2.productId), EntryType.Button);
-                    AlertDialog2.show(context, new ShareContent(null, str2, productDetails.bookTitle, shareBasicEvent), bookCardViewModel.debugLogger);
+                    ShareEvent linkShareTrackEvent = new ShareEvent(ListScrollCoroutineKt.screenLabel(productType3), valueOf, null, EntryType.Button);
+                    bookCardViewModel.track(linkShareTrackEvent);
+                    ShareBasicEvent shareBasicEvent = new ShareBasicEvent(ListScrollCoroutineKt.screenLabel(productType3), Integer.valueOf(bookCardViewState2.productId), EntryType.Button);
+                    ShareSheet.show(context, new ShareContent(null, str2, productDetails.bookTitle, shareBasicEvent), shareBasicEvent, bookCardViewModel.debugLogger);
                 }
                 return kotlinUnit;
             default:
                 // Throws NullPointerException right away if the view model is null.
                 bookCardViewModel.getClass();
                 Intrinsics.checkNotNullParameter(context, "context");
-                BookCardViewState bookCardViewState3 = (BookCardViewState) bookCardViewModel.uiStateShared.getValue();
-                bookCardViewModel.bookRepository.logBannerClick(context, Integer.valueOf(bookCardViewState3.productId), BookCardScreenKt.screenLabel(bookCardViewState3.productDetails.productType), EntryType.Banner);
+                BookCardViewState bookCardViewState3 = (BookCardViewState) bookCardViewModel.getUiStateShared().getValue();
+                // The banner shares the product as ShareHelper.logBannerClick does: the tap is tracked, the
+                // link (when there is one) goes to the share sheet.
+                String bannerScreen = ListScrollCoroutineKt.screenLabel(bookCardViewState3.productDetails.productType);
+                Integer bannerProductId = Integer.valueOf(bookCardViewState3.productId);
+                bookCardViewModel.track(new ShareEvent(bannerScreen, bannerProductId, null, EntryType.Banner));
+                String bannerLink = bookCardViewState3.productDetails.shareUrl;
+                if (bannerLink != null) {
+                    ShareBasicEvent bannerSource = new ShareBasicEvent(bannerScreen, bannerProductId, EntryType.Banner);
+                    ShareSheet.show(context, new ShareContent(null, bannerLink, bookCardViewState3.productDetails.bookTitle, bannerSource), bannerSource, bookCardViewModel.debugLogger);
+                }
                 return kotlinUnit;
         }
     }

@@ -88,7 +88,7 @@ class BookCardViewModel(
     private val refreshReviewsEvents: MutableSharedFlow<Any>,
     private val entitlementChecker: ProfileStateRepository,
     private val userSession: FeatureFlagStore,
-    private val debugLogger: AppLogger,
+    @JvmField internal val debugLogger: AppLogger,
     private val appContext: Context,
 ) : ViewModel() {
 
