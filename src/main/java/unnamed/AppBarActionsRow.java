@@ -74,19 +74,19 @@ public final class AppBarActionsRow implements Function3 {
                 p1.useNode();
             }
             Composer nodeComposer = p1;
-            Function2 setKeyHash = LayoutNodeUpdates.applyPolicyAndLocals(nodeFactory, nodeComposer, rowPolicy, nodeComposer, localMap);
+            Function2 setKeyHash = CommonUtils2.setNodeParams(nodeFactory, nodeComposer, rowPolicy, nodeComposer, localMap);
             // The key hash is written only on insert or when it changed, so unchanged
             // recompositions skip the update.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), compositeKeyHash)) {
-                CompositeKeyHashUpdates.apply(compositeKeyHash, nodeComposer, compositeKeyHash, setKeyHash);
+                ComposeHelpers.updateAndApply(compositeKeyHash, nodeComposer, compositeKeyHash, setKeyHash);
             }
             ComposeJvm.set_impl_2(nodeComposer, rowModifier, nodeFactory.getSetModifier());
-            final float f = Dimens2.spacing;
-            SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, f), p1, 0);
+            final float f = AppBarActionsDimens.spacing();
+            SpacerKt.Spacer(ComposeJvm.width_3ABfNKs(Modifier.Companion, f), p1, 0);
             // The optional reset button sits in its own replace group so toggling it does not
             // shift the slots of the close button that follows.
             p1.startReplaceGroup(-2113230726);
-            if (chatUiState.showResetButton) {
+            if (chatUiState.getShowResetButton()) {
                 final Painter painterResource = PainterResources_androidKt.painterResource(R.drawable.ic_undo_24, p1, 0);
                 String strStringResource = StringResources_androidKt.stringResource(R.string.global_action_reset, p1, 0);
                 // The click callback is remembered and rebuilt only when the action handler
@@ -102,7 +102,7 @@ public final class AppBarActionsRow implements Function3 {
                 // The test tag identifies this button in UI tests; the final bitmask marks which
                 // parameters use their defaults.
                 ButtonSecondarySmall.buttonSecondarySmall((Function0) objRememberedValue, TestTagKt.testTag(Modifier.Companion, "resetButton"), null, painterResource, false, null, null, null, strStringResource, 0, null, p1, 0, 0, 7924);
-                SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, Dimens2.smallSpacing), p1, 0);
+                SpacerKt.Spacer(ComposeJvm.width_3ABfNKs(Modifier.Companion, AppBarActionsDimens.smallSpacing()), p1, 0);
             }
             p1.endReplaceGroup();
             final Painter painterResource2 = PainterResources_androidKt.painterResource(R.drawable.ic_close_24, p1, 0);
@@ -120,7 +120,7 @@ public final class AppBarActionsRow implements Function3 {
             ButtonSecondarySmall.buttonSecondarySmall((Function0) objRememberedValue2, TestTagKt.testTag(Modifier.Companion, "closeButton"), null, painterResource2, false, null, null, null, strStringResource2, 0, null, p1, 0, 0, 7924);
             // Equal spacing is placed at both ends of the row; the small spacing is only used
             // between the two buttons.
-            SpacerKt.Spacer(SizeKt.width_3ABfNKs(Modifier.Companion, f), p1, 0);
+            SpacerKt.Spacer(ComposeJvm.width_3ABfNKs(Modifier.Companion, f), p1, 0);
             p1.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -13,6 +13,10 @@ data class ChatUiState(
     val showInputBar: Boolean
         get() = isInputEnabled
 
+    /** The app bar's reset button: once the chat holds more than the greeting (as AiLibrarianTopBar). */
+    val showResetButton: Boolean
+        get() = messages.size > 1
+
     val isSendEnabled: Boolean
         get() = isInputEnabled && !isSending
 
