@@ -68,13 +68,13 @@ public final class RouteScreen implements Function4 {
         }
 
         // These two calls run on every recomposition, before the padding state is read.
-        EmptyListHolder.enableFlag(true, composer, 0);
-        EmptyListHolder.disableFlag(false, composer, 0);
+        SystemBarsAppearanceKt.LightStatusBars(true, composer, 0);
+        SystemBarsAppearanceKt.LightNavigationBars(false, composer, 0);
 
         // The padding comes from a flow on the composition local, collected with lifecycle
         // awareness; the trailing 7 marks the owner, minimum state and context as defaulted.
         State contentPadding$delegate = FlowExtKt.collectAsStateWithLifecycle(
-                ((IconButtonState) composer.consume(ColorProvider.colorLocal)).stateFlow(),
+                ((IconButtonState) composer.consume(ColorProvider.localIconButtonState)).getUiState(),
                 (LifecycleOwner) null,
                 (Lifecycle.State) null,
                 null,
@@ -106,7 +106,7 @@ public final class RouteScreen implements Function4 {
 
         // Node emission requires a UI applier; any other applier is rejected before a node is
         // started.
-        if (!LambdaHelper.isNotNull(composer.getApplier())) {
+        if (!LambdaHelper.hasApplier(composer.getApplier())) {
             ComposablesKt.invalidApplier();
         }
 
@@ -144,8 +144,8 @@ public final class RouteScreen implements Function4 {
         SortCallbacks navigationController$iv$iv = this.navigationController;
         NavigationCallbacks settingsProvider$iv$iv = this.settingsProvider;
         NavigationActionRef productActions$iv$iv = this.productActions;
-        // Both trailing nulls and the 0 leave the remaining route parameters at their defaults.
-        MagazineBrandScreenKt.magazineBrandRoute(
+        // Both trailing nulls, with the defaults mask 384, leave the two view models at their defaults.
+        MagazineBrandScreenKt.MagazineBrandRoute(
                 windowSizeClass$iv$iv,
                 navigationState$iv$iv,
                 screenActions$iv$iv,
@@ -156,7 +156,8 @@ public final class RouteScreen implements Function4 {
                 null,
                 null,
                 composer,
-                0
+                0,
+                384
         );
         // The trace is ended only when the helper reports that tracing is active, which pairs it
         // with the traceEventStart above.
