@@ -76,7 +76,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        eS3 unit = eS3.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object lambdaValue = this.lambda;
         Object contentValue = this.content;
         Object receiverValue = this.receiver;
@@ -92,16 +92,16 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 // Bit 0 is set to force the callee to recompose instead of skipping;
                 // updateChangedFlags then shifts the stored flags to the form the callee expects.
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                AudioPlayerScreens.Recommendations((List) receiverValue, this.flag, (Function3) contentValue, (Function3) lambdaValue, (Function1) callbackValue, (Modifier.Companion) modifierValue, composer, updateChangedFlags);
+                AudioPlayerScreens.Recommendations((List) receiverValue, this.flag, (Function3) contentValue, (Function3) lambdaValue, (Function1) callbackValue, (Modifier) modifierValue, composer, updateChangedFlags, 0);
                 return unit;
             }
             case 1: {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
-                SettingsHolder settings = (SettingsHolder) receiverValue;
+                BookmarkItem settings = (BookmarkItem) receiverValue;
                 boolean isDarkMode = this.flag;
-                BookmarkScreenKt.BookmarkItem(settings, isDarkMode, (Function1) callbackValue, (Function3) contentValue, (Function2) lambdaValue, (Modifier) modifierValue, composer, updateChangedFlags);
+                ItemContentPartsKt.BookmarkListItem(settings, isDarkMode, (Function1) callbackValue, (Function3) contentValue, (Function2) lambdaValue, (Modifier) modifierValue, composer, updateChangedFlags);
                 return unit;
             }
             case 2: {
@@ -123,7 +123,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
                 boolean isEnabled = this.flag;
                 Function0 onClick = (Function0) callbackValue;
                 Modifier modifier = (Modifier) modifierValue;
-                SelectProfileTypeScreenKt.ProfileTypeButton(title, subTitle, buttonText, isEnabled, onClick, modifier, composer, updateChangedFlags);
+                SelectProfileTypeScreenKtKt.ProfileTypeButton(title, subTitle, buttonText, isEnabled, onClick, modifier, composer, updateChangedFlags);
                 return unit;
             }
         }
