@@ -8,8 +8,8 @@ class BookCardEmitJob(
 ) {
     suspend fun run() {
         // Any result other than SuccessResult2 skips both emissions.
-        val catalogRepository = viewModel.repository.load(productId)
-        if (catalogRepository !is SuccessResult2) return
+        val catalogRepository = viewModel.reviewRepository.deleteByKey(productId)
+        if (catalogRepository !is SuccessResult2<*>) return
 
         // Pending events are emitted before refresh events.
         viewModel.pendingEvents.emit(Unit)

@@ -39,7 +39,7 @@ public final class CallOutPreviewLambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1060769910, changed, -1, "com.mirarel.nextory.common.compose.material3.messaging.ComposableSingletons$CallOutKt.lambda$-1060769910.<anonymous> (CallOut.kt:250)");
             }
-            Modifier paddedModifier = PaddingKt.padding_3ABfNKs(Modifier.Companion, Dimens2.padding);
+            Modifier paddedModifier = ComposeJvm.padding_3ABfNKs(Modifier.Companion, ComposeJvm.dimens2Padding());
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -48,7 +48,7 @@ public final class CallOutPreviewLambda implements Function2 {
             Function0 constructor = companion.getConstructor();
             // Node creation requires the expected applier; anything else fails before the tree is
             // touched.
-            if (!ComposeUtils.isValidApplier(composer.getApplier())) {
+            if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
             // startReusableNode must be balanced by endNode at the bottom of the block, or the
@@ -61,14 +61,14 @@ public final class CallOutPreviewLambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            Composer nodeComposer = Updater.constructor_impl(composer);
+            Composer nodeComposer = composer;
             Function2 setCompositeKeyHash = CommonUtils2.setNodeParams(companion, nodeComposer, measurePolicy, nodeComposer, currentCompositionLocalMap);
             // The key hash is rewritten only on insert or when it differs from the stored one, so
             // unchanged recompositions skip the work.
             if (nodeComposer.getInserting() || !Intrinsics.areEqual(nodeComposer.rememberedValue(), currentCompositeKeyHash)) {
                 ComposeHelpers.updateAndApply(currentCompositeKeyHash, nodeComposer, currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Updater.set_impl_2(nodeComposer, materializedModifier, companion.getSetModifier());
+            ComposeJvm.set_impl_2(nodeComposer, materializedModifier, companion.getSetModifier());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_info, composer, 0);
             // The replace group wraps the remembered callback so its slot position stays stable

@@ -65,7 +65,7 @@ public final class ComposableLambdaHolder9 implements Function3 {
 
                // The shift by 12 and the mask 57344 (bits 13 to 15) move source's flag bits from
                // bits 1 to 3 into the slot of the fifth argument, which is source.
-               NotificationsIconKt.NotificationsIcon(this.state.unreadMessagesCount, (Function0)this.content, null, 0L, source, composer, changed << 12 & 57344);
+               NotificationsIconKt.NotificationsIcon(this.state.unreadMessagesCount, (Function0)this.content, null, 0L, source, composer, changed << 12 & 57344, 12);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -100,7 +100,7 @@ public final class ComposableLambdaHolder9 implements Function3 {
                boolean isKid = state.isKidProfile;
                // The shift by 21 and the mask 29360128 (bits 22 to 24) move source's flag bits
                // into the slot of the eighth argument, which is source.
-               AvatarKt.AvatarButton(backgroundColor, picture, state.profileName, firstLetter, isKid, (Function0)content, null, source, composer, changed << 21 & 29360128);
+               AvatarKtKt.AvatarButton(backgroundColor, picture, state.profileName, firstLetter, isKid, (Function0)content, null, source, composer, changed << 21 & 29360128, 64);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }

@@ -478,5 +478,6 @@ fun linkTo(anchorable: androidx.constraintlayout.compose.HorizontalAnchorable, a
 // b3: Dimens2.expandedScreenPadding/defaultScreenPadding for Java (mangled getters: Dp) (AllReviewsScreenKt)
 fun dimens2ExpandedScreenPadding(): Float = Dimens2.expandedScreenPadding.value
 fun dimens2DefaultScreenPadding(): Float = Dimens2.defaultScreenPadding.value
+fun dimens2Padding(): Float = Dimens2.padding.value // w3: Dimens2.padding (a Dp) for Java (CallOutPreviewLambda)
 
 

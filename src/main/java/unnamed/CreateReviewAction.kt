@@ -14,7 +14,7 @@ class CreateReviewAction(
 ) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            0 -> { viewModel.viewModelScope.launch(block = CreateReviewLaunchLambda(viewModel)) }
+            0 -> viewModel.submitReview()
             else -> { viewModel.uiState.update { it.copy(rating = 0) } }
         }
     }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
@@ -39,7 +40,7 @@ public final class LargeCollapsedTextUpdater implements Function2
         final int groupFlags = this.groupFlags;
         // The default flags are passed through unchanged so omitted parameters keep their
         // defaults.
-        CollapsedTextKtKt.LargeCollapsedText(this.text, this.width, this.modifier, content, composer, updateChangedFlags, groupFlags);
+        CollapsedTextKtKt.LargeCollapsedText(this.text, this.width, this.modifier, (Function3) content, composer, updateChangedFlags, groupFlags);
         return Unit.INSTANCE;
     }
 }

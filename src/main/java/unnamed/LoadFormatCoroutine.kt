@@ -7,5 +7,5 @@ suspend fun LoadFormatCoroutine(viewModel: FormatsViewModel, productId: Int) {
     // Reads the view model's initial page and passes it with the widened product id.
     val initialPage = viewModel.initialPage
     val id = productId.toLong()
-    viewModel.downloadWorkerManager.loadFormat(initialPage, id)
+    viewModel.toggleDownload(productId)
 }

@@ -10,6 +10,6 @@ internal class LoadHomeCardsLambda(
      * Every pair received starts a full reload, whatever its contents.
      */
     override suspend fun invoke(pair: Pair<*, *>) {
-        viewModel.loadHomeCards()
+        viewModel.reset()
     }
 }

@@ -8,7 +8,7 @@ suspend fun LoadListCoroutine3(listId: String?, viewModel: LibraryViewModel, sou
     // A null or empty listId does nothing, and onLoaded is not called either.
     if (!listId.isNullOrEmpty()) {
         viewModel.viewModelScope.launch {
-            RemoveCustomListCoroutine(viewModel, listId)
+            RemoveCustomListCoroutine(viewModel, listId).invokeSuspend()
         }
         // Runs right after the launch, without waiting for the removal to finish.
         onLoaded()

@@ -26,16 +26,16 @@ public final class ModifierLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Case 0 re-invokes NextorySticker, and every other value re-invokes addProfileImage.
+        // Case 0 re-invokes NextorySticker, and every other value re-invokes AddProfileImage.
         int i = this.caseIndex;
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         switch (i) {
             case 0:
-                BookCoversCarouselKt.NextorySticker(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                BookCoversCarouselKt.NextorySticker(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), 0);
                 return Unit.INSTANCE;
             default:
-                ProfilesListKt.addProfileImage(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+                ProfilesListKt.AddProfileImage(this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), 0);
                 return Unit.INSTANCE;
         }
     }

@@ -50,7 +50,7 @@ public final class ShowAllItemLambda implements Function3 {
       }
 
       // The box takes exactly the given width and height, with content centred.
-      androidx.compose.ui.Modifier m = SizeKt.height_3ABfNKs(SizeKt.width_3ABfNKs(Modifier.Companion, this.width), this.height);
+      androidx.compose.ui.Modifier m = ComposeJvm.height_3ABfNKs(ComposeJvm.width_3ABfNKs(Modifier.Companion, this.width), this.height);
       MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
       int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
       CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
@@ -71,14 +71,14 @@ public final class ShowAllItemLambda implements Function3 {
         $composer.useNode();
       }
 
-      Composer $this$update$iv$iv = Updater.constructor_impl($composer);
+      Composer $this$update$iv$iv = $composer;
       Function2 setCompositeKeyHash = CommonUtils2.setNodeParams(companion, $this$update$iv$iv, measurePolicy, $this$update$iv$iv, localMap);
       // The composite key hash is written again only on insert or when it changed.
       if ($this$update$iv$iv.getInserting() || !Intrinsics.areEqual($this$update$iv$iv.rememberedValue(), keyHash)) {
         ComposeHelpers.updateAndApply(keyHash, $this$update$iv$iv, keyHash, setCompositeKeyHash);
       }
 
-      Updater.set_impl_2($this$update$iv$iv, modifier$iv, companion.getSetModifier());
+      ComposeJvm.set_impl_2($this$update$iv$iv, modifier$iv, companion.getSetModifier());
       BoxScopeInstance boxInstance = BoxScopeInstance.INSTANCE;
       // The show-all label is passed as the button's content description.
       String contentDescription = StringResources_androidKt.stringResource(R.string.global_button_show_all, $composer, 0);

@@ -39,13 +39,13 @@ public final class TextButtonLabelComposable implements Function3 {
             // locale changes.
             String label = StringResources_androidKt.stringResource(R.string.global_action_change, $composer, 0);
             MaterialTheme theme = MaterialTheme.INSTANCE;
-            ThemeExtensions.typography(theme);
+            theme.getTypography($composer, MaterialTheme.$stable);
             // The text style comes from buttonLabel. The colour and underline below are applied on
             // top of it.
             TextStyle style = TextStyles2.buttonLabel;
             // Uses the onSurface colour and underline decoration. All other arguments keep the
             // Text defaults.
-            TextKt.Text__4IGK_g(label, null, theme.getColorScheme($composer, MaterialTheme.$stable).getOnSurface_0d7_KjU(), 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, style, $composer, 100663296, 0, 65274);
+            ComposeJvm.Text__4IGK_g(label, null, ComposeJvm.getOnSurface_0d7_KjU(theme.getColorScheme($composer, MaterialTheme.$stable)), 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, style, $composer, 100663296, 0, 65274);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
