@@ -6,5 +6,5 @@ suspend fun OptionsSaveCoroutine(viewModel: OptionsViewModel, key: String, value
     val route = viewModel.route
     val eventBus = viewModel.eventBus
     // The value is saved under this view model's route id and the given key.
-    eventBus.save(route.id, key, value)
+    eventBus.libraryListManager.saveProfileProductEntry(route.productId, key, value)
 }
