@@ -60,8 +60,8 @@ public final class AllReviewsComposable implements Function4 {
             // Box node ends.
             ComposerKt.traceEventStart(-2108652796, intValue, -1, "com.mirarel.nextory.navigation.composable.<anonymous> (RouteUtils.kt:127)");
         }
-        EmptyListHolder.setFlag(true, composer2, 0);
-        EmptyListHolder.clearFlag(false, composer2, 0);
+        SystemBarsAppearanceKt.LightStatusBars(true, composer2, 0);
+        SystemBarsAppearanceKt.LightNavigationBars(false, composer2, 0);
         // Padding is collected with the lifecycle, so it only updates while the destination is at
         // least started.
         final State paddingState = FlowExtKt.collectAsStateWithLifecycle(((StylePropertyManager) composer2.consume(ColorProvider.LocalStylePropertyManager)).contentPaddingFlow(), (LifecycleOwner) null, (Lifecycle.State) null, null, composer2, 0, 7);

@@ -34,10 +34,10 @@ public final class ComposableActionLambda implements Function2 {
         switch (kind) {
             case 0:
                 // Bit 0 forces the button to run again on restart.
-                ProfilesSections.LogoutButton(this.changedInstance, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.action, composer);
+                ProfilesSectionsKt.LogoutButton(this.changedInstance, this.action, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
             default:
-                SelectProfileScreenKt.LogoutButton(this.changedInstance, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.action, composer);
+                SelectProfileScreenKt.LogoutButton(this.action, this.changedInstance, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -53,8 +53,8 @@ public final class ComposableRouteContent implements Function4
             ComposerKt.traceEventStart(-2108652796, intValue, -1, "com.mirarel.nextory.navigation.composable.<anonymous> (RouteUtils.kt:127)");
         }
         // Both flag effects are turned off while this route shows.
-        EmptyListHolder.flagEffect(false, composer, 0);
-        EmptyListHolder.secondaryFlagEffect(false, composer, 0);
+        SystemBarsAppearanceKt.LightStatusBars(false, composer, 0);
+        SystemBarsAppearanceKt.LightNavigationBars(false, composer, 0);
         // Padding is collected as state so the box recomposes when it changes and the flow stops
         // while the lifecycle is inactive.
         final State stateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(((IconButtonState)composer.consume(ColorProvider.localIconButtonState)).getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (kotlin.coroutines.CoroutineContext) null, composer, 0, 7);

@@ -80,8 +80,8 @@ public final class DeleteListDestination implements Function4 {
     }
 
     // Edge-to-edge stays on and the system bars stay visible while this destination is shown.
-    EmptyListHolder.setEdgeToEdge(true, $composer, 0);
-    EmptyListHolder.setSystemBarsHidden(false, $composer, 0);
+    SystemBarsAppearanceKt.LightStatusBars(true, $composer, 0);
+    SystemBarsAppearanceKt.LightNavigationBars(false, $composer, 0);
     State $dstr$contentPadding$paddings = FlowExtKt.collectAsStateWithLifecycle(
         ((IconButtonState) $composer.consume(ColorProvider.localIconButtonState)).getUiState(),
         (LifecycleOwner) null,
@@ -167,7 +167,7 @@ public final class DeleteListDestination implements Function4 {
     EffectsKt.LaunchedEffect(listId, effectBlock, $composer, 0);
     LibraryProductsScreenKt.LibraryProductsRoute(this.windowSizeClass, this.onBack, this.onSave,
         this.contentPadding, this.listState, this.selection, this.onDeleted, this.onError,
-        this.onConfirm, null, null, $composer, 0, 0);
+        this.onConfirm, null, null, $composer, 0, 0, 1536);
     if (ComposeHelpers.endReplaceGroupAndNode($composer)) {
       ComposerKt.traceEventEnd();
     }

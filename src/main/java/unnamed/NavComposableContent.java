@@ -57,9 +57,9 @@ public final class NavComposableContent implements Function4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-2108652796, changed, -1, "com.mirarel.nextory.navigation.composable.<anonymous> (RouteUtils.kt:127)");
         }
-        // Hides and disables the shared empty-list state before the route is drawn.
-        EmptyListHolder.setEmptyListVisible(false, composer, 0);
-        EmptyListHolder.setEmptyListEnabled(false, composer, 0);
+        // Dark status and navigation bar icons while the route shows.
+        SystemBarsAppearanceKt.LightStatusBars(false, composer, 0);
+        SystemBarsAppearanceKt.LightNavigationBars(false, composer, 0);
         // The padding value comes from a lifecycle-aware collected state, so it stops updating
         // while the lifecycle is below started.
         State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(((IconButtonState) composer.consume(ColorProvider.localIconButtonState)).getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (kotlin.coroutines.CoroutineContext) null, composer, 0, 7);
@@ -99,7 +99,7 @@ public final class NavComposableContent implements Function4 {
         NavigationActions2 navigationActions2 = this.$onNavigate;
         OnLearnMoreAction onlearnmoreaction = this.$stateHolder;
         NavigationActions navigationActions = this.$onNavigateUp;
-        SubscriptionScreenKt.subscriptionRoute(this.$windowSizeClass, navhostfunctionreference, navigationActions2, onlearnmoreaction, navigationActions, null, null, composer, 0);
+        SubscriptionScreenKt.SubscriptionRoute(this.$windowSizeClass, navhostfunctionreference, navigationActions2, onlearnmoreaction, navigationActions, null, null, composer, 0, 96);
         // Closes the group and the node in the same order they were opened; trace ends only when
         // it began.
         if (ComposeHelpers.endReplaceGroupAndNode(composer)) {

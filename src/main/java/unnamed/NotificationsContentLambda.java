@@ -88,7 +88,7 @@ public final class NotificationsContentLambda implements Function3 {
             State presentationState = this.headerState;
             State mediaState = this.progressState;
             ComposableLambda contentLambda = ComposableLambdaKt.rememberComposableLambda(-1595756567, true, new NotificationsPageContent(coroutineScope, mutableState, windowSizeClass2, presentationState, mediaState, onboardingAction, onNavigation), composer, 54);
-            AnimationSettler.ScrollableContent(scrollBehavior, padding, 0L, headerLambda, contentLambda, composer, 27648, 4);
+            AnimationSettler.render(scrollBehavior, padding, 0L, (kotlin.jvm.functions.Function2) headerLambda, (kotlin.jvm.functions.Function2) contentLambda, composer, 27648, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

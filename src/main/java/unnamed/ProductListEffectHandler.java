@@ -18,9 +18,9 @@ public final class ProductListEffectHandler implements Function1
     public final String query;
     public final NavigationAction onLoadMore;
     public final NavigationActionRef onRetry;
-    public final CallbackDispatcher onSortChange;
+    public final Function1 onSortChange;
 
-    public ProductListEffectHandler(final IntCallback onCategoryClick, final NavigationActions2 onBrandClick, final FilterState onProductClick, final CollectionItemCallback showProducts, final String query, final NavigationAction onLoadMore, final NavigationActionRef onRetry, final CallbackDispatcher onSortChange) {
+    public ProductListEffectHandler(final IntCallback onCategoryClick, final NavigationActions2 onBrandClick, final FilterState onProductClick, final CollectionItemCallback showProducts, final String query, final NavigationAction onLoadMore, final NavigationActionRef onRetry, final Function1 onSortChange) {
         this.onCategoryClick = onCategoryClick;
         this.onBrandClick = onBrandClick;
         this.onProductClick = onProductClick;

@@ -465,6 +465,7 @@ fun SectionHeader(
 
 
 @Composable
+@JvmName("LogoutButton")
 fun LogoutButton(
     horizontalPadding: Dp,
     logout: () -> Unit

@@ -64,7 +64,7 @@ public final class SelectMarketScaffoldContent implements Function3 {
       ComposableLambda contentLambda = ComposableLambdaKt.rememberComposableLambda(1930538067, true, new SelectMarketContentLambda(settingsState, sizeClass, onBack, onSelect), composer, 54);
       // 27648 and 4 are Compose change and default masks for AnimationSettler.render's parameters.
       // They must stay in step with that signature.
-      AnimationSettler.render(scrollBehavior, modifier, 0L, titleLambda, contentLambda, composer, 27648, 4);
+      AnimationSettler.render(scrollBehavior, modifier, 0L, (kotlin.jvm.functions.Function2) titleLambda, (kotlin.jvm.functions.Function2) contentLambda, composer, 27648, 4);
       if(ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }

@@ -406,6 +406,7 @@ internal fun ProfileGrid(
 }
 
 @Composable
+@JvmName("LogoutButton")
 internal fun LogoutButton(
     onLogout: () -> Unit,
     bottomPadding: Dp,

@@ -1,10 +1,8 @@
 package unnamed;
 
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.VisibilityOffKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import com.mirarel.nextory.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -30,7 +28,7 @@ public final class SignInVisibilityIcon implements Function2 {
                 ComposerKt.traceEventStart(-115695006, intValue, -1, "com.mirarel.nextory.login.signin.ComposableSingletons$SignInScreenKt.lambda$-115695006.<anonymous> (SignInScreen.kt:363)");
             }
             // A null content description leaves the icon without accessibility text.
-            IconKt.Icon_ww6aTOc(VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+            ComposeJvm.Icon_ww6aTOc_3(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_invisible, composer, 0), null, null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

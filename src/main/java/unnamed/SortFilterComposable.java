@@ -43,10 +43,10 @@ public final class SortFilterComposable implements Function4 {
     public final NavigationActionRef $onNewestClick;
     public final CollectionItemCallback $sortState;
     public final IntCallback $sortOption;
-    public final CallbackDispatcher $navigator;
+    public final Function1 $navigator;
     public final WindowSizeClass $windowSizeClass;
 
-    public SortFilterComposable(WindowSizeClass windowSizeClass, IntCallback intCallback, NavigationActions2 navigationActions2, FilterState filterState, CollectionItemCallback collectionItemCallback, NavigationAction navigationAction, NavigationActionRef navigationActionRef, CallbackDispatcher callbackDispatcher) {
+    public SortFilterComposable(WindowSizeClass windowSizeClass, IntCallback intCallback, NavigationActions2 navigationActions2, FilterState filterState, CollectionItemCallback collectionItemCallback, NavigationAction navigationAction, NavigationActionRef navigationActionRef, Function1 callbackDispatcher) {
         this.$windowSizeClass = windowSizeClass;
         this.$sortOption = intCallback;
         this.$onFilterClick = navigationActions2;

@@ -1,11 +1,9 @@
 package unnamed;
 
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.VisibilityKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
+import com.mirarel.nextory.R;
 import kotlin.Unit;
 
 /**
@@ -24,7 +22,7 @@ public final class VisibilityIconComposable implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(432629419, intValue, -1, "com.mirarel.nextory.login.signin.ComposableSingletons$SignInScreenKt.lambda$432629419.<anonymous> (SignInScreen.kt:372)");
             }
-            IconKt.Icon_ww6aTOc(VisibilityKt.getVisibility(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
+            ComposeJvm.Icon_ww6aTOc_3(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.ic_visible, composer, 0), null, null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
