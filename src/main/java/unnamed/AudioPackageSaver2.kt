@@ -21,12 +21,12 @@ internal class AudioPackageSaver2(
 
         // File order is the position in the response list, starting at 0.
         val files = response.files.mapIndexed { index, filesItem ->
-            AudioFileMapper2.toFileEntity(filesItem, packageId, order = index, false)
+            toFileEntity(filesItem, packageId, index, false)
         }
         fileDao.insertAll(files)
 
         val cryptKeys = response.cryptKeys?.map {
-            AudioFileMapper2.toCryptKeyEntity(it, packageId)
+            toCryptKeyEntity(it, packageId)
         }
         // A null or empty key list skips the insert entirely.
         if (!cryptKeys.isNullOrEmpty()) {

@@ -104,7 +104,7 @@ public final class ComposeScreenContentLambda implements Function2 {
                 hasBorder,
                 padding,
                 windowSizeClass,
-                content,
+                (ProductClickHandler) content,
                 itemContent,
                 emptyContent,
                 itemPlaceholder,

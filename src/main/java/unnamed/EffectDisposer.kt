@@ -20,7 +20,7 @@ class EffectDisposer(
       0 -> {
         val viewModel = target as AudioPlayerViewModel
         // Launched rather than awaited because dispose cannot suspend.
-        viewModel.scope.launch { viewModel.syncPlayerState() }
+        viewModel.applicationScope.launch { viewModel.savePlaybackState() }
       }
       1 -> (target as CreateReviewViewModel).submitReview()
       // The result of the callback is ignored.

@@ -18,6 +18,6 @@ suspend fun HomeCardStateUpdater(action: Function0<Any?>, viewModel: HomeCardVie
     // Retrying compareAndSet keeps concurrent state updates made during the action from being
     // overwritten.
     do {
-        val current = viewModel.mutableState.value
-    } while (!viewModel.mutableState.compareAndSet(current, current.copy(shouldShowLoader = false)))
+        val current = viewModel._state.value
+    } while (!viewModel._state.compareAndSet(current, current.copy(shouldShowLoader = false)))
 }

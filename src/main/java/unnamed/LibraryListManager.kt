@@ -21,7 +21,7 @@ class LibraryListManager(
     val profileRepository: ProfileRepository2,
     val database: BookRatingRepository,
     val settingsStore: ProfileRepository2,
-    private val formatAccessService: ProductPriceRepository,
+    val formatAccessService: ProductPriceRepository,
     private val productStateStore: NetworkStateRepository,
     private val errorHandler: AppLogger,
 ) {

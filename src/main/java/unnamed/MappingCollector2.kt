@@ -18,12 +18,12 @@ class MappingCollector2(
         when (kind) {
             0 -> {
                 // A null list is passed on as null, not as an empty list.
-                collector.emit((value as List<BookStats>?)?.map {
+                collector.emit((value as List<Pair<*, *>>?)?.map {
                     // The casts throw if a pair holds other types.
                     val production = it.first as Product
                     val productAssets = it.second as MediaUrls
                     CategoryItem2(
-                        purchased = production,
+                        product = production,
                         state = productAssets,
                         pricing = repository.formatAccessService.buildPricePair(production, config)
                     )

@@ -45,9 +45,7 @@ public final class PageStateCombiner extends SuspendLambda implements Function2<
         Pair pair = (Pair)this.value;
         Product product = (Product)pair.getFirst();
         MediaUrls downloadState = (MediaUrls)pair.getSecond();
-        // Calling getClass here only fails if formatAccessService is null; its result is not used.
-        this.source.formatAccessService.getClass();
-        object = new CategoryItem2(product, downloadState, ProductPriceRepository.buildPricePair(product, this.mapper));
+        object = new CategoryItem2(product, downloadState, this.source.getFormatAccessService().buildPricePair(product, this.mapper));
         return object;
     }
 }

@@ -13,6 +13,6 @@ internal suspend fun EpubPageFragment.pingLoop() {
     // A null webView keeps the loop running; the loop ends only once the flag reads exactly true.
     while (webView?.initialized?.value != true) {
         delay(100)
-        webView?.sendEvent(eventType = "ping", data = null)
+        webView?.sendEvent("ping", null)
     }
 }

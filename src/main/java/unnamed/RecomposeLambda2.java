@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Restarts InfiniteScrollingRow with the arguments it captured when Compose recomposes this scope.
  */
 public final class RecomposeLambda2 implements Function2 {
-    public final ComposableSlot2 $list;
+    public final java.util.List $list;
     public final int $index;
     public final Modifier $modifier;
     public final boolean $enabled;
@@ -18,7 +18,7 @@ public final class RecomposeLambda2 implements Function2 {
     public final int $$changed;
     public final int $$recomposeScopeId;
 
-    public RecomposeLambda2(ComposableSlot2 composableSlot, int i, Modifier modifier, boolean z, boolean z2, int i2, int i3) {
+    public RecomposeLambda2(java.util.List composableSlot, int i, Modifier modifier, boolean z, boolean z2, int i2, int i3) {
         this.$list = composableSlot;
         this.$index = i;
         this.$modifier = modifier;
