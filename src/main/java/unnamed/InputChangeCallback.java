@@ -77,9 +77,9 @@ public final class InputChangeCallback implements Function1 {
                 // True when the part visible in the window is at least the laid-out height minus
                 // 50 px. Example: height 400, visible 360 gives true; visible 340 gives false.
                 Rect rect = LayoutCoordinatesKt.boundsInWindow(coordinates);
-                // the low 32 bits of the packed size hold the height
+                // the laid-out height: its own bounds in its own coordinates
                 state.setValue(rect.getBottom() - rect.getTop()
-                        >= (int) (0xFFFFFFFFL & coordinates.getSize_YbymL2g()) - 50);
+                        >= (int) coordinates.localBoundingBoxOf(coordinates, false).getHeight() - 50);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -96,9 +96,9 @@ public final class InputChangeCallback implements Function1 {
                 LayoutCoordinates coordinates = (LayoutCoordinates) object;
                 Intrinsics.checkNotNullParameter(coordinates, "it");
                 Rect rect = LayoutCoordinatesKt.boundsInWindow(coordinates);
-                // the low 32 bits of the packed size hold the height
+                // the laid-out height: its own bounds in its own coordinates
                 state.setValue(rect.getBottom() - rect.getTop()
-                        >= (int) (0xFFFFFFFFL & coordinates.getSize_YbymL2g()) - 50);
+                        >= (int) coordinates.localBoundingBoxOf(coordinates, false).getHeight() - 50);
                 return Unit.INSTANCE;
             }
             case 9: {

@@ -38,9 +38,9 @@ public final class NavComposableContent implements Function4 {
     public final NavHostFunctionReference $navigator;
     public final NavigationActions2 $onNavigate;
     public final OnLearnMoreAction $stateHolder;
-    public final NavigationActions $onNavigateUp;
+    public final Function0 $onNavigateUp;
 
-    public NavComposableContent(WindowSizeClass windowSizeClass, NavHostFunctionReference navHostFunctionReference, NavigationActions2 navigationActions2, OnLearnMoreAction onLearnMoreAction, NavigationActions navigationActions) {
+    public NavComposableContent(WindowSizeClass windowSizeClass, NavHostFunctionReference navHostFunctionReference, NavigationActions2 navigationActions2, OnLearnMoreAction onLearnMoreAction, Function0 navigationActions) {
         this.$windowSizeClass = windowSizeClass;
         this.$navigator = navHostFunctionReference;
         this.$onNavigate = navigationActions2;
@@ -98,7 +98,7 @@ public final class NavComposableContent implements Function4 {
         NavHostFunctionReference navhostfunctionreference = this.$navigator;
         NavigationActions2 navigationActions2 = this.$onNavigate;
         OnLearnMoreAction onlearnmoreaction = this.$stateHolder;
-        NavigationActions navigationActions = this.$onNavigateUp;
+        Function0 navigationActions = this.$onNavigateUp;
         SubscriptionScreenKt.SubscriptionRoute(this.$windowSizeClass, navhostfunctionreference, navigationActions2, onlearnmoreaction, navigationActions, null, null, composer, 0, 96);
         // Closes the group and the node in the same order they were opened; trace ends only when
         // it began.

@@ -13,6 +13,7 @@ import androidx.compose.ui.text.style.TextDecoration;
 
 import com.mirarel.nextory.R;
 import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 /**
  * Stateless content for the subscription screen's save TextButton: an underlined, localized save
@@ -35,15 +36,15 @@ public final class SaveTextButtonContent implements Function3 {
             }
             String stringResource = StringResources_androidKt.stringResource(R.string.global_action_save, composer, 0);
             // Called before textButton is read; its return value is not used.
-            AppTypography.applyTheme(MaterialTheme.INSTANCE);
+            TextStyles2Kt.getTextStyles(MaterialTheme.INSTANCE);
             TextStyle textStyle = TextStyles2.textButton;
-            TextKt.Text__4IGK_g(stringResource, null, 0L, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, textStyle, composer, 100663296, 0, 65278);
+            ComposeJvm.Text__4IGK_g(stringResource, null, 0L, 0L, null, null, null, 0L, TextDecoration.Companion.getUnderline(), null, 0L, 0, false, 0, 0, null, textStyle, composer, 100663296, 0, 65278);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return eS3.a;
+        return Unit.INSTANCE;
     }
 }
