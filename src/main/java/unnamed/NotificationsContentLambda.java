@@ -30,7 +30,7 @@ public final class NotificationsContentLambda implements Function3 {
     public final MutableState expandedState;
     public final State headerState;
     public final State progressState;
-    public final ScopeProvider2 onboardingAction;
+    public final androidx.paging.compose.LazyPagingItems onboardingAction;
     public final Function1 onNavigation;
 
     public NotificationsContentLambda(
@@ -40,7 +40,7 @@ public final class NotificationsContentLambda implements Function3 {
             MutableState mutableState,
             State headerState,
             State progressState,
-            ScopeProvider2 onboardingAction,
+            androidx.paging.compose.LazyPagingItems onboardingAction,
             Function1 onNavigation)
     {
         this.scrollBehavior = topAppBarScrollBehavior;
@@ -80,7 +80,7 @@ public final class NotificationsContentLambda implements Function3 {
             // Both lambdas are remembered under fixed keys. The remembered instance takes the new
             // block on each pass, so captured state and callbacks stay current.
             ComposableLambda headerLambda = ComposableLambdaKt.rememberComposableLambda(-1482146072, true, new ProfileLambda(windowSizeClass, 6), composer, 54);
-            ScopeProvider2 onboardingAction = this.onboardingAction;
+            androidx.paging.compose.LazyPagingItems onboardingAction = this.onboardingAction;
             Function1 onNavigation = this.onNavigation;
             CoroutineScope coroutineScope = this.scope;
             MutableState mutableState = this.expandedState;
