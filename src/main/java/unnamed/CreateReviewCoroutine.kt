@@ -9,7 +9,7 @@ private suspend fun CreateReviewViewModel.runCreateReview(
     sink: NavHostFunctionReference,
 ) {
     // Suspends until submitEventsFlow completes, forwarding each event in order.
-    submitEventsFlow.collect { event ->
-        sink.onEvent(event)
+    submitEventsFlow.collect {
+        sink()
     }
 }
