@@ -62,7 +62,7 @@ public final class ComposeTwoModeContent implements Function2 {
             default:
                 Composer composer2 = (Composer) p0;
                 ((Integer) p1).getClass();
-                SelectProfileScreenKt.ProfileItem((String) this.$first, (String) this.$second, (Alignment) this.$third, this.$content, (Function0) this.$fourth, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                SelectProfileScreenKt.ProfileItem((String) this.$first, (String) this.$second, (Alignment) this.$third, (Function2) this.$content, (Function0) this.$fourth, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -103,8 +103,8 @@ internal class NxAppContent2(
                 val homeViewModel  = vm
                 LaunchedEffect(appContent, homeViewModel) {
                     HomeCollectionCoroutine(
-                        homeViewModel = homeViewModel,
-                        appContent  = appContent,
+                        viewModel = homeViewModel,
+                        viewCallback  = appContent,
                     )
                 }
             }

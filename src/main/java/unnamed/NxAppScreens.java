@@ -74,7 +74,7 @@ public abstract class NxAppScreens {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(492211991, $dirty, -1, "com.mirarel.nextory.home.MiniBar (NxApp.kt:793)");
             }
-            WindowSizeClass windowSizeClass = navigator.windowSizeClass;
+            WindowSizeClass windowSizeClass = navigator.getWindowSizeClass();
             restartGroup.startReplaceGroup(-1746271574);
             // The payload is rebuilt only when one of its three captured values changed, so the
             // mini bar screen sees a stable instance across recompositions.
@@ -364,19 +364,19 @@ public abstract class NxAppScreens {
                 FunctionRefAdapter setDrawUnderStatusBar = new FunctionRefAdapter(1, viewModel, HomeViewModel.class, "setDrawUnderStatusBar",
                         "setDrawUnderStatusBar(Z)V", 0, 13);
                 FunctionRefAdapter logoutCallback = new FunctionRefAdapter(logoutOnUnauthorized);
-                StateFlow flow = viewModel.largeRowLastVideoId;
+                StateFlow flow = viewModel.getLargeRowLastVideoId();
                 rememberedCallbacks = new HomeScreenCallbacks(setShowBottomBar, forceHideBottomBarRef, setDrawUnderStatusBar, logoutCallback, flow);
                 restartGroup.updateRememberedValue(rememberedCallbacks);
             }
             HomeScreenCallbacks toScreenCallbacks = (HomeScreenCallbacks) rememberedCallbacks;
             restartGroup.endReplaceGroup();
-            AnalyticsEventLogger analyticsLogger = viewModel.analyticsLogger;
+            AnalyticsEventLogger analyticsLogger = viewModel.getAnalyticsLogger();
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1406677630, true,
                     new NxAppContent2(viewModel, navigator2, topLevelDestinations, forceHideBottomBar, miniBarViewModel, logoutOnUnauthorized, actionHandler,
                             launchReview, bookNavigator, windowSizeClass, showBottomBar, visitorViewModel), restartGroup, 54);
             // 24576 marks the content lambda as a static argument, since rememberComposableLambda
             // keeps one instance for this position.
-            wrapWithBaseProviders(analyticsLogger, viewModel.analyticsSender, actionHandler, toScreenCallbacks, content, restartGroup, 24576);
+            wrapWithBaseProviders(analyticsLogger, viewModel.getAnalyticsSender(), actionHandler, toScreenCallbacks, content, restartGroup, 24576);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

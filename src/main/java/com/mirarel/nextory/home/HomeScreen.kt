@@ -1,0 +1,84 @@
+package com.mirarel.nextory.home
+
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
+import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavController
+import com.mirarel.nextory.app.base.user.UserViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.ActionGlobalToLoggedOut
+import unnamed.BookNavigator
+import unnamed.CoroutineScopeHolder
+import unnamed.CountState
+import unnamed.Destination2
+import unnamed.FeatureFlagStore
+import unnamed.NavDestination2
+import unnamed.NextoryTheme
+import unnamed.NxAppScreens
+import unnamed.ProvideKidsMode
+import unnamed.StatusBarConfig
+import unnamed.StatusBarStyle
+import unnamed.StatusBarStyleEffect
+import unnamed.findActivity
+
+/**
+ * The signed-in app's home (HomeFragment): the app shell NxAppScreens.nxApp (tabs, bottom bar,
+ * mini player) in the app theme, kids mode after the active profile, edge-to-edge bars styled per
+ * destination. Leaves for the login screen once the user state holds no profile (as the splash
+ * decides: soft-logged-out while the account stays).
+ */
+@OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
+@Composable
+fun HomeScreen(
+    homeViewModel: HomeViewModel,
+    userViewModel: UserViewModel,
+    appNavigator: Set<NavDestination2>,
+    remoteConfig: FeatureFlagStore,
+    inboxFlow: MutableStateFlow<CountState?>,
+    navController: NavController,
+) {
+    val activity = LocalContext.current.findActivity() as FragmentActivity
+    val windowSizeClass = calculateWindowSizeClass(activity)
+    val userState by userViewModel.state.collectAsStateWithLifecycle()
+    LaunchedEffect(userState) {
+        if (!userState.isLoading && userState.activeProfile == null)
+            navController.navigate(ActionGlobalToLoggedOut(0, userState.activeAccount != null, false))
+    }
+    LaunchedEffect(remoteConfig) { remoteConfig.refresh() }
+    val statusBar = remember { CoroutineScopeHolder(StatusBarConfig()) }
+    val style by statusBar.colorFlow.collectAsStateWithLifecycle()
+    val dark = isSystemInDarkTheme()
+    StatusBarStyleEffect(activity, dark, style as StatusBarStyle)
+    val destinations = remember(appNavigator) { appNavigator.toList() }
+    val start = destinations.firstOrNull { it.name == Destination2.HOME } ?: destinations.first()
+    val bookNavigator = remember { BookNavigator() }
+    val scope = rememberCoroutineScope()
+    // A promo's in-app message (Blueshift shows it itself): read, one unread fewer in the inbox. GUESS
+    val openInAppMessageSheet: (String, Boolean) -> Unit = remember(homeViewModel) {
+        { id, _ ->
+            scope.launch { homeViewModel.inAppMessages.markAsSeen(id) }
+            inboxFlow.update { it?.copy(count = maxOf(0, it.count - 1)) }
+        }
+    }
+    val launchReview: () -> Unit = remember(homeViewModel) {
+        { scope.launch { homeViewModel.inAppReviewService.launcher.launchReview(activity) } }
+    }
+    ProvideKidsMode(userState.activeProfile?.isKids() == true) {
+        NextoryTheme(dark) {
+            // The navigator and the mini bar / visitor / end-of-book view models are made inside.
+            NxAppScreens.nxApp(windowSizeClass, destinations, bookNavigator, true, false, start, openInAppMessageSheet,
+                launchReview, statusBar, homeViewModel, null, null, null, null, currentComposer, 0, 0)
+        }
+    }
+}
