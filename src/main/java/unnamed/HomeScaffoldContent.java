@@ -162,7 +162,8 @@ public final class HomeScaffoldContent implements Function2 {
             HomeViewModel homeViewModel = this.homeViewModel;
             WindowSizeClass windowSizeClass = this.windowSizeClass;
             State drawerState = this.drawerState;
-            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(920313889, true, new BannerHostLambda(scope, drawerState, homeViewModel, windowSizeClass), $composer, 54);
+            BannerHostLambda bannerHost = new BannerHostLambda(scope, drawerState, homeViewModel, windowSizeClass);
+            ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(920313889, true, (Function2) (hostComposer, hostChanged) -> { bannerHost.invoke((Composer) hostComposer, (Integer) hostChanged); return Unit.INSTANCE; }, $composer, 54);
             State bottomBarState = this.bottomBarState;
             MainNavigator navHost = this.navHost;
             boolean hasNavigation = this.hasNavigation;

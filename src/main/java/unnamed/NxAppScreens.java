@@ -371,9 +371,10 @@ public abstract class NxAppScreens {
             HomeScreenCallbacks toScreenCallbacks = (HomeScreenCallbacks) rememberedCallbacks;
             restartGroup.endReplaceGroup();
             AnalyticsEventLogger analyticsLogger = viewModel.getAnalyticsLogger();
+            NxAppContent2 shell = new NxAppContent2(viewModel, navigator2, topLevelDestinations, forceHideBottomBar, miniBarViewModel, logoutOnUnauthorized, actionHandler,
+                            launchReview, bookNavigator, windowSizeClass, showBottomBar, visitorViewModel);
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1406677630, true,
-                    new NxAppContent2(viewModel, navigator2, topLevelDestinations, forceHideBottomBar, miniBarViewModel, logoutOnUnauthorized, actionHandler,
-                            launchReview, bookNavigator, windowSizeClass, showBottomBar, visitorViewModel), restartGroup, 54);
+                    (Function2) (shellComposer, shellChanged) -> { shell.invoke((Composer) shellComposer, (Integer) shellChanged); return kotlin.Unit.INSTANCE; }, restartGroup, 54);
             // 24576 marks the content lambda as a static argument, since rememberComposableLambda
             // keeps one instance for this position.
             wrapWithBaseProviders(analyticsLogger, viewModel.getAnalyticsSender(), actionHandler, toScreenCallbacks, content, restartGroup, 24576);
