@@ -112,6 +112,7 @@ public abstract class HiltBaseFragment extends Fragment implements dagger.hilt.i
             homeFragment.remoteConfig = injector.appComponent.createFeatureFlagStore();
             // The unread inbox count flow (SwitchingProvider 74).
             homeFragment.inboxFlow = (MutableStateFlow)injector.appComponent.libraryListStoreProvider.get();
+            homeFragment.productPageSizeFlow = (MutableStateFlow)injector.appComponent.libraryStateFlow.get();
         }
     }
 }

@@ -4,6 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
+import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.activityViewModels
@@ -17,6 +20,9 @@ import unnamed.NavDestination2
 import unnamed.HiltBaseFragment
 import unnamed.CountState
 import unnamed.FeatureFlagStore
+import unnamed.PageSize
+import unnamed.WindowSizeUtils
+import unnamed.emitProductPageSize
 
 @AndroidEntryPoint
 class HomeFragment : HiltBaseFragment() {
@@ -30,6 +36,10 @@ class HomeFragment : HiltBaseFragment() {
     @Inject
     lateinit var inboxFlow: MutableStateFlow<CountState?>
 
+    /** The app-wide product page size (SwitchingProvider 45): large layouts load larger pages. */
+    @Inject
+    lateinit var productPageSizeFlow: MutableStateFlow<PageSize>
+
     /**
      * Shared with the activity so the user state survives switching between fragments.
      */
@@ -37,6 +47,7 @@ class HomeFragment : HiltBaseFragment() {
 
     private val homeViewModel by viewModels<HomeViewModel>()
 
+    @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -51,6 +62,8 @@ class HomeFragment : HiltBaseFragment() {
         )
 
         composeView.setContent {
+            val isLarge = WindowSizeUtils.isLargeScreen(calculateWindowSizeClass(requireActivity()))
+            LaunchedEffect(isLarge) { emitProductPageSize(isLarge) }
             HomeScreen(
                 homeViewModel = homeViewModel,
                 userViewModel = userViewModel,

@@ -21,11 +21,14 @@ import unnamed.ActionGlobalToLoggedOut
 import unnamed.BookNavigator
 import unnamed.CoroutineScopeHolder
 import unnamed.CountState
+import unnamed.CreateProfileRoute
 import unnamed.Destination2
 import unnamed.FeatureFlagStore
+import unnamed.MainNavigationRoute
 import unnamed.NavDestination2
 import unnamed.NextoryTheme
 import unnamed.NxAppScreens
+import unnamed.ProfileNavigationRoute
 import unnamed.ProvideKidsMode
 import unnamed.StatusBarConfig
 import unnamed.StatusBarStyle
@@ -56,7 +59,10 @@ fun HomeScreen(
             navController.navigate(ActionGlobalToLoggedOut(0, userState.activeAccount != null, false))
     }
     LaunchedEffect(remoteConfig) { remoteConfig.refresh() }
-    val statusBar = remember { CoroutineScopeHolder(StatusBarConfig()) }
+    // Light icons over the audio player graph; the profile sheet and profile creation keep the bar as is.
+    val statusBar = remember {
+        CoroutineScopeHolder(StatusBarConfig(listOf(MainNavigationRoute::class), listOf(ProfileNavigationRoute::class, CreateProfileRoute::class)))
+    }
     val style by statusBar.colorFlow.collectAsStateWithLifecycle()
     val dark = isSystemInDarkTheme()
     StatusBarStyleEffect(activity, dark, style as StatusBarStyle)
