@@ -38,8 +38,7 @@ import unnamed.findActivity
 /**
  * The signed-in app's home (HomeFragment): the app shell NxAppScreens.nxApp (tabs, bottom bar,
  * mini player) in the app theme, kids mode after the active profile, edge-to-edge bars styled per
- * destination. Leaves for the login screen once the user state holds no profile (as the splash
- * decides: soft-logged-out while the account stays).
+ * destination. A soft logout (the shell's softLogout) leaves for the login screen, soft-logged-out.
  */
 @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
 @Composable
@@ -54,9 +53,8 @@ fun HomeScreen(
     val activity = LocalContext.current.findActivity() as FragmentActivity
     val windowSizeClass = calculateWindowSizeClass(activity)
     val userState by userViewModel.state.collectAsStateWithLifecycle()
-    LaunchedEffect(userState) {
-        if (!userState.isLoading && userState.activeProfile == null)
-            navController.navigate(ActionGlobalToLoggedOut(0, userState.activeAccount != null, false))
+    LaunchedEffect(homeViewModel) {
+        homeViewModel.softLogouts.collect { navController.navigate(ActionGlobalToLoggedOut(0, true, false)) }
     }
     LaunchedEffect(remoteConfig) { remoteConfig.refresh() }
     // Light icons over the audio player graph; the profile sheet and profile creation keep the bar as is.

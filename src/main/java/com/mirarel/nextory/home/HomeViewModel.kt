@@ -301,7 +301,9 @@ class HomeViewModel @Inject constructor(
     fun setShowBottomBar(show: Boolean) = uiState.update { it.copy(navBarVisible = show) }
     fun forceHideBottomBar(hide: Boolean) = uiState.update { it.copy(navBarVisible = !hide) }
     fun setDrawUnderStatusBar(draw: Boolean) = uiState.update { it.copy(consumesVerticalInsets = draw) }
-    fun softLogout(reason: String) = uiState.update { it.copy(isSignedIn = false) }
+    fun softLogout(reason: String) = uiState.update { it.copy(isSignedIn = false) }.also { softLogouts.tryEmit(reason) }
+    /** Soft logouts (their reasons): HomeScreen leaves for the login screen. */
+    val softLogouts = MutableSharedFlow<String>(extraBufferCapacity = 1)
     /** Mini bar taps that open the player / reader (GUESS: logged by name). */
     fun logPlayerOpenedEvent() = analyticsManager.trackEvent("player_opened")
     fun logReaderOpenedEvent() = analyticsManager.trackEvent("reader_opened")
