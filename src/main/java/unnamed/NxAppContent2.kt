@@ -14,6 +14,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavDestination.Companion.hierarchy
+import kotlin.reflect.KClass
 import com.mirarel.nextory.home.HomeViewModel
 import com.mirarel.nextory.home.MiniBarViewModel
 import com.mirarel.nextory.home.VisitorViewModel
@@ -51,10 +53,15 @@ internal class NxAppContent2(
         val navController = nav.navController
         val navBackStackEntries by navController.visibleEntries.collectAsStateWithLifecycle()
         val entryList = entries
-        // Keyed on the visible back stack so the bar destinations recompute after each navigation;
-        // off a top-level screen the list is empty.
+        // Keyed on the visible back stack so the bar's selected tab recomputes after each navigation:
+        // the tab whose graph holds the current screen, else the last tab in the back stack, else the start tab.
         val displayDestination = remember(entryList, navBackStackEntries) {
-            derivedStateOf { if (nav.isOnTopLevel(entryList)) entryList else emptyList<NavDestination2>() }
+            derivedStateOf {
+                val current = navController.currentDestination
+                @Suppress("UNCHECKED_CAST")
+                entryList.firstOrNull { tab -> current?.hierarchy?.any { it.hasRoute(tab.route as KClass<Any>) } == true }
+                    ?: entryList.lastOrNull { it.isInBackStack(navController) } ?: nav.startDestination
+            }
         }
         val snackbarHostState = remember { SnackbarHostState() }
         val containerColor = MaterialTheme.colorScheme.background
