@@ -43,14 +43,14 @@ val LocalHomeScreenCallbacks = androidx.compose.runtime.staticCompositionLocalOf
 fun ProvideScreenCallbacks(callbacks: HomeScreenCallbacks, content: @androidx.compose.runtime.Composable () -> Unit) =
     androidx.compose.runtime.CompositionLocalProvider(LocalHomeScreenCallbacks provides callbacks, content = content)
 
-/** wrapWithBaseProviders' inner providers: the analytics logger and the shell's action handler (ColorProvider.localRegistryOwner, read by ReportReviewsRoute). */
+/** wrapWithBaseProviders' inner providers: the shell's action handler (ColorProvider.localRegistryOwner, read by ReportReviewsRoute), then the built
+ *  WrapWithBaseProviders body (NxApp.kt:775-780): the analytics logger, the impression tracker (RowImpressions) and the notification actions. */
 @androidx.compose.runtime.Composable
 fun NxAppProviders(actionHandler: ActionHandler2, analytics: AnalyticsEventLogger, sender: AnalyticsEventSender, content: @androidx.compose.runtime.Composable () -> Unit) =
-    androidx.compose.runtime.CompositionLocalProvider(
-        AnalyticsLocals.LocalAnalyticsManager provides analytics,
-        ColorProvider.localRegistryOwner provides actionHandler,
-        content = content,
-    )
+    androidx.compose.runtime.CompositionLocalProvider(ColorProvider.localRegistryOwner provides actionHandler) {
+        WrapWithBaseProvidersContent(analytics, sender, androidx.compose.runtime.internal.rememberComposableLambda(1500634122, true, content))
+            .invoke(androidx.compose.runtime.currentComposer, 0)
+    }
 
 /** NxAppScreens' bound references to the home / mini bar view models (kinds as the Java numbers them) and the status bar holder's setColor. */
 class FunctionRefAdapter private constructor(private val receiver: Any?, private val kind: Int) : (Any?) -> Unit {
