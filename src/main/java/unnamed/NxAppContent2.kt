@@ -5,6 +5,9 @@ import unnamed.AnalyticsLocals.LocalAnalyticsManager
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.mirarel.nextory.common.compose.trackscreen.TrackScreenViewModel
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -148,13 +151,18 @@ internal class NxAppContent2(
             onDispose { }
         }
         val execute = miniBarViewModel::onMiniBarClick
+        // The app nav host (NavGraphHost.showNavHost) reads the navigator over the shell's controller and the screen tracker.
+        val appNavigator = remember(nav) { AppNavigator(AppNavState(nav.navController)) }
+        val screenTracker = hiltViewModel<TrackScreenViewModel>().tracker
         MiniBarHost(
             execute,
             null,
         ) {
+            CompositionLocalProvider(NavigationLocals.LocalAppNavigator provides appNavigator, TrackerLocals.LocalScreenTracker provides screenTracker) {
             NxAppBottomSheetLambda(nav, containerColor, homeUiStateState, linkHandler, destinationState, vm,
                 windowSizeClass, compact, displayDestination, snackbarHostState,
-                initialFlag, visitorViewModel, isSystemInDarkTheme)
+                initialFlag, visitorViewModel, isSystemInDarkTheme).invoke()
+            }
         }
     }
 }
