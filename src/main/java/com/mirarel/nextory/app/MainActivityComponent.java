@@ -20,7 +20,19 @@ import unnamed.SwitchingProvider;
  * from, the shared providers holder and a fixed set of cached providers created in the
  * constructor.
  */
-public final class MainActivityComponent extends ActivityComponentBase {
+public final class MainActivityComponent extends ActivityComponentBase implements dagger.hilt.internal.GeneratedComponent,
+    dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
+  // What hiltViewModel() (HiltViewModelFactory.createInternal) asks the activity's component for: the same keys and builder as Hilt_MainActivity's factory.
+  @Override
+  public Map<Class<?>, Boolean> getViewModelKeys() {
+    return viewModelFactoryMap();
+  }
+
+  @Override
+  public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+    return new unnamed.ViewModelComponentBuilderImpl(appComponent, providersHolder);
+  }
+
   public final AppComponent appComponent;
 
   public final ProvidersHolder providersHolder;
