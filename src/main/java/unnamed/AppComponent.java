@@ -71,7 +71,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class AppComponent extends AppComponentBase implements AnalyticsInitializer.AnalyticsEntryPoint,
     TimberInitializer.TimberEntryPoint, PushInitializer.Marker, StrictModeInitializer.StrictModeEntryPoint,
-    UiStateMarker, GeneratedComponent {
+    UiStateMarker, GeneratedComponent, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+
+  /** The @DisableFragmentGetContextFix multibinding Hilt fragments read on attach (FragmentGetContextFix): the app binds none. */
+  @Override
+  public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+    return java.util.Collections.emptySet();
+  }
 
   /**
    * Lets code that only sees the field reach the enclosing component.
