@@ -4,6 +4,7 @@ import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
 import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.ActionGlobalToLoggedOut
 import unnamed.BookNavigator
+import unnamed.ColorProvider
 import unnamed.CoroutineScopeHolder
 import unnamed.CountState
 import unnamed.CreateProfileRoute
@@ -79,10 +81,11 @@ fun HomeScreen(
         { scope.launch { homeViewModel.inAppReviewService.launcher.launchReview(activity) } }
     }
     ProvideKidsMode(userState.activeProfile?.isKids() == true) {
-        NextoryTheme(dark) {
+        // Screens may set the status bar style through the holder (ColorProvider.LocalStatusBarController).
+        NextoryTheme(dark) { CompositionLocalProvider(ColorProvider.LocalStatusBarController provides statusBar) {
             // The navigator and the mini bar / visitor / end-of-book view models are made inside.
             NxAppScreens.nxApp(windowSizeClass, destinations, bookNavigator, true, false, start, openInAppMessageSheet,
                 launchReview, statusBar, homeViewModel, null, null, null, null, currentComposer, 0, 0)
-        }
+        } }
     }
 }
