@@ -71,7 +71,18 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class AppComponent extends AppComponentBase implements AnalyticsInitializer.AnalyticsEntryPoint,
     TimberInitializer.TimberEntryPoint, PushInitializer.Marker, StrictModeInitializer.StrictModeEntryPoint,
-    UiStateMarker, GeneratedComponent, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+    UiStateMarker, GeneratedComponent, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+    dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+
+  /** The services' component (ServiceComponentManager: Hilt_AudioPlaybackService, Hilt_ListenMediaSessionService read it as ServiceModule). */
+  @Override
+  public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+    AppComponent app = this;
+    return new dagger.hilt.android.internal.builders.ServiceComponentBuilder() {
+      @Override public dagger.hilt.android.internal.builders.ServiceComponentBuilder service(android.app.Service service) { return this; }
+      @Override public dagger.hilt.android.components.ServiceComponent build() { return new ServiceModule(app); }
+    };
+  }
 
   /** The @DisableFragmentGetContextFix multibinding Hilt fragments read on attach (FragmentGetContextFix): the app binds none. */
   @Override

@@ -6,7 +6,7 @@ import android.content.Context;
  * Holds providers bound to this module; ids 0, 1 and 2 select which dependency each
  * ComponentProvider builds.
  */
-public final class ServiceModule extends ComponentBase implements Marker8 {
+public final class ServiceModule extends ComponentBase implements Marker8, dagger.hilt.android.components.ServiceComponent {
     public final AppComponent component;
     public final LazyReference exoPlayerProvider;
     public final ComponentProvider sharedProvider;
