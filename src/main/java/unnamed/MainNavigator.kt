@@ -69,11 +69,14 @@ class MainNavigator(
             restoreState = true
         }
 
-        when (topLevelDestination.name) {
-            Destination2.HOME -> navController.navigate(HomeCardRoute, navOptions)
-            Destination2.SEARCH -> navController.navigate(L1SearchGraph, navOptions)
-            Destination2.MY_LIBRARY -> navController.navigate(LibraryGraph, navOptions)
-        }
+        navController.navigate(topLevelRoute(topLevelDestination.name), navOptions)
+    }
+
+    /** The route a tab opens (the bar's selection follows it, NxAppContent2). */
+    fun topLevelRoute(name: Destination2): Any = when (name) {
+        Destination2.HOME -> HomeCardRoute
+        Destination2.SEARCH -> L1SearchGraph
+        Destination2.MY_LIBRARY -> LibraryGraph
     }
 
     fun playMedia(

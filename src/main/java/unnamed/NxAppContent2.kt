@@ -57,12 +57,12 @@ internal class NxAppContent2(
         val navBackStackEntries by navController.visibleEntries.collectAsStateWithLifecycle()
         val entryList = entries
         // Keyed on the visible back stack so the bar's selected tab recomputes after each navigation:
-        // the tab whose graph holds the current screen, else the last tab in the back stack, else the start tab.
+        // the tab whose graph (or the route MainNavigator opens for it) holds the current screen, else the last tab in the back stack, else the start tab.
         val displayDestination = remember(entryList, navBackStackEntries) {
             derivedStateOf {
                 val current = navController.currentDestination
                 @Suppress("UNCHECKED_CAST")
-                entryList.firstOrNull { tab -> current?.hierarchy?.any { it.hasRoute(tab.route as KClass<Any>) } == true }
+                entryList.firstOrNull { tab -> current?.hierarchy?.any { it.hasRoute(tab.route as KClass<Any>) || it.hasRoute(nav.topLevelRoute(tab.name)::class) } == true }
                     ?: entryList.lastOrNull { it.isInBackStack(navController) } ?: nav.startDestination
             }
         }

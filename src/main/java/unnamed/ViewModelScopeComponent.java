@@ -481,7 +481,8 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
     public final RemoteServiceHolder searchResultsLoader() {
         CoroutineDispatcher dispatcher = ApplicationContextHolder.dispatcher();
         AppComponent component = this.appComponent;
-        SearchApi searchApi = (SearchApi) component.searchApiProvider.get();
+        // SwitchingProvider 102 (the SearchApi; AppComponent names it regionProvider; its searchApiProvider, 118, is a preferences DataStore).
+        SearchApi searchApi = (SearchApi) component.regionProvider.get();
         NextoryRoomDatabase database = (NextoryRoomDatabase) component.databaseProvider.get();
         Intrinsics.checkNotNullParameter(database, "database");
         SearchResultsPageDao pageDao = database.searchResultsPageDao();
