@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.content.Context;
-import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import androidx.datastore.core.DataStore;
 import androidx.work.WorkManager;
@@ -72,7 +71,24 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class AppComponent extends AppComponentBase implements AnalyticsInitializer.AnalyticsEntryPoint,
     TimberInitializer.TimberEntryPoint, PushInitializer.Marker, StrictModeInitializer.StrictModeEntryPoint,
-    UiStateMarker, GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+    UiStateMarker, GeneratedComponent, dagger.hilt.android.flags.FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+    dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint {
+
+  /** The services' component (ServiceComponentManager: Hilt_AudioPlaybackService, Hilt_ListenMediaSessionService read it as ServiceModule). */
+  @Override
+  public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+    AppComponent app = this;
+    return new dagger.hilt.android.internal.builders.ServiceComponentBuilder() {
+      @Override public dagger.hilt.android.internal.builders.ServiceComponentBuilder service(android.app.Service service) { return this; }
+      @Override public dagger.hilt.android.components.ServiceComponent build() { return new ServiceModule(app); }
+    };
+  }
+
+  /** The @DisableFragmentGetContextFix multibinding Hilt fragments read on attach (FragmentGetContextFix): the app binds none. */
+  @Override
+  public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+    return java.util.Collections.emptySet();
+  }
 
   /**
    * Lets code that only sees the field reach the enclosing component.
@@ -1026,11 +1042,5 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   /** The download network policy of DownloadSettingsViewModel, over the app preferences (binding 39). */
   public final DownloadSettingsStore createRemoteRepository() {
     return new DownloadSettingsStore((DataStore) this.timeLimitApiLazy.get(), createAccountRepository());
-  }
-
-  /** Hilt's fragment context flag: no module contributes to the set, so the fix stays on. */
-  @Override
-  public final java.util.Set<Boolean> getDisableFragmentGetContextFix() {
-    return java.util.Collections.emptySet();
   }
 }

@@ -5,6 +5,9 @@ import unnamed.AnalyticsLocals.LocalAnalyticsManager
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.mirarel.nextory.common.compose.trackscreen.TrackScreenViewModel
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
@@ -14,6 +17,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavDestination.Companion.hierarchy
+import kotlin.reflect.KClass
 import com.mirarel.nextory.home.HomeViewModel
 import com.mirarel.nextory.home.MiniBarViewModel
 import com.mirarel.nextory.home.VisitorViewModel
@@ -51,10 +56,15 @@ internal class NxAppContent2(
         val navController = nav.navController
         val navBackStackEntries by navController.visibleEntries.collectAsStateWithLifecycle()
         val entryList = entries
-        // Keyed on the visible back stack so the bar destinations recompute after each navigation;
-        // off a top-level screen the list is empty.
+        // Keyed on the visible back stack so the bar's selected tab recomputes after each navigation:
+        // the tab whose graph (or the route MainNavigator opens for it) holds the current screen, else the last tab in the back stack, else the start tab.
         val displayDestination = remember(entryList, navBackStackEntries) {
-            derivedStateOf { if (nav.isOnTopLevel(entryList)) entryList else emptyList<NavDestination2>() }
+            derivedStateOf {
+                val current = navController.currentDestination
+                @Suppress("UNCHECKED_CAST")
+                entryList.firstOrNull { tab -> current?.hierarchy?.any { it.hasRoute(tab.route as KClass<Any>) || it.hasRoute(nav.topLevelRoute(tab.name)::class) } == true }
+                    ?: entryList.lastOrNull { it.isInBackStack(navController) } ?: nav.startDestination
+            }
         }
         val snackbarHostState = remember { SnackbarHostState() }
         val containerColor = MaterialTheme.colorScheme.background
@@ -103,8 +113,8 @@ internal class NxAppContent2(
                 val homeViewModel  = vm
                 LaunchedEffect(appContent, homeViewModel) {
                     HomeCollectionCoroutine(
-                        homeViewModel = homeViewModel,
-                        appContent  = appContent,
+                        viewModel = homeViewModel,
+                        viewCallback  = appContent,
                     )
                 }
             }
@@ -141,13 +151,18 @@ internal class NxAppContent2(
             onDispose { }
         }
         val execute = miniBarViewModel::onMiniBarClick
+        // The app nav host (NavGraphHost.showNavHost) reads the navigator over the shell's controller and the screen tracker.
+        val appNavigator = remember(nav) { AppNavigator(AppNavState(nav.navController)) }
+        val screenTracker = hiltViewModel<TrackScreenViewModel>().tracker
         MiniBarHost(
             execute,
             null,
         ) {
+            CompositionLocalProvider(NavigationLocals.LocalAppNavigator provides appNavigator, TrackerLocals.LocalScreenTracker provides screenTracker) {
             NxAppBottomSheetLambda(nav, containerColor, homeUiStateState, linkHandler, destinationState, vm,
                 windowSizeClass, compact, displayDestination, snackbarHostState,
-                initialFlag, visitorViewModel, isSystemInDarkTheme)
+                initialFlag, visitorViewModel, isSystemInDarkTheme).invoke()
+            }
         }
     }
 }

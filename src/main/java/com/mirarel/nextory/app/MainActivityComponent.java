@@ -2,9 +2,6 @@ package com.mirarel.nextory.app;
 
 import androidx.activity.ComponentActivity;
 
-import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
-import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
-import dagger.hilt.internal.GeneratedComponent;
 import dagger.internal.LazyClassKeyMap;
 import dagger.internal.MapBuilder;
 
@@ -17,15 +14,25 @@ import unnamed.CoroutineScopeFactory;
 import unnamed.InstanceProvider;
 import unnamed.ProvidersHolder;
 import unnamed.SwitchingProvider;
-import unnamed.ViewModelComponentBuilderImpl;
 
 /**
  * Activity-scoped dependency graph for one ComponentActivity; it holds the app graph it was built
  * from, the shared providers holder and a fixed set of cached providers created in the
  * constructor.
  */
-public final class MainActivityComponent extends ActivityComponentBase implements GeneratedComponent,
-    HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
+public final class MainActivityComponent extends ActivityComponentBase implements dagger.hilt.internal.GeneratedComponent,
+    dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint {
+  // What hiltViewModel() (HiltViewModelFactory.createInternal) asks the activity's component for: the same keys and builder as Hilt_MainActivity's factory.
+  @Override
+  public Map<Class<?>, Boolean> getViewModelKeys() {
+    return viewModelFactoryMap();
+  }
+
+  @Override
+  public dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder() {
+    return new unnamed.ViewModelComponentBuilderImpl(appComponent, providersHolder);
+  }
+
   public final AppComponent appComponent;
 
   public final ProvidersHolder providersHolder;
@@ -191,17 +198,5 @@ public final class MainActivityComponent extends ActivityComponentBase implement
         .put("com.mirarel.nextory.login.welcome.WelcomeViewModel", Boolean.TRUE)
         .put("com.mirarel.nextory.features.common.youngadult.YoungAdultInfoViewModel", Boolean.TRUE)
         .build());
-  }
-
-  /** Hilt's view-model factory for this activity (hiltViewModel() in the screens): the keys above. */
-  @Override
-  public Map<Class<?>, Boolean> getViewModelKeys() {
-    return viewModelFactoryMap();
-  }
-
-  /** The view-model component each hiltViewModel() builds, as HiltViewModelFactoryHelper builds it. */
-  @Override
-  public ViewModelComponentBuilder getViewModelComponentBuilder() {
-    return new ViewModelComponentBuilderImpl(appComponent, providersHolder);
   }
 }
