@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-/** Hilt base of SelectProfileFragment and ReaderPaywallFragment (as HiltFragment2): component, wrapped context, Hilt view-model factory; nothing to inject. */
+/** Hilt base of SelectProfileFragment, ReaderPaywallFragment and (through BaseSignInFragment) SignInFragment: component, wrapped context, Hilt view-model factory, injection on attach. */
 public abstract class BaseSelectProfileFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper componentManager;
     public boolean contextFixEnabled;
@@ -52,6 +52,7 @@ public abstract class BaseSelectProfileFragment extends Fragment implements dagg
     public final void onAttach(Context context) {
         super.onAttach(context);
         ensureComponentManager();
+        inject();
     }
 
     @Override
@@ -59,11 +60,16 @@ public abstract class BaseSelectProfileFragment extends Fragment implements dagg
         super.onAttach(activity);
         ArgumentChecks.checkArgument(componentManager == null || ComponentHolder3.unwrapContext(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
+        inject();
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
+    }
+
+    /** Field injection on attach; these fragments have nothing to inject. */
+    protected void inject() {
     }
 }

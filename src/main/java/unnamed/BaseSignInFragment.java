@@ -1,25 +1,9 @@
 package unnamed;
 
-import android.app.Activity;
-import android.content.Context;
-import android.content.ContextWrapper;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
-
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.FragmentComponentManager;
-
 import com.mirarel.nextory.login.signin.SignInFragment;
 
-/** Hilt base of SignInFragment (as HiltFragment2): component, wrapped context, Hilt view-model factory; injects the social login managers. */
-public abstract class BaseSignInFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager {
-    public ContextWrapper componentManager;
-    public boolean contextFixEnabled;
-    public volatile ComponentHolder3 componentHolder;
-    public final Object lock = new Object();
+/** Hilt base of SignInFragment: BaseSelectProfileFragment's component, context and view-model factory; injects the social login managers. */
+public abstract class BaseSignInFragment extends BaseSelectProfileFragment {
     public boolean injected = false;
 
     /** kind: which merged fragment base this was (5 = sign-in); unused. */
@@ -27,56 +11,7 @@ public abstract class BaseSignInFragment extends Fragment implements dagger.hilt
     }
 
     @Override
-    public final Object generatedComponent() {
-        if (componentHolder == null) {
-            synchronized (lock) {
-                if (componentHolder == null) componentHolder = new ComponentHolder3(this);
-            }
-        }
-        return componentHolder.generatedComponent();
-    }
-
-    @Override
-    public final Context getContext() {
-        if (super.getContext() == null && !contextFixEnabled) return null;
-        ensureComponentManager();
-        return componentManager;
-    }
-
-    @Override
-    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactoryHelper.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
-    }
-
-    public final void ensureComponentManager() {
-        if (componentManager == null) {
-            componentManager = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            contextFixEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
-        }
-    }
-
-    @Override
-    public final void onAttach(Context context) {
-        super.onAttach(context);
-        ensureComponentManager();
-        inject();
-    }
-
-    @Override
-    public final void onAttach(Activity activity) {
-        super.onAttach(activity);
-        ArgumentChecks.checkArgument(componentManager == null || ComponentHolder3.unwrapContext(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
-        ensureComponentManager();
-        inject();
-    }
-
-    @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
-    }
-
-    public final void inject() {
+    protected final void inject() {
         if (!injected) {
             injected = true;
             SignInFragment fragment = (SignInFragment) this;
