@@ -1,6 +1,13 @@
 package unnamed
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import com.mirarel.nextory.models.library.LibraryListType
+import com.mirarel.nextory.models.product.ProductType
+import com.mirarel.nextory.network.product.model.ProductCategoriesResponse
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
@@ -60,7 +67,7 @@ class ReviewDeleteRequest(private val navController: NavHostController) {
     }
 }
 
-/** The app nav host's graph: the main route (reported to the screen tracker when shown) and the book card graph (AppNavGraph). GUESS */
+/** The app nav host's graph: the main route (the tabs' graphs) and the book card graph (AppNavGraph). GUESS */
 class MainNavGraph(
     val windowSizeClass: WindowSizeClass,
     val navController: NavHostController,
@@ -69,8 +76,21 @@ class MainNavGraph(
     val tracker: NotificationManager2,
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
-        builder.composable<NavRoute.Main> {
-            LaunchedEffect(Unit) { tracker.trackScreen(null, "Main", false) }
+        // Main is the tab graph (the shell's start): home (RootRoute), search (SearchGraphRoute), My Library (MyLibraryGraphRoute) GUESS
+        builder.navigation<NavRoute.Main>(startDestination = RootRoute) {
+            navigation<RootRoute>(startDestination = HomeCardRoute) {
+                composable<HomeCardRoute> { homeCard(false) }
+                composable<HomeCardRouteWithLoader> { homeCard(true) }
+            }
+            navigation<SearchGraphRoute>(startDestination = L1SearchGraph) { searchGraph(this) }
+            navigation<MyLibraryGraphRoute>(startDestination = LibraryGraph) {
+                navigation<LibraryGraph>(startDestination = MyLibraryRoute) {
+                    composable<MyLibraryRoute> {
+                        LibraryRoute(null, null, windowSizeClass, {}, { id, name, editable -> navController.navigateToLibraryList(if (editable) LibraryListType.CUSTOM else LibraryListType.entries.firstOrNull { it.value == id } ?: LibraryListType.CUSTOM, id, name) },
+                            { navController.navigateToDownloadedContent() }, { _, _ -> }, null, null)
+                    }
+                }
+            }
         }
         // AppNavGraph's navigators, each a kinded navigation of this controller (kinds GUESS: back, category list, series, save to list, sign up, delete review, subscription, profile filter)
         val bookCard = AppNavGraph(
@@ -80,7 +100,36 @@ class MainNavGraph(
             { _: ItemSpec, _: CardStyle, _: Boolean -> navController.navigate(SubscriptionRoute) }, NavigationActionReference(navController, 9),
         )
         builder.navigation<BookCardGraphRoute>(startDestination = MainRoute) { bookCard.invoke(this) }
-        // The search tab (MainNavigator: SEARCH -> L1SearchGraph): its start is the L1 search screen; category/theme clicks open the sorted list GUESS
+        // The audio player graph (navigateToAudioPlayerGraph): player screen and its sheets (NavGraphRegistrar mode 0); the profiles graph (NavGraphRegistrar2) GUESS
+        builder.navigation<MainNavigationRoute>(startDestination = AudioPlayerRoute) { NavGraphRegistrar(windowSizeClass, null, null, navController, 0).invoke(this) }
+    }
+
+    /** Switches to a tab's graph as MainNavigator.navigateToTopLevel does. */
+    private fun openTab(route: Any) = navController.navigate(route) {
+        popUpTo(navController.graph.findStartDestination().id) { saveState = true }
+        launchSingleTop = true
+        restoreState = true
+    }
+
+    /** The home tab's screen; its callbacks as HomeCardScreen/HomeFeed pass them (GUESS where the target is not told). */
+    @Composable
+    private fun homeCard(showLoader: Boolean) {
+        val book = { item: Any?, index: Any? -> if (item is Product) navController.navigate(BookCardGraphRoute(item.id)) }
+        val link = { url: Any? -> runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url.toString())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) } }
+        HomeCardRoute(windowSizeClass, showLoader,
+            { _, _, _ -> }, { book(it, null) }, { url, _ -> link(url) }, { openTab(L1SearchGraph) }, // a section's see-all: no list route known
+            { title -> navController.navigateToContentList(ProductType.BOOK, title) }, { navController.navigateToCategories() },
+            { category, _, _, _, _ -> if (category is ProductCategoriesResponse.Category) with(BookListNavigator) { navController.navigateToSortedList(L3Source.Category, category.id, category.title, null, null, getSubCategories = false, sortFields = emptyList(), screenName = "Home") } },
+            { title -> navController.navigateToContentList(ProductType.MAGAZINE, title) },
+            { character, _ -> if (character is Product) navController.navigateToCharacters(character.title) }, { }, // top picks' see-all: none known
+            { book(it, null) }, { }, { url, _, _, _, _ -> link(url) }, { _, _, _, _, _, _ -> }, { item, index, _ -> book(item, index) },
+            { navController.navigateToProfilesGraph() }, { navController.navigateToProfilesGraph() }, { navController.navigateToProfilesGraph() },
+            { navController.navigateToProfilesGraph() }, { navController.navigateToProfilesGraph() }, { link(it) },
+            { theme, _, _, _ -> if (theme is ThemeItem) navController.navigate(ThemeCollectionRoute(theme.id)) })
+    }
+
+    /** The search tab (SearchGraphRoute; MainNavigator: SEARCH -> L1SearchGraph): its start is the L1 search screen; category/theme clicks open the sorted list GUESS */
+    private fun searchGraph(builder: NavGraphBuilder) {
         val sortedList = { source: L3Source, id: Int, title: String, subs: Boolean, sort: List<*> ->
             with(BookListNavigator) { navController.navigateToSortedList(source, id, title, null, null, getSubCategories = subs, sortFields = sort.filterIsInstance<SortFieldEntry>(), screenName = "Search") }
         }
@@ -95,7 +144,5 @@ class MainNavGraph(
                     { navController.navigate(AiLibrarianRoute.INSTANCE) })
             }
         }
-        // The audio player graph (navigateToAudioPlayerGraph): player screen and its sheets (NavGraphRegistrar mode 0); the profiles graph (NavGraphRegistrar2) GUESS
-        builder.navigation<MainNavigationRoute>(startDestination = AudioPlayerRoute) { NavGraphRegistrar(windowSizeClass, null, null, navController, 0).invoke(this) }
     }
 }

@@ -56,7 +56,9 @@ inline fun <reified VM : ViewModel> viewModelWithArgs(key: String? = null, defau
     val base = (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty
     val extras = MutableCreationExtras(base)
     if (defaultArgs != null) extras[DEFAULT_ARGS_KEY] = Bundle(base[DEFAULT_ARGS_KEY] ?: Bundle()).apply { putAll(defaultArgs) }
-    return viewModel(viewModelStoreOwner = owner, key = key, extras = extras)
+    // A nav destination's own factory knows no Hilt view models: Hilt's factory over the entry then.
+    val factory = (owner as? androidx.navigation.NavBackStackEntry)?.let { androidx.hilt.navigation.HiltViewModelFactory(androidx.compose.ui.platform.LocalContext.current, it) }
+    return viewModel(viewModelStoreOwner = owner, key = key, factory = factory, extras = extras)
 }
 
 @Composable
