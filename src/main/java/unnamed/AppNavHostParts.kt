@@ -114,15 +114,15 @@ class MainNavGraph(
     /** The home tab's screen; its callbacks as HomeCardScreen/HomeFeed pass them (GUESS where the target is not told). */
     @Composable
     private fun homeCard(showLoader: Boolean) {
-        val book = { item: Any?, index: Any? -> if (item is Product) navController.navigate(BookCardGraphRoute(item.id)) }
+        val book = { item: Any? -> if (item is Product) navController.navigate(BookCardGraphRoute(item.id)) }
         val link = { url: Any? -> runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url.toString())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) } }
         HomeCardRoute(windowSizeClass, showLoader,
-            { _, _, _ -> }, { book(it, null) }, { url, _ -> link(url) }, { openTab(L1SearchGraph) }, // a section's see-all: no list route known
+            { _, _, _ -> }, { book(it) }, { url, _ -> link(url) }, { openTab(L1SearchGraph) }, // a section's see-all: no list route known
             { title -> navController.navigateToContentList(ProductType.BOOK, title) }, { navController.navigateToCategories() },
             { category, _, _, _, _ -> if (category is ProductCategoriesResponse.Category) with(BookListNavigator) { navController.navigateToSortedList(L3Source.Category, category.id, category.title, null, null, getSubCategories = false, sortFields = emptyList(), screenName = "Home") } },
             { title -> navController.navigateToContentList(ProductType.MAGAZINE, title) },
             { character, _ -> if (character is Product) navController.navigateToCharacters(character.title) }, { }, // top picks' see-all: none known
-            { book(it, null) }, { }, { url, _, _, _, _ -> link(url) }, { _, _, _, _, _, _ -> }, { item, index, _ -> book(item, index) },
+            { book(it) }, { }, { url, _, _, _, _ -> link(url) }, { _, _, _, _, _, _ -> }, { item, _, _ -> book(item) },
             { navController.navigateToProfilesGraph() }, { navController.navigateToProfilesGraph() }, { navController.navigateToProfilesGraph() },
             { navController.navigateToProfilesGraph() }, { navController.navigateToProfilesGraph() }, { link(it) },
             { theme, _, _, _ -> if (theme is ThemeItem) navController.navigate(ThemeCollectionRoute(theme.id)) })
