@@ -65,11 +65,14 @@ public class HomeShellTest {
     }
 
     static void collect(SemanticsNode n, List<SemanticsNode> tabs, List<SemanticsNode> texts) {
+        if (n.getConfig().contains(SemanticsProperties.INSTANCE.getProgressBarRangeInfo()) && n.getBoundsInRoot().getWidth() > 0) loaders++;
         Object role = n.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getRole(), () -> null);
         if ("Tab".equals(String.valueOf(role))) tabs.add(n);
         else if (n.getConfig().contains(SemanticsProperties.INSTANCE.getText())) texts.add(n);
         if (!"Tab".equals(String.valueOf(role))) for (SemanticsNode c : n.getChildren()) collect(c, tabs, texts);
     }
+
+    static int loaders;
 
     static boolean selected(SemanticsNode tab) {
         return Boolean.TRUE.equals(tab.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getSelected(), () -> null));
@@ -97,11 +100,15 @@ public class HomeShellTest {
 
         ((Function0<?>) tabs.get(2).getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
         idle();
+        // The paused frame clock runs no view traversal: lay the new screen out here.
+        root.measureAndLayoutForTest();
         tabs.clear();
         texts.clear();
+        loaders = 0;
         collect(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), tabs, texts);
         assertTrue("My Library tab selected", selected(tabs.get(2)));
         assertFalse(selected(tabs.get(0)));
+        assertTrue("My Library shows its full-page loader", loaders > 0);
         for (SemanticsNode t : texts) assertFalse("the home screen left", header.equals(String.valueOf(t.getConfig().get(SemanticsProperties.INSTANCE.getText()))));
     }
 }
