@@ -97,5 +97,14 @@ class MainNavGraph(
         }
         // The audio player graph (navigateToAudioPlayerGraph): player screen and its sheets (NavGraphRegistrar mode 0); the profiles graph (NavGraphRegistrar2) GUESS
         builder.navigation<MainNavigationRoute>(startDestination = AudioPlayerRoute) { NavGraphRegistrar(windowSizeClass, null, null, navController, 0).invoke(this) }
+        // The settings/profiles graph (NavGraphRegistrar2), started at the settings screen; a profile click opens the profile picker, the inbox's and
+        // subscription's links open as links, the PIN flow's end hands its result to the screen below (n2, GUESS)
+        val web = OnLearnMoreAction(context)
+        val profiles = NavGraphRegistrar2(navController, windowSizeClass, web, ProfileDismissAction { navController.navigate(SelectProfileRoute("Settings")) },
+            { web.openUrl(context.getString(com.mirarel.nextory.R.string.support_url)) }, NavHostFunctionReference(navController, 2),
+            ViewModelCallbacks(1, PinCodeResultSink(navController), PinCodeResultSink::class.java, "deliver", "deliver(Ljava/lang/Object;)V", 0, 0),
+            ViewModelCallbacks(1, web, OnLearnMoreAction::class.java, "openUrl", "openUrl(Ljava/lang/String;)V", 0, 0), ActionRefN { context as? android.app.Activity },
+            IntCallback(1, navController, BookNavigation::class.java, "navigateToEditBirthYearScreen", "navigateToEditBirthYearScreen(Landroidx/navigation/NavController;JLandroidx/navigation/NavOptions;)V", 1, 14))
+        builder.navigation<ProfilesGraph>(startDestination = GraphMarkerV) { profiles.invoke(this) }
     }
 }

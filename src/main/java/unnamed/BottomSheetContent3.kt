@@ -21,9 +21,9 @@ import com.mirarel.nextory.R
 class BottomSheetContent3(
     private val windowSizeClass: WindowSizeClass,
     private val navigator: NavigateBackAction,
-) {
+) : GraphContent() {
     @Composable
-    fun Content(entry: NavBackStackEntry) {
+    override fun Content(entry: NavBackStackEntry) {
         val windowHeightPx = LocalWindowInfo.current.containerSize.height
         val windowHeight = with(LocalDensity.current) { windowHeightPx.toDp() }
         // The sheet may grow up to the window height without the status bar and the top offset

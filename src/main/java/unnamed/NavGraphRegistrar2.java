@@ -9,6 +9,7 @@ import androidx.navigation.compose.NavGraphBuilderKt;
 import androidx.compose.ui.modifier.EmptyMap;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Reflection;
@@ -21,7 +22,7 @@ import kotlin.jvm.internal.ReflectionFactory;
 public final class NavGraphRegistrar2 implements Function1 {
     public final OnLearnMoreAction $appStateHolder;
     public final ProfileDismissAction $userStateHolder;
-    public final NavigationActions $eventHandler;
+    public final Function0 $eventHandler;
     public final NavHostFunctionReference $navigationActions;
     public final NavHostController $navController;
     public final ActionRefN $lifecycleProvider;
@@ -30,7 +31,7 @@ public final class NavGraphRegistrar2 implements Function1 {
     public final FunctionReference $onRestart;
     public final WindowSizeClass $windowSizeClass;
 
-    public NavGraphRegistrar2(NavHostController navHostController, WindowSizeClass windowSizeClass, OnLearnMoreAction onLearnMoreAction, ProfileDismissAction profileDismissAction, NavigationActions navigationActions, NavHostFunctionReference navHostFunctionReference, ViewModelCallbacks viewModelCallbacks, FunctionReference functionReference, ActionRefN actionRefN, IntCallback intCallback) {
+    public NavGraphRegistrar2(NavHostController navHostController, WindowSizeClass windowSizeClass, OnLearnMoreAction onLearnMoreAction, ProfileDismissAction profileDismissAction, Function0 navigationActions, NavHostFunctionReference navHostFunctionReference, ViewModelCallbacks viewModelCallbacks, FunctionReference functionReference, ActionRefN actionRefN, IntCallback intCallback) {
         this.$navController = navHostController;
         this.$windowSizeClass = windowSizeClass;
         this.$appStateHolder = onLearnMoreAction;
@@ -68,6 +69,7 @@ public final class NavGraphRegistrar2 implements Function1 {
         NavigationActions actions19 = new NavigationActions(navController, 19);
         WindowSizeClass windowSizeClass = this.$windowSizeClass;
         NavHostFunctionReference navigationActions = this.$navigationActions;
+        NavigateBackAction back = () -> { navigationActions.invoke(); return Unit.INSTANCE; };
         // These empty map and lists stand for no type map, no arguments and no deep links on each
         // destination.
         java.util.List emptyList = java.util.Collections.emptyList();
@@ -80,9 +82,9 @@ public final class NavGraphRegistrar2 implements Function1 {
         ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(GraphMarkerV.class), emptyMap, emptyList, null, null, null, null, null, graphMarkerContent);
         // Helper registrations add their own routes on the same builder, so their route classes
         // must not repeat the ones registered here.
-        NavGraphHelpers.addComposableRoute(navigation, windowSizeClass, navigationActions, new NavigationActions(navController, 20));
+        NavGraphHelpersKt.profileComposable(navigation, windowSizeClass, navigationActions, (Function1) new NavigationActions(navController, 20));
         ProfileFilterNavigationHelper.addProfileFilterRoute(navigation, windowSizeClass, navigationActions, new NavigatingCallback(5, navController, this.$tracker));
-        ComposableLambda profileContent = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new ProfileScreenLambda(windowSizeClass, navigationActions, new NavigationAction(navController, 20), new NavigationActions(navController, 21)));
+        ComposableLambda profileContent = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new EditProfileRouteContent(windowSizeClass, navigationActions, new NavigationAction(navController, 20), new NavigationActions(navController, 21)));
         ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(ProfileRoute.class), emptyMap, emptyList, null, null, null, null, null, profileContent);
         NavigationActions actions22 = new NavigationActions(navController, 22);
         // Unlike the references above, this one takes a long argument before the options, as its
@@ -90,7 +92,7 @@ public final class NavGraphRegistrar2 implements Function1 {
         IntCallback intCallback = new IntCallback(1, navController, BookNavigation.class, "navigateToEditBirthYearScreen", "navigateToEditBirthYearScreen(Landroidx/navigation/NavController;JLandroidx/navigation/NavOptions;)V", 1, 14);
         NavigationActions actions23 = new NavigationActions(navController, 23);
         IntCallback toEditAvatar = new IntCallback(1, navController, EditAvatarRoute.class, "navigateToEditAvatarScreen", "navigateToEditAvatarScreen(Landroidx/navigation/NavController;JLandroidx/navigation/NavOptions;)V", 1, 15);
-        ComposableLambda editProfileContent = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new EditProfileScreenLambda(windowSizeClass, navigationActions, actions22, intCallback, actions23, toEditAvatar));
+        ComposableLambda editProfileContent = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new EditProfileScreenLambda(windowSizeClass, back, actions22, intCallback, actions23, toEditAvatar));
         ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(EditProfileRoute.class), emptyMap, emptyList, null, null, null, null, null, editProfileContent);
         ComposableLambda aboutContent = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new AboutScreenLambda(windowSizeClass, navigationActions));
         // Each route class is the key the controller uses to find this destination; swapping a
@@ -99,32 +101,32 @@ public final class NavGraphRegistrar2 implements Function1 {
         ComposableLambda editBirthYearContent = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new ComposableRouteContent(windowSizeClass, navigationActions));
         ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(EditBirthYearRoute.class), emptyMap, emptyList, null, null, null, null, null, editBirthYearContent);
         ComposableLambda reportContent = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new ReportScreenLambda(windowSizeClass, navigationActions));
-        ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(LicensesRoute.class), emptyMap, emptyList, null, null, null, null, null, reportContent);
+        ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(EditAvatarRoute.class), emptyMap, emptyList, null, null, null, null, null, reportContent);
         ComposableLambda reportDetailContent = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new ReportDetailScreenLambda(windowSizeClass, new NavigationAction(navController, 21), navigationActions));
-        ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(ReportRoute.class), emptyMap, emptyList, null, null, null, null, null, reportDetailContent);
+        ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(ReadingDiaryRoute.class), emptyMap, emptyList, null, null, null, null, null, reportDetailContent);
         // Bottom sheets use a separate lambda key from full screens, and their transitions are not
         // passed.
-        ComposableLambda sortSheetContent = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new BottomSheetContent7());
-        androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navigation, Reflection.getOrCreateKotlinClass(SortSheetRoute.class), emptyMap, emptyList, emptyList, (kotlin.jvm.functions.Function4) sortSheetContent);
-        // Nested graph that opens at AccountStartRoute; its destinations are added by the builder
+        ComposableLambda sortSheetContent = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new ChildProfileErrorSheetContent(windowSizeClass, navController));
+        androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navigation, Reflection.getOrCreateKotlinClass(DestinationNotAllowedForChildProfileFoundRoute.class), emptyMap, emptyList, emptyList, (kotlin.jvm.functions.Function4) sortSheetContent);
+        // Nested PIN code graph that opens at the PIN settings; its destinations are added by the builder
         // action.
-        androidx.navigation.NavGraphBuilderKt.navigation(navigation, Reflection.getOrCreateKotlinClass(PinCodeGraphRoute.class), AccountStartRoute.INSTANCE, emptyMap, new GraphBuilderAction(windowSizeClass, navigationActions, this.$scopeProvider, navController, 3));
+        PinCodeGraphCalls.register(navigation, new NavGraphRegistrar(windowSizeClass, back, this.$scopeProvider, navController, 3));
         ComposableLambda languageContent = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new LanguageScreenLambda(windowSizeClass, navigationActions));
         ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(LanguageScreenRoute.class), emptyMap, emptyList, null, null, null, null, null, languageContent);
         NavigationActions2 actions10 = new NavigationActions2(navController, 10);
         ComposableLambda searchContent = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new NavComposableContent(windowSizeClass, navigationActions, actions10, this.$appStateHolder, this.$eventHandler));
-        ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(SearchRoute.class), emptyMap, emptyList, null, null, null, null, null, searchContent);
+        ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(SubscriptionRoute.class), emptyMap, emptyList, null, null, null, null, null, searchContent);
         ComposableLambda downloadsContent = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new DownloadsScreenLambda(windowSizeClass, navigationActions));
-        ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(DownloadsRoute.class), emptyMap, emptyList, null, null, null, null, null, downloadsContent);
-        ComposableKt.listComposableD(navigation, windowSizeClass, navigationActions);
+        ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(DownloadSettingsRoute.class), emptyMap, emptyList, null, null, null, null, null, downloadsContent);
+        BottomSheetNavigationKt.bottomSheetDestination(navigation, windowSizeClass, navigationActions);
         // Registers the remaining sheets with actions built from the same controller.
-        SheetRegistrar.register(navigation, windowSizeClass, new NavigationAction(navController, 22), new NavigationAction(navController, 23), new ProfileFormatter(this.$lifecycleProvider, 0), new NavigationActions(navController, 18), new FilterState(navController, 5));
-        ComposableLambda routeArgsSheetContent = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new BottomSheetContent3(windowSizeClass, navigationActions));
-        androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navigation, Reflection.getOrCreateKotlinClass(RouteArgs.class), emptyMap, emptyList, emptyList, (kotlin.jvm.functions.Function4) routeArgsSheetContent);
+        SheetRegistrar.register(navigation, windowSizeClass, new NavigationAction(navController, 22), new NavigationAction(navController, 23), new ProfileFormatter(this.$lifecycleProvider, 0), (Function1) new NavigationActions(navController, 18), new ShareLinkInfoFunctionRef(navController));
+        ComposableLambda routeArgsSheetContent = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new BottomSheetContent3(windowSizeClass, back));
+        androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navigation, Reflection.getOrCreateKotlinClass(FilterSheetRoute.class), emptyMap, emptyList, emptyList, (kotlin.jvm.functions.Function4) routeArgsSheetContent);
         ComposableLambda homeContent = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new HomeScreenLambda(windowSizeClass, navigationActions, this.$onRestart));
-        // This last destination is keyed by SerializerHolder; its lambda also takes the restart
+        // This last destination is keyed by InboxRoute; its lambda also takes the restart
         // callback.
-        ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(SerializerHolder.class), emptyMap, emptyList, null, null, null, null, null, homeContent);
+        ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(InboxRoute.class), emptyMap, emptyList, null, null, null, null, null, homeContent);
         // Returns Unit because the builder is changed in place.
         return Unit.INSTANCE;
     }
