@@ -114,15 +114,15 @@ class MainNavGraph(
     /** The home tab's screen; its callbacks as HomeCardScreen/HomeFeed pass them (GUESS where the target is not told). */
     @Composable
     private fun homeCard(showLoader: Boolean) {
-        val book = { item: Any? -> if (item is Product) navController.navigate(BookCardGraphRoute(item.id)) }
+        val book = { item: Any?, index: Any? -> if (item is Product) navController.navigate(BookCardGraphRoute(item.id)) }
         val link = { url: Any? -> runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url.toString())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) } }
         HomeCardRoute(windowSizeClass, showLoader,
-            { _, _, _ -> }, { book(it) }, { url, _ -> link(url) }, { openTab(L1SearchGraph) }, // a section's see-all: no list route known
+            { _, _, _ -> }, { book(it, null) }, { url, _ -> link(url) }, { openTab(L1SearchGraph) }, // a section's see-all: no list route known
             { title -> navController.navigateToContentList(ProductType.BOOK, title) }, { navController.navigateToCategories() },
             { category, _, _, _, _ -> if (category is ProductCategoriesResponse.Category) with(BookListNavigator) { navController.navigateToSortedList(L3Source.Category, category.id, category.title, null, null, getSubCategories = false, sortFields = emptyList(), screenName = "Home") } },
             { title -> navController.navigateToContentList(ProductType.MAGAZINE, title) },
             { character, _ -> if (character is Product) navController.navigateToCharacters(character.title) }, { }, // top picks' see-all: none known
-            { book(it) }, { }, { url, _, _, _, _ -> link(url) }, { _, _, _, _, _, _ -> }, { item, _, _ -> book(item) },
+            { book(it, null) }, { }, { url, _, _, _, _ -> link(url) }, { _, _, _, _, _, _ -> }, { item, index, _ -> book(item, index) },
             { navController.navigateToProfilesGraph() }, { navController.navigateToProfilesGraph() }, { navController.navigateToProfilesGraph() },
             { navController.navigateToProfilesGraph() }, { navController.navigateToProfilesGraph() }, { link(it) },
             { theme, _, _, _ -> if (theme is ThemeItem) navController.navigate(ThemeCollectionRoute(theme.id)) })
@@ -144,5 +144,14 @@ class MainNavGraph(
                     { navController.navigate(AiLibrarianRoute.INSTANCE) })
             }
         }
+        // The settings/profiles graph (NavGraphRegistrar2), started at the settings screen; a profile click opens the profile picker, the inbox's and
+        // subscription's links open as links, the PIN flow's end hands its result to the screen below (n2, GUESS)
+        val web = OnLearnMoreAction(context)
+        val profiles = NavGraphRegistrar2(navController, windowSizeClass, web, ProfileDismissAction { navController.navigate(SelectProfileRoute("Settings")) },
+            { web.openUrl(context.getString(com.mirarel.nextory.R.string.support_url)) }, NavHostFunctionReference(navController, 2),
+            ViewModelCallbacks(1, PinCodeResultSink(navController), PinCodeResultSink::class.java, "deliver", "deliver(Ljava/lang/Object;)V", 0, 0),
+            ViewModelCallbacks(1, web, OnLearnMoreAction::class.java, "openUrl", "openUrl(Ljava/lang/String;)V", 0, 0), ActionRefN { context as? android.app.Activity },
+            IntCallback(1, navController, BookNavigation::class.java, "navigateToEditBirthYearScreen", "navigateToEditBirthYearScreen(Landroidx/navigation/NavController;JLandroidx/navigation/NavOptions;)V", 1, 14))
+        builder.navigation<ProfilesGraph>(startDestination = GraphMarkerV) { profiles.invoke(this) }
     }
 }
