@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -20,16 +19,16 @@ class SignInRouteContent(
     private val onForgotPassword: (String) -> Unit,
     private val onBack: () -> Unit,
     private val onSignedIn: () -> Unit,
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+) : GraphContent() {
     @Composable
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) =
+    override fun Content(entry: NavBackStackEntry) =
         SignInRoute(windowSizeClass, onNavigateToSignUp, onPartnerLogin, onForgotPassword, onBack, onSignedIn, hiltViewModel())
 }
 
 /** The network settings screen (debug environments); any navigation it asks for goes back. */
-class NetworkSettingsRouteContent(private val onBack: () -> Unit) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+class NetworkSettingsRouteContent(private val onBack: () -> Unit) : GraphContent() {
     @Composable
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) = networkSettingsRoute(onNavigation = { onBack() })
+    override fun Content(entry: NavBackStackEntry) = networkSettingsRoute(onNavigation = { onBack() })
 }
 
 /** The PIN code settings screen: its create/change navigation opens the PIN input (create, else change). GUESS */
@@ -39,9 +38,9 @@ class PinCodeSettingsRouteContent(
     private val onEnterPin: () -> Unit,
     private val onCreatePin: () -> Unit,
     private val onChangePin: () -> Unit,
-) : @Composable (AnimatedContentScope, NavBackStackEntry) -> Unit {
+) : GraphContent() {
     @Composable
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) =
+    override fun Content(entry: NavBackStackEntry) =
         PinCodeSettingsRoute(windowSizeClass, null, onBack, NavigationCallback(onCreatePin), NavigationCallback(onBack), NavigationCallback(onEnterPin), onChangePin)
 }
 

@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.runtime.Composable
@@ -27,10 +26,10 @@ import com.mirarel.nextory.login.partners.PartnersLoginViewModel
 internal class PartnersLoginBottomSheet(
     val onAction: NavControllerAction,
     val navController: NavController,
-) : @Composable (ColumnScope, NavBackStackEntry) -> Unit {
+) : GraphContent() {
 
     @Composable
-    override fun invoke(scope: ColumnScope, entry: NavBackStackEntry) {
+    override fun Content(entry: NavBackStackEntry) {
 
         val maxHeight = Dimens2.bottomSheetTopOffset
         val windowInfo = LocalWindowInfo.current
