@@ -61,6 +61,15 @@ class LoggedOutJobsTest {
     }
 
     @Test
+    fun signInWithoutAServerShowsTheErrorDialog() = withWelcomeScreen {
+        use(text(R.string.welcome_screen_button_login))
+        use(text(R.string.signup_label_email), "anna@example.com")
+        use(text(R.string.signup_label_password), "secret1")
+        use(text(R.string.welcome_screen_button_login))
+        shows(text(R.string.global_general_error_title_1))
+    }
+
+    @Test
     fun forgotPasswordOpensTheResetForm() = withWelcomeScreen {
         use(text(R.string.welcome_screen_button_login))
         use(text(R.string.login_forgot_password_button_label))
