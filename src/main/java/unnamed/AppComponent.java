@@ -282,6 +282,8 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   public final LazyReference downloadConfigLazy;
 
   public final LazyReference settingsLazy;
+  /** The review lists' refresh events (RefreshEvent), one flow shared by the book card and the review screens. */
+  public final MutableSharedFlow<Object> reviewRefreshEvents = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
 
   public final LazyReference httpLazy;
 

@@ -244,7 +244,7 @@ fun BookCardViewModel.removeReview(reviewId: String) = viewModelScope.launch {
 }
 
 fun BookCardViewModel.onProductViewed(details: ProductDetails) =
-    logVariantAction(uiState.value.productId, details.formats.filterIsInstance<Item2>().map { it.id }, details.productType?.name, null, null, 0, 0, ActionType2.TapOnProductCover)
+    logVariantAction(uiState.value.productId, details.formats.filterIsInstance<Item2>().map { it.id }, details.productType?.screenLabel() ?: "Book screen", null, null, 0, 0, ActionType2.TapOnProductCover)
 
 fun BookCardViewModel.onPrimaryAction(state: BookCardViewState, product: ProductDetails, onDispatch: ProductActionHandler) =
     onDispatch(state.productId, product, ConsumeAction.TapToConsume)

@@ -109,10 +109,7 @@ fun BookSecondLevelGroupButtons(
                         highlighted = downloadStatus is Downloaded,
                         label = stringResource(downloadText),
                         tag = "Bookcard.DownloadButton",
-                        content = DownloadLambda(
-                            downloadState = downloadStatus,
-                            buttonState = buttonState
-                        )
+                        content = { DownloadLambda(downloadStatus, buttonState)() }
                     )
                 }
 
@@ -132,7 +129,7 @@ fun BookSecondLevelGroupButtons(
                         enabled = buttonState.markAsReadEnabled,
                         label = stringResource(markAsReadText),
                         tag = "BookCard.MarkAsReadButton",
-                        content = MarkAsReadLambda()
+                        content = { MarkAsReadLambda()() }
                     )
                 }
 
@@ -145,7 +142,7 @@ fun BookSecondLevelGroupButtons(
                         highlighted = false,
                         label = stringResource(R.string.global_action_share),
                         tag = "BookCard.ShareButton",
-                        content = ShareLambda()
+                        content = { ShareLambda()() }
                     )
                 }
             }
@@ -153,7 +150,7 @@ fun BookSecondLevelGroupButtons(
     }
 }
 
-// rs: the buttons' icons (CircleActionButton's content slot).
+// rs: the buttons' icons (CircleActionButton's content slot), called directly: the Compose plugin gives a class of a composable type no Function2.invoke(Object, Object) bridge.
 class DownloadLambda(val downloadState: MediaUrls, val buttonState: ButtonState) : @Composable () -> Unit {
     @Composable
     override fun invoke() = Icon(painterResource(if (downloadState is Downloaded) R.drawable.ic_download_circle_filled else R.drawable.ic_download_24), null, tint = if (buttonState.downloadEnabled) LocalContentColor.current else LocalContentColor.current.copy(alpha = 0.38f))

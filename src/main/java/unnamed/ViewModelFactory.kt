@@ -177,7 +177,7 @@ class ViewModelFactory(
                     scopeComponent.savedStateHandle,
                     appComponent.profileApiProvider.get(),
                     appComponent.createAudioPlayerRepository(),
-                    appComponent.settingsLazy.get().cast()
+                    appComponent.reviewRefreshEvents.cast()
                 )
                 7 -> AudioBookmarksPerChapterViewModel(
                     scopeComponent.savedStateHandle,
@@ -286,7 +286,7 @@ class ViewModelFactory(
                         scopeComponent.appComponent.profileApiProvider.get()
                     ),
                     appComponent.profileApiProvider.get(),
-                    appComponent.settingsLazy.get().cast(),
+                    appComponent.reviewRefreshEvents.cast(),
                     appComponent.createSyncRepository(),
                     appComponent.createDataRepository(),
                     AppLogger(),
@@ -342,7 +342,7 @@ class ViewModelFactory(
                     appComponent.createAudioPlayerRepository(),
                     appComponent.createLibraryRepository(),
                     appComponent.profileApiProvider.get(),
-                    appComponent.settingsLazy.get().cast(),
+                    appComponent.reviewRefreshEvents.cast(),
                     appComponent.productApiProvider.get()
                 )
                 24 -> DestinationFormatFiltersErrorViewModel(
@@ -841,7 +841,7 @@ class ViewModelFactory(
                 80 -> ReportReviewViewModel(
                     scopeComponent.savedStateHandle,
                     appComponent.createAudioPlayerRepository(),
-                    appComponent.settingsLazy.get().cast()
+                    appComponent.reviewRefreshEvents.cast()
                 )
                 81 -> RequestNotificationPermissionViewModel(
                     appComponent.appScope.context,
