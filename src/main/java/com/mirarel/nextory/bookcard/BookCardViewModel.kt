@@ -257,13 +257,11 @@ class BookCardViewModel(
         // A second call while the first load job is still active is ignored. loadJob is never
         // assigned in the code shown, so this guard never returns early.
         if (loadJob?.isActive == true) return
-        // Details are read before launching, so the format access is applied to this snapshot.
-        // Newer product details set while waiting on formatAccess would be overwritten.
-        val original = uiState.value.productDetails
         viewModelScope.launch {
             val purchased =
                 formatAccessService.formatAccess(key = productId).first()
-            uiState.update { it.copy(productDetails = original.withFormatAccess(purchased)) }
+            // The access goes onto the details shown now (the product may have loaded meanwhile).
+            uiState.update { it.copy(productDetails = it.productDetails.withFormatAccess(purchased)) }
             // c3: the access itself is the card's user access (read = text format, listen = audio format)
             uiState.update { it.copy(productUserAccess = it.productUserAccess.withAccess(purchased)) }
         }
