@@ -72,7 +72,7 @@ typealias UpsellActionHandler = () -> Unit
 val WindowSizeClass.isWideScreen: Boolean get() = !WindowSizeUtils.isCompact(this)
 
 val BookCardBanner.isVisible: Boolean get() = this !is NoneValue
-val FormatAccess.isPurchased: Boolean get() = !restricted && !isPreview
+val FormatAccess.isPurchased: Boolean get() = purchased
 /** A product with a price can be given as a gift. */
 val ProductDetails.canGift: Boolean get() = productPrice != null
 

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.map
  * What the signed-in account may do with one format (an ItemSpec: format id, format type):
  * restricted = it may not open it, isPreview = it may play the preview instead GUESS.
  */
-data class FormatAccess(val formatId: Int, val formatType: FormatType?, val restricted: Boolean, val isPreview: Boolean) : ItemSpec() {
+data class FormatAccess(val formatId: Int, val formatType: FormatType?, val restricted: Boolean, val isPreview: Boolean, val purchased: Boolean = false) : ItemSpec() {
     override fun getCount() = formatId
     override fun getSpec() = formatType
 }
@@ -51,7 +51,7 @@ class ProductPriceRepository(
 
     private fun Item2.toProductPrice(kind: EntryKind?): FormatAccess {
         val open = isOpen(kind)
-        return FormatAccess(id, type, !open, !open && isPreviewEnabled)
+        return FormatAccess(id, type, !open, !open && isPreviewEnabled, isPurchased)
     }
 
     /** What the account pays for this format: nothing (null) when it opens for it. */
