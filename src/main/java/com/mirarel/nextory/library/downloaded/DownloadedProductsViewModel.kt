@@ -10,7 +10,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import unnamed.DownloadedProduct
 import unnamed.ErrorState
+import unnamed.toProduct
 import unnamed.Product
 import unnamed.SortCallbacks
 import unnamed.AnalyticsEventLogger
@@ -30,9 +32,11 @@ class DownloadedProductsViewModel(
     val mutableEvents = MutableSharedFlow<DownloadedProductsEvent>()
     val events = mutableEvents.asSharedFlow()
 
-    // The downloaded products as they change, on the sync dispatcher.
+    // The downloaded products as they change, on the sync dispatcher, as the Products the screen lists.
     val downloadedProducts = formatSync.repository.dao.observeDownloadedProducts()
-        .map<List<*>, Any> { LoadedProductsState(it) }
+        .map<List<DownloadedProduct>, Any> { rows ->
+            LoadedProductsState(rows.map { it.productWithFormatsAndProgress.run { product.toProduct(profileProduct?.profileProductEntity) } })
+        }
         .flowOn(formatSync.dispatcher)
         .stateIn(
             scope = viewModelScope,
