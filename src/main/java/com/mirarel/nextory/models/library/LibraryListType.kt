@@ -2,19 +2,19 @@ package com.mirarel.nextory.models.library
 
 import kotlinx.serialization.Serializable
 
-/** Kind of a library list; [value] is the text stored in LIBRARY_LIST_ENTITY.TYPE. */
+/** Kind of a library list; [value] is the API's type text, stored in LIBRARY_LIST_ENTITY.TYPE (lower case, as LibraryListDao's queries read it). */
 @Serializable
 enum class LibraryListType(val value: String) {
-    ONGOING("ONGOING"),
-    WANT_TO_READ("WANT_TO_READ"),
-    PURCHASED("PURCHASED"),
-    COMPLETED("COMPLETED"),
-    CUSTOM("CUSTOM"),
-    NEW_ISSUES("NEW_ISSUES"),
-    BRAND_SUBSCRIPTION("BRAND_SUBSCRIPTION"),
-    BRAND_FAVORITE("BRAND_FAVORITE"),
-    MAGAZINES_COLLECTION("MAGAZINES_COLLECTION"),
-    DOWNLOADED("DOWNLOADED"),
-    OFFLINE("OFFLINE"),
-    UNKNOWN("UNKNOWN"),
+    ONGOING("ongoing"),
+    WANT_TO_READ("want_to_read"),
+    PURCHASED("purchased"),
+    COMPLETED("completed"),
+    CUSTOM("custom"),
+    NEW_ISSUES("new_issues"),
+    BRAND_SUBSCRIPTION("brand_subscription"),
+    BRAND_FAVORITE("brand_favorite"),
+    MAGAZINES_COLLECTION("magazines_collection"),
+    DOWNLOADED("downloaded"),
+    OFFLINE("offline"),
+    UNKNOWN("unknown"),
 }
