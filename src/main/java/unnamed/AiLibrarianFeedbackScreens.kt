@@ -54,10 +54,9 @@ internal fun AiLibrarianFeedbackScreenContent(
     state: AiLibrarianFeedbackState,
     onEvent: (AiLibrarianFeedbackEvent) -> Unit
 ) {
-    // The Scaffold's inner padding is not applied to the content.
-    Scaffold {
+    Scaffold { padding ->
         AiLibrarianFeedbackContent(windowSizeClass,
-            state, onEvent)
+            state, onEvent)(padding)
     }
 }
 

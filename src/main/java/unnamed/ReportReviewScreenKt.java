@@ -103,7 +103,9 @@ public abstract class ReportReviewScreenKt {
             // Keyed on maxValue, so the effect restarts each time the scrollable content height
             // changes. One example is when the text field grows.
             EffectsKt.LaunchedEffect(numValueOf, scrollEffect, composerStartRestartGroup, 0);
-            ComposeJvm.Scaffold_TvnljyQ(null, (Function2) ComposableLambdaKt.rememberComposableLambda(1304633534, true, new ReportTopBarWrapper(windowSizeClass, resultSupplier, 4), composerStartRestartGroup, 54), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-48575085, true, new ReportReviewScreenContent(reportReviewUiState, windowSizeClass, scrollStateRememberScrollState, focusManager, (MutableState) objD, function1), composerStartRestartGroup, 54), composerStartRestartGroup, 805306416, 509);
+            // The content is a class with a composable invoke(PaddingValues): the Scaffold slot needs a Function3.
+            ReportReviewScreenContent content = new ReportReviewScreenContent(reportReviewUiState, windowSizeClass, scrollStateRememberScrollState, focusManager, (MutableState) objD, function1);
+            ComposeJvm.Scaffold_TvnljyQ(null, (Function2) ComposableLambdaKt.rememberComposableLambda(1304633534, true, new ReportTopBarWrapper(windowSizeClass, resultSupplier, 4), composerStartRestartGroup, 54), null, null, null, 0, 0L, 0L, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-48575085, true, (Function3<androidx.compose.foundation.layout.PaddingValues, Composer, Integer, kotlin.Unit>) (p, c, ch) -> { content.invoke(p, c, 0); return kotlin.Unit.INSTANCE; }, composerStartRestartGroup, 54), composerStartRestartGroup, 805306416, 509);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
