@@ -472,7 +472,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     this.userLazy = CoroutineScopeFactory.provider(new SwitchingProvider(this, 90, 1));
     this.trackingLazy = CoroutineScopeFactory.provider(new SwitchingProvider(this, 91, 1));
     this.loggerLazy = CoroutineScopeFactory.provider(new SwitchingProvider(this, 92, 1));
-    this.crashLazy = SingleInstanceProvider.provider(new SwitchingProvider(this, 93, 1));
+    this.crashLazy = SingleInstanceProvider.provider(new SwitchingProvider(this, 122, 1));
     this.pushLazy = CoroutineScopeFactory.provider(new SwitchingProvider(this, 94, 1));
     this.notificationLazy = ComponentProviders.cached(this, 95);
     this.featureFlagProvider = ComponentProviders.scoped(this, 96);

@@ -1091,6 +1091,8 @@ class SwitchingProvider(
                     // The one media controller connection the listen screens share.
                     120 -> ControllerConnection(app.appScope.context)
                     121 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(AvatarsApi::class.java)
+                    // The playback service's events (auto-pause message, shake): the audio player's banner reads the last one.
+                    122 -> MutableSharedFlow<Any>(1, 1)
 
                     else -> throw AssertionError(num)
                 }

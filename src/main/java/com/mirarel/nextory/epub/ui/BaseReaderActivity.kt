@@ -83,6 +83,8 @@ abstract class BaseReaderActivity : BaseActivity() {
 		// The cast throws if the layout has no NavHostFragment under nav_host_fragment, so
 		// setContentView must run first.
 		navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+		// The splash destination reads format_id (and the rest of the reader intent) as its arguments.
+		navHostFragment.navController.setGraph(R.xml.graph_reader, intent.extras)
 		val nullableBinding = binding.root
 		systemUiHelper = SystemBarsHelper2(nullableBinding, window, SystemBarsMode.IMMERSIVE)
 		systemUiHelper.hideSystemBars()
