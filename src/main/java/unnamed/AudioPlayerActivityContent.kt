@@ -5,6 +5,11 @@ import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.key
+import androidx.compose.material.navigation.ModalBottomSheetLayout
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.material.navigation.BottomSheetNavigator
+import androidx.compose.runtime.remember
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navigation
@@ -30,9 +35,14 @@ private fun AudioPlayerActivityScreen(activity: AudioPlayerActivity) {
     val windowSizeClass = calculateWindowSizeClass(activity)
     NextoryTheme {
         key(mediaId) {
-            val navController = rememberNavController()
-            NavHost(navController, MainNavigationRoute(mediaId, activity.autoPlay.value as Boolean, true, false, null, false)) {
-                navigation<MainNavigationRoute>(startDestination = AudioPlayerRoute) { NavGraphRegistrar(windowSizeClass, null, null, navController, 0).invoke(this) }
+            // The graph's chapters/bookmarks and speed screens are bottom sheets: they need the sheet navigator.
+            val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
+            val sheetNavigator = remember(sheetState) { BottomSheetNavigator(sheetState) }
+            val navController = rememberNavController(sheetNavigator)
+            ModalBottomSheetLayout(sheetNavigator) {
+                NavHost(navController, MainNavigationRoute(mediaId, activity.autoPlay.value as Boolean, true, false, null, false)) {
+                    navigation<MainNavigationRoute>(startDestination = AudioPlayerRoute) { NavGraphRegistrar(windowSizeClass, null, null, navController, 0).invoke(this) }
+                }
             }
         }
     }

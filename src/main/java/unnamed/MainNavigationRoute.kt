@@ -3,14 +3,15 @@ package unnamed
 import kotlinx.serialization.Serializable
 
 /**
- * Route of the audio player graph: the media to play and how the player opens.
+ * Route of the audio player graph: the media to play and how the player opens. The defaults let
+ * the player activity's own view model read it from an intent that names only the media id.
  */
 @Serializable
 data class MainNavigationRoute(
     val mediaId: String,
-    val playWhenReady: Boolean,
-    val showFullPlayer: Boolean,
-    val delayThenPlay: Boolean,
-    val startPositionMs: Long?,
-    val smilPlaylist: Boolean,
+    val playWhenReady: Boolean = false,
+    val showFullPlayer: Boolean = true,
+    val delayThenPlay: Boolean = false,
+    val startPositionMs: Long? = null,
+    val smilPlaylist: Boolean = false,
 )
