@@ -10,6 +10,7 @@ import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material.navigation.BottomSheetNavigator
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navigation
@@ -39,11 +40,13 @@ private fun AudioPlayerActivityScreen(activity: AudioPlayerActivity) {
             val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
             val sheetNavigator = remember(sheetState) { BottomSheetNavigator(sheetState) }
             val navController = rememberNavController(sheetNavigator)
-            ModalBottomSheetLayout(sheetNavigator) {
+            // The player's destinations read the host's padding holder (as the logged-out host provides it).
+            val paddingHolder = remember { IconButtonStateAdapter(CoroutineScopeHolder(StatusBarConfig())) }
+            ModalBottomSheetLayout(sheetNavigator) { CompositionLocalProvider(ColorProvider.localIconButtonState provides paddingHolder) {
                 NavHost(navController, MainNavigationRoute(mediaId, activity.autoPlay.value as Boolean, true, false, null, false)) {
                     navigation<MainNavigationRoute>(startDestination = AudioPlayerRoute) { NavGraphRegistrar(windowSizeClass, null, null, navController, 0).invoke(this) }
                 }
-            }
+            } }
         }
     }
 }
