@@ -246,7 +246,8 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
 
     var recentPlayJob: Job? = null
 
-    lateinit var formatWithProduct: BookSettings
+    /** The loaded book; null until one is loaded (the usage and progress actors drop samples then). */
+    var formatWithProduct: BookSettings? = null
 
     var currentBookSettings: BookReading? = null
 
@@ -739,7 +740,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         formatWithProduct = product
         val progressManager = progressManager
         val progressResult = progressManager.getProgress(
-            formatWithProduct.format,
+            product.format,
             bookId,
             formatId,
             screenOffState.value
