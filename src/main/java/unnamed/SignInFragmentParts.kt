@@ -97,7 +97,8 @@ class SignInEventHandler(private val fragment: SignInFragment, unused: Continuat
 fun SignInFragmentScreen(fragment: SignInFragment) {
     val viewModel = fragment.getSignInViewModel()
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-    NextoryTheme {
+    // The theme with the login error formatter the screen reads.
+    AppTheme(ProviderConfig()) {
         SignInScreen(
             windowSizeClass = calculateWindowSizeClass(fragment.requireActivity()),
             uiState = uiState,
