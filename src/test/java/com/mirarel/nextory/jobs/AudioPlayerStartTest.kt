@@ -31,6 +31,6 @@ class AudioPlayerStartTest {
         val activity = controller.get()
         assertEquals(Lifecycle.State.RESUMED, activity.lifecycle.currentState)
         assertFalse(activity.isFinishing)
-        assertTrue(activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) is ComposeView)
+        assertTrue(activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) is ComposeView)
     }
 }
