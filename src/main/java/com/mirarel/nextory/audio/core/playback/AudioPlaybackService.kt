@@ -951,6 +951,8 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     }
 
     override fun onCreate() {
+        // The service's lifecycle (its lifecycleScope actors, the connection observer) starts here, as LifecycleService does.
+        lifecycleDispatcher.onServicePreSuperOnCreate()
         super.onCreate()
         val logger = logger
         val validator = CallerValidator()
