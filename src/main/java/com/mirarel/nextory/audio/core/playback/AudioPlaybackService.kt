@@ -246,7 +246,8 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
 
     var recentPlayJob: Job? = null
 
-    lateinit var formatWithProduct: BookSettings
+    /** The loaded book; null until one is loaded (the usage and progress actors drop samples then). */
+    var formatWithProduct: BookSettings? = null
 
     var currentBookSettings: BookReading? = null
 
@@ -739,7 +740,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         formatWithProduct = product
         val progressManager = progressManager
         val progressResult = progressManager.getProgress(
-            formatWithProduct.format,
+            product.format,
             bookId,
             formatId,
             screenOffState.value
@@ -950,6 +951,8 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     }
 
     override fun onCreate() {
+        // The service's lifecycle (its lifecycleScope actors, the connection observer) starts here, as LifecycleService does.
+        lifecycleDispatcher.onServicePreSuperOnCreate()
         super.onCreate()
         val logger = logger
         val validator = CallerValidator()
