@@ -63,6 +63,7 @@ class BookCardContent(
     val purchaseCallbacks: MutableState<ActionKind>,
     val functionInvoker: (String, String, String, Int, Int) -> Unit,
 ) : @Composable (PaddingValues) -> Unit {
+    fun invoke(contentPadding: Any?, composer: Any?, changed: Any?): Any? = ContentComposeCalls.bridge(this, contentPadding, composer, changed)
     @Composable
     override fun invoke(contentPadding: PaddingValues) {
         // Access state drives the purchased note, the access banner and the action buttons below.

@@ -150,18 +150,21 @@ fun BookSecondLevelGroupButtons(
     }
 }
 
-// rs: the buttons' icons (CircleActionButton's content slot), called directly: the Compose plugin gives a class of a composable type no Function2.invoke(Object, Object) bridge.
+// rs: the buttons' icons (CircleActionButton's content slot). The Compose plugin gives a class of a composable type no Function2.invoke(Object, Object) bridge: each class writes it.
 class DownloadLambda(val downloadState: MediaUrls, val buttonState: ButtonState) : @Composable () -> Unit {
+    fun invoke(composer: Any?, changed: Any?): Any? = ContentComposeCalls.bridge(this, composer, changed)
     @Composable
     override fun invoke() = Icon(painterResource(if (downloadState is Downloaded) R.drawable.ic_download_circle_filled else R.drawable.ic_download_24), null, tint = if (buttonState.downloadEnabled) LocalContentColor.current else LocalContentColor.current.copy(alpha = 0.38f))
 }
 
 class MarkAsReadLambda : @Composable () -> Unit {
+    fun invoke(composer: Any?, changed: Any?): Any? = ContentComposeCalls.bridge(this, composer, changed)
     @Composable
     override fun invoke() = Icon(painterResource(R.drawable.ic_read_24), null)
 }
 
 class ShareLambda : @Composable () -> Unit {
+    fun invoke(composer: Any?, changed: Any?): Any? = ContentComposeCalls.bridge(this, composer, changed)
     @Composable
     override fun invoke() = Icon(painterResource(R.drawable.ic_share_android_24), null)
 }

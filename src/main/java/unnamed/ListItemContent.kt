@@ -35,6 +35,7 @@ class ListItemContent private constructor(
     val extra: Any?,
     val onItemClick: Function1<Any?, Unit>,
 ) : @Composable (Any, Int) -> Unit {
+    fun invoke(any: Any?, i: Any?, composer: Any?, changed: Any?): Any? = ContentComposeCalls.bridge(this, any, i, composer, changed)
 
     constructor(items: List<Any?>, onItemClick: Function1<Any?, Unit>, variant: Int) :
         this(variant, items, null, null, onItemClick)

@@ -11,6 +11,7 @@ import com.mirarel.nextory.R
 class NavigateUpIcon(
     val onNavigateUp: () -> Unit,
 ) : @Composable () -> Unit {
+    fun invoke(composer: Any?, changed: Any?): Any? = ContentComposeCalls.bridge(this, composer, changed)
 
     @Composable
     override fun invoke() {

@@ -23,6 +23,7 @@ import com.mirarel.nextory.login.partners.PartnersLoginViewModel
  * and the partner list once loaded.
  */
 internal class PartnersLoginSheetContent(private val onDismissCallback: NavControllerAction, private val viewModel: PartnersLoginViewModel, private val onLoginAction: (Any?) -> Unit, private val loginState: State<PartnersLoginUiState>, private val errorState: MutableState<Boolean>) : @Composable (BoxScope, PaddingValues) -> Unit {
+	fun invoke(scope: Any?, contentPadding: Any?, composer: Any?, changed: Any?): Any? = ContentComposeCalls.bridge(this, scope, contentPadding, composer, changed)
 	@Composable
 	override fun invoke(
 		scope: BoxScope,

@@ -46,6 +46,7 @@ object ComposableLambdaHolder2 {
 
 /** A section header: 0 magazine matches, 1 book matches, 2 no results. */
 class TrendingHeaderContent(private val padding: Float, private val kind: Int) : @Composable (LazyItemScope) -> Unit {
+    fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = ContentComposeCalls.bridge(this, scope, composer, changed)
     @Composable
     override fun invoke(scope: LazyItemScope) {
         val title = when (kind) {
@@ -64,12 +65,14 @@ class TrendingItemContent(
     private val padding: Float,
     @Suppress("UNUSED_PARAMETER") variant: Int,
 ) : @Composable (LazyItemScope, Int) -> Unit {
+    fun invoke(scope: Any?, index: Any?, composer: Any?, changed: Any?): Any? = ContentComposeCalls.bridge(this, scope, index, composer, changed)
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) = AutocompleteResultListItem("", results[index], onItemClick, Dp(padding))
 }
 
 /** The no-result row: searching for the typed query itself. */
 class NoResultContent(private val padding: Float, private val onItemClick: SearchItemClickListener, private val query: String) : @Composable (LazyItemScope) -> Unit {
+    fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = ContentComposeCalls.bridge(this, scope, composer, changed)
     @Composable
     override fun invoke(scope: LazyItemScope) = AutocompleteResultListItem(query, query, onItemClick, Dp(padding))
 }
