@@ -2,13 +2,17 @@ package com.mirarel.nextory.library
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingDataEvent
+import androidx.paging.PagingDataPresenter
 import com.mirarel.nextory.app.NextoryApplication
 import com.mirarel.nextory.database.account.AccountEntity
 import com.mirarel.nextory.database.library.LibraryListEntity
 import com.mirarel.nextory.database.profile.ProfileEntity
+import com.mirarel.nextory.library.models.LibraryList
 import com.mirarel.nextory.models.library.LibraryListType
 import com.mirarel.nextory.models.profile.ProfileFilter
 import java.time.Instant
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -24,7 +28,10 @@ import unnamed.AppComponent
 import unnamed.LibraryScreenState
 import unnamed.OngoingListLoaded
 
-/** My Library: the active profile's ongoing list, as stored, reaches the view model the activity gets. */
+/**
+ * My Library: the active profile's ongoing list, as stored, reaches the view model the activity gets,
+ * and its lists, paged by Room (room-paging's LimitOffsetPagingSource), reach the screen's collector.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LibraryViewModelTest {
     @Test
@@ -41,10 +48,18 @@ class LibraryViewModelTest {
         Robolectric.buildActivity(ViewModelHostActivity::class.java).setup().use { controller ->
             val vm = ViewModelProvider(controller.get())[LibraryViewModel::class.java]
             var shown: LibraryScreenState? = null
-            val screen = vm.viewModelScope.launch { shown = vm.libraryItems.first() }
-            repeat(200) { if (shown == null) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
+            // the screen's collector of the paged lists
+            val lists = object : PagingDataPresenter<LibraryList>(Dispatchers.Unconfined) {
+                override suspend fun presentPagingDataEvent(event: PagingDataEvent<LibraryList>) {}
+            }
+            val screen = vm.viewModelScope.launch {
+                launch { shown = vm.libraryItems.first() }
+                lists.collectFrom(vm.sharedItems.first())
+            }
+            repeat(200) { if (shown == null || lists.size < 2) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
             screen.cancel()
             assertEquals("o1", (shown as OngoingListLoaded).list.id)
+            assertEquals(listOf("o1", "c1"), lists.snapshot().items.map { it.id })
         }
     }
 }
