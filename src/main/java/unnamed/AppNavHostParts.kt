@@ -24,6 +24,21 @@ import androidx.navigation.compose.composable
 import androidx.navigation.navigation
 import kotlinx.serialization.Serializable
 import com.mirarel.nextory.models.product.L3Source
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.mirarel.nextory.categories.CategoriesViewModel
+import com.mirarel.nextory.sortandfilters.ActiveFiltersViewModel
 
 /** The app nav host's routes (NavGraphHost's start route; DispatchingLambda 0 handles Main). */
 @Serializable
@@ -128,6 +143,22 @@ class MainNavGraph(
             { theme, _, _, _ -> if (theme is ThemeItem) navController.navigate(ThemeCollectionRoute(theme.id)) })
     }
 
+    /** The categories screen (CategoriesScreen: a collapsing titled bar with back over CategoriesScreenContent); a card opens its category's list as the search start page does. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    private fun categories(sortedList: (L3Source, Int, String, Boolean, List<*>) -> Unit) {
+        val model: CategoriesViewModel = hiltViewModel()
+        val state by model.state.collectAsStateWithLifecycle()
+        val bar = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
+        Scaffold(Modifier.nestedScroll(bar.nestedScrollConnection), topBar = {
+            CategoriesTopBarLocalized(bar, windowSizeClass, { navController.navigateUp() }, stringResource(com.mirarel.nextory.R.string.global_categories_label))
+        }) { padding ->
+            Box(Modifier.padding(padding)) {
+                CategoriesScreenContent(state, model::reloadData, windowSizeClass, { sortedList(L3Source.Category, it.id, it.title, it.hasSubCategories, it.sortFields as List<*>) }, rememberLazyGridState())
+            }
+        }
+    }
+
     /** The search tab (SearchGraphRoute; MainNavigator: SEARCH -> L1SearchGraph): its start is the L1 search screen; category/theme clicks open the sorted list GUESS */
     private fun searchGraph(builder: NavGraphBuilder) {
         val sortedList = { source: L3Source, id: Int, title: String, subs: Boolean, sort: List<*> ->
@@ -143,6 +174,19 @@ class MainNavGraph(
                     { id, title, _, sort -> sortedList(L3Source.Theme, id, title, false, sort) }, { id, _ -> navController.navigate(ThemeCollectionRoute(id)) },
                     { navController.navigate(AiLibrarianRoute.INSTANCE) })
             }
+            // Beside the L1 search, as the first commit's search graph (NavigationGraphLambda kind 0) registers them: the search
+            // screen and the content list (sub-categories, SortFilterComposable); and the categories screen. Callback kinds GUESS:
+            // back, a product opens its book card, save to list, series, search; editorial "show all": no list route known
+            composable<SearchRoute> {
+                SearchScreenKt.SearchRoute(windowSizeClass, NavigationActionRef(navController, 4), { id: Any? -> navController.navigate(BookCardGraphRoute((id as Number).toInt())) },
+                    NavigationActions(navController, 8), NavigationActions2(navController, 4), NavigationActionReference(navController, 5), NavigationActions(navController, 8),
+                    { _: Any?, _: Any?, _: Any? -> }, hiltViewModel<ActiveFiltersViewModel>(), null, currentComposer, 0)
+            }
+            composable<SubCategoriesRoute> { entry ->
+                SortFilterComposable(windowSizeClass, IntCallback(navController, 2), NavigationActions2(navController, 4), FilterState(navController, 1), CollectionItemCallback(navController),
+                    NavigationAction(navController, 1), NavigationActionRef(navController, 4), { _: Any? -> }).invoke(this, entry, currentComposer, 0)
+            }
+            composable<CategoriesRoute> { categories(sortedList) }
         }
         // The settings/profiles graph (NavGraphRegistrar2), started at the settings screen; a profile click opens the profile picker, the inbox's and
         // subscription's links open as links, the PIN flow's end hands its result to the screen below (n2, GUESS)

@@ -19,12 +19,17 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
+/**
+ * The categories screen's body. Its state is CategoriesViewModel's (SearchResults: the same three
+ * sections the search start page draws, read through topBanner / categories / featuredContent), a
+ * click hands on the category card's item.
+ */
 @Composable
 fun CategoriesScreenContent(
-    state: CategoriesState,
+    state: SearchResults,
     onErrorClick: () -> Unit,
     windowSizeClass: WindowSizeClass,
-    categoryClicked: (CategoryClick) -> Unit,
+    categoryClicked: (RemoteItem) -> Unit,
     listState: LazyGridState,
 ) {
     // The column scrolls vertically, so the grids inside are given a finite maximum height below.
@@ -36,71 +41,56 @@ fun CategoriesScreenContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        // Each section is drawn only when it differs from EmptyState; an empty state shows only
-        // the error callout.
-        if (state.topTeenCategories != EmptyState) {
+        // Each section is drawn only when it is set (the profile has it); an empty one still shows.
+        val topTeenCategories = state.topBanner
+        if (topTeenCategories != SectionListState.Unset) {
             Spacer(modifier = Modifier.height(Dimens.sectionTopSpacing))
-            val modifier = Modifier
-                .fillMaxWidth()
-                .heightIn(max = 5000.dp)
-            // The listener is remembered per categoryClicked, so recomposition reuses it until the
-            // callback changes.
-            val updateScrollState = remember(categoryClicked) {
-                // The second argument tells apart which section a click came from: 0 for the teen
-                // list here, 1 for the main grid.
-                CategoryClickListener(categoryClicked, 0)
-            }
-            LibraryListSkeletons.teenageCategoryList(
-                categories = state.topTeenCategories.categories,
-                onCategoryClickListener = updateScrollState,
-                modifier = modifier,
-                underTitleContentPadding = PaddingValues(horizontal = windowSizeClass.horizontalPadding()),
-                width = state.topTeenCategories is PagedOptionalList
+            teenageCategoryList(
+                items = topTeenCategories.getItems(),
+                onItemClick = categoryClicked,
+                modifier = Modifier.fillMaxWidth().heightIn(max = 5000.dp),
+                onItemShown = remember { { _: RemoteItem -> } },
+                isEmpty = topTeenCategories is SectionListState.Empty,
+                contentPadding = PaddingValues(horizontal = windowSizeClass.horizontalPadding()),
             )
             Spacer(modifier = Modifier.height(Dimens.sectionSpacing))
         }
-        if (state.categoryOneOfSixList != EmptyState) {
-            val modifier = Modifier
-                .fillMaxWidth()
-                .heightIn(max = 5000.dp)
+        val categoryOneOfSixList = state.categories
+        if (categoryOneOfSixList != SectionListState.Unset) {
             CategoryGrid(
-                categories = state.categoryOneOfSixList.categories,
-                onCategoryClickListener = remember(categoryClicked) {
-                    CategoryClickListener(categoryClicked, 1)
-                },
-                width = state.categoryOneOfSixList is PagedOptionalList,
-                modifier = modifier,
+                items = categoryOneOfSixList.getItems(),
+                isEmpty = categoryOneOfSixList is SectionListState.Empty,
+                onItemClick = categoryClicked,
+                modifier = Modifier.fillMaxWidth().heightIn(max = 5000.dp),
+                trailingContent = onErrorClick,
                 contentPadding = PaddingValues(
                     start = windowSizeClass.horizontalPadding() - Dimens.gridItemPadding,
                     end = windowSizeClass.horizontalPadding() - Dimens.gridItemPadding,
                     bottom = Dimens.gridBottomPadding,
                 ),
+                headerContent = null,
                 gridState = listState,
             )
         }
-        if (state.categoryOneOfFourList != EmptyState) {
-            val modifier = Modifier
-                .fillMaxWidth()
-                .heightIn(max = 5000.dp)
-            SecondaryCategoryGrid.Grid(
-                isWideScreen = windowSizeClass.isExpanded(),
-                categories = state.categoryOneOfFourList.categories,
-                onCategoryClicked = remember(categoryClicked) {
-                    // This is a different listener type from the grid above, so reusing index 0
-                    // does not clash with the teen list.
-                    SecondaryCategoryClickListener(categoryClicked, 0)
-                },
-                width = windowSizeClass.horizontalPadding(),
-                modifier = modifier,
-                isPaged = state.categoryOneOfFourList is PagedOptionalList,
-                titleText = { CategoriesTitle(windowSizeClass) }
+        val categoryOneOfFourList = state.featuredContent
+        if (categoryOneOfFourList != SectionListState.Unset) {
+            Grid(
+                useHorizontalArrangement = WindowSizeUtils.isExpanded(windowSizeClass),
+                items = categoryOneOfFourList.getItems(),
+                onItemClick = categoryClicked,
+                gridColumnWidth = windowSizeClass.horizontalPadding(),
+                modifier = Modifier.fillMaxWidth().heightIn(max = 5000.dp),
+                isEmpty = categoryOneOfFourList is SectionListState.Empty,
+                titleContent = CategoriesTitle(windowSizeClass).invoke(),
             )
         }
     }
-    // Placed after the column, the callout is drawn on top of the scrolling content.
+    // Placed after the column, the callout is drawn on top of the scrolling content: the first
+    // section that failed to load.
     AnimatedErrorCallout.showErrorCallout(
-        errorState = state.errorState,
-        onErrorClick = onErrorClick,
+        error = listOf(state.allCategories, state.highlightedCategories, state.bookCategories)
+            .firstNotNullOfOrNull { (it as? ErrorResult)?.error },
+        onRetry = onErrorClick,
         contentPadding = PaddingValues(windowSizeClass.horizontalPadding())
     )
 }

@@ -8,6 +8,7 @@ fun NavController.navigateToContentList(
     title: String,
     categoryId: Int? = null,
 ) {
-    // A missing category is sent as -1, so the route always carries an integer.
-    navigate(ContentListRoute(type = contentType, title = title, categoryId = categoryId ?: -1))
+    // A missing category is sent as -1, so the route always carries an integer. The content list is the
+    // sub-categories screen (ContentListRoute = SubCategoriesRoute: same fields; SubCategoriesViewModel reads that one).
+    navigate(SubCategoriesRoute(contentType, title, categoryId ?: -1))
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
@@ -42,19 +43,16 @@ fun showConfirmDialog(title: String, body: String, confirmText: String, state: B
     if (state.flag.value) ConfirmDialog(title, body, confirmText, null, { state.flag.value = false }, { state.flag.value = false })
 }
 
-/** The welcome page: logo, header (else the welcome title), the selling points when shown, sign-up and login. GUESS */
+/**
+ * The welcome page: WelcomeScreenContent (cover carousels over the logo, title, sign-up and login) in a box that
+ * knows its height; the state's cover items fill the two carousel rows (none: no carousel). No skip button here.
+ */
 @Composable
+@Suppress("UNUSED_PARAMETER")
 fun WelcomeLayout(header: String?, items: List<Any>, showItems: Boolean, onEvent: (WelcomeUiEvent) -> Unit, windowSizeClass: WindowSizeClass) {
-    Column(
-        Modifier.fillMaxSize().background(NextoryThemeDefaults.additionalColorScheme.background).windowInsetsPadding(WindowInsets.safeDrawing)
-            .verticalScroll(rememberScrollState()).padding(horizontal = WindowSizeUtils.horizontalPadding(windowSizeClass)),
-        Arrangement.spacedBy(Dimens.titleSpacing),
-        Alignment.CenterHorizontally,
-    ) {
-        Image(painterResource(R.drawable.ic_brand), null)
-        Text(header ?: stringResource(R.string.welcome_screen_title), style = MaterialTheme.typography.headlineSmall, textAlign = TextAlign.Center)
-        if (showItems) items.forEach { Text(it.toString(), style = MaterialTheme.typography.bodyMedium) }
-        ButtonPrimaryLarge({ onEvent(WelcomeUiEvent.SignUpClicked) }, Modifier.fillMaxWidth(), stringResource(R.string.welcome_screen_button_signup))
-        ButtonSecondaryLarge({ onEvent(WelcomeUiEvent.LoginClicked) }, Modifier.fillMaxWidth(), stringResource(R.string.welcome_screen_button_login))
-    }
+    val covers = items.filterIsInstance<CoverCarouselItem>()
+    val content = WelcomeScreenContent(false, {
+        onEvent(when (it) { WelcomeAction.SignUpClicked -> WelcomeUiEvent.SignUpClicked; WelcomeAction.LoginClicked -> WelcomeUiEvent.LoginClicked; WelcomeAction.SkipClicked -> WelcomeUiEvent.BackClicked })
+    }, covers.take(covers.size / 2), covers.drop(covers.size / 2), 300)
+    BoxWithConstraints(Modifier.fillMaxSize()) { with(content) { invoke() } }
 }
