@@ -34,9 +34,10 @@ class ComposeLambdas(
     // b4: Java hands it to composableLambdaInstance/rememberComposableLambda, which call it as (argument, Composer, changed)
     private val body: @Composable (Any?) -> Unit = { Content(it) }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(argument: Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
-        (body as (Any?, androidx.compose.runtime.Composer, Int) -> Unit).invoke(argument, composer, changed)
+    // (the compiled lambda is a ComposableLambda: a cast to a 3-argument function type fails Kotlin's arity check, which reads it as Function2)
+    override fun invoke(argument: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(argument, composer, changed)
+    }
 
     /**
      * Each case casts the captured values to the types it expects, so a ComposeLambdas built with
