@@ -143,10 +143,10 @@ class MainNavGraph(
             { theme, _, _, _ -> if (theme is ThemeItem) navController.navigate(ThemeCollectionRoute(theme.id)) })
     }
 
-    /** The categories screen (CategoriesScreen: a collapsing titled bar with back over CategoriesScreenContent); a card opens its category's list as the search start page does. */
+    /** The categories screen (CategoriesScreen: a collapsing titled bar with back over CategoriesScreenContent); a card opens its category's page (the sub-categories screen) GUESS. */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
-    private fun categories(sortedList: (L3Source, Int, String, Boolean, List<*>) -> Unit) {
+    private fun categories() {
         val model: CategoriesViewModel = hiltViewModel()
         val state by model.state.collectAsStateWithLifecycle()
         val bar = TopAppBarDefaults.exitUntilCollapsedScrollBehavior()
@@ -154,7 +154,7 @@ class MainNavGraph(
             CategoriesTopBarLocalized(bar, windowSizeClass, { navController.navigateUp() }, stringResource(com.mirarel.nextory.R.string.global_categories_label))
         }) { padding ->
             Box(Modifier.padding(padding)) {
-                CategoriesScreenContent(state, model::reloadData, windowSizeClass, { sortedList(L3Source.Category, it.id, it.title, it.hasSubCategories, it.sortFields as List<*>) }, rememberLazyGridState())
+                CategoriesScreenContent(state, model::reloadData, windowSizeClass, { navController.navigateToContentList(ProductType.BOOK, it.title, it.id) }, rememberLazyGridState())
             }
         }
     }
@@ -186,7 +186,7 @@ class MainNavGraph(
                 SortFilterComposable(windowSizeClass, IntCallback(navController, 2), NavigationActions2(navController, 4), FilterState(navController, 1), CollectionItemCallback(navController),
                     NavigationAction(navController, 1), NavigationActionRef(navController, 4), { _: Any? -> }).invoke(this, entry, currentComposer, 0)
             }
-            composable<CategoriesRoute> { categories(sortedList) }
+            composable<CategoriesRoute> { categories() }
         }
         // The settings/profiles graph (NavGraphRegistrar2), started at the settings screen; a profile click opens the profile picker, the inbox's and
         // subscription's links open as links, the PIN flow's end hands its result to the screen below (n2, GUESS)

@@ -33,7 +33,7 @@ public final class ProductListEffectHandler implements Function1
 
     @Override
     public final Object invoke(final Object o) {
-        final ProductListEffect effect = (ProductListEffect)o;
+        final ProductListEffect effect = (ProductListEffect) ProductListEffectsKt.asProductListEffect(o);
         if (effect instanceof CategoryClickEffect) {
             this.onCategoryClick.invoke(((CategoryClickEffect)effect).categoryId);
         }

@@ -25,6 +25,20 @@ data object RetryEffect : ProductListEffect
 
 class SortChangeEffect(@JvmField val value: Any?) : ProductListEffect
 
+/**
+ * What the sub-categories screen sends (its view model's destinations) as the effect each stands for (GUESS p3: one
+ * set of events written twice): a product opens its card, a category its list, search and the magazine categories;
+ * the others pass as they are.
+ */
+fun asProductListEffect(event: Any?): Any? = when (event) {
+    is ProductDestination -> CategoryClickEffect(event.productId)
+    is ProductPageDestination -> CategoryClickEffect(event.productId)
+    is CategoryDestination -> CategoryProductsEffect(event.id, event.name, event.isTopLevel, event.subCategories)
+    is SearchDestination -> LoadMoreEffect
+    is MagazineCategoriesDestination -> PopularMagazinesEffect
+    else -> event
+}
+
 /** The arguments CollectionItemCallback opens a product list with (source, id, title, sub-category, filter, sub-categories flag). */
 class ProductListRequest(
     @JvmField val kind: L3Source,
