@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -59,12 +60,16 @@ class ShellRoutesTest {
 
     private fun settle() = repeat(40) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); root.measureAndLayoutForTest() }
 
-    private fun shows(test: (SemanticsNode) -> Boolean): Boolean {
-        fun walk(n: SemanticsNode): Boolean = test(n) || n.children.any(::walk)
+    private fun find(test: (SemanticsNode) -> Boolean): SemanticsNode? {
+        fun walk(n: SemanticsNode): SemanticsNode? = n.takeIf(test) ?: n.children.firstNotNullOfOrNull(::walk)
         return walk(root.semanticsOwner.unmergedRootSemanticsNode)
     }
 
-    private fun showsText(text: String) = shows { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+    private fun shows(test: (SemanticsNode) -> Boolean) = find(test) != null
+
+    private fun textNode(text: String) = find { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+
+    private fun showsText(text: String) = textNode(text) != null
 
     @Test
     fun homeCategoriesButtonOpensTheCategoriesScreen() {
@@ -73,10 +78,14 @@ class ShellRoutesTest {
         val nav = startShell()
         NavigationActionRef(nav, 22).invoke()
         settle()
-        server.stop(0)
         assertTrue(nav.currentDestination!!.hasRoute<CategoriesRoute>())
         assertTrue("the categories screen's title", showsText(activity.getString(R.string.global_categories_label)))
         assertTrue("the served book category", showsText("Poetry Served"))
+        // Its card opens the category's page (the sub-categories screen)
+        generateSequence(textNode("Poetry Served")) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        settle()
+        assertTrue(nav.currentDestination!!.hasRoute<SubCategoriesRoute>())
+        server.stop(0)
     }
 
     @Test
