@@ -1,0 +1,87 @@
+package com.mirarel.nextory.login
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.facebook.FacebookSdk
+import com.mirarel.nextory.R
+import com.mirarel.nextory.app.AppStart
+import com.mirarel.nextory.app.MainActivity
+import org.junit.Assert.assertNotNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** A new install's logged-out jobs, from the welcome screen through the app's own screens and navigation. */
+@RunWith(RobolectricTestRunner::class)
+class LoggedOutJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private fun text(id: Int) = app.getString(id)
+
+    /** What FacebookInitProvider does on a device (the sign-in screen needs Facebook's LoginManager). */
+    @Before
+    fun initFacebook() {
+        FacebookSdk.setApplicationId("0")
+        FacebookSdk.setClientToken("0")
+        FacebookSdk.sdkInitialize(app)
+    }
+
+    private fun withWelcomeScreen(job: MainActivity.() -> Unit) {
+        AppStart.reviveComposeDispatcher()
+        Robolectric.buildActivity(MainActivity::class.java).setup().use { AppStart.settle(it.get()); it.get().job() }
+    }
+
+    private fun MainActivity.find(text: String): SemanticsNode? {
+        fun SemanticsNode.search(): SemanticsNode? =
+            if (config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) this
+            else children.firstNotNullOfOrNull { it.search() }
+        return AppStart.composeRoots(window.decorView).firstNotNullOfOrNull { it.semanticsOwner.unmergedRootSemanticsNode.search() }
+    }
+
+    private fun MainActivity.shows(vararg texts: String) = texts.forEach { assertNotNull("screen shows \"$it\"", find(it)) }
+
+    /** Clicks (or types [value] into) the control that holds [text], as a finger on the screen would. */
+    private fun MainActivity.use(text: String, value: String? = null) {
+        var node = find(text) ?: error("no \"$text\" on screen")
+        val action = if (value == null) SemanticsActions.OnClick else SemanticsActions.SetText
+        while (action !in node.config) node = node.parent ?: error("\"$text\" is no control")
+        if (value == null) node.config[SemanticsActions.OnClick].action!!() else node.config[SemanticsActions.SetText].action!!(AnnotatedString(value))
+        AppStart.settle(this)
+    }
+
+    @Test
+    fun signInOpensTheEmailForm() = withWelcomeScreen {
+        use(text(R.string.welcome_screen_button_login))
+        shows(text(R.string.signup_label_email), text(R.string.signup_label_password), text(R.string.login_forgot_password_button_label))
+    }
+
+    @Test
+    fun signInWithoutAServerShowsTheErrorDialog() = withWelcomeScreen {
+        use(text(R.string.welcome_screen_button_login))
+        use(text(R.string.signup_label_email), "anna@example.com")
+        use(text(R.string.signup_label_password), "secret1")
+        use(text(R.string.welcome_screen_button_login))
+        shows(text(R.string.global_general_error_title_1))
+    }
+
+    @Test
+    fun forgotPasswordOpensTheResetForm() = withWelcomeScreen {
+        use(text(R.string.welcome_screen_button_login))
+        use(text(R.string.login_forgot_password_button_label))
+        shows(text(R.string.login_forgot_password_body), text(R.string.signup_label_email))
+    }
+
+    @Test
+    fun signUpAsksTheProfileNameThenTheCountry() = withWelcomeScreen {
+        use(text(R.string.welcome_screen_button_signup))
+        shows(text(R.string.onboarding_profile_name_title))
+        use(text(R.string.onboarding_profile_name_input_label), "Anna")
+        use(text(R.string.global_button_continue))
+        shows("Choose country")
+    }
+}
