@@ -1,21 +1,28 @@
 package com.mirarel.nextory.app
 
+import androidx.compose.runtime.Recomposer
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import kotlin.coroutines.ContinuationInterceptor
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 
 /**
- * Before each Robolectric test (every test class, through META-INF/services): Robolectric dropped the main looper's
- * queue after the last test, so Compose's one-per-sandbox AndroidUiDispatcher.Main may still think its callbacks are
- * posted and never post them again (nothing recomposes): its "scheduled" flags are cleared; its next dispatch posts anew.
+ * Before each Robolectric test (every test class, through META-INF/services), Compose's one-per-sandbox state is
+ * set back: the compositions of earlier tests' activities (never destroyed) are cancelled, so their endless
+ * animations and effects stop; and AndroidUiDispatcher.Main, whose posted callbacks Robolectric dropped with the
+ * main looper's queue, has its "scheduled" flags cleared, so its next dispatch posts anew (else nothing recomposes).
  */
 class ComposeReset : TestEnvironmentLifecyclePlugin {
     override fun onSetupApplicationState() {
         val main = AndroidUiDispatcher::class.java.getDeclaredField("Main\$delegate").apply { isAccessible = true }.get(null) as Lazy<*>
         if (!main.isInitialized()) return
         val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-        for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
-            AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
-        System.err.println("P2DBG reset")
+        val flags = listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch").map {
+            AndroidUiDispatcher::class.java.getDeclaredField(it).apply { isAccessible = true }
+        }
+        // Held "scheduled" while cancelling: the cancelled coroutines queue up without posting (no display is set up yet).
+        flags.forEach { it.setBoolean(dispatcher, true) }
+        for (info in Recomposer.runningRecomposers.value)
+            (info.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(info) as Recomposer).cancel()
+        flags.forEach { it.setBoolean(dispatcher, false) }
     }
 }
