@@ -6,15 +6,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import java.time.Duration
 import java.util.concurrent.TimeUnit
-import kotlin.coroutines.ContinuationInterceptor
-import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,7 +28,6 @@ import org.robolectric.shadows.ShadowLooper
 class AppStart {
     @Test
     fun start() {
-        reviveComposeDispatcher()
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             settle(controller.get())
             println("== ${controller.get().javaClass.simpleName}: first screen")
@@ -61,18 +57,6 @@ class AppStart {
                 last = now
                 Thread.sleep(50)
             }
-        }
-
-        /**
-         * Robolectric drops the main looper's queue after each test, and Compose's one-per-JVM AndroidUiDispatcher.Main
-         * can be left waiting for a dropped callback, after which nothing recomposes: its flags are cleared and the
-         * callback posted again.
-         */
-        fun reviveComposeDispatcher() {
-            val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher
-            for (flag in listOf("scheduledTrampolineDispatch", "scheduledFrameDispatch"))
-                AndroidUiDispatcher::class.java.getDeclaredField(flag).apply { isAccessible = true }.setBoolean(dispatcher, false)
-            dispatcher.dispatch(EmptyCoroutineContext, Runnable {})
         }
 
         fun composeRoots(view: View): List<RootForTest> = when (view) {

@@ -32,7 +32,6 @@ class LoggedOutJobsTest {
     }
 
     private fun withWelcomeScreen(job: MainActivity.() -> Unit) {
-        AppStart.reviveComposeDispatcher()
         Robolectric.buildActivity(MainActivity::class.java).setup().use { AppStart.settle(it.get()); it.get().job() }
     }
 
