@@ -16,6 +16,7 @@ import com.sun.net.httpserver.HttpServer
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AccountLevel
 import unnamed.ActivityComponentManager
@@ -34,8 +35,12 @@ class SignedInHostActivity : ComponentActivity(), dagger.hilt.internal.Generated
             return HiltViewModelFactory(c.viewModelFactoryMap(), super.defaultViewModelProviderFactory, ViewModelComponentBuilderImpl(c.appComponent, c.providersHolder))
         }
 
-    /** Lets the app's coroutines, the local server and Compose run: frames, then layout (Robolectric draws nothing). */
+    /**
+     * Lets the app's coroutines, the local server and Compose run: frames, then layout (Robolectric draws nothing).
+     * Frames come as looper time passes: unpaused, a spinner's endless animation would hold the looper for good.
+     */
     fun settle() = repeat(150) {
+        ShadowChoreographer.setPaused(true)
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         root()?.measureAndLayoutForTest()
         Thread.sleep(20)
