@@ -42,7 +42,6 @@ class ShellRoutesTest {
 
     /** Shows the shell as MainActivity's home destination does; its nav controller is the one its MainNavigator remembers. */
     private fun startShell(): NavHostController {
-        AppStart.reviveComposeDispatcher()
         ShadowChoreographer.setPaused(true)
         activity = Robolectric.buildActivity(ViewModelHostActivity::class.java).setup().get()
         for (svc in listOf("com.mirarel.nextory.audio.core.playback.AudioPlaybackService", "com.mirarel.nextory.epub.listen.ListenMediaSessionService"))
