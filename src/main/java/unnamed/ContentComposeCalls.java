@@ -27,15 +27,16 @@ public final class ContentComposeCalls {
     /*
      * The Function bridges (invoke(Object, ...)) that the Compose plugin leaves out of a Kotlin class implementing a
      * @Composable function type: without them a ComposableLambda or a slot that calls the class throws AbstractMethodError.
+     * The Int arguments go unboxed, so that Java picks the composable invoke and not the bridge itself.
      */
-    public static Object bridge(TrendingHeaderContent f, Object scope, Object c, Object changed) { f.invoke((androidx.compose.foundation.lazy.LazyItemScope) scope, (androidx.compose.runtime.Composer) c, (Integer) changed); return kotlin.Unit.INSTANCE; }
-    public static Object bridge(NoResultContent f, Object scope, Object c, Object changed) { f.invoke((androidx.compose.foundation.lazy.LazyItemScope) scope, (androidx.compose.runtime.Composer) c, (Integer) changed); return kotlin.Unit.INSTANCE; }
-    public static Object bridge(TrendingItemContent f, Object scope, Object index, Object c, Object changed) { f.invoke((androidx.compose.foundation.lazy.LazyItemScope) scope, (Integer) index, (androidx.compose.runtime.Composer) c, (Integer) changed); return kotlin.Unit.INSTANCE; }
-    public static Object bridge(DownloadLambda f, Object c, Object changed) { f.invoke((androidx.compose.runtime.Composer) c, (Integer) changed); return kotlin.Unit.INSTANCE; }
-    public static Object bridge(MarkAsReadLambda f, Object c, Object changed) { f.invoke((androidx.compose.runtime.Composer) c, (Integer) changed); return kotlin.Unit.INSTANCE; }
-    public static Object bridge(ShareLambda f, Object c, Object changed) { f.invoke((androidx.compose.runtime.Composer) c, (Integer) changed); return kotlin.Unit.INSTANCE; }
-    public static Object bridge(NavigateUpIcon f, Object c, Object changed) { f.invoke((androidx.compose.runtime.Composer) c, (Integer) changed); return kotlin.Unit.INSTANCE; }
-    public static Object bridge(BookCardContent f, Object padding, Object c, Object changed) { f.invoke((androidx.compose.foundation.layout.PaddingValues) padding, (androidx.compose.runtime.Composer) c, (Integer) changed); return kotlin.Unit.INSTANCE; }
-    public static Object bridge(PartnersLoginSheetContent f, Object scope, Object padding, Object c, Object changed) { f.invoke((androidx.compose.foundation.layout.BoxScope) scope, (androidx.compose.foundation.layout.PaddingValues) padding, (androidx.compose.runtime.Composer) c, (Integer) changed); return kotlin.Unit.INSTANCE; }
-    public static Object bridge(ListItemContent f, Object item, Object index, Object c, Object changed) { f.invoke(item, (Integer) index, (androidx.compose.runtime.Composer) c, (Integer) changed); return kotlin.Unit.INSTANCE; }
+    public static Object bridge(TrendingHeaderContent f, Object scope, Object c, Object changed) { f.invoke((androidx.compose.foundation.lazy.LazyItemScope) scope, (androidx.compose.runtime.Composer) c, (int) (Integer) changed); return kotlin.Unit.INSTANCE; }
+    public static Object bridge(NoResultContent f, Object scope, Object c, Object changed) { f.invoke((androidx.compose.foundation.lazy.LazyItemScope) scope, (androidx.compose.runtime.Composer) c, (int) (Integer) changed); return kotlin.Unit.INSTANCE; }
+    public static Object bridge(TrendingItemContent f, Object scope, Object index, Object c, Object changed) { f.invoke((androidx.compose.foundation.lazy.LazyItemScope) scope, (int) (Integer) index, (androidx.compose.runtime.Composer) c, (int) (Integer) changed); return kotlin.Unit.INSTANCE; }
+    public static Object bridge(DownloadLambda f, Object c, Object changed) { f.invoke((androidx.compose.runtime.Composer) c, (int) (Integer) changed); return kotlin.Unit.INSTANCE; }
+    public static Object bridge(MarkAsReadLambda f, Object c, Object changed) { f.invoke((androidx.compose.runtime.Composer) c, (int) (Integer) changed); return kotlin.Unit.INSTANCE; }
+    public static Object bridge(ShareLambda f, Object c, Object changed) { f.invoke((androidx.compose.runtime.Composer) c, (int) (Integer) changed); return kotlin.Unit.INSTANCE; }
+    public static Object bridge(NavigateUpIcon f, Object c, Object changed) { f.invoke((androidx.compose.runtime.Composer) c, (int) (Integer) changed); return kotlin.Unit.INSTANCE; }
+    public static Object bridge(BookCardContent f, Object padding, Object c, Object changed) { f.invoke((androidx.compose.foundation.layout.PaddingValues) padding, (androidx.compose.runtime.Composer) c, (int) (Integer) changed); return kotlin.Unit.INSTANCE; }
+    public static Object bridge(PartnersLoginSheetContent f, Object scope, Object padding, Object c, Object changed) { f.invoke((androidx.compose.foundation.layout.BoxScope) scope, (androidx.compose.foundation.layout.PaddingValues) padding, (androidx.compose.runtime.Composer) c, (int) (Integer) changed); return kotlin.Unit.INSTANCE; }
+    public static Object bridge(ListItemContent f, Object item, Object index, Object c, Object changed) { f.invoke(item, (int) (Integer) index, (androidx.compose.runtime.Composer) c, (int) (Integer) changed); return kotlin.Unit.INSTANCE; }
 }
