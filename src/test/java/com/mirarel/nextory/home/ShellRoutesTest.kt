@@ -49,6 +49,7 @@ class ShellRoutesTest {
         Navigation.setViewNavController(activity.findViewById<View>(android.R.id.content)!!, NavHostController(activity))
         val home = HomeFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
         root = (home.view as ViewGroup).getChildAt(0) as RootForTest
         settle()
         val composition = field((root as View).getTag(androidx.compose.ui.R.id.wrapped_composition_tag), "original")
