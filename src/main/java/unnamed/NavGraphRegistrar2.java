@@ -108,6 +108,9 @@ public final class NavGraphRegistrar2 implements Function1 {
         // passed.
         ComposableLambda sortSheetContent = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new ChildProfileErrorSheetContent(windowSizeClass, navController));
         androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navigation, Reflection.getOrCreateKotlinClass(DestinationNotAllowedForChildProfileFoundRoute.class), emptyMap, emptyList, emptyList, (kotlin.jvm.functions.Function4) sortSheetContent);
+        // The reading diary's calculation info sheet (ReadingCalculationInfoRoute = SerializerHolder12, by its serializer).
+        ComposableLambda readingInfoContent = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new ReadingCalculationInfoSheetContent());
+        androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navigation, Reflection.getOrCreateKotlinClass(SerializerHolder12.class), emptyMap, emptyList, emptyList, (kotlin.jvm.functions.Function4) readingInfoContent);
         // Nested PIN code graph that opens at the PIN settings; its destinations are added by the builder
         // action.
         PinCodeGraphCalls.register(navigation, new NavGraphRegistrar(windowSizeClass, back, this.$scopeProvider, navController, 3));

@@ -58,7 +58,8 @@ class NavigationAction(
                 val options = navOptions { popUpTo(navController.graph.id) { inclusive = true } }
                 navController.navigate(SelectProfileRoute("Soft logout", SoftLogoutReason.PROFILE_DELETED), options)
             }
-            21 -> navController.navigate(ProfilesGraph, null)
+            // The reading diary's "how is it counted" button: ReadingCalculationInfoRoute's sheet (SerializerHolder12).
+            21 -> navController.navigate(SerializerHolder12.INSTANCE, null)
             22 -> navController.navigateToDefaultDestination()
             23 -> action?.invoke()
             else -> ProfileNavigation.navigateToProfiles(navController, ProfileFilter.KIDS, true)

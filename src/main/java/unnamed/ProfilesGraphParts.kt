@@ -1,7 +1,9 @@
 package unnamed
 
 import android.app.Activity
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -131,6 +133,12 @@ class ChildProfileErrorSheetContent(val windowSizeClass: WindowSizeClass, val na
     override fun Content(entry: NavBackStackEntry) = Column {
         ChildProfileErrorSheet(windowSizeClass, { nav.popBackStack(); nav.navigate(ProfilesGraph) }, { nav.popBackStack() }).invoke(this, entry)
     }
+}
+
+/** ReadingCalculationInfoRoute's sheet (SerializerHolder12; the reading diary's calculation button opens it). */
+class ReadingCalculationInfoSheetContent : GraphContent() {
+    @Composable
+    override fun Content(entry: NavBackStackEntry) = Box { ReadingCalculationInfoSheetLambda(this, PaddingValues()) }
 }
 
 /** The PIN code flow's end (NavGraphRegistrar mode 3's result): close the PIN graph and hand the screen below a true result. */

@@ -22,7 +22,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 import com.mirarel.nextory.readingdiary.ReadingDiaryViewModel
 
@@ -31,7 +31,7 @@ fun ReadingDiaryRoute(
     windowSizeClass: WindowSizeClass,
     navigationAction: NavigationAction,
     navHostReference: NavHostFunctionReference,
-    model: ReadingDiaryViewModel = viewModel()
+    model: ReadingDiaryViewModel = hiltViewModel()
 ) {
     // State collection pauses below the STARTED lifecycle state, so the screen reads the last
     // value kept while stopped.
