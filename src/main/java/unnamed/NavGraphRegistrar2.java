@@ -85,7 +85,8 @@ public final class NavGraphRegistrar2 implements Function1 {
         NavGraphHelpersKt.profileComposable(navigation, windowSizeClass, navigationActions, (Function1) new NavigationActions(navController, 20));
         ProfileFilterNavigationHelper.addProfileFilterRoute(navigation, windowSizeClass, navigationActions, new NavigatingCallback(5, navController, this.$tracker));
         ComposableLambda profileContent = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new EditProfileRouteContent(windowSizeClass, navigationActions, new NavigationAction(navController, 20), new NavigationActions(navController, 21)));
-        ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(ProfileRoute.class), emptyMap, emptyList, null, null, null, null, null, profileContent);
+        // The profile settings screen has its own route (ProfileRoute is the select-profile-type route profileComposable registers above).
+        ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(ProfileSettingsRoute.class), emptyMap, emptyList, null, null, null, null, null, profileContent);
         NavigationActions actions22 = new NavigationActions(navController, 22);
         // Unlike the references above, this one takes a long argument before the options, as its
         // signature shows.

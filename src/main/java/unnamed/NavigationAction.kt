@@ -50,7 +50,7 @@ class NavigationAction(
             14 -> navController.navigate(PinCodeInputRoute(PinCodeInputLaunchMode.CreatePin))
             15 -> navController.navigate(PinCodeInputRoute(PinCodeInputLaunchMode.ChangePin))
             16 -> ProfileNavigation.navigateToProfiles(navController, ProfileFilter.KIDS, true)
-            17 -> navController.navigate(ProfileRoute.INSTANCE, null)
+            17 -> navController.navigate(ProfileSettingsRoute, null)
             18 -> { }
             19 -> navController.navigateToDefaultDestination()
             20 -> {

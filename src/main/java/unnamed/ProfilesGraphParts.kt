@@ -16,6 +16,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.navigation
 import com.mirarel.nextory.pincode.PinCodeInputLaunchMode
 import com.mirarel.nextory.profile.edit.avatar.EditAvatarViewModel
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 // NavGraphRegistrar2's pieces: the settings/profiles graph (ProfilesGraph's destinations) (n2).
@@ -26,6 +27,14 @@ internal const val PIN_CODE_RESULT = "pin_code_input_result"
 /** ProfilesGraph's start: the settings screen with the account's profiles (ProfilesRoute). */
 @Serializable
 data object GraphMarkerV
+
+/**
+ * The profile's own settings screen (first commit's SerializerProvider2 10, a route object of its own: the Java
+ * ProfileRoute is SelectProfileTypeRoute by its serializer 19, the select-profile-type screen NavGraphHelpers registers).
+ */
+@Serializable
+@SerialName("com.mirarel.nextory.profile.navigation.ProfileRoute")
+data object ProfileSettingsRoute
 
 /** A profile click on the settings screen: switch to the profile with that id. */
 fun interface ProfileDismissAction : (String) -> Unit
@@ -74,7 +83,7 @@ class NavigatingCallback(private val kind: Int, private val nav: NavHostControll
     }
 }
 
-/** ProfileRoute: the current profile's settings (EditProfileRoute), with the PIN input's result. */
+/** ProfileSettingsRoute: the current profile's settings (EditProfileRoute), with the PIN input's result. */
 class EditProfileRouteContent(
     val windowSizeClass: WindowSizeClass, val onBack: NavHostFunctionReference, val onSignOut: NavigationAction, val pinInput: NavigationActions,
 ) : GraphContent() {

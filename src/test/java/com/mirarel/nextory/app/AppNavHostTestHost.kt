@@ -1,0 +1,52 @@
+package com.mirarel.nextory.app
+
+import androidx.activity.compose.setContent
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.navigation.BottomSheetNavigator
+import androidx.compose.material.navigation.ModalBottomSheetLayout
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.remember
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import com.mirarel.nextory.common.compose.trackscreen.TrackScreenViewModel
+import com.mirarel.nextory.library.ViewModelHostActivity
+import java.util.concurrent.TimeUnit
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AppNavState
+import unnamed.AppNavigator
+import unnamed.NavGraphHost
+import unnamed.NavRoute
+import unnamed.NavigationLocals
+import unnamed.TrackerLocals
+
+/** Runs the main looper for [frames] frames of 16 ms. */
+fun idleFrames(frames: Int) = repeat(frames) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+
+/** The app nav host (NavGraphHost's MainNavGraph, with its bottom-sheet navigator) in a Hilt test activity; its controller once the start screen is up. */
+@OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
+fun showAppNavHost(): NavHostController {
+    ShadowChoreographer.setPaused(true)
+    val activity = Robolectric.buildActivity(ViewModelHostActivity::class.java).setup().get()
+    lateinit var nav: NavHostController
+    activity.setContent {
+        val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
+        val sheets = remember(sheetState) { BottomSheetNavigator(sheetState) }
+        nav = rememberNavController(sheets)
+        val tracker = hiltViewModel<TrackScreenViewModel>().tracker
+        ModalBottomSheetLayout(sheets) {
+            CompositionLocalProvider(NavigationLocals.LocalAppNavigator provides AppNavigator(AppNavState(nav)), TrackerLocals.LocalScreenTracker provides tracker) {
+                NavGraphHost.showNavHost(WindowSizeClass.calculateFromSize(DpSize(400.dp, 800.dp)), NavRoute.Main)
+            }
+        }
+    }
+    idleFrames(20)
+    return nav
+}
