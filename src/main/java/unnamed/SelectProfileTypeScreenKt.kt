@@ -32,7 +32,7 @@ import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 
 import com.mirarel.nextory.R
 import com.mirarel.nextory.profile.type.SelectProfileTypeViewModel
@@ -101,7 +101,7 @@ fun ProfileTypeButton(
 @Composable
  fun SelectProfileTypeScreen(
 	windowSizeClass: WindowSizeClass,
-	model: SelectProfileTypeViewModel = viewModel(),
+	model: SelectProfileTypeViewModel = hiltViewModel(),
 	onNavigation: (Any) -> Unit,
 ) {
 	val state by model.state.collectAsStateWithLifecycle()

@@ -30,10 +30,15 @@ import unnamed.TrackerLocals
 /** Runs the main looper for [frames] frames of 16 ms. */
 fun idleFrames(frames: Int) = repeat(frames) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
 
+/** Errors the screens threw while composing: Compose hands them to the main thread's handler, not to the test. */
+val hostErrors = mutableListOf<Throwable>()
+
 /** The app nav host (NavGraphHost's MainNavGraph, with its bottom-sheet navigator) in a Hilt test activity; its controller once the start screen is up. */
 @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
 fun showAppNavHost(): NavHostController {
     ShadowChoreographer.setPaused(true)
+    hostErrors.clear()
+    Thread.currentThread().setUncaughtExceptionHandler { _, e -> hostErrors += e }
     val activity = Robolectric.buildActivity(ViewModelHostActivity::class.java).setup().get()
     lateinit var nav: NavHostController
     activity.setContent {

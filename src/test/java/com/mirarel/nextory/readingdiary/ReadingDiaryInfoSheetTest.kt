@@ -1,6 +1,7 @@
 package com.mirarel.nextory.readingdiary
 
 import androidx.navigation.NavDestination.Companion.hasRoute
+import com.mirarel.nextory.app.hostErrors
 import com.mirarel.nextory.app.idleFrames
 import com.mirarel.nextory.app.showAppNavHost
 import org.junit.Assert.assertTrue
@@ -23,6 +24,6 @@ class ReadingDiaryInfoSheetTest {
         assertTrue(nav.currentDestination!!.hasRoute<ReadingDiaryRoute>())
         NavigationAction(nav, 21).invoke()
         idleFrames(40)
-        assertTrue(nav.currentDestination!!.hasRoute(SerializerHolder12::class))
+        assertTrue(nav.currentDestination!!.hasRoute(SerializerHolder12::class) && hostErrors.isEmpty())
     }
 }
