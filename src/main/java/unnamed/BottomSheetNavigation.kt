@@ -4,7 +4,6 @@ import androidx.compose.material.navigation.bottomSheet
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.toRoute
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 
@@ -27,7 +26,7 @@ fun NavGraphBuilder.bottomSheetDestination(
 ) {
     // The sheet content receives the window size class so its layout can adapt to screen width.
     bottomSheet<BottomSheetRoute2> {
-        ComposableContentLambda(it.toRoute<BottomSheetRoute2>(), windowSizeClass, LocalContext.current, onDismiss)
+        ComposableContentLambda(toRoute(it, BottomSheetRoute2::class), windowSizeClass, LocalContext.current, onDismiss)
             .invoke(currentComposer, 0)
     }
 }

@@ -15,7 +15,6 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.toRoute
 import com.mirarel.nextory.R
 
 /**
@@ -48,7 +47,7 @@ class ChildProfileErrorSheet(
             Column {
                 // The destination is read from the back stack entry's typed route, so this sheet
                 // must only be registered for that route type.
-                val destination = backStackEntry.toRoute<DestinationNotAllowedForChildProfileFoundRoute>().deepLink
+                val destination = toRoute(backStackEntry, DestinationNotAllowedForChildProfileFoundRoute::class).deepLink
 
                 InfoBottomSheet(
                     title = stringResource(R.string.universal_links_child_profile_error_message_title),

@@ -4,7 +4,6 @@ import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
-import androidx.navigation.toRoute
 import com.mirarel.nextory.pincode.PinCodeInputLaunchMode
 
 /**
@@ -22,7 +21,7 @@ fun NavGraphBuilder.addPinCodeScreen(
     // The route's launch mode is not passed to the screen here, only the window size and
     // navigation callbacks.
     composable<PinCodeInputRoute> {
-        val launchMode = it.toRoute<PinCodeInputRoute>().launchMode
+        val launchMode = toRoute(it, PinCodeInputRoute::class).launchMode
         PinCodeInputRoute(
             windowSizeClass = windowSizeClass,
             onSignOut = navigateBack,

@@ -25,6 +25,7 @@ import unnamed.AppNavigator
 import unnamed.NavGraphHost
 import unnamed.NavRoute
 import unnamed.NavigationLocals
+import unnamed.NextoryTheme
 import unnamed.TrackerLocals
 
 /** Runs the main looper for [frames] frames of 16 ms. */
@@ -33,7 +34,7 @@ fun idleFrames(frames: Int) = repeat(frames) { ShadowLooper.idleMainLooper(16, T
 /** Errors the screens threw while composing: Compose hands them to the main thread's handler, not to the test. */
 val hostErrors = mutableListOf<Throwable>()
 
-/** The app nav host (NavGraphHost's MainNavGraph, with its bottom-sheet navigator) in a Hilt test activity; its controller once the start screen is up. */
+/** The app nav host (NavGraphHost's MainNavGraph, with its bottom-sheet navigator, in the app theme as the shell has it) in a Hilt test activity; its controller once the start screen is up. */
 @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
 fun showAppNavHost(): NavHostController {
     ShadowChoreographer.setPaused(true)
@@ -46,11 +47,11 @@ fun showAppNavHost(): NavHostController {
         val sheets = remember(sheetState) { BottomSheetNavigator(sheetState) }
         nav = rememberNavController(sheets)
         val tracker = hiltViewModel<TrackScreenViewModel>().tracker
-        ModalBottomSheetLayout(sheets) {
+        NextoryTheme { ModalBottomSheetLayout(sheets) {
             CompositionLocalProvider(NavigationLocals.LocalAppNavigator provides AppNavigator(AppNavState(nav)), TrackerLocals.LocalScreenTracker provides tracker) {
                 NavGraphHost.showNavHost(WindowSizeClass.calculateFromSize(DpSize(400.dp, 800.dp)), NavRoute.Main)
             }
-        }
+        } }
     }
     idleFrames(20)
     return nav
