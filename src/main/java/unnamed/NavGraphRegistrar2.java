@@ -82,7 +82,8 @@ public final class NavGraphRegistrar2 implements Function1 {
         ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(GraphMarkerV.class), emptyMap, emptyList, null, null, null, null, null, graphMarkerContent);
         // Helper registrations add their own routes on the same builder, so their route classes
         // must not repeat the ones registered here.
-        NavGraphHelpersKt.profileComposable(navigation, windowSizeClass, navigationActions, (Function1) new NavigationActions(navController, 20));
+        // The select-profile-type screen hands on the CreateProfileRoute it chose (NavigationActions 20 takes a ProfileFilter).
+        NavGraphHelpersKt.profileComposable(navigation, windowSizeClass, navigationActions, new ProfileTypeNavigation(navController));
         ProfileFilterNavigationHelper.addProfileFilterRoute(navigation, windowSizeClass, navigationActions, new NavigatingCallback(5, navController, this.$tracker));
         ComposableLambda profileContent = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new EditProfileRouteContent(windowSizeClass, navigationActions, new NavigationAction(navController, 20), new NavigationActions(navController, 21)));
         // The profile settings screen has its own route (ProfileRoute is the select-profile-type route profileComposable registers above).

@@ -1,11 +1,13 @@
 package com.mirarel.nextory.profile
 
+import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
 import com.mirarel.nextory.app.hostErrors
 import com.mirarel.nextory.app.idleFrames
 import com.mirarel.nextory.app.showAppNavHost
 import com.mirarel.nextory.pincode.PinCodeInputLaunchMode
+import com.mirarel.nextory.profile.type.SelectProfileTypeViewModel
 import kotlin.reflect.KClass
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +17,7 @@ import unnamed.BottomSheetRoute2
 import unnamed.DestinationNotAllowedForChildProfileFoundRoute
 import unnamed.NavigationActions
 import unnamed.PinCodeInputRoute
-import unnamed.ProfileRoute
+import unnamed.CreateProfileRoute
 import unnamed.navigateToBottomSheet
 import unnamed.navigateToProfile
 import unnamed.navigateToProfilesGraph
@@ -32,9 +34,13 @@ class SettingsGraphRoutesTest {
         assertTrue(nav.currentDestination!!.hasRoute(route) && hostErrors.isEmpty())
     }
 
-    /** The select-profile-type route keeps its own screen (not the profile settings). */
+    /** The select-profile-type route shows its own screen (not the profile settings), and a chosen type opens profile creation. */
     @Test
-    fun profileTypeScreen() = opens(ProfileRoute::class) { it.navigateToProfile() }
+    fun profileTypeScreen() = opens(CreateProfileRoute::class) {
+        it.navigateToProfile()
+        idleFrames(40)
+        ViewModelProvider(it.currentBackStackEntry!!)[SelectProfileTypeViewModel::class.java].handleAction(SelectProfileTypeViewModel.Action.CreateKidsProfile)
+    }
 
     /** Settings' "manage profiles": the PIN input to switch profiles. */
     @Test
