@@ -37,6 +37,7 @@ val hostErrors = mutableListOf<Throwable>()
 /** The app nav host (NavGraphHost's MainNavGraph, with its bottom-sheet navigator, in the app theme as the shell has it) in a Hilt test activity; its controller once the start screen is up. */
 @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
 fun showAppNavHost(): NavHostController {
+    AppStart.reviveComposeDispatcher()
     ShadowChoreographer.setPaused(true)
     hostErrors.clear()
     Thread.currentThread().setUncaughtExceptionHandler { _, e -> hostErrors += e }
