@@ -12,7 +12,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.toRoute
 
 /**
  * Composable body for the feature onboarding sheet destination; the route's feature argument picks
@@ -54,7 +53,7 @@ class BottomSheetContent : ComposableFunction4<ColumnScope, NavBackStackEntry, C
                 // toRoute throws if the back stack entry's arguments do not decode as
                 // FeatureOnboardingSheetRoute.
                 BookSettingsUtil.featureSheetContent(
-                    navBackStackEntry.toRoute<FeatureOnboardingSheetRoute>().feature,
+                    toRoute(navBackStackEntry, FeatureOnboardingSheetRoute::class).feature,
                     composer,
                     0
                 )

@@ -14,7 +14,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.toRoute
 
 /**
  * Bottom-sheet destination content for InvalidLoginCredentialsRoute. It shows the route's message
@@ -39,7 +38,7 @@ class BottomSheetContent4(
                 // toRoute decodes the typed route from the entry's arguments. A mismatched destination
                 // would fail here, so this lambda must only be registered for
                 // InvalidLoginCredentialsRoute.
-                BackStackContent.Content(backstackEntry.toRoute<InvalidLoginCredentialsRoute>().message, navController, null)
+                BackStackContent.Content(toRoute(backstackEntry, InvalidLoginCredentialsRoute::class).message, navController, null)
             }
         }
     }

@@ -7,6 +7,7 @@ import androidx.compose.material.navigation.ModalBottomSheetLayout
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.DpSize
@@ -34,9 +35,9 @@ fun idleFrames(frames: Int) = repeat(frames) { ShadowLooper.idleMainLooper(16, T
 /** Errors the screens threw while composing: Compose hands them to the main thread's handler, not to the test. */
 val hostErrors = mutableListOf<Throwable>()
 
-/** The app nav host (NavGraphHost's MainNavGraph, with its bottom-sheet navigator, in the app theme as the shell has it) in a Hilt test activity; its controller once the start screen is up. */
+/** A nav host (by default NavGraphHost's MainNavGraph; [host] draws another), with its bottom-sheet navigator, in the app theme as the shell has it, in a Hilt test activity; its controller once the start screen is up. */
 @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
-fun showAppNavHost(): NavHostController {
+fun showAppNavHost(host: @Composable (NavHostController) -> Unit = { NavGraphHost.showNavHost(WindowSizeClass.calculateFromSize(DpSize(400.dp, 800.dp)), NavRoute.Main) }): NavHostController {
     AppStart.reviveComposeDispatcher()
     ShadowChoreographer.setPaused(true)
     hostErrors.clear()
@@ -50,7 +51,7 @@ fun showAppNavHost(): NavHostController {
         val tracker = hiltViewModel<TrackScreenViewModel>().tracker
         NextoryTheme { ModalBottomSheetLayout(sheets) {
             CompositionLocalProvider(NavigationLocals.LocalAppNavigator provides AppNavigator(AppNavState(nav)), TrackerLocals.LocalScreenTracker provides tracker) {
-                NavGraphHost.showNavHost(WindowSizeClass.calculateFromSize(DpSize(400.dp, 800.dp)), NavRoute.Main)
+                host(nav)
             }
         } }
     }
