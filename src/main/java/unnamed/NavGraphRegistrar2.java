@@ -82,10 +82,12 @@ public final class NavGraphRegistrar2 implements Function1 {
         ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(GraphMarkerV.class), emptyMap, emptyList, null, null, null, null, null, graphMarkerContent);
         // Helper registrations add their own routes on the same builder, so their route classes
         // must not repeat the ones registered here.
-        NavGraphHelpersKt.profileComposable(navigation, windowSizeClass, navigationActions, (Function1) new NavigationActions(navController, 20));
+        // The select-profile-type screen hands on the CreateProfileRoute it chose (NavigationActions 20 takes a ProfileFilter).
+        NavGraphHelpersKt.profileComposable(navigation, windowSizeClass, navigationActions, new ProfileTypeNavigation(navController));
         ProfileFilterNavigationHelper.addProfileFilterRoute(navigation, windowSizeClass, navigationActions, new NavigatingCallback(5, navController, this.$tracker));
         ComposableLambda profileContent = ComposableLambdaKt.composableLambdaInstance(-2108652796, true, new EditProfileRouteContent(windowSizeClass, navigationActions, new NavigationAction(navController, 20), new NavigationActions(navController, 21)));
-        ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(ProfileRoute.class), emptyMap, emptyList, null, null, null, null, null, profileContent);
+        // The profile settings screen has its own route (ProfileRoute is the select-profile-type route profileComposable registers above).
+        ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(ProfileSettingsRoute.class), emptyMap, emptyList, null, null, null, null, null, profileContent);
         NavigationActions actions22 = new NavigationActions(navController, 22);
         // Unlike the references above, this one takes a long argument before the options, as its
         // signature shows.
@@ -108,6 +110,9 @@ public final class NavGraphRegistrar2 implements Function1 {
         // passed.
         ComposableLambda sortSheetContent = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new ChildProfileErrorSheetContent(windowSizeClass, navController));
         androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navigation, Reflection.getOrCreateKotlinClass(DestinationNotAllowedForChildProfileFoundRoute.class), emptyMap, emptyList, emptyList, (kotlin.jvm.functions.Function4) sortSheetContent);
+        // The reading diary's calculation info sheet (ReadingCalculationInfoRoute = SerializerHolder12, by its serializer).
+        ComposableLambda readingInfoContent = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new ReadingCalculationInfoSheetContent());
+        androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navigation, Reflection.getOrCreateKotlinClass(SerializerHolder12.class), emptyMap, emptyList, emptyList, (kotlin.jvm.functions.Function4) readingInfoContent);
         // Nested PIN code graph that opens at the PIN settings; its destinations are added by the builder
         // action.
         PinCodeGraphCalls.register(navigation, new NavGraphRegistrar(windowSizeClass, back, this.$scopeProvider, navController, 3));

@@ -50,7 +50,7 @@ class NavigationAction(
             14 -> navController.navigate(PinCodeInputRoute(PinCodeInputLaunchMode.CreatePin))
             15 -> navController.navigate(PinCodeInputRoute(PinCodeInputLaunchMode.ChangePin))
             16 -> ProfileNavigation.navigateToProfiles(navController, ProfileFilter.KIDS, true)
-            17 -> navController.navigate(ProfileRoute.INSTANCE, null)
+            17 -> navController.navigate(ProfileSettingsRoute, null)
             18 -> { }
             19 -> navController.navigateToDefaultDestination()
             20 -> {
@@ -58,7 +58,8 @@ class NavigationAction(
                 val options = navOptions { popUpTo(navController.graph.id) { inclusive = true } }
                 navController.navigate(SelectProfileRoute("Soft logout", SoftLogoutReason.PROFILE_DELETED), options)
             }
-            21 -> navController.navigate(ProfilesGraph, null)
+            // The reading diary's "how is it counted" button: ReadingCalculationInfoRoute's sheet (SerializerHolder12).
+            21 -> navController.navigate(SerializerHolder12.INSTANCE, null)
             22 -> navController.navigateToDefaultDestination()
             23 -> action?.invoke()
             else -> ProfileNavigation.navigateToProfiles(navController, ProfileFilter.KIDS, true)

@@ -1,7 +1,9 @@
 package unnamed
 
 import android.app.Activity
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -14,6 +16,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.navigation
 import com.mirarel.nextory.pincode.PinCodeInputLaunchMode
 import com.mirarel.nextory.profile.edit.avatar.EditAvatarViewModel
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 // NavGraphRegistrar2's pieces: the settings/profiles graph (ProfilesGraph's destinations) (n2).
@@ -24,6 +27,14 @@ internal const val PIN_CODE_RESULT = "pin_code_input_result"
 /** ProfilesGraph's start: the settings screen with the account's profiles (ProfilesRoute). */
 @Serializable
 data object GraphMarkerV
+
+/**
+ * The profile's own settings screen (first commit's SerializerProvider2 10, a route object of its own: the Java
+ * ProfileRoute is SelectProfileTypeRoute by its serializer 19, the select-profile-type screen NavGraphHelpers registers).
+ */
+@Serializable
+@SerialName("com.mirarel.nextory.profile.navigation.ProfileRoute")
+data object ProfileSettingsRoute
 
 /** A profile click on the settings screen: switch to the profile with that id. */
 fun interface ProfileDismissAction : (String) -> Unit
@@ -72,7 +83,7 @@ class NavigatingCallback(private val kind: Int, private val nav: NavHostControll
     }
 }
 
-/** ProfileRoute: the current profile's settings (EditProfileRoute), with the PIN input's result. */
+/** ProfileSettingsRoute: the current profile's settings (EditProfileRoute), with the PIN input's result. */
 class EditProfileRouteContent(
     val windowSizeClass: WindowSizeClass, val onBack: NavHostFunctionReference, val onSignOut: NavigationAction, val pinInput: NavigationActions,
 ) : GraphContent() {
@@ -131,6 +142,12 @@ class ChildProfileErrorSheetContent(val windowSizeClass: WindowSizeClass, val na
     override fun Content(entry: NavBackStackEntry) = Column {
         ChildProfileErrorSheet(windowSizeClass, { nav.popBackStack(); nav.navigate(ProfilesGraph) }, { nav.popBackStack() }).invoke(this, entry)
     }
+}
+
+/** ReadingCalculationInfoRoute's sheet (SerializerHolder12; the reading diary's calculation button opens it). */
+class ReadingCalculationInfoSheetContent : GraphContent() {
+    @Composable
+    override fun Content(entry: NavBackStackEntry) = Box { ReadingCalculationInfoSheetLambda(this, PaddingValues()) }
 }
 
 /** The PIN code flow's end (NavGraphRegistrar mode 3's result): close the PIN graph and hand the screen below a true result. */
