@@ -1,6 +1,8 @@
 package unnamed
 
 import java.time.Instant
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 abstract class DaoSuspendAdapter {
 
@@ -14,7 +16,8 @@ abstract class DaoSuspendAdapter {
     suspend fun isFresh(id: Any, settings: RefreshSettings): Boolean {
         // The staleness test is elapsed < interval, so an entry exactly one interval old counts as
         // stale.
-        val lastRefreshTime = loadLastRefreshTime(id, settings)
+        // The DAO reads block: off the main thread, where the stores are read from.
+        val lastRefreshTime = withContext(Dispatchers.IO) { loadLastRefreshTime(id, settings) }
         val currentTime = Instant.now().toEpochMilli()
         // A last refresh time later than now gives a negative elapsed time, which counts as fresh.
         val elapsedTime = currentTime - lastRefreshTime

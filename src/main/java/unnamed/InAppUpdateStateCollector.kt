@@ -3,7 +3,9 @@ package unnamed
 import com.google.android.play.core.ktx.requestUpdateFlow
 import com.mirarel.nextory.app.inappupdate.ui.InAppUpdateViewModel
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.channelFlow
+import com.google.android.play.core.install.InstallException
 import com.google.android.play.core.ktx.AppUpdateResult
 import java.time.Instant
 import java.time.LocalDate
@@ -15,7 +17,8 @@ class InAppUpdateStateCollector(private val viewModel: InAppUpdateViewModel) {
     /** Play's update states, each turned into the action it calls for. */
     fun actions(): Flow<AppUpdateAction> = channelFlow {
         val state = viewModel.inAppUpdateManager
-        state.appUpdateManager.requestUpdateFlow().collect { value ->
+        // Without the Play Store (InstallException) there is no update to offer, and the start goes on.
+        state.appUpdateManager.requestUpdateFlow().catch { if (it !is InstallException) throw it }.collect { value ->
             val r = value as AppUpdateResult
             if (r is AppUpdateResult.Downloaded) {
                 this@channelFlow.trySend(AppUpdateAction.INSTALL_UPDATE)

@@ -26,6 +26,7 @@ import unnamed.CountState
 import unnamed.CreateProfileRoute
 import unnamed.Destination2
 import unnamed.FeatureFlagStore
+import unnamed.IconButtonStateAdapter
 import unnamed.MainNavigationRoute
 import unnamed.NavDestination2
 import unnamed.NextoryTheme
@@ -81,8 +82,9 @@ fun HomeScreen(
         { scope.launch { homeViewModel.inAppReviewService.launcher.launchReview(activity) } }
     }
     ProvideKidsMode(userState.activeProfile?.isKids() == true) {
-        // Screens may set the status bar style through the holder (ColorProvider.LocalStatusBarController).
-        NextoryTheme(dark) { CompositionLocalProvider(ColorProvider.LocalStatusBarController provides statusBar) {
+        // Screens may set the status bar style through the holder (ColorProvider.LocalStatusBarController, and the padding holder as the logged-out host gives it).
+        NextoryTheme(dark) { CompositionLocalProvider(ColorProvider.LocalStatusBarController provides statusBar,
+            ColorProvider.localIconButtonState provides remember(statusBar) { IconButtonStateAdapter(statusBar) }) {
             // The navigator and the mini bar / visitor / end-of-book view models are made inside.
             NxAppScreens.nxApp(windowSizeClass, destinations, bookNavigator, true, false, start, openInAppMessageSheet,
                 launchReview, statusBar, homeViewModel, null, null, null, null, currentComposer, 0, 0)
