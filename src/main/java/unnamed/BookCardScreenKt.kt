@@ -100,9 +100,8 @@ fun BookCardRoute(windowSizeClass: WindowSizeClass, reviewId: String?, clearRevi
     // product.
     val onPrimaryAction = { model.onPrimaryAction(uiState, product, onDispatch) }
     val onItemClick = { item: String -> model.onItemClick(uiState, product, item, onDispatch) }
-    // The lambda is remembered only against model, so it keeps the product and uiState read on
-    // first composition; later state changes do not reach it until model changes.
-    val onContentClick = remember(model) { { id: String, position: Int -> model.onContentClick(product, id, position, onNavigationReference, uiState) } }
+    // Remembered against the shown product and state: a tap acts on the loaded product.
+    val onContentClick = remember(model, product, uiState) { { id: String, position: Int -> model.onContentClick(product, id, position, onNavigationReference, uiState) } }
 
     // Download events are collected to keep the flow active; this callback does nothing with them.
     CollectDownloadEvents(downloadVm.downloadEvents) {}

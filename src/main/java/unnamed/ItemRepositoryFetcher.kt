@@ -94,7 +94,7 @@ class ItemRepositoryFetcher(
         if (empty) {
             flowOf(emptyList<Any?>())
         } else {
-            repository.observeProfiles()
+            repository.observeProfileId()
                 .filterNotNull()
                 .transformLatest { SubCategoriesFlow(0, this@ItemRepositoryFetcher, bookId)(this, it) }
                 .flowOn(dispatcher)
