@@ -110,10 +110,10 @@ public final class NavRouteContent implements Function4 {
 		// (changed & 0x7e) >> 3 & 0xe keeps the flag bits that belong to the back stack entry. For
 		// example changed = 0x12 gives 0x12 >> 3 = 2, and 2 & 0xe = 2.
 		ProcessCreateProfileResultKt.processCreateProfileResult(it, navController, composer, (changed & 0x7e) >> 3 & 0xe);
-		// The value is false until a PIN code result is stored under this key in the entry's saved
-		// state.
+		// The value is null until a PIN code result is stored under this key in the entry's saved
+		// state (a false one is a refused PIN, which logs out).
 		Boolean pinCodeResult = (Boolean) FlowExtKt.collectAsStateWithLifecycle(
-				it.getSavedStateHandle().getStateFlow("pin_code_input_result", Boolean.FALSE),
+				it.getSavedStateHandle().getStateFlow("pin_code_input_result", null),
 				(LifecycleOwner) null, (Lifecycle.State) null, (kotlin.coroutines.CoroutineContext) null, composer, 0, 7
 		).getValue();
 		composer.startReplaceGroup(5004770);

@@ -199,6 +199,7 @@ class SwitchingProvider(
                         // keeps the lazy wrapping from line 96.
                         builder.callFactory(callFactory)
                         builder.addConverterFactory(ScalarsConverterFactory.create())
+                        builder.addConverterFactory(UnitConverterFactory)
                         builder.addConverterFactory(converterFactory)
                         builder.build()
                     }
@@ -289,6 +290,7 @@ class SwitchingProvider(
                         callAdapterFactories.add(callAdapterFactory)
                         builder.callFactory(callFactory)
                         builder.addConverterFactory(ScalarsConverterFactory.create())
+                        builder.addConverterFactory(UnitConverterFactory)
                         builder.addConverterFactory(converterFactory)
                         builder.build()
                     }
@@ -1101,4 +1103,10 @@ class SwitchingProvider(
             else -> throw AssertionError(num)
         }
     }
+}
+
+/** The Unit converter the builders name: a Unit body (ApiResult<Unit, ...>, e.g. logout's deleteSession) is dropped; Moshi has no Unit adapter. */
+private object UnitConverterFactory : retrofit2.Converter.Factory() {
+    override fun responseBodyConverter(type: java.lang.reflect.Type, annotations: Array<out Annotation>, retrofit: Retrofit): retrofit2.Converter<okhttp3.ResponseBody, *>? =
+        if (type == Unit::class.java) retrofit2.Converter<okhttp3.ResponseBody, Unit> { it.close() } else null
 }

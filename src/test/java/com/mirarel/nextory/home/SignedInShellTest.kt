@@ -1,0 +1,107 @@
+package com.mirarel.nextory.home
+
+import android.app.Activity
+import android.content.ComponentName
+import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
+import com.mirarel.nextory.epub.listen.ListenMediaSessionService
+import androidx.compose.runtime.Composition
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
+import com.mirarel.nextory.app.AppStart
+import com.mirarel.nextory.app.MainActivity
+import com.mirarel.nextory.app.productJson
+import com.mirarel.nextory.app.serveApi
+import com.mirarel.nextory.app.signIn
+import androidx.navigation.NavDestination.Companion.hasRoute
+import unnamed.AudioPlayerRoute
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows
+import org.robolectric.shadows.ShadowChoreographer
+import unnamed.BookCardGraphRoute
+import unnamed.MainNavigator
+import unnamed.navigateToAudioPlayerGraph
+
+/** The signed-in shell (MainActivity after sign-in): its search tab and the screens its own nav host opens. */
+@RunWith(RobolectricTestRunner::class)
+class SignedInShellTest {
+    private val crashes = mutableListOf<Throwable>()
+
+    private fun startSignedIn(): Activity {
+        AppStart.reviveComposeDispatcher()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        signIn()
+        // Endless loaders would keep an auto-advancing frame clock busy from the start (AppStart.settle paces it after).
+        ShadowChoreographer.setPaused(true)
+        // The signed-in app binds its media services: Robolectric connects them to no binder.
+        val app = RuntimeEnvironment.getApplication()
+        for (svc in listOf(AudioPlaybackService::class.java, ListenMediaSessionService::class.java))
+            Shadows.shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, svc), null)
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { AppStart.settle(it) }
+    }
+
+    /** The shell's nav controller (NxApp remembers it in its MainNavigator). */
+    private fun shellNav(activity: Activity): NavHostController {
+        val view = AppStart.composeRoots(activity.window.decorView).map { (it as android.view.View).parent }.filterIsInstance<AbstractComposeView>().first()
+        fun field(o: Any, name: String): Any = generateSequence<Class<*>>(o.javaClass) { it.superclass }
+            .firstNotNullOf { c -> c.declaredFields.firstOrNull { it.name == name } }.apply { isAccessible = true }.get(o)
+        val composition = field(field(view, "composition") as Composition, "original")
+        return (field(field(composition, "slotTable"), "slots") as Array<*>).filterIsInstance<MainNavigator>().first().navController as NavHostController
+    }
+
+    /** The screen's semantics nodes, in drawing order. */
+    private fun nodes(activity: Activity): List<SemanticsNode> {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        return AppStart.composeRoots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    @Test
+    fun searchTabShowsTheServedCategories() {
+        val server = serveApi(mapOf("/discovery/v1/categories" to """{"categories":[{"id":7,"title":"Crime","bgc":null,"large_image":null,"small_image":null}]}"""))
+        try {
+            val activity = startSignedIn()
+            val tabs = nodes(activity).filter { it.config.getOrNull(SemanticsProperties.Role)?.toString() == "Tab" }
+            tabs[1].config[SemanticsActions.OnClick].action!!.invoke()
+            AppStart.settle(activity)
+            assertTrue(AppStart.describe(activity.window.decorView).toString(), AppStart.describe(activity.window.decorView).any { "\"Crime\"" in it })
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun audioPlayerOpensInsideTheShell() {
+        val activity = startSignedIn()
+        val nav = shellNav(activity)
+        nav.navigateToAudioPlayerGraph("42/43", playWhenReady = false, showFullPlayer = true)
+        AppStart.settle(activity)
+        assertTrue(nav.currentDestination!!.hasRoute<AudioPlayerRoute>())
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    @Test
+    fun bookCardSaveTapRunsOnTheLoadedProduct() {
+        val server = serveApi(mapOf("/library/v1/products/42" to productJson(42, "The Served Title", "Ann Author")))
+        try {
+            val activity = startSignedIn()
+            shellNav(activity).navigate(BookCardGraphRoute(42))
+            AppStart.settle(activity)
+            // The card's first control: the save (heart) button.
+            val save = nodes(activity).first { SemanticsActions.OnClick in it.config }
+            save.config[SemanticsActions.OnClick].action!!.invoke()
+            AppStart.settle(activity)
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            server.stop(0)
+        }
+    }
+}
