@@ -2,22 +2,22 @@ package com.mirarel.nextory.home
 
 import android.app.Activity
 import android.content.ComponentName
-import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
-import com.mirarel.nextory.epub.listen.ListenMediaSessionService
+import java.util.concurrent.TimeUnit
 import androidx.compose.runtime.Composition
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
 import com.mirarel.nextory.app.AppStart
 import com.mirarel.nextory.app.MainActivity
 import com.mirarel.nextory.app.productJson
 import com.mirarel.nextory.app.serveApi
 import com.mirarel.nextory.app.signIn
-import androidx.navigation.NavDestination.Companion.hasRoute
-import unnamed.AudioPlayerRoute
+import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
+import com.mirarel.nextory.epub.listen.ListenMediaSessionService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,8 +27,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AudioPlayerRoute
 import unnamed.BookCardGraphRoute
 import unnamed.MainNavigator
+import unnamed.SelectProfileRoute
 import unnamed.navigateToAudioPlayerGraph
 
 /** The signed-in shell (MainActivity after sign-in): its search tab and the screens its own nav host opens. */
@@ -58,21 +62,26 @@ class SignedInShellTest {
         return (field(field(composition, "slotTable"), "slots") as Array<*>).filterIsInstance<MainNavigator>().first().navController as NavHostController
     }
 
-    /** The screen's semantics nodes, in drawing order. */
-    private fun nodes(activity: Activity): List<SemanticsNode> {
+    /** The window's semantics nodes, in drawing order. */
+    private fun nodes(window: android.view.View): List<SemanticsNode> {
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-        return AppStart.composeRoots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        return AppStart.composeRoots(window).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
     }
+
+    /** Taps the control that shows [text] (its own text or a child's). */
+    private fun tap(window: android.view.View, text: String) = nodes(window).first { n ->
+        SemanticsActions.OnClick in n.config && (listOf(n) + n.children).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+    }.config[SemanticsActions.OnClick].action!!.invoke()
 
     @Test
     fun searchTabShowsTheServedCategories() {
         val server = serveApi(mapOf("/discovery/v1/categories" to """{"categories":[{"id":7,"title":"Crime","bgc":null,"large_image":null,"small_image":null}]}"""))
         try {
             val activity = startSignedIn()
-            val tabs = nodes(activity).filter { it.config.getOrNull(SemanticsProperties.Role)?.toString() == "Tab" }
-            tabs[1].config[SemanticsActions.OnClick].action!!.invoke()
+            tap(activity.window.decorView, "tab bar search")
             AppStart.settle(activity)
-            assertTrue(AppStart.describe(activity.window.decorView).toString(), AppStart.describe(activity.window.decorView).any { "\"Crime\"" in it })
+            val screen = AppStart.describe(activity.window.decorView)
+            assertTrue(screen.toString(), screen.any { "\"Crime\"" in it })
         } finally {
             server.stop(0)
         }
@@ -96,9 +105,30 @@ class SignedInShellTest {
             shellNav(activity).navigate(BookCardGraphRoute(42))
             AppStart.settle(activity)
             // The card's first control: the save (heart) button.
-            val save = nodes(activity).first { SemanticsActions.OnClick in it.config }
-            save.config[SemanticsActions.OnClick].action!!.invoke()
+            nodes(activity.window.decorView).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
             AppStart.settle(activity)
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun profilePickerStaysSignedInUntilLogOutIsConfirmed() {
+        val server = serveApi(emptyMap())
+        var logouts = 0
+        server.createContext("/user/v1/sessions") { ex -> logouts++; ex.sendResponseHeaders(204, -1); ex.close() }
+        try {
+            val activity = startSignedIn()
+            shellNav(activity).navigate(SelectProfileRoute("Settings"))
+            AppStart.settle(activity)
+            assertEquals(0, logouts)
+            tap(activity.window.decorView, "global action log out")
+            AppStart.settle(activity)
+            tap(ShadowDialog.getLatestDialog().window!!.decorView, "global action log out")
+            // The request goes out on the app's IO threads: wait for it (at most 10 s).
+            for (i in 1..100) if (logouts == 0) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(100) }
+            assertEquals(1, logouts)
             assertEquals(emptyList<Throwable>(), crashes)
         } finally {
             server.stop(0)
