@@ -90,9 +90,11 @@ class ProfilesViewModel internal constructor (
             .transformLatest { account -> emit(account to fetchToken()) }
             .combine(subscriptionRepository.observeFlags()) { accountWithToken, state -> accountWithToken to state }
             .combine(profileNavigator.observeItems(), ::Pair)
-            .onEach {
+            .onEach { (accountTokenFlags, _) ->
+                // Once the account is read the screen leaves its loader (an error or logged-out state stays).
                 mutableUiState.update { state ->
-                    state.copy(isFilterActive = contentFilter.contentFilter.isEnabled())
+                    state.copy(isFilterActive = contentFilter.contentFilter.isEnabled(), userEmail = accountTokenFlags.first.first?.email ?: "",
+                        screenState = state.screenState.takeUnless { it == LoadingState })
                 }
             }
             .launchIn(viewModelScope)
