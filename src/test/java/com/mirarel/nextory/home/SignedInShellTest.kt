@@ -34,6 +34,7 @@ import unnamed.BookCardGraphRoute
 import unnamed.MainNavigator
 import unnamed.SelectProfileRoute
 import unnamed.navigateToAudioPlayerGraph
+import unnamed.navigateToProfilesGraph
 
 /** The signed-in shell (MainActivity after sign-in): its search tab and the screens its own nav host opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -133,5 +134,14 @@ class SignedInShellTest {
         } finally {
             server.stop(0)
         }
+    }
+
+    @Test
+    fun settingsShowTheirSectionsForTheMember() {
+        val activity = startSignedIn()
+        shellNav(activity).navigateToProfilesGraph()
+        AppStart.settle(activity)
+        val screen = AppStart.describe(activity.window.decorView)
+        assertTrue(screen.toString(), screen.any { "settings account edit account" in it })
     }
 }
