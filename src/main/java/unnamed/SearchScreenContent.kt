@@ -56,6 +56,8 @@ fun SearchScreenContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
+            // The search box opens the search screen (onBack: the start page of a tab has no back) GUESS
+            StaticSearchBarComposable.StaticSearchBar(onBack, Modifier.padding(horizontal = WindowSizeUtils.horizontalPadding(windowSizeClass), vertical = Dimens.sectionSpacing))
             if (uiState.isBannerVisible) {
                 AiLibrarianBanner(
                     onClick = onThemeItemClick,
