@@ -1,0 +1,61 @@
+package com.mirarel.nextory.search
+
+import androidx.activity.compose.setContent
+import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.compose.rememberNavController
+import com.mirarel.nextory.app.AppStart
+import com.mirarel.nextory.app.SignedInHostActivity
+import com.mirarel.nextory.app.productJson
+import com.mirarel.nextory.app.serveApi
+import com.mirarel.nextory.app.signIn
+import com.mirarel.nextory.sortandfilters.ActiveFiltersViewModel
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import unnamed.NavigationActionRef
+import unnamed.NextoryTheme
+import unnamed.NavigationActionReference
+import unnamed.NavigationActions
+import unnamed.NavigationActions2
+import unnamed.SearchScreenKt
+
+/** The search tab of the signed-in app: a typed query shows the served results, paged through Room. */
+@OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
+@RunWith(RobolectricTestRunner::class)
+class SearchResultsTest {
+    @Test
+    fun typedQueryShowsTheResultsTitle() {
+        val server = serveApi(mapOf("/discovery/v1/search/products" to """{"products":[${productJson(42, "The Found Title", "Ann Author")}],"results_count":1}"""))
+        try {
+            AppStart.reviveComposeDispatcher()
+            signIn()
+            val host = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+            // The search screen as the search graph shows it (SearchRoute), with its own view models.
+            host.setContent { NextoryTheme {
+                val nav = rememberNavController()
+                SearchScreenKt.SearchRoute(WindowSizeClass.calculateFromSize(DpSize(400.dp, 800.dp)), NavigationActionRef(nav, 0), {}, NavigationActions(nav, 6),
+                    NavigationActions2(nav, 0), NavigationActionReference(null, 0), NavigationActions(nav, 7), { _: Any?, _: Any?, _: Any? -> },
+                    hiltViewModel<ActiveFiltersViewModel>(), hiltViewModel<SearchScreenViewModel>(), currentComposer, 0)
+            } }
+            host.settle()
+            fun nodes(): List<SemanticsNode> = generateSequence(listOf(host.semanticsRoot())) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
+            nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("found"))
+            host.settle()
+            nodes().first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!.invoke()
+            host.settle()
+            assertTrue(host.texts().toString(), "The Found Title" in host.texts())
+        } finally {
+            server.stop(0)
+        }
+    }
+}
