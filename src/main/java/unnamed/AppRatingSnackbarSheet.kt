@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
@@ -23,7 +25,8 @@ import com.mirarel.nextory.R
  * snackbar appears after the view model is told the feedback went out.
  */
 class AppRatingSnackbarSheet(
-    private val viewModel: ViewModelCallbacks
+    private val onBackIconClicked: () -> Unit,
+    private val onFeedbackSent: () -> Unit,
 ) {
     @Composable
     operator fun ColumnScope.invoke(backstackEntry: NavBackStackEntry) {
@@ -45,13 +48,14 @@ class AppRatingSnackbarSheet(
                 // The delegate and the message are read here during composition, because the send
                 // lambda runs outside composition where composition locals and resources cannot be
                 // read.
-                val snackbarDelegate = LocalSnackbarDelegate.current
+                val snackbarDelegate = LocalSnackbarController.current
+                val scope = rememberCoroutineScope()
                 val successMessage = stringResource(R.string.app_rating_success_snackbar)
                 GiveFeedbackRoute(
-                    onClick = viewModel::onBackIconClicked,
-                    content = {
-                        viewModel.onFeedbackSent()
-                        snackbarDelegate.showMessage(successMessage)
+                    onNavigateUp = onBackIconClicked,
+                    onCreationSuccess = {
+                        onFeedbackSent()
+                        scope.launch { snackbarDelegate.showSnackbar(successMessage) }
                     }
                 )
             }

@@ -44,17 +44,11 @@ class CustomListMenuSheet(
             Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
                 // Remembered so the callback object survives recomposition instead of being
                 // rebuilt on every pass.
-                val menuCallback = remember { ListMenuCallback(viewModel, 6) }
+                val menuCallback = remember { SwitchingLambda2(viewModel, 6) }
                 TrackScreen("Custom list - Menu")
                 // The sheet is only shown while the owning lifecycle is still alive.
                 if (LocalLifecycleOwner.current.lifecycle.currentState != Lifecycle.State.DESTROYED) {
-                    // No parent arguments are passed, so the options sheet opens at its top level.
-                    ListOptionsBottomSheetHost.ListOptionsBottomSheet(
-                        viewModel = menuCallback,
-                        navigator = navigator,
-                        onItemClick = onItemClick,
-                        onParentArgs = null,
-                    )
+                    ListOptionsBottomSheet(menuCallback, navigator, onItemClick)
                 }
             }
         }

@@ -4,10 +4,11 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.statusBars
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalWindowInfo
@@ -21,19 +22,17 @@ import com.mirarel.nextory.R
  */
 internal fun deeplinkErrorSheet(
   windowSizeClass: WindowSizeClass,
-  primaryAction: ActionRef,
+  primaryAction: () -> Unit,
   secondaryAction: NavigationActionRef,
 ): @Composable ColumnScope.(NavBackStackEntry) -> Unit = { _ ->
   // Maximum sheet height derived from the window height.
   val containerHeight = LocalWindowInfo.current.containerSize.height
   val containerHeightDp = with(LocalDensity.current) { containerHeight.toDp() }
-  val maxHeight =
-      ComposeHelpers.subtractDp(ComposableUtils.insetsDp(WindowInsets.Companion, currentComposer, 6,
-      currentComposer, 0, containerHeightDp), Dimens.bottomSheetOffset)
+  val maxHeight = containerHeightDp - WindowInsets.statusBars.asPaddingValues().calculateTopPadding() - Dimens.bottomSheetOffset
   Box(modifier = Modifier.heightIn(max = maxHeight)) {
     Column {
       // The trace label marks this popup in traces, so keep it stable when searching for it.
-      traceGroup("Deeplink - generic error popup")
+      TrackScreen("Deeplink - generic error popup")
       val title = stringResource(R.string.universal_links_error_message_title)
       val body = stringResource(R.string.universal_links_error_message_body)
       val buttonText = stringResource(R.string.universal_links_error_message_button)
@@ -46,9 +45,9 @@ internal fun deeplinkErrorSheet(
           buttonText,
           windowSizeClass,
           primaryAction,
-          secondaryAction = secondaryAction,
+          onSecondaryAction = secondaryAction,
           secondaryButtonVariant = ButtonVariant.Secondary,
-          secondaryButtonText = maybeLater,
+          secondaryButtonLabel = maybeLater,
       )
     }
   }

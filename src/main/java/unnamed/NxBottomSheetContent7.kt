@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.statusBars
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
@@ -45,9 +46,7 @@ internal class NxBottomSheetContent7(
             ) {
                 // The back stack entry is not read, so this sheet always shows the format filters
                 // error whatever the entry's arguments.
-                DestinationFormatFiltersError(
-                    navigationHost = navigationHost
-                )
+                DestinationFormatFiltersErrorKt.DestinationFormatFiltersError(navigationHost, null, currentComposer, 0)
             }
         }
     }

@@ -23,7 +23,7 @@ import com.mirarel.nextory.R
 @Composable
 fun TeenagerCategorySelectionPage(
     onContinueClick: () -> Unit,
-    onSelectionChanged: (List<Product>) -> Unit,
+    onSelectionChanged: (Product) -> Unit,
     windowSizeClass: WindowSizeClass,
     categories: List<Product>,
     showNextButton: Boolean
