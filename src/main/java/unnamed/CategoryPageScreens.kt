@@ -6,18 +6,21 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.res.pluralStringResource
 import com.mirarel.nextory.R
-import kotlin.jvm.functions.Function0
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.platform.testTag
 
 object CategoryPageScreens {
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun CategoryPageScaffold(
         windowSizeClass: WindowSizeClass,
-        onNavigateUp: Function0<Any?>,
+        onNavigateUp: () -> Any?,
         categories: @Composable () -> Unit
     ) {
         // Quantity 5 selects the plural form while "2-5" is the text shown as the range.
@@ -47,16 +50,14 @@ object CategoryPageScreens {
                     scrollBehavior,
                     onNavigateUp,
                     0
-                )
+                ).invoke(currentComposer, 0)
             },
             content = { innerPadding ->
-                CategoryScaffoldBody(
-                    scrollBehavior,
-                    categories,
-                    windowSizeClass,
-                    headLinet,
-                    bodyText
-                )
+                // The page header (headline and body, CategoryPageScaffold.kt:65) above the categories.
+                Column(Modifier.padding(innerPadding)) {
+                    PageHeader(headLinet, WindowSizeUtils.horizontalPadding(windowSizeClass), Modifier.testTag("onboarding.category.title"), bodyText, Dimens3.headerSpacing, true)
+                    categories()
+                }
             }
         )
     }
