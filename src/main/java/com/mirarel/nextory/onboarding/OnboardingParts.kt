@@ -78,7 +78,7 @@ internal fun OnboardingPagerContent(
     when (val step = pages[pageIdx]) {
         is OnboardingState.Step.Languages -> LanguagesPage(windowSizeClass, step.languages, { onSaveLanguages(); next() }, onBack, onToggleLanguage, pageIdx == pages.lastIndex)
         is OnboardingState.Step.Notifications -> NotificationsPage(entry, windowSizeClass, !canContinue, { when (it) { ContinueEffect -> next(); SkipEffect -> skip(); else -> onBack() } })
-        is OnboardingState.Step.Categories -> SelectionPage(step.categories.map { it.title to it.isSelected }, step.categories.any { it.isSelected }, next) { onToggleRootCategory(step.categories[it]) }
+        is OnboardingState.Step.Categories -> CategoryPageScreens.CategoryPageScaffold(windowSizeClass, onBack) { SelectionPage(step.categories.map { it.title to it.isSelected }, step.categories.any { it.isSelected }, next) { onToggleRootCategory(step.categories[it]) } }
         is OnboardingState.Step.ReadingHistory -> ReadingHistoryPage(windowSizeClass, { answer -> (answer as? Pair<*, *>)?.let { onSaveSegmentingQuestion("reading_history", it.first as Int, it.second as Int) }; next() }, onBack)
         is OnboardingState.Step.SubCategories -> SubCategorySelectionPage(windowSizeClass, step.categoryId, step.title, isCurrent, next, skip, { onToggleSubCategory(SubCategoryItem("", it, step.categoryId, true)) }, onBack, onTrackUserSawError)
         is OnboardingState.Step.Authors -> AuthorSelectionPage(windowSizeClass, ArrayList(step.categoryIds), isCurrent, next, skip, onToggleAuthor, onBack, onTrackUserSawError)
