@@ -4,9 +4,12 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.asPaddingValues
 import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.statusBars
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
@@ -30,22 +33,17 @@ class BottomSheetContent11(
         val windowHeight = with(LocalDensity.current) { containerHeight.toDp() }
         // Insets are removed before the top margin, so the sheet stays below system bars and
         // leaves a visible gap above it.
-        val maxHeight = WindowInsets.heightWithoutInsets(windowHeight) - NextoryDimens.sheetTopMargin
+        val maxHeight = windowHeight - WindowInsets.statusBars.asPaddingValues().calculateTopPadding() - Dimens.sheetTopGap
 
         Box(modifier = Modifier.heightIn(max = maxHeight)) {
             Column {
                 // The typed route is decoded from the entry's arguments, so they must match
-                // BottomSheetRoute1.
-                val route = entry.toRoute<BottomSheetRoute1>()
+                // BottomSheetRoute2.
+                val route = entry.toRoute<BottomSheetRoute2>()
                 val context = LocalContext.current
 
                 NextoryTheme {
-                    BottomSheetBody(
-                        route = route,
-                        windowSizeClass = windowSizeClass,
-                        context = context,
-                        host = host,
-                    )
+                    ComposableContentLambda(route, windowSizeClass, context, host).invoke(currentComposer, 0)
                 }
             }
         }
