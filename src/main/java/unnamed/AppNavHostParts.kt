@@ -102,6 +102,33 @@ class MainNavGraph(
         builder.navigation<BookCardGraphRoute>(startDestination = MainRoute) { bookCard.invoke(this) }
         // The audio player graph (navigateToAudioPlayerGraph): player screen and its sheets (NavGraphRegistrar mode 0); the profiles graph (NavGraphRegistrar2) GUESS
         builder.navigation<MainNavigationRoute>(startDestination = AudioPlayerRoute) { NavGraphRegistrar(windowSizeClass, null, null, navController, 0).invoke(this) }
+        // p6 (s18): routes the tabs navigate to
+        // My Library's downloads (and the low-storage sheet's button): back pops, the empty list's search opens the search tab, a product without a format opens its book card GUESS
+        builder.composable<DownloadedProductsRoute> {
+            DownloadedProductsRoute(windowSizeClass, { navController.popBackStack() }, {}, { navController.popBackStack() }, { openTab(L1SearchGraph) }, SortCallbacks { },
+                { navController.navigate(BookCardGraphRoute(it.id)) })
+        }
+        // A My Library list: the first commit's destination body (DeleteListDestination); a deleted list's result goes to My Library, which the list leaves GUESS
+        builder.composable<LibraryListDestination> {
+            val results = androidx.compose.runtime.remember { object { fun deliver(r: List<Pair<String, Any?>>) { r.forEach { (k, v) -> navController.previousBackStackEntry?.savedStateHandle?.set(k, v) }; navController.popBackStack() } } }
+            DeleteListDestination(ViewModelCallbacks(1, results, results.javaClass, "deliver", "deliver(Ljava/util/List;)V", 0, 0), windowSizeClass, NavigationActionRef(navController, 4),
+                IntCallback(navController, 2), NavigationCallbacks(navController), ProductCollection(navController, 0), SortCallbacks { }, NavigationCallbacks(navController),
+                NavigationActions2(navController, 2), NavigationActionRef(navController, 0)).invoke(this, it, androidx.compose.runtime.currentComposer, 0)
+        }
+        // The sorted product list (a category, an author's or narrator's books): back pops, the header's filters open sort-and-filter
+        builder.composable<ProductsListRoute> {
+            ProductsListRoute(windowSizeClass, NavigateBackAction { navController.popBackStack() }, {}, BottomSheetRef { _, _ -> }, ProductOpenRef { _, _, _ -> }, NavigationCallbacks(navController),
+                object : ProductsRouteListener { override fun openSeriesDescription(header: SeriesHeader) {} }, androidx.hilt.navigation.compose.hiltViewModel())
+        }
+        // The book card's authors/narrators: a person opens that person's books (the sorted list, titled by the name) GUESS
+        builder.composable<PersonsRoute> {
+            val model: com.mirarel.nextory.bookcard.persons.PersonsViewModel = androidx.hilt.navigation.compose.hiltViewModel()
+            val narrator = model.uiState.value.type == com.mirarel.nextory.models.person.PersonType.NARRATOR
+            PersonsRoute(windowSizeClass, { navController.popBackStack() }, { id ->
+                with(BookListNavigator) { navController.navigateToSortedList(if (narrator) L3Source.Narrator else L3Source.Author, id.toInt(), model.uiState.value.persons.firstOrNull { "${it.id}" == id }?.title ?: "", null, null, getSubCategories = false, sortFields = emptyList(), screenName = "Book card") }
+            }, model)
+        }
+        builder.lowStorageSheet(windowSizeClass) { navController.navigateToDownloadedContent() }
     }
 
     /** Switches to a tab's graph as MainNavigator.navigateToTopLevel does. */

@@ -4,9 +4,6 @@ import androidx.compose.material.navigation.bottomSheet
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
-import androidx.navigation.toRoute
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.LocalContext
 
 fun NavController.navigateToBottomSheet(
     url: String,
@@ -26,8 +23,5 @@ fun NavGraphBuilder.bottomSheetDestination(
     onDismiss: () -> Unit,
 ) {
     // The sheet content receives the window size class so its layout can adapt to screen width.
-    bottomSheet<BottomSheetRoute2> {
-        ComposableContentLambda(it.toRoute<BottomSheetRoute2>(), windowSizeClass, LocalContext.current, onDismiss)
-            .invoke(currentComposer, 0)
-    }
+    bottomSheet<BottomSheetRoute2> { BottomSheetContent11(onDismiss, windowSizeClass)(this, it) }
 }

@@ -26,6 +26,7 @@ import unnamed.CountState
 import unnamed.CreateProfileRoute
 import unnamed.Destination2
 import unnamed.FeatureFlagStore
+import unnamed.IconButtonStateAdapter
 import unnamed.MainNavigationRoute
 import unnamed.NavDestination2
 import unnamed.NextoryTheme
@@ -80,9 +81,11 @@ fun HomeScreen(
     val launchReview: () -> Unit = remember(homeViewModel) {
         { scope.launch { homeViewModel.inAppReviewService.launcher.launchReview(activity) } }
     }
+    // The destinations' padding and status bar holder, as the logged-out host provides it (LoggedOutContent).
+    val iconButtonState = remember { IconButtonStateAdapter(statusBar) }
     ProvideKidsMode(userState.activeProfile?.isKids() == true) {
         // Screens may set the status bar style through the holder (ColorProvider.LocalStatusBarController).
-        NextoryTheme(dark) { CompositionLocalProvider(ColorProvider.LocalStatusBarController provides statusBar) {
+        NextoryTheme(dark) { CompositionLocalProvider(ColorProvider.LocalStatusBarController provides statusBar, ColorProvider.localIconButtonState provides iconButtonState) {
             // The navigator and the mini bar / visitor / end-of-book view models are made inside.
             NxAppScreens.nxApp(windowSizeClass, destinations, bookNavigator, true, false, start, openInAppMessageSheet,
                 launchReview, statusBar, homeViewModel, null, null, null, null, currentComposer, 0, 0)

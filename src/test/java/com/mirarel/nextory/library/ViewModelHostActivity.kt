@@ -1,6 +1,6 @@
 package com.mirarel.nextory.library
 
-import androidx.activity.ComponentActivity
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import com.mirarel.nextory.app.MainActivityComponent
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -27,7 +27,7 @@ import unnamed.FormatType
 import unnamed.ViewModelComponentBuilderImpl
 
 /** Test host: the Hilt view-model factory MainActivity has (its component and map), without its start graph. */
-class ViewModelHostActivity : ComponentActivity(), GeneratedComponentManager<Any> {
+class ViewModelHostActivity : FragmentActivity(), GeneratedComponentManager<Any> {
     private val manager by lazy { ActivityComponentManager(this) }
 
     override fun generatedComponent(): Any = manager.generatedComponent()

@@ -1,0 +1,129 @@
+@file:OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+package com.mirarel.nextory.home
+
+import android.content.ComponentName
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigation
+import com.mirarel.nextory.R
+import com.mirarel.nextory.app.AppStart
+import com.mirarel.nextory.app.NextoryApplication
+import com.mirarel.nextory.database.library.LibraryListEntity
+import com.mirarel.nextory.database.library.LibraryListProductPageEntity
+import com.mirarel.nextory.database.person.ShortAuthorEntity
+import com.mirarel.nextory.library.ViewModelHostActivity
+import com.mirarel.nextory.library.storeDownloadedBook
+import com.mirarel.nextory.models.library.LibraryListType
+import com.mirarel.nextory.models.person.PersonType
+import java.time.Instant
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AppComponent
+import unnamed.DownloadedProductsRoute
+import unnamed.LibraryListDestination
+import unnamed.MainNavigator
+import unnamed.NavigationActionRef
+import unnamed.NavigationActions2
+import unnamed.PersonsRoute
+import unnamed.ProductsListRoute
+import unnamed.navigateToLibraryList
+
+/** In the signed-in shell (HomeFragment), the screens My Library, the book card and the player's menu navigate to open. */
+@RunWith(RobolectricTestRunner::class)
+class TabRoutesTest {
+    private lateinit var activity: ViewModelHostActivity
+    private lateinit var root: RootForTest
+
+    /** Shows the shell as MainActivity's home destination does; its nav controller is the one its MainNavigator remembers. */
+    private fun startShell(): NavHostController {
+        runBlocking { storeDownloadedBook() }
+        AppStart.reviveComposeDispatcher()
+        ShadowChoreographer.setPaused(true)
+        activity = Robolectric.buildActivity(ViewModelHostActivity::class.java).setup().get()
+        for (svc in listOf("com.mirarel.nextory.audio.core.playback.AudioPlaybackService", "com.mirarel.nextory.epub.listen.ListenMediaSessionService"))
+            shadowOf(activity.application).setComponentNameAndServiceForBindService(ComponentName(activity, svc), null)
+        Navigation.setViewNavController(activity.findViewById<View>(android.R.id.content)!!, NavHostController(activity))
+        val home = HomeFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        root = (home.view as ViewGroup).getChildAt(0) as RootForTest
+        settle()
+        val composition = field((root as View).getTag(androidx.compose.ui.R.id.wrapped_composition_tag), "original")
+        return (field(field(composition, "slotTable"), "slots") as Array<*>).filterIsInstance<MainNavigator>().first().navController
+    }
+
+    private fun field(o: Any, name: String): Any = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
+
+    private fun settle() = repeat(40) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); root.measureAndLayoutForTest() }
+
+    private fun nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        return out
+    }
+
+    private fun hasText(n: SemanticsNode, text: String) = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+
+    private fun showsText(text: String) = nodes().any { hasText(it, text) }
+
+    /** Taps the innermost clickable that holds [text]. */
+    private fun click(text: String) {
+        fun holds(n: SemanticsNode): Boolean = hasText(n, text) || n.children.any(::holds)
+        nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && holds(it) }.config[SemanticsActions.OnClick].action!!()
+        settle()
+    }
+
+    @Test
+    fun playerMenuLowStorageSheetOpensTheDownloads() {
+        val nav = startShell()
+        NavigationActionRef(nav, 0).invoke()
+        settle()
+        assertTrue("the low storage sheet", showsText(activity.getString(R.string.download_overlay_storage_full_title)))
+        click(activity.getString(R.string.download_overlay_storage_full_button))
+        assertTrue(nav.currentDestination!!.hasRoute<DownloadedProductsRoute>())
+        assertTrue("the downloaded book", showsText("Dune"))
+    }
+
+    @Test
+    fun myLibraryListOpensWithItsBooks() {
+        val nav = startShell()
+        val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
+        runBlocking {
+            db.libraryListDao().insert(LibraryListEntity("w1", 0, "Later", 10, false, false, false, false, LibraryListType.WANT_TO_READ, 1, Instant.EPOCH, emptyList(), null, null, null))
+            db.libraryListProductPageDao().insert(LibraryListProductPageEntity("w1", 7, 0))
+        }
+        nav.navigateToLibraryList(LibraryListType.WANT_TO_READ, "w1", "Library - Want to read")
+        settle()
+        assertTrue(nav.currentDestination!!.hasRoute<LibraryListDestination>())
+        assertTrue("the list's book", showsText("Dune"))
+    }
+
+    @Test
+    fun bookCardAuthorsOpenTheAuthorsBooks() {
+        val nav = startShell()
+        val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
+        runBlocking { db.authorDao().insert(ShortAuthorEntity(3, "Frank Herbert")) }
+        NavigationActions2(nav, 1).invoke(PersonType.AUTHOR, listOf("3"))
+        settle()
+        assertTrue(nav.currentDestination!!.hasRoute<PersonsRoute>())
+        click("Frank Herbert")
+        assertTrue(nav.currentDestination!!.hasRoute<ProductsListRoute>())
+        assertTrue("the list titled by the author", showsText("Frank Herbert"))
+    }
+}
