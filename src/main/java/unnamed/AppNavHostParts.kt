@@ -129,6 +129,11 @@ class MainNavGraph(
             }, model)
         }
         builder.lowStorageSheet(windowSizeClass) { navController.navigateToDownloadedContent() }
+        // The book card's notification rationale: its result closes it; its settings variant opens the app's notification settings
+        builder.notificationPermissionRationaleSheet(windowSizeClass) { effect ->
+            navController.popBackStack()
+            if (effect == NotificationRationaleEvent.OpenedSettings) runCatching { context.startActivity(Intent(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS).putExtra(android.provider.Settings.EXTRA_APP_PACKAGE, context.packageName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+        }
     }
 
     /** Switches to a tab's graph as MainNavigator.navigateToTopLevel does. */

@@ -1,7 +1,5 @@
 package unnamed
 
-import android.content.Intent
-import android.provider.Settings
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -10,7 +8,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import com.mirarel.nextory.bookcard.BookCardViewModel
@@ -46,12 +43,11 @@ class MainRouteContent(
     @Composable
     override fun Content(entry: NavBackStackEntry) {
         val reviewId by entry.savedStateHandle.getStateFlow<String?>("reviewIdToDelete", null).collectAsState()
-        val context = LocalContext.current
         val list = { source: L3Source, id: Int?, title: String -> onSortedList(source, id, title, null, null, "Book card", false, emptyList<SortFieldEntry>()) }
         BookCardRoute(
             windowSizeClass, reviewId, { entry.savedStateHandle["reviewIdToDelete"] = null },
             onBack = NavigationAction(onAllReviews.navController, 2),
-            onPersonClick = { onPersons(PersonType.AUTHOR, listOf(it)) },
+            onPersonClick = { onPersons(PersonType.AUTHOR, listOfNotNull(it.toIntOrNull())) }, // PersonsRoute holds Int ids
             onProductClick = { onAllReviews(it) },
             onAuthorClick = { onRate(it) },
             onCallbacks = { id, review -> onEditReview(id, review.id, review.rating.toInt(), review.body) },
@@ -61,15 +57,13 @@ class MainRouteContent(
             onDispatch = { id, _, _ -> formatCallbacks.downloadBook((id as Number).toInt(), "Book card", null, null, 0) },
             onNavigationCallbacks2 = { id, review, own -> formatCallbacks.onReview(id, review, own) },
             onNavigationActions = { onBookCard(it) },
-            onNavigationActions2 = { onOpenSheet(true) },
+            onNavigationActions2 = { }, // a format tap: no target known (the rationale sheet is the permission refusal's, below)
             onNavigationReference = { onSaveToList(it, "") },
             onCategoryClick = { category, _ -> list(L3Source.Category, category.toIntOrNull(), category) },
             onBackNavHost = onBackNavHost,
             onBirthYear = onSignUp,
             onNavigationActions3 = { onKidsUpsell(6) },
-            onNotificationSettingsClick = {
-                context.startActivity(Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS).putExtra(Settings.EXTRA_APP_PACKAGE, context.packageName))
-            },
+            onNotificationSettingsClick = { onOpenSheet(true) },
         )
     }
 }

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.material.navigation.bottomSheet
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.runtime.currentComposer
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavGraphBuilder
 import kotlinx.serialization.Serializable
 
 /** Route of the notification-permission rationale sheet (NavigationExtensions registers it). */
@@ -13,3 +18,7 @@ data class RationaleUiState(val showSystemSettings: Boolean, val requestState: S
 interface StateVariant
 
 data object RationaleInitialArgs : StateVariant
+
+/** The rationale sheet at RationaleRoute (the first commit's notificationPermissionRationaleSheet); [onDone] gets its closing effect. */
+fun NavGraphBuilder.notificationPermissionRationaleSheet(windowSizeClass: WindowSizeClass, onDone: (Any?) -> Unit) =
+    bottomSheet<RationaleRoute> { NotificationPermissionRationaleKt.NotificationPermissionRationaleBottomSheet(windowSizeClass, onDone, hiltViewModel(), currentComposer, 0) }

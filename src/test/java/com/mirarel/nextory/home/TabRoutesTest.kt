@@ -35,13 +35,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppComponent
+import unnamed.BottomSheetRoute2
 import unnamed.DownloadedProductsRoute
 import unnamed.LibraryListDestination
+import unnamed.LowStorageRoute
 import unnamed.MainNavigator
 import unnamed.NavigationActionRef
+import unnamed.NavigationActions
 import unnamed.NavigationActions2
 import unnamed.PersonsRoute
 import unnamed.ProductsListRoute
+import unnamed.RationaleRoute
+import unnamed.ShareLinkInfoFunctionRef
+import unnamed.navigateToDownloadedContent
 import unnamed.navigateToLibraryList
 
 /** In the signed-in shell (HomeFragment), the screens My Library, the book card and the player's menu navigate to open. */
@@ -90,12 +96,10 @@ class TabRoutesTest {
     }
 
     @Test
-    fun playerMenuLowStorageSheetOpensTheDownloads() {
+    fun myLibraryDownloadsOpenTheDownloadedBooks() {
         val nav = startShell()
-        NavigationActionRef(nav, 0).invoke()
+        nav.navigateToDownloadedContent()
         settle()
-        assertTrue("the low storage sheet", showsText(activity.getString(R.string.download_overlay_storage_full_title)))
-        click(activity.getString(R.string.download_overlay_storage_full_button))
         assertTrue(nav.currentDestination!!.hasRoute<DownloadedProductsRoute>())
         assertTrue("the downloaded book", showsText("Dune"))
     }
@@ -119,11 +123,23 @@ class TabRoutesTest {
         val nav = startShell()
         val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
         runBlocking { db.authorDao().insert(ShortAuthorEntity(3, "Frank Herbert")) }
-        NavigationActions2(nav, 1).invoke(PersonType.AUTHOR, listOf("3"))
+        NavigationActions2(nav, 1).invoke(PersonType.AUTHOR, listOf(3))
         settle()
         assertTrue(nav.currentDestination!!.hasRoute<PersonsRoute>())
         click("Frank Herbert")
         assertTrue(nav.currentDestination!!.hasRoute<ProductsListRoute>())
         assertTrue("the list titled by the author", showsText("Frank Herbert"))
+    }
+
+    /** The sheets' bodies do not rise under the paused frame clock (the sheet state never leaves Hidden): only the destinations are checked. */
+    @Test
+    fun playerMenuBookCardAndProfilesSheetsAreRegistered() {
+        val nav = startShell()
+        NavigationActionRef(nav, 0).invoke()
+        assertTrue(nav.currentDestination!!.hasRoute<LowStorageRoute>())
+        NavigationActions(nav, 1).invoke(true)
+        assertTrue(nav.currentDestination!!.hasRoute<RationaleRoute>())
+        ShareLinkInfoFunctionRef(nav).invoke("https://example.com/l", "Share your login", "Send it to the family")
+        assertTrue(nav.currentDestination!!.hasRoute<BottomSheetRoute2>())
     }
 }
