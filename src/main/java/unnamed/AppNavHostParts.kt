@@ -103,10 +103,17 @@ class MainNavGraph(
         // The audio player graph (navigateToAudioPlayerGraph): player screen and its sheets (NavGraphRegistrar mode 0); the profiles graph (NavGraphRegistrar2) GUESS
         builder.navigation<MainNavigationRoute>(startDestination = AudioPlayerRoute) { NavGraphRegistrar(windowSizeClass, null, null, navController, 0).invoke(this) }
         // p6 (s18): routes the tabs navigate to
-        // My Library's downloads (and the low-storage sheet's button): back pops, the empty list's search opens the search tab, a product without a format opens its book card GUESS
+        // My Library's downloads (and the low-storage sheet's button): back pops, the empty list's search opens the search tab, a downloaded format opens
+        // in the player (HLS) or the reader (as MainNavigator.playMedia), a product without a format opens its book card GUESS
         builder.composable<DownloadedProductsRoute> {
-            DownloadedProductsRoute(windowSizeClass, { navController.popBackStack() }, {}, { navController.popBackStack() }, { openTab(L1SearchGraph) }, SortCallbacks { },
-                { navController.navigate(BookCardGraphRoute(it.id)) })
+            val model: com.mirarel.nextory.library.downloaded.DownloadedProductsViewModel = androidx.hilt.navigation.compose.hiltViewModel()
+            val open = SortCallbacks { format ->
+                val product = ((model.downloadedProducts.value as? LoadedProductsState)?.productsList as? List<*>)?.filterIsInstance<Product>()?.firstOrNull { it.preferredFormat == format }
+                if (product != null && format is Item2) if (format.type == FormatType.HLS) navController.navigateToAudioPlayerGraph(com.mirarel.nextory.audio.common.MediaId.buildMediaId(product.id.toLong(), format.id.toLong()), playWhenReady = true, showFullPlayer = true)
+                    else BookNavigator().playMedia(navController, product.id, format.id, false, false)
+            }
+            DownloadedProductsRoute(windowSizeClass, { navController.popBackStack() }, {}, { navController.popBackStack() }, { openTab(L1SearchGraph) }, open,
+                { navController.navigate(BookCardGraphRoute(it.id)) }, model)
         }
         // A My Library list: the first commit's destination body (DeleteListDestination); a deleted list's result goes to My Library, which the list leaves GUESS
         builder.composable<LibraryListDestination> {

@@ -15,6 +15,7 @@ import androidx.navigation.Navigation
 import com.mirarel.nextory.R
 import com.mirarel.nextory.app.AppStart
 import com.mirarel.nextory.app.NextoryApplication
+import com.mirarel.nextory.app.reader.ui.ReaderActivity
 import com.mirarel.nextory.database.library.LibraryListEntity
 import com.mirarel.nextory.database.library.LibraryListProductPageEntity
 import com.mirarel.nextory.database.person.ShortAuthorEntity
@@ -25,6 +26,7 @@ import com.mirarel.nextory.models.person.PersonType
 import java.time.Instant
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -75,7 +77,7 @@ class TabRoutesTest {
 
     private fun field(o: Any, name: String): Any = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
 
-    private fun settle() = repeat(40) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); root.measureAndLayoutForTest() }
+    private fun settle() = repeat(40) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); root.measureAndLayoutForTest(); Thread.sleep(10) }
 
     private fun nodes(): List<SemanticsNode> {
         val out = mutableListOf<SemanticsNode>()
@@ -96,12 +98,14 @@ class TabRoutesTest {
     }
 
     @Test
-    fun myLibraryDownloadsOpenTheDownloadedBooks() {
+    fun myLibraryDownloadsOpenTheDownloadedBookInTheReader() {
         val nav = startShell()
         nav.navigateToDownloadedContent()
         settle()
         assertTrue(nav.currentDestination!!.hasRoute<DownloadedProductsRoute>())
         assertTrue("the downloaded book", showsText("Dune"))
+        click("Dune")
+        assertEquals("its EPUB opens in the reader", ReaderActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
     }
 
     @Test
