@@ -13,7 +13,6 @@ import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
 import com.mirarel.nextory.R
-import com.mirarel.nextory.app.AppStart
 import com.mirarel.nextory.app.NextoryApplication
 import com.mirarel.nextory.app.reader.ui.ReaderActivity
 import com.mirarel.nextory.database.library.LibraryListEntity
@@ -61,7 +60,6 @@ class TabRoutesTest {
     /** Shows the shell as MainActivity's home destination does; its nav controller is the one its MainNavigator remembers. */
     private fun startShell(): NavHostController {
         runBlocking { storeDownloadedBook() }
-        AppStart.reviveComposeDispatcher()
         ShadowChoreographer.setPaused(true)
         activity = Robolectric.buildActivity(ViewModelHostActivity::class.java).setup().get()
         for (svc in listOf("com.mirarel.nextory.audio.core.playback.AudioPlaybackService", "com.mirarel.nextory.epub.listen.ListenMediaSessionService"))
