@@ -38,7 +38,6 @@ val hostErrors = mutableListOf<Throwable>()
 /** A nav host (by default NavGraphHost's MainNavGraph; [host] draws another), with its bottom-sheet navigator, in the app theme as the shell has it, in a Hilt test activity; its controller once the start screen is up. */
 @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
 fun showAppNavHost(host: @Composable (NavHostController) -> Unit = { NavGraphHost.showNavHost(WindowSizeClass.calculateFromSize(DpSize(400.dp, 800.dp)), NavRoute.Main) }): NavHostController {
-    AppStart.reviveComposeDispatcher()
     ShadowChoreographer.setPaused(true)
     hostErrors.clear()
     Thread.currentThread().setUncaughtExceptionHandler { _, e -> hostErrors += e }

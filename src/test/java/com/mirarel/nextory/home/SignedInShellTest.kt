@@ -42,7 +42,6 @@ class SignedInShellTest {
     private val crashes = mutableListOf<Throwable>()
 
     private fun startSignedIn(): Activity {
-        AppStart.reviveComposeDispatcher()
         Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
         signIn()
         // Endless loaders would keep an auto-advancing frame clock busy from the start (AppStart.settle paces it after).

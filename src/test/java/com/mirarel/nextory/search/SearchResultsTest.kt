@@ -37,7 +37,6 @@ class SearchResultsTest {
     fun typedQueryShowsTheResultsTitle() {
         val server = serveApi(mapOf("/discovery/v1/search/products" to """{"products":[${productJson(42, "The Found Title", "Ann Author")}],"results_count":1}"""))
         try {
-            AppStart.reviveComposeDispatcher()
             signIn()
             val host = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
             // The search screen as the search graph shows it (SearchRoute), with its own view models.
