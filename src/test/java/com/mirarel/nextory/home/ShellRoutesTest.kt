@@ -33,8 +33,32 @@ import unnamed.NavigationActionRef
 import unnamed.NavigationActions
 import unnamed.SearchRoute
 import unnamed.SubCategoriesRoute
+import com.mirarel.nextory.app.NextoryApplication
+import com.mirarel.nextory.app.reader.ui.ReaderActivity
+import com.mirarel.nextory.database.library.LibraryListEntity
+import com.mirarel.nextory.database.library.LibraryListProductPageEntity
+import com.mirarel.nextory.database.person.ShortAuthorEntity
+import com.mirarel.nextory.library.storeDownloadedBook
+import com.mirarel.nextory.models.library.LibraryListType
+import com.mirarel.nextory.models.person.PersonType
+import java.time.Instant
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.robolectric.RuntimeEnvironment
+import unnamed.AppComponent
+import unnamed.BottomSheetRoute2
+import unnamed.DownloadedProductsRoute
+import unnamed.LibraryListDestination
+import unnamed.LowStorageRoute
+import unnamed.NavigationActions2
+import unnamed.PersonsRoute
+import unnamed.ProductsListRoute
+import unnamed.RationaleRoute
+import unnamed.ShareLinkInfoFunctionRef
+import unnamed.navigateToDownloadedContent
+import unnamed.navigateToLibraryList
 
-/** The signed-in shell (HomeFragment) opens the screens home's buttons and the search navigate to, through the app's own actions. */
+/** The signed-in shell (HomeFragment) opens the screens that home's buttons, the search, My Library, the book card and the player's menu navigate to, through the app's own actions. */
 @RunWith(RobolectricTestRunner::class)
 class ShellRoutesTest {
     private lateinit var activity: ViewModelHostActivity
@@ -58,7 +82,7 @@ class ShellRoutesTest {
 
     private fun field(o: Any, name: String): Any = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
 
-    private fun settle() = repeat(40) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); root.measureAndLayoutForTest() }
+    private fun settle() = repeat(40) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); root.measureAndLayoutForTest(); Thread.sleep(10) }
 
     private fun find(test: (SemanticsNode) -> Boolean): SemanticsNode? {
         fun walk(n: SemanticsNode): SemanticsNode? = n.takeIf(test) ?: n.children.firstNotNullOfOrNull(::walk)
@@ -104,5 +128,72 @@ class ShellRoutesTest {
         settle()
         assertTrue(nav.currentDestination!!.hasRoute<SearchRoute>())
         assertTrue("the search field", shows { it.config.contains(SemanticsProperties.EditableText) })
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) { out += n; n.children.forEach(::walk) }
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        return out
+    }
+
+    private fun hasText(n: SemanticsNode, text: String) = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+
+    /** Taps the innermost clickable that holds [text]. */
+    private fun click(text: String) {
+        fun holds(n: SemanticsNode): Boolean = hasText(n, text) || n.children.any(::holds)
+        nodes().last { it.config.getOrNull(SemanticsActions.OnClick) != null && holds(it) }.config[SemanticsActions.OnClick].action!!()
+        settle()
+    }
+
+    @Test
+    fun myLibraryDownloadsOpenTheDownloadedBookInTheReader() {
+        runBlocking { storeDownloadedBook() }
+        val nav = startShell()
+        nav.navigateToDownloadedContent()
+        settle()
+        assertTrue(nav.currentDestination!!.hasRoute<DownloadedProductsRoute>())
+        assertTrue("the downloaded book", showsText("Dune"))
+        click("Dune")
+        assertEquals("its EPUB opens in the reader", ReaderActivity::class.java.name, shadowOf(activity).nextStartedActivity?.component?.className)
+    }
+
+    @Test
+    fun myLibraryListOpensWithItsBooks() {
+        val nav = startShell()
+        val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
+        runBlocking {
+            db.libraryListDao().insert(LibraryListEntity("w1", 0, "Later", 10, false, false, false, false, LibraryListType.WANT_TO_READ, 1, Instant.EPOCH, emptyList(), null, null, null))
+            db.libraryListProductPageDao().insert(LibraryListProductPageEntity("w1", 7, 0))
+        }
+        nav.navigateToLibraryList(LibraryListType.WANT_TO_READ, "w1", "Library - Want to read")
+        settle()
+        assertTrue(nav.currentDestination!!.hasRoute<LibraryListDestination>())
+        assertTrue("the list's book", showsText("Dune"))
+    }
+
+    @Test
+    fun bookCardAuthorsOpenTheAuthorsBooks() {
+        val nav = startShell()
+        val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
+        runBlocking { db.authorDao().insert(ShortAuthorEntity(3, "Frank Herbert")) }
+        NavigationActions2(nav, 1).invoke(PersonType.AUTHOR, listOf(3))
+        settle()
+        assertTrue(nav.currentDestination!!.hasRoute<PersonsRoute>())
+        click("Frank Herbert")
+        assertTrue(nav.currentDestination!!.hasRoute<ProductsListRoute>())
+        assertTrue("the list titled by the author", showsText("Frank Herbert"))
+    }
+
+    /** The sheets' bodies do not rise under the paused frame clock (the sheet state never leaves Hidden): only the destinations are checked. */
+    @Test
+    fun playerMenuBookCardAndProfilesSheetsAreRegistered() {
+        val nav = startShell()
+        NavigationActionRef(nav, 0).invoke()
+        assertTrue(nav.currentDestination!!.hasRoute<LowStorageRoute>())
+        NavigationActions(nav, 1).invoke(true)
+        assertTrue(nav.currentDestination!!.hasRoute<RationaleRoute>())
+        ShareLinkInfoFunctionRef(nav).invoke("https://example.com/l", "Share your login", "Send it to the family")
+        assertTrue(nav.currentDestination!!.hasRoute<BottomSheetRoute2>())
     }
 }
