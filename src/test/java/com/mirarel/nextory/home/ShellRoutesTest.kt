@@ -66,6 +66,7 @@ class ShellRoutesTest {
 
     /** Shows the shell as MainActivity's home destination does; its nav controller is the one its MainNavigator remembers. */
     private fun startShell(): NavHostController {
+        runBlocking { storeDownloadedBook() }
         ShadowChoreographer.setPaused(true)
         activity = Robolectric.buildActivity(ViewModelHostActivity::class.java).setup().get()
         for (svc in listOf("com.mirarel.nextory.audio.core.playback.AudioPlaybackService", "com.mirarel.nextory.epub.listen.ListenMediaSessionService"))
@@ -148,7 +149,6 @@ class ShellRoutesTest {
 
     @Test
     fun myLibraryDownloadsOpenTheDownloadedBookInTheReader() {
-        runBlocking { storeDownloadedBook() }
         val nav = startShell()
         nav.navigateToDownloadedContent()
         settle()
