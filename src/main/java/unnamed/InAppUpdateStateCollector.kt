@@ -3,9 +3,7 @@ package unnamed
 import com.google.android.play.core.ktx.requestUpdateFlow
 import com.mirarel.nextory.app.inappupdate.ui.InAppUpdateViewModel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.channelFlow
-import com.google.android.play.core.install.InstallException
 import com.google.android.play.core.ktx.AppUpdateResult
 import java.time.Instant
 import java.time.LocalDate
@@ -17,8 +15,7 @@ class InAppUpdateStateCollector(private val viewModel: InAppUpdateViewModel) {
     /** Play's update states, each turned into the action it calls for. */
     fun actions(): Flow<AppUpdateAction> = channelFlow {
         val state = viewModel.inAppUpdateManager
-        // Without the Play Store (InstallException) there is no update to offer, and the start goes on.
-        state.appUpdateManager.requestUpdateFlow().catch { if (it !is InstallException) throw it }.collect { value ->
+        state.appUpdateManager.requestUpdateFlow().collect { value ->
             val r = value as AppUpdateResult
             if (r is AppUpdateResult.Downloaded) {
                 this@channelFlow.trySend(AppUpdateAction.INSTALL_UPDATE)
