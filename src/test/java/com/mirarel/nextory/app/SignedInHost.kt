@@ -3,37 +3,26 @@ package com.mirarel.nextory.app
 
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.ComponentActivity
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.lifecycle.ViewModelProvider
 import com.mirarel.nextory.database.account.AccountEntity
 import com.mirarel.nextory.database.profile.ProfileEntity
 import com.mirarel.nextory.models.profile.ProfileFilter
 import com.sun.net.httpserver.HttpServer
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AccountLevel
-import unnamed.ActivityComponentManager
 import unnamed.AppComponent
-import unnamed.ViewModelComponentBuilderImpl
+import com.mirarel.nextory.library.ViewModelHostActivity
 import java.net.InetSocketAddress
 import java.util.concurrent.TimeUnit
 
-/** A test host like MainActivity (its activity component and view-model factory) for one route of the app. */
-class SignedInHostActivity : ComponentActivity(), dagger.hilt.internal.GeneratedComponentManager<Any> {
-    private val manager by lazy { ActivityComponentManager(this) }
-    override fun generatedComponent(): Any = manager.generatedComponent()
-    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() {
-            val c = generatedComponent() as MainActivityComponent
-            return HiltViewModelFactory(c.viewModelFactoryMap(), super.defaultViewModelProviderFactory, ViewModelComponentBuilderImpl(c.appComponent, c.providersHolder))
-        }
+/** A test host like MainActivity (ViewModelHostActivity's component and view-model factory) for one route of the app, with its texts. */
+class SignedInHostActivity : ViewModelHostActivity() {
 
     /**
      * Lets the app's coroutines, the local server and Compose run: frames, then layout (Robolectric draws nothing).

@@ -27,7 +27,7 @@ import unnamed.FormatType
 import unnamed.ViewModelComponentBuilderImpl
 
 /** Test host: the Hilt view-model factory MainActivity has (its component and map), without its start graph. */
-class ViewModelHostActivity : FragmentActivity(), GeneratedComponentManager<Any> {
+open class ViewModelHostActivity : FragmentActivity(), GeneratedComponentManager<Any> {
     private val manager by lazy { ActivityComponentManager(this) }
 
     override fun generatedComponent(): Any = manager.generatedComponent()
