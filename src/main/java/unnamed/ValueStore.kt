@@ -1,8 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
@@ -32,7 +30,7 @@ class ValueStore(
                 else -> null
             }
         })
-    }.flowOn(Dispatchers.IO) // the freshness check reads the database (the categories tracker's DAO call blocks): not on the main thread
+    }
 
     suspend fun get(key: Any): Any = observe(key, false).mapNotNull {
         if (it is FailureResult) throw it.error
