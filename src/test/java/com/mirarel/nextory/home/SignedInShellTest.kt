@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
+import com.google.android.play.core.install.InstallException
 import com.mirarel.nextory.app.AppStart
 import com.mirarel.nextory.app.MainActivity
 import com.mirarel.nextory.app.productJson
@@ -42,7 +43,8 @@ class SignedInShellTest {
     private val crashes = mutableListOf<Throwable>()
 
     private fun startSignedIn(): Activity {
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        // Without a Play Store the in-app update check fails with Play's InstallException (README): expected here.
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> if (e !is InstallException) crashes += e }
         signIn()
         // Endless loaders would keep an auto-advancing frame clock busy from the start (AppStart.settle paces it after).
         ShadowChoreographer.setPaused(true)

@@ -11,7 +11,6 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.rememberNavController
-import com.mirarel.nextory.app.AppStart
 import com.mirarel.nextory.app.SignedInHostActivity
 import com.mirarel.nextory.app.productJson
 import com.mirarel.nextory.app.serveApi
