@@ -20,6 +20,11 @@ import com.mirarel.nextory.models.product.L3Source
 private fun NavigationCallbacks.onReview(id: Int, review: Review?, own: Boolean) =
     if (review == null) downloadBook(id, "Book card", null, null, 0) else reviewBook(id, review.id, own, review.rating.toInt(), review.body)
 
+/** q2: the card's Read/Listen tap opens the format's access as MainNavigator.playMedia splits formats: HLS in the audio player, the rest in the reader (a restricted one as its preview). */
+private fun androidx.navigation.NavController.openFormat(productId: Int, format: FormatAccess, autoPlay: Boolean) =
+    if (format.formatType == FormatType.HLS) navigateToAudioPlayerGraph(com.mirarel.nextory.audio.common.MediaId.buildMediaId(productId.toLong(), format.formatId.toLong()), playWhenReady = true, showFullPlayer = true)
+    else BookNavigator().playMedia(this, productId, format.formatId, autoPlay, format.isPreview)
+
 /** MainRoute: the book card screen; the review id the review sheet's delete left on this entry (ReviewDeleteRequest) is handed to the route. */
 class MainRouteContent(
     val windowSizeClass: WindowSizeClass,
@@ -54,7 +59,8 @@ class MainRouteContent(
             onNavigationCallbacks = { id, review, own -> reviewCallbacks.onReview(id, review, own) },
             onSelectionClick = { productId, _, title -> list(L3Source.Recommendations, productId.toIntOrNull(), title) },
             onSeriesClick = { id, title, _ -> onSeries(id, title) },
-            onDispatch = { id, _, _ -> formatCallbacks.downloadBook((id as Number).toInt(), "Book card", null, null, 0) },
+            onDispatch = { id, format, action -> if (format is FormatAccess) onAllReviews.navController.openFormat((id as Number).toInt(), format, action == ListenAction.ReadAndListen)
+                else formatCallbacks.downloadBook((id as Number).toInt(), "Book card", null, null, 0) },
             onNavigationCallbacks2 = { id, review, own -> formatCallbacks.onReview(id, review, own) },
             onNavigationActions = { onBookCard(it) },
             onNavigationActions2 = { }, // a format tap: no target known (the rationale sheet is the permission refusal's, below)

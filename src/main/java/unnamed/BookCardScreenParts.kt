@@ -246,11 +246,14 @@ fun BookCardViewModel.removeReview(reviewId: String) = viewModelScope.launch {
 fun BookCardViewModel.onProductViewed(details: ProductDetails) =
     logVariantAction(uiState.value.productId, details.formats.filterIsInstance<Item2>().map { it.id }, details.productType?.screenLabel() ?: "Book screen", null, null, 0, 0, ActionType2.TapOnProductCover)
 
+/** The Read button: the read access (the text format) is opened (q2). */
 fun BookCardViewModel.onPrimaryAction(state: BookCardViewState, product: ProductDetails, onDispatch: ProductActionHandler) =
-    onDispatch(state.productId, product, ConsumeAction.TapToConsume)
+    onDispatch(state.productId, state.productUserAccess.readAccess ?: product, ConsumeAction.TapToConsume)
 
+/** AccessSection's other two buttons (q2): Listen (HLS) opens the listen access, Read and listen the read access with the audio playing. */
 fun BookCardViewModel.onItemClick(state: BookCardViewState, product: ProductDetails, item: String, onDispatch: ProductActionHandler) =
-    onDispatch(state.productId, product.formats.firstOrNull { it.toString().contains(item) } ?: item, ConsumeAction.TapToConsume)
+    if (item == FormatType.HLS.name) onDispatch(state.productId, state.productUserAccess.listenAccess ?: product, ConsumeAction.TapToConsume)
+    else onDispatch(state.productId, state.productUserAccess.readAccess ?: product, ListenAction.ReadAndListen)
 
 /** The save button (BookSecondLevelGroupButtons' onSaveClick): a product in the library opens its list choice, others are saved for later. */
 fun BookCardViewModel.onContentClick(product: ProductDetails, id: String, position: Int, onOpen: ContentActionHandler, state: BookCardViewState) {

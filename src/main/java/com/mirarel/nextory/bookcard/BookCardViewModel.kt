@@ -43,6 +43,7 @@ import unnamed.AppLogger
 import unnamed.BookAccessChecker
 import unnamed.BookCardGraphRoute
 import unnamed.BookCardData
+import unnamed.ButtonsState
 import unnamed.NoneValue
 import unnamed.BookCardViewState
 import unnamed.ProductPriceRepository
@@ -203,7 +204,7 @@ class BookCardViewModel(
         }
         variantFlow.onEach { newVariants ->
             uiState.update {
-                it.copy()
+                it.copy(productUserAccess = it.productUserAccess.withAccess(newVariants, it.productDetails.formats))
             }
         }.launchIn(viewModelScope)
 
@@ -263,7 +264,7 @@ class BookCardViewModel(
             // The access goes onto the details shown now (the product may have loaded meanwhile).
             uiState.update { it.copy(productDetails = it.productDetails.withFormatAccess(purchased)) }
             // c3: the access itself is the card's user access (read = text format, listen = audio format)
-            uiState.update { it.copy(productUserAccess = it.productUserAccess.withAccess(purchased)) }
+            uiState.update { it.copy(productUserAccess = it.productUserAccess.withAccess(purchased, it.productDetails.formats)) }
         }
     }
 
@@ -390,11 +391,21 @@ private fun Product.toDetails(): ProductDetails {
 @Suppress("UNUSED_PARAMETER")
 private fun ProductDetails.withFormatAccess(access: List<FormatAccess>) = this
 
-/** c3 GUESS: the user access with the text format's access as read access and the audio format's as listen access. */
-private fun BookCardData.withAccess(access: List<FormatAccess>) = BookCardData(canReviewProduct,
-    access.firstOrNull { it.formatType == FormatType.EPUB || it.formatType == FormatType.PDF } ?: readAccess,
-    access.firstOrNull { it.formatType == FormatType.HLS || it.formatType == FormatType.MP3 } ?: listenAccess,
-    access.size == 1, primaryButtonsState, secondaryButtonState)
+/**
+ * c3 GUESS: the user access with the text format's access as read access and the audio format's as listen access.
+ * q2: the Read/Listen buttons (BookFirstLevelActionButtons) of these: shown for each format the product has, locked when
+ * restricted, usable when open or previewable; read-and-listen when the text format is marked so and the audio is there too.
+ */
+private fun BookCardData.withAccess(access: List<FormatAccess>, formats: List<*>): BookCardData {
+    val read = access.firstOrNull { it.formatType == FormatType.EPUB || it.formatType == FormatType.PDF } ?: readAccess
+    val listen = access.firstOrNull { it.formatType == FormatType.HLS || it.formatType == FormatType.MP3 } ?: listenAccess
+    val r = read as? FormatAccess
+    val l = listen as? FormatAccess
+    val readAndListen = l != null && formats.any { it is Item2 && it.id == r?.formatId && it.isReadAndListen }
+    return BookCardData(canReviewProduct, read, listen, access.size == 1,
+        ButtonsState(r != null, l != null, readAndListen, r?.let { !it.restricted || it.isPreview } == true, r?.restricted == true, l?.let { !it.restricted || it.isPreview } == true, l?.restricted == true),
+        secondaryButtonState)
+}
 
 /** c3 GUESS: the product the access observation follows (reviewStateFlow, read by nothing). */
 private fun unnamed.DatabaseHolder.observeAccess(productId: Int) = syncWorker.observeProduct(productId, false)
