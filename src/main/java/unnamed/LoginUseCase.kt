@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 class LoginUseCase(
     private val dispatcher: CoroutineDispatcher,
-    private val loginRepository: AccountRepository2,
+    internal val loginRepository: AccountRepository2,
     private val sessionStore: ProfileStateRepository,
     private val responseMapper: AppLogger,
     private val analyticsManager: AnalyticsEventLogger,
@@ -120,9 +120,10 @@ class LoginUseCase(
         }
     }
 
+    /** Signs out: the account repository's logOut (DELETE user/v1/sessions, the stored login and tokens cleared). */
     suspend fun logout(): ResultWrapper<*> {
         return withContext(dispatcher) {
-            loginRepository.api.logout()
+            ResultWrappingCoroutine3(this@LoginUseCase).wrapLogOut()
         }.also {
             ResultFactory.handleErrors(it, responseMapper)
         }

@@ -70,7 +70,8 @@ class GraphMarkerLambda(
             windowSizeClass, pinResult, rateApp, openAbout, switchProfile, { editProfile(it.toLong(), true) }, toSubscription,
             toDownloadSettings, toPinCode, toLanguages, addProfile, web::openUrl, toProfile,
             { pinInput(PinCodeInputLaunchMode.EnterPinToSwitchProfiles) }, { toStart() }, web::openUrl, { _, _ -> sendEmail() },
-            { entry.savedStateHandle.remove<Boolean>(PIN_CODE_RESULT) }, { toStart() }, onBack,
+            // openLogin: nothing here, MainActivity leaves for the logged-out screens once the log-out cleared the stored login
+            { entry.savedStateHandle.remove<Boolean>(PIN_CODE_RESULT) }, { }, onBack,
         )
     }
 }

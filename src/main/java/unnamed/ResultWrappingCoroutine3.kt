@@ -5,10 +5,10 @@ import java.util.concurrent.CancellationException
 /**
  * Calls logOut, returning [FailureResult] instead of throwing; cancellation is still rethrown.
  */
-class ResultWrappingCoroutine3(val owner: LoginRepositoryHolder) {
-    suspend fun wrapLogOut(): Any = try {
+class ResultWrappingCoroutine3(val owner: LoginUseCase) {
+    suspend fun wrapLogOut(): ResultWrapper<*> = try {
         owner.loginRepository.logOut()
-        Unit
+        successOf(Unit)
     } catch (e: Throwable) {
         // Cancellation is rethrown so structured cancellation still stops the caller.
         if (e is CancellationException) throw e

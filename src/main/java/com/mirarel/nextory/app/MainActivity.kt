@@ -23,6 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import unnamed.ActionGlobalToLoggedOut
 import unnamed.ActivityMainBinding
 import unnamed.AppLogger
 import unnamed.Checkable2
@@ -238,6 +239,13 @@ class MainActivity : Hilt_MainActivity() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 mainViewModel.globalEventsFlow.collect { deepLink -> handleDeepLink(deepLink) }
+            }
+        }
+
+        // A log-out, from wherever the app is, leaves for the logged-out (welcome) screens.
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                mainViewModel.signedOut.collect { navController.navigate(ActionGlobalToLoggedOut()) }
             }
         }
 

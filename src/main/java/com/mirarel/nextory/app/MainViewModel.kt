@@ -22,6 +22,9 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -110,6 +113,9 @@ class MainViewModel @Inject constructor(
                 else -> LoginDirections(account != null)
             }
         }.take(1)
+
+    /** The stored sign-in going away (a log-out cleared the login): MainActivity leaves for the logged-out screens. */
+    val signedOut: Flow<Boolean> = globalStateHolder.observeData().map { it != null }.distinctUntilChanged().drop(1).filter { !it }
 
     private class LoginDirections(softLoggedOut: Boolean) : NavDirections {
         override val actionId = R.id.action_splash_to_login

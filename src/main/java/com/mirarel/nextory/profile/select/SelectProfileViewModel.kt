@@ -33,6 +33,8 @@ import unnamed.ResultUnwrapper
 import unnamed.SelectProfileRoute
 import unnamed.SelectProfileUiState
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.mapNotNull
 import unnamed.DatabaseHolder
@@ -112,12 +114,8 @@ class SelectProfileViewModel(
     val profileChanges = profileStateRepository.observeData()
         .filterNotNull()
         .distinctUntilChangedBy { it.id }
-        .transformLatest { data ->
-            emit(data)
-            if (profileStateRepository.activeProfile.first() == null) {
-                emit(data)
-            }
-        }
+        // The account's stored profiles (fetchProfileId stores the served ones), with the account (ViewModelFlowLambda 22).
+        .transformLatest { account -> emitAll(profileRepository.observeProfileState(account.id, true).map { it to account }) }
 
     init {
         viewModelScope.launch {
@@ -133,6 +131,11 @@ class SelectProfileViewModel(
                     // most once per stored id.
                     selectedProfileId?.let { selectProfile(it) }
                 }
+            }
+        }
+        viewModelScope.launch {
+            profileChanges.collect { (profiles, account) ->
+                _uiState.update { it.copy(profiles = profiles, userId = account.id.toString(), accountType = account.memberType) }
             }
         }
         viewModelScope.launch {
