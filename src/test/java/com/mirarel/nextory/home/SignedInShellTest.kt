@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
+import com.mirarel.nextory.R
 import com.mirarel.nextory.app.AppStart
 import com.mirarel.nextory.app.MainActivity
 import com.mirarel.nextory.app.productJson
@@ -129,7 +130,26 @@ class SignedInShellTest {
             // The request goes out on the app's IO threads: wait for it (at most 10 s).
             for (i in 1..100) if (logouts == 0) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(100) }
             assertEquals(1, logouts)
+            // The stored login is cleared: the app leaves the shell for the welcome screen.
+            AppStart.settle(activity)
+            val screen = AppStart.describe(activity.window.decorView)
+            assertTrue(screen.toString(), screen.any { "\"${activity.getString(R.string.welcome_screen_button_login)}\"" in it })
             assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun profilePickerListsTheServedProfiles() {
+        fun profile(id: Int, name: String) = """{"id":$id,"name":"$name","surname":null,"login_key":"k$id","customer_id":1,"is_main":${id == 5},"filter":"ALL","category":null,"img_status":null,"pic_url":null,"bio":null,"color_index":0,"settings":{"global_format_filter":[],"global_language_filter":[],"profile_was_onboarded":true},"is_magazine_enabled":false,"birth_year":null,"avatar":null}"""
+        val server = serveApi(mapOf("/user/v1/me/profiles" to """{"profiles":[${profile(5, "Ann")},${profile(6, "Bo")}],"max_profiles":4,"max_login_count":2,"colors":[]}"""))
+        try {
+            val activity = startSignedIn()
+            shellNav(activity).navigate(SelectProfileRoute("Settings"))
+            AppStart.settle(activity)
+            val screen = AppStart.describe(activity.window.decorView)
+            assertTrue(screen.toString(), screen.any { "\"Ann\"" in it } && screen.any { "\"Bo\"" in it })
         } finally {
             server.stop(0)
         }
