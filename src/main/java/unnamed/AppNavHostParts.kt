@@ -102,7 +102,7 @@ class MainNavGraph(
                 navigation<LibraryGraph>(startDestination = MyLibraryRoute) {
                     composable<MyLibraryRoute> {
                         LibraryRoute(null, null, windowSizeClass, {}, { id, name, editable -> navController.navigateToLibraryList(if (editable) LibraryListType.CUSTOM else LibraryListType.entries.firstOrNull { it.value == id } ?: LibraryListType.CUSTOM, id, name) },
-                            { navController.navigateToDownloadedContent() }, { _, _ -> }, null, null)
+                            { navController.navigateToDownloadedContent() }, { _, _ -> }, null, NavigationAction(navController, 4))
                     }
                 }
             }
@@ -118,18 +118,8 @@ class MainNavGraph(
         // The audio player graph (navigateToAudioPlayerGraph): player screen and its sheets (NavGraphRegistrar mode 0); the profiles graph (NavGraphRegistrar2) GUESS
         builder.navigation<MainNavigationRoute>(startDestination = AudioPlayerRoute) { NavGraphRegistrar(windowSizeClass, null, null, navController, 0).invoke(this) }
         // p6 (s18): routes the tabs navigate to
-        // My Library's downloads (and the low-storage sheet's button): back pops, the empty list's search opens the search tab, a downloaded format opens
-        // in the player (HLS) or the reader (as MainNavigator.playMedia), a product without a format opens its book card GUESS
-        builder.composable<DownloadedProductsRoute> {
-            val model: com.mirarel.nextory.library.downloaded.DownloadedProductsViewModel = androidx.hilt.navigation.compose.hiltViewModel()
-            val open = SortCallbacks { format ->
-                val product = ((model.downloadedProducts.value as? LoadedProductsState)?.productsList as? List<*>)?.filterIsInstance<Product>()?.firstOrNull { it.preferredFormat == format }
-                if (product != null && format is Item2) if (format.type == FormatType.HLS) navController.navigateToAudioPlayerGraph(com.mirarel.nextory.audio.common.MediaId.buildMediaId(product.id.toLong(), format.id.toLong()), playWhenReady = true, showFullPlayer = true)
-                    else BookNavigator().playMedia(navController, product.id, format.id, false, false)
-            }
-            DownloadedProductsRoute(windowSizeClass, { navController.popBackStack() }, {}, { navController.popBackStack() }, { openTab(L1SearchGraph) }, open,
-                { navController.navigate(BookCardGraphRoute(it.id)) }, model)
-        }
+        // My Library's downloads (and the low-storage sheet's button): the empty list's search opens the search tab, a product without a format its book card
+        builder.downloadedProductsScreen(windowSizeClass, navController, { openTab(L1SearchGraph) }, { navController.navigate(BookCardGraphRoute(it)) })
         // A My Library list: the first commit's destination body (DeleteListDestination); a deleted list's result goes to My Library, which the list leaves GUESS
         builder.composable<LibraryListDestination> {
             val results = androidx.compose.runtime.remember { object { fun deliver(r: List<Pair<String, Any?>>) { r.forEach { (k, v) -> navController.previousBackStackEntry?.savedStateHandle?.set(k, v) }; navController.popBackStack() } } }
@@ -198,7 +188,7 @@ class MainNavGraph(
         }
     }
 
-    /** The search tab (SearchGraphRoute; MainNavigator: SEARCH -> L1SearchGraph): its start is the L1 search screen; category/theme clicks open the sorted list GUESS */
+    /** The search tab (SearchGraphRoute; MainNavigator: SEARCH -> L1SearchGraph): its start is the L1 search screen, whose search box opens the search screen; category/theme clicks open the sorted list GUESS */
     private fun searchGraph(builder: NavGraphBuilder) {
         val sortedList = { source: L3Source, id: Int, title: String, subs: Boolean, sort: List<*> ->
             with(BookListNavigator) { navController.navigateToSortedList(source, id, title, null, null, getSubCategories = subs, sortFields = sort.filterIsInstance<SortFieldEntry>(), screenName = "Search") }
@@ -209,7 +199,7 @@ class MainNavGraph(
                     object : FunctionInvoker {
                         override fun invoke(id: Any?, title: Any?, f: Any?, sort: Any?, subs: Any?, p6: Any?) = sortedList(L3Source.Category, id as Int, title as String, subs as Boolean, sort as List<*>)
                     },
-                    { navController.navigateUp() }, { sortedList(L3Source.Category, it, "", false, emptyList<Any>()) }, { navController.navigate(CharactersRoute(it)) },
+                    NavigationAction(navController, 1), { sortedList(L3Source.Category, it, "", false, emptyList<Any>()) }, { navController.navigate(CharactersRoute(it)) },
                     { id, title, _, sort -> sortedList(L3Source.Theme, id, title, false, sort) }, { id, _ -> navController.navigate(ThemeCollectionRoute(id)) },
                     { navController.navigate(AiLibrarianRoute.INSTANCE) })
             }
@@ -238,3 +228,16 @@ class MainNavGraph(
         builder.navigation<ProfilesGraph>(startDestination = GraphMarkerV) { profiles.invoke(this) }
     }
 }
+
+/** My Library's downloads (and the low-storage sheet's button): back pops, the empty list's search opens [openSearch], a downloaded format opens
+ * in the player (HLS) or the reader (as MainNavigator.playMedia), a product without a format opens [openBook] GUESS */
+fun NavGraphBuilder.downloadedProductsScreen(windowSizeClass: WindowSizeClass, navController: NavHostController, openSearch: () -> Unit, openBook: (Int) -> Unit) =
+    composable<DownloadedProductsRoute> {
+        val model: com.mirarel.nextory.library.downloaded.DownloadedProductsViewModel = androidx.hilt.navigation.compose.hiltViewModel()
+        val open = SortCallbacks { format ->
+            val product = ((model.downloadedProducts.value as? LoadedProductsState)?.productsList as? List<*>)?.filterIsInstance<Product>()?.firstOrNull { it.preferredFormat == format }
+            if (product != null && format is Item2) if (format.type == FormatType.HLS) navController.navigateToAudioPlayerGraph(com.mirarel.nextory.audio.common.MediaId.buildMediaId(product.id.toLong(), format.id.toLong()), playWhenReady = true, showFullPlayer = true)
+                else BookNavigator().playMedia(navController, product.id, format.id, false, false)
+        }
+        DownloadedProductsRoute(windowSizeClass, { navController.popBackStack() }, {}, { navController.popBackStack() }, openSearch, open, { openBook(it.id) }, model)
+    }

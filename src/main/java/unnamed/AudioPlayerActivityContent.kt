@@ -45,6 +45,9 @@ private fun AudioPlayerActivityScreen(activity: AudioPlayerActivity) {
             ModalBottomSheetLayout(sheetNavigator) { CompositionLocalProvider(ColorProvider.localIconButtonState provides paddingHolder) {
                 NavHost(navController, MainNavigationRoute(mediaId, activity.autoPlay.value as Boolean, true, false, null, false)) {
                     navigation<MainNavigationRoute>(startDestination = AudioPlayerRoute) { NavGraphRegistrar(windowSizeClass, null, null, navController, 0).invoke(this) }
+                    // The player's low-storage sheet and the downloads its button opens, as the main graph registers them (no search tab or book card here) GUESS
+                    lowStorageSheet(windowSizeClass) { navController.navigateToDownloadedContent() }
+                    downloadedProductsScreen(windowSizeClass, navController, {}, {})
                 }
             } }
         }

@@ -367,9 +367,16 @@ class LibraryRepositoryImpl(
     private suspend fun coverOf(productId: Int, profileId: Long): String? =
         runCatching { (database.observeProduct(productId.toLong(), profileId).first().formats.firstOrNull() as Item2?)?.imageUrl }.getOrNull()
 
-    /** The current profile's library lists, paged from the database. */
-    fun pagedLibraryLists(): Flow<PagingData<LibraryList>> =
-        Pager(PagingConfig(20)) { libraryListDao.observePagedLibraryLists() }.flow
+    /** The current profile's library lists, paged from the database; with [profileId], a refresh asked for (My Library's retry) fetches its lists again (the first commit's LibraryRemoteMediator role). */
+    @OptIn(androidx.paging.ExperimentalPagingApi::class)
+    fun pagedLibraryLists(profileId: Long? = null): Flow<PagingData<LibraryList>> =
+        Pager(PagingConfig(20), remoteMediator = profileId?.let { id -> object : androidx.paging.RemoteMediator<Int, LibraryListWithFilters>() {
+            // The lists were fetched when the profile became active (LibraryViewModel): no fetch before the first page
+            override suspend fun initialize() = InitializeAction.SKIP_INITIAL_REFRESH
+            override suspend fun load(loadType: androidx.paging.LoadType, state: androidx.paging.PagingState<Int, LibraryListWithFilters>) =
+                if (loadType != androidx.paging.LoadType.REFRESH) MediatorResult.Success(true)
+                else try { fetchLibraryLists(id, false, true, false); MediatorResult.Success(true) } catch (e: Exception) { MediatorResult.Error(e) }
+        } }) { libraryListDao.observePagedLibraryLists() }.flow
             .map { page -> page.map(LibraryMappers::toLibraryListModel) }
 
     /** The stored ongoing list (null until synced). cs1 */

@@ -31,7 +31,8 @@ class NavigationAction(
             1 -> navController.navigate(SearchRoute(""), null)
             2 -> navController.popBackStack()
             3 -> ProfileNavigation.navigateToProfiles(navController, ProfileFilter.KIDS, true)
-            4 -> navController.navigate(ProfileNavigationRoute(6))
+            // My Library's create-list button (the first commit's navigateWithSource(6, nav, "Library")): the create/edit list sheet for a new list
+            4 -> navController.navigate(ListRoute("Library", false, null, null))
             5 -> navController.navigate(
                 VisitorBookAccessRoute(
                     "Visitor - paywall - Email Information",

@@ -83,8 +83,8 @@ class LibraryViewModel(
     val sharedItems = StateHolderFactory.toSharedFlow(
         container.profileRepository.observeProfileId()
             .filterNotNull()
-            // The active profile's library lists, paged (as SaveToListViewModel's).
-            .transformLatest { emitAll(container.listDao.pagedLibraryLists()) }
+            // The active profile's library lists, paged (as SaveToListViewModel's); a refresh of them fetches them again
+            .transformLatest { emitAll(container.listDao.pagedLibraryLists(it)) }
             .flowOn(container.dispatcher),
         viewModelScope,
     )

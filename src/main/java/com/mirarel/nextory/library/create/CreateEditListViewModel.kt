@@ -19,8 +19,8 @@ class CreateEditListViewModel(
 
     val listName: String
     val isPublic: Boolean
-    val listDescription: String
-    val listId: String
+    val listDescription: String?
+    val listId: String?
 
     /**
      * Route arguments are read once from SavedStateHandle, so the values survive process
