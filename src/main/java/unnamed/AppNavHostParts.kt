@@ -104,6 +104,8 @@ class MainNavGraph(
                         LibraryRoute(null, null, windowSizeClass, {}, { id, name, editable -> navController.navigateToLibraryList(if (editable) LibraryListType.CUSTOM else LibraryListType.entries.firstOrNull { it.value == id } ?: LibraryListType.CUSTOM, id, name) },
                             { navController.navigateToDownloadedContent() }, { _, _ -> }, null, NavigationAction(navController, 4))
                     }
+                    // Its create-list sheet (the book card graph's ListRoute can't open without that graph's book id); closing it goes back
+                    composable<ListRoute> { CreateEditListBottomSheet({ navController.popBackStack() }) }
                 }
             }
         }
