@@ -32,6 +32,9 @@ import unnamed.NavigationAction
 import unnamed.NavigationActionRef
 import unnamed.NavigationActions
 import unnamed.SearchRoute
+import unnamed.SearchGraphRoute
+import unnamed.MyLibraryGraphRoute
+import unnamed.ListRoute
 import unnamed.SubCategoriesRoute
 import com.mirarel.nextory.app.NextoryApplication
 import com.mirarel.nextory.app.reader.ui.ReaderActivity
@@ -129,6 +132,30 @@ class ShellRoutesTest {
         settle()
         assertTrue(nav.currentDestination!!.hasRoute<SearchRoute>())
         assertTrue("the search field", shows { it.config.contains(SemanticsProperties.EditableText) })
+    }
+
+    @Test
+    fun searchTabBoxOpensTheSearchScreen() {
+        val nav = startShell()
+        nav.navigate(SearchGraphRoute)
+        settle()
+        val box = activity.getString(R.string.search_search_box_content)
+        generateSequence(find { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(box) == true }) { it.parent }
+            .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        settle()
+        assertTrue(nav.currentDestination!!.hasRoute<SearchRoute>())
+        assertTrue("the search field", shows { it.config.contains(SemanticsProperties.EditableText) })
+    }
+
+    @Test
+    fun myLibraryCreateListOpensTheListSheet() {
+        signIn()
+        val nav = startShell()
+        nav.navigate(MyLibraryGraphRoute)
+        settle()
+        click(activity.getString(R.string.library_action_create_list))
+        assertTrue(nav.currentDestination!!.hasRoute<ListRoute>())
+        assertTrue("the sheet's save button", showsText(activity.getString(R.string.global_action_save)))
     }
 
     private fun nodes(): List<SemanticsNode> {

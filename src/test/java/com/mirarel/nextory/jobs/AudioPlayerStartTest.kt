@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 package com.mirarel.nextory.jobs
 
 import android.content.ComponentName
@@ -15,22 +16,50 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLooper
+import androidx.compose.ui.node.RootForTest
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavHostController
+import java.util.concurrent.TimeUnit
+import unnamed.DownloadedProductsRoute
+import unnamed.LowStorageRoute
+import unnamed.NavigationActionRef
+import unnamed.navigateToDownloadedContent
 
 /** The audio player opened for a media id: its view model, graph and player screen come up. */
 @RunWith(RobolectricTestRunner::class)
 class AudioPlayerStartTest {
-    @Test
-    fun playerActivityShowsThePlayerForAMediaId() {
+    private fun startPlayer(): AudioPlayerActivity {
         // The loading indicator animates forever: frames only as the clock advances.
         ShadowChoreographer.setPaused(true)
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, "com.mirarel.nextory.audio.core.playback.AudioPlaybackService"), null)
         val intent = Intent(app, AudioPlayerActivity::class.java).putExtra("mediaId", "123/456")
-        val controller = Robolectric.buildActivity(AudioPlayerActivity::class.java, intent).setup()
-        val activity = controller.get()
+        return Robolectric.buildActivity(AudioPlayerActivity::class.java, intent).setup().get()
+    }
+
+    @Test
+    fun playerActivityShowsThePlayerForAMediaId() {
+        val activity = startPlayer()
         assertEquals(Lifecycle.State.RESUMED, activity.lifecycle.currentState)
         assertFalse(activity.isFinishing)
         assertTrue(activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) is ComposeView)
+    }
+
+    /** The player's low-storage navigation (NavigationActionRef 0, as its screen is handed it) and the sheet's downloads open in the player's own host. */
+    @Test
+    fun playerOpensTheLowStorageSheetAndTheDownloads() {
+        val activity = startPlayer()
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        val root = (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0) as RootForTest
+        fun field(o: Any, name: String): Any = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
+        val composition = field((root as android.view.View).getTag(androidx.compose.ui.R.id.wrapped_composition_tag), "original")
+        val nav = (field(field(composition, "slotTable"), "slots") as Array<*>).filterIsInstance<NavHostController>().first()
+        NavigationActionRef(nav, 0).invoke()
+        assertTrue(nav.currentDestination!!.hasRoute<LowStorageRoute>())
+        nav.navigateToDownloadedContent()
+        repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); root.measureAndLayoutForTest() }
+        assertTrue(nav.currentDestination!!.hasRoute<DownloadedProductsRoute>())
     }
 }
