@@ -79,8 +79,9 @@ fun LibraryProductsRoute(
                 },
                 onDownloadEvent = { product, position ->
                     downloadHelperViewModel.onDownloadClick(product, uiState.isLoading)
-                    onSearchClick()
-                    onDeleteActionClick.downloadBook(product.id, LIBRARY_PRODUCTS_SCREEN, null, null, position)
+                    // Without room on the device (the download policy's storage check) the low-storage sheet opens instead of the formats
+                    if (!downloadHelperViewModel.downloadStore.hasEnoughStorage()) onSearchClick()
+                    else onDeleteActionClick.downloadBook(product.id, LIBRARY_PRODUCTS_SCREEN, null, null, position)
                 },
                 onLibraryProductsEvent = { product, position ->
                     libraryProductsViewModel.onProductOptionsClick(product, position, isKidsMode)

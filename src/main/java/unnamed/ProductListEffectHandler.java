@@ -54,7 +54,8 @@ public final class ProductListEffectHandler implements Function1
             final CategoryProductsEffect categoryProducts = (CategoryProductsEffect)effect;
             final int categoryId = categoryProducts.categoryId;
             final boolean flag = categoryProducts.flag;
-            final String title = categoryProducts.title;
+            // A row's "see all" (TopPicks) carries no title: its list is titled as the row ("Popular").
+            final String title = categoryProducts.title.isEmpty() ? this.query : categoryProducts.title;
             final L3ProductItem l3ProductItem = new L3ProductItem(category, categoryId, title, flag);
             final ProductListRequest request = ProductListRequest.toListRequest(l3ProductItem);
             // The fixed text is the screen description passed with the request; the last two

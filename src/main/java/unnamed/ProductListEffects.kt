@@ -27,8 +27,9 @@ class SortChangeEffect(@JvmField val value: Any?) : ProductListEffect
 
 /**
  * What the sub-categories screen sends (its view model's destinations) as the effect each stands for (GUESS p3: one
- * set of events written twice): a product opens its card, a category its list, search and the magazine categories;
- * the others pass as they are.
+ * set of events written twice): a product (and its options: no options sheet is registered) opens its card, a category,
+ * a category group (with its sub-categories) and a row's "see all" (TopPicks: titled by the handler) their sorted list,
+ * search and filters the search screen, the magazine header the popular magazines.
  */
 fun asProductListEffect(event: Any?): Any? = when (event) {
     is ProductDestination -> CategoryClickEffect(event.productId)
@@ -36,6 +37,10 @@ fun asProductListEffect(event: Any?): Any? = when (event) {
     is CategoryDestination -> CategoryProductsEffect(event.id, event.name, event.isTopLevel, event.subCategories)
     is SearchDestination -> LoadMoreEffect
     is MagazineCategoriesDestination -> PopularMagazinesEffect
+    is ProductOptionsDestination -> CategoryClickEffect(event.productId)
+    is CategoryNavigation -> (event.category as CategoryHeader).let { CategoryProductsEffect(it.id, it.name, true, it.subCategories) }
+    is FiltersDestination -> LoadMoreEffect
+    is TopPicks -> CategoryProductsEffect(event.categoryId, "", false, emptyList<Any>())
     else -> event
 }
 

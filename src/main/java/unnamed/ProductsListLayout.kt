@@ -129,7 +129,7 @@ fun ProductsListScreen(
     windowSizeClass: WindowSizeClass,
     onShowBottomSheet: (TabItemData) -> Unit,
     onItemClick: (OnBookClick, Int) -> Unit,
-    onOpenProduct: (OnBookClick, Int) -> Unit,
+    onOpenProduct: (ContentType, Int) -> Unit,
     onCallbackClick: () -> Unit,
     onSortSelected: (ProductsListIntent.UpdateFilterItem) -> Unit,
     onFiltersClick: () -> Unit,

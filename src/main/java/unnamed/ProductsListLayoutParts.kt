@@ -15,8 +15,8 @@ import androidx.compose.ui.unit.dp
 typealias ProductsListState = ViewState
 /** A series chip of the list header (its onSeriesClick). */
 typealias TabItemData = SeriesCount
-/** What a tapped card of the list is: its content type (with its index, as the grids send it). */
-typealias OnBookClick = ContentType
+/** What a tapped card of the list is: the product grid's list item (ListItem3); the series feed and the grid's end send a content type. */
+typealias OnBookClick = Any
 
 /** The list header as ProductsListHeader draws it: the title ([dimensions] in from the sides, [padding] below), then [content]. */
 @androidx.compose.runtime.Composable
@@ -87,7 +87,7 @@ fun ProductsListBody(
     onSortSelected: (ProductsListIntent.UpdateFilterItem) -> Unit,
     onFiltersClick: () -> Unit,
     contentPadding: ProductsRouteListener,
-    onItemClick: (ContentType, Int) -> Unit,
+    onItemClick: (OnBookClick, Int) -> Unit,
     popularSeriesItems: androidx.paging.compose.LazyPagingItems<Any>,
     gridState: androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState,
     onOpenProduct: (ContentType, Int) -> Unit,
@@ -98,7 +98,7 @@ fun ProductsListBody(
             state.showSortAndFiltersButton, onShowBottomSheet, onCallbackClick, onSortSelected, { onFiltersClick(); onCallbackClick() }, contentPadding,
         )
         ProductsListContent(state, windowSizeClass, onItemClick, popularSeriesItems, gridState, items, onOpenProduct) { item ->
-            onOpenProduct(item.type, items.itemSnapshotList.indexOf(item))
+            onItemClick(item, items.itemSnapshotList.indexOf(item))
         }()
     }
 }

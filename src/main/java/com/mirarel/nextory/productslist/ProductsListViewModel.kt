@@ -482,8 +482,8 @@ class ProductsListViewModel(
         }
     }
 
-    /** A card tap: [onItemClick] opens it (the card's type; its index is its place in the list). */
-    fun onItemClicked(item: ContentType, index: Int, onItemClick: (ContentType) -> Unit) = onItemClick(item)
+    /** A card tap: [onItemClick] opens it (the grid's list item; its index is its place in the list). */
+    fun onItemClicked(item: Any, index: Int, onItemClick: (Any) -> Unit) = onItemClick(item)
 
     /** Opens the card at [index] through [productOpen]. */
     fun openProduct(item: ContentType, index: Int, productOpen: unnamed.ProductOpenRef, state: ViewState) = productOpen.open(item, index, state)
