@@ -47,6 +47,10 @@ import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppComponent
 import unnamed.BottomSheetRoute2
+import unnamed.BookCardGraphRoute
+import unnamed.FormatsRoute
+import android.os.Environment
+import org.robolectric.shadows.ShadowStatFs
 import unnamed.DownloadedProductsRoute
 import unnamed.LibraryListDestination
 import unnamed.LowStorageRoute
@@ -120,6 +124,9 @@ class ShellRoutesTest {
         settle()
         assertTrue(nav.currentDestination!!.hasRoute<SubCategoriesRoute>())
         assertTrue("the sub-categories list", showsText(activity.getString(R.string.discover_category_list_pre_title)))
+        // Its "Popular" row's header (TopPicks) opens that row's sorted list
+        click(activity.getString(R.string.sort_filter_sort_label_popular))
+        assertTrue(nav.currentDestination!!.hasRoute<ProductsListRoute>())
     }
 
     @Test
@@ -170,10 +177,20 @@ class ShellRoutesTest {
         settle()
         assertTrue(nav.currentDestination!!.hasRoute<LibraryListDestination>())
         assertTrue("the list's book", showsText("Dune"))
+        // With room on the device, its download button opens the book's formats, not the low-storage sheet
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 10_000, 10_000, 10_000)
+        fun holds(n: SemanticsNode): Boolean = hasText(n, "Dune") || n.children.any(::holds)
+        val all = nodes()
+        val row = all.last { SemanticsActions.OnClick in it.config && holds(it) }
+        all.drop(all.indexOf(row) + 1).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        settle()
+        assertTrue(nav.currentDestination!!.hasRoute<FormatsRoute>())
     }
 
     @Test
     fun bookCardAuthorsOpenTheAuthorsBooks() {
+        val book = com.mirarel.nextory.app.productJson(42, "Dune Messiah", "Frank Herbert")
+        val server = serveApi(mapOf("/discovery/v1/authors/3/products" to """{"products":[$book],"results_count":1}""", "/library/v1/products/42" to book))
         val nav = startShell()
         val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
         runBlocking { db.authorDao().insert(ShortAuthorEntity(3, "Frank Herbert")) }
@@ -183,6 +200,10 @@ class ShellRoutesTest {
         click("Frank Herbert")
         assertTrue(nav.currentDestination!!.hasRoute<ProductsListRoute>())
         assertTrue("the list titled by the author", showsText("Frank Herbert"))
+        // A book of the list opens its book card
+        click("Dune Messiah")
+        assertTrue(nav.currentBackStackEntry!!.destination.parent!!.hasRoute<BookCardGraphRoute>())
+        server.stop(0)
     }
 
     /** The sheets' bodies do not rise under the paused frame clock (the sheet state never leaves Hidden): only the destinations are checked. */
