@@ -54,8 +54,7 @@ public final class ProductListEffectHandler implements Function1
             final CategoryProductsEffect categoryProducts = (CategoryProductsEffect)effect;
             final int categoryId = categoryProducts.categoryId;
             final boolean flag = categoryProducts.flag;
-            // A row's "see all" (TopPicks) carries no title: its list is titled as the row ("Popular").
-            final String title = categoryProducts.title.isEmpty() ? this.query : categoryProducts.title;
+            final String title = categoryProducts.title;
             final L3ProductItem l3ProductItem = new L3ProductItem(category, categoryId, title, flag);
             final ProductListRequest request = ProductListRequest.toListRequest(l3ProductItem);
             // The fixed text is the screen description passed with the request; the last two
