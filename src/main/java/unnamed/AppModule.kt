@@ -10,6 +10,9 @@ import com.mirarel.nextory.network.json.OffsetDateTimeAdapter
 import com.mirarel.nextory.network.json.PeriodicityTypeAdapter
 import com.mirarel.nextory.network.json.ProductTypeAdapter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
+import com.mirarel.nextory.network.homecard.BaseHomeEntryResponse
+import com.mirarel.nextory.network.homecard.CategoryHomeEntryResponse
 
 /**
  * Provides the application-wide bindings the graph builds from the application context: the
@@ -35,5 +38,9 @@ object AppModule {
             .add(PeriodicityTypeAdapter())
             .add(ProductTypeAdapter())
             .add(CustomListOperationTypeAdapter())
+            // The home feed's entries by their "type"; kinds the app does not list are read as null
+            .add(PolymorphicJsonAdapterFactory.of(HomeEntry::class.java, "type")
+                .withSubtype(BaseHomeEntryResponse::class.java, "selection")
+                .withSubtype(CategoryHomeEntryResponse::class.java, "category").withDefaultValue(null))
             .build()
 }

@@ -4,6 +4,8 @@ import com.mirarel.nextory.database.home.HomeEntryDao
 import com.mirarel.nextory.database.home.HomeEntryListPageDao
 import com.mirarel.nextory.database.home.HomeEntryPageDao
 import com.mirarel.nextory.database.profile.ProfileDao
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -34,6 +36,10 @@ class HomeEntryRepository(
 
     suspend fun loadSimplifiedHomeEntry(id: Int): HomeEntryItem? =
         homeEntryDao.getSimplifiedHomeEntry(id)?.let { HomeEntryItem(it.id, it.title) }
+
+    /** The home feed's entries page by page from the API (DispatchTask 3 builds each page source). */
+    @Suppress("UNCHECKED_CAST")
+    fun homeEntries() = Pager(PagingConfig(10), null, DispatchTask(this, 3) as () -> PagingLoader).flow
 
     /** The limited home entries with their downloaded formats (the car browse tree's home rows). audio2 */
     fun observeLimitedHomeEntries() = homeEntryDao.observeLimitedHomeEntries()

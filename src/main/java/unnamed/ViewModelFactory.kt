@@ -484,7 +484,7 @@ class ViewModelFactory(
                 // HomeCardRefresher is built inline, so each HomeCardViewModel gets its own.
                 46 -> HomeCardViewModel(
                     scopeComponent.savedStateHandle,
-                    appComponent.createLibraryRepository(),
+                    appComponent.createHomeEntryRepository(),
                     scopeComponent.createAuthorRepository(),
                     appComponent.createAudioPlayerRepository(),
                     appComponent.profileApiProvider.get(),

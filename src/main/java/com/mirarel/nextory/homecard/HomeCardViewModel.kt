@@ -65,11 +65,13 @@ import unnamed.SectionHolder
 import unnamed.SuccessState
 import unnamed.getOrNull
 import kotlinx.coroutines.flow.emptyFlow
+import androidx.paging.cachedIn
+import androidx.paging.flatMap
 
 @StabilityInferred(parameters = 0)
 class HomeCardViewModel(
     savedStateHandle: SavedStateHandle,
-    val homeRepository: ProfileRepository2,
+    val homeRepository: unnamed.HomeEntryRepository,
     val preferences: FeatureFlagStore,
     val pageRepository: BookRatingRepository,
     val analyticsManager: AnalyticsEventLogger,
@@ -328,7 +330,6 @@ class HomeCardViewModel(
     /** Items of the feed still loading (HomeFeed reports start/done per item). */
     private val loadingItems = MutableStateFlow<Set<Int>>(emptySet())
     private var itemsToMeasure = 0
-    private var lastSections: List<unnamed.HomeSectionItem> = emptyList()
 
     /** The ongoing list: the library's primary content (the account/primary/secondary events), none until it loads. GUESS */
     val contentState: StateFlow<unnamed.PromotionState> = events
@@ -342,11 +343,11 @@ class HomeCardViewModel(
         unnamed.HomeScreenState(home === unnamed.ProfileStateHolder || loading.isNotEmpty())
     }.stateIn(viewModelScope, SharingStarted.Eagerly, unnamed.HomeScreenState())
 
-    /** The home sections: the sections of the loaded tab content (homeState = tabs to content). GUESS */
-    val sections: Flow<androidx.paging.PagingData<unnamed.HomeSectionItem>> = homeState
-        .map { home -> ((home as? Pair<*, *>)?.second as? List<*>).orEmpty().filterIsInstance<unnamed.HomeSectionItem>() }
-        .onEach { lastSections = it }
-        .map { androidx.paging.PagingData.from(it) }
+    /** The home sections: the home feed's selection and category entries, a row of each under its title. GUESS */
+    val sections: Flow<androidx.paging.PagingData<unnamed.HomeSectionItem>> = homeRepository.homeEntries()
+        .map { page -> page.flatMap { e -> unnamed.HomeEntrySelection.unwrap(listOf<Any?>(e)).map { it as unnamed.HomeEntrySelection }
+            .map<unnamed.HomeEntrySelection, unnamed.HomeSectionItem> { unnamed.BookRowSection(it.id.toString(), it.title, null, emptyList()) } } }
+        .cachedIn(viewModelScope)
 
     /** Home was shown with [userState]: the first-load loader is done with (HomeCardStateUpdater). */
     fun onUserStateChanged(userState: ProfileViewState) {
@@ -369,10 +370,9 @@ class HomeCardViewModel(
     /** Off screen: measurements taken now would be wrong, so they stop. */
     fun onStop() = cancelMeasurements()
 
-    /** Loads [section] again: its loader when it has one, else all cards. */
+    /** Loads [section] again: the feed's rows have no loader of their own, so all cards reload. */
     fun reloadSection(section: unnamed.HomeSectionItem) {
-        val loader = loaders[lastSections.indexOf(section)]
-        if (loader != null) loader.reload() else viewModelScope.launch { reset() }
+        viewModelScope.launch { reset() }
     }
 
     fun onStartLoadingItem(index: Int) = loadingItems.update { it + index }
