@@ -114,6 +114,14 @@ class ShellRoutesTest {
     }
 
     @Test
+    fun homeTabShowsTheServedFeedEntry() {
+        val server = serveApi(mapOf("/discovery/v3/home_entries" to """{"entries":[{"id":1,"type":"selection","selection":{"id":11,"type":null,"title":"Served Picks","detail":null,"social_meta_info":null}}]}"""))
+        startShell()
+        assertTrue("the feed entry's title", showsText("Served Picks"))
+        server.stop(0)
+    }
+
+    @Test
     fun magazinesChipOpensTheContentList() {
         val nav = startShell()
         NavigationActions(nav, 13).invoke("Magazines")
