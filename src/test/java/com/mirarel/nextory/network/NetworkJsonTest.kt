@@ -10,7 +10,9 @@ import com.mirarel.nextory.network.login.UserBody
 import com.mirarel.nextory.network.product.model.ProductResponse
 import com.mirarel.nextory.network.profile.ProfilesResponse
 import com.mirarel.nextory.network.homecard.ProductEntryResponse
+import com.mirarel.nextory.network.json.InstantStringAdapter
 import com.mirarel.nextory.network.json.LocalDateAdapter
+import com.mirarel.nextory.network.library.LibraryListsResponse
 import com.mirarel.nextory.network.json.OffsetDateTimeAdapter
 import com.mirarel.nextory.network.readingdiary.TopReadsResponse
 import com.squareup.moshi.JsonDataException
@@ -159,5 +161,16 @@ class NetworkJsonTest {
         assertEquals("app", body.source)
         assertEquals("activation_email_request", body.eventName)
         assertEquals("c", body.payload.customerId)
+    }
+
+    @Test
+    fun libraryListsReadWithTheirDefaults() {
+        val lists = Moshi.Builder().add(InstantStringAdapter()).build().adapter(LibraryListsResponse::class.java).fromJson(
+            """{"product_lists":[{"id":"l1","name":"Wish","offline_available":false,"editable":true,"deletable":true,
+            "is_content_frozen":false,"type":"custom","created_date":"2024-05-01T10:00:00Z","latest_edition_date":null,
+            "series_entry":null,"filters":null}]}""")!!.libraryLists
+        assertEquals(0, lists[0].bookCount)
+        assertEquals(emptyList<String>(), lists[0].coverImages)
+        assertEquals(java.time.Instant.parse("2024-05-01T10:00:00Z"), lists[0].createdDate)
     }
 }
