@@ -35,13 +35,15 @@ fun idleFrames(frames: Int) = repeat(frames) { ShadowLooper.idleMainLooper(16, T
 /** Errors the screens threw while composing: Compose hands them to the main thread's handler, not to the test. */
 val hostErrors = mutableListOf<Throwable>()
 
-/** A nav host (by default NavGraphHost's MainNavGraph; [host] draws another), with its bottom-sheet navigator, in the app theme as the shell has it, in a Hilt test activity; its controller once the start screen is up. */
+/** A nav host (by default NavGraphHost's MainNavGraph; [host] draws another), with its bottom-sheet navigator, in the app theme as the shell has it, in a Hilt test activity ([activity]); its controller once the start screen is up. */
 @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
-fun showAppNavHost(host: @Composable (NavHostController) -> Unit = { NavGraphHost.showNavHost(WindowSizeClass.calculateFromSize(DpSize(400.dp, 800.dp)), NavRoute.Main) }): NavHostController {
+fun showAppNavHost(
+    activity: ViewModelHostActivity = Robolectric.buildActivity(ViewModelHostActivity::class.java).setup().get(),
+    host: @Composable (NavHostController) -> Unit = { NavGraphHost.showNavHost(WindowSizeClass.calculateFromSize(DpSize(400.dp, 800.dp)), NavRoute.Main) },
+): NavHostController {
     ShadowChoreographer.setPaused(true)
     hostErrors.clear()
     Thread.currentThread().setUncaughtExceptionHandler { _, e -> hostErrors += e }
-    val activity = Robolectric.buildActivity(ViewModelHostActivity::class.java).setup().get()
     lateinit var nav: NavHostController
     activity.setContent {
         val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)

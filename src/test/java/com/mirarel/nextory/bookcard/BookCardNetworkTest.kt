@@ -1,25 +1,10 @@
-@file:OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
 package com.mirarel.nextory.bookcard
 
-import androidx.activity.compose.setContent
-import androidx.compose.material.ModalBottomSheetValue
-import androidx.compose.material.navigation.BottomSheetNavigator
-import androidx.compose.material.navigation.ModalBottomSheetLayout
-import androidx.compose.material.rememberModalBottomSheetState
-import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
-import androidx.compose.material3.windowsizeclass.WindowSizeClass
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.runtime.remember
-import androidx.compose.ui.unit.DpSize
-import androidx.compose.ui.unit.dp
-import androidx.hilt.navigation.compose.hiltViewModel
-import androidx.navigation.NavHostController
-import androidx.navigation.compose.rememberNavController
 import com.mirarel.nextory.app.SignedInHostActivity
+import com.mirarel.nextory.app.showAppNavHost
 import com.mirarel.nextory.app.productJson
 import com.mirarel.nextory.app.serveApi
 import com.mirarel.nextory.app.signIn
-import com.mirarel.nextory.common.compose.trackscreen.TrackScreenViewModel
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -33,14 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.AppNavState
-import unnamed.AppNavigator
 import unnamed.BookCardGraphRoute
-import unnamed.NavGraphHost
-import unnamed.NavRoute
-import unnamed.NavigationLocals
-import unnamed.NextoryTheme
-import unnamed.TrackerLocals
 
 /** The book card through the app's nav host: the product the server serves is shown with its authors. */
 @RunWith(RobolectricTestRunner::class)
@@ -51,19 +29,7 @@ class BookCardNetworkTest {
         try {
             signIn()
             val host = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
-            lateinit var nav: NavHostController
-            host.setContent {
-                val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
-                val sheets = remember(sheetState) { BottomSheetNavigator(sheetState) }
-                nav = rememberNavController(sheets)
-                NextoryTheme(false) {
-                    ModalBottomSheetLayout(sheets) {
-                        CompositionLocalProvider(NavigationLocals.LocalAppNavigator provides AppNavigator(AppNavState(nav)), TrackerLocals.LocalScreenTracker provides hiltViewModel<TrackScreenViewModel>().tracker) {
-                            NavGraphHost.showNavHost(WindowSizeClass.calculateFromSize(DpSize(400.dp, 800.dp)), NavRoute.Main)
-                        }
-                    }
-                }
-            }
+            val nav = showAppNavHost(host)
             host.settle()
             nav.navigate(BookCardGraphRoute(42))
             host.settle()

@@ -13,12 +13,9 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigation;
-import com.mirarel.nextory.app.MainActivityComponent;
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import com.mirarel.nextory.library.ViewModelHostActivity;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -29,27 +26,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowChoreographer;
-import unnamed.ActivityComponentManager;
-import unnamed.ViewModelComponentBuilderImpl;
 
 /** The signed-in shell (HomeFragment): home tab first, a tab switch opens that tab's screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeShellTest {
-    /** A Hilt host like MainActivity (its component and view model factory) without the splash graph. */
-    public static class Host extends FragmentActivity implements dagger.hilt.internal.GeneratedComponentManager<Object> {
-        ActivityComponentManager manager;
+    /** The tests' Hilt host (ViewModelHostActivity) with a fragment container. */
+    public static class Host extends ViewModelHostActivity {
         FrameLayout container;
-
-        @Override public Object generatedComponent() {
-            if (manager == null) manager = new ActivityComponentManager(this);
-            return manager.generatedComponent();
-        }
-
-        @Override public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-            MainActivityComponent c = (MainActivityComponent) generatedComponent();
-            return new HiltViewModelFactory(c.viewModelFactoryMap(), super.getDefaultViewModelProviderFactory(),
-                new ViewModelComponentBuilderImpl(c.appComponent, c.providersHolder));
-        }
 
         @Override protected void onCreate(Bundle b) {
             setTheme(androidx.appcompat.R.style.Theme_AppCompat_DayNight_NoActionBar);
