@@ -1,13 +1,10 @@
 package unnamed
 
 /**
- * Returns a suspend lambda; the login call runs only when it is invoked, and errors go to
- * authenticationErrorHandler.
+ * Returns a suspend lambda; the login call runs only when it is invoked: the signed-in account
+ * (with its login token), or the call's error thrown.
  */
-fun AccountRepository.authRequest(username: String, password: String) = suspend {
+fun AccountRepository2.authRequest(username: String, password: String) = suspend {
     val service = api
-    safeApiCall(
-        { service.login(username, password) },
-        service::authenticationErrorHandler,
-    )
+    service.loginWithEmailAndPassword(username, password).nullAsError().getOrThrow()
 }

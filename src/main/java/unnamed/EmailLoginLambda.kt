@@ -33,11 +33,9 @@ class EmailLoginLambda(
         }
 
         return loginState.updateAccount(
-            AuthRequestCoroutine(
-                loginState,
+            loginState.authRequest(
                 trimmedEmail,
                 trimmedPassword,
-                null,
             ),
         )
     }

@@ -23,7 +23,7 @@ class LoginUseCase(
         password: String
     ): ResultWrapper<*> {
         return withContext(dispatcher) {
-            loginRepository.api.loginWithEmailAndPassword(email, password)
+            ResultWrapper.catching { EmailLoginLambda(this@LoginUseCase, email, password)(this) }
         }.also {
             reportLoginResult(it, SignInProvider.NEXTORY_EMAIL)
         }
@@ -139,11 +139,11 @@ class LoginUseCase(
         when (result) {
             is SuccessResult2 -> {
                 analyticsManager.logEvent(LoginAnalyticsEvent(LoginEventType.Login, provider.value, null))
-                // A success carries the signed-in AccountResponse.
+                // A success carries the signed-in AccountResponse (the e-mail sign-in: the stored Account2).
                 analyticsManager.logEvent(
                     AccountAnalyticsEvent(
                         eventType = AnalyticsEventType.LogIn,
-                        accountKey = (result.data as AccountResponse).id,
+                        accountKey = (result.data as? Account2)?.id ?: (result.data as AccountResponse).id,
                         loginType = provider.value
                     )
                 )

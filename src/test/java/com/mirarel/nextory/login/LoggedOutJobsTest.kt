@@ -9,6 +9,10 @@ import com.facebook.FacebookSdk
 import com.mirarel.nextory.R
 import com.mirarel.nextory.app.AppStart
 import com.mirarel.nextory.app.MainActivity
+import com.mirarel.nextory.app.NextoryApplication
+import com.mirarel.nextory.app.serveApi
+import kotlinx.coroutines.runBlocking
+import unnamed.AppComponent
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.Test
@@ -66,6 +70,26 @@ class LoggedOutJobsTest {
         use(text(R.string.signup_label_password), "secret1")
         use(text(R.string.welcome_screen_button_login))
         shows(text(R.string.global_general_error_title_1))
+    }
+
+    @Test
+    fun signInWithEmailStoresTheAccountAndOpensTheProfilePicker() {
+        val server = serveApi(mapOf(
+            "/user/v1/sessions" to """{"id":1,"email":"anna@example.com","country":"SE","sign_in_count":1,"login_token":"t1","accept_newsletter":false,"accept_push":false,"emailable":true,"user_type":"MEMBER"}""",
+            "/user/v1/me/profiles" to """{"profiles":[{"id":5,"name":"Annika","login_key":"k5","customer_id":1,"is_main":true,"filter":"ALL","color_index":0,"settings":{"global_format_filter":[],"global_language_filter":[],"profile_was_onboarded":true},"is_magazine_enabled":false}],"max_profiles":4,"max_login_count":2,"colors":[]}"""))
+        try {
+            withWelcomeScreen {
+                use(text(R.string.welcome_screen_button_login))
+                use(text(R.string.signup_label_email), "anna@example.com")
+                use(text(R.string.signup_label_password), "secret1")
+                use(text(R.string.welcome_screen_button_login))
+                val db = ((app as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
+                assertNotNull(runBlocking { db.accountDao().getSignedInAccount() })
+                shows("Annika")
+            }
+        } finally {
+            server.stop(0)
+        }
     }
 
     @Test
