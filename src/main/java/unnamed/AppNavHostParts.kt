@@ -238,8 +238,7 @@ fun NavGraphBuilder.downloadedProductsScreen(windowSizeClass: WindowSizeClass, n
         val model: com.mirarel.nextory.library.downloaded.DownloadedProductsViewModel = androidx.hilt.navigation.compose.hiltViewModel()
         val open = SortCallbacks { format ->
             val product = ((model.downloadedProducts.value as? LoadedProductsState)?.productsList as? List<*>)?.filterIsInstance<Product>()?.firstOrNull { it.preferredFormat == format }
-            if (product != null && format is Item2) if (format.type == FormatType.HLS) navController.navigateToAudioPlayerGraph(com.mirarel.nextory.audio.common.MediaId.buildMediaId(product.id.toLong(), format.id.toLong()), playWhenReady = true, showFullPlayer = true)
-                else BookNavigator().playMedia(navController, product.id, format.id, false, false)
+            if (product != null && format is Item2) navController.openFormat(product.id, format.id, format.type, false, false)
         }
         DownloadedProductsRoute(windowSizeClass, { navController.popBackStack() }, {}, { navController.popBackStack() }, openSearch, open, { openBook(it.id) }, model)
     }

@@ -20,10 +20,10 @@ import com.mirarel.nextory.models.product.L3Source
 private fun NavigationCallbacks.onReview(id: Int, review: Review?, own: Boolean) =
     if (review == null) downloadBook(id, "Book card", null, null, 0) else reviewBook(id, review.id, own, review.rating.toInt(), review.body)
 
-/** q2: the card's Read/Listen tap opens the format's access as MainNavigator.playMedia splits formats: HLS in the audio player, the rest in the reader (a restricted one as its preview). */
-private fun androidx.navigation.NavController.openFormat(productId: Int, format: FormatAccess, autoPlay: Boolean) =
-    if (format.formatType == FormatType.HLS) navigateToAudioPlayerGraph(com.mirarel.nextory.audio.common.MediaId.buildMediaId(productId.toLong(), format.formatId.toLong()), playWhenReady = true, showFullPlayer = true)
-    else BookNavigator().playMedia(this, productId, format.formatId, autoPlay, format.isPreview)
+/** Opens a product's format as MainNavigator.playMedia splits formats: HLS in the audio player, the rest in the reader (the book card's Read/Listen, the downloads). */
+internal fun androidx.navigation.NavController.openFormat(productId: Int, formatId: Int, formatType: FormatType?, autoPlay: Boolean, isSample: Boolean) =
+    if (formatType == FormatType.HLS) navigateToAudioPlayerGraph(com.mirarel.nextory.audio.common.MediaId.buildMediaId(productId.toLong(), formatId.toLong()), playWhenReady = true, showFullPlayer = true)
+    else BookNavigator().playMedia(this, productId, formatId, autoPlay, isSample)
 
 /** MainRoute: the book card screen; the review id the review sheet's delete left on this entry (ReviewDeleteRequest) is handed to the route. */
 class MainRouteContent(
@@ -59,7 +59,7 @@ class MainRouteContent(
             onNavigationCallbacks = { id, review, own -> reviewCallbacks.onReview(id, review, own) },
             onSelectionClick = { productId, _, title -> list(L3Source.Recommendations, productId.toIntOrNull(), title) },
             onSeriesClick = { id, title, _ -> onSeries(id, title) },
-            onDispatch = { id, format, action -> if (format is FormatAccess) onAllReviews.navController.openFormat((id as Number).toInt(), format, action == ListenAction.ReadAndListen)
+            onDispatch = { id, format, action -> if (format is FormatAccess) onAllReviews.navController.openFormat((id as Number).toInt(), format.formatId, format.formatType, action == ListenAction.ReadAndListen, format.isPreview)
                 else formatCallbacks.downloadBook((id as Number).toInt(), "Book card", null, null, 0) },
             onNavigationCallbacks2 = { id, review, own -> formatCallbacks.onReview(id, review, own) },
             onNavigationActions = { onBookCard(it) },
