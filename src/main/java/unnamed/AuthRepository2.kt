@@ -4,6 +4,8 @@ import com.mirarel.nextory.network.login.ForgotPasswordBody
 import com.mirarel.nextory.network.login.RegistrationBody
 import com.mirarel.nextory.network.login.SignInBody
 import com.mirarel.nextory.network.login.UserBody
+import com.mirarel.nextory.models.login.exception.AuthenticationFailedException
+import org.json.JSONObject
 import retrofit2.HttpException
 import java.io.IOException
 import retrofit2.Response
@@ -31,6 +33,12 @@ class AuthRepository2 internal constructor(@JvmField internal val loginApi: Acco
     suspend fun getExternalProviders() = loginApi.getExternalProviders().toResultWrapper()
 
     suspend fun logout() = loginApi.deleteSession().toResultWrapper()
+
+    /** A sign-in the server refused (HTTP 400/401) = AuthenticationFailedException with its error body's message; other errors pass. GUESS q2 */
+    fun authenticationErrorHandler(error: Throwable): Throwable =
+        if (error is HttpException && error.code() in 400..401) {
+            AuthenticationFailedException(error.response()?.errorBody()?.string()?.let { runCatching { JSONObject(it).getJSONObject("error").getString("message") }.getOrNull() })
+        } else error
 
     /** A call that does not reach the server (no connection: an IOException) is a failure with that error. */
     private inline fun <T> call(request: () -> Response<T>): ResultWrapper<T?> =

@@ -68,6 +68,13 @@ fun <T : Any> ResultWrapper<T?>.nullAsError(): ResultWrapper<T> =
         is ErrorResult -> this
     }
 
+/** Runs an API call: its value (none = EmptyResponseException), or its error thrown as [errorHandler] answers it. */
+suspend fun <T : Any> safeApiCall(call: suspend () -> ResultWrapper<T?>, errorHandler: (Throwable) -> Throwable): T =
+    when (val result = call().nullAsError()) {
+        is ResultWrapper.Success -> result.value
+        is ErrorResult -> throw errorHandler(result.error)
+    }
+
 fun ResultWrapper<*>.logWith(logger: AppLogger) = ResultUnwrapper.reportFailure(this, logger)
 
 fun <T> ResultWrapper<T>.unwrap(): T = ResultUnwrapper.getOrThrow(this)

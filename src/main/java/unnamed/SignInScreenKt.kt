@@ -44,6 +44,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.viewModelScope
 import com.facebook.AccessToken
 import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.mirarel.nextory.models.login.exception.AuthenticationFailedException
 import kotlinx.coroutines.launch
 import unnamed.LoginLoadState.Failed
 import unnamed.LoginLoadState.Idle
@@ -315,7 +316,7 @@ class GoogleLoginHandler(private val viewModel: SignInViewModel) {
 
 val SignInViewModel.loginHandler: GoogleLoginHandler get() = GoogleLoginHandler(this)
 
-/** A failed sign-in: a rejected password or an existing account marks its field, other errors go to [onOther]. */
+/** A failed sign-in: a rejected password or an existing account marks its field, refused credentials open the invalid-credentials sheet (onNavigateToSignUp), other errors go to [onOther]. */
 fun LoginErrorFormatter.handle(
     uiState: LoginUiState, facebookErrorNotLinked: String, emailError: MutableState<String?>, passwordError: MutableState<String?>,
     onNavigateToSignUp: (String) -> Unit, onOther: (Throwable) -> Unit,
@@ -324,6 +325,7 @@ fun LoginErrorFormatter.handle(
     when {
         isPasswordError(error) -> passwordError.value = error.message.orEmpty()
         isAccountExists(error) -> emailError.value = error.message.orEmpty()
+        error is AuthenticationFailedException -> onNavigateToSignUp(error.message.orEmpty())
         else -> onOther(error)
     }
 }

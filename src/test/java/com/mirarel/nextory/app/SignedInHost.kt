@@ -53,13 +53,14 @@ class SignedInHostActivity : ViewModelHostActivity() {
 }
 
 /** A local server answering [routes] (path -> JSON), 404 for the rest; the app's API address points at it. */
-fun serveApi(routes: Map<String, String>): HttpServer {
+@JvmOverloads
+fun serveApi(routes: Map<String, String>, status: Int = 200): HttpServer {
     val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     server.createContext("/") { ex ->
         val body = routes[ex.requestURI.path]
         val bytes = (body ?: "{}").toByteArray()
         ex.responseHeaders.add("Content-Type", "application/json")
-        ex.sendResponseHeaders(if (body == null) 404 else 200, bytes.size.toLong())
+        ex.sendResponseHeaders(if (body == null) 404 else status, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }
     server.start()

@@ -14,6 +14,7 @@ import com.mirarel.nextory.app.serveApi
 import kotlinx.coroutines.runBlocking
 import unnamed.AppComponent
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,6 +87,24 @@ class LoggedOutJobsTest {
                 val db = ((app as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
                 assertNotNull(runBlocking { db.accountDao().getSignedInAccount() })
                 shows("Annika")
+            }
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun refusedSignInOpensTheInvalidCredentialsSheet() {
+        val server = serveApi(mapOf("/user/v1/sessions" to """{"error":{"code":3001,"key":"invalid_credentials","message":"Wrong e-mail or password"}}"""), 401)
+        try {
+            withWelcomeScreen {
+                use(text(R.string.welcome_screen_button_login))
+                use(text(R.string.signup_label_email), "anna@example.com")
+                use(text(R.string.signup_label_password), "wrong12")
+                use(text(R.string.welcome_screen_button_login))
+                shows("Wrong e-mail or password")
+                val db = ((app as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
+                assertNull(runBlocking { db.accountDao().getSignedInAccount() })
             }
         } finally {
             server.stop(0)
