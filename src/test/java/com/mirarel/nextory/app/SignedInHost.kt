@@ -52,7 +52,7 @@ class SignedInHostActivity : ViewModelHostActivity() {
     fun semanticsRoot(): SemanticsNode = root()!!.semanticsOwner.unmergedRootSemanticsNode
 }
 
-/** A local server answering [routes] (path -> JSON), 404 for the rest; the app's API address points at it. */
+/** A local server answering [routes] (path -> JSON, with [status]), 404 for the rest; the app's API address points at it. */
 @JvmOverloads
 fun serveApi(routes: Map<String, String>, status: Int = 200): HttpServer {
     val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
