@@ -102,7 +102,7 @@ class LoggedOutJobsTest {
                 use(text(R.string.signup_label_email), "anna@example.com")
                 use(text(R.string.signup_label_password), "wrong12")
                 use(text(R.string.welcome_screen_button_login))
-                shows("Wrong e-mail or password")
+                shows(text(R.string.login_unsuccessful_login_popup_title), "Wrong e-mail or password")
                 val db = ((app as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
                 assertNull(runBlocking { db.accountDao().getSignedInAccount() })
             }
