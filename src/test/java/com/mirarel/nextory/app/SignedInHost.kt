@@ -53,7 +53,6 @@ class SignedInHostActivity : ViewModelHostActivity() {
 }
 
 /** A local server answering [routes] (path -> JSON, with [status]), 404 for the rest; the app's API address points at it. */
-@JvmOverloads
 fun serveApi(routes: Map<String, String>, status: Int = 200): HttpServer {
     val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     server.createContext("/") { ex ->
