@@ -102,7 +102,8 @@ class MainNavGraph(
                 navigation<LibraryGraph>(startDestination = MyLibraryRoute) {
                     composable<MyLibraryRoute> {
                         LibraryRoute(null, null, windowSizeClass, {}, { id, name, editable -> navController.navigateToLibraryList(if (editable) LibraryListType.CUSTOM else LibraryListType.entries.firstOrNull { it.value == id } ?: LibraryListType.CUSTOM, id, name) },
-                            { navController.navigateToDownloadedContent() }, { _, _ -> }, null, NavigationAction(navController, 4))
+                            // its profiles icon: NavigationActionRef's kinds outside its listed ones open the profiles graph (as home's avatar)
+                            { navController.navigateToDownloadedContent() }, { _, _ -> }, NavigationActionRef(navController, 24), NavigationAction(navController, 4))
                     }
                     // Its create-list sheet (the book card graph's ListRoute can't open without that graph's book id); closing it goes back
                     composable<ListRoute> { CreateEditListBottomSheet({ navController.popBackStack() }) }
@@ -163,7 +164,7 @@ class MainNavGraph(
         val book = { item: Any?, index: Any? -> if (item is Product) navController.navigate(BookCardGraphRoute(item.id)) }
         val link = { url: Any? -> runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url.toString())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) } }
         HomeCardRoute(windowSizeClass, showLoader,
-            { _, _, _ -> }, { book(it, null) }, { url, _ -> link(url) }, { openTab(L1SearchGraph) }, // a section's see-all: no list route known
+            { _, _, _ -> }, { book(it, null) }, { url, _ -> link(url) }, { navController.navigate(InboxRoute) }, // a section's see-all: no list route known; the header's bell: the inbox
             { title -> navController.navigateToContentList(ProductType.BOOK, title) }, { navController.navigateToCategories() },
             { category, _, _, _, _ -> if (category is ProductCategoriesResponse.Category) with(BookListNavigator) { navController.navigateToSortedList(L3Source.Category, category.id, category.title, null, null, getSubCategories = false, sortFields = emptyList(), screenName = "Home") } },
             { title -> navController.navigateToContentList(ProductType.MAGAZINE, title) },

@@ -1,12 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Search
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -87,7 +87,7 @@ fun HomeCardContent(
     paddingValues: PaddingValues, scrollBehavior: TopAppBarScrollBehavior, userState: HomeUserState,
     isKidMode: Boolean, bannerState: StateHolder, onCloseBanner: (StateHolder, BannerSource) -> Unit,
     windowSizeClass: WindowSizeClass, screenState: HomeScreenState, onRecentClick: (Any?, Any?, Any?) -> Unit,
-    onSearchClick: () -> Unit, onSettingsClick: () -> Unit, onSectionItemClick: (Any?, Any?, Any?) -> Unit,
+    onInboxClick: () -> Unit, onSettingsClick: () -> Unit, onSectionItemClick: (Any?, Any?, Any?) -> Unit,
     onCategoriesClick: () -> Unit, onSectionClick: (Any?) -> Unit,
     onItemClick: (Any?, Any?, Any?, Any?, Any?, Any?) -> Unit, onItemDetailsClick: (Any?, Any?, Any?, Any?, Any?, Any?) -> Unit,
     onListClick: (Any?, Any?, Any?, Any?, Any?) -> Unit, onCollectionClick: (Any?, Any?, Any?) -> Unit,
@@ -108,7 +108,8 @@ fun HomeCardContent(
         title = {
             Row(Modifier.fillMaxWidth().padding(horizontal = padding), verticalAlignment = Alignment.CenterVertically) {
                 Text(homeTitle(userState, isKidMode), Modifier.weight(1f), style = MaterialTheme.typography.headlineMedium)
-                IconButton(onSearchClick) { Icon(Icons.Default.Search, null) }
+                // The inbox bell with the unread count (the first commit's header: bell, then the profile's button)
+                NotificationsIcon(userState.unreadMessagesCount, onInboxClick, interactionSource = remember { MutableInteractionSource() })
                 IconButton(onSettingsClick) { Icon(Icons.Default.Settings, null) }
             }
         },
