@@ -1,14 +1,13 @@
 package unnamed
 
 import androidx.navigation.NavController
-import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.navOptions
 
 /**
- * Navigates to the default destination: the start of the host's graph (the main graph's home tab),
- * with the back stack above it cleared.
+ * Navigates to the default destination: the start of the host's graph (in the app's nav host the main
+ * graph, which opens at the home tab), with the back stack above it cleared.
  */
 fun NavController.navigateToDefaultDestination() {
-    val start = graph.findStartDestination().id
+    val start = graph.startDestinationId
     navigate(start, null, navOptions { popUpTo(start) { inclusive = true } })
 }
