@@ -64,6 +64,10 @@ import unnamed.RationaleRoute
 import unnamed.ShareLinkInfoFunctionRef
 import unnamed.navigateToDownloadedContent
 import unnamed.navigateToLibraryList
+import unnamed.GraphMarkerV
+import unnamed.HomeCardRoute
+import unnamed.InboxRoute
+import unnamed.SelectProfileRoute
 
 /** The signed-in shell (HomeFragment) opens the screens that home's buttons, the search, My Library, the book card and the player's menu navigate to, through the app's own actions. */
 @RunWith(RobolectricTestRunner::class)
@@ -171,6 +175,42 @@ class ShellRoutesTest {
         click(activity.getString(R.string.library_action_create_list))
         assertTrue(nav.currentDestination!!.hasRoute<ListRoute>())
         assertTrue("the sheet's save button", showsText(activity.getString(R.string.global_action_save)))
+    }
+
+    @Test
+    fun myLibraryProfilesIconOpensTheSettings() {
+        signIn()
+        val nav = startShell()
+        nav.navigate(MyLibraryGraphRoute)
+        settle()
+        clickAfter { hasText(it, activity.getString(R.string.library_action_create_list)) }
+        assertTrue(nav.currentDestination!!.hasRoute<GraphMarkerV>())
+    }
+
+    @Test
+    fun homeBellOpensTheInbox() {
+        val nav = startShell()
+        clickAfter { hasText(it, activity.getString(R.string.library_last_opened_title)) }
+        assertTrue(nav.currentDestination!!.hasRoute<InboxRoute>())
+    }
+
+    /** The profile picker's add button (NavigationAction 22, the default destination) goes back to the home tab. */
+    @Test
+    fun profilePickerAddGoesToTheHomeTab() {
+        val nav = startShell()
+        nav.navigate(SelectProfileRoute("Settings"))
+        settle()
+        val add = activity.getString(R.string.profile_select_add_button)
+        nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(add) == true }.config[SemanticsActions.OnClick].action!!()
+        settle()
+        assertTrue(nav.currentDestination!!.hasRoute<HomeCardRoute>())
+    }
+
+    /** Taps the first control drawn after the node that [test] picks. */
+    private fun clickAfter(test: (SemanticsNode) -> Boolean) {
+        val all = nodes()
+        all.drop(all.indexOfFirst(test) + 1).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        settle()
     }
 
     private fun nodes(): List<SemanticsNode> {
