@@ -1,14 +1,13 @@
 package unnamed
 
 import androidx.navigation.NavController
+import androidx.navigation.navOptions
 
 /**
- * Navigates to [DefaultDestination].
+ * Navigates to the default destination: the start of the host's graph (in the app's nav host the main
+ * graph, which opens at the home tab), with the back stack above it cleared.
  */
 fun NavController.navigateToDefaultDestination() {
-    // Passing null options means the default navigation behavior is used.
-    this.navigate(
-        route = DefaultDestination,
-        navOptions = null
-    )
+    val start = graph.startDestinationId
+    navigate(start, null, navOptions { popUpTo(start) { inclusive = true } })
 }
