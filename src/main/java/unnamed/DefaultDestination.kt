@@ -1,9 +1,0 @@
-package unnamed
-
-import kotlinx.serialization.Serializable
-
-/**
- * Route of the default destination.
- */
-@Serializable
-object DefaultDestination
