@@ -1,5 +1,6 @@
 package unnamed
 
+import com.mirarel.nextory.database.home.HomeEntryEntity
 import java.util.ArrayList
 
 class HomeEntriesCleanup(
@@ -10,7 +11,7 @@ class HomeEntriesCleanup(
         // Without an active profile nothing is saved or deleted.
         val activeProfile = repository.profileDao.getActiveProfile() ?: return
 
-        val profileId = activeProfile.profileId
+        val profileId = activeProfile.id
 
         repository.savePage(
             profileId,

@@ -21,7 +21,7 @@ class HomeEntryLoader2(
     val productApi:                    ProductApi,
     val productSyncer:                 ProductSyncer,
     private val homeEntryDao:          HomeEntryDao,
-    private val homeEntryPageDao:      HomeEntryPageDao,
+    internal val homeEntryPageDao:     HomeEntryPageDao,
     val homeEntryListPageDao:          HomeEntryListPageDao,
     val profileDao:                    ProfileDao,
     val transactionRunner:             TransactionRunner
@@ -32,7 +32,7 @@ class HomeEntryLoader2(
     private var pageOffset         = 0
     private var entries            = arrayListOf<HomeEntryEntity>()
 
-    private suspend fun save(offset: Long, entries: ArrayList<HomeEntryEntity>) {
+    internal suspend fun savePage(offset: Long, entries: ArrayList<HomeEntryEntity>) {
 
         homeEntryDao.upsertAll(entries)
 
@@ -101,8 +101,8 @@ class HomeEntryLoader2(
         // Only the first 15 entries are kept, since the last page can overshoot the limit.
         val list = ArrayList(entries.take(15))
         entries = list
-        // The current time in milliseconds is used as the page key for this save.
-        transactionRunner.run { save(System.currentTimeMillis(), list) }
+        // Saved for the active profile, whose entries the new sync did not bring back are then deleted.
+        transactionRunner.run { HomeEntriesCleanup(this, list)() }
         processEntries (offset, locale, entries)
     }
 

@@ -17,15 +17,15 @@ import kotlinx.coroutines.flow.map
 class HomeEntryRepository(
     internal val dispatcher: CoroutineDispatcher,
     internal val homeCardApi: HomeEntriesApi,
-    private val productApi: ProductApi,
+    internal val productApi: ProductApi,
     private val cardRepository: ProductRepository,
     internal val errorReporter: AppLogger,
-    private val homeEntryDao: HomeEntryDao,
-    private val homeEntryPageDao: HomeEntryPageDao,
-    private val profileDao: ProfileDao,
-    private val localStore: ProductSyncer,
-    private val homeEntryListPageDao: HomeEntryListPageDao,
-    private val transactionRunner: TransactionRunner,
+    internal val homeEntryDao: HomeEntryDao,
+    internal val homeEntryPageDao: HomeEntryPageDao,
+    internal val profileDao: ProfileDao,
+    internal val localStore: ProductSyncer,
+    internal val homeEntryListPageDao: HomeEntryListPageDao,
+    internal val transactionRunner: TransactionRunner,
 ) {
     /**
      * Returns null when the DAO has no simplified entry for this id; otherwise it keeps only the

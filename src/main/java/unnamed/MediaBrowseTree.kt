@@ -405,6 +405,8 @@ class MediaBrowseTree(
         lists.forEach { val id = addLibraryEntry(it); if (node.children.none { c -> c.mediaId == id }) node.addChild(id) }
         notifyChildrenChanged("[libraryID]")
     }
+    /** Fetches the home entries and their HLS lists into the database ([homeID]'s rows come from there). */
+    suspend fun loadHomeEntries() = PageCacheRefresh(homeEntryRepository)()
     suspend fun loadLibraryLimited() = loadLibrary(false)
     suspend fun loadLibraryDownloadedLimited() = loadLibrary(true)
 

@@ -2,21 +2,18 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 
-internal class PageCacheRefresh(private val owner: ProfileRepository2) {
+internal class PageCacheRefresh(private val repository: HomeEntryRepository) {
     suspend operator fun invoke(): Result<Unit> {
         val result: Result<Unit> = runCatching {
-            // The cast throws ClassCastException if the repository is another implementation;
-            // runCatching turns that into a failed result.
-            val repository = owner.homeRepository as HomeRepository
-            HomeEntryLoader(
-                repository.homeApi,
-                repository.homeEntryMapper,
-                repository.transactionRunner,
+            HomeEntryLoader2(
+                repository.homeCardApi,
+                repository.productApi,
+                repository.localStore,
                 repository.homeEntryDao,
                 repository.homeEntryPageDao,
                 repository.homeEntryListPageDao,
                 repository.profileDao,
-                repository.userSession
+                repository.transactionRunner
             ).loadAllPages(5, 8, "v3")
         }
         // cancellation is rethrown instead of being wrapped in the result

@@ -55,6 +55,7 @@ internal suspend fun PlaybackRootsLoader(service: AudioPlaybackService, bookId: 
     // Blocks the calling thread until the home library item is fetched, because the home flow is
     // keyed on its ids.
     val homeLibraryItem = runBlocking { mediaItemTreeBuilder.fetchHomeLibraryItem() }
+    mediaItemTreeBuilder.scope.launch { mediaItemTreeBuilder.loadHomeEntries() }
     val title = context.getString(R.string.tab_bar_home)
     val rootMediaItem = mediaItemTreeBuilder.buildItem(
       title,
