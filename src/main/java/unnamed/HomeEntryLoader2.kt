@@ -84,8 +84,8 @@ class HomeEntryLoader2(
 
     /** Only selection and category entries have a list; others give null (as EntityQueryTask kind 1). */
     private fun homeEntryItem(entry: HomeEntry): HomeEntryItem? = when (entry) {
-        is BaseHomeEntryResponse -> HomeEntryItem(entry.id, entry.selection.title)
-        is CategoryHomeEntryResponse -> HomeEntryItem(entry.id, entry.selection.title)
+        is BaseHomeEntryResponse -> HomeEntryItem(entry.selection.id, entry.selection.title)
+        is CategoryHomeEntryResponse -> HomeEntryItem(entry.selection.id, entry.selection.title)
         else -> null
     }
 

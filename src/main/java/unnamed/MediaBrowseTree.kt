@@ -391,8 +391,10 @@ class MediaBrowseTree(
     suspend fun loadRoots() { sessionManager.refreshProduct(ProductType.BOOK) }
 
     /** The profile's ongoing ("Recent") library list, or null. */
-    suspend fun fetchHomeLibraryItem(): LibraryList? =
-        playlistRepository.fetchLibraryLists(profileId, true, false, false).firstOrNull { it.type == LibraryListType.ONGOING }
+    suspend fun fetchHomeLibraryItem(): LibraryList? = libraryLists().firstOrNull { it.type == LibraryListType.ONGOING }
+
+    /** The profile's stored lists, read off the main thread (the DAO read blocks; Room refuses it on main). */
+    private suspend fun libraryLists() = withContext(ioDispatcher) { playlistRepository.fetchLibraryLists(profileId, true, false, false) }
 
     /** The products of [list] as home rows. */
     fun observeHomeItems(list: LibraryList): Flow<List<CategoryItem2>> =
@@ -400,7 +402,7 @@ class MediaBrowseTree(
 
     /** Fills "[libraryID]" with the profile's lists (only those kept offline when [downloaded]) GUESS. */
     private suspend fun loadLibrary(downloaded: Boolean) {
-        val lists = playlistRepository.fetchLibraryLists(profileId, true, false, false).filter { !downloaded || it.isAvailableOffline }
+        val lists = libraryLists().filter { !downloaded || it.isAvailableOffline }
         val node = nodes["[libraryID]"] ?: return
         lists.forEach { val id = addLibraryEntry(it); if (node.children.none { c -> c.mediaId == id }) node.addChild(id) }
         notifyChildrenChanged("[libraryID]")

@@ -9,7 +9,7 @@ import com.mirarel.nextory.models.library.LibraryListType
 import com.mirarel.nextory.models.product.ProductType
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.launchIn
@@ -73,10 +73,10 @@ internal suspend fun PlaybackRootsLoader(service: AudioPlaybackService, bookId: 
     item.addChild("[homeID]")
     // Retained ids mark the top-level nodes this builder created.
     attachedContinuation.add("[homeID]")
-    // With no home item the home source is replaced by an empty flow, leaving only the limited
-    // entries and the assembler.
+    // With no home item the home source is one empty list, leaving only the limited entries for
+    // the assembler (an empty flow would hold combine back for good).
     val encodeToString = if (homeLibraryItem != null) mediaItemTreeBuilder.observeHomeItems(homeLibraryItem) else null
-    val rawVariations = encodeToString ?: emptyFlow()
+    val rawVariations = encodeToString ?: flowOf(emptyList())
     val assembler = MediaListAssembler(mediaItemTreeBuilder, homeLibraryItem)
     val combinedFlow = combine(
       rawVariations,
