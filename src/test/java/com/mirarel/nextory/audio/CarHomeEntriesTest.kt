@@ -1,0 +1,54 @@
+package com.mirarel.nextory.audio
+
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import com.mirarel.nextory.app.productJson
+import com.mirarel.nextory.app.serveApi
+import com.mirarel.nextory.app.signIn
+import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
+import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/** The car browse tree of the playback service, online (the filter enabled): its home root gets the served home entry (with an HLS book in its list). */
+@RunWith(RobolectricTestRunner::class)
+class CarHomeEntriesTest {
+    @Test
+    fun homeRootShowsTheServedHomeEntry() {
+        val hls = """{"identifier":21,"type":"hls","img_url":"https://i/1","publication_date":"2020-01-01","publisher":{"id":5,"name":"P"},"pages":null,"duration":3600,"cover_ratio":1.5,"cover_color":null,"readings":null,"state":"available","free":false,"purchased":false,"time_limited":false,"publisher_price_total":null,"publisher_price_per_page":null,"preview":false,"read_and_listen":false}"""
+        val book = productJson(42, "Car Book", "Ann Author").replace("\"formats\":[]", "\"formats\":[$hls]")
+        val server = serveApi(mapOf(
+            "/discovery/v3/home_entries" to """{"entries":[{"id":1,"type":"selection","selection":{"id":11,"type":null,"title":"Served Picks","detail":null,"social_meta_info":null}}]}""",
+            "/discovery/v3/product_selections/11/products" to """{"products":[$book],"results_count":1}"""))
+        try {
+            signIn()
+            val app = RuntimeEnvironment.getApplication()
+            val cm = app.getSystemService(ConnectivityManager::class.java)!!
+            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { c ->
+                listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(c).addCapability(it) }
+            })
+            // The service's caller check reads the platform package's signature (as PlaybackServiceStartTest).
+            shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+                packageName = "android"; applicationInfo = ApplicationInfo().apply { packageName = "android" }
+                @Suppress("DEPRECATION") signatures = arrayOf(Signature("0123456789abcdef"))
+            })
+            val service = Robolectric.buildService(AudioPlaybackService::class.java).create().get()
+            fun home() = service.mediaItemManager.nodes["[homeID]"]?.children.orEmpty().map { it.mediaId }
+            repeat(150) { if ("HomeEntry_11" !in home()) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
+            // The served selection (id 11) and its HLS book (product 42, format 21)
+            assertTrue(home().toString(), "HomeEntry_11" in home() && "42/21" in home())
+        } finally {
+            server.stop(0)
+        }
+    }
+}
