@@ -34,7 +34,7 @@ class FontSettingsRepositoryImpl(
 
     // The reader settings are stored per profile: the active profile's id keys them.
     private suspend fun currentProfileId(): Long =
-        (preferences.observeProfiles().filterNotNull().first() as Number).toLong()
+        preferences.observeProfiles().filterNotNull().first().id
 
     // The playback speeds offered, 0.5x to 3.0x in steps of 0.1 (GUESS).
     fun getOptions(): List<Float> = (5..30).map { it / 10f }
@@ -45,7 +45,7 @@ class FontSettingsRepositoryImpl(
         preferences.observeProfiles()
             .filterNotNull()
             .transformLatest { current ->
-                val profileId = (current as Number).toLong()
+                val profileId = current.id
                 emitAll(bookSettingsRepository.dao.observeBookSettings(profileId).map { it ?: BookSettingsEntity(profileId) })
             }
             .flowOn(dispatcher)

@@ -1078,7 +1078,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         combine(accountFlow, subscriptionFlow.onStart { emit(null) }) { account, sub -> account to sub }
             .onEach { (account, sub) ->
                 mediaItemManager.connectionError = try {
-                    checkUserAllowedToConnect(account as Pair<*, *>?, sub as SubscriptionAndTime?); null
+                    checkUserAllowedToConnect(account.account to account.profile, sub as SubscriptionAndTime?); null
                 } catch (e: ConnectionException) { e }
                 mediaItemManager.refreshRoot()
             }
