@@ -64,6 +64,7 @@ import unnamed.ProductMarker
 import unnamed.SectionHolder
 import unnamed.SuccessState
 import unnamed.getOrNull
+import unnamed.toProduct
 import kotlinx.coroutines.flow.emptyFlow
 import androidx.paging.cachedIn
 import androidx.paging.flatMap
@@ -343,11 +344,16 @@ class HomeCardViewModel(
         unnamed.HomeScreenState(home === unnamed.ProfileStateHolder || loading.isNotEmpty())
     }.stateIn(viewModelScope, SharingStarted.Eagerly, unnamed.HomeScreenState())
 
-    /** The home sections: the home feed's selection and category entries, a row of each under its title. GUESS */
+    /** The home sections: the home feed's selection and category entries, a row of each under its title with the first page of its products. GUESS */
     val sections: Flow<androidx.paging.PagingData<unnamed.HomeSectionItem>> = homeRepository.homeEntries()
         .map { page -> page.flatMap { e -> unnamed.HomeEntrySelection.unwrap(listOf<Any?>(e)).map { it as unnamed.HomeEntrySelection }
-            .map<unnamed.HomeEntrySelection, unnamed.HomeSectionItem> { unnamed.BookRowSection(it.id.toString(), it.title, null, emptyList()) } } }
+            .map<unnamed.HomeEntrySelection, unnamed.HomeSectionItem> { unnamed.BookRowSection(it.id.toString(), it.title, null,
+                rowBooks(if (e is com.mirarel.nextory.network.homecard.CategoryHomeEntryResponse) ProductPath.Category else ProductPath.ProductsSelection, it.id)) } } }
         .cachedIn(viewModelScope)
+
+    /** A row's books: the first page of the selection's (or category's) products, as its card loader loads them; none when the fetch fails (the row offers retry). */
+    private suspend fun rowBooks(path: ProductPath, id: Int): List<unnamed.Product> =
+        (pageRepository.loadPage(path, id, null, 0) as? SuccessState)?.productItems.orEmpty().map { (it as com.mirarel.nextory.network.product.model.ProductResponse).toProduct() }
 
     /** Home was shown with [userState]: the first-load loader is done with (HomeCardStateUpdater). */
     fun onUserStateChanged(userState: ProfileViewState) {

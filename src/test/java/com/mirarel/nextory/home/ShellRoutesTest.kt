@@ -122,9 +122,11 @@ class ShellRoutesTest {
 
     @Test
     fun homeTabShowsTheServedFeedEntry() {
-        val server = serveApi(mapOf("/discovery/v3/home_entries" to """{"entries":[{"id":1,"type":"selection","selection":{"id":11,"type":null,"title":"Served Picks","detail":null,"social_meta_info":null}}]}"""))
+        val server = serveApi(mapOf("/discovery/v3/home_entries" to """{"entries":[{"id":1,"type":"selection","selection":{"id":11,"type":null,"title":"Served Picks","detail":null,"social_meta_info":null}}]}""",
+            "/discovery/v3/product_selections/11/products" to """{"products":[${com.mirarel.nextory.app.productJson(42, "Served Book", "Frank Herbert")}],"results_count":1}"""))
         startShell()
         assertTrue("the feed entry's title", showsText("Served Picks"))
+        assertTrue("the entry's book cover", shows { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.any { "Served Book" in it } == true })
         server.stop(0)
     }
 
