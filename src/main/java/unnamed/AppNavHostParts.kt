@@ -129,9 +129,10 @@ class MainNavGraph(
                 IntCallback(navController, 2), NavigationCallbacks(navController), ProductCollection(navController, 0), SortCallbacks { }, NavigationCallbacks(navController),
                 NavigationActions2(navController, 2), NavigationActionRef(navController, 0)).invoke(this, it, androidx.compose.runtime.currentComposer, 0)
         }
-        // The sorted product list (a category, an author's or narrator's books): back pops, a product's card opens its book card, the header's filters open sort-and-filter
+        // The sorted product list (a category, an author's or narrator's books): back pops, a product's card opens its book card (a series' card its series list), the header's filters open sort-and-filter
         builder.composable<ProductsListRoute> {
-            ProductsListRoute(windowSizeClass, NavigateBackAction { navController.popBackStack() }, { if (it is ListItem3) navController.navigate(BookCardGraphRoute(it.id)) }, BottomSheetRef { _, _ -> }, ProductOpenRef { _, _, _ -> }, NavigationCallbacks(navController),
+            ProductsListRoute(windowSizeClass, NavigateBackAction { navController.popBackStack() }, { if (it is ListItem3 && it.type == ContentType.Series) with(BookListNavigator) { navController.navigateToSortedList(L3Source.Series, it.id, it.footerDetails.title, null, null, getSubCategories = false, sortFields = emptyList(), screenName = "Series list") }
+                else if (it is ListItem3) navController.navigate(BookCardGraphRoute(it.id)) }, BottomSheetRef { _, _ -> }, ProductOpenRef { _, _, _ -> }, NavigationCallbacks(navController),
                 object : ProductsRouteListener { override fun openSeriesDescription(header: SeriesHeader) {} }, androidx.hilt.navigation.compose.hiltViewModel())
         }
         // The book card's authors/narrators: a person opens that person's books (the sorted list, titled by the name) GUESS

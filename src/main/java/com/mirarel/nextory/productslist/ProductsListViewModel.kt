@@ -122,7 +122,7 @@ class ProductsListViewModel(
                 routeArgs.sourceId, routeArgs.title, routeArgs.showFilters
             )
             L3Source.Series -> SeriesProductsSource(
-                routeArgs.sourceId, routeArgs.refId!!, routeArgs.title, routeArgs.showFilters
+                routeArgs.sourceId, routeArgs.refId ?: -1, routeArgs.title, routeArgs.showFilters
             )
             L3Source.MagazinesCategory -> CategoryEntry(
                 routeArgs.sourceId, routeArgs.title, routeArgs.showFilters

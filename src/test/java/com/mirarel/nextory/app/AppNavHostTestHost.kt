@@ -28,6 +28,10 @@ import unnamed.NavRoute
 import unnamed.NavigationLocals
 import unnamed.NextoryTheme
 import unnamed.TrackerLocals
+import unnamed.ColorProvider
+import unnamed.CoroutineScopeHolder
+import unnamed.IconButtonStateAdapter
+import unnamed.StatusBarConfig
 
 /** Runs the main looper for [frames] frames of 16 ms. */
 fun idleFrames(frames: Int) = repeat(frames) { ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
@@ -35,7 +39,7 @@ fun idleFrames(frames: Int) = repeat(frames) { ShadowLooper.idleMainLooper(16, T
 /** Errors the screens threw while composing: Compose hands them to the main thread's handler, not to the test. */
 val hostErrors = mutableListOf<Throwable>()
 
-/** A nav host (by default NavGraphHost's MainNavGraph; [host] draws another), with its bottom-sheet navigator, in the app theme as the shell has it, in a Hilt test activity ([activity]); its controller once the start screen is up. */
+/** A nav host (by default NavGraphHost's MainNavGraph; [host] draws another), with its bottom-sheet navigator, in the app theme and with the destinations' padding holder (ColorProvider.localIconButtonState) as the shell (HomeScreen) has them, in a Hilt test activity ([activity]); its controller once the start screen is up. */
 @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
 fun showAppNavHost(
     activity: ViewModelHostActivity = Robolectric.buildActivity(ViewModelHostActivity::class.java).setup().get(),
@@ -51,7 +55,8 @@ fun showAppNavHost(
         nav = rememberNavController(sheets)
         val tracker = hiltViewModel<TrackScreenViewModel>().tracker
         NextoryTheme { ModalBottomSheetLayout(sheets) {
-            CompositionLocalProvider(NavigationLocals.LocalAppNavigator provides AppNavigator(AppNavState(nav)), TrackerLocals.LocalScreenTracker provides tracker) {
+            CompositionLocalProvider(NavigationLocals.LocalAppNavigator provides AppNavigator(AppNavState(nav)), TrackerLocals.LocalScreenTracker provides tracker,
+                ColorProvider.localIconButtonState provides remember { IconButtonStateAdapter(CoroutineScopeHolder(StatusBarConfig())) }) {
                 host(nav)
             }
         } }

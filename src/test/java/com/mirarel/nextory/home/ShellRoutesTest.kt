@@ -64,6 +64,10 @@ import unnamed.RationaleRoute
 import unnamed.ShareLinkInfoFunctionRef
 import unnamed.navigateToDownloadedContent
 import unnamed.navigateToLibraryList
+import unnamed.BookListNavigator
+import androidx.lifecycle.ViewModelProvider
+import com.mirarel.nextory.models.product.L3Source
+import com.mirarel.nextory.productslist.ProductsListViewModel
 
 /** The signed-in shell (HomeFragment) opens the screens that home's buttons, the search, My Library, the book card and the player's menu navigate to, through the app's own actions. */
 @RunWith(RobolectricTestRunner::class)
@@ -238,6 +242,20 @@ class ShellRoutesTest {
         // A book of the list opens its book card
         click("Dune Messiah")
         assertTrue(nav.currentBackStackEntry!!.destination.parent!!.hasRoute<BookCardGraphRoute>())
+        server.stop(0)
+    }
+
+    /** A series selection's list: a series' card opens that series' own list (its view model built for the series) */
+    @Test
+    fun seriesSelectionCardOpensTheSeriesList() {
+        val saga = """{"id":9,"type":"series","title":"Served Saga","content_type":"book","authors":[],"narrators":[],"volumes":3,"avg_series_rating":4.0,"total_ratings":2,"cover_images":[],"show_filter":false,"sort_fields":[],"social_meta_info":{"followers":0,"notify":false,"subscribed":false}}"""
+        val server = serveApi(mapOf("/discovery/v2/series_selections/7/series" to """{"series":[$saga]}"""))
+        val nav = startShell()
+        with(BookListNavigator) { nav.navigateToSortedList(L3Source.SeriesSelection, 7, "Sagas", null, null, getSubCategories = false, sortFields = emptyList(), screenName = "Home") }
+        settle()
+        click("Served Saga")
+        val list = ViewModelProvider(nav.currentBackStackEntry!!)[ProductsListViewModel::class.java].uiState.value
+        assertEquals(L3Source.Series to 9, list.l3Source to list.listId)
         server.stop(0)
     }
 
