@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.BookCardGraphRoute
 import unnamed.AudioPlayerRoute
+import android.content.ComponentName
 import com.mirarel.nextory.app.hostErrors
 import androidx.navigation.NavHostController
 import androidx.navigation.NavDestination.Companion.hasRoute
@@ -61,6 +62,7 @@ class BookCardNetworkTest {
     /** A member's served audiobook: Listen opens the audio player's graph, whose screen comes up (the host provides what the shell's HomeScreen does). */
     @Test
     fun listenButtonOpensThePlayer() = onBookCard(withFormat("hls")) { host, nav ->
+        shadowOf(host.application).setComponentNameAndServiceForBindService(ComponentName(host, "com.mirarel.nextory.audio.core.playback.AudioPlaybackService"), null)
         press(host, "BookCard.ListenButton")
         assertTrue(nav.currentDestination!!.hasRoute<AudioPlayerRoute>())
         assertEquals(emptyList<Throwable>(), hostErrors)
