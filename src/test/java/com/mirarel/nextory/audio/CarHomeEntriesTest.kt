@@ -42,11 +42,13 @@ class CarHomeEntriesTest {
                 packageName = "android"; applicationInfo = ApplicationInfo().apply { packageName = "android" }
                 @Suppress("DEPRECATION") signatures = arrayOf(Signature("0123456789abcdef"))
             })
-            val service = Robolectric.buildService(AudioPlaybackService::class.java).create().get()
+            val controller = Robolectric.buildService(AudioPlaybackService::class.java).create()
+            val service = controller.get()
             fun home() = service.mediaItemManager.nodes["[homeID]"]?.children.orEmpty().map { it.mediaId }
             repeat(150) { if ("HomeEntry_11" !in home()) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
             // The served selection (id 11) and its HLS book (product 42, format 21)
             assertTrue(home().toString(), "HomeEntry_11" in home() && "42/21" in home())
+            controller.destroy()
         } finally {
             server.stop(0)
         }

@@ -27,8 +27,10 @@ class PlaybackServiceStartTest {
             signatures = arrayOf(Signature("0123456789abcdef"))
         }
         shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(platform)
-        val service = Robolectric.buildService(AudioPlaybackService::class.java).create().get()
+        val controller = Robolectric.buildService(AudioPlaybackService::class.java).create()
         ShadowLooper.idleMainLooper()
-        assertEquals(Lifecycle.State.CREATED, service.lifecycle.currentState)
+        assertEquals(Lifecycle.State.CREATED, controller.get().lifecycle.currentState)
+        // Its media session is released, as the system's stop would (Media3 keeps session ids unique per process).
+        controller.destroy()
     }
 }
