@@ -65,7 +65,7 @@ import unnamed.productsListTypeMap
 import unnamed.toCollectionItems
 import unnamed.toFacetFilters
 import unnamed.toProductItems
-import unnamed.unwrap
+import unnamed.getOrNull
 import unnamed.CategoryItem
 import unnamed.CounterDetails
 import unnamed.ProductsListItemsLoaded
@@ -244,7 +244,7 @@ class ProductsListViewModel(
      * unchanged.
      */
     suspend fun applyAuthorResult(fromNarrator: Boolean) {
-        val vy = magazinesRepository.getAuthor(categoryItem.id).unwrap() ?: return
+        val vy = magazinesRepository.getAuthor(categoryItem.id).getOrNull() ?: return
         mutableUiState.update {
             it.copy(
                 title = vy.name,
@@ -264,7 +264,7 @@ class ProductsListViewModel(
      * Same as the author variant but without header info and with the narrator book count text.
      */
     suspend fun applyNarratorResult(fromNarrator: Boolean) {
-        val vy = magazinesRepository.getNarrator(categoryItem.id).unwrap() ?: return
+        val vy = magazinesRepository.getNarrator(categoryItem.id).getOrNull() ?: return
         mutableUiState.update {
             it.copy(
                 title = vy.name,
@@ -284,7 +284,7 @@ class ProductsListViewModel(
      * unchanged.
      */
     suspend fun applyFollowSeriesResult(fromNarrator: Boolean) {
-        val wk = seriesRepository.getSeries(categoryItem.id).unwrap() ?: return
+        val wk = seriesRepository.getSeries(categoryItem.id).getOrNull() ?: return
         mutableUiState.update {
             it.copy(
                 title = wk.title,

@@ -69,6 +69,7 @@ import unnamed.HomeCardRoute
 import unnamed.InboxRoute
 import unnamed.SelectProfileRoute
 import unnamed.BookListNavigator
+import com.google.android.play.core.install.InstallException
 import androidx.lifecycle.ViewModelProvider
 import com.mirarel.nextory.models.product.L3Source
 import com.mirarel.nextory.productslist.ProductsListViewModel
@@ -292,12 +293,18 @@ class ShellRoutesTest {
     fun seriesSelectionCardOpensTheSeriesList() {
         val saga = """{"id":9,"type":"series","title":"Served Saga","content_type":"book","authors":[],"narrators":[],"volumes":3,"avg_series_rating":4.0,"total_ratings":2,"cover_images":[],"show_filter":false,"sort_fields":[],"social_meta_info":{"followers":0,"notify":false,"subscribed":false}}"""
         val server = serveApi(mapOf("/discovery/v2/series_selections/7/series" to """{"series":[$saga]}"""))
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> if (e !is InstallException) crashes += e }
         val nav = startShell()
         with(BookListNavigator) { nav.navigateToSortedList(L3Source.SeriesSelection, 7, "Sagas", null, null, getSubCategories = false, sortFields = emptyList(), screenName = "Home") }
         settle()
         click("Served Saga")
         val list = ViewModelProvider(nav.currentBackStackEntry!!)[ProductsListViewModel::class.java].uiState.value
         assertEquals(L3Source.Series to 9, list.l3Source to list.listId)
+        // The series details are not served (404): the list stays open as it is, nothing is thrown.
+        assertEquals(emptyList<Throwable>(), crashes)
+        Thread.setDefaultUncaughtExceptionHandler(handler)
         server.stop(0)
     }
 
