@@ -79,11 +79,7 @@ class BookRatingRepository(
             else -> {
                 // The products selection path uses the v3 request version; every other
                 // non-recommendation path uses v1.
-                val apiVersion = if (path == CategoryType.ProductsSelection) {
-                    "v3"
-                } else {
-                    "v1"
-                }
+                val apiVersion = path.apiVersion
                 productRepository.getProductsWithDatabasePaging(
                     contentId,
                     FacetedPathRequest(

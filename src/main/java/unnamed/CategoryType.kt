@@ -12,7 +12,10 @@ enum class CategoryType(val path: String) {
     Author("authors"),
     Narrator("narrators"),
     Products("products"),
-    Upcoming("upcoming")
+    Upcoming("upcoming");
+
+    /** The request version of its products url: product selections are asked in v3, the rest in v1. */
+    val apiVersion: String get() = if (this == ProductsSelection) "v3" else "v1"
 }
 
 typealias ProductPath = CategoryType

@@ -226,9 +226,9 @@ class ProductRepository(
             }
     }
 
-    /** cs2 GUESS: the first page of a category's products (id = its content id), minus excluded ids, in the given sort; selections are asked in v3 (as observeProductsByPath). */
+    /** cs2 GUESS: the first page of a category's products (id = its content id), minus excluded ids, in the given sort, at its path's request version. */
     suspend fun fetchProducts(type: CategoryType, id: Int, excludedIds: Set<Int>, sort: String?) =
-        productApi.getProductsByVersion(if (type == CategoryType.ProductsSelection) "v3" else "v1", type.path, id, 0, pageSize, sort, null, emptyMap())
+        productApi.getProductsByVersion(type.apiVersion, type.path, id, 0, pageSize, sort, null, emptyMap())
             .toResult().getOrThrow().products.filter { it.id !in excludedIds }
     // endregion
 
