@@ -8,9 +8,9 @@ internal fun BookRatingRepository.getFeedRatingsSummary(bookId: Int): Flow<BookR
         // Any exception is reported and turned into a null summary, so the flow emits exactly once
         // and never fails.
         val summary = try {
-            repository.getRatingsSummary(bookId)
+            productRepository.getRatingsSummary(bookId)
         } catch (exception: Exception) {
-            errorReporter.report(exception)
+            appLogger.logThrowable(exception)
             null
         }
         emit(summary)

@@ -6,14 +6,14 @@ internal class SafeFlowFetcher(
     private val page: Int,
     private val source: BookRatingRepository,
 ) {
-    suspend fun fetch(collector: FlowCollector<ReviewsPage?>) {
+    suspend fun fetch(collector: FlowCollector<Review?>) {
         // Exceptions are caught, but in a coroutine a CancellationException caught here is
         // reported and turned into null instead of cancelling.
         val result = try {
-            source.reviewService.fetchReview(page)
+            source.productRepository.fetchReview(page)
         } catch (e: Exception) {
             // Report the error and emit null instead
-            source.errors.e(e)
+            source.appLogger.logThrowable(e)
             null
         }
         // Collectors receive null both on failure and when the service returns null, and cannot

@@ -52,6 +52,10 @@ import unnamed.FeatureFlagStore
 import unnamed.DebugLog
 import unnamed.NotDownloaded
 import unnamed.ReviewsNotLoaded
+import unnamed.ReviewSuccess
+import unnamed.SafeFlowFetcher
+import unnamed.bookRatingsFlow
+import unnamed.getFeedRatingsSummary
 import unnamed.FormatSyncManager
 import unnamed.ListViewEvent
 import unnamed.ListenAction
@@ -218,6 +222,13 @@ class BookCardViewModel(
             }
         }
         viewModelScope.launch { reload() }
+        // The card's ratings summary, its reviews and the member's own review, again on each change of the
+        // switches or the product (reviewStateFlow); the review buttons follow the reviews switch. GUESS
+        reviewStateFlow.transformLatest { (flags, _) ->
+            emitAll(combine(reviewRepository.getFeedRatingsSummary(productId), bookRatingsFlow(reviewRepository, productId), flow { SafeFlowFetcher(productId, reviewRepository).fetch(this) }) { summary, reviews, own ->
+                summary?.let { ReviewSuccess(it, reviews, flags[libraryRepository.reviewFeature.key] == true, own) } ?: ReviewsNotLoaded
+            })
+        }.onEach { reviews -> uiState.update { BookCardViewState.copy(it, null, null, reviews, null, null, null, false, false, false, false, 0xF76) } }.launchIn(viewModelScope) // 0xF76 keeps all but the reviews
         // Every refresh signal refreshes reviews for this card's productId, whatever value was
         // emitted.
         refreshReviewsEvents.map { productId }
@@ -407,7 +418,7 @@ private fun BookCardData.withAccess(access: List<FormatAccess>, formats: List<*>
         secondaryButtonState)
 }
 
-/** c3 GUESS: the product the access observation follows (reviewStateFlow, read by nothing). */
+/** c3 GUESS: the product the access observation follows (reviewStateFlow: the card's reviews load again on its changes). */
 private fun unnamed.DatabaseHolder.observeAccess(productId: Int) = syncWorker.observeProduct(productId, false)
 
 /** c3 GUESS: syncing the shown product = filling in the sizes of finished downloads (FormatSyncManager.loadFormatAccess). */
