@@ -24,30 +24,78 @@ import android.content.ComponentName
 import com.mirarel.nextory.app.hostErrors
 import androidx.navigation.NavHostController
 import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModelProvider
+import com.mirarel.nextory.R
+import com.mirarel.nextory.analytics.ReviewAndRateSource
+import com.mirarel.nextory.bookcard.reviews.create.CreateReviewViewModel
+import unnamed.ReportReviewRoute
+import unnamed.ReviewDraft
 
 /** The book card through the app's nav host: the product the server serves is shown with its authors. */
 @RunWith(RobolectricTestRunner::class)
 class BookCardNetworkTest {
-    /** Signs in, serves product 42 as [json] and opens its book card in the app's nav host. */
-    private fun <T> onBookCard(json: String, check: (SignedInHostActivity, NavHostController) -> T): T {
-        val server = serveApi(mapOf("/library/v1/products/42" to json))
+    /** Signs in, serves product 42 as [json] (and [more] routes) and opens its book card in the app's nav host. */
+    private fun <T> onBookCard(json: String, more: Map<String, String> = emptyMap(), check: (SignedInHostActivity, NavHostController) -> T): T =
+        onRoute(BookCardGraphRoute(42), mapOf("/library/v1/products/42" to json) + more) { host, nav, _ -> check(host, nav) }
+
+    /** Signs in, serves [routes] and opens [route] in the app's nav host, from product 42's card when [route] is one of the card's graph; [check] gets the bodies the app posts. */
+    private fun <T> onRoute(route: Any, routes: Map<String, String>, check: (SignedInHostActivity, NavHostController, List<String>) -> T): T {
+        val server = serveApi(routes)
+        val posted = java.util.Collections.synchronizedList(mutableListOf<String>())
+        for (path in listOf("/library/v1/me/product/comment", "/library/v1/me/products/42/comment")) server.createContext(path) { ex ->
+            if (ex.requestMethod == "POST") posted += ex.requestBody.readBytes().decodeToString()
+            val reply = (if (ex.requestMethod == "POST") """{"created_at":"2024-01-01","id":"r9","pseudo":"Ann","rating":4,"text":"Mine"}""" else "{}").toByteArray()
+            ex.sendResponseHeaders(if (ex.requestMethod == "POST") 200 else 404, reply.size.toLong()); ex.responseBody.use { it.write(reply) }
+        }
         try {
             signIn()
             val host = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
             val nav = showAppNavHost(host)
             host.settle()
-            nav.navigate(BookCardGraphRoute(42))
+            if (route !is BookCardGraphRoute) nav.navigate(BookCardGraphRoute(42))
+            nav.navigate(route)
             host.settle()
-            return check(host, nav)
+            return check(host, nav, posted)
         } finally {
             server.stop(0)
         }
+    }
+
+    /** The review sheet's save (its view model's submit, the sheet drawn hidden under the paused clock) posts the rating and text as a new review of the book. */
+    @Test
+    fun savedReviewIsPosted() = onRoute(ReviewDraft(42, ReviewAndRateSource.BookScreenWrite, null, 4, "Loved it"), mapOf("/library/v1/products/42" to productJson(42, "The Served Title", "Ann Author"))) { host, nav, posted ->
+        val entry = nav.currentBackStackEntry!!
+        ViewModelProvider(entry.viewModelStore, host.defaultViewModelProviderFactory, entry.defaultViewModelCreationExtras)[CreateReviewViewModel::class.java].submitReview()
+        host.settle()
+        assertEquals(listOf("""{"comment":{"text":"Loved it","rating":4},"access":"public"}"""), posted)
+    }
+
+    /** Reporting a review: the typed reason is sent for that review's id. */
+    @Test
+    fun reportReviewSendsTheReason() = onRoute(ReportReviewRoute("r1"), emptyMap()) { host, _, posted ->
+        fun nodes(): List<SemanticsNode> = generateSequence(listOf(host.semanticsRoot())) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
+        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("Spam"))
+        host.settle()
+        val save = host.getString(R.string.global_action_save)
+        generateSequence(nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == save } == true }) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        host.settle()
+        assertEquals(listOf("""{"comment_id":"r1","inappropriate":"Spam"}"""), posted)
     }
 
     @Test
     fun bookCardShowsTheServedProduct() = onBookCard(productJson(42, "The Served Title", "Ann Author")) { host, _ ->
         val texts = host.texts()
         assertTrue(texts.toString(), "The Served Title" in texts && "Ann Author" in texts)
+    }
+
+    /** The card's reviews section: the served ratings and the served reviews under them. */
+    @Test
+    fun bookCardShowsTheServedReviews() = onBookCard(productJson(42, "The Served Title", "Ann Author"), mapOf(
+        "/library/v1/product/42/rating_details" to """{"group_rating":{"5":1},"number_of_reviews":1,"number_of_rates":1,"avg_rate":5.0,"user_rate":0}""",
+        "/library/v1/products/42/comments" to """{"comments":[{"created_at":"2024-01-01","id":"r1","pseudo":"Bea","rating":5,"text":"A served review"}]}""")) { host, _ ->
+        assertTrue(host.texts().toString(), host.texts().any { it.endsWith("A served review") })
     }
 
     /** A member's served e-book: the card shows Read, and its tap starts the reader on that format. */

@@ -21,6 +21,7 @@ import unnamed.ProfileRepository2
 import unnamed.ProfileStateRepository
 import com.mirarel.nextory.bookcard.reviews.RefreshEvent
 import unnamed.RequestReviewCoroutine
+import unnamed.ResultWrapper
 import unnamed.ReviewDraft
 import unnamed.ReportBookError
 import unnamed.ReviewUiState
@@ -113,6 +114,10 @@ class CreateReviewViewModel(
      */
     fun submitReview() {
         applicationScope.launch {
+            // The review itself: a new one for the book (the repository's searchProducts posts it), or the edited one under its id. GUESS
+            val posted = if (reviewId.isNullOrEmpty()) reviewRepository.searchProducts(reviewBookId, ratingState.intValue, reviewText.value)
+                else ResultWrapper.catching { reviewRepository.productRepository.postReviewForProduct(reviewId, ratingState.intValue, reviewText.value) }
+            if (posted is ResultWrapper.Success) refreshReviewsEventFlow.emit(RefreshEvent(reviewBookId))
             RequestReviewCoroutine(this@CreateReviewViewModel)()
         }
     }
