@@ -25,6 +25,9 @@ internal class ReadingDiaryRepository(
         }.also { it.logFailure(logger) }
     }
 
+    /** The reading statistics of [profileId] in [year], as the reading-KPI store's fetcher reads them. */
+    suspend fun fetchStats(profileId: Long, year: Int): List<ReadingKpi> = ReadingStatsMapper(api, logger)(ReadingKpiStoreParams(profileId, year))
+
     /** The seconds each profile read in [year]; [profileId] is the active profile (the call is the account's). */
     suspend fun fetchProfilesReadingTime(profileId: Long, year: Int): ResultWrapper<ProfilesReadingTimeState> {
         val result = loadRecord(year)

@@ -4,7 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.mirarel.nextory.network.readingdiary.ReadingTimeResponse
 import java.time.LocalDate
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
@@ -18,6 +20,7 @@ import unnamed.MonthlyGraphData
 import unnamed.MonthlyGraphEmpty
 import unnamed.ProfilesReadingTimeEmpty
 import unnamed.ProfilesReadingTimeState
+import unnamed.ReadingDiaryFlowCollector
 import unnamed.ReadingDiaryRepository
 import unnamed.ReadingDiaryState2
 import unnamed.ReadingTimeEmpty
@@ -63,6 +66,15 @@ class ReadingDiaryViewModel internal constructor(
                 loadMonth(LocalDate.now())
                 loadSummary()
             }
+            .launchIn(viewModelScope)
+
+        // The active profile's statistics of the year, stored as the stats state (ReadingDiaryFlowCollector kind 1) GUESS: read
+        // through the KPI store's fetcher, the store itself (SwitchingProvider 97) being handed to no one
+        repository.profileRepository.observeActiveProfile()
+            .map { it?.profileId }
+            .filterNotNull()
+            .transformLatest { profileId -> runCatching { repository.fetchStats(profileId, year) }.onSuccess { emit(it) } }
+            .onEach { ReadingDiaryFlowCollector(1, FlowCollector {}, this@ReadingDiaryViewModel).emit(it) }
             .launchIn(viewModelScope)
     }
 
