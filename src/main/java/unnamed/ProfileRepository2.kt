@@ -70,6 +70,10 @@ class ProfileRepository2(
     fun observeProfile2(profileId: Long): Flow<Profile?> =
         profileDao.observeProfile(profileId).distinctUntilChanged().map { it?.let(ProfileMapper::toDomain) }.flowOn(dispatcher)
 
+    /** The stored profile [profileId] as it changes, as a result (a missing profile is a failure). */
+    fun getProfile(profileId: Long): Flow<ResultWrapper<Profile>> =
+        observeProfile2(profileId).map { it?.let { p -> ResultWrapper.Success(p) } ?: FailureResult(IllegalStateException("No profile $profileId")) }
+
     /** The profiles of account [accountId]; kids profiles only with [includeKids]. */
     fun observeProfileState(accountId: Long, includeKids: Boolean): Flow<List<Profile>> =
         profileDao.observeProfiles(accountId).distinctUntilChanged()

@@ -15,8 +15,6 @@ import unnamed.BirthYearState
 import unnamed.EditProfileRoute
 import unnamed.ProfileRepository2
 import unnamed.filterSuccess
-import kotlinx.coroutines.flow.filterIsInstance
-import unnamed.ResultWrapper
 import unnamed.Profile
 
 class EditBirthYearViewModel(
@@ -42,7 +40,7 @@ class EditBirthYearViewModel(
             // If the flow completes without a success, the launch returns and the state stays at
             // BirthYearState.initial.
             val birthYear = profileRepository
-                .observeProfileState(profileId, false).filterIsInstance<ResultWrapper<Profile>>()
+                .getProfile(profileId)
                 .filterSuccess()
                 .map { it.birthYear }
                 .firstOrNull()

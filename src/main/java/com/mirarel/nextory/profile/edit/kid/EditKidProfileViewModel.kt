@@ -12,8 +12,6 @@ import unnamed.KidProfileState
 import com.mirarel.nextory.models.profile.ProfileFilter
 import unnamed.ProfileRepository2
 import unnamed.filterSuccess
-import kotlinx.coroutines.flow.filterIsInstance
-import unnamed.ResultWrapper
 import unnamed.Profile
 
 class EditKidProfileViewModel(
@@ -34,7 +32,7 @@ class EditKidProfileViewModel(
         // update is shown again.
         viewModelScope.launch {
             profileRepository
-                .observeProfileState(profileId, false).filterIsInstance<ResultWrapper<Profile>>()
+                .getProfile(profileId)
                 .filterSuccess()
                 .collect { profile ->
                     // A profile that is not a kid profile keeps the fields from the last valid update.

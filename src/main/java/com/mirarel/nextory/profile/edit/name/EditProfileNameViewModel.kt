@@ -16,8 +16,6 @@ import unnamed.NameUnknownError
 import unnamed.SavingState
 import unnamed.ProfileRepository2
 import unnamed.SuccessResult2
-import kotlinx.coroutines.flow.filterIsInstance
-import unnamed.ResultWrapper
 import unnamed.Profile
 
 class EditProfileNameViewModel(
@@ -47,7 +45,7 @@ class EditProfileNameViewModel(
     private suspend fun loadName() {
         // Collects every emission, so a later error or success replaces the state set by the one
         // before.
-        profileRepository.observeProfileState(profileId, false).filterIsInstance<ResultWrapper<Profile>>().collect { result ->
+        profileRepository.getProfile(profileId).collect { result ->
             when (result) {
                 is ErrorResult -> {
                     isSaving = true
