@@ -2,6 +2,7 @@ package com.mirarel.nextory.jobs
 
 import android.app.Activity
 import androidx.lifecycle.Lifecycle
+import com.mirarel.nextory.app.serveApi
 import no.ixvora.chatsdk.chat.presentation.ChatSDKActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,6 +19,10 @@ import unnamed.Market
 class SupportChatStartTest {
     @Test
     fun startChatOpensTheChatScreen() {
+        // The chat's servers are a local one that serves nothing: the chat starts without a conversation.
+        val server = serveApi(emptyMap())
+        System.setProperty("chat.baseUrl", "http://127.0.0.1:${server.address.port}/chatbubble/v2/")
+        System.setProperty("chat.settingsUrl", "http://127.0.0.1:${server.address.port}/settings/")
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         val market = Market(1L, "nextory.se", "SEK", "Sweden", "SE", listOf("sv"), listOf("sv"))
         ChatSupportHelper.startChat(host, GeneralChatRequest(market, 42L, "reader@example.com"))
@@ -26,5 +31,7 @@ class SupportChatStartTest {
         Robolectric.buildActivity(ChatSDKActivity::class.java, next).setup().use { controller ->
             assertEquals(Lifecycle.State.RESUMED, controller.get().lifecycle.currentState)
         }
+        server.stop(0)
+        listOf("chat.baseUrl", "chat.settingsUrl", "api.baseUrl").forEach(System::clearProperty)
     }
 }
