@@ -1,0 +1,148 @@
+package com.mirarel.nextory.profile
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.mirarel.nextory.app.NextoryApplication
+import com.mirarel.nextory.app.idleFrames
+import com.mirarel.nextory.app.serveApi
+import com.mirarel.nextory.app.showAppNavHost
+import com.mirarel.nextory.app.signIn
+import com.mirarel.nextory.database.NextoryRoomDatabase
+import com.mirarel.nextory.pincode.PinCodeInputLaunchMode
+import com.mirarel.nextory.pincode.input.PinCodeInputViewModel
+import com.mirarel.nextory.profile.create.CreateProfileViewModel
+import com.mirarel.nextory.profile.edit.EditProfileViewModel
+import com.mirarel.nextory.profile.edit.avatar.EditAvatarViewModel
+import com.mirarel.nextory.profile.edit.name.EditProfileNameViewModel
+import com.mirarel.nextory.profile.select.SelectProfileViewModel
+import com.mirarel.nextory.models.profile.ProfileFilter
+import com.sun.net.httpserver.HttpServer
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AppComponent
+import unnamed.CreateProfileRoute
+import unnamed.EditAvatarRoute
+import unnamed.EditProfileNameRoute
+import unnamed.EditProfileRoute
+import unnamed.PinCodeError
+import unnamed.PinCodeInputRoute
+import unnamed.SelectProfileRoute
+import unnamed.SetPinViewState
+import unnamed.deleteProfile
+import unnamed.navigateToProfilesGraph
+
+/** The profile jobs (create, edit name and avatar, PIN set and check, delete, switch) through their screens' view models, against a local API. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+    private val requests = mutableListOf<String>()
+    private var server: HttpServer? = null
+
+    @After
+    fun stop() { server?.stop(0) }
+
+    private fun db(): NextoryRoomDatabase = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
+
+    private fun profileJson(id: Int, name: String) = """{"id":$id,"name":"$name","surname":null,"login_key":"k$id","customer_id":1,"is_main":${id == 5},"filter":"ALL","category":null,"img_status":null,"pic_url":null,"bio":null,"color_index":0,"settings":{"global_format_filter":[],"global_language_filter":[],"profile_was_onboarded":true},"is_magazine_enabled":false,"birth_year":null,"avatar":null}"""
+
+    /** Signs in, serves [routes] (recording each request as "METHOD path body") and opens [route] in the settings graph; the route's view model. */
+    private fun <T : ViewModel> open(route: Any, vm: Class<T>, routes: Map<String, String> = emptyMap()): T {
+        server = serveApi(routes).apply {
+            val handler = createContext("/").handler
+            removeContext("/")
+            createContext("/") { ex -> synchronized(requests) { requests += "${ex.requestMethod} ${ex.requestURI.path} ${ex.requestBody.readBytes().decodeToString()}" }; handler.handle(ex) }
+        }
+        signIn()
+        val nav = showAppNavHost()
+        nav.navigateToProfilesGraph()
+        idleFrames(20)
+        nav.navigate(route)
+        idleFrames(40)
+        return ViewModelProvider(nav.currentBackStackEntry!!)[vm]
+    }
+
+    private fun waitFor(check: () -> Boolean) {
+        for (i in 1..100) if (!check()) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(50) }
+    }
+
+    private fun sent(request: String) = synchronized(requests) { requests.firstOrNull { it.startsWith(request) } }
+
+    @Test
+    fun pinIsSetByTypingItTwice() {
+        val vm = open(PinCodeInputRoute(PinCodeInputLaunchMode.CreatePin), PinCodeInputViewModel::class.java, mapOf("/user/v1/me/account" to "\"ok\""))
+        vm.onPinCodeEntered("1234")
+        idleFrames(5)
+        vm.onPinCodeEntered("1234")
+        waitFor { (vm.uiState.value as SetPinViewState).isFlowSuccessful }
+        assertTrue(requests.toString(), sent("PATCH /user/v1/me/account")!!.contains("1234"))
+        assertEquals("1234", runBlocking { db().accountDao().getSignedInAccount()!!.pinCode })
+    }
+
+    @Test
+    fun enteredPinIsCheckedAgainstTheAccountPin() {
+        val vm = open(PinCodeInputRoute(PinCodeInputLaunchMode.EnterPin), PinCodeInputViewModel::class.java)
+        runBlocking { db().accountDao().updatePinCode("1234"); db().accountDao().setPinCodeEnabled(true) }
+        vm.onPinCodeEntered("9999")
+        waitFor { vm.uiState.value.pinCodeError != null }
+        assertEquals(PinCodeError.InvalidPinCode, vm.uiState.value.pinCodeError)
+        vm.onPinCodeEntered("1234")
+        waitFor { vm.uiState.value.isFlowSuccessful }
+        assertTrue(vm.uiState.value.isFlowSuccessful)
+    }
+
+    @Test
+    fun createdProfileIsSentAndStored() {
+        val routes = mapOf("/user/v1/me/profile" to profileJson(6, "Bo"), "/user/v1/me/profiles" to """{"profiles":[${profileJson(5, "Ann")},${profileJson(6, "Bo")}],"max_profiles":4,"max_login_count":2,"colors":[]}""")
+        val vm = open(CreateProfileRoute(ProfileFilter.ALL, false), CreateProfileViewModel::class.java, routes)
+        vm.onBack("Bo")
+        vm.createProfile()
+        waitFor { sent("POST /user/v1/me/profile ") != null }
+        assertTrue(requests.toString(), sent("POST /user/v1/me/profile ")!!.contains("\"name\":\"Bo\""))
+    }
+
+    @Test
+    fun editedNameIsSavedForTheProfile() {
+        val vm = open(EditProfileNameRoute(5, false), EditProfileNameViewModel::class.java, mapOf("/user/v1/me/profile" to profileJson(5, "Anna")))
+        waitFor { vm.mutableUiState.value.name.isNotEmpty() }
+        assertEquals("Ann", vm.mutableUiState.value.name)
+        vm.mutableUiState.value = unnamed.EditProfileNameState.copy(vm.mutableUiState.value, "Anna ", null, null, 0x18)
+        runBlocking { vm.saveProfileName() }
+        assertTrue(requests.toString(), sent("PATCH /user/v1/me/profile")!!.contains("Anna"))
+        assertEquals("Anna", runBlocking { db().profileDao().getProfile(5)!!.name })
+    }
+
+    @Test
+    fun chosenAvatarIsSavedForTheProfile() {
+        val vm = open(EditAvatarRoute(5), EditAvatarViewModel::class.java, mapOf("/user/v1/me/profile" to profileJson(5, "Ann")))
+        vm.updateAvatar(3)
+        vm.saveProfile()
+        waitFor { sent("PATCH /user/v1/me/profile") != null && !vm.isSaving }
+        assertTrue(requests.toString(), sent("PATCH /user/v1/me/profile")!!.contains("\"avatar_id\":3"))
+        assertEquals(null, vm.avatarState.value.avatarsError)
+    }
+
+    @Test
+    fun deletedProfileIsGone() {
+        val vm = open(EditProfileRoute(5), EditProfileViewModel::class.java, mapOf("/user/v1/me/profile" to "{}"))
+        runBlocking { vm.deleteProfile() }
+        assertTrue(requests.toString(), sent("DELETE /user/v1/me/profile")!!.contains("\"login_key\":\"key\""))
+        assertEquals(null, runBlocking { db().profileDao().getProfile(5) })
+    }
+
+    @Test
+    fun switchingAuthorizesAndActivatesTheProfile() {
+        val routes = mapOf("/user/v1/profile/authorize" to """{"profile_token":"tok6"}""", "/user/v1/me/profiles" to """{"profiles":[${profileJson(5, "Ann")},${profileJson(6, "Bo")}],"max_profiles":4,"max_login_count":2,"colors":[]}""")
+        val vm = open(SelectProfileRoute("Settings"), SelectProfileViewModel::class.java, routes)
+        waitFor { runBlocking { db().profileDao().getProfile(6) } != null }
+        runBlocking { vm.selectProfile(6) }
+        assertTrue(requests.toString(), sent("POST /user/v1/profile/authorize")!!.contains("k6"))
+        assertTrue(runBlocking { db().profileDao().getProfile(6)!!.isActive })
+    }
+}

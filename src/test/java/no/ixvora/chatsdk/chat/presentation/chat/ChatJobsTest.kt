@@ -1,0 +1,142 @@
+package no.ixvora.chatsdk.chat.presentation.chat
+
+import androidx.activity.compose.setContent
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.mirarel.nextory.app.AppStart
+import com.mirarel.nextory.app.idleFrames
+import com.mirarel.nextory.library.ViewModelHostActivity
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.util.concurrent.TimeUnit
+import no.ixvora.chatsdk.chat.ChatKindlySDK
+import no.ixvora.chatsdk.chat.core.MyIsolatedKoinContext
+import no.ixvora.chatsdk.chat.presentation.language.LanguageViewModel
+import no.ixvora.chatsdk.chat.sdk.data.api.NetworkCalls
+import no.ixvora.chatsdk.chat.sdk.data.core.Session
+import no.ixvora.chatsdk.chat.sdk.data.entity.attachment.request.FormState
+import no.ixvora.chatsdk.chat.sdk.data.entity.attachment.request.SubmitFeedbackFeedbackRequest
+import no.ixvora.chatsdk.chat.presentation.chat.components.FormView
+import no.ixvora.chatsdk.chat.sdk.data.entity.FormSDK
+import no.ixvora.chatsdk.chat.sdk.data.entity.FormTextsDTO
+import no.ixvora.chatsdk.chat.sdk.data.entity.settings.TriggerTypeSDK
+import no.ixvora.chatsdk.chat.sdk.domain.HandoverState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** The chat's jobs through its view model, against a local chat server (path -> JSON). */
+@RunWith(RobolectricTestRunner::class)
+class ChatJobsTest {
+    private val requests = mutableListOf<String>()
+    private val routes = mutableMapOf<String, String>()
+    private lateinit var server: HttpServer
+
+    @Before
+    fun startServer() {
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { ex ->
+            val path = ex.requestURI.path.removePrefix("/chatbubble/v2/")
+            synchronized(requests) { requests += "${ex.requestMethod} $path?${ex.requestURI.query} ${ex.requestBody.readBytes().decodeToString()}" }
+            val body = (routes[path] ?: "{}").toByteArray()
+            ex.responseHeaders.add("Content-Type", "application/json")
+            ex.sendResponseHeaders(if (path in routes) 200 else 404, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        server.start()
+        System.setProperty("chat.baseUrl", "http://127.0.0.1:${server.address.port}/chatbubble/v2/")
+        System.setProperty("chat.settingsUrl", "http://127.0.0.1:${server.address.port}/chatbubble/v2/settings/")
+        ChatKindlySDK.start(RuntimeEnvironment.getApplication(), "bot-key", "en", null)
+        MyIsolatedKoinContext.get<Session>().kindlyToken = "chat-token"
+    }
+
+    @After
+    fun stopServer() {
+        server.stop(0)
+        listOf("chat.baseUrl", "chat.settingsUrl").forEach(System::clearProperty)
+    }
+
+    private fun waitFor(check: () -> Boolean) {
+        for (i in 1..100) if (!check()) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(50) }
+    }
+
+    private fun sent(prefix: String) = synchronized(requests) { requests.firstOrNull { it.startsWith(prefix) } }
+
+    /** A typed message goes to the chat API and stays in the conversation with the server's id. */
+    @Test
+    fun sentMessageReachesTheServerAndShows() {
+        routes["message"] = """{"id":"m1","created":"2024-01-01T10:00:00.000Z"}"""
+        val vm = MyIsolatedKoinContext.get<ChatViewModel>()
+        vm.postMessage("Where is my book?")
+        waitFor { vm.isSentMessage.get().not() }
+        assertTrue(requests.toString(), sent("POST message")!!.contains("\"message\":\"Where is my book?\""))
+        val shown = (vm.screenData.value as ConversationUiState.MessagesState).messageListType
+        assertEquals(listOf("m1"), shown.filter { it.message == "Where is my book?" }.map { it.id })
+    }
+
+    /** Ending the chat with the agent (after its confirmation) cancels the handover on the server; leaving the queue ends it here. */
+    @Test
+    fun handoverEndsOnTheServer() {
+        routes["handover_cancel"] = """{"id":"h1"}"""
+        val vm = MyIsolatedKoinContext.get<ChatViewModel>()
+        val session = MyIsolatedKoinContext.get<Session>()
+        session.handoverState.value = Session.HandoverStateData(HandoverState.STARTED)
+        vm.endHandover()
+        waitFor { sent("POST handover_cancel") != null }
+        assertTrue(requests.toString(), sent("POST handover_cancel") != null)
+        vm.leaveHandoverQueue()
+        waitFor { session.handoverState.value.state == HandoverState.ENDED }
+        assertEquals(HandoverState.ENDED, session.handoverState.value.state)
+    }
+
+    /** A chosen language restarts the chat in that language. */
+    @Test
+    fun chosenLanguageReconnectsInIt() {
+        routes["settings/bot-key.json"] = """{"settings":{"id":3,"languages":[{"code":"en","name":"English","active":true},{"code":"nb","name":"Norsk","active":true}]},"style":{},"text":{}}"""
+        MyIsolatedKoinContext.get<ChatViewModel>()
+        val languages = MyIsolatedKoinContext.get<LanguageViewModel>()
+        languages.setLanguage("nb")
+        waitFor { sent("POST connect") != null }
+        assertTrue(requests.toString(), sent("POST connect")!!.contains("language_code=nb"))
+    }
+
+    /** The feedback after the chat reaches the feedback API with the chosen rating. */
+    @Test
+    fun feedbackIsSent() {
+        routes["feedback"] = "{}"
+        val done = java.util.concurrent.CountDownLatch(1)
+        MyIsolatedKoinContext.get<NetworkCalls>().submitFeedback(
+            SubmitFeedbackFeedbackRequest("en", 5, TriggerTypeSDK.BOT_CONVERSATION, 1, "5", "positive", listOf("Fast"), "Thanks", "How was it?")
+        ).then { done.countDown() }
+        assertTrue(requests.toString(), done.await(10, TimeUnit.SECONDS))
+        assertTrue(requests.toString(), sent("POST feedback")!!.contains("\"buttons_chosen\":[\"Fast\"]"))
+    }
+
+    /** A bot form in the conversation: its send button submits it, marks it submitted and goes on with its submit dialogue. */
+    @Test
+    fun formIsSubmittedFromItsSendButton() {
+        routes["form/submit"] = """{"form_submission_id":"s1","form_id":"f1","state":"SUBMITTED","updated_context":{}}"""
+        routes["trigger"] = "{}"
+        val form = FormSDK("f1", "", "", "after-form", "form-cancelled", "en", FormTextsDTO("Contact", "Send", "Cancel", "", "", "Answer all"), emptyList(), "s1")
+        val activity = Robolectric.buildActivity(ViewModelHostActivity::class.java).setup().get()
+        activity.setContent { FormView(form, "ex1") }
+        idleFrames(20)
+        val root = AppStart.composeRoots(activity.window.decorView).single().semanticsOwner.unmergedRootSemanticsNode
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        all(root).first { n -> SemanticsActions.OnClick in n.config && all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Send" } == true } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor { sent("POST trigger") != null }
+        assertTrue(requests.toString(), sent("POST form/submit")!!.contains("\"submission_id\":\"s1\""))
+        assertTrue(requests.toString(), sent("POST trigger")!!.contains("after-form"))
+        assertEquals(FormState.SUBMITTED, form.state.value)
+    }
+}
