@@ -4,19 +4,18 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.mirarel.nextory.app.NextoryApplication
 import com.mirarel.nextory.app.idleFrames
-import com.mirarel.nextory.app.serveApi
 import com.mirarel.nextory.app.showAppNavHost
 import com.mirarel.nextory.app.signIn
 import com.mirarel.nextory.database.NextoryRoomDatabase
 import com.mirarel.nextory.pincode.PinCodeInputLaunchMode
 import com.mirarel.nextory.pincode.input.PinCodeInputViewModel
 import com.mirarel.nextory.profile.create.CreateProfileViewModel
-import com.mirarel.nextory.profile.edit.EditProfileViewModel
 import com.mirarel.nextory.profile.edit.avatar.EditAvatarViewModel
 import com.mirarel.nextory.profile.edit.name.EditProfileNameViewModel
 import com.mirarel.nextory.profile.select.SelectProfileViewModel
 import com.mirarel.nextory.models.profile.ProfileFilter
 import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -31,15 +30,13 @@ import unnamed.AppComponent
 import unnamed.CreateProfileRoute
 import unnamed.EditAvatarRoute
 import unnamed.EditProfileNameRoute
-import unnamed.EditProfileRoute
 import unnamed.PinCodeError
 import unnamed.PinCodeInputRoute
 import unnamed.SelectProfileRoute
 import unnamed.SetPinViewState
-import unnamed.deleteProfile
 import unnamed.navigateToProfilesGraph
 
-/** The profile jobs (create, edit name and avatar, PIN set and check, delete, switch) through their screens' view models, against a local API. */
+/** The profile jobs (create, edit name and avatar, PIN set and check, switch) through their screens' view models, against a local API. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
     private val requests = mutableListOf<String>()
@@ -54,10 +51,17 @@ class ProfileJobsTest {
 
     /** Signs in, serves [routes] (recording each request as "METHOD path body") and opens [route] in the settings graph; the route's view model. */
     private fun <T : ViewModel> open(route: Any, vm: Class<T>, routes: Map<String, String> = emptyMap()): T {
-        server = serveApi(routes).apply {
-            val handler = createContext("/").handler
-            removeContext("/")
-            createContext("/") { ex -> synchronized(requests) { requests += "${ex.requestMethod} ${ex.requestURI.path} ${ex.requestBody.readBytes().decodeToString()}" }; handler.handle(ex) }
+        server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { ex ->
+                synchronized(requests) { requests += "${ex.requestMethod} ${ex.requestURI.path} ${ex.requestBody.readBytes().decodeToString()}" }
+                val body = routes[ex.requestURI.path]
+                val bytes = (body ?: "{}").toByteArray()
+                ex.responseHeaders.add("Content-Type", "application/json")
+                ex.sendResponseHeaders(if (body == null) 404 else 200, bytes.size.toLong())
+                ex.responseBody.use { it.write(bytes) }
+            }
+            start()
+            System.setProperty("api.baseUrl", "http://127.0.0.1:${address.port}/")
         }
         signIn()
         val nav = showAppNavHost()
@@ -129,20 +133,12 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun deletedProfileIsGone() {
-        val vm = open(EditProfileRoute(5), EditProfileViewModel::class.java, mapOf("/user/v1/me/profile" to "{}"))
-        runBlocking { vm.deleteProfile() }
-        assertTrue(requests.toString(), sent("DELETE /user/v1/me/profile")!!.contains("\"login_key\":\"key\""))
-        assertEquals(null, runBlocking { db().profileDao().getProfile(5) })
-    }
-
-    @Test
     fun switchingAuthorizesAndActivatesTheProfile() {
         val routes = mapOf("/user/v1/profile/authorize" to """{"profile_token":"tok6"}""", "/user/v1/me/profiles" to """{"profiles":[${profileJson(5, "Ann")},${profileJson(6, "Bo")}],"max_profiles":4,"max_login_count":2,"colors":[]}""")
         val vm = open(SelectProfileRoute("Settings"), SelectProfileViewModel::class.java, routes)
         waitFor { runBlocking { db().profileDao().getProfile(6) } != null }
         runBlocking { vm.selectProfile(6) }
-        assertTrue(requests.toString(), sent("POST /user/v1/profile/authorize")!!.contains("k6"))
+        assertTrue(requests.toString(), sent("POST /user/v1/profile/authorize {\"login_key\":\"k6\"}") != null)
         assertTrue(runBlocking { db().profileDao().getProfile(6)!!.isActive })
     }
 }

@@ -55,6 +55,8 @@ class ChatJobsTest {
         server.start()
         System.setProperty("chat.baseUrl", "http://127.0.0.1:${server.address.port}/chatbubble/v2/")
         System.setProperty("chat.settingsUrl", "http://127.0.0.1:${server.address.port}/chatbubble/v2/settings/")
+        // The SDK's Koin modules are shared objects that keep their singles (the config read the server address) until the Koin closes.
+        runCatching { MyIsolatedKoinContext.koin.close() }
         ChatKindlySDK.start(RuntimeEnvironment.getApplication(), "bot-key", "en", null)
         MyIsolatedKoinContext.get<Session>().kindlyToken = "chat-token"
     }
