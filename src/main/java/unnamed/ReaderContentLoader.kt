@@ -11,7 +11,7 @@ class ReaderContentLoader(
 ) {
     /** A failed load, or a product without this format, gives [ReaderTextError]. */
     suspend fun load(productId: Long, formatId: Long, isPreview: Boolean): ReaderTextState = try {
-        val profileId = (profiles.observeProfiles().filterNotNull().first() as Number).toLong()
+        val profileId = profiles.observeProfiles().filterNotNull().first().id
         val product = products.observeProduct(productId, profileId).first()
         product.formats.filterIsInstance<Item2>().firstOrNull { it.id.toLong() == formatId }
             ?.let { ReaderTextSource(BookSettings(it, product)) } ?: ReaderTextError

@@ -1,8 +1,16 @@
 package com.mirarel.nextory.jobs
 
 import com.mirarel.nextory.R
+import com.mirarel.nextory.app.NextoryApplication
 import com.mirarel.nextory.app.reader.ui.ReaderActivity
+import com.mirarel.nextory.app.serveApi
+import com.mirarel.nextory.database.epub.PackageEntity
+import com.mirarel.nextory.database.epub.SpineEntity
+import com.mirarel.nextory.epub.ui.ReaderFragment
+import com.mirarel.nextory.library.storeDownloadedBook
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -10,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import unnamed.AppComponent
 
 /** The reader opened as the app opens it: its nav graph starts at the splash with the intent's ids. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,5 +35,33 @@ class ReaderStartTest {
             // No such format in the database: the reader's access check closes it.
             assertTrue(controller.get().isFinishing)
         }
+    }
+
+    @Test
+    fun aStoredBookOpensOnTheReaderPage() {
+        val server = serveApi(emptyMap())
+        runBlocking {
+            storeDownloadedBook()
+            val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
+            db.packageDao().insert(PackageEntity(70, 7, "", "", null, null, 2))
+            db.spineDao().insert(SpineEntity("70-s1", "s1", "ch1.xhtml", null, 1, "application/xhtml+xml", "OEBPS", "reflowable", 0.0, 1.0, 70, true, true, 0, 0))
+        }
+        // A failure in the reader's view model coroutines reaches the main thread's handler, not the test.
+        val thrown = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown += e }
+        val intent = ReaderActivity.createReaderIntent(RuntimeEnvironment.getApplication(), 7, 70, false, false)
+        try { Robolectric.buildActivity(ReaderActivity::class.java, intent).setup().use { controller ->
+            val nav = controller.get().navHostFragment.navController
+            for (i in 1..100) if (nav.currentDestination?.id != R.id.readerFragment) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+            assertEquals(R.id.readerFragment, nav.currentDestination!!.id)
+            // The reader's view model follows the book for the active profile (it cast the profile to a number).
+            val reader = controller.get().navHostFragment.childFragmentManager.primaryNavigationFragment as ReaderFragment
+            assertEquals(70L, reader.readerViewModel.formatId)
+            repeat(25) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+            assertEquals(emptyList<Throwable>(), thrown)
+            assertEquals(R.id.readerFragment, nav.currentDestination!!.id)
+            assertFalse(controller.get().isFinishing)
+        } } finally { Thread.currentThread().uncaughtExceptionHandler = handler; server.stop(0) }
     }
 }

@@ -283,7 +283,7 @@ class ReaderViewModel(
      */
     val productDetails: StateFlow<Product?> = run {
         val productFlow = profileRepository.observeProfiles().filterNotNull()
-            .flatMapLatest { productRepository.observeProduct(productId, (it as Number).toLong()) }
+            .flatMapLatest { productRepository.observeProduct(productId, it.id) }
         // Only re-emit when the product actually changes.
         var lastProduct: Product? = null
         flow {
