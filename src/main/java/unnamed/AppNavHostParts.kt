@@ -145,6 +145,13 @@ class MainNavGraph(
             }, model)
         }
         builder.lowStorageSheet(windowSizeClass) { navController.navigateToDownloadedContent() }
+        // The AI librarian (the search tab's banner, NavigationActionRef 5): back, a recommended book's card, the session's feedback screen (ComposableRouteContent2) GUESS
+        ComposeNavExtensions.addRoute(builder, windowSizeClass, NavigationActionRef(navController, 4), IntCallback(navController, 2), IntCallback(navController, 3))
+        ComposableNavigation.addScreen(builder, windowSizeClass, NavigationActionRef(navController, 4))
+        // A theme collection (home's and search's theme cards): back, a product opens its book card, a row's see-all its sorted theme list (NavCallbacks' other cases) GUESS
+        builder.addLibraryDestination(windowSizeClass, NavigationActionRef(navController, 4), IntCallback(navController, 2), NavCallbacks(navController, 3))
+        // The characters list (home's and search's characters): back; a character (its id) opens its books, untitled (the click hands on only the id) GUESS
+        builder.registerComposableRoute(windowSizeClass, NameClickHandler(0, { id: Any? -> NavigationActions2(navController, 8).invoke((id as String).toInt(), "") }, null), NavigationActionRef(navController, 4))
         // The book card's notification rationale: its result closes it; its settings variant opens the app's notification settings
         builder.notificationPermissionRationaleSheet(windowSizeClass) { effect ->
             navController.popBackStack()

@@ -69,6 +69,10 @@ import unnamed.HomeCardRoute
 import unnamed.InboxRoute
 import unnamed.SelectProfileRoute
 import unnamed.BookListNavigator
+import unnamed.AiLibrarianRoute
+import unnamed.CharactersRoute
+import unnamed.ThemeCollectionRoute
+import unnamed.navigateToCharacters
 import com.google.android.play.core.install.InstallException
 import androidx.lifecycle.ViewModelProvider
 import com.mirarel.nextory.models.product.L3Source
@@ -306,6 +310,24 @@ class ShellRoutesTest {
         assertEquals(emptyList<Throwable>(), crashes)
         Thread.setDefaultUncaughtExceptionHandler(handler)
         server.stop(0)
+    }
+
+    /** The search tab's AI librarian (NavigationActionRef 5), a theme collection (home's and search's theme cards) and the characters list (home's characters) open their screens. */
+    @Test
+    fun aiLibrarianThemeCollectionAndCharactersOpen() {
+        val nav = startShell()
+        NavigationActionRef(nav, 5).invoke()
+        settle()
+        assertTrue(nav.currentDestination!!.hasRoute(AiLibrarianRoute::class))
+        assertTrue("the librarian's title", showsText(activity.getString(R.string.ai_librarian_banner_title)))
+        nav.navigate(ThemeCollectionRoute(5))
+        settle()
+        assertTrue(nav.currentDestination!!.hasRoute<ThemeCollectionRoute>())
+        assertTrue("the collection's eyebrow", showsText(activity.getString(R.string.theme_sub_category_hero_eyebrow_headline)))
+        nav.navigateToCharacters("Served Heroes")
+        settle()
+        assertTrue(nav.currentDestination!!.hasRoute<CharactersRoute>())
+        assertTrue("the characters' title", nodes().any { hasText(it, "Served Heroes") })
     }
 
     /** The sheets' bodies do not rise under the paused frame clock (the sheet state never leaves Hidden): only the destinations are checked. */
