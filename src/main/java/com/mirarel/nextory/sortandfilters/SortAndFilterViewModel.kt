@@ -49,9 +49,7 @@ class SortAndFilterViewModel @Inject constructor(
      * Local filter state; it is published to [activeFiltersModel] by [applyFilters].
      */
     private var _activeFilters = FilterSet()
-    /**
-     * Stays empty here, so buildSortOptions returns an empty list until it is assigned.
-     */
+    /** The list's sort keys, as [ActiveFiltersViewModel.setSortOrder] stored them (taken in [initFilters]). */
     private var _sortKeys = listOf<SortField.Key>()
 
     private var refreshJob: Job? = null
@@ -156,6 +154,7 @@ class SortAndFilterViewModel @Inject constructor(
     fun initFilters(model: ActiveFiltersViewModel) {
         activeFiltersModel = model
         _activeFilters = model.activeFilters.value
+        _sortKeys = model.sortKeys
         isReady = true
         publishSelection()
         refreshResults()
