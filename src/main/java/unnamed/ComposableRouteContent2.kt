@@ -27,7 +27,8 @@ class ComposableRouteContent2(
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) =
-        (content as (AnimatedContentScope, NavBackStackEntry, Composer, Int) -> Unit).invoke(scope, entry, composer, changed)
+    // The compiled composable lambda is a ComposableLambda: a cast to a 4-argument function type fails its arity check (it counts 2)
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, entry, composer, changed)
+    }
 }

@@ -72,6 +72,7 @@ import unnamed.BookListNavigator
 import unnamed.AiLibrarianRoute
 import unnamed.CharactersRoute
 import unnamed.ThemeCollectionRoute
+import com.mirarel.nextory.database.theme.ThemeCollectionEntity
 import unnamed.navigateToCharacters
 import com.google.android.play.core.install.InstallException
 import androidx.lifecycle.ViewModelProvider
@@ -315,7 +316,11 @@ class ShellRoutesTest {
     /** The search tab's AI librarian (NavigationActionRef 5), a theme collection (home's and search's theme cards) and the characters list (home's characters) open their screens. */
     @Test
     fun aiLibrarianThemeCollectionAndCharactersOpen() {
+        signIn()
         val nav = startShell()
+        val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
+        // A theme card's theme, as home's feed stores it for the active profile
+        runBlocking { db.themeCollectionDao().insert(ThemeCollectionEntity(5, 5, "Served Theme", "", "#000000", 0, 0, false, false, emptyList())) }
         NavigationActionRef(nav, 5).invoke()
         settle()
         assertTrue(nav.currentDestination!!.hasRoute(AiLibrarianRoute::class))
@@ -323,7 +328,7 @@ class ShellRoutesTest {
         nav.navigate(ThemeCollectionRoute(5))
         settle()
         assertTrue(nav.currentDestination!!.hasRoute<ThemeCollectionRoute>())
-        assertTrue("the collection's eyebrow", showsText(activity.getString(R.string.theme_sub_category_hero_eyebrow_headline)))
+        assertTrue("the collection's title", showsText("Served Theme"))
         nav.navigateToCharacters("Served Heroes")
         settle()
         assertTrue(nav.currentDestination!!.hasRoute<CharactersRoute>())
