@@ -56,12 +56,14 @@ class SleepTimerViewModel(
 }
 
 /**
- * Starts the playback service's sleep timer for [minutes] (its START_SLEEP_TIMER command). The
- * option and enabled flags of the picked entry are not read here (GUESS).
+ * Starts the playback service's sleep timer for [minutes] (its START_SLEEP_TIMER command, the time
+ * in the command's extras, where the service reads it). The option and enabled flags of the picked
+ * entry are not read here (GUESS).
  */
 internal fun startSleepTimer(viewModel: SleepTimerViewModel, option: Boolean, minutes: Long, enabled: Boolean) {
     viewModel.audioControlService.audioController.mediaController?.sendCustomCommand(
-        SessionCommand("com.mirarel.nextory.audio.core.playback.START_SLEEP_TIMER", Bundle.EMPTY),
-        bundleOf("com.mirarel.nextory.audio.common.SLEEP_TIMER_REMAINING_MILLIS" to TimeUnit.MINUTES.toMillis(minutes)),
+        SessionCommand("com.mirarel.nextory.audio.core.playback.START_SLEEP_TIMER",
+            bundleOf("com.mirarel.nextory.audio.common.SLEEP_TIMER_REMAINING_MILLIS" to TimeUnit.MINUTES.toMillis(minutes))),
+        Bundle.EMPTY,
     )
 }
