@@ -256,8 +256,8 @@ fun toDownloadFiles(bundle: AudioFileBundle): ArrayList<AudioFile> {
             throw ArithmeticException("Index overflow has happened.")
         }
         // Each file's position in the bundle becomes its chapter index, and every chapter gets the
-        // package's product id.
-        list.add(toChapterEntry(file as AudioFileEntity, bundle.audioPackage.productId, index))
+        // package's product id. Each file is a row of the ordered view, holding the file entity.
+        list.add(toChapterEntry(file.audioFile, bundle.audioPackage.productId, index))
         index = nextIndex
     }
     return list
