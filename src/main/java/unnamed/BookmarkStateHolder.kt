@@ -60,7 +60,7 @@ class BookmarkStateHolder(
     private val bookmarkPositionFlow =
         bookFlow
             .filterNotNull()
-            .transformLatest { book -> emitAll(chapterRepository.observeTransformed(book.mediaIdFirst, false) as Flow<List<Bookmark>>) }
+            .transformLatest { book -> emitAll(chapterRepository.observeTransformed(book.mediaIdSecond, false) as Flow<List<Bookmark>>) }
             .map { bookmarks -> bookmarks.mapNotNull { it.elapsedTimeInSpine } }
             .map { positions -> positions.sorted() }
             .map { positions -> positions.distinct() }
@@ -68,7 +68,7 @@ class BookmarkStateHolder(
 
     private val ratingFlow =
         bookFlow.filterNotNull().transformLatest { book ->
-            emitAll(chapterRepository.observeTransformed(book.mediaIdFirst, false) as Flow<List<Bookmark>>)
+            emitAll(chapterRepository.observeTransformed(book.mediaIdSecond, false) as Flow<List<Bookmark>>)
         }
 
     val currentPosition: StateFlow<Long> = currentPositionObserver.positionState.asStateFlow()
@@ -137,7 +137,7 @@ class BookmarkStateHolder(
             val profileId = profile?.id ?: return
             val progress =
                 (resolvedPosition.toFloat() / chapter.duration.inWholeSeconds).toDouble().coerceAtLeast(0.0)
-            val bookmark = Bookmark(book.mediaIdFirst, profileId, chapter.id, null, progress, resolvedPosition)
+            val bookmark = Bookmark(book.mediaIdSecond, profileId, chapter.id, null, progress, resolvedPosition)
             chapterRepository.fetchItems(bookmark, true)
         }
     }
