@@ -1,0 +1,157 @@
+package com.mirarel.nextory.audio
+
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import androidx.media3.session.MediaLibraryService
+import androidx.navigation.NavHostController
+import com.mirarel.nextory.app.NextoryApplication
+import com.mirarel.nextory.app.serveApi
+import com.mirarel.nextory.app.signIn
+import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
+import com.mirarel.nextory.database.person.ShortPublisherEntity
+import com.mirarel.nextory.database.product.FormatEntity
+import com.mirarel.nextory.database.product.ProductEntity
+import com.mirarel.nextory.library.ViewModelHostActivity
+import com.mirarel.nextory.models.product.ProductType
+import com.mirarel.nextory.player.chapters.AudioChaptersViewModel
+import com.mirarel.nextory.player.player.AudioPlayerViewModel
+import com.mirarel.nextory.player.sleep.SleepTimerViewModel
+import com.mirarel.nextory.player.sleep.startSleepTimer
+import com.mirarel.nextory.player.speed.PlaybackSpeedViewModel
+import com.sun.net.httpserver.HttpServer
+import java.time.LocalDate
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AppComponent
+import unnamed.FormatState
+import unnamed.FormatType
+import unnamed.MediaPlaybackFacade
+import unnamed.MultiPurposeCallback
+import unnamed.NavigationActionRef
+import unnamed.setPlaybackSpeed
+
+/** The player's sheets (speed, sleep timer, chapters) and its bookmark button through their view models and the app's controller, connected to the running playback service. */
+@RunWith(RobolectricTestRunner::class)
+class PlayerSheetsTest {
+    private lateinit var service: ServiceController<AudioPlaybackService>
+
+    /** The service as the system runs it, bound by the app's media browser as the player screen binds it; the sheet's view model for book 1/2. */
+    private inline fun <reified T : androidx.lifecycle.ViewModel> connect(): Pair<T, AudioPlaybackService> {
+        val app = RuntimeEnvironment.getApplication()
+        // The caller check reads the platform package's signature (as PlaybackServiceStartTest).
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "android"; applicationInfo = ApplicationInfo().apply { packageName = "android" }
+            @Suppress("DEPRECATION") signatures = arrayOf(Signature("0123456789abcdef"))
+        })
+        service = Robolectric.buildService(AudioPlaybackService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioPlaybackService::class.java),
+            service.get().onBind(Intent(MediaLibraryService.SERVICE_INTERFACE)))
+        val facade = ((app as NextoryApplication).generatedComponent() as AppComponent).settingsLazy.get() as MediaPlaybackFacade
+        facade.registerClient("1/2", UUID.randomUUID())
+        repeat(100) { if (facade.audioController.mediaController == null) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) } }
+        val route = Intent(app, ViewModelHostActivity::class.java).putExtra("mediaId", "1/2").putExtra("isPreview", false)
+        val activity = Robolectric.buildActivity(ViewModelHostActivity::class.java, route).setup().get()
+        return ViewModelProvider(activity)[T::class.java] to service.get()
+    }
+
+    private fun settle() = repeat(20) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
+
+    @After
+    fun stopService() {
+        // Media3 keeps session ids unique per process: release the session as the system's stop would.
+        service.destroy()
+    }
+
+    @Test
+    fun chosenSpeedIsSetOnThePlayer() {
+        val (vm, playback) = connect<PlaybackSpeedViewModel>()
+        setPlaybackSpeed(vm, 1.5f)
+        settle()
+        assertEquals(1.5f, playback.mediaLibrarySession.player.playbackParameters.speed)
+    }
+
+    @Test
+    fun sleepTimerPausesPlaybackWhenItEnds() {
+        val (vm, playback) = connect<SleepTimerViewModel>()
+        val player = playback.mediaLibrarySession.player
+        player.play()
+        // The sheet's 5 minutes (SleepTimerPicker)
+        startSleepTimer(vm, false, 5, true)
+        settle()
+        assertTrue(player.playWhenReady)
+        ShadowLooper.idleMainLooper(5, TimeUnit.MINUTES)
+        assertFalse(player.playWhenReady)
+    }
+
+    /** Audiobook 1 (HLS format 2) stored as its book card stores it, its two chapters served, its bookmarks none yet; signed in. */
+    private fun serveAudiobook(): HttpServer {
+        val file = """{"title":"T","file_id":null,"duration":60000,"uri":"file:///book/f.mp3""""
+        val server = serveApi(mapOf("/reader/books/2/bookmarks" to """{"bookmarks":[]}""", "/reader/books/2/packages/audio" to
+            """{"duration":120000,"files":[$file,"idref":"s1","start_at":0,"end_at":60000},$file,"idref":"s2","start_at":60000,"end_at":120000}]}"""))
+        signIn()
+        val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
+        runBlocking {
+            db.publisherDao().insert(ShortPublisherEntity(5, "P"))
+            db.productDao().insert(ProductEntity(1, "Dune", ProductType.BOOK, "", "en", null, null, null, null, null, false, null, null))
+            db.formatDao().insert(FormatEntity(2, FormatType.HLS, "", LocalDate.of(2020, 1, 1), 5, 1f, null, 120, 0, 1,
+                FormatState.AVAILABLE, false, false, false, null, null, false, false))
+        }
+        return server
+    }
+
+    @Test
+    fun chaptersShowTheBooksChaptersAndATapSeeksToOne() {
+        val server = serveAudiobook()
+        try {
+            val (vm, playback) = connect<AudioChaptersViewModel>()
+            // The menu's collector
+            vm.viewModelScope.launch { vm.chapters.collect {} }
+            repeat(100) { if (vm.chapters.value.chapters.isNullOrEmpty()) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
+            val chapters = vm.chapters.value.chapters!!
+            assertEquals(listOf("s1", "s2"), chapters.map { it.idRef })
+            // The menu's tap on the second chapter (ChaptersBookmarksMenu's selectChapter)
+            MultiPurposeCallback(1, vm, NavigationActionRef(NavHostController(RuntimeEnvironment.getApplication()), 1)).invoke(chapters[1].mediaId())
+            settle()
+            assertEquals(1, playback.mediaLibrarySession.player.currentMediaItemIndex)
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    /** The player's bookmark button stores a bookmark of the playing chapter for the book's format and the active profile. */
+    @Test
+    fun addedBookmarkIsStored() {
+        val server = serveAudiobook()
+        try {
+            val (player, _) = connect<AudioPlayerViewModel>()
+            repeat(100) { if (player.bookmarksService.chapterState.value == null) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
+            player.toggleBookmark()
+            settle()
+            val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
+            val stored = runBlocking(Dispatchers.IO) { db.bookmarkDao().getBookmarks(2, 5) }
+            assertEquals(listOf("s1"), stored.map { it.spineId })
+        } finally {
+            server.stop(0)
+        }
+    }
+}
