@@ -7,6 +7,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
+import androidx.media3.common.MediaItem
 import androidx.media3.session.MediaLibraryService
 import androidx.navigation.NavHostController
 import com.mirarel.nextory.app.NextoryApplication
@@ -48,6 +49,7 @@ import unnamed.FormatType
 import unnamed.MediaPlaybackFacade
 import unnamed.MultiPurposeCallback
 import unnamed.NavigationActionRef
+import unnamed.PlaybackInfo
 import unnamed.setPlaybackSpeed
 
 /** The player's sheets (speed, sleep timer, chapters) and its bookmark button through their view models and the app's controller, connected to the running playback service. */
@@ -147,11 +149,29 @@ class PlayerSheetsTest {
             repeat(100) { if (player.bookmarksService.chapterState.value == null) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
             player.toggleBookmark()
             settle()
-            val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
-            val stored = runBlocking(Dispatchers.IO) { db.bookmarkDao().getBookmarks(2, 5) }
-            assertEquals(listOf("s1"), stored.map { it.spineId })
+            assertEquals(listOf("s1"), storedBookmarks().map { it.spineId })
         } finally {
             server.stop(0)
         }
+    }
+
+    /** A playing chapter index the book does not have (InvalidChapterIndexException, logged): the button stores nothing. */
+    @Test
+    fun bookmarkOfAMissingChapterIsNotStored() {
+        val server = serveAudiobook()
+        try {
+            val (player, _) = connect<AudioPlayerViewModel>()
+            player.audioControlService.audioController.playbackStateFlow.value = PlaybackInfo.Current(MediaItem.EMPTY, 5)
+            repeat(100) { if (player.bookmarksService.chapterState.value == null) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
+            player.toggleBookmark()
+            settle()
+            assertEquals(emptyList<Any>(), storedBookmarks())
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    private fun storedBookmarks() = runBlocking(Dispatchers.IO) {
+        ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get().bookmarkDao().getBookmarks(2, 5)
     }
 }
