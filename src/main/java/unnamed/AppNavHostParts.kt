@@ -103,7 +103,7 @@ class MainNavGraph(
                     composable<MyLibraryRoute> {
                         LibraryRoute(null, null, windowSizeClass, {}, { id, name, editable -> navController.navigateToLibraryList(if (editable) LibraryListType.CUSTOM else LibraryListType.entries.firstOrNull { it.value == id } ?: LibraryListType.CUSTOM, id, name) },
                             // its profiles icon: NavigationActionRef's kinds outside its listed ones open the profiles graph (as home's avatar)
-                            { navController.navigateToDownloadedContent() }, { _, _ -> }, NavigationActionRef(navController, 24), NavigationAction(navController, 4))
+                            { navController.navigateToDownloadedContent() }, { id, title -> SwitchingLambda2(navController, 5).invoke(id.toInt(), title) }, NavigationActionRef(navController, 24), NavigationAction(navController, 4))
                     }
                     // Its create-list sheet (the book card graph's ListRoute can't open without that graph's book id); closing it goes back
                     composable<ListRoute> { CreateEditListBottomSheet({ navController.popBackStack() }) }
@@ -133,8 +133,14 @@ class MainNavGraph(
         // The sorted product list (a category, an author's or narrator's books): back pops, a product's card opens its book card (a series' card its series list), the header's filters open sort-and-filter
         builder.composable<ProductsListRoute> {
             ProductsListRoute(windowSizeClass, NavigateBackAction { navController.popBackStack() }, { if (it is ListItem3 && it.type == ContentType.Series) with(BookListNavigator) { navController.navigateToSortedList(L3Source.Series, it.id, it.footerDetails.title, null, null, getSubCategories = false, sortFields = emptyList(), screenName = "Series list") }
+                else if (it is ListItem3 && it.type == ContentType.Magazine) navController.navigateToSeries(it.id, it.footerDetails.title, "Magazine brand")
                 else if (it is ListItem3) navController.navigate(BookCardGraphRoute(it.id)) }, BottomSheetRef { _, _ -> }, ProductOpenRef { _, _, _ -> }, NavigationCallbacks(navController),
                 object : ProductsRouteListener { override fun openSeriesDescription(header: SeriesHeader) {} }, androidx.hilt.navigation.compose.hiltViewModel())
+        }
+        // A magazine brand (SeriesRoute, MagazineBrandViewModel): the first commit's destination body (RouteScreen); back pops, an issue opens its book card, more its options menu, a failed download the low-storage sheet GUESS (the library list's kinds)
+        builder.composable<SeriesRoute> {
+            RouteScreen(windowSizeClass, NavigationActionRef(navController, 4), IntCallback(navController, 2), ProductCollection(navController, 0), SortCallbacks { }, NavigationCallbacks(navController),
+                NavigationActionRef(navController, 0)).invoke(this, it, androidx.compose.runtime.currentComposer, 0)
         }
         // The book card's authors/narrators: a person opens that person's books (the sorted list, titled by the name) GUESS
         builder.composable<PersonsRoute> {

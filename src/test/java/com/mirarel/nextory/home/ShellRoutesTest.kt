@@ -58,6 +58,7 @@ import unnamed.DownloadedProductsRoute
 import unnamed.LibraryListDestination
 import unnamed.LowStorageRoute
 import unnamed.NavigationActions2
+import unnamed.SeriesRoute
 import unnamed.PersonsRoute
 import unnamed.ProductsListRoute
 import unnamed.RationaleRoute
@@ -305,6 +306,20 @@ class ShellRoutesTest {
         // The series details are not served (404): the list stays open as it is, nothing is thrown.
         assertEquals(emptyList<Throwable>(), crashes)
         Thread.setDefaultUncaughtExceptionHandler(handler)
+        server.stop(0)
+    }
+
+    /** A magazines category's list: a magazine brand's card opens the brand's own screen (SeriesRoute), titled by the brand */
+    @Test
+    fun magazineBrandCardOpensTheBrandScreen() {
+        val brand = """{"id":5,"type":"series","title":"Served Weekly","content_type":"magazine","authors":[],"narrators":[],"volumes":3,"avg_series_rating":4.0,"total_ratings":2,"cover_images":[],"show_filter":false,"sort_fields":[],"social_meta_info":{"followers":0,"notify":false,"subscribed":false}}"""
+        val server = serveApi(mapOf("/discovery/v2/categories/3/series" to """{"series":[$brand]}"""))
+        val nav = startShell()
+        with(BookListNavigator) { nav.navigateToSortedList(L3Source.MagazinesCategory, 3, "News", null, null, getSubCategories = false, sortFields = emptyList(), screenName = "Home") }
+        settle()
+        click("Served Weekly")
+        assertTrue(nav.currentDestination!!.hasRoute<SeriesRoute>())
+        assertTrue("the brand's title", showsText("Served Weekly"))
         server.stop(0)
     }
 
