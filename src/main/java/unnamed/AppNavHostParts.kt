@@ -21,6 +21,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
+import androidx.compose.material.navigation.bottomSheet
 import androidx.navigation.navigation
 import kotlinx.serialization.Serializable
 import com.mirarel.nextory.models.product.L3Source
@@ -82,6 +83,11 @@ class ReviewDeleteRequest(private val navController: NavHostController) {
     }
 }
 
+/** Hands a screen's results (key, value pairs) to the screen below and closes it. */
+class ResultsToPrevious(private val navController: NavHostController) {
+    fun deliver(r: List<Pair<String, Any?>>) { r.forEach { (k, v) -> navController.previousBackStackEntry?.savedStateHandle?.set(k, v) }; navController.popBackStack() }
+}
+
 /** The app nav host's graph: the main route (the tabs' graphs) and the book card graph (AppNavGraph). GUESS */
 class MainNavGraph(
     val windowSizeClass: WindowSizeClass,
@@ -125,8 +131,8 @@ class MainNavGraph(
         builder.downloadedProductsScreen(windowSizeClass, navController, { openTab(L1SearchGraph) }, { navController.navigate(BookCardGraphRoute(it)) })
         // A My Library list: the first commit's destination body (DeleteListDestination); a deleted list's result goes to My Library, which the list leaves GUESS
         builder.composable<LibraryListDestination> {
-            val results = androidx.compose.runtime.remember { object { fun deliver(r: List<Pair<String, Any?>>) { r.forEach { (k, v) -> navController.previousBackStackEntry?.savedStateHandle?.set(k, v) }; navController.popBackStack() } } }
-            DeleteListDestination(ViewModelCallbacks(1, results, results.javaClass, "deliver", "deliver(Ljava/util/List;)V", 0, 0), windowSizeClass, NavigationActionRef(navController, 4),
+            val results = androidx.compose.runtime.remember { ResultsToPrevious(navController) }
+            DeleteListDestination(ViewModelCallbacks(1, results, ResultsToPrevious::class.java, "deliver", "deliver(Ljava/util/List;)V", 0, 0), windowSizeClass, NavigationActionRef(navController, 4),
                 IntCallback(navController, 2), NavigationCallbacks(navController), ProductCollection(navController, 0), SortCallbacks { }, NavigationCallbacks(navController),
                 NavigationActions2(navController, 2), NavigationActionRef(navController, 0)).invoke(this, it, androidx.compose.runtime.currentComposer, 0)
         }
@@ -142,6 +148,17 @@ class MainNavGraph(
             RouteScreen(windowSizeClass, NavigationActionRef(navController, 4), IntCallback(navController, 2), ProductCollection(navController, 0), SortCallbacks { }, NavigationCallbacks(navController),
                 NavigationActionRef(navController, 0)).invoke(this, it, androidx.compose.runtime.currentComposer, 0)
         }
+        // A product's options menu (OptionsMenuRoute, OptionsViewModel; a list's or a brand's "more"): the first commit's sheet body (BottomSheetContent6); close pops, the cover opens its book card,
+        // save to lists the save-to-list sheet in its place (NavigationActions2 5), a download the low-storage sheet as the lists' downloads GUESS
+        builder.bottomSheet<OptionsMenuRoute> { BottomSheetContent6(NavigationActionRef(navController, 4), IntCallback(navController, 2), NavigationCallbacks(navController), NavigationActions2(navController, 5), NavigationActionRef(navController, 0), it) }
+        // A custom list's menu (ListOptionsMenuRoute, ListOptionsViewModel; the list's "more", NavigationActions2 2): the first commit's sheet body (CustomListMenuSheet); close pops, rename opens
+        // the list's edit as NavigationActions2 3 does, delete hands the list's id and name to the list below (DeleteListDestination reads them) and closes GUESS
+        builder.bottomSheet<ListOptionsMenuRoute> {
+            val results = androidx.compose.runtime.remember { ResultsToPrevious(navController) }
+            CustomListMenuSheet(NavigationActionRef(navController, 4), NavigationActions2(navController, 3), ViewModelCallbacks(1, results, ResultsToPrevious::class.java, "deliver", "deliver(Ljava/util/List;)V", 0, 0)).invoke(this, it)
+        }
+        // The save-to-list sheet (ScreenRoute, SaveToListViewModel; the book card's and the options menu's save to list): the first commit's registration (NavGraphExtensions.saveToList); close pops, create list opens the list sheet (NavigationAction 7), the notification rationale sheet as the player's (NavigationActions 10) GUESS
+        builder.saveToList(NavigationActionRef(navController, 4), NavigationAction(navController, 7), NavigationActions(navController, 10))
         // The book card's authors/narrators: a person opens that person's books (the sorted list, titled by the name) GUESS
         builder.composable<PersonsRoute> {
             val model: com.mirarel.nextory.bookcard.persons.PersonsViewModel = androidx.hilt.navigation.compose.hiltViewModel()

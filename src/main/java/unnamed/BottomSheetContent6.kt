@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalWindowInfo
@@ -29,7 +31,7 @@ fun ColumnScope.BottomSheetContent6(
     val containerHeightDp = with(LocalDensity.current) { containerHeight.toDp() }
     // Caps the sheet at the height left after window insets, less the sheet spacing.
     val maxHeight = DpMath.limit(
-        ComposeOutlines.availableHeight(WindowInsets.Companion, containerHeightDp),
+        SheetInsets.availableHeight(WindowInsets.Companion, containerHeightDp),
         Dimens.sheetSpacing
     )
     Box(modifier = Modifier.heightIn(max = maxHeight)) {
@@ -38,15 +40,7 @@ fun ColumnScope.BottomSheetContent6(
             val lifecycleState = lifeCycle.currentState
             // The sheet is not composed once the lifecycle is DESTROYED.
             if (lifecycleState != Lifecycle.State.DESTROYED) {
-                OptionsBottomSheet(
-                    topContent = topContent,
-                    tagLangCode = contentSlot,
-                    backgroundColor = actionsSlot,
-                    onNoMatch = sheetContent,
-                    bottomContent = onContent,
-                    subtitle = null,
-                    message = null
-                )
+                OptionsBottomSheetKt.OptionsBottomSheet(topContent, contentSlot, actionsSlot, sheetContent, onContent, hiltViewModel(), hiltViewModel(), currentComposer, 0)
             }
         }
     }

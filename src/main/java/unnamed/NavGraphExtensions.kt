@@ -19,9 +19,9 @@ fun NavController.navigateTo(
  */
 fun NavGraphBuilder.saveToList(
     married: NavigationActionRef,
-    selected: SelectedList,
-    createList: CreateList
+    selected: NavigationAction,
+    createList: NavigationActions
 ) = bottomSheet<ScreenRoute> {
     // The married, selected and createList arguments are passed straight through to the sheet.
-    SaveToListBottomSheet(married, selected, createList)
+    with(SaveToListBottomSheetContent(married, selected, createList)) { Content(it) }
 }

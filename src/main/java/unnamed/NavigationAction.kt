@@ -41,7 +41,8 @@ class NavigationAction(
                 )
             )
             6 -> navController.navigate(SignInRoute(), null)
-            7 -> navController.navigate(ProfileNavigationRoute(4))
+            // The save-to-list sheet's create list (the first commit's navigateWithSource(4, nav, "Custom list - List of lists")): the create/edit list sheet for a new list
+            7 -> navController.navigate(ListRoute("Custom list - List of lists", false, null, null))
             8 -> navController.navigate(WelcomeRoute(false), null)
             9 -> ProfileNavigation.navigateToProfiles(navController, ProfileFilter.KIDS, true)
             10 -> navController.navigate(SignInRoute(), null)

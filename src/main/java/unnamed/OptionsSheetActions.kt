@@ -43,7 +43,7 @@ class DownloadClickLambda(
     }
 }
 
-/** The sheet's save-to-lists tap (kind 18, as AnswerClickAction 18): logged, then [onResult](index, product id). GUESS */
+/** The sheet's save-to-lists tap (kind 18, as AnswerClickAction 18): logged, then [onResult](the product id the row hands, the sheet's source screen), as the save-to-list route takes them. GUESS */
 class SwitchLambda2(
     private val viewModel: OptionsViewModel,
     private val onResult: NavigationActions2,
@@ -52,6 +52,6 @@ class SwitchLambda2(
 ) : (Int) -> Unit {
     override fun invoke(index: Int) {
         viewModel.dispatchAction(DownloadActionType.SaveToLists)
-        onResult(index, (state.value as OptionsViewState).productId)
+        onResult(index, (state.value as OptionsViewState).screen)
     }
 }

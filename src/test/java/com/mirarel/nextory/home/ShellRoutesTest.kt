@@ -58,6 +58,12 @@ import unnamed.DownloadedProductsRoute
 import unnamed.LibraryListDestination
 import unnamed.LowStorageRoute
 import unnamed.NavigationActions2
+import unnamed.NavigationActionReference
+import unnamed.ScreenRoute
+import unnamed.OptionsMenuRoute
+import unnamed.ListOptionsMenuRoute
+import unnamed.ProductCollection
+import com.mirarel.nextory.analytics.AnalyticsListType
 import unnamed.SeriesRoute
 import unnamed.PersonsRoute
 import unnamed.ProductsListRoute
@@ -321,6 +327,20 @@ class ShellRoutesTest {
         assertTrue(nav.currentDestination!!.hasRoute<SeriesRoute>())
         assertTrue("the brand's title", showsText("Served Weekly"))
         server.stop(0)
+    }
+
+    /** A list's "more" (NavigationActions2 2) opens the list's menu, a list row's (ProductCollection) the product's options; the book card's save to list (NavigationActionReference 5) the save-to-list sheet; its create list (NavigationAction 7) the create-list sheet */
+    @Test
+    fun optionsMenusAndSaveToListSheetsOpen() {
+        val nav = startShell()
+        NavigationActions2(nav, 2).invoke("w1", "Later")
+        assertTrue(nav.currentDestination!!.hasRoute<ListOptionsMenuRoute>())
+        ProductCollection(nav, 0).invoke(42, false, "w1", AnalyticsListType.BrandSubscriptionList, 0, "Served Weekly")
+        assertTrue(nav.currentDestination!!.hasRoute<OptionsMenuRoute>())
+        NavigationActionReference(nav, 5).invoke(42, "Book card")
+        assertTrue(nav.currentDestination!!.hasRoute<ScreenRoute>())
+        NavigationAction(nav, 7).invoke()
+        assertTrue(nav.currentDestination!!.hasRoute<ListRoute>())
     }
 
     /** The sheets' bodies do not rise under the paused frame clock (the sheet state never leaves Hidden): only the destinations are checked. */
