@@ -115,6 +115,8 @@ class MainNavGraph(
                     composable<ListRoute> { CreateEditListBottomSheet({ navController.popBackStack() }) }
                 }
             }
+            // The save-to-list sheet (ScreenRoute, SaveToListViewModel; the book card's and the options menu's save to list): the first commit's registration (NavGraphExtensions.saveToList); close pops, create list opens the list sheet (NavigationAction 7), the notification rationale sheet as the player's (NavigationActions 10) GUESS (in the tab graph: its create list finds My Library's list sheet, not the book card graph's)
+            saveToList(NavigationActionRef(navController, 4), NavigationAction(navController, 7), NavigationActions(navController, 10))
         }
         // AppNavGraph's navigators, each a kinded navigation of this controller (kinds GUESS: back, category list, series, save to list, sign up, delete review, subscription, profile filter)
         val bookCard = AppNavGraph(
@@ -157,8 +159,6 @@ class MainNavGraph(
             val results = androidx.compose.runtime.remember { ResultsToPrevious(navController) }
             CustomListMenuSheet(NavigationActionRef(navController, 4), NavigationActions2(navController, 3), ViewModelCallbacks(1, results, ResultsToPrevious::class.java, "deliver", "deliver(Ljava/util/List;)V", 0, 0)).invoke(this, it)
         }
-        // The save-to-list sheet (ScreenRoute, SaveToListViewModel; the book card's and the options menu's save to list): the first commit's registration (NavGraphExtensions.saveToList); close pops, create list opens the list sheet (NavigationAction 7), the notification rationale sheet as the player's (NavigationActions 10) GUESS
-        builder.saveToList(NavigationActionRef(navController, 4), NavigationAction(navController, 7), NavigationActions(navController, 10))
         // The book card's authors/narrators: a person opens that person's books (the sorted list, titled by the name) GUESS
         builder.composable<PersonsRoute> {
             val model: com.mirarel.nextory.bookcard.persons.PersonsViewModel = androidx.hilt.navigation.compose.hiltViewModel()
