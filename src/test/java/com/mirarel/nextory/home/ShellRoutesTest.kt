@@ -58,6 +58,13 @@ import unnamed.DownloadedProductsRoute
 import unnamed.LibraryListDestination
 import unnamed.LowStorageRoute
 import unnamed.NavigationActions2
+import unnamed.NavigationActionReference
+import unnamed.ScreenRoute
+import unnamed.OptionsMenuRoute
+import unnamed.ListOptionsMenuRoute
+import unnamed.ProductCollection
+import com.mirarel.nextory.analytics.AnalyticsListType
+import unnamed.SeriesRoute
 import unnamed.PersonsRoute
 import unnamed.ProductsListRoute
 import unnamed.RationaleRoute
@@ -333,6 +340,34 @@ class ShellRoutesTest {
         settle()
         assertTrue(nav.currentDestination!!.hasRoute<CharactersRoute>())
         assertTrue("the characters' title", nodes().any { hasText(it, "Served Heroes") })
+    }
+
+    /** A magazines category's list: a magazine brand's card opens the brand's own screen (SeriesRoute), titled by the brand */
+    @Test
+    fun magazineBrandCardOpensTheBrandScreen() {
+        val brand = """{"id":5,"type":"series","title":"Served Weekly","content_type":"magazine","authors":[],"narrators":[],"volumes":3,"avg_series_rating":4.0,"total_ratings":2,"cover_images":[],"show_filter":false,"sort_fields":[],"social_meta_info":{"followers":0,"notify":false,"subscribed":false}}"""
+        val server = serveApi(mapOf("/discovery/v2/categories/3/series" to """{"series":[$brand]}"""))
+        val nav = startShell()
+        with(BookListNavigator) { nav.navigateToSortedList(L3Source.MagazinesCategory, 3, "News", null, null, getSubCategories = false, sortFields = emptyList(), screenName = "Home") }
+        settle()
+        click("Served Weekly")
+        assertTrue(nav.currentDestination!!.hasRoute<SeriesRoute>())
+        assertTrue("the brand's title", showsText("Served Weekly"))
+        server.stop(0)
+    }
+
+    /** A list's "more" (NavigationActions2 2) opens the list's menu, a list row's (ProductCollection) the product's options; the book card's save to list (NavigationActionReference 5) the save-to-list sheet; its create list (NavigationAction 7) the create-list sheet */
+    @Test
+    fun optionsMenusAndSaveToListSheetsOpen() {
+        val nav = startShell()
+        NavigationActions2(nav, 2).invoke("w1", "Later")
+        assertTrue(nav.currentDestination!!.hasRoute<ListOptionsMenuRoute>())
+        ProductCollection(nav, 0).invoke(42, false, "w1", AnalyticsListType.BrandSubscriptionList, 0, "Served Weekly")
+        assertTrue(nav.currentDestination!!.hasRoute<OptionsMenuRoute>())
+        NavigationActionReference(nav, 5).invoke(42, "Book card")
+        assertTrue(nav.currentDestination!!.hasRoute<ScreenRoute>())
+        NavigationAction(nav, 7).invoke()
+        assertTrue(nav.currentDestination!!.hasRoute<ListRoute>())
     }
 
     /** The sheets' bodies do not rise under the paused frame clock (the sheet state never leaves Hidden): only the destinations are checked. */
