@@ -23,7 +23,7 @@ import org.mobilenativefoundation.store.store5.impl.extensions.get
 class BookmarkSyncRepository(
   private val bookmarkApi: BookmarkApi,
   private val bookmarkDao: BookmarkDao,
-  private val bookmarkStore: Store<BookmarkQuery, List<BookmarkEntity>>,
+  val bookmarkStore: Store<BookmarkQuery, List<BookmarkEntity>>,
   private val workManager: WorkManager,
   private val transactionRunner: TransactionRunner,
 ) : BookmarkRepository2 {

@@ -2,7 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.mapNotNull
+import org.mobilenativefoundation.store.store5.StoreReadRequest
 
 /**
  * The stored bookmarks of format [key] for the profile that arrives as the value, as models
@@ -20,9 +21,9 @@ class SubCategoriesFlow(
         value: Any?,
     ) {
         val profileId = (value as Number).toLong()
-        val store = (owner as ItemRepositoryFetcher).store
-        // Read once per profile: the bookmark store is private to the repository, which only
-        // offers this one-shot read (GUESS: the list is read again when the profile changes).
-        collector.emitAll(flow { emit(store.getBookmarks(key, profileId)) })
+        val history = (owner as ItemRepositoryFetcher).store.bookmarkStore
+            .stream(StoreReadRequest.cached(BookmarkQuery(key, profileId), true))
+        // The store's stream as models, its loading, no-data and error responses left out.
+        collector.emitAll(history.mapNotNull { response -> response.dataOrNull()?.map { it.asExternalModel() } })
     }
 }

@@ -19,6 +19,7 @@ import com.mirarel.nextory.database.product.FormatEntity
 import com.mirarel.nextory.database.product.ProductEntity
 import com.mirarel.nextory.library.ViewModelHostActivity
 import com.mirarel.nextory.models.product.ProductType
+import com.mirarel.nextory.player.bookmarks.AudioBookmarksPerChapterViewModel
 import com.mirarel.nextory.player.chapters.AudioChaptersViewModel
 import com.mirarel.nextory.player.player.AudioPlayerViewModel
 import com.mirarel.nextory.player.sleep.SleepTimerViewModel
@@ -44,8 +45,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppComponent
+import unnamed.ChapterBookmark
 import unnamed.FormatState
 import unnamed.FormatType
+import unnamed.LoadedState4
 import unnamed.MediaPlaybackFacade
 import unnamed.MultiPurposeCallback
 import unnamed.NavigationActionRef
@@ -71,9 +74,13 @@ class PlayerSheetsTest {
         val facade = ((app as NextoryApplication).generatedComponent() as AppComponent).settingsLazy.get() as MediaPlaybackFacade
         facade.registerClient("1/2", UUID.randomUUID())
         repeat(100) { if (facade.audioController.mediaController == null) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) } }
-        val route = Intent(app, ViewModelHostActivity::class.java).putExtra("mediaId", "1/2").putExtra("isPreview", false)
-        val activity = Robolectric.buildActivity(ViewModelHostActivity::class.java, route).setup().get()
-        return ViewModelProvider(activity)[T::class.java] to service.get()
+        return sheet<T>() to service.get()
+    }
+
+    /** A sheet's view model for book 1/2, in a screen of its own. */
+    private inline fun <reified T : androidx.lifecycle.ViewModel> sheet(): T {
+        val route = Intent(RuntimeEnvironment.getApplication(), ViewModelHostActivity::class.java).putExtra("mediaId", "1/2").putExtra("isPreview", false)
+        return ViewModelProvider(Robolectric.buildActivity(ViewModelHostActivity::class.java, route).setup().get())[T::class.java]
     }
 
     private fun settle() = repeat(20) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
@@ -140,9 +147,9 @@ class PlayerSheetsTest {
         }
     }
 
-    /** The player's bookmark button stores a bookmark of the playing chapter for the book's format and the active profile. */
+    /** The player's bookmark button stores a bookmark of the playing chapter for the book's format and the active profile; the bookmarks sheet then lists it. */
     @Test
-    fun addedBookmarkIsStored() {
+    fun addedBookmarkIsStoredAndListed() {
         val server = serveAudiobook()
         try {
             val (player, _) = connect<AudioPlayerViewModel>()
@@ -150,6 +157,9 @@ class PlayerSheetsTest {
             player.toggleBookmark()
             settle()
             assertEquals(listOf("s1"), storedBookmarks().map { it.spineId })
+            val list = sheet<AudioBookmarksPerChapterViewModel>().bookmarks
+            repeat(100) { if (list.value !is LoadedState4) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
+            assertEquals(listOf("s1"), ((list.value as? LoadedState4)?.list as List<ChapterBookmark>?)?.map { it.bookmark.spineId })
         } finally {
             server.stop(0)
         }
