@@ -188,6 +188,7 @@ class PlaybackListener(val service: AudioPlaybackService) : Player.Listener {
                 sleepTimerHandler.pause(
                     mediaLibrarySession.player.playbackParameters.speed < 1F
                 )
+                sleepTimerHandler.resetMillisInSecondsCounter(false)
 
                 val mediaId = bundleExtras
                     .getString("com.mirarel.nextory.audio.common.EXTRA_CURRENT_MEDIA_ID")
@@ -242,7 +243,13 @@ class PlaybackListener(val service: AudioPlaybackService) : Player.Listener {
         }
     }
 
-    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) { }
+    override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
+        val play = service.mediaLibrarySession.player
+        val speed = play.playbackParameters.speed
+        if (speed < 1F) {
+            service.sleepTimerHandler.resetMillisInSecondsCounter(false)
+        }
+    }
 
     override fun onMaxSeekToPreviousPositionChanged(positionMs: Long) { }
 

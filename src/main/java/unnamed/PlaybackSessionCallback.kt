@@ -296,6 +296,31 @@ class PlaybackSessionCallback(
 
                 service.sleepTimerHandler.start(delayInMillis)
 
+                // Remaining real time of the item at current speed, e.g. 60000 ms left at speed
+                // 2.0 gives 30000 ms.
+                val sessionDuration =
+                    (
+                        (service.mediaLibrarySession.player.duration - service.mediaLibrarySession.player.currentPosition).toDouble() /
+                            service.mediaLibrarySession
+                                .player
+                                .playbackParameters.speed
+                    ).toLong()
+
+                // START_SLEEP_TIMER command'ı gelirken,
+                // eğer oynatmaya en geç sleep timer süresi kadar varsa onun sessionSleepTimerWarningMode değeri true gönderilmeli
+                val isTimerEndsInSession =
+                    (delayInMillis - sessionDuration).absoluteValue < 1000L
+
+                val currentPlaybackSpeed =
+                    service.mediaLibrarySession
+                        .player
+                        .playbackParameters.speed
+
+                service.sleepTimerHandler.setSessionSleepTimerWarningMode(
+                    isSessionSleepTimerWarningMode = isTimerEndsInSession,
+                    playbackSpeed = currentPlaybackSpeed,
+                )
+
                 // Called after the new timer is started.
                 service.sleepTimerJob?.cancel()
                 sessionResultOf(0)

@@ -176,6 +176,26 @@ class SleepTimer(
         }
     }
 
+    /**
+     * Warning mode: the new timer ends with the item at playbackSpeed (START_SLEEP_TIMER). While it
+     * holds (isRunning), the speed listener rescales the remaining time from the speed kept here, so
+     * the timer still ends with the item; time added by hand (addTime) leaves the mode.
+     */
+    fun setSessionSleepTimerWarningMode(isSessionSleepTimerWarningMode: Boolean, playbackSpeed: Float) {
+        isRunning = isSessionSleepTimerWarningMode
+        speed = playbackSpeed
+    }
+
+    /**
+     * Milliseconds counted into the current second of the countdown; a pause, or a state change
+     * below normal speed, starts the next second afresh unless keepCount.
+     */
+    var millisInSecondsCounter: Long = 0L
+
+    fun resetMillisInSecondsCounter(keepCount: Boolean) {
+        if (!keepCount) millisInSecondsCounter = 0L
+    }
+
     /** Ends the timer without pausing playback (STOP_SLEEP_TIMER). */
     fun cancelTimer() {
         stop(abort = true)

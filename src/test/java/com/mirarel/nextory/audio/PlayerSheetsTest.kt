@@ -112,6 +112,31 @@ class PlayerSheetsTest {
         assertFalse(player.playWhenReady)
     }
 
+    /** Warning mode: a timer that ends with the book follows a speed change (START_SLEEP_TIMER); one that ends before it keeps its time. */
+    @Test
+    fun sleepTimerEndingWithTheBookFollowsTheSpeed() {
+        val (vm, playback) = connect<SleepTimerViewModel>()
+        val player = playback.mediaLibrarySession.player
+        // A 10-minute book at its start, as its timeline reports it
+        playback.updateSessionExtras(bookDuration = 600_000L)
+        player.play()
+        startSleepTimer(vm, false, 5, true)
+        settle()
+        player.setPlaybackSpeed(2f)
+        settle()
+        ShadowLooper.idleMainLooper(4, TimeUnit.MINUTES)
+        assertTrue(player.playWhenReady)
+        // At 2x the book's 10 minutes take 5: this timer ends with it, and back at 1x it takes 10
+        startSleepTimer(vm, false, 5, true)
+        settle()
+        player.setPlaybackSpeed(1f)
+        settle()
+        ShadowLooper.idleMainLooper(6, TimeUnit.MINUTES)
+        assertTrue(player.playWhenReady)
+        ShadowLooper.idleMainLooper(4, TimeUnit.MINUTES)
+        assertFalse(player.playWhenReady)
+    }
+
     /** Audiobook 1 (HLS format 2) stored as its book card stores it, its two chapters served, its bookmarks none yet; signed in. */
     private fun serveAudiobook(): HttpServer {
         val file = """{"title":"T","file_id":null,"duration":60000,"uri":"file:///book/f.mp3""""
