@@ -135,8 +135,9 @@ class PlaybackListener(val service: AudioPlaybackService) : Player.Listener {
         // Rescaling is skipped when no timer is set, it is not running, or the speed did not
         // actually change.
         if (handler.remainingMs > 0L && handler.isRunning && handler.speed != speed) {
-            // Rescale the remaining sleep timer time to the new speed.
-            val elapsed = SystemClock.elapsedRealtime() - handler.startedAtMs
+            // Rescale the remaining sleep timer time to the new speed. A paused timer (startedAtMs
+            // -1) already holds its remaining time.
+            val elapsed = if (handler.startedAtMs > 0) SystemClock.elapsedRealtime() - handler.startedAtMs else 0L
             val remaining = handler.remainingMs - elapsed
             // Scales the remaining time by old/new speed and extends by the difference, e.g. 60000
             // ms left at speed 1.0 changed to 2.0 gives 30000, so the timer is extended by -30000

@@ -137,6 +137,21 @@ class PlayerSheetsTest {
         assertFalse(player.playWhenReady)
     }
 
+    /** A speed change while playback (and so the timer) is paused rescales the time the timer had left. */
+    @Test
+    fun pausedSleepTimerEndingWithTheBookFollowsTheSpeed() {
+        val (vm, playback) = connect<SleepTimerViewModel>()
+        playback.updateSessionExtras(bookDuration = 600_000L)
+        startSleepTimer(vm, false, 10, true)
+        settle()
+        playback.playerListener.onIsPlayingChanged(false)
+        ShadowLooper.idleMainLooper(10, TimeUnit.MINUTES)
+        playback.mediaLibrarySession.player.setPlaybackSpeed(2f)
+        settle()
+        val left = playback.mediaLibrarySession.sessionExtras.getLong("com.mirarel.nextory.audio.common.SLEEP_TIMER_REMAINING_MILLIS")
+        assertEquals(300_000.0, left.toDouble(), 5_000.0)
+    }
+
     /** Audiobook 1 (HLS format 2) stored as its book card stores it, its two chapters served, its bookmarks none yet; signed in. */
     private fun serveAudiobook(): HttpServer {
         val file = """{"title":"T","file_id":null,"duration":60000,"uri":"file:///book/f.mp3""""
