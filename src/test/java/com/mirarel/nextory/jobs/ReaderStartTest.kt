@@ -1,6 +1,10 @@
 package com.mirarel.nextory.jobs
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import com.mirarel.nextory.R
+import com.mirarel.nextory.app.AppStart
 import com.mirarel.nextory.app.NextoryApplication
 import com.mirarel.nextory.app.reader.ui.ReaderActivity
 import com.mirarel.nextory.app.serveApi
@@ -15,10 +19,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppComponent
+import unnamed.DownloadErrorEvent
+import unnamed.PageErrorType
+import unnamed.ReaderTextSource
 
 /** The reader opened as the app opens it: its nav graph starts at the splash with the intent's ids. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,5 +72,48 @@ class ReaderStartTest {
             assertEquals(R.id.readerFragment, nav.currentDestination!!.id)
             assertFalse(controller.get().isFinishing)
         } } finally { Thread.currentThread().uncaughtExceptionHandler = handler; server.stop(0) }
+    }
+
+    @Test
+    fun theReaderGetsTheIntentsProductId() = openStoredBook { _, reader ->
+        // The splash hands the intent's product id on (it passed -1): the reader loads that product's format.
+        assertEquals(7L, reader.readerViewModel.productId)
+        repeat(25) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        assertTrue(reader.readerViewModel.contentState.value is ReaderTextSource)
+    }
+
+    @Test
+    fun aBookThatFailsToLoadShowsTheErrorScreenAndItsRetry() = openStoredBook { controller, reader ->
+        // A page that can't be shown reports it as the reader's load state.
+        reader.updateLoadState(DownloadErrorEvent(PageErrorType.DISPLAYING_ERROR))
+        repeat(5) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        assertEquals(R.id.readerErrorFragment, controller.get().navHostFragment.navController.currentDestination!!.id)
+        val retry = RuntimeEnvironment.getApplication().getString(R.string.epub3reader_loading_error_button_label)
+        val roots = AppStart.composeRoots(controller.get().window.decorView).map { it.semanticsOwner.unmergedRootSemanticsNode }
+        generateSequence(roots) { level -> level.flatMap { it.children }.ifEmpty { null } }.flatten()
+            .first { SemanticsActions.OnClick in it.config && (listOf(it) + it.children).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == retry } == true } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        // The retry starts the reader again from its intent.
+        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(ReaderActivity::class.java.name, next.component!!.className)
+        assertEquals(7L, next.getLongExtra("product_id", -1))
+        assertTrue(controller.get().isFinishing)
+    }
+
+    /** The reader opened on a stored book (product 7, format 70 with one spine), once it shows the reader page. */
+    private fun openStoredBook(check: (ActivityController<ReaderActivity>, ReaderFragment) -> Unit) {
+        val server = serveApi(emptyMap())
+        runBlocking {
+            storeDownloadedBook()
+            val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
+            db.packageDao().insert(PackageEntity(70, 7, "", "", null, null, 2))
+            db.spineDao().insert(SpineEntity("70-s1", "s1", "ch1.xhtml", null, 1, "application/xhtml+xml", "OEBPS", "reflowable", 0.0, 1.0, 70, true, true, 0, 0))
+        }
+        val intent = ReaderActivity.createReaderIntent(RuntimeEnvironment.getApplication(), 7, 70, false, false)
+        try { Robolectric.buildActivity(ReaderActivity::class.java, intent).setup().use { controller ->
+            val nav = controller.get().navHostFragment.navController
+            for (i in 1..100) if (nav.currentDestination?.id != R.id.readerFragment) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+            check(controller, controller.get().navHostFragment.childFragmentManager.primaryNavigationFragment as ReaderFragment)
+        } } finally { server.stop(0) }
     }
 }

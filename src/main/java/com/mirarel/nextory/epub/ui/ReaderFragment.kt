@@ -21,6 +21,7 @@ import unnamed.SpineItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ReaderBinding
 import unnamed.ReaderFragmentArgs
+import unnamed.ReaderFlowCollector3
 
 /**
  * The reader screen: a pager of page fragments, one per spine item, under the reader's compose
@@ -79,6 +80,8 @@ class ReaderFragment : Fragment(), ReaderHost {
                 }
             }
         }
+        // The load state a page reports: the progress, paging input and, on a failed load, the error screen.
+        viewLifecycleOwner.lifecycleScope.launch { readerViewModel.loadState.collect(ReaderFlowCollector3(this@ReaderFragment, 1)) }
     }
 
     /** The read-aloud playback state the reader's controls show. */

@@ -41,7 +41,8 @@ class ReaderErrorFragment : HiltFragment2() {
             // Retrying starts the reader again from its intent; closing leaves the whole activity,
             // not just this fragment.
             ReaderErrorScreen(
-                onRetry = { requireActivity().recreate() },
+                // A recreated activity would restore this screen from its saved state: a new reader starts.
+                onRetry = { with(requireActivity()) { startActivity(intent); finish() } },
                 onClose = { requireActivity().finish() },
             )
         }

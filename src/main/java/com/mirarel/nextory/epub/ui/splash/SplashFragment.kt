@@ -37,7 +37,14 @@ class SplashFragment : InjectableFragment() {
           ReaderResolveState.Unknown -> Unit
           is ReaderResolveState.ToReader -> navController.navigate(
             SplashFragmentDirections
-              .actionSplashFragmentToEpubPageFragment(formatId = state.formatId),
+              .actionSplashFragmentToEpubPageFragment(
+                // The reader gets the intent's ids and flags (the splash's arguments) with the layout found.
+                productId = requireArguments().getLong("product_id", -1L),
+                formatId = state.formatId,
+                isFixedLayout = state.isFixedLayout,
+                isPreview = requireArguments().getBoolean("is_preview"),
+                autoPlay = requireArguments().getBoolean("auto_play"),
+              ),
             navOptions {
               // Removes the splash screen from the back stack, so going back from the reader skips
               // it.

@@ -6,14 +6,22 @@ import com.mirarel.nextory.R
 
 class SplashFragmentDirections private constructor() {
     private data class ActionSplashFragmentToEpubPageFragment(
+        val productId: Long,
         val formatId: Long,
+        val isFixedLayout: Boolean,
+        val isPreview: Boolean,
+        val autoPlay: Boolean,
     ) : NavDirections {
         override val actionId: Int = R.id.action_splashFragment_to_epubPageFragment
 
         override val arguments: Bundle
             get() {
                 val result = Bundle()
+                result.putLong("product_id", this.productId)
                 result.putLong("format_id", this.formatId)
+                result.putBoolean("is_fixed_layout", this.isFixedLayout)
+                result.putBoolean("is_preview", this.isPreview)
+                result.putBoolean("auto_play", this.autoPlay)
                 return result
             }
     }
@@ -40,8 +48,13 @@ class SplashFragmentDirections private constructor() {
     }
 
     companion object {
-        fun actionSplashFragmentToEpubPageFragment(formatId: Long): NavDirections =
-            ActionSplashFragmentToEpubPageFragment(formatId)
+        fun actionSplashFragmentToEpubPageFragment(
+            productId: Long,
+            formatId: Long,
+            isFixedLayout: Boolean,
+            isPreview: Boolean,
+            autoPlay: Boolean,
+        ): NavDirections = ActionSplashFragmentToEpubPageFragment(productId, formatId, isFixedLayout, isPreview, autoPlay)
 
         fun actionSplashFragmentToEndOfPreviewFragment(
             formatId: Long,
