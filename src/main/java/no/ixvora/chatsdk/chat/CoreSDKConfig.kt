@@ -41,6 +41,13 @@ class CoreSDKConfig(
      */
     internal val settingsUrl: String = System.getProperty("chat.settingsUrl") ?: "https://chat.kindlycdn.com/settings/"
 
+    /**
+     * Pusher socket server ("ws://host:port", or "wss://" for TLS); the system property
+     * chat.socketUrl points it elsewhere, for example at a server on this machine. Unset, the
+     * socket goes to the cluster's host.
+     */
+    internal val socketUrl: String? = System.getProperty("chat.socketUrl")
+
     internal val pusherKey: String = "YOUR_PUSHER_APP_KEY"
 
     /**

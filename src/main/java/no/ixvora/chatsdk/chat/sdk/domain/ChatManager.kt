@@ -12,6 +12,7 @@ import com.pusher.client.connection.ConnectionEventListener
 import com.pusher.client.connection.ConnectionState
 import com.pusher.client.connection.ConnectionStateChange
 import com.pusher.client.util.HttpChannelAuthorizer
+import java.net.URI
 import java.util.Date
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -279,6 +280,9 @@ class ChatManager(
             .setChannelAuthorizer(authorizer)
 
         options.setCluster(config.cluster)
+        config.socketUrl?.let { URI(it) }?.let {
+            options.setHost(it.host).setWsPort(it.port).setWssPort(it.port).setUseTLS(it.scheme == "wss")
+        }
         pusher = Pusher(
             config.pusherKey,
             options

@@ -1,6 +1,7 @@
 package no.ixvora.chatsdk.chat.presentation.chat
 
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -10,19 +11,27 @@ import com.mirarel.nextory.app.idleFrames
 import com.mirarel.nextory.library.ViewModelHostActivity
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import no.ixvora.chatsdk.chat.ChatKindlySDK
 import no.ixvora.chatsdk.chat.core.MyIsolatedKoinContext
+import no.ixvora.chatsdk.chat.domain.MessageChat
+import no.ixvora.chatsdk.chat.domain.entites.ButtonChat
 import no.ixvora.chatsdk.chat.presentation.language.LanguageViewModel
 import no.ixvora.chatsdk.chat.sdk.data.api.NetworkCalls
 import no.ixvora.chatsdk.chat.sdk.data.core.Session
 import no.ixvora.chatsdk.chat.sdk.data.entity.attachment.request.FormState
 import no.ixvora.chatsdk.chat.sdk.data.entity.attachment.request.SubmitFeedbackFeedbackRequest
 import no.ixvora.chatsdk.chat.presentation.chat.components.FormView
+import no.ixvora.chatsdk.chat.presentation.chat.components.ui.BotButton
 import no.ixvora.chatsdk.chat.sdk.data.entity.FormSDK
 import no.ixvora.chatsdk.chat.sdk.data.entity.FormTextsDTO
 import no.ixvora.chatsdk.chat.sdk.data.entity.settings.TriggerTypeSDK
 import no.ixvora.chatsdk.chat.sdk.domain.HandoverState
+import org.java_websocket.WebSocket
+import org.java_websocket.handshake.ClientHandshake
+import org.java_websocket.server.WebSocketServer
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,6 +49,7 @@ class ChatJobsTest {
     private val requests = mutableListOf<String>()
     private val routes = mutableMapOf<String, String>()
     private lateinit var server: HttpServer
+    private val socket = PusherServer()
 
     @Before
     fun startServer() {
@@ -53,6 +63,9 @@ class ChatJobsTest {
             ex.responseBody.use { it.write(body) }
         }
         server.start()
+        socket.start()
+        waitFor { socket.port != 0 }
+        System.setProperty("chat.socketUrl", "ws://127.0.0.1:${socket.port}")
         System.setProperty("chat.baseUrl", "http://127.0.0.1:${server.address.port}/chatbubble/v2/")
         System.setProperty("chat.settingsUrl", "http://127.0.0.1:${server.address.port}/chatbubble/v2/settings/")
         // The SDK's Koin modules are shared objects that keep their singles (the config read the server address) until the Koin closes.
@@ -64,11 +77,55 @@ class ChatJobsTest {
     @After
     fun stopServer() {
         server.stop(0)
-        listOf("chat.baseUrl", "chat.settingsUrl").forEach(System::clearProperty)
+        // The chat's socket client would otherwise keep reconnecting after the test.
+        MyIsolatedKoinContext.get<ChatViewModel>().chatManager.disconnectPusher()
+        socket.stop(1000)
+        listOf("chat.baseUrl", "chat.settingsUrl", "chat.socketUrl").forEach(System::clearProperty)
     }
+
+    /** A local Pusher socket: it greets with a socket id, confirms each subscription and hands on the subscribed channel. */
+    private class PusherServer : WebSocketServer(InetSocketAddress("127.0.0.1", 0)) {
+        val subscribed = CopyOnWriteArrayList<Pair<WebSocket, String>>()
+        override fun onOpen(conn: WebSocket, handshake: ClientHandshake) =
+            conn.send(JSONObject().put("event", "pusher:connection_established").put("data", """{"socket_id":"1.2","activity_timeout":120}""").toString())
+        override fun onMessage(conn: WebSocket, message: String) {
+            val msg = JSONObject(message)
+            if (msg.getString("event") != "pusher:subscribe") return
+            val channel = msg.getJSONObject("data").getString("channel")
+            conn.send(JSONObject().put("event", "pusher_internal:subscription_succeeded").put("channel", channel).put("data", "{}").toString())
+            subscribed += conn to channel
+        }
+        override fun onClose(conn: WebSocket, code: Int, reason: String, remote: Boolean) = Unit
+        override fun onError(conn: WebSocket?, ex: Exception) = Unit
+        override fun onStart() = Unit
+    }
+
+    /** Starts the chat as its screen does, against the local socket; returns the subscribed socket and channel. */
+    private fun connectChat(vm: ChatViewModel): Pair<WebSocket, String> {
+        routes["settings/bot-key.json"] = """{"settings":{"id":3,"languages":[{"code":"en","name":"English","active":true}]},"style":{},"text":{}}"""
+        routes["connect"] = """{"chat_id":"c1","token":"tok1","bot_name":"Bot","bot_avatar":"","bot_typing_duration":0}"""
+        routes["auth/pusher"] = """{"auth":"key:signature"}"""
+        vm.initializeChat()
+        waitFor { socket.subscribed.isNotEmpty() }
+        return socket.subscribed.first()
+    }
+
+    private fun Pair<WebSocket, String>.push(event: String, data: String) =
+        first.send(JSONObject().put("event", event).put("channel", second).put("data", data).toString())
 
     private fun waitFor(check: () -> Boolean) {
         for (i in 1..100) if (!check()) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(50) }
+    }
+
+    /** Shows the content in a host activity and clicks the control that shows the text. */
+    private fun click(text: String, content: @Composable () -> Unit) {
+        val activity = Robolectric.buildActivity(ViewModelHostActivity::class.java).setup().get()
+        activity.setContent(content = content)
+        idleFrames(20)
+        val root = AppStart.composeRoots(activity.window.decorView).single().semanticsOwner.unmergedRootSemanticsNode
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        all(root).first { n -> SemanticsActions.OnClick in n.config && all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
     private fun sent(prefix: String) = synchronized(requests) { requests.firstOrNull { it.startsWith(prefix) } }
@@ -129,16 +186,39 @@ class ChatJobsTest {
         routes["form/submit"] = """{"form_submission_id":"s1","form_id":"f1","state":"SUBMITTED","updated_context":{}}"""
         routes["trigger"] = "{}"
         val form = FormSDK("f1", "", "", "after-form", "form-cancelled", "en", FormTextsDTO("Contact", "Send", "Cancel", "", "", "Answer all"), emptyList(), "s1")
-        val activity = Robolectric.buildActivity(ViewModelHostActivity::class.java).setup().get()
-        activity.setContent { FormView(form, "ex1") }
-        idleFrames(20)
-        val root = AppStart.composeRoots(activity.window.decorView).single().semanticsOwner.unmergedRootSemanticsNode
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-        all(root).first { n -> SemanticsActions.OnClick in n.config && all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Send" } == true } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        click("Send") { FormView(form, "ex1") }
         waitFor { sent("POST trigger") != null }
         assertTrue(requests.toString(), sent("POST form/submit")!!.contains("\"submission_id\":\"s1\""))
         assertTrue(requests.toString(), sent("POST trigger")!!.contains("after-form"))
         assertEquals(FormState.SUBMITTED, form.state.value)
+    }
+
+    /** An agent's message pushed over the chat socket is shown in the conversation. */
+    @Test
+    fun agentMessageOverTheSocketShows() {
+        val vm = MyIsolatedKoinContext.get<ChatViewModel>()
+        val subscribed = connectChat(vm)
+        assertEquals("private-chatbubble-tok1", subscribed.second)
+        subscribed.push("message", """{"id":"a1","message":"Hi, this is Anna","sender":"AGENT","from_bot":false,"created":"2024-01-01T10:00:00.000Z","attachments":[],"labels_triggered":[],"buttons":[],"suggestions":[]}""")
+        fun shown() = (vm.screenData.value as? ConversationUiState.MessagesState)?.messageListType.orEmpty().filter { !it.typing }.map { it.message }
+        waitFor { "Hi, this is Anna" in shown() }
+        assertTrue(shown().toString(), "Hi, this is Anna" in shown())
+    }
+
+    /** The bot's handover button asks the server for a human agent; the agent taking over, told over the socket, starts the handover. */
+    @Test
+    fun handoverStartsWhenTheAgentTakesOver() {
+        routes["button/click"] = "{}"
+        val vm = MyIsolatedKoinContext.get<ChatViewModel>()
+        val session = MyIsolatedKoinContext.get<Session>()
+        val subscribed = connectChat(vm)
+        val button = ButtonChat("b1", "takeover_request", "en", "Talk to a human", null, 0, hideOutsideBusinessHours = null)
+        click("Talk to a human") { BotButton(button, MessageChat(message = "Need more help?", fromBot = true, exchangeId = "ex1"), viewModel = vm) }
+        waitFor { sent("POST button/click") != null }
+        assertTrue(requests.toString(), sent("POST button/click")!!.contains("takeover_request"))
+        subscribed.push("takeover", """{"taken_over":true,"name":"Anna"}""")
+        waitFor { session.handoverState.value.state == HandoverState.STARTED }
+        assertEquals(HandoverState.STARTED, session.handoverState.value.state)
+        assertEquals("Anna", session.handoverState.value.model?.name)
     }
 }
