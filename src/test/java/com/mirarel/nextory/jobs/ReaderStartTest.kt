@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppComponent
 
@@ -40,23 +41,15 @@ class ReaderStartTest {
     @Test
     fun aStoredBookOpensOnTheReaderPage() {
         val server = serveApi(emptyMap())
-        runBlocking {
-            storeDownloadedBook()
-            val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
-            db.packageDao().insert(PackageEntity(70, 7, "", "", null, null, 2))
-            db.spineDao().insert(SpineEntity("70-s1", "s1", "ch1.xhtml", null, 1, "application/xhtml+xml", "OEBPS", "reflowable", 0.0, 1.0, 70, true, true, 0, 0))
-        }
         // A failure in the reader's view model coroutines reaches the main thread's handler, not the test.
         val thrown = mutableListOf<Throwable>()
         val handler = Thread.currentThread().uncaughtExceptionHandler
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown += e }
-        val intent = ReaderActivity.createReaderIntent(RuntimeEnvironment.getApplication(), 7, 70, false, false)
-        try { Robolectric.buildActivity(ReaderActivity::class.java, intent).setup().use { controller ->
+        try { openStoredBook().use { controller ->
             val nav = controller.get().navHostFragment.navController
-            for (i in 1..100) if (nav.currentDestination?.id != R.id.readerFragment) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
             assertEquals(R.id.readerFragment, nav.currentDestination!!.id)
             // The reader's view model follows the book for the active profile (it cast the profile to a number).
-            val reader = controller.get().navHostFragment.childFragmentManager.primaryNavigationFragment as ReaderFragment
+            val reader = controller.readerFragment()
             assertEquals(70L, reader.readerViewModel.formatId)
             repeat(25) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
             assertEquals(emptyList<Throwable>(), thrown)
@@ -65,3 +58,21 @@ class ReaderStartTest {
         } } finally { Thread.currentThread().uncaughtExceptionHandler = handler; server.stop(0) }
     }
 }
+
+/** A downloaded EPUB (format 70 of product 7) stored with its package and one spine item, opened in the reader until its page shows. */
+fun openStoredBook(): ActivityController<ReaderActivity> {
+    runBlocking {
+        storeDownloadedBook()
+        val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
+        db.packageDao().insert(PackageEntity(70, 7, "", "", null, null, 2))
+        db.spineDao().insert(SpineEntity("70-s1", "s1", "ch1.xhtml", null, 1, "application/xhtml+xml", "OEBPS", "reflowable", 0.0, 1.0, 70, true, true, 0, 0))
+    }
+    val intent = ReaderActivity.createReaderIntent(RuntimeEnvironment.getApplication(), 7, 70, false, false)
+    val controller = Robolectric.buildActivity(ReaderActivity::class.java, intent).setup()
+    val nav = controller.get().navHostFragment.navController
+    for (i in 1..100) if (nav.currentDestination?.id != R.id.readerFragment) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+    return controller
+}
+
+fun ActivityController<ReaderActivity>.readerFragment() =
+    get().navHostFragment.childFragmentManager.primaryNavigationFragment as ReaderFragment

@@ -21,11 +21,19 @@ import unnamed.SpineItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ReaderBinding
 import unnamed.ReaderFragmentArgs
+import unnamed.NextoryTheme
+import unnamed.PageListManager
+import unnamed.ReaderBottomMenu
+import unnamed.SettingsDialogScreen
+import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
+import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 /**
  * The reader screen: a pager of page fragments, one per spine item, under the reader's compose
  * overlays. Its view models are the ones the page fragments share through their parent.
  */
+@OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
 class ReaderFragment : Fragment(), ReaderHost {
 
     companion object {
@@ -62,6 +70,14 @@ class ReaderFragment : Fragment(), ReaderHost {
         binding.lifecycleOwner = viewLifecycleOwner
         adapter = PageAdapter(this)
         binding.pager.adapter = adapter
+        // The reader's bottom menu (ReaderControls in EditHeaderDialogContent 12) and, while its
+        // settings button holds them open, the text settings.
+        binding.bottomUi.setContent { NextoryTheme {
+            val windowSizeClass = calculateWindowSizeClass(requireActivity())
+            ReaderBottomMenu(readerViewModel, listenViewModel, windowSizeClass, 0, 0, PageListManager(), false,
+                {}, {}, {}, readerViewModel::updateSettingsMenuVisibility, {}, {}, {}, {})
+            if (readerViewModel.isBookSettingsOpen.collectAsStateWithLifecycle().value) SettingsDialogScreen(windowSizeClass)
+        } }
         return binding.root
     }
 

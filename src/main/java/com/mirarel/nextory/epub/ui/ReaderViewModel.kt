@@ -537,6 +537,8 @@ class ReaderViewModel(
     /** The book in the reader; NoBookId until there is one. GUESS */
     val bookId: StateFlow<Long> = MutableStateFlow(productId)
     fun hideSettingsMenu() = _readerMenuState.update { ReaderMenuState(it.displayMenu, false) }
+    /** The bottom menu's settings button opens and closes the text settings (EditHeaderDialogContent 12). */
+    fun updateSettingsMenuVisibility() = _readerMenuState.update { ReaderMenuState(it.displayMenu, !it.displaySettingsMenu) }
     // rs: the reader's refresh on first load (ReaderFlowCollector3): asked by the should_refresh
     // argument, once per view model (not again after a restore of saved state). GUESS
     val isRestored = savedStateHandle.contains("rs_started").also { savedStateHandle["rs_started"] = true }

@@ -1,0 +1,85 @@
+@file:OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+package com.mirarel.nextory.epub.ui
+
+import android.content.res.AssetManager
+import android.graphics.Typeface
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.mirarel.nextory.R
+import com.mirarel.nextory.app.NextoryApplication
+import com.mirarel.nextory.app.serveApi
+import com.mirarel.nextory.database.booksettings.BookSettingsEntity
+import com.mirarel.nextory.jobs.openStoredBook
+import com.mirarel.nextory.jobs.readerFragment
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowLegacyTypeface
+import org.robolectric.shadows.ShadowLooper
+import unnamed.AppComponent
+import java.util.concurrent.TimeUnit
+
+/** The reader's panels opened from its bottom menu, on a stored book. */
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ReaderPanelsTest.FontFaces::class])
+class ReaderPanelsTest {
+    /** The app's font files (assets/font-faces) are not in the tree: the settings' font list previews with the default face. */
+    @Implements(Typeface::class, isInAndroidSdk = false)
+    class FontFaces : ShadowLegacyTypeface() {
+        companion object {
+            @Suppress("ACCIDENTAL_OVERRIDE") @JvmStatic @Implementation
+            fun createFromAsset(mgr: AssetManager, path: String): Typeface = Typeface.DEFAULT
+        }
+    }
+
+    private val db get() = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
+
+    private fun root(v: View): RootForTest? =
+        v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+
+    private fun settle(view: View) = repeat(40) {
+        ShadowChoreographer.setPaused(true)
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        root(view)?.measureAndLayoutForTest()
+        Thread.sleep(20)
+    }
+
+    private fun click(view: View, match: (SemanticsNode) -> Boolean) {
+        val nodes = generateSequence(listOf(root(view)!!.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten()
+        generateSequence(nodes.first(match)) { it.parent }.first { SemanticsActions.OnClick in it.config }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle(view)
+    }
+
+    private fun tag(t: String): (SemanticsNode) -> Boolean = { it.config.getOrNull(SemanticsProperties.TestTag) == t }
+
+    @Test
+    fun settingsButtonOpensTheTextSettingsAndAFontSizeStepIsStored() {
+        val server = serveApi(emptyMap())
+        try { openStoredBook().use { controller ->
+            val reader = controller.readerFragment()
+            val menu = reader.binding.bottomUi
+            reader.readerViewModel.updateToolbarVisibility(true)
+            settle(menu)
+            click(menu, tag("Reader.BottomMenu.SettingsButton"))
+            val before = runBlocking { db.bookSettingsDao().observeBookSettings(10).first() ?: BookSettingsEntity(10) }.fontSize
+            val more = reader.getString(R.string.accessibility_epub3reader_menu_increase_font_description)
+            click(menu) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(more) == true }
+            val after = runBlocking { db.bookSettingsDao().observeBookSettings(10).first()!!.fontSize }
+            assertEquals(before + 1, after)
+        } } finally { server.stop(0) }
+    }
+}
