@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.navigation.fragment.NavHostFragment
 import androidx.lifecycle.viewModelScope
 import com.mirarel.nextory.epub.ui.toc.MenuListFragment
 import kotlinx.coroutines.launch
@@ -26,19 +28,15 @@ class MenuActionCallback(
                 )
                 // The chapter and anchor are passed back under the "request_book_chapter" key
                 // before the screen closes.
-                EventBus.resetTypefaceCache(args, fragment, "request_book_chapter")
-                val vm = fragment.chaptersViewModel
-                vm.viewModelScope.launch(block = LoadChaptersCoroutine(vm, null))
-                val navController = FragmentNavigation.findNavController(fragment)
-                // Closes the menu after the request; nothing happens if no nav controller is
-                // found.
-                navController?.popBackStack()
+                fragment.setFragmentResult("request_book_chapter", args)
+                // Closes the menu after the request.
+                NavHostFragment.findNavController(fragment).popBackStack()
             }
             else -> {
                 val bookmark = arg1 as Bookmark
                 val note = arg2 as String
                 val vm = fragment.bookmarksViewModel
-                vm.viewModelScope.launch(block = BookmarkNoteSaveCoroutine(bookmark, note, vm, null))
+                vm.viewModelScope.launch { saveBookmarkNote(bookmark, note, vm) }
             }
         }
     }

@@ -21,6 +21,12 @@ import unnamed.SpineItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ReaderBinding
 import unnamed.ReaderFragmentArgs
+import unnamed.ReaderNavigationHandler
+import unnamed.getOrNull
+import unnamed.ReaderTheme
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import com.mirarel.nextory.R
 import unnamed.NextoryTheme
 import unnamed.PageListManager
 import unnamed.ReaderBottomMenu
@@ -75,7 +81,7 @@ class ReaderFragment : Fragment(), ReaderHost {
         binding.bottomUi.setContent { NextoryTheme {
             val windowSizeClass = calculateWindowSizeClass(requireActivity())
             ReaderBottomMenu(readerViewModel, listenViewModel, windowSizeClass, 0, 0, PageListManager(), false,
-                {}, {}, {}, readerViewModel::updateSettingsMenuVisibility, {}, {}, {}, {})
+                {}, {}, ::openEpubToc, readerViewModel::updateSettingsMenuVisibility, {}, {}, {}, {})
             if (readerViewModel.isBookSettingsOpen.collectAsStateWithLifecycle().value) SettingsDialogScreen(windowSizeClass)
         } }
         return binding.root
@@ -83,6 +89,9 @@ class ReaderFragment : Fragment(), ReaderHost {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // A chapter or bookmark picked in the table of contents (MenuListFragment) opens here.
+        parentFragmentManager.setFragmentResultListener("request_book_chapter", viewLifecycleOwner) { key, bundle -> ReaderNavigationHandler(this, 0).invoke(key, bundle) }
+        parentFragmentManager.setFragmentResultListener("request_book_bookmark", viewLifecycleOwner) { key, bundle -> ReaderNavigationHandler(this, 1).invoke(key, bundle) }
         // The page's taps and swipes reach the view model, which sends a direction here; ordinal 0
         // turns back and 1 forward. Collected only while the view is started.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -124,6 +133,18 @@ class ReaderFragment : Fragment(), ReaderHost {
     override fun getSpineItem(): ArrayList<SpineItem> = ArrayList(navigationData.spines.filterIsInstance<SpineItem>())
 
     fun navigationData(): NavigationData = navigationData
+
+    /** The bottom menu's contents button: the table of contents over the reader, for the book's spines and the page on screen. */
+    fun openEpubToc() {
+        val spines = readerViewModel.chapters.value?.getOrNull().orEmpty().map { it.spine }
+        val page = readerViewModel.layoutState.value.pageInfo
+        findNavController().navigate(R.id.menuListFragment, bundleOf(
+            "spine_ids" to spines.map { it.spineId }.toTypedArray(), "product_id" to readerArgs.productId,
+            "format_id" to readerArgs.formatId, "is_preview" to readerArgs.isPreview, "is_fixed_layout" to readerArgs.isFixedLayout,
+            "is_dark_theme" to (readerViewModel.theme.value == ReaderTheme.DARK), "start_cfi_link" to page?.cfiPositionStart.orEmpty(),
+            "end_cfi_link" to page?.cfiPositionEnd.orEmpty(), "is_pdf" to (spines.firstOrNull()?.mediaType == "application/pdf"),
+        ))
+    }
 
     /**
      * A pending destination is still worth navigating to on its page when it points inside the

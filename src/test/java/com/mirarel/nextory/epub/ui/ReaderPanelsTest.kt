@@ -16,7 +16,12 @@ import com.mirarel.nextory.app.serveApi
 import com.mirarel.nextory.database.booksettings.BookSettingsEntity
 import com.mirarel.nextory.jobs.openStoredBook
 import com.mirarel.nextory.jobs.readerFragment
+import com.mirarel.nextory.epub.ui.toc.MenuListFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import unnamed.MenuActionCallback
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -80,6 +85,28 @@ class ReaderPanelsTest {
             click(menu) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(more) == true }
             val after = runBlocking { db.bookSettingsDao().observeBookSettings(10).first()!!.fontSize }
             assertEquals(before + 1, after)
+        } } finally { server.stop(0) }
+    }
+
+    @Test
+    fun contentsButtonOpensTheTableOfContentsAndAChapterPickedThereOpensInTheReader() {
+        val server = serveApi(emptyMap())
+        try { openStoredBook().use { controller ->
+            val reader = controller.readerFragment()
+            val nav = controller.get().navHostFragment.navController
+            val opened = mutableListOf<Destination>()
+            val collecting = CoroutineScope(Dispatchers.Unconfined).launch { reader.readerViewModel.navigationEvents.collect { opened += it } }
+            reader.readerViewModel.updateToolbarVisibility(true)
+            settle(reader.binding.bottomUi)
+            click(reader.binding.bottomUi, tag("Reader.BottomMenu.TocButton"))
+            assertEquals(R.id.menuListFragment, nav.currentDestination!!.id)
+            val toc = controller.get().navHostFragment.childFragmentManager.primaryNavigationFragment as MenuListFragment
+            // The chapter row's pick, as EpubToc hands it to MenuListFragment.
+            MenuActionCallback(toc, 0).invoke("s1", null)
+            settle(reader.binding.bottomUi)
+            collecting.cancel()
+            assertEquals(R.id.readerFragment, nav.currentDestination!!.id)
+            assertEquals(listOf("s1"), opened.map { it.spineId })
         } } finally { server.stop(0) }
     }
 }

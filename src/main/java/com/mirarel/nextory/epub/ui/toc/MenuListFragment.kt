@@ -12,6 +12,7 @@ import androidx.navigation.fragment.navArgs
 import com.mirarel.nextory.epub.ui.toc.bookmark.EpubBookmarksViewModel
 import com.mirarel.nextory.epub.ui.toc.chapter.EpubChaptersViewModel
 import unnamed.BaseMenuFragment
+import unnamed.MenuActionCallback
 import unnamed.MenuListContent
 import unnamed.MenuListFragmentArgs
 
@@ -20,17 +21,10 @@ import unnamed.MenuListFragmentArgs
  */
 class MenuListFragment : BaseMenuFragment() {
 
-  /**
-   * Scoped to the parent fragment so chapter and bookmark state survive this screen closing and
-   * are shared with it.
-   */
-  val chaptersViewModel by viewModels<EpubChaptersViewModel>(
-    ownerProducer = { requireParentFragment() },
-  )
+  /** Made with this screen's arguments (the book's spines and the page on screen) through its Hilt factory. */
+  val chaptersViewModel by viewModels<EpubChaptersViewModel>()
 
-  val bookmarksViewModel by viewModels<EpubBookmarksViewModel>(
-    ownerProducer = { requireParentFragment() },
-  )
+  val bookmarksViewModel by viewModels<EpubBookmarksViewModel>()
 
   private val navArgs by navArgs<MenuListFragmentArgs>()
 
@@ -53,6 +47,7 @@ class MenuListFragment : BaseMenuFragment() {
         chaptersViewModel = chaptersViewModel,
         bookmarksViewModel = bookmarksViewModel,
         onBackClick = { findNavController().navigateUp() },
+        onChapterSelect = MenuActionCallback(this@MenuListFragment, 0),
       )
     }
   }
