@@ -77,6 +77,7 @@ class ReaderPanelsTest {
         try { openStoredBook().use { controller ->
             val reader = controller.readerFragment()
             val menu = reader.binding.bottomUi
+            // The menu shows as the reader shows it once its page list is loaded (ReaderUpdateLambda).
             reader.readerViewModel.updateToolbarVisibility(true)
             settle(menu)
             click(menu, tag("Reader.BottomMenu.SettingsButton"))
