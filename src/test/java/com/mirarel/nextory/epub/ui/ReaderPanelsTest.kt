@@ -1,8 +1,6 @@
 @file:OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 package com.mirarel.nextory.epub.ui
 
-import android.content.res.AssetManager
-import android.graphics.Typeface
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
@@ -28,28 +26,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowLegacyTypeface
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppComponent
 import java.util.concurrent.TimeUnit
 
 /** The reader's panels opened from its bottom menu, on a stored book. */
 @RunWith(RobolectricTestRunner::class)
-@Config(shadows = [ReaderPanelsTest.FontFaces::class])
 class ReaderPanelsTest {
-    /** The app's font files (assets/font-faces) are not in the tree: the settings' font list previews with the default face. */
-    @Implements(Typeface::class, isInAndroidSdk = false)
-    class FontFaces : ShadowLegacyTypeface() {
-        companion object {
-            @Suppress("ACCIDENTAL_OVERRIDE") @JvmStatic @Implementation
-            fun createFromAsset(mgr: AssetManager, path: String): Typeface = Typeface.DEFAULT
-        }
-    }
-
     private val db get() = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
 
     private fun root(v: View): RootForTest? =
