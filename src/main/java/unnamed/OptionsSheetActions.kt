@@ -17,8 +17,8 @@ class BoundFunctionRef(
 
 /**
  * The options sheet's download button: logs the action, queues the format's download (Download) or
- * drops it (CancelDownload/RemoveDownload) through the download helper, then reports done and
- * closes the sheet. GUESS
+ * drops it (CancelDownload/RemoveDownload) through the download helper, then closes the sheet; a download
+ * without room on the device (the download policy's storage check) then opens the low-storage sheet. GUESS
  */
 class DownloadClickLambda(
     private val viewModel: OptionsViewModel,
@@ -38,8 +38,8 @@ class DownloadClickLambda(
                 else -> Unit
             }
         }
-        onDownloadDone()
         onDismiss()
+        if (action == DownloadActionType.Download && !helper.downloadStore.hasEnoughStorage()) onDownloadDone()
     }
 }
 

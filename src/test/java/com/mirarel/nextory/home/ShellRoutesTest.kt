@@ -63,6 +63,11 @@ import unnamed.ScreenRoute
 import unnamed.OptionsMenuRoute
 import unnamed.ListOptionsMenuRoute
 import unnamed.ProductCollection
+import unnamed.DownloadClickLambda
+import unnamed.DownloadActionType
+import unnamed.NavigationCallbacks
+import com.mirarel.nextory.library.options.OptionsViewModel
+import com.mirarel.nextory.bookcard.download.DownloadHelperViewModel
 import com.mirarel.nextory.analytics.AnalyticsListType
 import unnamed.SeriesRoute
 import unnamed.PersonsRoute
@@ -368,6 +373,19 @@ class ShellRoutesTest {
         assertTrue(nav.currentDestination!!.hasRoute<ScreenRoute>())
         NavigationAction(nav, 7).invoke()
         assertTrue(nav.currentDestination!!.hasRoute<ListRoute>())
+    }
+
+    /** A product's options menu (OptionsMenuRoute): its download, as the menu's body hands it the route's callbacks (BottomSheetContent6: close, the low-storage sheet), closes the menu and, with room on the device, opens no low-storage sheet */
+    @Test
+    fun optionsMenuDownloadClosesTheMenu() {
+        val nav = startShell()
+        ProductCollection(nav, 0).invoke(7, false, "w1", AnalyticsListType.BrandSubscriptionList, 0, "Dune")
+        val entry = nav.currentBackStackEntry!!
+        val models = ViewModelProvider(entry.viewModelStore, activity.defaultViewModelProviderFactory, entry.defaultViewModelCreationExtras)
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 10_000, 10_000, 10_000)
+        DownloadClickLambda(models[OptionsViewModel::class.java], NavigationActionRef(nav, 4), models[DownloadHelperViewModel::class.java], NavigationActionRef(nav, 0), NavigationCallbacks(nav),
+            androidx.compose.runtime.mutableStateOf(null)).invoke(7, 70, unnamed.Downloaded(emptyList()), DownloadActionType.Download)
+        assertTrue(nav.currentDestination.toString(), nav.currentDestination!!.let { !it.hasRoute<OptionsMenuRoute>() && !it.hasRoute<LowStorageRoute>() })
     }
 
     /** The sheets' bodies do not rise under the paused frame clock (the sheet state never leaves Hidden): only the destinations are checked. */
