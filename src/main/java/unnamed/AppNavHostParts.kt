@@ -242,7 +242,7 @@ class MainNavGraph(
             // back, a product opens its book card, save to list, series, search; editorial "show all": no list route known
             composable<SearchRoute> {
                 SearchScreenKt.SearchRoute(windowSizeClass, NavigationActionRef(navController, 4), { id: Any? -> navController.navigate(BookCardGraphRoute((id as Number).toInt())) },
-                    NavigationActions(navController, 8), NavigationActions2(navController, 4), NavigationActionReference(navController, 5), NavigationActions(navController, 7),
+                    NavigationActions(navController, 6), NavigationActions2(navController, 4), NavigationActionReference(navController, 5), NavigationActions(navController, 7),
                     { _: Any?, _: Any?, _: Any? -> }, hiltViewModel<ActiveFiltersViewModel>(), null, currentComposer, 0)
             }
             composable<SubCategoriesRoute> { entry ->

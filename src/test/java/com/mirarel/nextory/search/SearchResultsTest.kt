@@ -16,6 +16,7 @@ import com.mirarel.nextory.app.productJson
 import com.mirarel.nextory.app.serveApi
 import com.mirarel.nextory.app.signIn
 import com.mirarel.nextory.sortandfilters.ActiveFiltersViewModel
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,6 +28,16 @@ import unnamed.NavigationActionReference
 import unnamed.NavigationActions
 import unnamed.NavigationActions2
 import unnamed.SearchScreenKt
+import unnamed.SearchRoute
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.getOrNull
+import org.robolectric.shadows.ShadowDialog
+import com.mirarel.nextory.app.showAppNavHost
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.toRoute
 
 /** The search tab of the signed-in app: a typed query shows the served results, paged through Room. */
 @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
@@ -52,6 +63,38 @@ class SearchResultsTest {
             nodes().first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!.invoke()
             host.settle()
             assertTrue(host.texts().toString(), "The Found Title" in host.texts())
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    /** The search graph's search screen: when searching again fails, the error dialog's Retry searches the query again in a new search screen. */
+    @Test
+    fun failedSearchRetriesTheQuery() {
+        val routes = mutableMapOf("/discovery/v1/search/products" to """{"products":[${productJson(42, "The Found Title", "Ann Author")}],"results_count":1}""")
+        val server = serveApi(routes)
+        try {
+            signIn()
+            val host = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+            val nav = showAppNavHost(host)
+            nav.navigate(SearchRoute())
+            host.settle()
+            fun nodes(): List<SemanticsNode> = generateSequence(listOf(host.semanticsRoot())) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
+            nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("lost"))
+            host.settle()
+            nodes().first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!.invoke()
+            host.settle()
+            routes.clear()
+            nodes().first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!.invoke()
+            host.settle()
+            // The error dialog is a window of its own: its Retry button
+            fun root(v: View): RootForTest? = v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
+            fun holds(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Retry" } == true || n.children.any(::holds)
+            fun button(n: SemanticsNode): SemanticsNode? = n.children.firstNotNullOfOrNull(::button) ?: n.takeIf { SemanticsActions.OnClick in it.config && holds(it) }
+            button(root(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!()
+            host.settle()
+            assertEquals("lost", nav.currentBackStackEntry!!.toRoute<SearchRoute>().query)
+            assertEquals(2, nav.currentBackStack.value.count { it.destination.hasRoute<SearchRoute>() })
         } finally {
             server.stop(0)
         }
