@@ -49,9 +49,8 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
     var initialDestination: Destination? = null
     var lastDestination: Destination? = null
 
-    val epubViewModel: EpubPageViewModel by viewModels(
-        ownerProducer = { requireParentFragment() }
-    )
+    /** The page's own view model: its saved state is this page's arguments (spine info and ids). */
+    val epubViewModel: EpubPageViewModel by viewModels()
     private val pageArgs by lazy(LazyThreadSafetyMode.NONE) { requireArguments() }
     var zoomLevel = 1.0f
     /** Fixed-layout pages this close to the start are loaded ahead, on screens that are not small (GUESS). */

@@ -53,6 +53,11 @@ public final class PageListManager {
         this.pageStates = this.mutablePageStates;
     }
 
+    /** The number of pages (entries) the reader shows. */
+    public final int getSize() {
+        return ((List) this.pageStates.getValue()).size();
+    }
+
     public static boolean invokeAsBoolean(Function1 function, Object value) {
         return (Boolean) function.invoke(value);
     }

@@ -24,14 +24,30 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowWebView
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
+import android.webkit.WebView
 import unnamed.AppComponent
+import unnamed.EpubPageFragment
 import unnamed.DownloadErrorEvent
 import unnamed.PageErrorType
 import unnamed.ReaderTextSource
 
 /** The reader opened as the app opens it: its nav graph starts at the splash with the intent's ids. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ReaderStartTest.LaidOutWebView::class])
 class ReaderStartTest {
+    /** Robolectric's web view has no content (a scroll range of 0): here a page's content spans the screen, as a reader page does. */
+    @Implements(WebView::class)
+    class LaidOutWebView : ShadowWebView() {
+        @RealObject lateinit var view: WebView
+        @Implementation protected fun computeHorizontalScrollRange(): Int = view.resources.displayMetrics.widthPixels
+        @Implementation protected fun computeVerticalScrollRange(): Int = view.resources.displayMetrics.heightPixels
+    }
+
     @Test
     fun readerStartsAtTheSplashWithTheFormatAndClosesWithoutAccess() {
         val intent = ReaderActivity.createReaderIntent(RuntimeEnvironment.getApplication(), 123, 456, false, false)
@@ -100,7 +116,22 @@ class ReaderStartTest {
         assertTrue(controller.get().isFinishing)
     }
 
-    /** The reader opened on a stored book (product 7, format 70 with one spine), once it shows the reader page. */
+    @Test
+    fun theSpineFillsThePagerItsFirstPageLoadsAndAPageTurnMovesOn() = openStoredBook { _, reader ->
+        // One page per spine item, once the chapters are loaded; the first page opens the reader page in its web view for its spine.
+        for (i in 1..100) if (reader.adapter.itemCount == 0) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        assertEquals(2, reader.adapter.itemCount)
+        fun shown() = reader.childFragmentManager.fragments.filterIsInstance<EpubPageFragment>().single { it.isResumed }
+        assertEquals(listOf("s1"), shown().epubViewModel.spineState.value)
+        assertEquals("https://appassets.androidplatform.net/assets/www/NxEpubReader.html", shadowOf(shown().webView!!).lastLoadedUrl)
+        // A page turn moves the pager on to the next chapter's page.
+        reader.readerViewModel.goToNextPage()
+        repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        assertEquals(1, reader.binding.pager.currentItem)
+        assertEquals(listOf("s2"), shown().epubViewModel.spineState.value)
+    }
+
+    /** The reader opened on a stored book (product 7, format 70 with two spine items), once it shows the reader page. */
     private fun openStoredBook(check: (ActivityController<ReaderActivity>, ReaderFragment) -> Unit) {
         val server = serveApi(emptyMap())
         runBlocking {
@@ -108,6 +139,7 @@ class ReaderStartTest {
             val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
             db.packageDao().insert(PackageEntity(70, 7, "", "", null, null, 2))
             db.spineDao().insert(SpineEntity("70-s1", "s1", "ch1.xhtml", null, 1, "application/xhtml+xml", "OEBPS", "reflowable", 0.0, 1.0, 70, true, true, 0, 0))
+            db.spineDao().insert(SpineEntity("70-s2", "s2", "ch2.xhtml", null, 1, "application/xhtml+xml", "OEBPS", "reflowable", 0.5, 1.0, 70, true, true, 1, 0))
         }
         val intent = ReaderActivity.createReaderIntent(RuntimeEnvironment.getApplication(), 7, 70, false, false)
         try { Robolectric.buildActivity(ReaderActivity::class.java, intent).setup().use { controller ->

@@ -13,9 +13,13 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.mirarel.nextory.epub.ui.chapters.EpubChaptersViewModel
+import com.mirarel.nextory.epub.ui.manager.SpineInfo
 import kotlinx.coroutines.launch
 import unnamed.EpubPageFragment
 import unnamed.PageInfo
+import unnamed.PageListManager
+import unnamed.getOrNull
+import unnamed.readerLifecycleAction
 import unnamed.ReaderHost
 import unnamed.SpineItem
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -44,7 +48,7 @@ class ReaderFragment : Fragment(), ReaderHost {
 
     lateinit var binding: ReaderBinding
     lateinit var adapter: PageAdapter
-    val pageManager = PageManager()
+    val pageManager = PageListManager()
     private val navigationData = NavigationData()
 
     /**
@@ -68,6 +72,19 @@ class ReaderFragment : Fragment(), ReaderHost {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // The book's spine (its chapters, once loaded) becomes the pager's pages: the page manager
+        // builds one entry per visible spine item, and its page states fill the adapter while the
+        // reader is started. A fixed-layout book in landscape shows spreads, and the pages' media id
+        // is the book's product/format id, as audio's (GUESS).
+        pageManager.bookId = readerViewModel.productId
+        pageManager.mediaSeed = readerViewModel.formatId
+        val useSpread = readerArgs.isFixedLayout && resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE
+        viewLifecycleOwner.lifecycleScope.launch {
+            readerViewModel.chapters.collect { result ->
+                result?.getOrNull()?.let { pageManager.updateSpines(readerViewModel.productId, it, useSpread) }
+            }
+        }
+        viewLifecycleOwner.lifecycleScope.launch { readerLifecycleAction(this@ReaderFragment) }
         // The page's taps and swipes reach the view model, which sends a direction here; ordinal 0
         // turns back and 1 forward. Collected only while the view is started.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -152,17 +169,6 @@ class ReaderFragment : Fragment(), ReaderHost {
         listenViewModel.stopPlayback()
     }
 
-    /** The spine pages the pager shows, and the page source they were built from. */
-    class PageManager {
-        var source: Any? = null
-        var pages: List<Any?> = emptyList()
-
-        val size: Int
-            get() = pages.size
-
-        fun currentItems(): List<Any?> = pages
-    }
-
     /** The spines of the book and the page callbacks registered by the page fragments. */
     class NavigationData {
         val spines = ArrayList<Any?>()
@@ -176,7 +182,7 @@ class ReaderFragment : Fragment(), ReaderHost {
      * page that becomes current.
      */
     class PageAdapter(private val fragment: ReaderFragment) : FragmentStateAdapter(fragment) {
-        var items: List<Any?> = fragment.pageManager.pages
+        var items: List<*> = fragment.pageManager.pageStates.value as List<*>
         var pendingDestination: Destination? = null
         var updatesPaused = false
         /** rs: a diff is dispatched only while updates flow (ReaderFlowCollector3). GUESS */
@@ -184,8 +190,19 @@ class ReaderFragment : Fragment(), ReaderHost {
 
         override fun getItemCount(): Int = items.size
 
+        /** A page's arguments: its entry's spine info and spine ids, and its place in the book. */
         override fun createFragment(position: Int): Fragment = EpubPageFragment().apply {
-            arguments = Bundle(fragment.arguments ?: Bundle()).apply { putInt("position", position) }
+            val entry = items[position] as Triple<*, *, *>
+            val spineInfo = entry.third as SpineInfo
+            arguments = Bundle(fragment.arguments ?: Bundle()).apply {
+                putInt("position", position)
+                putParcelable("spine_info", spineInfo)
+                putStringArray("spine_ids", spineInfo.spineIds.toTypedArray())
+                putInt("total_spines", items.size)
+                // The entry's page in its chapter counts from 1; the page index from 0 (GUESS).
+                putInt("page_index", (entry.second as Number).toInt() - 1)
+                putBoolean("is_double_page", spineInfo.spineIds.size > 1)
+            }
         }
     }
 
