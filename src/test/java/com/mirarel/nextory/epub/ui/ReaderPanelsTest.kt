@@ -26,6 +26,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import com.mirarel.nextory.jobs.ReaderStartTest
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppComponent
@@ -33,6 +35,7 @@ import java.util.concurrent.TimeUnit
 
 /** The reader's panels opened from its bottom menu, on a stored book. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ReaderStartTest.LaidOutWebView::class])
 class ReaderPanelsTest {
     private val db get() = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
 
