@@ -33,7 +33,6 @@ import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
 import com.mirarel.nextory.R
 import unnamed.NextoryTheme
-import unnamed.PageListManager
 import unnamed.ReaderBottomMenu
 import unnamed.SettingsDialogScreen
 import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
