@@ -24,11 +24,25 @@ internal class ActionLambda4(
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
-     * Argument types depend on kind; a mismatch throws ClassCastException at the casts. Only
-     * the kinds callers build are kept (1, 8, 9 and the sleep timer's last branch).
+     * Argument types depend on kind; a mismatch throws ClassCastException at the casts. Kinds 2
+     * and 6 (kotlinx.coroutines' own channel and mutex callbacks) and 7 (its ReaderLauncher is
+     * declared nowhere) are not kept.
      */
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any? {
         when (this.kind) {
+
+            0 -> {
+                val itemId = p0 as Int
+                val formatsIdList = p1 as List<*>
+                val position = p2 as Int
+                val playerVm = this.target as AudioPlayerViewModel
+                // Analytics are recorded before the product is opened with the screen name
+                // "Player".
+                playerVm.trackProductAction(itemId, formatsIdList as List<Int>, AnalyticsListType.RecommendationsList, position, ActionType2.TapOnHeart)
+                val ppViewComp = this.`$onOpenProduct` as (Any?, Any?) -> Any?
+                ppViewComp.invoke(Integer.valueOf(itemId), "Player")
+                return Unit
+            }
 
             1 -> {
                 val bookId = p0 as Int
@@ -41,6 +55,46 @@ internal class ActionLambda4(
                 playerVm.trackProductAction(bookId, formatIdList as List<Int>, AnalyticsListType.RecommendationsList, carouselPos, ActionType2.TapOnProductCover)
                 val navAction = this.`$onOpenProduct` as NavigationAction
                 navAction.invoke()
+                return Unit
+            }
+
+            3 -> {
+                val coverId = p0 as Int
+                val coverName = p1 as String
+                val position = p2 as Int
+                val cType = CollectionType.BRAND
+                val action3 = ActionKind.TapOnCover
+                val charVm = this.target as CharactersViewModel
+                val collectionsTab = "List of characters"
+                // The tab label and BRAND type are fixed for every tap from this list.
+                val event = CollectionInteractionEvent(coverId, cType, collectionsTab, position, action3)
+                charVm.analyticsManager.track(event)
+                val onTap = this.`$onOpenProduct` as (Any?, Any?) -> Any?
+                onTap.invoke(coverId, coverName)
+                return Unit
+            }
+
+            4 -> {
+                val id = p0 as Int
+                val title = p1 as String
+                val position = p2 as Int
+                val homeCardVm = this.target as HomeCardViewModel
+                // Tracks before navigating, with the default collection type.
+                homeCardVm.trackCoverTap(id, position = position)
+                val onOpenProduct = this.`$onOpenProduct` as Function2<Any?, Any?, Any>
+                onOpenProduct.invoke(id, title)
+                return Unit
+            }
+
+            5 -> {
+                val id = p0 as Int
+                val title = p1 as String
+                val position = p2 as Int
+                val onTap = this.target as (Any?, Any?) -> Any?
+                // Here the tap handler runs before tracking, the reverse order of kind 4.
+                onTap.invoke(id, title)
+                val l1Vm = this.`$onOpenProduct` as L1SearchViewModel
+                L1SearchViewModel.trackCoverTap(l1Vm, id, collectionName = position)
                 return Unit
             }
 

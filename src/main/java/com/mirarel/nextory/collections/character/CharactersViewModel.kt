@@ -28,7 +28,7 @@ class CharactersViewModel(
     internal val repository: ChatRepository,
     private val userRepository: ProfileRepository2,
     private val collectionRepository: FilterStateViewModel,
-    private val analyticsManager: AnalyticsEventLogger
+    internal val analyticsManager: AnalyticsEventLogger
 ) : ViewModel() {
 
     private val uiState = MutableStateFlow(
