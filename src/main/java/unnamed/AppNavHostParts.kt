@@ -173,8 +173,8 @@ class MainNavGraph(
         ComposableNavigation.addScreen(builder, windowSizeClass, NavigationActionRef(navController, 4))
         // A theme collection (home's and search's theme cards): back, a product opens its book card, a row's see-all its sorted theme list (NavCallbacks' other cases) GUESS
         builder.addLibraryDestination(windowSizeClass, NavigationActionRef(navController, 4), IntCallback(navController, 2), NavCallbacks(navController, 3))
-        // The characters list (home's and search's characters): back; a character (its id) opens its books, untitled (the click hands on only the id) GUESS
-        builder.registerComposableRoute(windowSizeClass, NameClickHandler(0, { id: Any? -> NavigationActions2(navController, 8).invoke((id as String).toInt(), "") }, null), NavigationActionRef(navController, 4))
+        // The characters list (home's and search's characters): back; a character (its id and name) opens its books GUESS
+        builder.registerComposableRoute(windowSizeClass, NavigationActions2(navController, 8), NavigationActionRef(navController, 4))
         // The book card's notification rationale: its result closes it; its settings variant opens the app's notification settings
         builder.notificationPermissionRationaleSheet(windowSizeClass) { effect ->
             navController.popBackStack()

@@ -7,7 +7,7 @@ import androidx.navigation.compose.composable
 
 fun NavGraphBuilder.registerComposableRoute(
     windowSizeClass: WindowSizeClass,
-    actions: NameClickHandler,
+    actions: (Any?, Any?) -> Any?,
     action: NavigationActionRef
 ) {
     // The route is typed, so its arguments are read from the back stack entry by the screen.

@@ -58,7 +58,7 @@ val ExpandedCellWidth = 250.dp
 @Composable
 fun CharactersRoute(
     windowSizeClass: WindowSizeClass,
-    headerHandler: NameClickHandler,
+    headerHandler: (Any?, Any?) -> Any?,
     navigationActions: NavigationActionRef,
     model: CharactersViewModel = hiltViewModel(),
 ) {

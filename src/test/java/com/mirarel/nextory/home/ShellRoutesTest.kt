@@ -67,6 +67,7 @@ import com.mirarel.nextory.analytics.AnalyticsListType
 import unnamed.SeriesRoute
 import unnamed.PersonsRoute
 import unnamed.ProductsListRoute
+import androidx.navigation.toRoute
 import unnamed.RationaleRoute
 import unnamed.ShareLinkInfoFunctionRef
 import unnamed.navigateToDownloadedContent
@@ -340,6 +341,20 @@ class ShellRoutesTest {
         settle()
         assertTrue(nav.currentDestination!!.hasRoute<CharactersRoute>())
         assertTrue("the characters' title", nodes().any { hasText(it, "Served Heroes") })
+    }
+
+    /** The characters list: a character's cover opens that character's books, titled by its name (ActionLambda4 3) */
+    @Test
+    fun characterCoverOpensTheCharactersBooks() {
+        val server = serveApi(mapOf("/discovery/v1/characters" to """{"characters":[{"id":"7","name":"Served Hero","image_urls":[]}]}"""))
+        signIn()
+        val nav = startShell()
+        nav.navigateToCharacters("Served Heroes")
+        settle()
+        click("Served Hero")
+        val list = nav.currentBackStackEntry!!.toRoute<ProductsListRoute>()
+        assertEquals(Triple(L3Source.Character, 7, "Served Hero"), Triple(list.l3Source, list.sourceId, list.title))
+        server.stop(0)
     }
 
     /** A magazines category's list: a magazine brand's card opens the brand's own screen (SeriesRoute), titled by the brand */

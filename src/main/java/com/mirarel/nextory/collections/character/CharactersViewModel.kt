@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
-import unnamed.NameClickHandler
+import unnamed.ActionLambda4
 import unnamed.AnalyticsEventLogger
 import unnamed.ChatRepository
 import unnamed.CharactersRoute
@@ -53,9 +53,8 @@ class CharactersViewModel(
         uiState.update { it.copy(originalCharacters = observeCharacters().toSharedState(viewModelScope)) }
     }
 
-    /** Opens the character: the screen's click handler gets the character id (cs2 GUESS). */
-    @Suppress("UNUSED_PARAMETER")
-    fun onCharacterClick(id: String, name: String, position: Int, headerHandler: NameClickHandler) {
-        NameClickHandler(headerHandler.kind, headerHandler.callback, id).invoke()
+    /** Tracks the tap and opens the character (its id and name) with the screen's handler (ActionLambda4 3). */
+    fun onCharacterClick(id: String, name: String, position: Int, headerHandler: (Any?, Any?) -> Any?) {
+        ActionLambda4(3, this, headerHandler).invoke(id.toInt(), name, position)
     }
 }
