@@ -67,7 +67,6 @@ import com.mirarel.nextory.analytics.AnalyticsListType
 import unnamed.SeriesRoute
 import unnamed.PersonsRoute
 import unnamed.ProductsListRoute
-import androidx.navigation.toRoute
 import unnamed.RationaleRoute
 import unnamed.ShareLinkInfoFunctionRef
 import unnamed.navigateToDownloadedContent
@@ -352,8 +351,8 @@ class ShellRoutesTest {
         nav.navigateToCharacters("Served Heroes")
         settle()
         click("Served Hero")
-        val list = nav.currentBackStackEntry!!.toRoute<ProductsListRoute>()
-        assertEquals(Triple(L3Source.Character, 7, "Served Hero"), Triple(list.l3Source, list.sourceId, list.title))
+        val list = ViewModelProvider(nav.currentBackStackEntry!!)[ProductsListViewModel::class.java].uiState.value
+        assertEquals(Triple(L3Source.Character, 7, "Served Hero"), Triple(list.l3Source, list.listId, nav.currentBackStackEntry!!.arguments?.getString("title")))
         server.stop(0)
     }
 
