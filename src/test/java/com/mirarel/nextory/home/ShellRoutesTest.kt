@@ -347,6 +347,20 @@ class ShellRoutesTest {
         assertTrue("the characters' title", nodes().any { hasText(it, "Served Heroes") })
     }
 
+    /** The characters list: a character's cover opens that character's books, titled by its name (ActionLambda4 3) */
+    @Test
+    fun characterCoverOpensTheCharactersBooks() {
+        val server = serveApi(mapOf("/discovery/v1/characters" to """{"characters":[{"id":"7","name":"Served Hero","image_urls":[]}]}"""))
+        signIn()
+        val nav = startShell()
+        nav.navigateToCharacters("Served Heroes")
+        settle()
+        click("Served Hero")
+        val list = ViewModelProvider(nav.currentBackStackEntry!!)[ProductsListViewModel::class.java].uiState.value
+        assertEquals(Triple(L3Source.Character, 7, "Served Hero"), Triple(list.l3Source, list.listId, nav.currentBackStackEntry!!.arguments?.getString("title")))
+        server.stop(0)
+    }
+
     /** A magazines category's list: a magazine brand's card opens the brand's own screen (SeriesRoute), titled by the brand */
     @Test
     fun magazineBrandCardOpensTheBrandScreen() {
