@@ -3,6 +3,6 @@ package unnamed
 import androidx.navigation.NavController
 
 /**
- * Navigates to the profile editor for this id with no navigation options.
+ * Navigates to the settings of the profile with this id with no navigation options.
  */
-fun NavController.navigateToDetail(profileId: Long) = navigate(EditProfileRoute(profileId), null)
+fun NavController.navigateToDetail(profileId: Long) = navigate(ProfileSettingsRoute(profileId), null)

@@ -52,7 +52,8 @@ class NavigationAction(
             14 -> navController.navigate(PinCodeInputRoute(PinCodeInputLaunchMode.CreatePin))
             15 -> navController.navigate(PinCodeInputRoute(PinCodeInputLaunchMode.ChangePin))
             16 -> ProfileNavigation.navigateToProfiles(navController, ProfileFilter.KIDS, true)
-            17 -> navController.navigate(ProfileSettingsRoute, null)
+            // The first commit's navigateToAlias(Settings): the settings graph (GUESS q8)
+            17 -> navController.navigateToProfilesGraph()
             18 -> { }
             19 -> navController.navigateToDefaultDestination()
             20 -> {

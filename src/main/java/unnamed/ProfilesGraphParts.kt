@@ -29,12 +29,13 @@ internal const val PIN_CODE_RESULT = "pin_code_input_result"
 data object GraphMarkerV
 
 /**
- * The profile's own settings screen (first commit's SerializerProvider2 10, a route object of its own: the Java
- * ProfileRoute is SelectProfileTypeRoute by its serializer 19, the select-profile-type screen NavGraphHelpers registers).
+ * A profile's own settings screen (the first commit's ProfileRoute(profileId): navigateToDetail builds it and
+ * EditProfileViewModel reads its profileId; the Java ProfileRoute is SelectProfileTypeRoute by its serializer 19,
+ * the select-profile-type screen NavGraphHelpers registers).
  */
 @Serializable
 @SerialName("com.mirarel.nextory.profile.navigation.ProfileRoute")
-data object ProfileSettingsRoute
+data class ProfileSettingsRoute(val profileId: Long)
 
 /** A profile click on the settings screen: switch to the profile with that id. */
 fun interface ProfileDismissAction : (String) -> Unit

@@ -2,6 +2,8 @@ package com.mirarel.nextory.profile
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.NavHostController
 import com.mirarel.nextory.app.NextoryApplication
 import com.mirarel.nextory.app.idleFrames
 import com.mirarel.nextory.app.showAppNavHost
@@ -10,6 +12,7 @@ import com.mirarel.nextory.database.NextoryRoomDatabase
 import com.mirarel.nextory.pincode.PinCodeInputLaunchMode
 import com.mirarel.nextory.pincode.input.PinCodeInputViewModel
 import com.mirarel.nextory.profile.create.CreateProfileViewModel
+import com.mirarel.nextory.profile.edit.EditProfileViewModel
 import com.mirarel.nextory.profile.edit.avatar.EditAvatarViewModel
 import com.mirarel.nextory.profile.edit.name.EditProfileNameViewModel
 import com.mirarel.nextory.profile.select.SelectProfileViewModel
@@ -30,10 +33,13 @@ import unnamed.AppComponent
 import unnamed.CreateProfileRoute
 import unnamed.EditAvatarRoute
 import unnamed.EditProfileNameRoute
+import unnamed.NavigationActions2
 import unnamed.PinCodeError
 import unnamed.PinCodeInputRoute
+import unnamed.ProfileSettingsRoute
 import unnamed.SelectProfileRoute
 import unnamed.SetPinViewState
+import unnamed.deleteProfile
 import unnamed.navigateToProfilesGraph
 
 /** The profile jobs (create, edit name and avatar, PIN set and check, switch) through their screens' view models, against a local API. */
@@ -49,7 +55,9 @@ class ProfileJobsTest {
 
     private fun profileJson(id: Int, name: String) = """{"id":$id,"name":"$name","surname":null,"login_key":"k$id","customer_id":1,"is_main":${id == 5},"filter":"ALL","category":null,"img_status":null,"pic_url":null,"bio":null,"color_index":0,"settings":{"global_format_filter":[],"global_language_filter":[],"profile_was_onboarded":true},"is_magazine_enabled":false,"birth_year":null,"avatar":null}"""
 
-    /** Signs in, serves [routes] (recording each request as "METHOD path body") and opens [route] in the settings graph; the route's view model. */
+    private lateinit var nav: NavHostController
+
+    /** Signs in, serves [routes] (recording each request as "METHOD path body") and opens [route] (or runs a navigation on the controller) in the settings graph; the route's view model. */
     private fun <T : ViewModel> open(route: Any, vm: Class<T>, routes: Map<String, String> = emptyMap()): T {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
             createContext("/") { ex ->
@@ -64,10 +72,11 @@ class ProfileJobsTest {
             System.setProperty("api.baseUrl", "http://127.0.0.1:${address.port}/")
         }
         signIn()
-        val nav = showAppNavHost()
+        nav = showAppNavHost()
         nav.navigateToProfilesGraph()
         idleFrames(20)
-        nav.navigate(route)
+        @Suppress("UNCHECKED_CAST")
+        if (route is Function1<*, *>) (route as (NavHostController) -> Unit)(nav) else nav.navigate(route)
         idleFrames(40)
         return ViewModelProvider(nav.currentBackStackEntry!!)[vm]
     }
@@ -140,5 +149,17 @@ class ProfileJobsTest {
         runBlocking { vm.selectProfile(6) }
         assertTrue(requests.toString(), sent("POST /user/v1/profile/authorize {\"login_key\":\"k6\"}") != null)
         assertTrue(runBlocking { db().profileDao().getProfile(6)!!.isActive })
+    }
+
+    @Test
+    fun profileSettingsOpenWithTheirProfileAndDeleteIt() {
+        val vm = open({ n: NavHostController -> NavigationActions2(n, 9)(6L, false) }, EditProfileViewModel::class.java, mapOf("/user/v1/me/profile" to "{}"))
+        runBlocking { db().profileDao().insert(db().profileDao().getProfile(5)!!.copy(id = 6, name = "Bo", loginKey = "k6", isMain = false, isActive = false)) }
+        assertTrue(nav.currentDestination!!.hasRoute(ProfileSettingsRoute::class))
+        waitFor { vm.state.value.name.isNotEmpty() }
+        assertEquals("Bo", vm.state.value.name)
+        runBlocking { vm.deleteProfile() }
+        assertTrue(requests.toString(), sent("DELETE /user/v1/me/profile {\"login_key\":\"k6\"}") != null)
+        assertEquals(null, runBlocking { db().profileDao().getProfile(6) })
     }
 }

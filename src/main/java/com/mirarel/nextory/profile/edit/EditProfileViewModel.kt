@@ -20,7 +20,7 @@ import unnamed.EditProfileState
 import unnamed.ProfileSaveStatus.Loading
 import unnamed.LogCategory
 import unnamed.ProfileSaveStatus.PendingState
-import unnamed.EditProfileRoute
+import unnamed.ProfileSettingsRoute
 import unnamed.SaveStatus
 import unnamed.SettingEvent
 import unnamed.toProfileType
@@ -38,7 +38,7 @@ class EditProfileViewModel(
     val analyticsManager: AnalyticsEventLogger
 ) : ViewModel() {
 
-    val profileId = savedState.toRoute<EditProfileRoute>().profileId
+    val profileId = savedState.toRoute<ProfileSettingsRoute>().profileId
 
     val editState = MutableStateFlow(EditProfileState())
     val state = editState.asStateFlow()
