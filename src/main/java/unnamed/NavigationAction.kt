@@ -52,7 +52,7 @@ class NavigationAction(
             14 -> navController.navigate(PinCodeInputRoute(PinCodeInputLaunchMode.CreatePin))
             15 -> navController.navigate(PinCodeInputRoute(PinCodeInputLaunchMode.ChangePin))
             16 -> ProfileNavigation.navigateToProfiles(navController, ProfileFilter.KIDS, true)
-            // The first commit's navigateToAlias(Settings): the settings graph (GUESS q8)
+            // The first commit's navigateToAlias(Settings): the settings graph (GUESS)
             17 -> navController.navigateToProfilesGraph()
             18 -> { }
             19 -> navController.navigateToDefaultDestination()

@@ -27,7 +27,6 @@ import unnamed.ReaderBinding
 import unnamed.ReaderFragmentArgs
 import unnamed.ReaderFlowCollector3
 import unnamed.ReaderNavigationHandler
-import unnamed.getOrNull
 import unnamed.ReaderTheme
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController

@@ -1,5 +1,6 @@
 package com.mirarel.nextory.epub.ui
 
+import unnamed.NoBookId
 import unnamed.MediaOverlayState
 import unnamed.PendingPageState
 import unnamed.ResourcePageInfo
@@ -534,8 +535,8 @@ class ReaderViewModel(
     val isBookSettingsOpen = readerMenuState.map { it.displaySettingsMenu }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
     /** Whether the read-along (listen) panel is open; the listen controls set it. GUESS */
     val isListenOpen = MutableStateFlow(false)
-    /** The book in the reader; NoBookId until there is one. GUESS */
-    val bookId: StateFlow<Long> = MutableStateFlow(productId)
+    /** NoBookId: the bottom menu draws its controls while this is NoBookId (ReaderBottomMenuContent's toolbar flag); nothing sets another id. GUESS */
+    val bookId: StateFlow<Long> = MutableStateFlow(NoBookId)
     fun hideSettingsMenu() = _readerMenuState.update { ReaderMenuState(it.displayMenu, false) }
     /** The bottom menu's settings button opens and closes the text settings (EditHeaderDialogContent 12). */
     fun updateSettingsMenuVisibility() = _readerMenuState.update { ReaderMenuState(it.displayMenu, !it.displaySettingsMenu) }
