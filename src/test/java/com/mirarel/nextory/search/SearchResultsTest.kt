@@ -11,6 +11,7 @@ import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.rememberNavController
+import com.mirarel.nextory.app.AppStart
 import com.mirarel.nextory.app.SignedInHostActivity
 import com.mirarel.nextory.app.productJson
 import com.mirarel.nextory.app.serveApi
@@ -29,9 +30,6 @@ import unnamed.NavigationActions
 import unnamed.NavigationActions2
 import unnamed.SearchScreenKt
 import unnamed.SearchRoute
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.shadows.ShadowDialog
 import com.mirarel.nextory.app.showAppNavHost
@@ -88,10 +86,9 @@ class SearchResultsTest {
             nodes().first { SemanticsActions.OnImeAction in it.config }.config[SemanticsActions.OnImeAction].action!!.invoke()
             host.settle()
             // The error dialog is a window of its own: its Retry button
-            fun root(v: View): RootForTest? = v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
             fun holds(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Retry" } == true || n.children.any(::holds)
             fun button(n: SemanticsNode): SemanticsNode? = n.children.firstNotNullOfOrNull(::button) ?: n.takeIf { SemanticsActions.OnClick in it.config && holds(it) }
-            button(root(ShadowDialog.getLatestDialog().window!!.decorView)!!.semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!()
+            button(AppStart.composeRoots(ShadowDialog.getLatestDialog().window!!.decorView).first().semanticsOwner.unmergedRootSemanticsNode)!!.config[SemanticsActions.OnClick].action!!()
             host.settle()
             assertEquals("lost", nav.currentBackStackEntry!!.toRoute<SearchRoute>().query)
             assertEquals(2, nav.currentBackStack.value.count { it.destination.hasRoute<SearchRoute>() })

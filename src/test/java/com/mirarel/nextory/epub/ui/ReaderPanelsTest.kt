@@ -2,13 +2,12 @@
 package com.mirarel.nextory.epub.ui
 
 import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.mirarel.nextory.R
+import com.mirarel.nextory.app.AppStart
 import com.mirarel.nextory.app.NextoryApplication
 import com.mirarel.nextory.app.serveApi
 import com.mirarel.nextory.database.booksettings.BookSettingsEntity
@@ -39,18 +38,15 @@ import java.util.concurrent.TimeUnit
 class ReaderPanelsTest {
     private val db get() = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
 
-    private fun root(v: View): RootForTest? =
-        v as? RootForTest ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { root(g.getChildAt(it)) } }
-
     private fun settle(view: View) = repeat(40) {
         ShadowChoreographer.setPaused(true)
         ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-        root(view)?.measureAndLayoutForTest()
+        AppStart.composeRoots(view).forEach { it.measureAndLayoutForTest() }
         Thread.sleep(20)
     }
 
     private fun click(view: View, match: (SemanticsNode) -> Boolean) {
-        val nodes = generateSequence(listOf(root(view)!!.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten()
+        val nodes = generateSequence(listOf(AppStart.composeRoots(view).first().semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten()
         generateSequence(nodes.first(match)) { it.parent }.first { SemanticsActions.OnClick in it.config }
             .config[SemanticsActions.OnClick].action!!.invoke()
         settle(view)
