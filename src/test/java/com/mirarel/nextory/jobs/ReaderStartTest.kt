@@ -116,10 +116,11 @@ class ReaderStartTest {
         fun shown() = reader.childFragmentManager.fragments.filterIsInstance<EpubPageFragment>().single { it.isResumed }
         assertEquals(listOf("s1"), shown().epubViewModel.spineState.value)
         assertEquals("https://appassets.androidplatform.net/assets/www/NxEpubReader.html", shadowOf(shown().webView!!).lastLoadedUrl)
-        // A page turn moves the pager on to the next chapter's page.
+        // A page turn moves the pager on to the next chapter's page, the page manager's current page.
         reader.readerViewModel.goToNextPage()
         repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
         assertEquals(1, reader.binding.pager.currentItem)
+        assertEquals(1, reader.pageManager.currentIndex)
         assertEquals(listOf("s2"), shown().epubViewModel.spineState.value)
     }
 

@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import androidx.viewpager2.widget.ViewPager2
 import com.mirarel.nextory.epub.ui.chapters.EpubChaptersViewModel
 import com.mirarel.nextory.epub.ui.manager.SpineInfo
 import kotlinx.coroutines.launch
@@ -79,6 +80,10 @@ class ReaderFragment : Fragment(), ReaderHost {
         binding.lifecycleOwner = viewLifecycleOwner
         adapter = PageAdapter(this)
         binding.pager.adapter = adapter
+        // The page on screen is the page manager's current page.
+        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) { pageManager.currentIndex = position }
+        })
         // The reader's bottom menu (ReaderControls in EditHeaderDialogContent 12) and, while its
         // settings button holds them open, the text settings.
         binding.bottomUi.setContent { NextoryTheme {
@@ -148,7 +153,7 @@ class ReaderFragment : Fragment(), ReaderHost {
         readerViewModel.updatePage(location)
     }
 
-    override fun getSpineItem(): ArrayList<SpineItem> = ArrayList(navigationData.spines.filterIsInstance<SpineItem>())
+    override fun getSpineItem(): ArrayList<SpineItem> = pageManager.currentSpineItems() as ArrayList<SpineItem>
 
     fun navigationData(): NavigationData = navigationData
 
