@@ -5,21 +5,22 @@ import androidx.lifecycle.viewModelScope
 
 import com.mirarel.nextory.epub.ui.Destination
 import com.mirarel.nextory.epub.ui.ReaderFragment
+import com.mirarel.nextory.epub.ui.ReaderViewModel
 
 import kotlinx.coroutines.launch
 
 suspend fun ReaderNavigationTask(fragment: ReaderFragment, destination: Destination) {
     val target = destination
     val host = fragment
-    host.readerViewModel.navigationEvents.resetReplayCache()
-    val position = host.pageManager.positionOf(target)
+    host.readerViewModel.redirectionEventFlow.resetReplayCache()
+    val position = host.pageManager.indexOfDestination(target)
     // Negative positions mean the destination is not a known page, so navigation goes by locator
     // or anchor.
     when (position) {
-        -2 -> target.locator?.let { host.readerViewModel.viewModelScope.launch {
+        -1 -> target.cfiLink?.let { host.readerViewModel.viewModelScope.launch {
             LocatorNavigationTask(host.readerViewModel, it)
         } }
-        -1 -> target.anchor?.let { host.readerViewModel.viewModelScope.launch {
+        -2 -> target.anchorLink?.let { host.readerViewModel.viewModelScope.launch {
             AnchorNavigationTask(host.readerViewModel, it)
         } }
         else -> {
@@ -30,12 +31,12 @@ suspend fun ReaderNavigationTask(fragment: ReaderFragment, destination: Destinat
                 // Page items are refreshed before reading positions only while updates are not
                 // paused.
                 if (!adapter.updatesPaused) {
-                    val value = host.pageManager.pages.value
-                    val diff = DiffUtil.calculateDiff(PageDiffCallback(adapter.items, value))
+                    val value = host.pageManager.pageStates.value as List<*>
+                    val diff = DiffUtil.calculateDiff(ReaderDiffCallback(adapter.items, value))
                     adapter.items = value
-                    diff.a(adapter)
+                    diff.dispatchUpdatesTo(adapter)
                 }
-                val value = host.pageManager.pages.value
+                val value = host.pageManager.pageStates.value as List<*>
                 // An out-of-range or empty page list falls back to navigating by destination.
                 if (value.isEmpty() || position >= value.size || position < 0) {
                     host.readerViewModel.navigate(target)
@@ -55,3 +56,14 @@ suspend fun ReaderNavigationTask(fragment: ReaderFragment, destination: Destinat
         }
     }
 }
+
+/*
+ * The view model's side of a navigation; the page on screen goes to each destination itself (it
+ * collects navigationEvents, EpubPageFragment), and a page the pager moves to takes the adapter's
+ * pendingDestination when it resumes. The view model keeps nothing more of it. GUESS
+ */
+suspend fun LocatorNavigationTask(model: ReaderViewModel, cfiLink: String) {}
+
+suspend fun AnchorNavigationTask(model: ReaderViewModel, anchorLink: String) {}
+
+suspend fun SpineNavigationTask(model: ReaderViewModel, spineId: String, page: Int) {}

@@ -28,6 +28,7 @@ import unnamed.ReaderBinding
 import unnamed.ReaderFragmentArgs
 import unnamed.ReaderFlowCollector3
 import unnamed.ReaderNavigationHandler
+import unnamed.ReaderNavigationTask
 import unnamed.ReaderTheme
 import androidx.core.os.bundleOf
 import androidx.navigation.fragment.findNavController
@@ -123,6 +124,12 @@ class ReaderFragment : Fragment(), ReaderHost {
                         1 -> goToNextPage()
                     }
                 }
+            }
+        }
+        // A place picked in the table of contents (or elsewhere, ReaderViewModel.navigate) turns the pager to its page.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                readerViewModel.navigationEvents.collect { ReaderNavigationTask(this@ReaderFragment, it) }
             }
         }
         // The load state a page reports: the progress, paging input and, on a failed load, the error screen.

@@ -107,7 +107,7 @@ class ReaderViewModel(
     private val libraryListManager: LibraryListManager,
     private val downloadWorkerManager: DownloadWorkerManager,
     val analyticsManager: AnalyticsEventLogger,
-    private val redirectionEventFlow: MutableSharedFlow<Any>,
+    internal val redirectionEventFlow: MutableSharedFlow<Any>,
     private val globalEvents: MutableSharedFlow<Any>,
     private val playerRepository: PlayerRepository,
 ) : ViewModel() {

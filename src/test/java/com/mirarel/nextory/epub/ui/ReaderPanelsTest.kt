@@ -73,7 +73,7 @@ class ReaderPanelsTest {
     }
 
     @Test
-    fun contentsButtonOpensTheTableOfContentsAndAChapterPickedThereOpensInTheReader() {
+    fun contentsButtonOpensTheTableOfContentsAndTheSecondChapterPickedThereOpensOnItsPage() {
         val server = serveApi(emptyMap())
         try { openStoredBook().use { controller ->
             val reader = controller.readerFragment()
@@ -86,11 +86,15 @@ class ReaderPanelsTest {
             assertEquals(R.id.menuListFragment, nav.currentDestination!!.id)
             val toc = controller.get().navHostFragment.childFragmentManager.primaryNavigationFragment as MenuListFragment
             // The chapter row's pick, as EpubToc hands it to MenuListFragment.
-            MenuActionCallback(toc, 0).invoke("s1", null)
+            MenuActionCallback(toc, 0).invoke("s2", null)
             settle(reader.binding.bottomUi)
             collecting.cancel()
             assertEquals(R.id.readerFragment, nav.currentDestination!!.id)
-            assertEquals(listOf("s1"), opened.map { it.spineId })
+            assertEquals(listOf("s2"), opened.map { it.spineId })
+            // The pager turns to the second chapter's page, which becomes the page manager's current page.
+            assertEquals(1, reader.binding.pager.currentItem)
+            assertEquals(1, reader.pageManager.currentIndex)
+            assertEquals(listOf("s2"), reader.getSpineItem().map { it.spineId })
         } } finally { server.stop(0) }
     }
 }
