@@ -302,10 +302,11 @@ class MediaBrowseTree(
 
     /**
      * With no connection the root is refreshed but the section nodes are not notified; the
-     * listener still gets the root's child count.
+     * listener still gets the root's child count. The root lists each retained id once (every
+     * rebuild of the roots adds its ids again).
      */
     fun refreshRoot() {
-        nodes["[rootID]"]!!.run { clearChildren(); retainedIds.filter { nodes[it] != null }.forEach { addChild(it) } }
+        nodes["[rootID]"]!!.run { clearChildren(); retainedIds.distinct().filter { nodes[it] != null }.forEach { addChild(it) } }
         if (connectionError !is NotConnectedException) {
             notifyChildrenChanged("[homeID]")
             notifyChildrenChanged("[recentID]")

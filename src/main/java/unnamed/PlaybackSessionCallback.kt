@@ -211,7 +211,7 @@ class PlaybackSessionCallback(
     }
 
     /**
-     * Search and root browsing always answer with code -6.
+     * Search always answers with code -6.
      */
     override fun onSearch(
         session: MediaLibraryService.MediaLibrarySession,
@@ -225,7 +225,22 @@ class PlaybackSessionCallback(
         browser: MediaSession.ControllerInfo,
         params: MediaLibraryService.LibraryParams?,
     ): ListenableFuture<LibraryResult<MediaItem>> {
-        return Futures.immediateFuture(LibraryResult.ofError(-6))
+        // The browse tree's root node ("[rootID]", which its loaders fill and notify).
+        return Futures.immediateFuture(LibraryResult.ofItem(service.mediaItemManager.nodes["[rootID]"]!!.item, params))
+    }
+
+    /** A node's children; an unknown id yields error code -3, as in onGetItem. */
+    override fun onGetChildren(
+        session: MediaLibraryService.MediaLibrarySession,
+        browser: MediaSession.ControllerInfo,
+        parentId: String,
+        page: Int,
+        pageSize: Int,
+        params: MediaLibraryService.LibraryParams?,
+    ): ListenableFuture<LibraryResult<ImmutableList<MediaItem>>> {
+        val node = service.mediaItemManager.nodes[parentId]
+            ?: return Futures.immediateFuture(LibraryResult.ofError(-3))
+        return Futures.immediateFuture(LibraryResult.ofItemList(node.children, params))
     }
 
     override fun onAddMediaItems(

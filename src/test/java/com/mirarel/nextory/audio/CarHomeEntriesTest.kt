@@ -1,15 +1,23 @@
 package com.mirarel.nextory.audio
 
+import android.content.ComponentName
+import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import androidx.media3.session.LibraryResult
+import androidx.media3.session.MediaBrowser
+import androidx.media3.session.MediaLibraryService
+import androidx.media3.session.SessionToken
+import com.google.common.util.concurrent.ListenableFuture
 import com.mirarel.nextory.app.productJson
 import com.mirarel.nextory.app.serveApi
 import com.mirarel.nextory.app.signIn
 import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
 import java.util.concurrent.TimeUnit
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,10 +25,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** The car browse tree of the playback service, online (the filter enabled): its home root gets the served home entry (with an HLS book in its list). */
+/** The car browse tree of the playback service, online (the filter enabled): its home root gets the served home entry (with an HLS book in its list); a media browser (the car) browses it. */
 @RunWith(RobolectricTestRunner::class)
 class CarHomeEntriesTest {
     @Test
@@ -31,23 +40,61 @@ class CarHomeEntriesTest {
             "/discovery/v3/home_entries" to """{"entries":[{"id":1,"type":"selection","selection":{"id":11,"type":null,"title":"Served Picks","detail":null,"social_meta_info":null}}]}""",
             "/discovery/v3/product_selections/11/products" to """{"products":[$book],"results_count":1}"""))
         try {
-            signIn()
-            val app = RuntimeEnvironment.getApplication()
-            val cm = app.getSystemService(ConnectivityManager::class.java)!!
-            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { c ->
-                listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(c).addCapability(it) }
-            })
-            // The service's caller check reads the platform package's signature (as PlaybackServiceStartTest).
-            shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-                packageName = "android"; applicationInfo = ApplicationInfo().apply { packageName = "android" }
-                @Suppress("DEPRECATION") signatures = arrayOf(Signature("0123456789abcdef"))
-            })
-            val controller = Robolectric.buildService(AudioPlaybackService::class.java).create()
+            val controller = startOnline()
             val service = controller.get()
             fun home() = service.mediaItemManager.nodes["[homeID]"]?.children.orEmpty().map { it.mediaId }
             repeat(150) { if ("HomeEntry_11" !in home()) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
             // The served selection (id 11) and its HLS book (product 42, format 21)
             assertTrue(home().toString(), "HomeEntry_11" in home() && "42/21" in home())
+            controller.destroy()
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    /** Signed in and online (the filter enabled): the playback service as the system creates it. */
+    private fun startOnline(): ServiceController<AudioPlaybackService> {
+        signIn()
+        val app = RuntimeEnvironment.getApplication()
+        val cm = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { c ->
+            listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(c).addCapability(it) }
+        })
+        // The service's caller check reads the platform package's signature (as PlaybackServiceStartTest).
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "android"; applicationInfo = ApplicationInfo().apply { packageName = "android" }
+            @Suppress("DEPRECATION") signatures = arrayOf(Signature("0123456789abcdef"))
+        })
+        return Robolectric.buildService(AudioPlaybackService::class.java).create()
+    }
+
+    /** A car's media browser: the library root is the tree's root, its children the online sections; going offline, the browser is told the root changed. */
+    @Test
+    fun browserGetsTheRootAndItsSections() {
+        val server = serveApi(emptyMap())
+        try {
+            val controller = startOnline()
+            val app = RuntimeEnvironment.getApplication()
+            val component = ComponentName(app, AudioPlaybackService::class.java)
+            shadowOf(app).setComponentNameAndServiceForBindService(component, controller.get().onBind(Intent(MediaLibraryService.SERVICE_INTERFACE)))
+            fun <T> ListenableFuture<T>.await(): T { repeat(200) { if (!isDone) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) } }; return get() }
+            val changed = mutableListOf<String>()
+            val browser = MediaBrowser.Builder(app, SessionToken(app, component)).setListener(object : MediaBrowser.Listener {
+                override fun onChildrenChanged(browser: MediaBrowser, parentId: String, itemCount: Int, params: MediaLibraryService.LibraryParams?) { changed += parentId }
+            }).buildAsync().await()
+            val root = browser.getLibraryRoot(null).await()
+            assertEquals(LibraryResult.RESULT_SUCCESS, root.resultCode)
+            fun sections() = browser.getChildren(root.value!!.mediaId, 0, 100, null).await().value!!.map { it.mediaId }
+            assertEquals(listOf("[homeID]", "[libraryID]", "[categoriesID]"), sections())
+            // Offline, the tree is rebuilt with the offline sections, and the subscribed browser is told
+            browser.subscribe(root.value!!.mediaId, null).await()
+            val cm = app.getSystemService(ConnectivityManager::class.java)!!
+            shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(cm.activeNetwork!!, ShadowNetworkCapabilities.newInstance()) }
+            changed.clear()
+            repeat(100) { if ("[rootID]" !in changed) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) } }
+            assertTrue(changed.toString(), "[rootID]" in changed)
+            assertEquals(listOf("[recentID]", "[downloadID]"), sections())
+            browser.release()
             controller.destroy()
         } finally {
             server.stop(0)

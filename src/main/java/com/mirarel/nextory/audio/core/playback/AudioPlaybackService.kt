@@ -1037,6 +1037,8 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             .setCustomLayout(customLayout)
             .setBitmapLoader(bitmapLoader)
             .build()
+        // The browse tree tells subscribed browsers (the car) when a node's children change.
+        mediaItemManager.listener = { parentId, itemCount -> mediaLibrarySession.notifyChildrenChanged(parentId, itemCount, null) }
         lifecycleScope.launch { SessionActivityLauncher(this@AudioPlaybackService).launch() }
 
         // The media notification always has id 45881.
