@@ -25,8 +25,7 @@ internal class ActionLambda4(
 
     /**
      * Argument types depend on kind; a mismatch throws ClassCastException at the casts. Kinds 2
-     * and 6 (kotlinx.coroutines' own channel and mutex callbacks) and 7 (its ReaderLauncher is
-     * declared nowhere) are not kept.
+     * and 6 (kotlinx.coroutines' own channel and mutex callbacks) are not kept.
      */
     override fun invoke(p0: Any?, p1: Any?, p2: Any?): Any? {
         when (this.kind) {
@@ -95,6 +94,20 @@ internal class ActionLambda4(
                 onTap.invoke(id, title)
                 val l1Vm = this.`$onOpenProduct` as L1SearchViewModel
                 L1SearchViewModel.trackCoverTap(l1Vm, id, collectionName = position)
+                return Unit
+            }
+
+            7 -> {
+                // invoke(Long, Long, Boolean). The first commit's read of its target's navigator
+                // (ReaderLauncher, declared nowhere; the value unused) is not kept.
+                val itemId = (p0 as Long).toInt()
+                val index = (p1 as Long).toInt()
+                val shouldPlay = p2 as Boolean
+                val context = this.`$onOpenProduct` as Context
+                val intent = ReaderActivity.createReaderIntent(context, itemId, index, shouldPlay, false)
+                // Requires a Context that can start activities; the reader intent is built with
+                // its final flag false.
+                context.startActivity(intent)
                 return Unit
             }
 

@@ -126,8 +126,8 @@ class MainNavGraph(
             { _: ItemSpec, _: CardStyle, _: Boolean -> navController.navigate(SubscriptionRoute) }, NavigationActionReference(navController, 9),
         )
         builder.navigation<BookCardGraphRoute>(startDestination = MainRoute) { bookCard.invoke(this) }
-        // The audio player graph (navigateToAudioPlayerGraph): player screen and its sheets (NavGraphRegistrar mode 0); the profiles graph (NavGraphRegistrar2) GUESS
-        builder.navigation<MainNavigationRoute>(startDestination = AudioPlayerRoute) { NavGraphRegistrar(windowSizeClass, null, null, navController, 0).invoke(this) }
+        // The audio player graph (navigateToAudioPlayerGraph): player screen and its sheets (NavGraphRegistrar mode 0), its next book opening in the player (FilterState 6) or the reader (ActionLambda4 7); the profiles graph (NavGraphRegistrar2) GUESS
+        builder.navigation<MainNavigationRoute>(startDestination = AudioPlayerRoute) { NavGraphRegistrar(windowSizeClass, FilterState(navController, 6), ActionLambda4(7, null, navController.context), navController, 0).invoke(this) }
         // p6 (s18): routes the tabs navigate to
         // My Library's downloads (and the low-storage sheet's button): the empty list's search opens the search tab, a product without a format its book card
         builder.downloadedProductsScreen(windowSizeClass, navController, { openTab(L1SearchGraph) }, { navController.navigate(BookCardGraphRoute(it)) })

@@ -20,9 +20,13 @@ import org.robolectric.shadows.ShadowLooper
 import androidx.compose.ui.node.RootForTest
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
+import androidx.navigation.toRoute
+import com.mirarel.nextory.app.reader.ui.ReaderActivity
 import java.util.concurrent.TimeUnit
 import unnamed.DownloadedProductsRoute
+import unnamed.ListItemAdapter
 import unnamed.LowStorageRoute
+import unnamed.MainNavigationRoute
 import unnamed.NavigationActionRef
 import unnamed.navigateToDownloadedContent
 
@@ -61,5 +65,23 @@ class AudioPlayerStartTest {
         nav.navigateToDownloadedContent()
         repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); root.measureAndLayoutForTest() }
         assertTrue(nav.currentDestination!!.hasRoute<DownloadedProductsRoute>())
+    }
+
+    /** The player's next book as its screen is handed the opener (ListItemAdapter 0: product, format, audio, autoplay): an audiobook opens in the player's graph, an e-book in the reader. */
+    @Test
+    fun playersNextBookOpensInThePlayerOrTheReader() {
+        val activity = startPlayer()
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        val root = (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0) as RootForTest
+        fun field(o: Any, name: String): Any = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
+        val composition = field((root as android.view.View).getTag(androidx.compose.ui.R.id.wrapped_composition_tag), "original")
+        val slots = field(field(composition, "slotTable"), "slots") as Array<*>
+        val nav = slots.filterIsInstance<NavHostController>().first()
+        val openNextBook = slots.filterIsInstance<ListItemAdapter>().first()
+        openNextBook(7L, 8L, true, true)
+        assertEquals("7/8", nav.getBackStackEntry<MainNavigationRoute>().toRoute<MainNavigationRoute>().mediaId)
+        openNextBook(9L, 10L, false, true)
+        val reader = shadowOf(activity).nextStartedActivity
+        assertEquals(listOf(ReaderActivity::class.java.name, 9L, 10L, true), listOf(reader.component?.className, reader.getLongExtra("product_id", 0), reader.getLongExtra("format_id", 0), reader.getBooleanExtra("auto_play", false)))
     }
 }
