@@ -9,6 +9,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.navigation.fragment.navArgs
 
 import com.mirarel.nextory.common.compose.trackscreen.TrackScreenViewModel
@@ -30,7 +32,10 @@ class ReaderPaywallFragment : BaseSelectProfileFragment() {
      * access stays on the main thread.
      */
     private val readerHost by lazy(LazyThreadSafetyMode.NONE) { requireParentFragment() as ReaderHost }
-    private val endOfPreviewViewModel: EndOfPreviewViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    /** Kept by the reader, made from this page's arguments (the last spine and progress of the preview, the reader's format). */
+    private val endOfPreviewViewModel: EndOfPreviewViewModel by viewModels(ownerProducer = { requireParentFragment() }, extrasProducer = {
+        MutableCreationExtras(defaultViewModelCreationExtras).apply { set(DEFAULT_ARGS_KEY, FragmentArgsProvider(this@ReaderPaywallFragment, 1).invoke() as Bundle) }
+    })
 
     override fun onCreateView(
         inflater: LayoutInflater,

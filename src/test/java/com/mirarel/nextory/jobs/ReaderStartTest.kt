@@ -34,6 +34,7 @@ import unnamed.AppComponent
 import unnamed.EpubPageFragment
 import unnamed.DownloadErrorEvent
 import unnamed.PageErrorType
+import unnamed.ReaderPaywallFragment
 import unnamed.ReaderTextSource
 
 /** The reader opened as the app opens it: its nav graph starts at the splash with the intent's ids. */
@@ -123,15 +124,25 @@ class ReaderStartTest {
         assertEquals(listOf("s2"), shown().epubViewModel.spineState.value)
     }
 
+    @Test
+    fun aPreviewBooksLastPageIsTheEndOfPreviewPage() = openStoredBook(isPreview = true) { _, reader ->
+        // The preview's chapters (both start inside its first tenth), then the end of the preview.
+        for (i in 1..100) if (reader.adapter.itemCount == 0) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        assertEquals(3, reader.adapter.itemCount)
+        reader.binding.pager.setCurrentItem(2, false)
+        repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        assertTrue(reader.childFragmentManager.fragments.single { it.isResumed } is ReaderPaywallFragment)
+    }
+
     /** The reader opened on the stored book, once it shows the reader page. */
-    private fun openStoredBook(check: (ActivityController<ReaderActivity>, ReaderFragment) -> Unit) {
+    private fun openStoredBook(isPreview: Boolean = false, check: (ActivityController<ReaderActivity>, ReaderFragment) -> Unit) {
         val server = serveApi(emptyMap())
-        try { openStoredBook().use { check(it, it.readerFragment()) } } finally { server.stop(0) }
+        try { openStoredBook(isPreview).use { check(it, it.readerFragment()) } } finally { server.stop(0) }
     }
 }
 
-/** A downloaded EPUB (format 70 of product 7) stored with its package and two spine items, opened in the reader until its page shows. */
-fun openStoredBook(): ActivityController<ReaderActivity> {
+/** A downloaded EPUB (format 70 of product 7, or its preview) stored with its package and two spine items, opened in the reader until its page shows. */
+fun openStoredBook(isPreview: Boolean = false): ActivityController<ReaderActivity> {
     runBlocking {
         storeDownloadedBook()
         val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
@@ -139,7 +150,7 @@ fun openStoredBook(): ActivityController<ReaderActivity> {
         db.spineDao().insert(SpineEntity("70-s1", "s1", "ch1.xhtml", null, 1, "application/xhtml+xml", "OEBPS", "reflowable", 0.0, 1.0, 70, true, true, 0, 0))
         db.spineDao().insert(SpineEntity("70-s2", "s2", "ch2.xhtml", null, 1, "application/xhtml+xml", "OEBPS", "reflowable", 0.5, 1.0, 70, true, true, 1, 0))
     }
-    val intent = ReaderActivity.createReaderIntent(RuntimeEnvironment.getApplication(), 7, 70, false, false)
+    val intent = ReaderActivity.createReaderIntent(RuntimeEnvironment.getApplication(), 7, 70, false, isPreview)
     val controller = Robolectric.buildActivity(ReaderActivity::class.java, intent).setup()
     val nav = controller.get().navHostFragment.navController
     for (i in 1..100) if (nav.currentDestination?.id != R.id.readerFragment) { Thread.sleep(20); ShadowLooper.idleMainLooper() }

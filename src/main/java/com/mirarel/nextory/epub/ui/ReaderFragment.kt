@@ -16,6 +16,7 @@ import com.mirarel.nextory.epub.ui.chapters.EpubChaptersViewModel
 import com.mirarel.nextory.epub.ui.manager.SpineInfo
 import kotlinx.coroutines.launch
 import unnamed.EpubPageFragment
+import unnamed.ReaderPaywallFragment
 import unnamed.PageInfo
 import unnamed.PageListManager
 import unnamed.getOrNull
@@ -101,6 +102,7 @@ class ReaderFragment : Fragment(), ReaderHost {
         // is the book's product/format id, as audio's (GUESS).
         pageManager.bookId = readerViewModel.productId
         pageManager.mediaSeed = readerViewModel.formatId
+        pageManager.previewLimit = readerViewModel.previewLimit
         val useSpread = readerArgs.isFixedLayout && resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE
         viewLifecycleOwner.lifecycleScope.launch {
             readerViewModel.chapters.collect { result ->
@@ -225,11 +227,15 @@ class ReaderFragment : Fragment(), ReaderHost {
 
         override fun getItemCount(): Int = items.size
 
-        /** A page's arguments: its entry's spine info and spine ids, and its place in the book. */
-        override fun createFragment(position: Int): Fragment = EpubPageFragment().apply {
+        /**
+         * A page's arguments: its entry's spine info and spine ids, and its place in the book. The
+         * page manager's END_PREVIEW entry is the paywall page (its spine ids name the last spine
+         * read, its progress is the preview limit).
+         */
+        override fun createFragment(position: Int): Fragment {
             val entry = items[position] as Triple<*, *, *>
             val spineInfo = entry.third as SpineInfo
-            arguments = Bundle(fragment.arguments ?: Bundle()).apply {
+            val args = Bundle(fragment.arguments ?: Bundle()).apply {
                 putInt("position", position)
                 putParcelable("spine_info", spineInfo)
                 putStringArray("spine_ids", spineInfo.spineIds.toTypedArray())
@@ -238,6 +244,14 @@ class ReaderFragment : Fragment(), ReaderHost {
                 putInt("page_index", (entry.second as Number).toInt() - 1)
                 putBoolean("is_double_page", spineInfo.spineIds.size > 1)
             }
+            val page = when {
+                entry.first == "END_PREVIEW" -> ReaderPaywallFragment().also {
+                    args.putString("last_spine_id", spineInfo.spineIds.last())
+                    args.putDouble("end_of_preview_progress", fragment.pageManager.previewLimit)
+                }
+                else -> EpubPageFragment()
+            }
+            return page.apply { arguments = args }
         }
     }
 

@@ -131,9 +131,10 @@ class ReaderViewModel(
     private val _isBusy = MutableStateFlow(false)
     val isBusy: StateFlow<Boolean> = _isBusy.asStateFlow()
     /**
-     * Preview sessions scroll at one tenth of the full speed, 10.0 against 100.0.
+     * The part of the book a preview opens, in percent: the first tenth, against 100.0 (all of it)
+     * for the whole book. The reader's page manager ends a preview's pages at it (GUESS: 10).
      */
-    val scrollSpeed = if (isPreview) 10.0 else 100.0
+    val previewLimit = if (isPreview) 10.0 else 100.0
 
     private val _toolbarVisible = MutableStateFlow(false)
     val toolbarVisible = _toolbarVisible
