@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
 
 /**
  * Page of a PDF shown in a zoomable image view; scale changes are debounced before anything reacts
@@ -103,6 +104,11 @@ class PdfPageFragment : PdfPageFragmentBase(), SubsamplingScaleImageView.OnState
             )
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
+        // The page draws its PDF: the first page of each of its files, side by side (GUESS).
+        viewLifecycleOwner.lifecycleScope.launch {
+            PdfBitmapLoader(this@PdfPageFragment, pageInfo().files.indices.map { PageController(it, 0) }).load()
+        }
+
         // Skip the initial scale and react only once scaling has settled
         scaleFlow
             .drop(1)
@@ -150,7 +156,8 @@ class PdfPageFragment : PdfPageFragmentBase(), SubsamplingScaleImageView.OnState
     val isPreview by lazy { MutableStateFlow(requireArguments().getBoolean("is_preview")) }
     val logger = AppLogger()
     fun readerViewModel() = viewModel
-    private val commonPageViewModel: com.mirarel.nextory.epub.ui.page.CommonPageViewModel by viewModels()
+    /** Made by the reader's (the app's) view model factory from this page's arguments, as the reader's own view models. */
+    private val commonPageViewModel: com.mirarel.nextory.epub.ui.page.CommonPageViewModel by viewModels(factoryProducer = { requireParentFragment().defaultViewModelProviderFactory })
     fun pageViewModel() = commonPageViewModel
     fun updateState(state: Any) { (parentFragment as? ReaderHost)?.updateLoadState(state) }
     /** A drawn page tells the reader where it stands. */

@@ -34,6 +34,7 @@ import unnamed.AppComponent
 import unnamed.EpubPageFragment
 import unnamed.DownloadErrorEvent
 import unnamed.PageErrorType
+import unnamed.PdfPageFragment
 import unnamed.ReaderPaywallFragment
 import unnamed.ReaderTextSource
 
@@ -134,21 +135,39 @@ class ReaderStartTest {
         assertTrue(reader.childFragmentManager.fragments.single { it.isResumed } is ReaderPaywallFragment)
     }
 
+    @Test
+    fun aPdfSpineIsAPdfPageThatOpens() {
+        val thrown = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown += e }
+        try { openStoredBook(mediaType = "application/pdf") { _, reader ->
+            for (i in 1..100) if (reader.adapter.itemCount == 0) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+            repeat(25) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+            val page = reader.childFragmentManager.fragments.single { it.isResumed } as PdfPageFragment
+            // Its view model is the reader's, and it went to draw its spine's PDF file from the book's
+            // folder: the file is not there, so its one failed attempt counts.
+            assertEquals(reader.readerViewModel, page.viewModel)
+            assertEquals("s1", page.pageInfo().files.single().name)
+            assertEquals(1, page.pageIndex)
+            assertEquals(emptyList<Throwable>(), thrown)
+        } } finally { Thread.currentThread().uncaughtExceptionHandler = handler }
+    }
+
     /** The reader opened on the stored book, once it shows the reader page. */
-    private fun openStoredBook(isPreview: Boolean = false, check: (ActivityController<ReaderActivity>, ReaderFragment) -> Unit) {
+    private fun openStoredBook(isPreview: Boolean = false, mediaType: String = "application/xhtml+xml", check: (ActivityController<ReaderActivity>, ReaderFragment) -> Unit) {
         val server = serveApi(emptyMap())
-        try { openStoredBook(isPreview).use { check(it, it.readerFragment()) } } finally { server.stop(0) }
+        try { openStoredBook(isPreview, mediaType).use { check(it, it.readerFragment()) } } finally { server.stop(0) }
     }
 }
 
-/** A downloaded EPUB (format 70 of product 7, or its preview) stored with its package and two spine items, opened in the reader until its page shows. */
-fun openStoredBook(isPreview: Boolean = false): ActivityController<ReaderActivity> {
+/** A downloaded EPUB (format 70 of product 7; its preview, or a PDF) stored with its package and two spine items, opened in the reader until its page shows. */
+fun openStoredBook(isPreview: Boolean = false, mediaType: String = "application/xhtml+xml"): ActivityController<ReaderActivity> {
     runBlocking {
         storeDownloadedBook()
         val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
         db.packageDao().insert(PackageEntity(70, 7, "", "", null, null, 2))
-        db.spineDao().insert(SpineEntity("70-s1", "s1", "ch1.xhtml", null, 1, "application/xhtml+xml", "OEBPS", "reflowable", 0.0, 1.0, 70, true, true, 0, 0))
-        db.spineDao().insert(SpineEntity("70-s2", "s2", "ch2.xhtml", null, 1, "application/xhtml+xml", "OEBPS", "reflowable", 0.5, 1.0, 70, true, true, 1, 0))
+        db.spineDao().insert(SpineEntity("70-s1", "s1", "ch1.xhtml", null, 1, mediaType, "OEBPS", "reflowable", 0.0, 1.0, 70, true, true, 0, 0))
+        db.spineDao().insert(SpineEntity("70-s2", "s2", "ch2.xhtml", null, 1, mediaType, "OEBPS", "reflowable", 0.5, 1.0, 70, true, true, 1, 0))
     }
     val intent = ReaderActivity.createReaderIntent(RuntimeEnvironment.getApplication(), 7, 70, false, isPreview)
     val controller = Robolectric.buildActivity(ReaderActivity::class.java, intent).setup()

@@ -16,6 +16,7 @@ import com.mirarel.nextory.epub.ui.chapters.EpubChaptersViewModel
 import com.mirarel.nextory.epub.ui.manager.SpineInfo
 import kotlinx.coroutines.launch
 import unnamed.EpubPageFragment
+import unnamed.PdfPageFragment
 import unnamed.ReaderPaywallFragment
 import unnamed.PageInfo
 import unnamed.PageListManager
@@ -230,7 +231,8 @@ class ReaderFragment : Fragment(), ReaderHost {
         /**
          * A page's arguments: its entry's spine info and spine ids, and its place in the book. The
          * page manager's END_PREVIEW entry is the paywall page (its spine ids name the last spine
-         * read, its progress is the preview limit).
+         * read, its progress is the preview limit); a PDF spine is a PDF page, drawn from the
+         * spine's files in the book's cache folder (GUESS: book_cache/format id, as downloads store it).
          */
         override fun createFragment(position: Int): Fragment {
             val entry = items[position] as Triple<*, *, *>
@@ -248,6 +250,14 @@ class ReaderFragment : Fragment(), ReaderHost {
                 entry.first == "END_PREVIEW" -> ReaderPaywallFragment().also {
                     args.putString("last_spine_id", spineInfo.spineIds.last())
                     args.putDouble("end_of_preview_progress", fragment.pageManager.previewLimit)
+                }
+                spineInfo.isPdfSpine -> PdfPageFragment().also {
+                    it.viewModel = fragment.readerViewModel
+                    it.bitmapPool = (fragment.requireActivity() as BaseReaderActivity).bitmapPool
+                    val folder = java.io.File(fragment.requireContext().cacheDir, "book_cache/" + fragment.readerViewModel.formatId)
+                    args.putStringArray("pdf_files", spineInfo.filenames.map { name -> java.io.File(folder, name).path }.toTypedArray())
+                    args.putStringArray("sections", spineInfo.spineIds.toTypedArray())
+                    args.putInt("page_count", items.size)
                 }
                 else -> EpubPageFragment()
             }
