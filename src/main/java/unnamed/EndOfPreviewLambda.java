@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.material3.windowsizeclass.AndroidWindowSizeClass_androidKt;
@@ -69,7 +71,7 @@ public final class EndOfPreviewLambda implements Function2 {
                     }
                     // Both casts must succeed, so the cached value must be the reference created
                     // here and never some other stored object.
-                    Function0 nodeFactory = (Function0) (Tx1) obj3;
+                    Function0 nodeFactory = (Function0) (FunctionReferenceImpl) obj3;
                     composer.endReplaceGroup();
                     ReaderViewModel readerViewModel3 = readerPaywallFragment.getReaderViewModel();
                     composer.startReplaceGroup(5004770);
@@ -80,7 +82,7 @@ public final class EndOfPreviewLambda implements Function2 {
                         composer.updateRememberedValue(functionReferenceImpl2);
                         obj4 = functionReferenceImpl2;
                     }
-                    Function0 nodeFactory2 = (Function0) (Tx1) obj4;
+                    Function0 nodeFactory2 = (Function0) (FunctionReferenceImpl) obj4;
                     composer.endReplaceGroup();
                     ReaderViewModel readerViewModel4 = readerPaywallFragment.getReaderViewModel();
                     composer.startReplaceGroup(5004770);
@@ -93,16 +95,16 @@ public final class EndOfPreviewLambda implements Function2 {
                         composer.updateRememberedValue(data2);
                         obj5 = data2;
                     }
-                    Tx1 onSubscribe = (Tx1) obj5;
+                    FunctionReferenceImpl onSubscribe = (FunctionReferenceImpl) obj5;
                     composer.endReplaceGroup();
-                    // The last argument 0 tells the host that no parameter is known to have
-                    // changed.
-                    EndOfPreviewNavHostKt.EndOfPreviewNavHost(WindowSizeClass, lifecycleOwner, nodeFactory, nodeFactory2, (Function1) onSubscribe, null, composer, 0);
+                    // The 0 tells the host that no parameter is known to have changed; 32 leaves the
+                    // modifier at its default.
+                    EndOfPreviewNavHostKt.EndOfPreviewNavHost(WindowSizeClass, lifecycleOwner, nodeFactory, nodeFactory2, (Function1) onSubscribe, null, composer, 0, 32);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return eS3.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 int intValue2 = ((Number) obj2).intValue();
@@ -114,12 +116,12 @@ public final class EndOfPreviewLambda implements Function2 {
                     }
                     // The key -1691788765 matches the trace key of case 0, which ties the
                     // remembered lambda to that level.
-                    ComposeContainer.setContent(ComposableLambdaKt.rememberComposableLambda(-1691788765, true, new EndOfPreviewLambda(this.fragment, 0), composer2, 54), composer2, 6);
+                    ComposeContainer.Host((Function2) ComposableLambdaKt.rememberComposableLambda(-1691788765, true, new EndOfPreviewLambda(this.fragment, 0), composer2, 54), composer2, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return eS3.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Number) obj2).intValue();
@@ -132,12 +134,12 @@ public final class EndOfPreviewLambda implements Function2 {
                     ReaderPaywallFragment readerPaywallFragment2 = this.fragment;
                     // The content lambda is remembered under the key of case 1, so the reader
                     // screen host keeps the same content instance across recompositions.
-                    ReaderScreenHost.Show(readerPaywallFragment2.getReaderViewModel(), ComposableLambdaKt.rememberComposableLambda(-2087597796, true, new EndOfPreviewLambda(readerPaywallFragment2, 1), composer3, 54), composer3, 48);
+                    ReaderScaffoldKt.ReaderScaffold(readerPaywallFragment2.getReaderViewModel(), (Function2) ComposableLambdaKt.rememberComposableLambda(-2087597796, true, new EndOfPreviewLambda(readerPaywallFragment2, 1), composer3, 54), composer3, 48);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return eS3.a;
+                return Unit.INSTANCE;
         }
     }
 }

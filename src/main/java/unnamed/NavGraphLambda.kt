@@ -138,13 +138,12 @@ class NavGraphLambda : (Any?) -> Any? {
         val navController = related as NavHostController
         // Registers the end-of-preview destination under the fixed route "endOfPreview";
         // navigation to it must use the same string.
+        // Its content is ComposeItemContentLambda 0 (the trace key 1503647254 it was wrapped
+        // under), handed on as it is: Kotlin's checked cast counts a composable lambda instance
+        // as a function of two parameters, and this content takes four.
         navHost.composable(
           "endOfPreview",
-          content = composableLambdaInstance(
-            1503647254,
-            true,
-            EndOfPreviewContent(onAuxiliary, onExtra, navController, 0)
-          ) as (@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
+          content = ComposeItemContentLambda(onAuxiliary, onExtra, navController, 0) as (@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit)
         )
         // Finishing the review sheet pops the back stack rather than navigating to a new route.
         val onFinish: () -> Unit = navController::popBackStack

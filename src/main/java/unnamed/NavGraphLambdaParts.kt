@@ -86,9 +86,3 @@ fun ListItemContent(
     val item = items[index]
     Text(item.toString(), Modifier.fillMaxWidth().clickable { onRelated(item, index) }.padding(16.dp))
 }
-
-/** Mode 2: the "endOfPreview" destination = EndOfPreviewScreen (screen tap, subscribe action). */
-@Suppress("UNUSED_PARAMETER")
-fun EndOfPreviewContent(onScreenClick: () -> Any?, onActionClick: () -> Any?, navController: NavHostController, kind: Int): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
-    EndOfPreviewScreen({ onScreenClick() }, { onActionClick() }, null)
-}

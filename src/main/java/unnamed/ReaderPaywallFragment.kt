@@ -5,6 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
@@ -46,9 +48,8 @@ class ReaderPaywallFragment : BaseSelectProfileFragment() {
         // fragment view lifecycle is destroyed.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
-        setContent {
-            EndOfPreviewScreen(readerViewModel::toggleFlag, readerViewModel::onSubscribe, endOfPreviewViewModel.pdfPageIndex)
-        }
+        // The reader's frame around the end-of-preview navigation host (EndOfPreviewLambda).
+        setContent(composableLambdaInstance(1503014114, true, EndOfPreviewLambda(this@ReaderPaywallFragment, 2)) as @Composable () -> Unit)
     }
 
     /**

@@ -132,7 +132,10 @@ class ReaderStartTest {
         assertEquals(3, reader.adapter.itemCount)
         reader.binding.pager.setCurrentItem(2, false)
         repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
-        assertTrue(reader.childFragmentManager.fragments.single { it.isResumed } is ReaderPaywallFragment)
+        val paywall = reader.childFragmentManager.fragments.single { it.isResumed } as ReaderPaywallFragment
+        // It shows the end of the preview with its subscribe button.
+        val subscribe = RuntimeEnvironment.getApplication().getString(R.string.visitor_activation_banner_button)
+        assertTrue(AppStart.describe(paywall.requireView()).any { "\"$subscribe\"" in it })
     }
 
     @Test
