@@ -5,10 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.DEFAULT_ARGS_KEY
+import androidx.lifecycle.viewmodel.MutableCreationExtras
 import androidx.navigation.fragment.navArgs
 
 import com.mirarel.nextory.common.compose.trackscreen.TrackScreenViewModel
@@ -30,7 +34,10 @@ class ReaderPaywallFragment : BaseSelectProfileFragment() {
      * access stays on the main thread.
      */
     private val readerHost by lazy(LazyThreadSafetyMode.NONE) { requireParentFragment() as ReaderHost }
-    private val endOfPreviewViewModel: EndOfPreviewViewModel by viewModels(ownerProducer = { requireParentFragment() })
+    /** Kept by the reader, made from this page's arguments (the last spine and progress of the preview, the reader's format). */
+    private val endOfPreviewViewModel: EndOfPreviewViewModel by viewModels(ownerProducer = { requireParentFragment() }, extrasProducer = {
+        MutableCreationExtras(defaultViewModelCreationExtras).apply { set(DEFAULT_ARGS_KEY, FragmentArgsProvider(this@ReaderPaywallFragment, 1).invoke() as Bundle) }
+    })
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -41,9 +48,8 @@ class ReaderPaywallFragment : BaseSelectProfileFragment() {
         // fragment view lifecycle is destroyed.
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
 
-        setContent {
-            EndOfPreviewScreen(readerViewModel::toggleFlag, readerViewModel::onSubscribe, endOfPreviewViewModel.pdfPageIndex)
-        }
+        // The reader's frame around the end-of-preview navigation host (EndOfPreviewLambda).
+        setContent(composableLambdaInstance(1503014114, true, EndOfPreviewLambda(this@ReaderPaywallFragment, 2)) as @Composable () -> Unit)
     }
 
     /**

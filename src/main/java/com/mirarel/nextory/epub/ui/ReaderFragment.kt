@@ -17,6 +17,8 @@ import com.mirarel.nextory.epub.ui.chapters.EpubChaptersViewModel
 import com.mirarel.nextory.epub.ui.manager.SpineInfo
 import kotlinx.coroutines.launch
 import unnamed.EpubPageFragment
+import unnamed.PdfPageFragment
+import unnamed.ReaderPaywallFragment
 import unnamed.PageInfo
 import unnamed.PageListManager
 import unnamed.getOrNull
@@ -107,6 +109,7 @@ class ReaderFragment : Fragment(), ReaderHost {
         // is the book's product/format id, as audio's (GUESS).
         pageManager.bookId = readerViewModel.productId
         pageManager.mediaSeed = readerViewModel.formatId
+        pageManager.previewLimit = readerViewModel.previewLimit
         val useSpread = readerArgs.isFixedLayout && resources.configuration.orientation == android.content.res.Configuration.ORIENTATION_LANDSCAPE
         viewLifecycleOwner.lifecycleScope.launch {
             readerViewModel.chapters.collect { result ->
@@ -237,11 +240,16 @@ class ReaderFragment : Fragment(), ReaderHost {
 
         override fun getItemCount(): Int = items.size
 
-        /** A page's arguments: its entry's spine info and spine ids, and its place in the book. */
-        override fun createFragment(position: Int): Fragment = EpubPageFragment().apply {
+        /**
+         * A page's arguments: its entry's spine info and spine ids, and its place in the book. The
+         * page manager's END_PREVIEW entry is the paywall page (its spine ids name the last spine
+         * read, its progress is the preview limit); a PDF spine is a PDF page, drawn from the
+         * spine's files in the book's cache folder (GUESS: book_cache/format id, as downloads store it).
+         */
+        override fun createFragment(position: Int): Fragment {
             val entry = items[position] as Triple<*, *, *>
             val spineInfo = entry.third as SpineInfo
-            arguments = Bundle(fragment.arguments ?: Bundle()).apply {
+            val args = Bundle(fragment.arguments ?: Bundle()).apply {
                 putInt("position", position)
                 putParcelable("spine_info", spineInfo)
                 putStringArray("spine_ids", spineInfo.spineIds.toTypedArray())
@@ -250,6 +258,22 @@ class ReaderFragment : Fragment(), ReaderHost {
                 putInt("page_index", (entry.second as Number).toInt() - 1)
                 putBoolean("is_double_page", spineInfo.spineIds.size > 1)
             }
+            val page = when {
+                entry.first == "END_PREVIEW" -> ReaderPaywallFragment().also {
+                    args.putString("last_spine_id", spineInfo.spineIds.last())
+                    args.putDouble("end_of_preview_progress", fragment.pageManager.previewLimit)
+                }
+                spineInfo.isPdfSpine -> PdfPageFragment().also {
+                    it.viewModel = fragment.readerViewModel
+                    it.bitmapPool = (fragment.requireActivity() as BaseReaderActivity).bitmapPool
+                    val folder = java.io.File(fragment.requireContext().cacheDir, "book_cache/" + fragment.readerViewModel.formatId)
+                    args.putStringArray("pdf_files", spineInfo.filenames.map { name -> java.io.File(folder, name).path }.toTypedArray())
+                    args.putStringArray("sections", spineInfo.spineIds.toTypedArray())
+                    args.putInt("page_count", items.size)
+                }
+                else -> EpubPageFragment()
+            }
+            return page.apply { arguments = args }
         }
     }
 
