@@ -5,25 +5,25 @@ import com.mirarel.nextory.R
 import com.mirarel.nextory.epub.ui.chapters.EpubChaptersViewModel
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
-import androidx.compose.ui.autofill.ContentType
 
-suspend fun EpubChaptersViewModel.addEpubBookmark(pageLocation: PageLocation, chapter: SpineData) {
-    // Suspends until the repository emits a non-null position and uses the first one.
-    val pageIdx = bookRepository.observePosition().filterNotNull().first()
+suspend fun EpubChaptersViewModel.addEpubBookmark(pageLocation: PageInfo, chapter: SpineItem) {
+    // Suspends until the repository emits a non-null profile id and uses the first one.
+    val profileId = bookRepository.observeProfileId().filterNotNull().first()
     // check if location zero percentage
-    val numericProgress = if (pageLocation.currentPage - 1 == 0) 0.0 else ((pageLocation.currentPage - 1).toDouble() / pageLocation.totalPages).toDouble()
+    val numericProgress = if (pageLocation.startPage - 1 == 0) 0.0 else ((pageLocation.startPage - 1).toDouble() / pageLocation.totalPages).toDouble()
     // Progress is (page - 1) / total, so page 1 gives 0.0 and page 5 of 20 gives 0.2.
     val bookmark = Bookmark(
         formatId = formatId,
-        currentidx = pageIdx.toLong(),
-        chapterSrc = chapter.src,
-        locationText = pageLocation.pageText,
-        locationNumeric = numericProgress
+        profileId = profileId,
+        spineId = chapter.spineId,
+        path = pageLocation.cfiPositionStart,
+        position = numericProgress,
+        elapsedTimeInSpine = null
     )
-    val bookmarkId = chapterRepository.addBookmark(bookmark, isFixedReflowable)
+    val bookmarkId = bookmarkRepository.fetchItems(bookmark, isFixedLayout)
     // Each result branch sets the chapter state and picks the snackbar texts.
     val chaptersState = when (bookmarkId) {
-        is ResultWrapper.AuthFailure -> {
+        is ResultWrapper.Success -> {
             this.chapterState.value = bookmarkId.value
             SnackbarContents(
                 body = R.string.reader_snackbar_bookmark_added_body,
@@ -31,7 +31,7 @@ suspend fun EpubChaptersViewModel.addEpubBookmark(pageLocation: PageLocation, ch
             )
         }
 
-        is ResultWrapper.AuthSuccess -> {
+        is ErrorResult -> {
             this.chapterState.value = null
             SnackbarContents(
                 body = R.string.reader_snackbar_body_bookmark_error
@@ -45,17 +45,12 @@ suspend fun EpubChaptersViewModel.addEpubBookmark(pageLocation: PageLocation, ch
         actionLabel = chaptersState.actionLabel?.let { context.getString(it) },
         duration = SnackbarDuration.Short
     )
-    this.events.emit(snackBarMessage)
+    this.snackbarMessages.emit(snackBarMessage)
     // Only the PDF media type counts as PDF; every other type is tracked as EPUB.
     val contentType = if (chapter.mediaType == "application/pdf") {
-        ContentType.PDF
+        FormatType.PDF
     } else {
-        ContentType.EPUB
+        FormatType.EPUB
     }
-    analyticsManager.track(
-        BookmarkInteraction(
-            bookmarkAction = BookmarkAction.AddBookmark,
-            contentType = contentType
-        )
-    )
+    analytics.track(BookmarkInteraction(BookmarkEventType.AddBookmark, contentType))
 }

@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -18,6 +19,7 @@ import kotlinx.coroutines.launch
 import unnamed.EpubPageFragment
 import unnamed.PageInfo
 import unnamed.PageListManager
+import unnamed.addEpubBookmark
 import unnamed.getOrNull
 import unnamed.readerLifecycleAction
 import unnamed.ReaderHost
@@ -84,7 +86,7 @@ class ReaderFragment : Fragment(), ReaderHost {
         binding.bottomUi.setContent { NextoryTheme {
             val windowSizeClass = calculateWindowSizeClass(requireActivity())
             ReaderBottomMenu(readerViewModel, listenViewModel, windowSizeClass, 0, 0, pageManager, false,
-                {}, {}, ::openEpubToc, readerViewModel::updateSettingsMenuVisibility, {}, {}, {}, {})
+                ::addBookmark, {}, ::openEpubToc, readerViewModel::updateSettingsMenuVisibility, {}, {}, {}, {})
             if (readerViewModel.isBookSettingsOpen.collectAsStateWithLifecycle().value) SettingsDialogScreen(windowSizeClass)
         } }
         return binding.root
@@ -162,6 +164,14 @@ class ReaderFragment : Fragment(), ReaderHost {
             "is_dark_theme" to (readerViewModel.theme.value == ReaderTheme.DARK), "start_cfi_link" to page?.cfiPositionStart.orEmpty(),
             "end_cfi_link" to page?.cfiPositionEnd.orEmpty(), "is_pdf" to (spines.firstOrNull()?.mediaType == "application/pdf"),
         ))
+    }
+
+    /** The bottom menu's bookmark button: a bookmark of the page on screen, in its chapter (the page's first spine). */
+    fun addBookmark() {
+        val page = readerViewModel.layoutState.value.pageInfo ?: return
+        val chapter = readerViewModel.chapters.value?.getOrNull().orEmpty().map { it.spine }
+            .firstOrNull { it.spineId == page.currentChapterHrefs.firstOrNull() } ?: return
+        chaptersViewModel.viewModelScope.launch { chaptersViewModel.addEpubBookmark(page, chapter) }
     }
 
     /**

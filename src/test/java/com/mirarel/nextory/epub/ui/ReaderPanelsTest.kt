@@ -19,6 +19,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import unnamed.MenuActionCallback
+import unnamed.PageInfo
+import unnamed.SnackbarMessage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -91,6 +93,30 @@ class ReaderPanelsTest {
             collecting.cancel()
             assertEquals(R.id.readerFragment, nav.currentDestination!!.id)
             assertEquals(listOf("s1"), opened.map { it.spineId })
+        } } finally { server.stop(0) }
+    }
+
+    @Test
+    fun bookmarkButtonStoresABookmarkOfThePageOnScreen() {
+        val server = serveApi(emptyMap())
+        try { openStoredBook().use { controller ->
+            val reader = controller.readerFragment()
+            val messages = mutableListOf<Any>()
+            val collecting = CoroutineScope(Dispatchers.Unconfined).launch { reader.chaptersViewModel.eventFlow.collect { messages += it } }
+            // The page on screen reports its place (as EpubLocationEmitter does from the web view): page 3 of 11 of spine s1.
+            reader.onPageLocationChanged(PageInfo(3, 3, 11, "/4/2/6:0", "/4/2/8:0", listOf("s1")))
+            reader.readerViewModel.updateToolbarVisibility(true)
+            settle(reader.binding.bottomUi)
+            click(reader.binding.bottomUi, tag("Reader.BottomMenu.BookmarkButton"))
+            var stored = runBlocking { db.bookmarkDao().observeBookmarks(70, 10).first() }
+            for (i in 1..100) if (stored.isEmpty() || messages.isEmpty()) {
+                ShadowLooper.idleMainLooper(); Thread.sleep(20)
+                stored = runBlocking { db.bookmarkDao().observeBookmarks(70, 10).first() }
+            }
+            collecting.cancel()
+            assertEquals(listOf(Triple("s1", "/4/2/6:0", 2.0 / 11)), stored.map { Triple(it.spineId, it.path, it.position) })
+            // The added bookmark's snackbar offers its note.
+            assertEquals(reader.getString(R.string.reader_add_bookmark_note_modal_textfield_placeholder), (messages.single() as SnackbarMessage).actionLabel)
         } } finally { server.stop(0) }
     }
 }

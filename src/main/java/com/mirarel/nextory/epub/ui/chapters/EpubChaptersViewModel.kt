@@ -19,17 +19,17 @@ class EpubChaptersViewModel(
     savedStateHandle: SavedStateHandle,
     internal val context: Context,
     private val chapterRepository: ItemRepositoryFetcher,
-    private val bookRepository: ProfileRepository2,
+    internal val bookRepository: ProfileRepository2,
     private val analyticsManager: AnalyticsEventLogger
 ) : ViewModel() {
 
     // View model args
-    private val formatId: Long = checkNotNull(savedStateHandle["format_id"])
+    internal val formatId: Long = checkNotNull(savedStateHandle["format_id"])
     /**
      * Both nav args are required; checkNotNull throws IllegalStateException when the key is
      * missing, so the view model fails at construction rather than later.
      */
-    private val isFixedLayout: Boolean = checkNotNull(savedStateHandle["is_fixed_layout"])
+    internal val isFixedLayout: Boolean = checkNotNull(savedStateHandle["is_fixed_layout"])
 
     /**
      * Chapter state of the epub
@@ -70,6 +70,8 @@ class EpubChaptersViewModel(
     /** Whether the delete confirmation dialog shows. */
     val deleteConfirmationVisible = MutableStateFlow(false)
     internal val bookmarkRepository get() = chapterRepository
+    /** The bookmark just added (addEpubBookmark), for its note. */
+    internal val chapterState get() = _chapterState
     /** Snackbars go out on the chapter event flow. */
     internal val snackbarMessages get() = _mutableEventFlow
     internal val analytics get() = analyticsManager
