@@ -86,7 +86,7 @@ class ReaderFragment : Fragment(), ReaderHost {
         binding.bottomUi.setContent { NextoryTheme {
             val windowSizeClass = calculateWindowSizeClass(requireActivity())
             ReaderBottomMenu(readerViewModel, listenViewModel, windowSizeClass, 0, 0, pageManager, false,
-                ::addBookmark, {}, ::openEpubToc, readerViewModel::updateSettingsMenuVisibility, {}, {}, {}, {})
+                ::addBookmark, {}, ::openEpubToc, readerViewModel::updateSettingsMenuVisibility, ::seekTo, {}, {}, {})
             if (readerViewModel.isBookSettingsOpen.collectAsStateWithLifecycle().value) SettingsDialogScreen(windowSizeClass)
         } }
         return binding.root
@@ -172,6 +172,11 @@ class ReaderFragment : Fragment(), ReaderHost {
         val chapter = readerViewModel.chapters.value?.getOrNull().orEmpty().map { it.spine }
             .firstOrNull { it.spineId == page.currentChapterHrefs.firstOrNull() } ?: return
         chaptersViewModel.viewModelScope.launch { chaptersViewModel.addEpubBookmark(page, chapter) }
+    }
+
+    /** The bottom menu's slider: the pager moves to the page at [progress] percent of the book. */
+    fun seekTo(progress: Long) {
+        binding.pager.setCurrentItem(pageManager.indexOfDestination(Destination(progress = progress.toDouble())), false)
     }
 
     /**

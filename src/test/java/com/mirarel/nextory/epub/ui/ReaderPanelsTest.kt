@@ -119,4 +119,25 @@ class ReaderPanelsTest {
             assertEquals(reader.getString(R.string.reader_add_bookmark_note_modal_textfield_placeholder), (messages.single() as SnackbarMessage).actionLabel)
         } } finally { server.stop(0) }
     }
+
+    @Test
+    fun progressSliderMovesThePager() {
+        val server = serveApi(emptyMap())
+        try { openStoredBook().use { controller ->
+            val reader = controller.readerFragment()
+            settle(reader.binding.bottomUi)
+            reader.readerViewModel.goToNextPage()
+            settle(reader.binding.bottomUi)
+            // The second chapter's page reports its place, and the menu shows.
+            reader.onPageLocationChanged(PageInfo(1, 1, 1, "/4/2:0", "/4/2:9", listOf("s2")))
+            reader.readerViewModel.updateToolbarVisibility(true)
+            settle(reader.binding.bottomUi)
+            assertEquals(1, reader.binding.pager.currentItem)
+            // The slider dragged to the start of the book.
+            val nodes = generateSequence(listOf(AppStart.composeRoots(reader.binding.bottomUi).first().semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten()
+            nodes.first(tag("Reader.BottomMenu.ProgressSlider")).config[SemanticsActions.SetProgress].action!!.invoke(0f)
+            settle(reader.binding.bottomUi)
+            assertEquals(0, reader.binding.pager.currentItem)
+        } } finally { server.stop(0) }
+    }
 }
