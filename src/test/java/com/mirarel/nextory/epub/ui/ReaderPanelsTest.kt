@@ -117,6 +117,10 @@ class ReaderPanelsTest {
             assertEquals(listOf(Triple("s1", "/4/2/6:0", 2.0 / 11)), stored.map { Triple(it.spineId, it.path, it.position) })
             // The added bookmark's snackbar offers its note.
             assertEquals(reader.getString(R.string.reader_add_bookmark_note_modal_textfield_placeholder), (messages.single() as SnackbarMessage).actionLabel)
+            // The table of contents' bookmarks tab lists it.
+            click(reader.binding.bottomUi, tag("Reader.BottomMenu.TocButton"))
+            val toc = controller.get().navHostFragment.childFragmentManager.primaryNavigationFragment as MenuListFragment
+            assertEquals(listOf("s1"), toc.bookmarksViewModel.uiState.value.availableBookmarks.map { (it as unnamed.Bookmark).spineId })
         } } finally { server.stop(0) }
     }
 
