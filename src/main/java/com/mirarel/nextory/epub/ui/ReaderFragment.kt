@@ -9,6 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -21,6 +22,7 @@ import unnamed.PdfPageFragment
 import unnamed.ReaderPaywallFragment
 import unnamed.PageInfo
 import unnamed.PageListManager
+import unnamed.addEpubBookmark
 import unnamed.getOrNull
 import unnamed.readerLifecycleAction
 import unnamed.ReaderHost
@@ -92,7 +94,7 @@ class ReaderFragment : Fragment(), ReaderHost {
         binding.bottomUi.setContent { NextoryTheme {
             val windowSizeClass = calculateWindowSizeClass(requireActivity())
             ReaderBottomMenu(readerViewModel, listenViewModel, windowSizeClass, 0, 0, pageManager, false,
-                {}, {}, ::openEpubToc, readerViewModel::updateSettingsMenuVisibility, {}, {}, {}, {})
+                ::addBookmark, {}, ::openEpubToc, readerViewModel::updateSettingsMenuVisibility, ::seekTo, {}, {}, {})
             if (readerViewModel.isBookSettingsOpen.collectAsStateWithLifecycle().value) SettingsDialogScreen(windowSizeClass)
         } }
         return binding.root
@@ -177,6 +179,19 @@ class ReaderFragment : Fragment(), ReaderHost {
             "is_dark_theme" to (readerViewModel.theme.value == ReaderTheme.DARK), "start_cfi_link" to page?.cfiPositionStart.orEmpty(),
             "end_cfi_link" to page?.cfiPositionEnd.orEmpty(), "is_pdf" to (spines.firstOrNull()?.mediaType == "application/pdf"),
         ))
+    }
+
+    /** The bottom menu's bookmark button: a bookmark of the page on screen, in its chapter (the page's first spine). */
+    fun addBookmark() {
+        val page = readerViewModel.layoutState.value.pageInfo ?: return
+        val chapter = readerViewModel.chapters.value?.getOrNull().orEmpty().map { it.spine }
+            .firstOrNull { it.spineId == page.currentChapterHrefs.firstOrNull() } ?: return
+        chaptersViewModel.viewModelScope.launch { chaptersViewModel.addEpubBookmark(page, chapter) }
+    }
+
+    /** The bottom menu's slider: the pager moves to the page at [progress] percent of the book. */
+    fun seekTo(progress: Long) {
+        binding.pager.setCurrentItem(pageManager.indexOfDestination(Destination(progress = progress.toDouble())), false)
     }
 
     /**
