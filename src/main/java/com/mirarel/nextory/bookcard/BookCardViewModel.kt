@@ -406,6 +406,7 @@ private fun ProductDetails.withFormatAccess(access: List<FormatAccess>) = this
  * c3 GUESS: the user access with the text format's access as read access and the audio format's as listen access.
  * q2: the Read/Listen buttons (BookFirstLevelActionButtons) of these: shown for each format the product has, locked when
  * restricted, usable when open or previewable; read-and-listen when the text format is marked so and the audio is there too.
+ * canReviewProduct (the first commit's hasAccess, the card's write-review button): the user may open one of these formats GUESS.
  */
 private fun BookCardData.withAccess(access: List<FormatAccess>, formats: List<*>): BookCardData {
     val read = access.firstOrNull { it.formatType == FormatType.EPUB || it.formatType == FormatType.PDF } ?: readAccess
@@ -413,7 +414,7 @@ private fun BookCardData.withAccess(access: List<FormatAccess>, formats: List<*>
     val r = read as? FormatAccess
     val l = listen as? FormatAccess
     val readAndListen = l != null && formats.any { it is Item2 && it.id == r?.formatId && it.isReadAndListen }
-    return BookCardData(canReviewProduct, read, listen, access.size == 1,
+    return BookCardData(r?.restricted == false || l?.restricted == false, read, listen, access.size == 1,
         ButtonsState(r != null, l != null, readAndListen, r?.let { !it.restricted || it.isPreview } == true, r?.restricted == true, l?.let { !it.restricted || it.isPreview } == true, l?.restricted == true),
         secondaryButtonState)
 }

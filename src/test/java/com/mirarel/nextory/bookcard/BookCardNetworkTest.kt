@@ -98,6 +98,16 @@ class BookCardNetworkTest {
         assertTrue(host.texts().toString(), host.texts().any { it.endsWith("A served review") })
     }
 
+    /** The card's own write-review button shows when the member has access to the product (its served e-book), not without access (no format). */
+    @Test
+    fun writeReviewShowsWithAccessToTheProduct() {
+        val reviews = mapOf("/library/v1/product/42/rating_details" to """{"group_rating":{"5":1},"number_of_reviews":1,"number_of_rates":1,"avg_rate":5.0,"user_rate":0}""",
+            "/library/v1/products/42/comments" to """{"comments":[{"created_at":"2024-01-01","id":"r1","pseudo":"Bea","rating":5,"text":"A served review"}]}""")
+        val write = "Write a review"
+        assertTrue(onBookCard(withFormat("epub"), reviews) { host, _ -> host.texts().toString() }.contains(write))
+        assertTrue(!onBookCard(productJson(42, "The Served Title", "Ann Author"), reviews) { host, _ -> host.texts().toString() }.contains(write))
+    }
+
     /** A member's served e-book: the card shows Read, and its tap starts the reader on that format. */
     @Test
     fun readButtonStartsTheReader() = onBookCard(withFormat("epub")) { host, _ ->
