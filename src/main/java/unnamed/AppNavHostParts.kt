@@ -24,6 +24,7 @@ import androidx.navigation.compose.composable
 import androidx.compose.material.navigation.bottomSheet
 import androidx.navigation.navigation
 import kotlinx.serialization.Serializable
+import kotlinx.coroutines.launch
 import com.mirarel.nextory.models.product.L3Source
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
@@ -145,9 +146,14 @@ class MainNavGraph(
                 else if (it is ListItem3) navController.navigate(BookCardGraphRoute(it.id)) }, BottomSheetRef { _, _ -> }, ProductOpenRef { _, _, _ -> }, NavigationCallbacks(navController),
                 object : ProductsRouteListener { override fun openSeriesDescription(header: SeriesHeader) {} }, androidx.hilt.navigation.compose.hiltViewModel())
         }
-        // A magazine brand (SeriesRoute, MagazineBrandViewModel): the first commit's destination body (RouteScreen); back pops, an issue opens its book card, more its options menu, a failed download the low-storage sheet GUESS (the library list's kinds)
+        // A magazine brand (SeriesRoute, MagazineBrandViewModel): the first commit's destination body (RouteScreen); back pops, an issue opens its book card, more its options menu, a failed download the low-storage sheet GUESS (the library list's kinds);
+        // an issue's play hands on only its chosen format: the stored format's product (FormatDao.getProductId) opens it in the reader or the player
         builder.composable<SeriesRoute> {
-            RouteScreen(windowSizeClass, NavigationActionRef(navController, 4), IntCallback(navController, 2), ProductCollection(navController, 0), SortCallbacks { }, NavigationCallbacks(navController),
+            val scope = androidx.compose.runtime.rememberCoroutineScope()
+            val play = SortCallbacks { format -> if (format is Item2) scope.launch {
+                val formats = dagger.hilt.android.EntryPointAccessors.fromApplication(context, AppComponent::class.java).databaseProvider.get().formatDao()
+                formats.getProductId(format.id.toLong())?.let { navController.openFormat(it, format.id, format.type, false, false) } } }
+            RouteScreen(windowSizeClass, NavigationActionRef(navController, 4), IntCallback(navController, 2), ProductCollection(navController, 0), play, NavigationCallbacks(navController),
                 NavigationActionRef(navController, 0)).invoke(this, it, androidx.compose.runtime.currentComposer, 0)
         }
         // A product's options menu (OptionsMenuRoute, OptionsViewModel; a list's or a brand's "more"): the first commit's sheet body (BottomSheetContent6); close pops, the cover opens its book card,

@@ -49,6 +49,8 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppComponent
+import unnamed.navigateToSeries
+import com.mirarel.nextory.database.magazinebrand.MagazineIssuesProductPageEntity
 import unnamed.BottomSheetRoute2
 import unnamed.BookCardGraphRoute
 import unnamed.FormatsRoute
@@ -373,6 +375,22 @@ class ShellRoutesTest {
         assertTrue(nav.currentDestination!!.hasRoute<SeriesRoute>())
         assertTrue("the brand's title", showsText("Served Weekly"))
         server.stop(0)
+    }
+
+    /** A magazine brand's issue (stored): its play opens the issue's own format in the reader, for the product that format belongs to */
+    @Test
+    fun brandIssuePlayOpensTheIssue() {
+        val nav = startShell()
+        val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
+        runBlocking { db.magazineIssuesProductPageDao().insertAllMagazineIssues(listOf(MagazineIssuesProductPageEntity(5, 7, 0))) }
+        nav.navigateToSeries(5, "Served Weekly", "Magazine brand")
+        settle()
+        // The issue's row, and its first button (play)
+        fun buttons(n: SemanticsNode): List<SemanticsNode> = n.children.flatMap { listOfNotNull(it.takeIf { SemanticsActions.OnClick in it.config }) + buttons(it) }
+        buttons(generateSequence(textNode("Dune")) { it.parent }.first { SemanticsActions.OnClick in it.config }).first().config[SemanticsActions.OnClick].action!!()
+        settle()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(Triple(ReaderActivity::class.java.name, 7L, 70L), Triple(started?.component?.className, started?.getLongExtra("product_id", 0), started?.getLongExtra("format_id", 0)))
     }
 
     /** A list's "more" (NavigationActions2 2) opens the list's menu, a list row's (ProductCollection) the product's options; the book card's save to list (NavigationActionReference 5) the save-to-list sheet; its create list (NavigationAction 7) the create-list sheet */

@@ -107,16 +107,8 @@ class LibraryProductsViewModel(
         }
     }
 
-    /** The list item of [product]: its listen (audio) and read formats' access, read when completed. GUESS */
-    fun toListItem(product: Product): LibraryProduct {
-        val formats = product.formats.filterIsInstance<Item2>()
-        fun link(audio: Boolean) = formats.firstOrNull { (it.type == FormatType.HLS || it.type == FormatType.MP3) == audio }
-            ?.let { FormatLink(it.state == FormatState.AVAILABLE, it == product.preferredFormat) }
-        return LibraryProduct(
-            product.id, product.title, product.description, product.type, product.formats, product.volume,
-            product.profileProduct?.isCompleted == true, ProductLinks(link(true), link(false)), NotDownloaded, null,
-        )
-    }
+    /** The list item of [product]. */
+    fun toListItem(product: Product): LibraryProduct = product.toLibraryProduct()
 
     /** Logs the tap on [product] at [position] of the list. */
     fun onProductClick(product: LibraryProduct, position: Int) {
@@ -149,4 +141,15 @@ class LibraryProductsViewModel(
             container.fetchProductsForIsbn(route.listId)
         }
     }
+}
+
+/** A product's list item (a library list's, a magazine brand's issue): its listen (audio) and read formats' access, read when completed. GUESS */
+fun Product.toLibraryProduct(): LibraryProduct {
+    val formats = formats.filterIsInstance<Item2>()
+    fun link(audio: Boolean) = formats.firstOrNull { (it.type == FormatType.HLS || it.type == FormatType.MP3) == audio }
+        ?.let { FormatLink(it.state == FormatState.AVAILABLE, it == preferredFormat) }
+    return LibraryProduct(
+        id, title, description, type, this.formats, volume,
+        profileProduct?.isCompleted == true, ProductLinks(link(true), link(false)), NotDownloaded, null,
+    )
 }

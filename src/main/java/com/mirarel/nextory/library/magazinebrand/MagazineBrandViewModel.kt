@@ -13,6 +13,9 @@ import androidx.navigation.toRoute
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.map
+import com.mirarel.nextory.library.libraryproducts.toLibraryProduct
+import unnamed.toProduct
 import com.mirarel.nextory.analytics.AnalyticsListType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -88,14 +91,14 @@ class MagazineBrandViewModel(
 
     }
 
-    /** The brand's issues, paged from the issues table (GUESS: no remote mediator is wired). */
+    /** The brand's issues, paged from the issues table (GUESS: no remote mediator is wired), each as the list's LibraryProduct (the rows the screen casts). */
     fun reload() = load()
 
     @Suppress("UNCHECKED_CAST")
     private fun load() {
         val dao = repository.syncClient.issuesProductPageDao
         val products = Pager(PagingConfig(pageSize = 20)) { dao.getProductsForMagazineBrand(route.id)!! }
-            .flow.map { it as PagingData<Any> }
+            .flow.map { page -> page.map { it.product.toProduct(it.profileProductView?.profileProductEntity).toLibraryProduct() } as PagingData<Any> }
         mutableUiState.update { it.copy(products = products, isLoading = false) }
     }
 
