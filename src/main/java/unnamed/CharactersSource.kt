@@ -36,11 +36,11 @@ fun CharactersPage.toItems(): List<Any> = characters.orEmpty().map { c ->
     CharacterItem(c.id, CharacterCover(pictures.singleOrNull() ?: CharacterPictureList(pictures)), CharacterFooter(c.name.orEmpty()))
 }
 
-/** ViewModelFlowLambda 13: the search page's characters (the first page; GUESS: the endpoint has no teenager variant). */
+/** ViewModelFlowLambda 13: the search page's characters (the first page; GUESS: the endpoint has no teenager variant), as its row's CharacterInfo. */
 @Suppress("UNUSED_PARAMETER")
 fun ChatRepository.observeSuggestions(isTeenager: Boolean): Flow<List<Any>> = flow {
     val result = service.getCharacters(1, 12)
-    emit(if (result is ApiResult.Success) result.value.toItems() else emptyList())
+    emit(if (result is ApiResult.Success) result.value.characters.orEmpty().map { CharacterInfo(it.id.toInt(), it.name.orEmpty(), it.image_urls.orEmpty()) } else emptyList())
 }.flowOn(dispatcher)
 
 /** The search state's results before the characters load. */

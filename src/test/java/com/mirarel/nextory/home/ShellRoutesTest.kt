@@ -192,6 +192,17 @@ class ShellRoutesTest {
         assertTrue("the search field", shows { it.config.contains(SemanticsProperties.EditableText) })
     }
 
+    /** A kids profile's search tab: its characters row shows the served characters */
+    @Test
+    fun searchTabShowsTheServedCharacters() {
+        val server = serveApi(mapOf("/discovery/v1/characters" to """{"characters":[{"id":"7","name":"Served Hero","image_urls":[]}]}"""))
+        val nav = startShell()
+        nav.navigate(SearchGraphRoute)
+        settle()
+        assertTrue("the served character", showsText("Served Hero"))
+        server.stop(0)
+    }
+
     @Test
     fun myLibraryCreateListOpensTheListSheet() {
         signIn()

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import unnamed.AnalyticsEventLogger
 import unnamed.ActionKind
@@ -30,6 +31,7 @@ import unnamed.ProfileRepository2
 import unnamed.ProfileStateRepository
 import unnamed.SearchUiState
 import unnamed.ThemesSuccess
+import unnamed.ViewModelFlowLambda
 import kotlinx.coroutines.launch
 import unnamed.ContentConfigProvider
 
@@ -79,6 +81,16 @@ class L1SearchViewModel(
             }
             .launchIn(viewModelScope)
 
+        // The characters (the first commit's ViewModelFlowLambda 13 on the profile and each refresh): a kids profile's
+        // search loads them from the characters repository (navigator) into the state (GUESS: the mappers around it are declared nowhere)
+        combine(
+            itemsFlow.map { (it.filter == ProfileFilter.KIDS) to (it.filter == ProfileFilter.TEENAGERS) }.distinctUntilChanged(),
+            refreshEvents.onStart { emit(Unit) },
+        ) { mode, _ -> mode }
+            .transformLatest<Pair<Boolean, Boolean>, Any?>(ViewModelFlowLambda(13, this))
+            .onEach { characters -> mutableState.update { it.copy(characters = characters as List<Any>) } }
+            .launchIn(viewModelScope)
+
         // Waits for the first non-null profile state before combining it with the items: the AI
         // librarian banner shows for a signed-in account's adult profile when its flag is on. GUESS flag name
         combine(
@@ -89,8 +101,8 @@ class L1SearchViewModel(
             .launchIn(viewModelScope)
     }
 
-    // No characters or themes source in the tree yet: the state keeps its empty lists, and a retry
-    // reruns the profile collection (refreshEvents). GUESS
+    // No themes source in the tree yet: the state keeps its empty list; a retry reruns the profile
+    // and characters collections (refreshEvents). GUESS
     fun reloadCharacters() { viewModelScope.launch { refreshEvents.emit(Unit) } }
 
     fun reloadThemes() = reloadCharacters()
