@@ -58,7 +58,7 @@ abstract class AbstractReaderPageFragment<V: androidx.databinding.ViewDataBindin
      */
     val bookmarkLocation by lazy(LazyThreadSafetyMode.NONE) { navArgs.bookmarkLocation }
     val themeBackground by lazy(LazyThreadSafetyMode.NONE) { navArgs.themeBackground }
-    val chapters: List<*> by lazy(LazyThreadSafetyMode.NONE) { navArgs.chapters.toList() }
+    val chapters: List<String> by lazy(LazyThreadSafetyMode.NONE) { navArgs.chapters.toList() }
     val isDarkerBackground by lazy(LazyThreadSafetyMode.NONE) { navArgs.isDarkerBackground }
     val pageCount: Int by lazy(LazyThreadSafetyMode.NONE) { navArgs.pageCount }
     val padding by lazy(LazyThreadSafetyMode.NONE) { navArgs.padding }

@@ -32,6 +32,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import java.io.File
 
 /**
  * Reader page for one spine; fixed-layout books get pinch zoom and a WebView that is destroyed on
@@ -171,14 +172,25 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
         webView.zoomCallback = this
 
         // Collection stops with the view lifecycle, so a WebView kept by the pool no longer drives
-        // this fragment's loading state.
+        // this fragment's loading state. Once the page's script is ready, the page's files are
+        // handed to it.
         loadJob = viewLifecycleOwner.lifecycleScope.launch {
             webView.initialized
                 .collect {
                     isPageLoaded = it
+                    if (it) ViewModelListUpdateLambda(this@EpubPageFragment).invoke(pageFiles)
                 }
         }
     }
+
+    /**
+     * The page's spine files, under the format's decrypt folder that the web view serves, named as
+     * the spine info names them (GUESS: the decryption, DecryptFilesTask, is declared nowhere).
+     */
+    private val pageFiles: List<String>
+        get() = currentSpine.filenames.map {
+            File(String.format(FilePathConstants.decryptPathPattern, requireContext().cacheDir, navArgs.formatId), it).path
+        }
 
     fun isSmallScreen(): Boolean {
         val activity = requireActivity()

@@ -1,11 +1,14 @@
 package unnamed
 
+import com.squareup.moshi.Moshi
 import kotlin.Pair
+import org.json.JSONArray
+import org.json.JSONObject
 
 class ViewModelListUpdateLambda(
     private val viewModel: EpubPageFragment
 ) {
-    suspend fun invoke(items: List<ReaderItem>) {
+    suspend fun invoke(items: List<String>) {
         // Any earlier load is cancelled first, so a new item list always supersedes a load still
         // in progress, even when this call then returns early.
         viewModel.loadJob?.cancel()
@@ -15,40 +18,44 @@ class ViewModelListUpdateLambda(
 
         val webView = viewModel.webView
         if (webView != null) {
-            val chapters = viewModel.getChapters()
-            val startEnd = viewModel.commonPageViewModel.spineItem?.let {
-                Pair(it.start, it.end)
+            val chapters = viewModel.chapters
+            // The page's size for a fixed-layout spread: the spine's viewport (GUESS).
+            val startEnd = viewModel.commonPageViewModel.currentSpineItem?.let {
+                Pair(it.viewportWidth, it.viewportHeight)
             }
-            val lang = viewModel.navArgs.showLocalized
+            val lang = viewModel.navArgs.isFixedLayout
             val isMulti = items.size > 1
             val maxIndex = viewModel.pageCount - 1
-            val formattedTitle = viewModel.isSmallScreen()
 
-            val formTitle = MediaItemFactory.run {
-                val themeState = viewModel.commonPageViewModel.themeState.value as ThemeState
-                buildLabel(themeState, lang, formattedTitle)
-            }
+            val formTitle = buildLabel(viewModel.commonPageViewModel.uiState.value, lang)
 
-            // The sub label is built only for non-localized display; localized display passes an
-            // empty string instead.
+            // The insets are built only for reflowable pages; a fixed-layout page passes an empty
+            // string instead.
             val subLabelTxt = if (!lang) {
-                val bookmarkCallback = viewModel.commonPageViewModel.bookmarkCallback.value as BookmarkCallback
+                val bookmarkCallback = viewModel.commonPageViewModel.bookmarkCallback.value
                 SubLabelFormatter.format(bookmarkCallback, viewModel.isSmallScreen(), viewModel.moshi)
             } else ""
 
-            webView.openBook(
-                items = items,
-                chapters = chapters,
-                spineItem = startEnd,
-                localized = lang,
-                multiTypeConverter = isMulti,
-                maxIndex = maxIndex,
-                formattedTitle = formTitle,
-                bookmarkCallback = subLabelTxt
-            )
+            webView.openBook(items, chapters, startEnd, lang, isMulti, maxIndex, formTitle, subLabelTxt)
         }
         // Set even when the web view is null, which blocks every later call until something clears
         // the flag.
         viewModel.loadPending = true
     }
+}
+
+/**
+ * The page's theme for its script: the reader theme's name and font size, one object for a
+ * fixed-layout page and a list of it for a reflowable one, as openBook reads them (GUESS: the
+ * page's script is not in the tree).
+ */
+private fun buildLabel(state: ReaderThemeState, fixedLayout: Boolean): String {
+    val theme = JSONObject().put("theme", state.theme.themeName).put("font-size", "${state.fontSize}px")
+    return if (fixedLayout) theme.toString() else JSONArray().put(theme).toString()
+}
+
+/** The page's insets for its script: the book settings' margin size (GUESS, as above). */
+private object SubLabelFormatter {
+    fun format(padding: BookmarkCallback, smallScreen: Boolean, moshi: Moshi): String =
+        moshi.adapter(Map::class.java).toJson(mapOf("padding" to padding.value, "isSmallScreen" to smallScreen))
 }

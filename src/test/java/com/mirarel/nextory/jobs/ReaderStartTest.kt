@@ -29,7 +29,14 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
+import android.net.Uri
+import android.view.View
+import android.webkit.WebMessage
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import android.webkit.WebView
+import org.json.JSONObject
+import org.robolectric.shadow.api.Shadow
 import unnamed.AppComponent
 import unnamed.EpubPageFragment
 import unnamed.DownloadErrorEvent
@@ -46,6 +53,14 @@ class ReaderStartTest {
         @RealObject lateinit var view: WebView
         @Implementation protected fun computeHorizontalScrollRange(): Int = view.resources.displayMetrics.widthPixels
         @Implementation protected fun computeVerticalScrollRange(): Int = view.resources.displayMetrics.heightPixels
+        /** Like a device's web view, it takes the space its page gives it (Robolectric's has no size). */
+        @Implementation protected fun onMeasure(width: Int, height: Int) = ReflectionHelpers.callInstanceMethod<Unit>(view, "setMeasuredDimension",
+            ClassParameter.from(Int::class.java, View.MeasureSpec.getSize(width)), ClassParameter.from(Int::class.java, View.MeasureSpec.getSize(height)))
+        @Implementation protected fun setFrame(left: Int, top: Int, right: Int, bottom: Int): Boolean = Shadow.directlyOn(view, View::class.java, "setFrame",
+            ClassParameter.from(Int::class.java, left), ClassParameter.from(Int::class.java, top), ClassParameter.from(Int::class.java, right), ClassParameter.from(Int::class.java, bottom))
+        /** Every message the app posted to the page (its events to the page's script). */
+        val messages = mutableListOf<String>()
+        @Implementation protected fun postWebMessage(message: WebMessage, targetOrigin: Uri) { messages += message.data }
     }
 
     @Test
@@ -121,6 +136,24 @@ class ReaderStartTest {
         repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
         assertEquals(1, reader.binding.pager.currentItem)
         assertEquals(listOf("s2"), shown().epubViewModel.spineState.value)
+    }
+
+    @Test
+    fun eachPageHandsItsChapterFileToThePageScriptOnceItIsReady() = openStoredBook { _, reader ->
+        for (i in 1..100) if (reader.adapter.itemCount == 0) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        fun shown() = reader.childFragmentManager.fragments.filterIsInstance<EpubPageFragment>().single { it.isResumed }
+        // The reader page loads and its script reports that it is ready on the page's message channel; the page then sends it "open" with its chapter's file.
+        fun openedFile(web: WebView): String? {
+            shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
+            shadowOf(web).createdPorts.last()[1].postMessage(WebMessage("\"ping\""))
+            repeat(5) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+            val events = Shadow.extract<LaidOutWebView>(web).messages.map(::JSONObject)
+            return events.lastOrNull { it.getString("type") == "open" }?.let { JSONObject(it.getString("data")).getString("path0") }
+        }
+        assertEquals("/decrypt/70/s1", openedFile(shown().webView!!))
+        reader.readerViewModel.goToNextPage()
+        repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        assertEquals("/decrypt/70/s2", openedFile(shown().webView!!))
     }
 
     /** The reader opened on the stored book, once it shows the reader page. */

@@ -25,6 +25,8 @@ import unnamed.MenuOpenResult
 import unnamed.MenuTrackerState
 import unnamed.Bookmark
 import unnamed.BookmarkState
+import unnamed.BookmarkCallback
+import unnamed.DefaultTextSettings
 import unnamed.DownloadManagerWrapper
 import unnamed.DownloadWorkerManager
 import unnamed.FontSettingsRepositoryImpl
@@ -158,6 +160,11 @@ class CommonPageViewModel(
                 isLoading = true
             )
         )
+
+    /** The page margins of the book settings, handed to the page's script with its files. */
+    val bookmarkCallback: StateFlow<BookmarkCallback> = fontRepository.observeFonts(isFixedLayout = isFixedLayout)
+        .map { it.padding }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, DefaultTextSettings.getDefaultSize())
 
     // Content loaded error events
     private val _errorEventFlow = MutableSharedFlow<Any>(
