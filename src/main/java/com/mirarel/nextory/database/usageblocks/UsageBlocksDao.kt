@@ -32,13 +32,13 @@ abstract class UsageBlocksDao() : BaseDao<UsageBlockEntity>() {
                 "        "
     )
     /**
-     * Returns the newest block for this profile and format, open or closed; the non-null return
-     * type assumes at least one row exists.
+     * Returns the newest block for this profile and format, open or closed; null when there is
+     * none (its caller, UsageBlockRepositoryImpl.saveStop, reads it as nullable).
      */
     abstract fun getLastBlockCreated(
         profileId: Long,
         formatId: Int
-    ): UsageBlockEntity
+    ): UsageBlockEntity?
 
     @Transaction
     @Query(

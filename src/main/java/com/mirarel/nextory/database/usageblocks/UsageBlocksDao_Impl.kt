@@ -323,7 +323,7 @@ public class UsageBlocksDao_Impl(
     }
   }
 
-  public override fun getLastBlockCreated(profileId: Long, formatId: Int): UsageBlockEntity {
+  public override fun getLastBlockCreated(profileId: Long, formatId: Int): UsageBlockEntity? {
     val _sql: String = """
         |
         |            SELECT * FROM USAGE_BLOCK_ENTITY 
@@ -354,7 +354,7 @@ public class UsageBlocksDao_Impl(
         val _columnIndexOfPlayerSpeed: Int = getColumnIndexOrThrow(_stmt, "PLAYER_SPEED")
         val _columnIndexOfSource: Int = getColumnIndexOrThrow(_stmt, "SOURCE")
         val _columnIndexOfMode: Int = getColumnIndexOrThrow(_stmt, "MODE")
-        val _result: UsageBlockEntity
+        val _result: UsageBlockEntity?
         if (_stmt.step()) {
           val _tmpId: Int
           _tmpId = _stmt.getLong(_columnIndexOfId).toInt()
@@ -424,7 +424,7 @@ public class UsageBlocksDao_Impl(
           }
           _result = UsageBlockEntity(_tmpId,_tmpFormatId,_tmpProfileId,_tmpFormatType,_tmpStartPercentage,_tmpEndPercentage,_tmpStartDuration,_tmpEndDuration,_tmpStartPage,_tmpEndPage,_tmpStartTime,_tmpEndTime,_tmpPlayerSpeed,_tmpSource,_tmpMode)
         } else {
-          error("The query result was empty, but expected a single row to return a NON-NULL object of type 'com.mirarel.nextory.database.usageblocks.UsageBlockEntity'.")
+          _result = null
         }
         _result
       } finally {
