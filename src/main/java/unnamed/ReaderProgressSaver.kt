@@ -19,35 +19,33 @@ class ReaderProgressSaver(
         // Throws if no book is loaded; saving without a book is treated as a caller error.
         val book = viewModel.bookReading.value!!
 
-        // Spine index is shifted to zero-based, and the result is divided by 100, e.g. 45 becomes
+        // The page number is shifted to zero-based, and the result is divided by 100, e.g. 45 becomes
         // 0.45.
-        val percentage = params.progressOf(
-            index = request.spineIndex - 1,
-            offset = request.charOffset,
-            lastPage = false
+        val percentage = params.progressPercentage(
+            request.startPage - 1,
+            request.totalPages,
+            false
         ) / 100
 
         val source = viewModel.contentState.value
-        val formatId = when ((source as? ReaderTextSource)?.document?.book?.type) {
-            BookFormatType.TXTS -> null
-            // Only EPUB content records a zero-based page number; text and unknown formats store
-            // null.
-            BookFormatType.EPUBS -> request.pageNumber - 1
+        val formatId = when ((source as? ReaderTextSource)?.content?.format?.type) {
+            FormatType.EPUB -> null
+            // Only PDF content records a zero-based page number; EPUB (placed by its CFI) and
+            // unknown formats store null.
+            FormatType.PDF -> request.startPage - 1
             else -> null
         }
 
-        val reading = book.copy(
-            formatId = formatId,
-            elapsedTime = request.elapsedTime,
-            cfiLink = params.location,
-            progress = percentage,
-            reachedAt = Instant.now()
+        // The page's place: its page number, its start CFI and its spine (idRef); the elapsed
+        // time (mask 4) stays the stored reading's.
+        val reading = BookReading.`copy$default`(
+            book, null, formatId, request.cfiPositionStart, params.spineId, percentage, Instant.now(), 4
         )
 
-        viewModel.readingRepository.saveReading(
-            reading = reading,
-            shouldSyncProgress = true,
-            shouldSyncQuotes = true
+        viewModel.readingRepository.saveBookReading(
+            bookReading = reading,
+            checkIdRef = true,
+            shouldSync = true
         )
     }
 }

@@ -819,7 +819,8 @@ class ViewModelFactory(
                     appComponent.profileApiProvider.get(),
                     appComponent.loggerLazy.get().cast(),
                     appComponent.playbackEventsFlow.get() as MutableSharedFlow<Any>,
-                    appComponent.settingsLazy.get() as PlayerRepository
+                    appComponent.settingsLazy.get() as PlayerRepository,
+                    appComponent.createBookReadingRepositoryImpl()
                 )
                 78 -> ReadingDiaryViewModel(
                     ReadingDiaryRepository(

@@ -123,6 +123,30 @@ class ReaderStartTest {
         assertEquals(listOf("s2"), shown().epubViewModel.spineState.value)
     }
 
+    @Test
+    fun aPageTurnStoresThePositionAndTheBookOpensThereAgain() {
+        // Leaving the reader closes its usage block: a failure there reaches the main thread's handler.
+        val thrown = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown += e }
+        try { openStoredBook { _, reader ->
+            for (i in 1..100) if (reader.adapter.itemCount == 0 || reader.readerViewModel.bookReading.value == null) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+            // A page turn stores the reading position of the page turned to: the second chapter's.
+            reader.readerViewModel.goToNextPage()
+            repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+            val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
+            val stored = runBlocking { db.bookReadingDao().getBookReading(10, 70) }!!
+            assertEquals("s2", stored.idRef)
+            assertEquals(0.005, stored.progress, 1e-9)
+        }
+        // Opened again, the reader starts at that chapter's page.
+        openStoredBook { _, reader ->
+            for (i in 1..100) if (reader.binding.pager.currentItem == 0) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+            assertEquals(1, reader.binding.pager.currentItem)
+        } } finally { Thread.currentThread().uncaughtExceptionHandler = handler }
+        assertEquals(emptyList<Throwable>(), thrown)
+    }
+
     /** The reader opened on the stored book, once it shows the reader page. */
     private fun openStoredBook(check: (ActivityController<ReaderActivity>, ReaderFragment) -> Unit) {
         val server = serveApi(emptyMap())

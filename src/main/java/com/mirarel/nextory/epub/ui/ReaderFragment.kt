@@ -18,6 +18,10 @@ import kotlinx.coroutines.launch
 import unnamed.EpubPageFragment
 import unnamed.PageInfo
 import unnamed.PageListManager
+import unnamed.ReaderProgressSaver
+import androidx.viewpager2.widget.ViewPager2
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import unnamed.getOrNull
 import unnamed.readerLifecycleAction
 import unnamed.ReaderHost
@@ -108,6 +112,23 @@ class ReaderFragment : Fragment(), ReaderHost {
             }
         }
         viewLifecycleOwner.lifecycleScope.launch { readerLifecycleAction(this@ReaderFragment) }
+        // Opening the book starts at its stored reading position: the page of its spine (idRef). GUESS
+        viewLifecycleOwner.lifecycleScope.launch {
+            val spineId = readerViewModel.bookReading.filterNotNull().first().idRef ?: return@launch
+            pageManager.pageStates.first { (it as List<*>).isNotEmpty() }
+            binding.pager.setCurrentItem(pageManager.indexOfSpine(spineId), false)
+        }
+        // The pager's page is the page manager's current entry; a page turn stores the position of
+        // the entry turned to (its first page) (q3: the page-change signal, GUESS).
+        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                val turned = pageManager.currentIndex != -1 && pageManager.currentIndex != position
+                pageManager.currentIndex = position
+                val entry = (pageManager.pageStates.value as List<*>).getOrNull(position) as? Triple<*, *, *> ?: return
+                val page = (entry.second as Number).toInt()
+                if (turned) updateAndSync(PageInfo(page, page, 1, null, null, (entry.third as SpineInfo).spineIds))
+            }
+        })
         // The page's taps and swipes reach the view model, which sends a direction here; ordinal 0
         // turns back and 1 forward. Collected only while the view is started.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -144,11 +165,18 @@ class ReaderFragment : Fragment(), ReaderHost {
         (location as? PageInfo)?.let(readerViewModel::updatePage)
     }
 
+    /**
+     * The location reached is the reader's page, and it is stored over the book's reading position
+     * (and synced) once that is loaded (the saver needs it).
+     */
     override fun updateAndSync(location: PageInfo) {
         readerViewModel.updatePage(location)
+        val saver = ReaderProgressSaver(getSpineItem(), readerViewModel, location)
+        lifecycleScope.launch { readerViewModel.bookReading.filterNotNull().first(); saver.save() }
     }
 
-    override fun getSpineItem(): ArrayList<SpineItem> = ArrayList(navigationData.spines.filterIsInstance<SpineItem>())
+    /** The spine items of the pager's current entry. */
+    override fun getSpineItem(): ArrayList<SpineItem> = ArrayList(pageManager.currentSpineItems().filterIsInstance<SpineItem>())
 
     fun navigationData(): NavigationData = navigationData
 

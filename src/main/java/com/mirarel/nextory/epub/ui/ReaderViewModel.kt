@@ -81,6 +81,8 @@ import unnamed.UsageTracker
 import unnamed.ZoomState
 import unnamed.ResultWrapper
 import unnamed.getOrNull
+import unnamed.BookReading
+import unnamed.BookReadingRepository
 
 /**
  * ViewModel for one reader screen. Product, format and layout flags come from saved state once at
@@ -110,6 +112,7 @@ class ReaderViewModel(
     private val redirectionEventFlow: MutableSharedFlow<Any>,
     private val globalEvents: MutableSharedFlow<Any>,
     private val playerRepository: PlayerRepository,
+    val readingRepository: BookReadingRepository,
 ) : ViewModel() {
 
     var pendingJob: Job? = null
@@ -282,6 +285,11 @@ class ReaderViewModel(
      * lastProduct is captured by the flow builder and shared across collections; because stateIn
      * collects once, it acts as per-ViewModel dedup state.
      */
+    /** The book's stored reading position for the active profile (ReaderProgressSaver saves the next one over it). */
+    val bookReading: StateFlow<BookReading?> = profileRepository.observeProfiles().filterNotNull()
+        .flatMapLatest { profile -> flow { emitAll(readingRepository.observeBookReading(profile.id, formatId, false)) } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
     val productDetails: StateFlow<Product?> = run {
         val productFlow = profileRepository.observeProfiles().filterNotNull()
             .flatMapLatest { productRepository.observeProduct(productId, it.id) }
