@@ -23,6 +23,9 @@ import unnamed.ReaderPaywallFragment
 import unnamed.PageInfo
 import unnamed.PageListManager
 import unnamed.addEpubBookmark
+import unnamed.ReaderProgressSaver
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import unnamed.getOrNull
 import unnamed.readerLifecycleAction
 import unnamed.ReaderHost
@@ -85,10 +88,6 @@ class ReaderFragment : Fragment(), ReaderHost {
         binding.lifecycleOwner = viewLifecycleOwner
         adapter = PageAdapter(this)
         binding.pager.adapter = adapter
-        // The page on screen is the page manager's current page.
-        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) { pageManager.currentIndex = position }
-        })
         // The reader's bottom menu (ReaderControls in EditHeaderDialogContent 12) and, while its
         // settings button holds them open, the text settings.
         binding.bottomUi.setContent { NextoryTheme {
@@ -119,6 +118,23 @@ class ReaderFragment : Fragment(), ReaderHost {
             }
         }
         viewLifecycleOwner.lifecycleScope.launch { readerLifecycleAction(this@ReaderFragment) }
+        // Opening the book starts at its stored reading position: the page of its spine (idRef). GUESS
+        viewLifecycleOwner.lifecycleScope.launch {
+            val spineId = readerViewModel.bookReading.filterNotNull().first().idRef ?: return@launch
+            pageManager.pageStates.first { (it as List<*>).isNotEmpty() }
+            binding.pager.setCurrentItem(pageManager.indexOfSpine(spineId), false)
+        }
+        // The pager's page is the page manager's current entry; a page turn stores the position of
+        // the entry turned to (its first page) (GUESS).
+        binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                val turned = pageManager.currentIndex != -1 && pageManager.currentIndex != position
+                pageManager.currentIndex = position
+                val entry = (pageManager.pageStates.value as List<*>).getOrNull(position) as? Triple<*, *, *> ?: return
+                val page = (entry.second as Number).toInt()
+                if (turned) updateAndSync(PageInfo(page, page, 1, null, null, (entry.third as SpineInfo).spineIds))
+            }
+        })
         // The page's taps and swipes reach the view model, which sends a direction here; ordinal 0
         // turns back and 1 forward. Collected only while the view is started.
         viewLifecycleOwner.lifecycleScope.launch {
@@ -161,11 +177,18 @@ class ReaderFragment : Fragment(), ReaderHost {
         (location as? PageInfo)?.let(readerViewModel::updatePage)
     }
 
+    /**
+     * The location reached is the reader's page, and it is stored over the book's reading position
+     * (and synced) once that is loaded (the saver needs it).
+     */
     override fun updateAndSync(location: PageInfo) {
         readerViewModel.updatePage(location)
+        val saver = ReaderProgressSaver(getSpineItem(), readerViewModel, location)
+        lifecycleScope.launch { readerViewModel.bookReading.filterNotNull().first(); saver.save() }
     }
 
-    override fun getSpineItem(): ArrayList<SpineItem> = pageManager.currentSpineItems() as ArrayList<SpineItem>
+    /** The spine items of the pager's current entry. */
+    override fun getSpineItem(): ArrayList<SpineItem> = ArrayList(pageManager.currentSpineItems().filterIsInstance<SpineItem>())
 
     fun navigationData(): NavigationData = navigationData
 
