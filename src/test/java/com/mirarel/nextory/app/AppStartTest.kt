@@ -1,8 +1,13 @@
 package com.mirarel.nextory.app
 
+import android.app.job.JobScheduler
+import android.content.pm.PackageManager
+import android.net.ConnectivityManager
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.InitializationProvider
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.background.systemjob.SystemJobScheduler
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,6 +15,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppComponent
 import unnamed.CoroutineScopeFactory
@@ -42,5 +49,26 @@ class AppStartTest {
             val made = CoroutineScopeFactory::class.java.getDeclaredField("instance").apply { isAccessible = true }.get(component.cacheLazy)
             assertTrue(made is InAppReviewManager)
         }
+    }
+
+    /**
+     * Work the app queues for later (here the usage-block upload, which waits for a network) is handed to the system's
+     * JobScheduler for WorkManager's job service, which the manifest must declare with the job permission (a device's
+     * JobScheduler refuses a job for an undeclared service).
+     */
+    @Test
+    fun queuedWorkGoesToWorkManagersDeclaredJobService() {
+        val app = RuntimeEnvironment.getApplication() as NextoryApplication
+        app.applicationInfo.processName = app.packageName
+        ShadowApplication.setProcessName(app.packageName)
+        WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
+        // Offline: the upload waits for its job.
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        (app.generatedComponent() as AppComponent).createUsageBlocksRepository().scheduleSync(2, 5)
+        // WorkManager's system scheduler hands the job to its own (namespaced) JobScheduler.
+        val scheduler = (WorkManagerImpl.getInstance(app).schedulers.filterIsInstance<SystemJobScheduler>().single())
+        val jobs = SystemJobScheduler::class.java.getDeclaredField("mJobScheduler").apply { isAccessible = true }.get(scheduler) as JobScheduler
+        val job = (1..100).firstNotNullOfOrNull { ShadowLooper.idleMainLooper(); Thread.sleep(20); jobs.allPendingJobs.firstOrNull() }!!
+        assertEquals("android.permission.BIND_JOB_SERVICE", app.packageManager.getServiceInfo(job.service, PackageManager.MATCH_DISABLED_COMPONENTS).permission)
     }
 }
