@@ -55,11 +55,8 @@ class AudioPlayerStartTest {
     @Test
     fun playerOpensTheLowStorageSheetAndTheDownloads() {
         val activity = startPlayer()
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-        val root = (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0) as RootForTest
-        fun field(o: Any, name: String): Any = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
-        val composition = field((root as android.view.View).getTag(androidx.compose.ui.R.id.wrapped_composition_tag), "original")
-        val nav = (field(field(composition, "slotTable"), "slots") as Array<*>).filterIsInstance<NavHostController>().first()
+        val (root, slots) = playerSlots(activity)
+        val nav = slots.filterIsInstance<NavHostController>().first()
         NavigationActionRef(nav, 0).invoke()
         assertTrue(nav.currentDestination!!.hasRoute<LowStorageRoute>())
         nav.navigateToDownloadedContent()
@@ -71,11 +68,7 @@ class AudioPlayerStartTest {
     @Test
     fun playersNextBookOpensInThePlayerOrTheReader() {
         val activity = startPlayer()
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-        val root = (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0) as RootForTest
-        fun field(o: Any, name: String): Any = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
-        val composition = field((root as android.view.View).getTag(androidx.compose.ui.R.id.wrapped_composition_tag), "original")
-        val slots = field(field(composition, "slotTable"), "slots") as Array<*>
+        val slots = playerSlots(activity).second
         val nav = slots.filterIsInstance<NavHostController>().first()
         val openNextBook = slots.filterIsInstance<ListItemAdapter>().first()
         openNextBook(7L, 8L, true, true)
@@ -83,5 +76,14 @@ class AudioPlayerStartTest {
         openNextBook(9L, 10L, false, true)
         val reader = shadowOf(activity).nextStartedActivity
         assertEquals(listOf(ReaderActivity::class.java.name, 9L, 10L, true), listOf(reader.component?.className, reader.getLongExtra("product_id", 0), reader.getLongExtra("format_id", 0), reader.getBooleanExtra("auto_play", false)))
+    }
+
+    /** The player screen's Compose root and its composition's slots (what it remembers: its nav controller, its handlers). */
+    private fun playerSlots(activity: android.app.Activity): Pair<RootForTest, Array<*>> {
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+        val root = (activity.findViewById<android.view.ViewGroup>(android.R.id.content)!!.getChildAt(0) as ComposeView).getChildAt(0) as RootForTest
+        fun field(o: Any, name: String): Any = o.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(o)
+        val composition = field((root as android.view.View).getTag(androidx.compose.ui.R.id.wrapped_composition_tag), "original")
+        return root to field(field(composition, "slotTable"), "slots") as Array<*>
     }
 }
