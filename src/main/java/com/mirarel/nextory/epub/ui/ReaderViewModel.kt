@@ -282,15 +282,15 @@ class ReaderViewModel(
     private val productList = MutableStateFlow(emptyList<Product>())
     val productListFlow = productList.asStateFlow()
 
-    /**
-     * lastProduct is captured by the flow builder and shared across collections; because stateIn
-     * collects once, it acts as per-ViewModel dedup state.
-     */
     /** The book's stored reading position for the active profile (ReaderProgressSaver saves the next one over it). */
     val bookReading: StateFlow<BookReading?> = profileRepository.observeProfiles().filterNotNull()
         .flatMapLatest { profile -> flow { emitAll(readingRepository.observeBookReading(profile.id, formatId, false)) } }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
+    /**
+     * lastProduct is captured by the flow builder and shared across collections; because stateIn
+     * collects once, it acts as per-ViewModel dedup state.
+     */
     val productDetails: StateFlow<Product?> = run {
         val productFlow = profileRepository.observeProfiles().filterNotNull()
             .flatMapLatest { productRepository.observeProduct(productId, it.id) }
