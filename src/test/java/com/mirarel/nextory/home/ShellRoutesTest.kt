@@ -203,6 +203,17 @@ class ShellRoutesTest {
         server.stop(0)
     }
 
+    /** A kids profile's search tab: its themes grid shows the profile's stored theme collections */
+    @Test
+    fun searchTabShowsTheProfilesThemes() {
+        val nav = startShell()
+        val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
+        runBlocking { db.themeCollectionDao().insert(ThemeCollectionEntity(6, 10, "Stored Theme", "", "#000000", 0, 0, false, false, emptyList())) }
+        nav.navigate(SearchGraphRoute)
+        settle()
+        assertTrue("the stored theme", showsText("Stored Theme"))
+    }
+
     @Test
     fun myLibraryCreateListOpensTheListSheet() {
         signIn()

@@ -16,6 +16,8 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import unnamed.AnalyticsEventLogger
@@ -30,7 +32,9 @@ import unnamed.Profile
 import unnamed.ProfileRepository2
 import unnamed.ProfileStateRepository
 import unnamed.SearchUiState
+import unnamed.FlowTransformer
 import unnamed.ThemesSuccess
+import com.mirarel.nextory.database.theme.ThemeCollectionDao
 import unnamed.ViewModelFlowLambda
 import kotlinx.coroutines.launch
 import unnamed.ContentConfigProvider
@@ -91,6 +95,15 @@ class L1SearchViewModel(
             .onEach { characters -> mutableState.update { it.copy(characters = characters as List<Any>) } }
             .launchIn(viewModelScope)
 
+        // The themes: the search's store (repository: createSettingsStore, whose second DAO is the theme collections', from
+        // which ThemeSelectionFlow reads one theme) holds the active profile's stored theme collections; FlowTransformer
+        // stage 10 maps them to the grid's ThemeCollectionDetails (GUESS: read from the store, as the theme screen reads them)
+        itemsFlow.map { it.id.toInt() }.distinctUntilChanged()
+            .transformLatest { id -> emitAll(((repository.daos as Triple<*, *, *>).second as ThemeCollectionDao).observeThemes(id)) }
+            .transform<Any?, Any?> { FlowTransformer(this, 10).emit(it) }
+            .onEach { themes -> mutableState.update { it.copy(themes = ThemesSuccess(ArrayList(themes as List<*>))) } }
+            .launchIn(viewModelScope)
+
         // Waits for the first non-null profile state before combining it with the items: the AI
         // librarian banner shows for a signed-in account's adult profile when its flag is on. GUESS flag name
         combine(
@@ -101,8 +114,7 @@ class L1SearchViewModel(
             .launchIn(viewModelScope)
     }
 
-    // No themes source in the tree yet: the state keeps its empty list; a retry reruns the profile
-    // and characters collections (refreshEvents). GUESS
+    // A retry reruns the profile and characters collections (refreshEvents); the themes follow the stored rows. GUESS
     fun reloadCharacters() { viewModelScope.launch { refreshEvents.emit(Unit) } }
 
     fun reloadThemes() = reloadCharacters()
