@@ -27,8 +27,8 @@ class ReaderMenuClickHandler(
                 val viewModel = fragment.readerViewModel
                 // The same "Reader - Three Dots" source string labels both the analytics event and
                 // the navigation call.
-                viewModel.analyticsTracker.track(AnalyticsEvent(AnalyticsAction.ReferAFriend, "Reader - Three Dots"))
-                viewModel.referralNavigator.openReferAFriend(
+                viewModel.analyticsManager.track(ThreeDotsMenuEvent(DownloadActionType.ReferAFriend, "Reader - Three Dots"))
+                viewModel.referralNavigator.navigate(
                     context,
                     viewModel.productId.toInt(),
                     "Reader - Three Dots",
@@ -38,14 +38,14 @@ class ReaderMenuClickHandler(
                 // animates away before onDismiss; it differs from the other branch only by its
                 // kind flag.
                 scope.launch { sheetState.hide() }
-                    .invokeOnCompletion(SheetDismissCallback(sheetState, onDismiss, 1))
+                    .invokeOnCompletion(SheetDismissCallback(sheetState, onDismiss, 1)::invoke)
             }
 
             else -> {
                 // Navigation or handling happens first, then the sheet is hidden.
-                fragment.readerViewModel.handleMenuClick(context, true, EntryType.MenuList)
+                fragment.readerViewModel.shareBook(context, true, EntryType.MenuList)
                 scope.launch { sheetState.hide() }
-                    .invokeOnCompletion(SheetDismissCallback(sheetState, onDismiss, 0))
+                    .invokeOnCompletion(SheetDismissCallback(sheetState, onDismiss, 0)::invoke)
             }
         }
     }

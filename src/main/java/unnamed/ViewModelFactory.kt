@@ -820,7 +820,8 @@ class ViewModelFactory(
                     appComponent.loggerLazy.get().cast(),
                     appComponent.playbackEventsFlow.get() as MutableSharedFlow<Any>,
                     appComponent.settingsLazy.get() as PlayerRepository,
-                    appComponent.createBookReadingRepositoryImpl()
+                    appComponent.createBookReadingRepositoryImpl(),
+                    ShareHelper(appComponent.createAudioPlayerRepository(), appComponent.profileApiProvider.get() as AnalyticsEventLogger, appComponent.productApiProvider.get(), AppLogger())
                 )
                 78 -> ReadingDiaryViewModel(
                     ReadingDiaryRepository(

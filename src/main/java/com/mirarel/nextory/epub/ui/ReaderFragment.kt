@@ -46,12 +46,24 @@ import unnamed.SettingsDialogScreen
 import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
 import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import kotlinx.coroutines.CoroutineScope
+import unnamed.MenuState
+import unnamed.ReportBookError
+import unnamed.ThreeDotsMenuSheet
 
 /**
  * The reader screen: a pager of page fragments, one per spine item, under the reader's compose
  * overlays. Its view models are the ones the page fragments share through their parent.
  */
-@OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
+@OptIn(ExperimentalMaterial3WindowSizeClassApi::class, ExperimentalMaterial3Api::class)
 class ReaderFragment : Fragment(), ReaderHost {
 
     companion object {
@@ -71,6 +83,8 @@ class ReaderFragment : Fragment(), ReaderHost {
     lateinit var adapter: PageAdapter
     val pageManager = PageListManager()
     private val navigationData = NavigationData()
+    /** Whether the bottom menu's three-dots button holds the menu sheet open (ThreeDotsMenu). */
+    private val threeDotsMenuOpen = mutableStateOf(false)
 
     /**
      * The reader's view models need the app's bindings, so they come from the activity's factory,
@@ -93,7 +107,8 @@ class ReaderFragment : Fragment(), ReaderHost {
         binding.bottomUi.setContent { NextoryTheme {
             val windowSizeClass = calculateWindowSizeClass(requireActivity())
             ReaderBottomMenu(readerViewModel, listenViewModel, windowSizeClass, 0, 0, pageManager, false,
-                ::addBookmark, {}, ::openEpubToc, readerViewModel::updateSettingsMenuVisibility, ::seekTo, {}, {}, {})
+                ::addBookmark, {}, ::openEpubToc, readerViewModel::updateSettingsMenuVisibility, ::seekTo, { threeDotsMenuOpen.value = true }, {}, {})
+            ThreeDotsMenu(threeDotsMenuOpen.value, rememberModalBottomSheetState(true), rememberCoroutineScope(), readerViewModel.layoutState.collectAsStateWithLifecycle().value) { threeDotsMenuOpen.value = false }
             if (readerViewModel.isBookSettingsOpen.collectAsStateWithLifecycle().value) SettingsDialogScreen(windowSizeClass)
         } }
         return binding.root
@@ -313,6 +328,19 @@ class ReaderFragment : Fragment(), ReaderHost {
             }
             return page.apply { arguments = args }
         }
+    }
+
+    /**
+     * The three-dots menu's sheet while [show] holds (ThreeDotsMenuSheet: the book's info, share and
+     * refer-a-friend items); [onDismiss] closes it. ComposeLambdaWrapper3 kind 2 is its restart.
+     * GUESS: the reader holds no report context (ViewModelSuspendLambda2 kind 9 is out), so the
+     * report item stays hidden; [menuState] is not read.
+     */
+    @Composable
+    fun ThreeDotsMenu(show: Boolean, sheetState: SheetState, scope: CoroutineScope, menuState: MenuState, onDismiss: () -> Unit) {
+        val product = readerViewModel.productDetails.collectAsStateWithLifecycle().value
+        val reportContext = remember { mutableStateOf<ReportBookError?>(null) }
+        if (show) ThreeDotsMenuSheet(onDismiss, product, LocalContext.current, sheetState, reportContext, this, scope)
     }
 
     /** The reader's view model (b3: ActionDispatcher kinds 3, 4). */

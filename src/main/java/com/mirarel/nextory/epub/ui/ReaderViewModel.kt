@@ -83,6 +83,7 @@ import unnamed.ResultWrapper
 import unnamed.getOrNull
 import unnamed.BookReading
 import unnamed.BookReadingRepository
+import unnamed.ShareHelper
 
 /**
  * ViewModel for one reader screen. Product, format and layout flags come from saved state once at
@@ -113,6 +114,8 @@ class ReaderViewModel(
     private val globalEvents: MutableSharedFlow<Any>,
     private val playerRepository: PlayerRepository,
     val readingRepository: BookReadingRepository,
+    /** Refer a friend from the three-dots menu (ReaderMenuClickHandler), as the profile screen's and the book card's (ShareHelper). */
+    val referralNavigator: ShareHelper,
 ) : ViewModel() {
 
     var pendingJob: Job? = null

@@ -1,6 +1,7 @@
 @file:OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 package com.mirarel.nextory.epub.ui
 
+import android.content.Intent
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -11,6 +12,8 @@ import com.mirarel.nextory.app.AppStart
 import com.mirarel.nextory.app.NextoryApplication
 import com.mirarel.nextory.app.serveApi
 import com.mirarel.nextory.database.booksettings.BookSettingsEntity
+import com.mirarel.nextory.database.product.ProductEntity
+import com.mirarel.nextory.models.product.ProductType
 import com.mirarel.nextory.jobs.openStoredBook
 import com.mirarel.nextory.jobs.readerFragment
 import com.mirarel.nextory.epub.ui.toc.MenuListFragment
@@ -23,13 +26,16 @@ import unnamed.PageInfo
 import unnamed.SnackbarMessage
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import com.mirarel.nextory.jobs.ReaderStartTest
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppComponent
 import java.util.concurrent.TimeUnit
@@ -146,6 +152,27 @@ class ReaderPanelsTest {
             nodes.first(tag("Reader.BottomMenu.ProgressSlider")).config[SemanticsActions.SetProgress].action!!.invoke(0f)
             settle(reader.binding.bottomUi)
             assertEquals(0, reader.binding.pager.currentItem)
+        } } finally { server.stop(0) }
+    }
+
+    @Test
+    fun threeDotsButtonOpensTheMenuSheetAndItsShareStartsTheChooser() {
+        val server = serveApi(emptyMap())
+        // The book has a share link (stored before the reader's own book, which then keeps it).
+        runBlocking { db.productDao().upsert(ProductEntity(7, "Dune", ProductType.BOOK, "", "en", null, null, null, null, null, false, null, "http://localhost/share/7")) }
+        try { openStoredBook().use { controller ->
+            val reader = controller.readerFragment()
+            reader.readerViewModel.updateToolbarVisibility(true)
+            settle(reader.binding.bottomUi)
+            click(reader.binding.bottomUi, tag("Reader.BottomMenu.MoreButton"))
+            val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+            settle(sheet)
+            val texts = AppStart.describe(sheet).joinToString("\n")
+            assertTrue(texts, texts.contains("Dune") && texts.contains(reader.getString(R.string.settings_more_referral)))
+            click(sheet) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == reader.getString(R.string.review_book_flow_share_book_button) } == true }
+            val chooser = shadowOf(controller.get()).nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, chooser?.action)
+            assertEquals("http://localhost/share/7", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
         } } finally { server.stop(0) }
     }
 }
