@@ -16,6 +16,7 @@ import com.mirarel.nextory.app.productJson
 import com.mirarel.nextory.app.serveApi
 import com.mirarel.nextory.app.signIn
 import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
+import java.util.Base64
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,10 +33,12 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 /** The car browse tree of the playback service, online (the filter enabled): its home root gets the served home entry (with an HLS book in its list); a media browser (the car) browses it. */
 @RunWith(RobolectricTestRunner::class)
 class CarHomeEntriesTest {
+    /** Book 42 as the API serves it, with one HLS format (21). */
+    private val hls = """{"identifier":21,"type":"hls","img_url":"https://i/1","publication_date":"2020-01-01","publisher":{"id":5,"name":"P"},"pages":null,"duration":3600,"cover_ratio":1.5,"cover_color":null,"readings":null,"state":"available","free":false,"purchased":false,"time_limited":false,"publisher_price_total":null,"publisher_price_per_page":null,"preview":false,"read_and_listen":false}"""
+    private val book = productJson(42, "Car Book", "Ann Author").replace("\"formats\":[]", "\"formats\":[$hls]")
+
     @Test
     fun homeRootShowsTheServedHomeEntry() {
-        val hls = """{"identifier":21,"type":"hls","img_url":"https://i/1","publication_date":"2020-01-01","publisher":{"id":5,"name":"P"},"pages":null,"duration":3600,"cover_ratio":1.5,"cover_color":null,"readings":null,"state":"available","free":false,"purchased":false,"time_limited":false,"publisher_price_total":null,"publisher_price_per_page":null,"preview":false,"read_and_listen":false}"""
-        val book = productJson(42, "Car Book", "Ann Author").replace("\"formats\":[]", "\"formats\":[$hls]")
         val server = serveApi(mapOf(
             "/discovery/v3/home_entries" to """{"entries":[{"id":1,"type":"selection","selection":{"id":11,"type":null,"title":"Served Picks","detail":null,"social_meta_info":null}}]}""",
             "/discovery/v3/product_selections/11/products" to """{"products":[$book],"results_count":1}"""))
@@ -68,6 +71,18 @@ class CarHomeEntriesTest {
         return Robolectric.buildService(AudioPlaybackService::class.java).create()
     }
 
+    private fun <T> ListenableFuture<T>.await(): T { repeat(200) { if (!isDone) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) } }; return get() }
+
+    /** A media browser (the car) bound to the service; the parents it is told changed go to [changed]. */
+    private fun connect(controller: ServiceController<AudioPlaybackService>, changed: MutableList<String> = mutableListOf()): MediaBrowser {
+        val app = RuntimeEnvironment.getApplication()
+        val component = ComponentName(app, AudioPlaybackService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(component, controller.get().onBind(Intent(MediaLibraryService.SERVICE_INTERFACE)))
+        return MediaBrowser.Builder(app, SessionToken(app, component)).setListener(object : MediaBrowser.Listener {
+            override fun onChildrenChanged(browser: MediaBrowser, parentId: String, itemCount: Int, params: MediaLibraryService.LibraryParams?) { changed += parentId }
+        }).buildAsync().await()
+    }
+
     /** A car's media browser: the library root is the tree's root, its children the online sections; going offline, the browser is told the root changed. */
     @Test
     fun browserGetsTheRootAndItsSections() {
@@ -75,13 +90,8 @@ class CarHomeEntriesTest {
         try {
             val controller = startOnline()
             val app = RuntimeEnvironment.getApplication()
-            val component = ComponentName(app, AudioPlaybackService::class.java)
-            shadowOf(app).setComponentNameAndServiceForBindService(component, controller.get().onBind(Intent(MediaLibraryService.SERVICE_INTERFACE)))
-            fun <T> ListenableFuture<T>.await(): T { repeat(200) { if (!isDone) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) } }; return get() }
             val changed = mutableListOf<String>()
-            val browser = MediaBrowser.Builder(app, SessionToken(app, component)).setListener(object : MediaBrowser.Listener {
-                override fun onChildrenChanged(browser: MediaBrowser, parentId: String, itemCount: Int, params: MediaLibraryService.LibraryParams?) { changed += parentId }
-            }).buildAsync().await()
+            val browser = connect(controller, changed)
             val root = browser.getLibraryRoot(null).await()
             assertEquals(LibraryResult.RESULT_SUCCESS, root.resultCode)
             fun sections() = browser.getChildren(root.value!!.mediaId, 0, 100, null).await().value!!.map { it.mediaId }
@@ -99,5 +109,28 @@ class CarHomeEntriesTest {
         } finally {
             server.stop(0)
         }
+    }
+
+    /** Android Auto, signed with the AOSP test key (its debug signing), may connect: the service's caller check accepts it. */
+    @Test
+    fun androidAutoIsAnAllowedCaller() {
+        val server = serveApi(emptyMap())
+        try {
+            val controller = startOnline()
+            val auto = "com.google.android.projection.gearhead"
+            shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+                packageName = auto; applicationInfo = ApplicationInfo().apply { packageName = auto; uid = 10123 }
+                @Suppress("DEPRECATION") signatures = arrayOf(Signature(Base64.getDecoder().decode(AOSP_TEST_KEY_CERTIFICATE)))
+            })
+            assertTrue(controller.get().callerValidator.isAllowed(10123, auto))
+            controller.destroy()
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    private companion object {
+        /** The AOSP test key's certificate (build/target/product/security/testkey.x509.pem), Base64. */
+        const val AOSP_TEST_KEY_CERTIFICATE = "MIIEqDCCA5CgAwIBAgIJANWFuGx90071MA0GCSqGSIb3DQEBBAUAMIGUMQswCQYDVQQGEwJVUzETMBEGA1UECBMKQ2FsaWZvcm5pYTEWMBQGA1UEBxMNTW91bnRhaW4gVmlldzEQMA4GA1UEChMHQW5kcm9pZDEQMA4GA1UECxMHQW5kcm9pZDEQMA4GA1UEAxMHQW5kcm9pZDEiMCAGCSqGSIb3DQEJARYTYW5kcm9pZEBhbmRyb2lkLmNvbTAeFw0wODA0MTUyMzM2NTZaFw0zNTA5MDEyMzM2NTZaMIGUMQswCQYDVQQGEwJVUzETMBEGA1UECBMKQ2FsaWZvcm5pYTEWMBQGA1UEBxMNTW91bnRhaW4gVmlldzEQMA4GA1UEChMHQW5kcm9pZDEQMA4GA1UECxMHQW5kcm9pZDEQMA4GA1UEAxMHQW5kcm9pZDEiMCAGCSqGSIb3DQEJARYTYW5kcm9pZEBhbmRyb2lkLmNvbTCCASAwDQYJKoZIhvcNAQEBBQADggENADCCAQgCggEBANbOLggKv+IxTdGNs8/TGFy0PTP6DHThvbbR24kT9ixcOd9W+EaBPWW+wPPKQmsHxajtWjmQwWfna8mZuSeJS48LIgAZlKkpFeVyxW0qMBujb8X8ETrWy550NaFtI6t9+u7hZeTfHwqNvacKhp1RbE6dBRGWynwMVX8XW8N1+UjFaq6GCJukT4qmpN2afb8sCjUigq0GuMwYXrFVee74bQgLHWGJwPmvmLHC69EH6kWr22ijx4OKXlSIx2xT1AsSHee70w5iDBiK4aph27yH3TxkXy9V89TDdexAcKk/cVHYNnDBapcavl7y0RiQ4biu8ymM8Ga/nmzhRKya6G0cGw8CAQOjgfwwgfkwHQYDVR0OBBYEFI0cxb6VTEM8YYY6FbBMvAPyT+CyMIHJBgNVHSMEgcEwgb6AFI0cxb6VTEM8YYY6FbBMvAPyT+CyoYGapIGXMIGUMQswCQYDVQQGEwJVUzETMBEGA1UECBMKQ2FsaWZvcm5pYTEWMBQGA1UEBxMNTW91bnRhaW4gVmlldzEQMA4GA1UEChMHQW5kcm9pZDEQMA4GA1UECxMHQW5kcm9pZDEQMA4GA1UEAxMHQW5kcm9pZDEiMCAGCSqGSIb3DQEJARYTYW5kcm9pZEBhbmRyb2lkLmNvbYIJANWFuGx90071MAwGA1UdEwQFMAMBAf8wDQYJKoZIhvcNAQEEBQADggEBABnTDPEF+3iSP0wNfdIjIz1AlnrPzgAIHVvXxunW7SBrDhEglQZBbKJEk5kT0mtKoOD1JMrSu1xuTKEBahWRbqHsXclaXjoBADb0kkjVEJu/Lh5hgYZnOjvlba8Ld7HCKePCVePoTJBdI4fvugnL8TsgK05aIskyY0hKI9L8KfqfGTl1lzOv2KoWD0KWwtAWPoGChZxmQ+nBli+gwYMzM1vAkP+aayLe0a1EQimlOalO762r0GXO0ks+UeXde2Z4e+8S/pf7pITEI/tP+MxJTALw9QUWEv9lKTk+jkbqxbsh8nfBUapfKqYn0eidpwq2AzVp3juYl7//fKnaPhJD9gs="
     }
 }
