@@ -384,6 +384,19 @@ class MediaBrowseTree(
         )
     }
 
+    /** A library list node's children: the list's stored products, as the recent section loads its list. */
+    fun refreshList(node: NodeSelection) {
+        val list = node.childLayout as BookListNode
+        loadChildren(node.item.mediaId, list.listId, list.listType, MediaTitleFormatter(context))
+    }
+
+    /** A category node's children: the first page of the category's products (the categories path of the API). */
+    suspend fun refreshCategory(node: NodeSelection) {
+        val category = node.childLayout as CategoryNode
+        val products = bookRepository.fetchProductsByPath(CategoryType.Category.path, category.categoryId, null)
+        onChildLoaded(products, node.item.mediaId, NoneProductFormat.INSTANCE, MediaTitleFormatter(context))
+    }
+
     /** The profile the roots are built for (PlaybackRootsLoader sets it). */
     var profileId = 0L
     val categoryRepository get() = sessionManager

@@ -273,7 +273,15 @@ class PlaybackSessionCallback(
         val mediaItemNode = mediaLibrary.nodes[mediaId]
             ?: runBlocking { NodeLookup(mediaLibrary, mediaId)() }
 
-        val item = mediaItemNode?.item
+        val item = mediaItemNode?.let {
+            // A found node is returned right away while its content refreshes in the background;
+            // the root, the sections and the home entries get their children with the roots.
+            when (it.childLayout) {
+                is BookListNode -> mediaLibrary.scope.launch { mediaLibrary.refreshList(it) }
+                is CategoryNode -> mediaLibrary.scope.launch { mediaLibrary.refreshCategory(it) }
+            }
+            it.item
+        }
         return if (item != null) {
 
             /**

@@ -12,12 +12,23 @@ import androidx.media3.session.MediaBrowser
 import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.SessionToken
 import com.google.common.util.concurrent.ListenableFuture
+import com.mirarel.nextory.app.NextoryApplication
 import com.mirarel.nextory.app.productJson
 import com.mirarel.nextory.app.serveApi
 import com.mirarel.nextory.app.signIn
 import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
+import com.mirarel.nextory.database.library.LibraryListEntity
+import com.mirarel.nextory.database.library.LibraryListProductPageEntity
+import com.mirarel.nextory.database.person.ShortPublisherEntity
+import com.mirarel.nextory.database.product.FormatEntity
+import com.mirarel.nextory.database.product.ProductEntity
+import com.mirarel.nextory.models.library.LibraryListType
+import com.mirarel.nextory.models.product.ProductType
+import java.time.Instant
+import java.time.LocalDate
 import java.util.Base64
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,8 +40,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.AppComponent
+import unnamed.FormatState
+import unnamed.FormatType
 
-/** The car browse tree of the playback service, online (the filter enabled): its home root gets the served home entry (with an HLS book in its list); a media browser (the car) browses it. */
+/** The car browse tree of the playback service, online (the filter enabled): its home root gets the served home entry (with an HLS book in its list); a media browser (the car) browses it, into library lists and categories; Android Auto may connect. */
 @RunWith(RobolectricTestRunner::class)
 class CarHomeEntriesTest {
     /** Book 42 as the API serves it, with one HLS format (21). */
@@ -56,8 +70,9 @@ class CarHomeEntriesTest {
     }
 
     /** Signed in and online (the filter enabled): the playback service as the system creates it. */
-    private fun startOnline(): ServiceController<AudioPlaybackService> {
+    private fun startOnline(stored: () -> Unit = {}): ServiceController<AudioPlaybackService> {
         signIn()
+        stored()
         val app = RuntimeEnvironment.getApplication()
         val cm = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { c ->
@@ -104,6 +119,40 @@ class CarHomeEntriesTest {
             repeat(100) { if ("[rootID]" !in changed) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) } }
             assertTrue(changed.toString(), "[rootID]" in changed)
             assertEquals(listOf("[recentID]", "[downloadID]"), sections())
+            browser.release()
+            controller.destroy()
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    /** The car subscribes to a stored library list and a served category: their children are their products (book 42's HLS format 21). */
+    @Test
+    fun browsingIntoAListOrACategoryGivesItsProducts() {
+        val server = serveApi(mapOf(
+            "/discovery/v1/categories" to """{"categories":[{"id":77,"title":"Crime","bgc":null,"large_image":"https://i/l","small_image":"https://i/s"}]}""",
+            "/discovery/v1/categories/77/products" to """{"products":[$book],"results_count":1}""",
+            "/library/v1/products/42" to book))
+        try {
+            val controller = startOnline {
+                val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
+                runBlocking {
+                    db.libraryListDao().insert(LibraryListEntity("w1", 0, "Car list", 5, false, false, false, false, LibraryListType.CUSTOM, 1, Instant.EPOCH, emptyList(), null, null, null))
+                    db.publisherDao().insert(ShortPublisherEntity(5, "P"))
+                    db.productDao().insert(ProductEntity(42, "Car Book", ProductType.BOOK, "", "en", null, null, null, null, null, false, null, null))
+                    db.formatDao().insert(FormatEntity(21, FormatType.HLS, "https://i/1", LocalDate.of(2020, 1, 1), 5, 1.5f, null, 3600, 0, 42,
+                        FormatState.AVAILABLE, false, false, false, null, null, false, false))
+                    db.libraryListProductPageDao().insert(LibraryListProductPageEntity("w1", 42, 0))
+                }
+            }
+            val browser = connect(controller)
+            fun children(id: String) = browser.getChildren(id, 0, 100, null).await().value.orEmpty().map { it.mediaId }
+            for ((section, node) in listOf("[libraryID]" to "Library_w1", "[categoriesID]" to "Category_L0_77")) {
+                repeat(100) { if (node !in children(section)) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) } }
+                browser.subscribe(node, null).await()
+                repeat(100) { if (children(node).isEmpty()) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) } }
+                assertEquals(node, listOf("42/21"), children(node))
+            }
             browser.release()
             controller.destroy()
         } finally {
