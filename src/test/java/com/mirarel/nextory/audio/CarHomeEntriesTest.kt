@@ -12,11 +12,23 @@ import androidx.media3.session.MediaBrowser
 import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.SessionToken
 import com.google.common.util.concurrent.ListenableFuture
+import com.mirarel.nextory.app.NextoryApplication
 import com.mirarel.nextory.app.productJson
 import com.mirarel.nextory.app.serveApi
 import com.mirarel.nextory.app.signIn
 import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
+import com.mirarel.nextory.database.library.LibraryListEntity
+import com.mirarel.nextory.database.library.LibraryListProductPageEntity
+import com.mirarel.nextory.database.person.ShortPublisherEntity
+import com.mirarel.nextory.database.product.FormatEntity
+import com.mirarel.nextory.database.product.ProductEntity
+import com.mirarel.nextory.models.library.LibraryListType
+import com.mirarel.nextory.models.product.ProductType
+import java.time.Instant
+import java.time.LocalDate
+import java.util.Base64
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,14 +40,19 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import unnamed.AppComponent
+import unnamed.FormatState
+import unnamed.FormatType
 
-/** The car browse tree of the playback service, online (the filter enabled): its home root gets the served home entry (with an HLS book in its list); a media browser (the car) browses it. */
+/** The car browse tree of the playback service, online (the filter enabled): its home root gets the served home entry (with an HLS book in its list); a media browser (the car) browses it, into library lists and categories; Android Auto may connect. */
 @RunWith(RobolectricTestRunner::class)
 class CarHomeEntriesTest {
+    /** Book 42 as the API serves it, with one HLS format (21). */
+    private val hls = """{"identifier":21,"type":"hls","img_url":"https://i/1","publication_date":"2020-01-01","publisher":{"id":5,"name":"P"},"pages":null,"duration":3600,"cover_ratio":1.5,"cover_color":null,"readings":null,"state":"available","free":false,"purchased":false,"time_limited":false,"publisher_price_total":null,"publisher_price_per_page":null,"preview":false,"read_and_listen":false}"""
+    private val book = productJson(42, "Car Book", "Ann Author").replace("\"formats\":[]", "\"formats\":[$hls]")
+
     @Test
     fun homeRootShowsTheServedHomeEntry() {
-        val hls = """{"identifier":21,"type":"hls","img_url":"https://i/1","publication_date":"2020-01-01","publisher":{"id":5,"name":"P"},"pages":null,"duration":3600,"cover_ratio":1.5,"cover_color":null,"readings":null,"state":"available","free":false,"purchased":false,"time_limited":false,"publisher_price_total":null,"publisher_price_per_page":null,"preview":false,"read_and_listen":false}"""
-        val book = productJson(42, "Car Book", "Ann Author").replace("\"formats\":[]", "\"formats\":[$hls]")
         val server = serveApi(mapOf(
             "/discovery/v3/home_entries" to """{"entries":[{"id":1,"type":"selection","selection":{"id":11,"type":null,"title":"Served Picks","detail":null,"social_meta_info":null}}]}""",
             "/discovery/v3/product_selections/11/products" to """{"products":[$book],"results_count":1}"""))
@@ -53,8 +70,9 @@ class CarHomeEntriesTest {
     }
 
     /** Signed in and online (the filter enabled): the playback service as the system creates it. */
-    private fun startOnline(): ServiceController<AudioPlaybackService> {
+    private fun startOnline(stored: () -> Unit = {}): ServiceController<AudioPlaybackService> {
         signIn()
+        stored()
         val app = RuntimeEnvironment.getApplication()
         val cm = app.getSystemService(ConnectivityManager::class.java)!!
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { c ->
@@ -68,6 +86,18 @@ class CarHomeEntriesTest {
         return Robolectric.buildService(AudioPlaybackService::class.java).create()
     }
 
+    private fun <T> ListenableFuture<T>.await(): T { repeat(200) { if (!isDone) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) } }; return get() }
+
+    /** A media browser (the car) bound to the service; the parents it is told changed go to [changed]. */
+    private fun connect(controller: ServiceController<AudioPlaybackService>, changed: MutableList<String> = mutableListOf()): MediaBrowser {
+        val app = RuntimeEnvironment.getApplication()
+        val component = ComponentName(app, AudioPlaybackService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(component, controller.get().onBind(Intent(MediaLibraryService.SERVICE_INTERFACE)))
+        return MediaBrowser.Builder(app, SessionToken(app, component)).setListener(object : MediaBrowser.Listener {
+            override fun onChildrenChanged(browser: MediaBrowser, parentId: String, itemCount: Int, params: MediaLibraryService.LibraryParams?) { changed += parentId }
+        }).buildAsync().await()
+    }
+
     /** A car's media browser: the library root is the tree's root, its children the online sections; going offline, the browser is told the root changed. */
     @Test
     fun browserGetsTheRootAndItsSections() {
@@ -75,13 +105,8 @@ class CarHomeEntriesTest {
         try {
             val controller = startOnline()
             val app = RuntimeEnvironment.getApplication()
-            val component = ComponentName(app, AudioPlaybackService::class.java)
-            shadowOf(app).setComponentNameAndServiceForBindService(component, controller.get().onBind(Intent(MediaLibraryService.SERVICE_INTERFACE)))
-            fun <T> ListenableFuture<T>.await(): T { repeat(200) { if (!isDone) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) } }; return get() }
             val changed = mutableListOf<String>()
-            val browser = MediaBrowser.Builder(app, SessionToken(app, component)).setListener(object : MediaBrowser.Listener {
-                override fun onChildrenChanged(browser: MediaBrowser, parentId: String, itemCount: Int, params: MediaLibraryService.LibraryParams?) { changed += parentId }
-            }).buildAsync().await()
+            val browser = connect(controller, changed)
             val root = browser.getLibraryRoot(null).await()
             assertEquals(LibraryResult.RESULT_SUCCESS, root.resultCode)
             fun sections() = browser.getChildren(root.value!!.mediaId, 0, 100, null).await().value!!.map { it.mediaId }
@@ -99,5 +124,62 @@ class CarHomeEntriesTest {
         } finally {
             server.stop(0)
         }
+    }
+
+    /** The car subscribes to a stored library list and a served category: their children are their products (book 42's HLS format 21). */
+    @Test
+    fun browsingIntoAListOrACategoryGivesItsProducts() {
+        val server = serveApi(mapOf(
+            "/discovery/v1/categories" to """{"categories":[{"id":77,"title":"Crime","bgc":null,"large_image":"https://i/l","small_image":"https://i/s"}]}""",
+            "/discovery/v1/categories/77/products" to """{"products":[$book],"results_count":1}""",
+            "/library/v1/products/42" to book))
+        try {
+            val controller = startOnline {
+                val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
+                runBlocking {
+                    db.libraryListDao().insert(LibraryListEntity("w1", 0, "Car list", 5, false, false, false, false, LibraryListType.CUSTOM, 1, Instant.EPOCH, emptyList(), null, null, null))
+                    db.publisherDao().insert(ShortPublisherEntity(5, "P"))
+                    db.productDao().insert(ProductEntity(42, "Car Book", ProductType.BOOK, "", "en", null, null, null, null, null, false, null, null))
+                    db.formatDao().insert(FormatEntity(21, FormatType.HLS, "https://i/1", LocalDate.of(2020, 1, 1), 5, 1.5f, null, 3600, 0, 42,
+                        FormatState.AVAILABLE, false, false, false, null, null, false, false))
+                    db.libraryListProductPageDao().insert(LibraryListProductPageEntity("w1", 42, 0))
+                }
+            }
+            val browser = connect(controller)
+            fun children(id: String) = browser.getChildren(id, 0, 100, null).await().value.orEmpty().map { it.mediaId }
+            for ((section, node) in listOf("[libraryID]" to "Library_w1", "[categoriesID]" to "Category_L0_77")) {
+                repeat(100) { if (node !in children(section)) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) } }
+                browser.subscribe(node, null).await()
+                repeat(100) { if (children(node).isEmpty()) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) } }
+                assertEquals(node, listOf("42/21"), children(node))
+            }
+            browser.release()
+            controller.destroy()
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    /** Android Auto, signed with the AOSP test key (its debug signing), may connect: the service's caller check accepts it. */
+    @Test
+    fun androidAutoIsAnAllowedCaller() {
+        val server = serveApi(emptyMap())
+        try {
+            val controller = startOnline()
+            val auto = "com.google.android.projection.gearhead"
+            shadowOf(RuntimeEnvironment.getApplication().packageManager).installPackage(PackageInfo().apply {
+                packageName = auto; applicationInfo = ApplicationInfo().apply { packageName = auto; uid = 10123 }
+                @Suppress("DEPRECATION") signatures = arrayOf(Signature(Base64.getDecoder().decode(AOSP_TEST_KEY_CERTIFICATE)))
+            })
+            assertTrue(controller.get().callerValidator.isAllowed(10123, auto))
+            controller.destroy()
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    private companion object {
+        /** The AOSP test key's certificate (build/target/product/security/testkey.x509.pem), Base64. */
+        const val AOSP_TEST_KEY_CERTIFICATE = "MIIEqDCCA5CgAwIBAgIJANWFuGx90071MA0GCSqGSIb3DQEBBAUAMIGUMQswCQYDVQQGEwJVUzETMBEGA1UECBMKQ2FsaWZvcm5pYTEWMBQGA1UEBxMNTW91bnRhaW4gVmlldzEQMA4GA1UEChMHQW5kcm9pZDEQMA4GA1UECxMHQW5kcm9pZDEQMA4GA1UEAxMHQW5kcm9pZDEiMCAGCSqGSIb3DQEJARYTYW5kcm9pZEBhbmRyb2lkLmNvbTAeFw0wODA0MTUyMzM2NTZaFw0zNTA5MDEyMzM2NTZaMIGUMQswCQYDVQQGEwJVUzETMBEGA1UECBMKQ2FsaWZvcm5pYTEWMBQGA1UEBxMNTW91bnRhaW4gVmlldzEQMA4GA1UEChMHQW5kcm9pZDEQMA4GA1UECxMHQW5kcm9pZDEQMA4GA1UEAxMHQW5kcm9pZDEiMCAGCSqGSIb3DQEJARYTYW5kcm9pZEBhbmRyb2lkLmNvbTCCASAwDQYJKoZIhvcNAQEBBQADggENADCCAQgCggEBANbOLggKv+IxTdGNs8/TGFy0PTP6DHThvbbR24kT9ixcOd9W+EaBPWW+wPPKQmsHxajtWjmQwWfna8mZuSeJS48LIgAZlKkpFeVyxW0qMBujb8X8ETrWy550NaFtI6t9+u7hZeTfHwqNvacKhp1RbE6dBRGWynwMVX8XW8N1+UjFaq6GCJukT4qmpN2afb8sCjUigq0GuMwYXrFVee74bQgLHWGJwPmvmLHC69EH6kWr22ijx4OKXlSIx2xT1AsSHee70w5iDBiK4aph27yH3TxkXy9V89TDdexAcKk/cVHYNnDBapcavl7y0RiQ4biu8ymM8Ga/nmzhRKya6G0cGw8CAQOjgfwwgfkwHQYDVR0OBBYEFI0cxb6VTEM8YYY6FbBMvAPyT+CyMIHJBgNVHSMEgcEwgb6AFI0cxb6VTEM8YYY6FbBMvAPyT+CyoYGapIGXMIGUMQswCQYDVQQGEwJVUzETMBEGA1UECBMKQ2FsaWZvcm5pYTEWMBQGA1UEBxMNTW91bnRhaW4gVmlldzEQMA4GA1UEChMHQW5kcm9pZDEQMA4GA1UECxMHQW5kcm9pZDEQMA4GA1UEAxMHQW5kcm9pZDEiMCAGCSqGSIb3DQEJARYTYW5kcm9pZEBhbmRyb2lkLmNvbYIJANWFuGx90071MAwGA1UdEwQFMAMBAf8wDQYJKoZIhvcNAQEEBQADggEBABnTDPEF+3iSP0wNfdIjIz1AlnrPzgAIHVvXxunW7SBrDhEglQZBbKJEk5kT0mtKoOD1JMrSu1xuTKEBahWRbqHsXclaXjoBADb0kkjVEJu/Lh5hgYZnOjvlba8Ld7HCKePCVePoTJBdI4fvugnL8TsgK05aIskyY0hKI9L8KfqfGTl1lzOv2KoWD0KWwtAWPoGChZxmQ+nBli+gwYMzM1vAkP+aayLe0a1EQimlOalO762r0GXO0ks+UeXde2Z4e+8S/pf7pITEI/tP+MxJTALw9QUWEv9lKTk+jkbqxbsh8nfBUapfKqYn0eidpwq2AzVp3juYl7//fKnaPhJD9gs="
     }
 }
