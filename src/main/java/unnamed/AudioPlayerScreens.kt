@@ -104,10 +104,12 @@ fun AudioPlayer(
 
     TrackScreen("Player")
 
+    // The player's side effects: the app's global events as its view model hands them on (eventFlow), the next book among them.
+    val sideEffect = viewModel.redirectionState.collectAsStateWithLifecycle(initialValue = null)
     // Re-runs on every new player event value and when openNextBook changes. An earlier run is
     // cancelled before the new one starts.
-    LaunchedEffect(playerEventFlow.value, openNextBook) {
-        openNextBookCoroutine(openNextBook, playerEventFlow)
+    LaunchedEffect(sideEffect.value, openNextBook) {
+        openNextBookCoroutine(openNextBook, sideEffect)
     }
     UserPropertiesWrapper {
         AudioPlayerContent(

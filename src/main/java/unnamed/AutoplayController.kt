@@ -6,7 +6,8 @@ import kotlinx.coroutines.launch
 
 /**
  * Starts the autoplay of what follows a finished book (callers EndOfBookEventsViewModel, UpNextViewModel):
- * with autoplay on, an [AutoplayRequest] goes out on the app's event flow (GUESS: its one consumer is the up-next flow).
+ * with autoplay on, an [AutoplayRequest] goes out on the app's global events, where the running player (AudioPlayerViewModel.eventFlow)
+ * and the playback service read it.
  */
 class AutoplayController(private val events: MutableSharedFlow<Any>) {
     data class AutoplayRequest(val productId: Any?, val productName: String, val formatId: Long, val coverUrl: String?, val mediaType: Format?, val language: String?)

@@ -41,10 +41,10 @@ suspend fun Flow<PlayerPlaybackState>.playerStateCollector(onClose: () -> Unit) 
     collect { if (wasReady && !it.isReady) onClose(); wasReady = it.isReady }
 }
 
-/** GUESS: an autoplay request among the player events opens that book (productId, formatId, audio, no preview: ListItemAdapter 0). */
+/** GUESS: an autoplay request among the player events opens that book and plays it (productId, formatId, audio, autoplay: ListItemAdapter 0). */
 suspend fun openNextBookCoroutine(openNextBook: Function4<Any?, Any?, Any?, Any?, Any?>, event: State<*>) {
     val request = event.value as? AutoplayController.AutoplayRequest ?: return
-    openNextBook(request.productId.toString().toLongOrNull() ?: return, request.formatId, request.mediaType == Format.Audio, false)
+    openNextBook(request.productId.toString().toLongOrNull() ?: return, request.formatId, request.mediaType == Format.Audio, true)
 }
 
 /** GUESS: the player screen prepares the book's audio while shown and saves the position when it leaves. */

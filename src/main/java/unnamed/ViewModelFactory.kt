@@ -409,7 +409,7 @@ class ViewModelFactory(
                     scopeComponent.createAuthContext(),
                     appComponent.createLibraryRepository(),
                     scopeComponent.createFeedbackClient(),
-                    AutoplayController(appComponent.mainProvider.get() as MutableSharedFlow<Any>),
+                    AutoplayController(appComponent.playbackEventsFlow.get() as MutableSharedFlow<Any>),
                     // The autoplay setting is read from the store ProfilesViewModel saves it in (ProfileUseCase.setAutoPlay).
                     PlaybackSettingsRepository(ApplicationContextHolder.ioDispatcher(), appComponent.createSearchRepository().dao, AppLogger())
                 )
@@ -995,7 +995,7 @@ class ViewModelFactory(
                     appComponent.settingsLazy.get() as MediaPlaybackFacade,
                     appComponent.appScope.context,
                     appComponent.profileApiProvider.get(),
-                    AutoplayController(appComponent.mainProvider.get() as MutableSharedFlow<Any>),
+                    AutoplayController(appComponent.playbackEventsFlow.get() as MutableSharedFlow<Any>),
                     appComponent.createSearchRepository()
                 )
                 105 -> UserViewModel(

@@ -29,6 +29,15 @@ import unnamed.LowStorageRoute
 import unnamed.MainNavigationRoute
 import unnamed.NavigationActionRef
 import unnamed.navigateToDownloadedContent
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.mirarel.nextory.features.common.event.EndOfBookEventsViewModel
+import com.mirarel.nextory.library.ViewModelHostActivity
+import unnamed.Format
+import com.mirarel.nextory.app.NextoryApplication
+import kotlinx.coroutines.flow.MutableSharedFlow
+import unnamed.AppComponent
+import unnamed.BookReopenEvent
 
 /** The audio player opened for a media id: its view model, graph and player screen come up. */
 @RunWith(RobolectricTestRunner::class)
@@ -76,6 +85,22 @@ class AudioPlayerStartTest {
         openNextBook(9L, 10L, false, true)
         val reader = shadowOf(activity).nextStartedActivity
         assertEquals(listOf(ReaderActivity::class.java.name, 9L, 10L, true), listOf(reader.component?.className, reader.getLongExtra("product_id", 0), reader.getLongExtra("format_id", 0), reader.getBooleanExtra("auto_play", false)))
+    }
+
+    /**
+     * A next-book request as the end-of-book flow sends it (its AutoplayController, as the app's graph builds it) opens that
+     * audiobook in the running player, also when the app's global events still hold an earlier event (the service's reopen) as it opens.
+     */
+    @Test
+    fun autoplayRequestOpensTheNextBookInTheRunningPlayer() {
+        val graph = (RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent
+        (graph.playbackEventsFlow.get() as MutableSharedFlow<Any>).tryEmit(BookReopenEvent)
+        val activity = startPlayer()
+        val nav = playerSlots(activity).second.filterIsInstance<NavHostController>().first()
+        val endOfBook = ViewModelProvider(Robolectric.buildActivity(ViewModelHostActivity::class.java).setup().get())[EndOfBookEventsViewModel::class.java]
+        endOfBook.autoplayController.start(7L, "Next", 8L, true, null, Format.Audio, null, endOfBook.viewModelScope)
+        repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+        assertEquals(MainNavigationRoute("7/8", playWhenReady = true), nav.getBackStackEntry<MainNavigationRoute>().toRoute<MainNavigationRoute>())
     }
 
     /** The player screen's Compose root and its composition's slots (what it remembers: its nav controller, its handlers). */

@@ -238,6 +238,14 @@ public class AudioPlayerViewModel(
     public val audioVideoStatusFlow = cloudAccess.observeFormat(bookId, authorId)
 
     /**
+     * Declared before eventFlow: on the main thread its collection starts at construction and
+     * takes the app's last global event (replay) at once.
+     */
+    public val _redirectionState: MutableSharedFlow<Any> = MutableSharedFlow()
+
+    public val redirectionState: SharedFlow<Any> = _redirectionState.asSharedFlow()
+
+    /**
      * SharingStarted.Eagerly starts collection at construction, so global events are forwarded to
      * _redirectionState even before any UI subscribes. AutoDownloadBlocked is left out here
      * because init routes it to redirectionEventFlow instead.
@@ -246,14 +254,6 @@ public class AudioPlayerViewModel(
         .filter { it !is AutoDownloadBlocked }
         .onEach { event -> _redirectionState.emit(event) }
         .shareIn(viewModelScope, SharingStarted.Eagerly)
-
-    /**
-     * This is declared after eventFlow, but it is only read inside onEach, which runs once
-     * collection starts. By then the property has been initialised.
-     */
-    public val _redirectionState: MutableSharedFlow<Any> = MutableSharedFlow()
-
-    public val redirectionState: SharedFlow<Any> = _redirectionState.asSharedFlow()
 
     public var pauseTime: Long = -1L
 
