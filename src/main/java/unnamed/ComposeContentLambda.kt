@@ -59,7 +59,7 @@ class ComposeItemContentLambda(
             val changed = composer.changed(onOpenPreview) or composer.changedInstance(navController)
             var rememberedValue = composer.rememberedValue()
             if (changed || rememberedValue === Composer.Empty) {
-                rememberedValue = NavigationAction(23, onOpenPreview as () -> Any?, navController)
+                rememberedValue = DispatchLambda(23, onOpenPreview, navController)
                 composer.updateRememberedValue(rememberedValue)
             }
             val openPreview = rememberedValue as Function0<Any?>

@@ -30,7 +30,7 @@ class DispatchLambda(
     /**
      * Each kind casts its two slots to fixed types; a wrong pairing of kind and arguments throws
      * ClassCastException here, not at construction. Only the kinds callers build are kept (1, 3,
-     * 4, 5, 8, 22, 24, 25).
+     * 4, 5, 8, 22, 23, 24, 25).
      */
     override fun invoke(): Any? {
         when (this.kind) {
@@ -79,6 +79,17 @@ class DispatchLambda(
                 // cancel it.
                 model.saveBirthYear()
                 (secondArg as () -> Any?).invoke()
+                return Unit
+            }
+            23 -> {
+                (firstArg as () -> Any?).invoke()
+                val flowType = VisitorBookAccessFlowType.START_FREE_TRIAL
+                ReviewSheetNavigation.navigateToSheet(
+                    secondArg as NavHostController,
+                    "Visitor - paywall - Email Information",
+                    "Paywall - visitor - Reader",
+                    flowType
+                )
                 return Unit
             }
             24 -> {

@@ -2,6 +2,8 @@
 package com.mirarel.nextory.epub.ui
 
 import android.view.View
+import org.junit.Assert.assertTrue
+import unnamed.ReaderPaywallFragment
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -146,6 +148,23 @@ class ReaderPanelsTest {
             nodes.first(tag("Reader.BottomMenu.ProgressSlider")).config[SemanticsActions.SetProgress].action!!.invoke(0f)
             settle(reader.binding.bottomUi)
             assertEquals(0, reader.binding.pager.currentItem)
+        } } finally { server.stop(0) }
+    }
+
+    @Test
+    fun previewsSubscribeButtonOpensTheVisitorsBookAccessSheet() {
+        val server = serveApi(emptyMap())
+        try { openStoredBook(isPreview = true).use { controller ->
+            val reader = controller.readerFragment()
+            for (i in 1..100) if (reader.adapter.itemCount < 3) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+            reader.binding.pager.setCurrentItem(2, false)
+            settle(reader.binding.root)
+            val paywall = (reader.childFragmentManager.fragments.single { it.isResumed } as ReaderPaywallFragment).requireView()
+            val subscribe = reader.getString(R.string.visitor_activation_banner_button)
+            click(paywall) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == subscribe } == true }
+            // The visitor's book access sheet opens over the end of the preview (its scrim closes it).
+            val closeSheet = reader.getString(androidx.compose.ui.R.string.close_sheet)
+            assertTrue(AppStart.describe(paywall).any { closeSheet in it })
         } } finally { server.stop(0) }
     }
 }
