@@ -46,6 +46,14 @@ import unnamed.SettingsDialogScreen
 import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
 import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import unnamed.Bookmark
+import unnamed.ComposableContentLambda
 
 /**
  * The reader screen: a pager of page fragments, one per spine item, under the reader's compose
@@ -92,8 +100,11 @@ class ReaderFragment : Fragment(), ReaderHost {
         // settings button holds them open, the text settings.
         binding.bottomUi.setContent { NextoryTheme {
             val windowSizeClass = calculateWindowSizeClass(requireActivity())
-            ReaderBottomMenu(readerViewModel, listenViewModel, windowSizeClass, 0, 0, pageManager, false,
-                ::addBookmark, {}, ::openEpubToc, readerViewModel::updateSettingsMenuVisibility, ::seekTo, {}, {}, {})
+            ReaderBottomMenu(readerViewModel, listenViewModel, windowSizeClass, 0, 0, pageManager, pageBookmarks.collectAsStateWithLifecycle().value.isNotEmpty(),
+                ::addBookmark, ::confirmAndDeleteBookmark, ::openEpubToc, readerViewModel::updateSettingsMenuVisibility, ::seekTo, {}, {}, {})
+            // The delete-bookmark dialog while it is asked for, and the chapters' snackbar messages (ComposableContentLambda 7).
+            ComposableContentLambda(this@ReaderFragment, chaptersViewModel.deleteConfirmationVisible.collectAsStateWithLifecycle(), remember { mutableStateOf(false) },
+                chaptersViewModel.eventFlow.collectAsStateWithLifecycle(null), 7).invoke(currentComposer, 0)
             if (readerViewModel.isBookSettingsOpen.collectAsStateWithLifecycle().value) SettingsDialogScreen(windowSizeClass)
         } }
         return binding.root
@@ -210,6 +221,22 @@ class ReaderFragment : Fragment(), ReaderHost {
         val chapter = readerViewModel.chapters.value?.getOrNull().orEmpty().map { it.spine }
             .firstOrNull { it.spineId == page.currentChapterHrefs.firstOrNull() } ?: return
         chaptersViewModel.viewModelScope.launch { chaptersViewModel.addEpubBookmark(page, chapter) }
+    }
+
+    /** The book's bookmarks on the page on screen (their path between the page's first and last place): the bottom menu's bookmark button shows it bookmarked. */
+    val pageBookmarks by lazy {
+        combine(chaptersViewModel.bookmarkRepository.observeTransformed(readerViewModel.formatId, false), readerViewModel.layoutState) { bookmarks, layout ->
+            val page = layout.pageInfo
+            (bookmarks as List<*>).filterIsInstance<Bookmark>().filter {
+                page?.cfiPositionStart != null && page.cfiPositionEnd != null && chaptersViewModel.bookmarkRepository.isInRange(it.path, page.cfiPositionStart, page.cfiPositionEnd)
+            }
+        }.stateIn(chaptersViewModel.viewModelScope, SharingStarted.Eagerly, emptyList())
+    }
+
+    /** The bottom menu's bookmark button on a bookmarked page: the page's bookmarks are deleted once the dialog is confirmed (ReaderFragmentAction 1). */
+    fun confirmAndDeleteBookmark() {
+        chaptersViewModel.bookmarksToDelete = pageBookmarks.value
+        chaptersViewModel.deleteConfirmationVisible.value = true
     }
 
     /** The bottom menu's slider: the pager moves to the page at [progress] percent of the book. */
