@@ -116,6 +116,11 @@ class ListenViewModel(
 		connection.getResultIfDone()?.pause()
 	}
 
+	/** The reader's play button (and a play after a seek): the read-along controller plays. */
+	fun playAudio() {
+		connection.getResultIfDone()?.play()
+	}
+
 	/**
 	 * Rebuilds the controller queue only when it cannot be reused, so playback is not interrupted.
 	 */

@@ -101,7 +101,7 @@ class ReaderFragment : Fragment(), ReaderHost {
         binding.bottomUi.setContent { NextoryTheme {
             val windowSizeClass = calculateWindowSizeClass(requireActivity())
             ReaderBottomMenu(readerViewModel, listenViewModel, windowSizeClass, 0, 0, pageManager, pageBookmarks.collectAsStateWithLifecycle().value.isNotEmpty(),
-                ::addBookmark, ::confirmAndDeleteBookmark, ::openEpubToc, readerViewModel::updateSettingsMenuVisibility, ::seekTo, {}, {}, {})
+                ::addBookmark, ::confirmAndDeleteBookmark, ::openEpubToc, readerViewModel::updateSettingsMenuVisibility, ::seekTo, {}, listenViewModel::playAudio, listenViewModel::stopPlayback)
             // The delete-bookmark dialog while it is asked for, and the chapters' snackbar messages (ComposableContentLambda 7).
             ComposableContentLambda(this@ReaderFragment, chaptersViewModel.deleteConfirmationVisible.collectAsStateWithLifecycle(), remember { mutableStateOf(false) },
                 chaptersViewModel.eventFlow.collectAsStateWithLifecycle(null), 7).invoke(currentComposer, 0)

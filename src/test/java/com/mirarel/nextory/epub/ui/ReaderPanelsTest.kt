@@ -2,8 +2,18 @@
 package com.mirarel.nextory.epub.ui
 
 import android.view.View
+import android.content.ComponentName
+import android.content.Intent
+import androidx.media3.session.MediaController
+import androidx.media3.session.MediaSessionService
+import androidx.media3.session.SessionToken
+import com.mirarel.nextory.epub.listen.ListenMediaSessionService
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import unnamed.ListenUiState
 import unnamed.ReaderPaywallFragment
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -187,6 +197,36 @@ class ReaderPanelsTest {
             val added = "\"${reader.getString(R.string.reader_snackbar_bookmark_added_body)}\""
             for (i in 1..50) if (AppStart.describe(menu).none { added in it }) settle(menu)
             assertTrue(AppStart.describe(menu).any { added in it })
+        } } finally { server.stop(0) }
+    }
+
+    @Test
+    fun audioButtonsPlayAndPauseTheReadAlong() {
+        val server = serveApi(emptyMap())
+        try { openStoredBook().use { controller ->
+            val reader = controller.readerFragment()
+            val app = RuntimeEnvironment.getApplication()
+            val component = ComponentName(app, ListenMediaSessionService::class.java)
+            val service = Robolectric.buildService(ListenMediaSessionService::class.java).create()
+            shadowOf(app).setComponentNameAndServiceForBindService(component, service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
+            // The read-along's controller, connected as ListenViewModel connects it for a book with audio; its panel is open, nothing plays.
+            val connection = reader.listenViewModel.connection
+            connection.controllerFuture = MediaController.Builder(app, SessionToken(app, component)).buildAsync()
+            for (i in 1..100) if (connection.getResultIfDone() == null) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
+            reader.listenViewModel.playbackState.value = ListenUiState(false, false, paused = true)
+            reader.readerViewModel.isListenOpen.value = true
+            reader.readerViewModel.updateToolbarVisibility(true)
+            val menu = reader.binding.bottomUi
+            settle(menu)
+            fun button(id: Int): (SemanticsNode) -> Boolean = { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(reader.getString(id)) == true }
+            click(menu, button(R.string.accessibility_audio_control_play_button))
+            assertTrue(service.get().player.playWhenReady)
+            // Playing, the button pauses.
+            reader.listenViewModel.playbackState.value = ListenUiState(false, false, paused = false)
+            settle(menu)
+            click(menu, button(R.string.accessibility_audio_control_pause_button))
+            assertFalse(service.get().player.playWhenReady)
+            connection.getResultIfDone()!!.release()
         } } finally { server.stop(0) }
     }
 
