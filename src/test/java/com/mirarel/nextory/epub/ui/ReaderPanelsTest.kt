@@ -3,6 +3,18 @@ package com.mirarel.nextory.epub.ui
 
 import android.content.Intent
 import android.view.View
+import android.content.ComponentName
+import androidx.media3.session.MediaController
+import androidx.media3.session.MediaSessionService
+import androidx.media3.session.SessionToken
+import com.mirarel.nextory.epub.listen.ListenMediaSessionService
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import unnamed.ListenUiState
+import unnamed.ReaderPaywallFragment
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -173,6 +185,91 @@ class ReaderPanelsTest {
             val chooser = shadowOf(controller.get()).nextStartedActivity
             assertEquals(Intent.ACTION_CHOOSER, chooser?.action)
             assertEquals("http://localhost/share/7", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+        } } finally { server.stop(0) }
+    }
+
+    @Test
+    fun bookmarkButtonOnABookmarkedPageDeletesItsBookmarkOnceConfirmed() {
+        val server = serveApi(emptyMap())
+        try { openStoredBook().use { controller ->
+            val reader = controller.readerFragment()
+            val menu = reader.binding.bottomUi
+            reader.onPageLocationChanged(PageInfo(3, 3, 11, "/4/2/6:0", "/4/2/8:0", listOf("s1")))
+            reader.readerViewModel.updateToolbarVisibility(true)
+            settle(menu)
+            click(menu, tag("Reader.BottomMenu.BookmarkButton"))
+            fun stored() = runBlocking { db.bookmarkDao().observeBookmarks(70, 10).first() }
+            for (i in 1..100) if (stored().isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+            settle(menu)
+            // The page holds the bookmark now: the button asks first, and the confirmed dialog deletes it.
+            click(menu, tag("Reader.BottomMenu.BookmarkButton"))
+            val delete = reader.getString(R.string.global_action_delete)
+            click(ShadowDialog.getLatestDialog().window!!.decorView) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == delete } == true }
+            for (i in 1..100) if (stored().isNotEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+            assertEquals(emptyList<Any>(), stored())
+        } } finally { server.stop(0) }
+    }
+
+    @Test
+    fun anAddedBookmarksSnackbarShowsInTheReader() {
+        val server = serveApi(emptyMap())
+        try { openStoredBook().use { controller ->
+            val reader = controller.readerFragment()
+            val menu = reader.binding.bottomUi
+            reader.onPageLocationChanged(PageInfo(3, 3, 11, "/4/2/6:0", "/4/2/8:0", listOf("s1")))
+            reader.readerViewModel.updateToolbarVisibility(true)
+            settle(menu)
+            click(menu, tag("Reader.BottomMenu.BookmarkButton"))
+            val added = "\"${reader.getString(R.string.reader_snackbar_bookmark_added_body)}\""
+            for (i in 1..50) if (AppStart.describe(menu).none { added in it }) settle(menu)
+            assertTrue(AppStart.describe(menu).any { added in it })
+        } } finally { server.stop(0) }
+    }
+
+    @Test
+    fun audioButtonsPlayAndPauseTheReadAlong() {
+        val server = serveApi(emptyMap())
+        try { openStoredBook().use { controller ->
+            val reader = controller.readerFragment()
+            val app = RuntimeEnvironment.getApplication()
+            val component = ComponentName(app, ListenMediaSessionService::class.java)
+            val service = Robolectric.buildService(ListenMediaSessionService::class.java).create()
+            shadowOf(app).setComponentNameAndServiceForBindService(component, service.get().onBind(Intent(MediaSessionService.SERVICE_INTERFACE)))
+            // The read-along's controller, connected as ListenViewModel connects it for a book with audio; its panel is open, nothing plays.
+            val connection = reader.listenViewModel.connection
+            connection.controllerFuture = MediaController.Builder(app, SessionToken(app, component)).buildAsync()
+            for (i in 1..100) if (connection.getResultIfDone() == null) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
+            reader.listenViewModel.playbackState.value = ListenUiState(false, false, paused = true)
+            reader.readerViewModel.isListenOpen.value = true
+            reader.readerViewModel.updateToolbarVisibility(true)
+            val menu = reader.binding.bottomUi
+            settle(menu)
+            fun button(id: Int): (SemanticsNode) -> Boolean = { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(reader.getString(id)) == true }
+            click(menu, button(R.string.accessibility_audio_control_play_button))
+            assertTrue(service.get().player.playWhenReady)
+            // Playing, the button pauses.
+            reader.listenViewModel.playbackState.value = ListenUiState(false, false, paused = false)
+            settle(menu)
+            click(menu, button(R.string.accessibility_audio_control_pause_button))
+            assertFalse(service.get().player.playWhenReady)
+            connection.getResultIfDone()!!.release()
+        } } finally { server.stop(0) }
+    }
+
+    @Test
+    fun previewsSubscribeButtonOpensTheVisitorsBookAccessSheet() {
+        val server = serveApi(emptyMap())
+        try { openStoredBook(isPreview = true).use { controller ->
+            val reader = controller.readerFragment()
+            for (i in 1..100) if (reader.adapter.itemCount < 3) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+            reader.binding.pager.setCurrentItem(2, false)
+            settle(reader.binding.root)
+            val paywall = (reader.childFragmentManager.fragments.single { it.isResumed } as ReaderPaywallFragment).requireView()
+            val subscribe = reader.getString(R.string.visitor_activation_banner_button)
+            click(paywall) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == subscribe } == true }
+            // The visitor's book access sheet opens over the end of the preview (its scrim closes it).
+            val closeSheet = reader.getString(androidx.compose.ui.R.string.close_sheet)
+            assertTrue(AppStart.describe(paywall).any { closeSheet in it })
         } } finally { server.stop(0) }
     }
 }
