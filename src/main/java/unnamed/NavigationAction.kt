@@ -12,16 +12,9 @@ class NavigationAction(
     val navController: NavHostController,
     val kind: Int
 ) : () -> Unit {
-    /** Kind 23 (end-of-preview "open preview"): the caller's action (GUESS c1). */
-    private var action: (() -> Any?)? = null
-
-    constructor(kind: Int, action: () -> Any?, navController: NavHostController) : this(navController, kind) {
-        this.action = action
-    }
-
     /**
      * Each kind is a fixed destination. Several kinds lead to the same place, and kind 18 does
-     * nothing. Any kind outside 0 to 23 falls through to kids profile selection.
+     * nothing. Any kind outside 0 to 22 falls through to kids profile selection.
      */
     override operator fun invoke() {
         when (kind) {
@@ -64,7 +57,6 @@ class NavigationAction(
             // The reading diary's "how is it counted" button: ReadingCalculationInfoRoute's sheet (SerializerHolder12).
             21 -> navController.navigate(SerializerHolder12.INSTANCE, null)
             22 -> navController.navigateToDefaultDestination()
-            23 -> action?.invoke()
             else -> ProfileNavigation.navigateToProfiles(navController, ProfileFilter.KIDS, true)
         }
     }
