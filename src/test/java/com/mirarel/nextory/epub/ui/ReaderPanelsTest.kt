@@ -47,7 +47,6 @@ import org.robolectric.annotation.Config
 import com.mirarel.nextory.jobs.ReaderStartTest
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppComponent
 import java.util.concurrent.TimeUnit
