@@ -390,6 +390,17 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
             .onEach { webView?.goTo(it) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
+        // The page's script found the page of a place: reaching the last page of the first listed
+        // chapter publishes the empty-shelf state (the page has loaded) and syncs.
+        epubViewModel.navigationEventsFlow
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
+            .filter { chapters[0] == it.spineId && it.pageInChapter == pageCount - 1 }
+            .onEach {
+                publishProgress(EmptyShelfState)
+                syncProgressIfReady()
+            }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+
         if (navArgs.isFixedLayout) {
             zoomEvents
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)

@@ -40,6 +40,8 @@ import org.robolectric.shadow.api.Shadow
 import unnamed.AppComponent
 import unnamed.EpubPageFragment
 import unnamed.DownloadErrorEvent
+import unnamed.EmptyShelfState
+import unnamed.IdleState
 import unnamed.PageErrorType
 import unnamed.PdfPageFragment
 import unnamed.ReaderPaywallFragment
@@ -178,9 +180,7 @@ class ReaderStartTest {
         fun shown() = reader.childFragmentManager.fragments.filterIsInstance<EpubPageFragment>().single { it.isResumed }
         // The reader page loads and its script reports that it is ready on the page's message channel; the page then sends it "open" with its chapter's file.
         fun openedFile(web: WebView): String? {
-            shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
-            shadowOf(web).createdPorts.last()[1].postMessage(WebMessage("\"ping\""))
-            repeat(5) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+            scriptReady(web)
             val events = Shadow.extract<LaidOutWebView>(web).messages.map(::JSONObject)
             return events.lastOrNull { it.getString("type") == "open" }?.let { JSONObject(it.getString("data")).getString("path0") }
         }
@@ -188,6 +188,28 @@ class ReaderStartTest {
         reader.readerViewModel.goToNextPage()
         repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
         assertEquals("/decrypt/70/s2", openedFile(shown().webView!!))
+    }
+
+    @Test
+    fun aPageThatReachesThePageItOpensAtHasLoadedAndTheReaderHidesItsProgress() = openStoredBook { _, reader ->
+        for (i in 1..100) if (reader.adapter.itemCount == 0) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        val web = reader.childFragmentManager.fragments.filterIsInstance<EpubPageFragment>().single { it.isResumed }.webView!!
+        // The page opens its chapter at page 1 (its last page index); while it gets there the reader shows its progress.
+        scriptReady(web)
+        scriptSays(web, """{"type":"PAGE_FROM_CFI","data":"0","spineId":"s1"}""")
+        assertEquals(IdleState, reader.readerViewModel.loadState.value)
+        assertEquals(View.VISIBLE, reader.binding.progress.visibility)
+        // The script reports that page: the page has loaded, and the reader takes that as its own load state.
+        scriptSays(web, """{"type":"PAGE_FROM_CFI","data":"1","spineId":"s1"}""")
+        assertEquals(EmptyShelfState, reader.readerViewModel.loadState.value)
+        assertEquals(View.GONE, reader.binding.progress.visibility)
+        // The next page is still loading; turned back, the first page tells the reader again that it has loaded.
+        reader.readerViewModel.goToNextPage()
+        repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        assertEquals(IdleState, reader.readerViewModel.loadState.value)
+        reader.readerViewModel.goToPreviousPage()
+        repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        assertEquals(EmptyShelfState, reader.readerViewModel.loadState.value)
     }
 
     @Test
@@ -212,6 +234,18 @@ class ReaderStartTest {
             assertEquals(1, reader.binding.pager.currentItem)
         } } finally { Thread.currentThread().uncaughtExceptionHandler = handler }
         assertEquals(emptyList<Throwable>(), thrown)
+    }
+
+    /** The reader page loads and its script reports that it is ready on the page's message channel. */
+    private fun scriptReady(web: WebView) {
+        shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
+        scriptSays(web, "\"ping\"")
+    }
+
+    /** The page's script sends [message] on its message channel. */
+    private fun scriptSays(web: WebView, message: String) {
+        shadowOf(web).createdPorts.last()[1].postMessage(WebMessage(message))
+        repeat(5) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
     }
 
     /** The reader opened on the stored book, once it shows the reader page. */

@@ -30,7 +30,6 @@ import unnamed.getOrNull
 import unnamed.readerLifecycleAction
 import unnamed.ReaderHost
 import unnamed.SpineItem
-import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ReaderBinding
 import unnamed.ReaderFragmentArgs
 import unnamed.ReaderFlowCollector3
@@ -161,17 +160,13 @@ class ReaderFragment : Fragment(), ReaderHost {
     val playbackState
         get() = listenViewModel.playbackState
 
-    /** The progress state the page on screen last reported, for the reader's overlays. */
-    val progressState = MutableStateFlow<Any?>(null)
-
     /** A page's (or the paywall's) load state becomes the reader's. */
     override fun updateLoadState(state: Any?) {
         state?.let { readerViewModel.loadState.value = it }
     }
 
-    override fun updateProgressState(state: Any?) {
-        progressState.value = state
-    }
+    /** The page's progress state (loading, loaded, failed) is the reader's load state, as the paywall's. */
+    override fun updateProgressState(state: Any?) = updateLoadState(state)
 
     override fun onPageLocationChanged(location: Any) {
         (location as? PageInfo)?.let(readerViewModel::updatePage)

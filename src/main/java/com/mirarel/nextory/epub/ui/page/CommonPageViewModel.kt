@@ -98,7 +98,7 @@ class CommonPageViewModel(
     /**
      * Theme state
      */
-    private val _themeState = MutableStateFlow(
+    private val _themeState = MutableStateFlow<Any>(
         IdleState
     )
     val themeFlow = _themeState.asStateFlow()
@@ -290,8 +290,8 @@ class CommonPageViewModel(
     val isReflowableNoMediaOverlay: Boolean
         get() = !isFixedLayout && !supportMediaOverlay
 
-    /** The page's last progress state, replayed to the host on resume. */
-    val progressFlow = MutableStateFlow<Any>(IdleState)
+    /** The page's last progress state (the theme state), replayed to the host on resume. */
+    val progressFlow get() = _themeState
 
     class MenuTracker {
         val flow = MutableStateFlow(MenuTrackerState())
