@@ -30,6 +30,9 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import android.net.Uri
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import android.view.View
 import android.webkit.WebMessage
 import org.robolectric.util.ReflectionHelpers
@@ -210,6 +213,21 @@ class ReaderStartTest {
         reader.readerViewModel.goToPreviousPage()
         repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
         assertEquals(EmptyShelfState, reader.readerViewModel.loadState.value)
+    }
+
+    @Test
+    fun aPdfPageThePagerRestoresAfterAConfigurationChangeHasTheReadersViewModel() = openStoredBook(mediaType = "application/pdf") { controller, reader ->
+        for (i in 1..100) if (reader.adapter.itemCount == 0) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        // The reader comes back from its saved state, as after a configuration change: the pager restores its PDF page, which draws with the new reader's view model.
+        val saved = Bundle().also { controller.pause().stop().saveInstanceState(it) }
+        val pages = mutableListOf<Any>()
+        Robolectric.buildActivity(ReaderActivity::class.java, controller.intent).also {
+            it.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+                override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: Bundle?) { if (f is PdfPageFragment) pages += f.viewModel }
+            }, true)
+        }.setup(saved).use { again ->
+            assertEquals(again.readerFragment().readerViewModel, pages.first())
+        }
     }
 
     @Test

@@ -187,6 +187,15 @@ class ReaderFragment : Fragment(), ReaderHost {
 
     fun navigationData(): NavigationData = navigationData
 
+    /** A PDF page gets the reader's view model and bitmap pool as it attaches: a new one, or one the pager restores. */
+    @Suppress("OVERRIDE_DEPRECATION")
+    override fun onAttachFragment(childFragment: Fragment) {
+        if (childFragment is PdfPageFragment) {
+            childFragment.viewModel = readerViewModel
+            childFragment.bitmapPool = (requireActivity() as BaseReaderActivity).bitmapPool
+        }
+    }
+
     /** The bottom menu's contents button: the table of contents over the reader, for the book's spines and the page on screen. */
     fun openEpubToc() {
         val spines = readerViewModel.chapters.value?.getOrNull().orEmpty().map { it.spine }
@@ -297,8 +306,6 @@ class ReaderFragment : Fragment(), ReaderHost {
                     args.putDouble("end_of_preview_progress", fragment.pageManager.previewLimit)
                 }
                 spineInfo.isPdfSpine -> PdfPageFragment().also {
-                    it.viewModel = fragment.readerViewModel
-                    it.bitmapPool = (fragment.requireActivity() as BaseReaderActivity).bitmapPool
                     val folder = java.io.File(fragment.requireContext().cacheDir, "book_cache/" + fragment.readerViewModel.formatId)
                     args.putStringArray("pdf_files", spineInfo.filenames.map { name -> java.io.File(folder, name).path }.toTypedArray())
                     args.putStringArray("sections", spineInfo.spineIds.toTypedArray())
