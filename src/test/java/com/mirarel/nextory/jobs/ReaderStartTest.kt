@@ -231,6 +231,16 @@ class ReaderStartTest {
     }
 
     @Test
+    @Config(qualifiers = "w600dp-h900dp")
+    fun aFixedLayoutPageNearTheBooksStartIsLoadedAheadOnALargeScreen() = openStoredBook(layout = "pre-paginated", spines = 3) { _, reader ->
+        for (i in 1..100) if (reader.adapter.itemCount == 0 || reader.readerViewModel.contentState.value !is ReaderTextSource) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        // Once the book's content is loaded, the second of three pages is before the book's last spine (and the preload limit): its spines are loaded ahead.
+        reader.readerViewModel.goToNextPage()
+        repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        assertTrue(reader.childFragmentManager.fragments.filterIsInstance<EpubPageFragment>().single { it.isResumed }.epubViewModel.shouldPreload)
+    }
+
+    @Test
     fun aPageTurnStoresThePositionAndTheBookOpensThereAgain() {
         // Leaving the reader closes its usage block: a failure there reaches the main thread's handler.
         val thrown = mutableListOf<Throwable>()
@@ -267,20 +277,19 @@ class ReaderStartTest {
     }
 
     /** The reader opened on the stored book, once it shows the reader page. */
-    private fun openStoredBook(isPreview: Boolean = false, mediaType: String = "application/xhtml+xml", check: (ActivityController<ReaderActivity>, ReaderFragment) -> Unit) {
+    private fun openStoredBook(isPreview: Boolean = false, mediaType: String = "application/xhtml+xml", layout: String = "reflowable", spines: Int = 2, check: (ActivityController<ReaderActivity>, ReaderFragment) -> Unit) {
         val server = serveApi(emptyMap())
-        try { openStoredBook(isPreview, mediaType).use { check(it, it.readerFragment()) } } finally { server.stop(0) }
+        try { openStoredBook(isPreview, mediaType, layout, spines).use { check(it, it.readerFragment()) } } finally { server.stop(0) }
     }
 }
 
-/** A downloaded EPUB (format 70 of product 7; its preview, or a PDF) stored with its package and two spine items, opened in the reader until its page shows. */
-fun openStoredBook(isPreview: Boolean = false, mediaType: String = "application/xhtml+xml"): ActivityController<ReaderActivity> {
+/** A downloaded EPUB (format 70 of product 7; its preview, or a PDF) stored with its package and two (or [spines]) spine items of [layout], opened in the reader until its page shows. */
+fun openStoredBook(isPreview: Boolean = false, mediaType: String = "application/xhtml+xml", layout: String = "reflowable", spines: Int = 2): ActivityController<ReaderActivity> {
     runBlocking {
         storeDownloadedBook()
         val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
-        db.packageDao().insert(PackageEntity(70, 7, "", "", null, null, 2))
-        db.spineDao().insert(SpineEntity("70-s1", "s1", "ch1.xhtml", null, 1, mediaType, "OEBPS", "reflowable", 0.0, 1.0, 70, true, true, 0, 0))
-        db.spineDao().insert(SpineEntity("70-s2", "s2", "ch2.xhtml", null, 1, mediaType, "OEBPS", "reflowable", 0.5, 1.0, 70, true, true, 1, 0))
+        db.packageDao().insert(PackageEntity(70, 7, "", "", null, null, spines))
+        for (i in 1..spines) db.spineDao().insert(SpineEntity("70-s$i", "s$i", "ch$i.xhtml", null, 1, mediaType, "OEBPS", layout, (i - 1) / 2.0, 1.0, 70, true, true, i - 1, 0))
     }
     val intent = ReaderActivity.createReaderIntent(RuntimeEnvironment.getApplication(), 7, 70, false, isPreview)
     val controller = Robolectric.buildActivity(ReaderActivity::class.java, intent).setup()

@@ -69,7 +69,7 @@ class ReaderFragment : Fragment(), ReaderHost {
     lateinit var binding: ReaderBinding
     lateinit var adapter: PageAdapter
     val pageManager = PageListManager()
-    private val navigationData = NavigationData()
+    private val navigationData = NavigationData(pageManager)
 
     /**
      * The reader's view models need the app's bindings, so they come from the activity's factory,
@@ -261,9 +261,9 @@ class ReaderFragment : Fragment(), ReaderHost {
         listenViewModel.stopPlayback()
     }
 
-    /** The spines of the book and the page callbacks registered by the page fragments. */
-    class NavigationData {
-        val spines = ArrayList<Any?>()
+    /** The spines of the book (the page manager's visible spines) and the page callbacks registered by the page fragments. */
+    class NavigationData(private val pageManager: PageListManager) {
+        val spines get() = pageManager.spines as List<*>
         val pageCallbacks = ArrayList<PageCallback>()
     }
 
