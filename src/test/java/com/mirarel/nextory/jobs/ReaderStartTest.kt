@@ -30,6 +30,9 @@ import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
 import android.net.Uri
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import android.view.View
 import android.webkit.WebMessage
 import org.robolectric.util.ReflectionHelpers
@@ -40,6 +43,8 @@ import org.robolectric.shadow.api.Shadow
 import unnamed.AppComponent
 import unnamed.EpubPageFragment
 import unnamed.DownloadErrorEvent
+import unnamed.EmptyShelfState
+import unnamed.IdleState
 import unnamed.PageErrorType
 import unnamed.PdfPageFragment
 import unnamed.ReaderPaywallFragment
@@ -178,9 +183,7 @@ class ReaderStartTest {
         fun shown() = reader.childFragmentManager.fragments.filterIsInstance<EpubPageFragment>().single { it.isResumed }
         // The reader page loads and its script reports that it is ready on the page's message channel; the page then sends it "open" with its chapter's file.
         fun openedFile(web: WebView): String? {
-            shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
-            shadowOf(web).createdPorts.last()[1].postMessage(WebMessage("\"ping\""))
-            repeat(5) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+            scriptReady(web)
             val events = Shadow.extract<LaidOutWebView>(web).messages.map(::JSONObject)
             return events.lastOrNull { it.getString("type") == "open" }?.let { JSONObject(it.getString("data")).getString("path0") }
         }
@@ -188,6 +191,53 @@ class ReaderStartTest {
         reader.readerViewModel.goToNextPage()
         repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
         assertEquals("/decrypt/70/s2", openedFile(shown().webView!!))
+    }
+
+    @Test
+    fun aPageThatReachesThePageItOpensAtHasLoadedAndTheReaderHidesItsProgress() = openStoredBook { _, reader ->
+        for (i in 1..100) if (reader.adapter.itemCount == 0) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        val web = reader.childFragmentManager.fragments.filterIsInstance<EpubPageFragment>().single { it.isResumed }.webView!!
+        // The page opens its chapter at page 1 (its last page index); while it gets there the reader shows its progress.
+        scriptReady(web)
+        scriptSays(web, """{"type":"PAGE_FROM_CFI","data":"0","spineId":"s1"}""")
+        assertEquals(IdleState, reader.readerViewModel.loadState.value)
+        assertEquals(View.VISIBLE, reader.binding.progress.visibility)
+        // The script reports that page: the page has loaded, and the reader takes that as its own load state.
+        scriptSays(web, """{"type":"PAGE_FROM_CFI","data":"1","spineId":"s1"}""")
+        assertEquals(EmptyShelfState, reader.readerViewModel.loadState.value)
+        assertEquals(View.GONE, reader.binding.progress.visibility)
+        // The next page is still loading; turned back, the first page tells the reader again that it has loaded.
+        reader.readerViewModel.goToNextPage()
+        repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        assertEquals(IdleState, reader.readerViewModel.loadState.value)
+        reader.readerViewModel.goToPreviousPage()
+        repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        assertEquals(EmptyShelfState, reader.readerViewModel.loadState.value)
+    }
+
+    @Test
+    fun aPdfPageThePagerRestoresAfterAConfigurationChangeHasTheReadersViewModel() = openStoredBook(mediaType = "application/pdf") { controller, reader ->
+        for (i in 1..100) if (reader.adapter.itemCount == 0) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        // The reader comes back from its saved state, as after a configuration change: the pager restores its PDF page, which draws with the new reader's view model.
+        val saved = Bundle().also { controller.pause().stop().saveInstanceState(it) }
+        val pages = mutableListOf<Any>()
+        Robolectric.buildActivity(ReaderActivity::class.java, controller.intent).also {
+            it.get().supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+                override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, state: Bundle?) { if (f is PdfPageFragment) pages += f.viewModel }
+            }, true)
+        }.setup(saved).use { again ->
+            assertEquals(again.readerFragment().readerViewModel, pages.first())
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w600dp-h900dp")
+    fun aFixedLayoutPageNearTheBooksStartIsLoadedAheadOnALargeScreen() = openStoredBook(layout = "pre-paginated", spines = 3) { _, reader ->
+        for (i in 1..100) if (reader.adapter.itemCount == 0 || reader.readerViewModel.contentState.value !is ReaderTextSource) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        // Once the book's content is loaded, the second of three pages is before the book's last spine (and the preload limit): its spines are loaded ahead.
+        reader.readerViewModel.goToNextPage()
+        repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        assertTrue(reader.childFragmentManager.fragments.filterIsInstance<EpubPageFragment>().single { it.isResumed }.epubViewModel.shouldPreload)
     }
 
     @Test
@@ -214,21 +264,32 @@ class ReaderStartTest {
         assertEquals(emptyList<Throwable>(), thrown)
     }
 
+    /** The reader page loads and its script reports that it is ready on the page's message channel. */
+    private fun scriptReady(web: WebView) {
+        shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
+        scriptSays(web, "\"ping\"")
+    }
+
+    /** The page's script sends [message] on its message channel. */
+    private fun scriptSays(web: WebView, message: String) {
+        shadowOf(web).createdPorts.last()[1].postMessage(WebMessage(message))
+        repeat(5) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+    }
+
     /** The reader opened on the stored book, once it shows the reader page. */
-    private fun openStoredBook(isPreview: Boolean = false, mediaType: String = "application/xhtml+xml", check: (ActivityController<ReaderActivity>, ReaderFragment) -> Unit) {
+    private fun openStoredBook(isPreview: Boolean = false, mediaType: String = "application/xhtml+xml", layout: String = "reflowable", spines: Int = 2, check: (ActivityController<ReaderActivity>, ReaderFragment) -> Unit) {
         val server = serveApi(emptyMap())
-        try { openStoredBook(isPreview, mediaType).use { check(it, it.readerFragment()) } } finally { server.stop(0) }
+        try { openStoredBook(isPreview, mediaType, layout, spines).use { check(it, it.readerFragment()) } } finally { server.stop(0) }
     }
 }
 
-/** A downloaded EPUB (format 70 of product 7; its preview, or a PDF) stored with its package and two spine items, opened in the reader until its page shows. */
-fun openStoredBook(isPreview: Boolean = false, mediaType: String = "application/xhtml+xml"): ActivityController<ReaderActivity> {
+/** A downloaded EPUB (format 70 of product 7; its preview, or a PDF) stored with its package and two (or [spines]) spine items of [layout], opened in the reader until its page shows. */
+fun openStoredBook(isPreview: Boolean = false, mediaType: String = "application/xhtml+xml", layout: String = "reflowable", spines: Int = 2): ActivityController<ReaderActivity> {
     runBlocking {
         storeDownloadedBook()
         val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
-        db.packageDao().insert(PackageEntity(70, 7, "", "", null, null, 2))
-        db.spineDao().insert(SpineEntity("70-s1", "s1", "ch1.xhtml", null, 1, mediaType, "OEBPS", "reflowable", 0.0, 1.0, 70, true, true, 0, 0))
-        db.spineDao().insert(SpineEntity("70-s2", "s2", "ch2.xhtml", null, 1, mediaType, "OEBPS", "reflowable", 0.5, 1.0, 70, true, true, 1, 0))
+        db.packageDao().insert(PackageEntity(70, 7, "", "", null, null, spines))
+        for (i in 1..spines) db.spineDao().insert(SpineEntity("70-s$i", "s$i", "ch$i.xhtml", null, 1, mediaType, "OEBPS", layout, (i - 1) / 2.0, 1.0, 70, true, true, i - 1, 0))
     }
     val intent = ReaderActivity.createReaderIntent(RuntimeEnvironment.getApplication(), 7, 70, false, isPreview)
     val controller = Robolectric.buildActivity(ReaderActivity::class.java, intent).setup()

@@ -30,7 +30,6 @@ import unnamed.getOrNull
 import unnamed.readerLifecycleAction
 import unnamed.ReaderHost
 import unnamed.SpineItem
-import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.ReaderBinding
 import unnamed.ReaderFragmentArgs
 import unnamed.ReaderFlowCollector3
@@ -88,7 +87,7 @@ class ReaderFragment : Fragment(), ReaderHost {
     lateinit var binding: ReaderBinding
     lateinit var adapter: PageAdapter
     val pageManager = PageListManager()
-    private val navigationData = NavigationData()
+    private val navigationData = NavigationData(pageManager)
     /** Whether the bottom menu's three-dots button holds the menu sheet open (ThreeDotsMenu). */
     private val threeDotsMenuOpen = mutableStateOf(false)
 
@@ -185,17 +184,13 @@ class ReaderFragment : Fragment(), ReaderHost {
     val playbackState
         get() = listenViewModel.playbackState
 
-    /** The progress state the page on screen last reported, for the reader's overlays. */
-    val progressState = MutableStateFlow<Any?>(null)
-
     /** A page's (or the paywall's) load state becomes the reader's. */
     override fun updateLoadState(state: Any?) {
         state?.let { readerViewModel.loadState.value = it }
     }
 
-    override fun updateProgressState(state: Any?) {
-        progressState.value = state
-    }
+    /** The page's progress state (loading, loaded, failed) is the reader's load state, as the paywall's. */
+    override fun updateProgressState(state: Any?) = updateLoadState(state)
 
     override fun onPageLocationChanged(location: Any) {
         (location as? PageInfo)?.let(readerViewModel::updatePage)
@@ -215,6 +210,15 @@ class ReaderFragment : Fragment(), ReaderHost {
     override fun getSpineItem(): ArrayList<SpineItem> = ArrayList(pageManager.currentSpineItems().filterIsInstance<SpineItem>())
 
     fun navigationData(): NavigationData = navigationData
+
+    /** A PDF page gets the reader's view model and bitmap pool as it attaches: a new one, or one the pager restores. */
+    @Suppress("OVERRIDE_DEPRECATION")
+    override fun onAttachFragment(childFragment: Fragment) {
+        if (childFragment is PdfPageFragment) {
+            childFragment.viewModel = readerViewModel
+            childFragment.bitmapPool = (requireActivity() as BaseReaderActivity).bitmapPool
+        }
+    }
 
     /** The bottom menu's contents button: the table of contents over the reader, for the book's spines and the page on screen. */
     fun openEpubToc() {
@@ -297,9 +301,9 @@ class ReaderFragment : Fragment(), ReaderHost {
         listenViewModel.stopPlayback()
     }
 
-    /** The spines of the book and the page callbacks registered by the page fragments. */
-    class NavigationData {
-        val spines = ArrayList<Any?>()
+    /** The spines of the book (the page manager's visible spines) and the page callbacks registered by the page fragments. */
+    class NavigationData(private val pageManager: PageListManager) {
+        val spines get() = pageManager.spines as List<*>
         val pageCallbacks = ArrayList<PageCallback>()
     }
 
@@ -342,8 +346,6 @@ class ReaderFragment : Fragment(), ReaderHost {
                     args.putDouble("end_of_preview_progress", fragment.pageManager.previewLimit)
                 }
                 spineInfo.isPdfSpine -> PdfPageFragment().also {
-                    it.viewModel = fragment.readerViewModel
-                    it.bitmapPool = (fragment.requireActivity() as BaseReaderActivity).bitmapPool
                     val folder = java.io.File(fragment.requireContext().cacheDir, "book_cache/" + fragment.readerViewModel.formatId)
                     args.putStringArray("pdf_files", spineInfo.filenames.map { name -> java.io.File(folder, name).path }.toTypedArray())
                     args.putStringArray("sections", spineInfo.spineIds.toTypedArray())
