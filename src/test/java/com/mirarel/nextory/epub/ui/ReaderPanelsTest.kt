@@ -186,29 +186,7 @@ class ReaderPanelsTest {
     }
 
     @Test
-    fun bookmarkButtonOnABookmarkedPageDeletesItsBookmarkOnceConfirmed() {
-        val server = serveApi(emptyMap())
-        try { openStoredBook().use { controller ->
-            val reader = controller.readerFragment()
-            val menu = reader.binding.bottomUi
-            reader.onPageLocationChanged(PageInfo(3, 3, 11, "/4/2/6:0", "/4/2/8:0", listOf("s1")))
-            reader.readerViewModel.updateToolbarVisibility(true)
-            settle(menu)
-            click(menu, tag("Reader.BottomMenu.BookmarkButton"))
-            fun stored() = runBlocking { db.bookmarkDao().observeBookmarks(70, 10).first() }
-            for (i in 1..100) if (stored().isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
-            settle(menu)
-            // The page holds the bookmark now: the button asks first, and the confirmed dialog deletes it.
-            click(menu, tag("Reader.BottomMenu.BookmarkButton"))
-            val delete = reader.getString(R.string.global_action_delete)
-            click(ShadowDialog.getLatestDialog().window!!.decorView) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == delete } == true }
-            for (i in 1..100) if (stored().isNotEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
-            assertEquals(emptyList<Any>(), stored())
-        } } finally { server.stop(0) }
-    }
-
-    @Test
-    fun anAddedBookmarksSnackbarShowsInTheReader() {
+    fun anAddedBookmarksSnackbarShowsAndTheBookmarkedPageDeletesItOnceConfirmed() {
         val server = serveApi(emptyMap())
         try { openStoredBook().use { controller ->
             val reader = controller.readerFragment()
@@ -220,6 +198,15 @@ class ReaderPanelsTest {
             val added = "\"${reader.getString(R.string.reader_snackbar_bookmark_added_body)}\""
             for (i in 1..50) if (AppStart.describe(menu).none { added in it }) settle(menu)
             assertTrue(AppStart.describe(menu).any { added in it })
+            fun stored() = runBlocking { db.bookmarkDao().observeBookmarks(70, 10).first() }
+            for (i in 1..100) if (stored().isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+            settle(menu)
+            // The page holds the bookmark now: the button asks first, and the confirmed dialog deletes it.
+            click(menu, tag("Reader.BottomMenu.BookmarkButton"))
+            val delete = reader.getString(R.string.global_action_delete)
+            click(ShadowDialog.getLatestDialog().window!!.decorView) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == delete } == true }
+            for (i in 1..100) if (stored().isNotEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+            assertEquals(emptyList<Any>(), stored())
         } } finally { server.stop(0) }
     }
 
