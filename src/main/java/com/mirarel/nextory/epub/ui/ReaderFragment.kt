@@ -247,7 +247,7 @@ class ReaderFragment : Fragment(), ReaderHost {
             (bookmarks as List<*>).filterIsInstance<Bookmark>().filter {
                 page?.cfiPositionStart != null && page.cfiPositionEnd != null && chaptersViewModel.bookmarkRepository.isInRange(it.path, page.cfiPositionStart, page.cfiPositionEnd)
             }
-        }.stateIn(chaptersViewModel.viewModelScope, SharingStarted.Eagerly, emptyList())
+        }.stateIn(lifecycleScope, SharingStarted.Eagerly, emptyList())
     }
 
     /** The bottom menu's bookmark button on a bookmarked page: the page's bookmarks are deleted once the dialog is confirmed (ReaderFragmentAction 1). */

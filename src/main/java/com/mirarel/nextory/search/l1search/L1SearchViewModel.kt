@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.onStart
-import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
@@ -99,7 +99,7 @@ class L1SearchViewModel(
         // which ThemeSelectionFlow reads one theme) holds the active profile's stored theme collections; FlowTransformer
         // stage 10 maps them to the grid's ThemeCollectionDetails (GUESS: read from the store, as the theme screen reads them)
         itemsFlow.map { it.id.toInt() }.distinctUntilChanged()
-            .transformLatest { id -> emitAll(((repository.daos as Triple<*, *, *>).second as ThemeCollectionDao).observeThemes(id)) }
+            .flatMapLatest { id -> ((repository.daos as Triple<*, *, *>).second as ThemeCollectionDao).observeThemes(id) }
             .transform<Any?, Any?> { FlowTransformer(this, 10).emit(it) }
             .onEach { themes -> mutableState.update { it.copy(themes = ThemesSuccess(ArrayList(themes as List<*>))) } }
             .launchIn(viewModelScope)
