@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
@@ -23,6 +25,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavOptions
 import androidx.navigation.Navigator
+import androidx.navigation.NavigatorState
 import androidx.navigation.compose.LocalOwnersProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -38,8 +41,16 @@ class BottomSheetNavigator(val sheetState: ModalBottomSheetState) :
         internal val content: @Composable ColumnScope.(NavBackStackEntry) -> Unit,
     ) : NavDestination(navigator), FloatingWindow
 
+    /** Snapshot state, so that the sheet looks at the back stack again once the navigator is attached. */
+    private var attached by mutableStateOf(false)
+
     private val backStack: StateFlow<List<NavBackStackEntry>>
-        get() = if (isAttached) state.backStack else MutableStateFlow(emptyList())
+        get() = if (attached) state.backStack else MutableStateFlow(emptyList())
+
+    override fun onAttach(state: NavigatorState) {
+        super.onAttach(state)
+        attached = true
+    }
 
     /** The sheet's content: the top entry's destination, shown while the sheet is open. */
     val sheetContent: @Composable ColumnScope.() -> Unit = {

@@ -429,6 +429,15 @@ class ShellRoutesTest {
         assertTrue(nav.currentDestination!!.hasRoute<ListRoute>())
     }
 
+    /** A list's "more" opens the list's menu, a bottom sheet of the shell: its body shows */
+    @Test
+    fun listMenuSheetShowsItsBody() {
+        val nav = startShell()
+        NavigationActions2(nav, 2).invoke("w1", "Later")
+        settle()
+        assertTrue("the menu's rename action", showsText(activity.getString(R.string.library_custom_list_action_rename)))
+    }
+
     /** A product's options menu (OptionsMenuRoute): its download, as the menu's body hands it the route's callbacks (BottomSheetContent6: close, the low-storage sheet), closes the menu and, with room on the device, opens no low-storage sheet */
     @Test
     fun optionsMenuDownloadClosesTheMenu() {
