@@ -172,7 +172,7 @@ class SearchScreenViewModel(
             filters: ArrayList<*>?,
             sort: String?,
             flag: Boolean?
-        ): SharedFlow<Any?> {
+        ): Flow<Any?> {
             val remoteServiceHolder: RemoteServiceHolder = viewModel.searchRepository
             val serviceHolder: ServiceHolder3 = remoteServiceHolder.services
             // These casts throw ClassCastException if the services holder carries a different
@@ -211,7 +211,7 @@ class SearchScreenViewModel(
         fun searchPaged(
             viewModel: SearchScreenViewModel,
             query: String
-        ): SharedFlow<Any?> {
+        ): Flow<Any?> {
             val remoteServiceHolder: RemoteServiceHolder = viewModel.searchRepository
             val serviceHolder: ServiceHolder3 = remoteServiceHolder.services
             val config = PagingConfig(12, enablePlaceholders = true)

@@ -225,6 +225,25 @@ class ShellRoutesTest {
         assertTrue("the sheet's save button", showsText(activity.getString(R.string.global_action_save)))
     }
 
+    /** My Library's paged lists show again on a return to it from a list (they are collected again) */
+    @Test
+    fun myLibraryShowsItsListsAgainOnAReturn() {
+        signIn()
+        val nav = startShell()
+        val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
+        runBlocking { db.libraryListDao().insert(LibraryListEntity("c1", 1, "Summer Reads", 5, false, true, true, false, LibraryListType.CUSTOM, 0, Instant.EPOCH, emptyList(), null, null, null)) }
+        nav.navigate(MyLibraryGraphRoute)
+        settle()
+        click("Summer Reads")
+        // The screen's collectors fail on the main thread (uncaught on a device)
+        val errors = mutableListOf<Throwable>()
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> errors += e }
+        nav.popBackStack()
+        settle()
+        assertTrue("the stored list", showsText("Summer Reads"))
+        assertEquals(emptyList<Throwable>(), errors)
+    }
+
     @Test
     fun myLibraryProfilesIconOpensTheSettings() {
         signIn()
@@ -451,7 +470,6 @@ class ShellRoutesTest {
         assertTrue(nav.currentDestination.toString(), nav.currentDestination!!.let { !it.hasRoute<OptionsMenuRoute>() && !it.hasRoute<LowStorageRoute>() })
     }
 
-    /** The sheets' bodies do not rise under the paused frame clock (the sheet state never leaves Hidden): only the destinations are checked. */
     @Test
     fun playerMenuBookCardAndProfilesSheetsAreRegistered() {
         val nav = startShell()
