@@ -18,16 +18,22 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import server.ApiServer
 
 /**
  * The README's start command (`mvn -B -q test -Dtest=AppStart`): Robolectric builds the Application from the
  * manifest and MainActivity from its launch intent, runs it to its first screen and prints what that screen
- * shows: its texts and controls.
+ * shows: its texts and controls. The app's servers are the stand-in in stubs/server, started here on 127.0.0.1:8080
+ * (the address the app's setting gives) unless something already listens there; the chat's addresses point at it.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppStart {
     @Test
     fun start() {
+        ApiServer.startIfFree()
+        System.setProperty("chat.baseUrl", "http://127.0.0.1:${ApiServer.PORT}/chatbubble/v2/")
+        System.setProperty("chat.settingsUrl", "http://127.0.0.1:${ApiServer.PORT}/chat/settings/")
+        System.setProperty("chat.socketUrl", "ws://127.0.0.1:${ApiServer.PORT + 1}")
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             settle(controller.get())
             println("== ${controller.get().javaClass.simpleName}: first screen")
