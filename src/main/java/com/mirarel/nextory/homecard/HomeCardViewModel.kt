@@ -439,11 +439,11 @@ class HomeCardViewModel(
     fun processVisibleItem(index: Int) { activeLoader = loaders[index] }
 }
 
-/** c3 GUESS: the state with the active profile of [customDimensions] (profile fields) and without the loader once [isFreeCategoryLoading] is false. */
+/** c3 GUESS: the state with the active profile of [customDimensions] (profile fields, its magazine access) and without the loader once [isFreeCategoryLoading] is false. */
 private fun ProfileViewState.copy(customDimensions: ActiveProfileData? = null, isFreeCategoryLoading: Boolean = shouldShowLoader): ProfileViewState {
     val p = customDimensions?.profile
     return ProfileViewState.`copy$default`(this, false, p?.id, p?.name, p?.name?.take(1), p?.color, p?.imageUrl ?: "", p?.imageUrl, p?.isKids() ?: false,
-        false, 0, MagazineAccess.Loading, false, false, false, false, (if (isFreeCategoryLoading) 1 else 0) or 0xFE02 or (if (p == null) 0x1FC else 0))
+        false, 0, if (p?.isMagazineEnabled == true) MagazineAccess.Allowed else MagazineAccess.NotAllowed, false, false, false, false, (if (isFreeCategoryLoading) 1 else 0) or 0xF602 or (if (p == null) 0x9FC else 0))
 }
 
 // c3 GUESS: the home tabs are the active profile's library lists; a tab's content is the first list

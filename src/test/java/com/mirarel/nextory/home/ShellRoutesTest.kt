@@ -170,6 +170,15 @@ class ShellRoutesTest {
         assertTrue(nav.currentDestination!!.hasRoute<ProductsListRoute>())
     }
 
+    /** A magazine-enabled profile's home: its Magazines chip shows (once the profile is read) and opens the magazines' content list */
+    @Test
+    fun magazineProfileHomeShowsTheMagazinesChip() {
+        signIn()
+        val nav = startShell()
+        click(activity.getString(R.string.global_magazines_label))
+        assertTrue(nav.currentDestination!!.hasRoute<SubCategoriesRoute>())
+    }
+
     @Test
     fun searchActionOpensTheSearchScreen() {
         val nav = startShell()
