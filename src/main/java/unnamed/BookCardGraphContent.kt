@@ -58,7 +58,7 @@ class MainRouteContent(
             onCallbacks = { id, review -> onEditReview(id, review.id, review.rating.toInt(), review.body) },
             onNavigationCallbacks = { id, review, own -> reviewCallbacks.onReview(id, review, own) },
             onSelectionClick = { productId, _, title -> list(L3Source.Recommendations, productId.toIntOrNull(), title) },
-            onSeriesClick = { id, title, _ -> onSeries(id, title) },
+            onSeriesClick = { _, id, title -> list(L3Source.Series, id.toIntOrNull(), title) }, // (volume, series id, series name): the series' books
             onDispatch = { id, format, action -> if (format is FormatAccess) onAllReviews.navController.openFormat((id as Number).toInt(), format.formatId, format.formatType, action == ListenAction.ReadAndListen, format.isPreview)
                 else formatCallbacks.downloadBook((id as Number).toInt(), "Book card", null, null, 0) },
             onNavigationCallbacks2 = { id, review, own -> formatCallbacks.onReview(id, review, own) },
@@ -89,7 +89,7 @@ class DetailRouteContent(
             BookDetailsSection(
                 state.productDetails,
                 { id -> onSortedList(L3Source.Author, id.toIntOrNull(), id, null, null, "Book details", false, emptyList<SortFieldEntry>()) },
-                { id, title, _ -> onSortedList(L3Source.Series, id, title, null, null, "Book details", false, emptyList<SortFieldEntry>()) },
+                { _, id, title -> onSortedList(L3Source.Series, id.toIntOrNull(), title, null, null, "Book details", false, emptyList<SortFieldEntry>()) },
                 {}, null, Dimens.MIN_SIDE_PADDING,
             )
         }

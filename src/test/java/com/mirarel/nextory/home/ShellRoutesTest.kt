@@ -179,6 +179,23 @@ class ShellRoutesTest {
         assertTrue(nav.currentDestination!!.hasRoute<SubCategoriesRoute>())
     }
 
+    /** A book card's series link (volume 2 of series 61) opens the series' books, titled by the series */
+    @Test
+    fun bookCardSeriesLinkOpensTheSeriesBooks() {
+        val book = com.mirarel.nextory.app.productJson(42, "Dune Messiah", "Frank Herbert").replace("\"volume\":null", "\"volume\":2").replace("\"series\":null", "\"series\":{\"id\":61,\"name\":\"Served Saga\"}")
+        val server = serveApi(mapOf("/library/v1/products/42" to book,
+            "/discovery/v1/series/61/products" to """{"products":[${com.mirarel.nextory.app.productJson(43, "Children of Dune", "Frank Herbert")}],"results_count":1}"""))
+        signIn()
+        val nav = startShell()
+        nav.navigate(BookCardGraphRoute(42))
+        settle()
+        click("Served Saga")
+        val list = ViewModelProvider(nav.currentBackStackEntry!!)[ProductsListViewModel::class.java].uiState.value
+        assertEquals(L3Source.Series to 61, list.l3Source to list.listId)
+        assertTrue("the series' book", shows { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.any { "Children of Dune" in it } == true } || showsText("Children of Dune"))
+        server.stop(0)
+    }
+
     @Test
     fun searchActionOpensTheSearchScreen() {
         val nav = startShell()
