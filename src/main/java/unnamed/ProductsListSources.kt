@@ -172,6 +172,13 @@ fun SeriesRepository.observePopularMagazines(): Flow<PagingData<SeriesResponse>>
     }
 }.flow
 
+/** The popular series (the series feed's items), without facets. GUESS: the first commit's filter loader (ProductsListLoader) sends the list's facets, which stays out. */
+fun SeriesRepository.observePopularSeries(): Flow<PagingData<SeriesInfo2>> = Pager(PagingConfig(pageSize = 12, enablePlaceholders = false)) {
+    object : SeriesPagingSource() {
+        override suspend fun fetch(page: Int, per: Int) = remoteSource.api.getPopularSeries(page, per, emptyMap()).toResultWrapper()
+    }
+}.flow.map { page -> page.map(SeriesResponseMapper::toSeries) }
+
 /** A series or magazine brand as a list card. GUESS */
 private fun SeriesResponse.toCard(): ListItem3 {
     val type = com.mirarel.nextory.models.product.ProductType.entries.firstOrNull { it.type == contentType }

@@ -28,7 +28,7 @@ internal class SeriesCardMeasurePolicy(
         contentTracker.value
         val size = measurer.performMeasure(constraints, layoutDirection, constraintSet, measurables, Optimizer.OPTIMIZATION_STANDARD)
         remeasureRequester.value
-        return layout(size.width, size.height) { with(measurer) { performLayout(measurables) } }
+        return layout(size.width, size.height) { val scope = this; with(measurer) { scope.performLayout(measurables) } }
     }
 }
 

@@ -85,6 +85,7 @@ import unnamed.pagedProducts
 import unnamed.requestConfig
 import unnamed.getFacetedProducts
 import unnamed.observePopularMagazines
+import unnamed.observePopularSeries
 
 /**
  * Drives a product or collection list whose data source and analytics type depend on the L3 source
@@ -183,7 +184,7 @@ class ProductsListViewModel(
                 null,
                 null,
                 flowOf(PagingData.empty<Any>()),
-                flowOf(PagingData.empty<Any>()),
+                if (isPopularSeries) seriesRepository.observePopularSeries().flowOn(seriesRepository.dispatcher).cachedIn(viewModelScope) else flowOf(PagingData.empty<Any>()),
                 false,
                 ProductsListItemsLoaded(emptyList()),
                 emptyList<Any>(),

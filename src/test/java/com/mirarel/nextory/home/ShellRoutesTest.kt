@@ -179,6 +179,19 @@ class ShellRoutesTest {
         assertTrue(nav.currentDestination!!.hasRoute<SubCategoriesRoute>())
     }
 
+    /** Home's Series chip opens the popular series list with the served series */
+    @Test
+    fun homeSeriesChipOpensThePopularSeries() {
+        val saga = """{"id":9,"type":"series","title":"Served Saga","content_type":"book","authors":[],"narrators":[],"volumes":3,"avg_series_rating":4.0,"total_ratings":2,"cover_images":[],"show_filter":false,"sort_fields":[],"social_meta_info":{"followers":0,"notify":false,"subscribed":false}}"""
+        val server = serveApi(mapOf("/discovery/v2/popular/series" to """{"series":[$saga]}"""))
+        signIn()
+        val nav = startShell()
+        click(activity.getString(R.string.search_series_label))
+        assertEquals(L3Source.PopularSeries, ViewModelProvider(nav.currentBackStackEntry!!)[ProductsListViewModel::class.java].uiState.value.l3Source)
+        assertTrue("the served series", showsText("Served Saga"))
+        server.stop(0)
+    }
+
     /** A book card's series link (volume 2 of series 61) opens the series' books, titled by the series */
     @Test
     fun bookCardSeriesLinkOpensTheSeriesBooks() {
