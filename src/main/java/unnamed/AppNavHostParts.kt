@@ -201,7 +201,8 @@ class MainNavGraph(
         val book = { item: Any?, index: Any? -> if (item is Product) navController.navigate(BookCardGraphRoute(item.id)) }
         val link = { url: Any? -> runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url.toString())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) } }
         HomeCardRoute(windowSizeClass, showLoader,
-            { _, _, _ -> }, { book(it, null) }, { url, _ -> link(url) }, { navController.navigate(InboxRoute) }, // a section's see-all: no list route known; the header's bell: the inbox
+            { section, _, _ -> if (section is BookRowSection) with(BookListNavigator) { navController.navigateToSortedList(section.source, section.id.toInt(), section.title.orEmpty(), null, null, getSubCategories = false, sortFields = emptyList(), screenName = "Home") } },
+            { book(it, null) }, { url, _ -> link(url) }, { navController.navigate(InboxRoute) }, // a section's see-all: its entry's products; the header's bell: the inbox
             { title -> with(BookListNavigator) { navController.navigateToSortedList(L3Source.PopularSeries, -1, title, null, null, getSubCategories = false, sortFields = emptyList(), screenName = "Home") } }, { navController.navigateToCategories() }, // the series chip: the popular series
             { category, _, _, _, _ -> if (category is ProductCategoriesResponse.Category) with(BookListNavigator) { navController.navigateToSortedList(L3Source.Category, category.id, category.title, null, null, getSubCategories = false, sortFields = emptyList(), screenName = "Home") } },
             { title -> navController.navigateToContentList(ProductType.MAGAZINE, title) },

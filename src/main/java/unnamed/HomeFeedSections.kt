@@ -52,6 +52,8 @@ data class BookGroupSection(
 
 data class BookRowSection(
     override val id: String, override val title: String?, override val subtitle: String?, val books: List<Product>,
+    /** The list its see-all opens: the entry's selection, or its category. */
+    val source: com.mirarel.nextory.models.product.L3Source = com.mirarel.nextory.models.product.L3Source.ProductsSelection,
 ) : HomeFeedSection
 
 data class FeaturedSection(

@@ -347,8 +347,9 @@ class HomeCardViewModel(
     /** The home sections: the home feed's selection and category entries, a row of each under its title with the first page of its products. GUESS */
     val sections: Flow<androidx.paging.PagingData<unnamed.HomeSectionItem>> = homeRepository.homeEntries()
         .map { page -> page.flatMap { e -> unnamed.HomeEntrySelection.unwrap(listOf<Any?>(e)).map { it as unnamed.HomeEntrySelection }
-            .map<unnamed.HomeEntrySelection, unnamed.HomeSectionItem> { unnamed.BookRowSection(it.id.toString(), it.title, null,
-                rowBooks(if (e is com.mirarel.nextory.network.homecard.CategoryHomeEntryResponse) ProductPath.Category else ProductPath.ProductsSelection, it.id)) } } }
+            .map<unnamed.HomeEntrySelection, unnamed.HomeSectionItem> { val category = e is com.mirarel.nextory.network.homecard.CategoryHomeEntryResponse
+                unnamed.BookRowSection(it.id.toString(), it.title, null, rowBooks(if (category) ProductPath.Category else ProductPath.ProductsSelection, it.id),
+                    if (category) com.mirarel.nextory.models.product.L3Source.Category else com.mirarel.nextory.models.product.L3Source.ProductsSelection) } } }
         .cachedIn(viewModelScope)
 
     /** A row's books: the first page of the selection's (or category's) products, as its card loader loads them; none when the fetch fails (the row offers retry). */

@@ -158,6 +158,19 @@ class ShellRoutesTest {
         server.stop(0)
     }
 
+    /** A feed entry's header (its see-all) opens the entry's products */
+    @Test
+    fun feedEntrySeeAllOpensItsProducts() {
+        val server = serveApi(mapOf("/discovery/v3/home_entries" to """{"entries":[{"id":1,"type":"selection","selection":{"id":11,"type":null,"title":"Served Picks","detail":null,"social_meta_info":null}}]}""",
+            "/discovery/v3/product_selections/11/products" to """{"products":[${com.mirarel.nextory.app.productJson(42, "Served Book", "Frank Herbert")}],"results_count":1}"""))
+        val nav = startShell()
+        click("Served Picks")
+        val list = ViewModelProvider(nav.currentBackStackEntry!!)[ProductsListViewModel::class.java].uiState.value
+        assertEquals(L3Source.ProductsSelection to 11, list.l3Source to list.listId)
+        assertTrue("the entry's book", shows { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.any { "Served Book" in it } == true } || showsText("Served Book"))
+        server.stop(0)
+    }
+
     @Test
     fun magazinesChipOpensTheContentList() {
         val nav = startShell()
