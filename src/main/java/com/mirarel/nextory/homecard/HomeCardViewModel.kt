@@ -347,8 +347,9 @@ class HomeCardViewModel(
     /** The home sections: the home feed's selection and category entries, a row of each under its title with the first page of its products. GUESS */
     val sections: Flow<androidx.paging.PagingData<unnamed.HomeSectionItem>> = homeRepository.homeEntries()
         .map { page -> page.flatMap { e -> unnamed.HomeEntrySelection.unwrap(listOf<Any?>(e)).map { it as unnamed.HomeEntrySelection }
-            .map<unnamed.HomeEntrySelection, unnamed.HomeSectionItem> { unnamed.BookRowSection(it.id.toString(), it.title, null,
-                rowBooks(if (e is com.mirarel.nextory.network.homecard.CategoryHomeEntryResponse) ProductPath.Category else ProductPath.ProductsSelection, it.id)) } } }
+            .map<unnamed.HomeEntrySelection, unnamed.HomeSectionItem> { val category = e is com.mirarel.nextory.network.homecard.CategoryHomeEntryResponse
+                unnamed.BookRowSection(it.id.toString(), it.title, null, rowBooks(if (category) ProductPath.Category else ProductPath.ProductsSelection, it.id),
+                    if (category) com.mirarel.nextory.models.product.L3Source.Category else com.mirarel.nextory.models.product.L3Source.ProductsSelection) } } }
         .cachedIn(viewModelScope)
 
     /** A row's books: the first page of the selection's (or category's) products, as its card loader loads them; none when the fetch fails (the row offers retry). */
@@ -439,11 +440,11 @@ class HomeCardViewModel(
     fun processVisibleItem(index: Int) { activeLoader = loaders[index] }
 }
 
-/** c3 GUESS: the state with the active profile of [customDimensions] (profile fields) and without the loader once [isFreeCategoryLoading] is false. */
+/** c3 GUESS: the state with the active profile of [customDimensions] (profile fields, its magazine access) and without the loader once [isFreeCategoryLoading] is false. */
 private fun ProfileViewState.copy(customDimensions: ActiveProfileData? = null, isFreeCategoryLoading: Boolean = shouldShowLoader): ProfileViewState {
     val p = customDimensions?.profile
     return ProfileViewState.`copy$default`(this, false, p?.id, p?.name, p?.name?.take(1), p?.color, p?.imageUrl ?: "", p?.imageUrl, p?.isKids() ?: false,
-        false, 0, MagazineAccess.Loading, false, false, false, false, (if (isFreeCategoryLoading) 1 else 0) or 0xFE02 or (if (p == null) 0x1FC else 0))
+        false, 0, if (p?.isMagazineEnabled == true) MagazineAccess.Allowed else MagazineAccess.NotAllowed, false, false, false, false, (if (isFreeCategoryLoading) 1 else 0) or 0xF602 or (if (p == null) 0x9FC else 0))
 }
 
 // c3 GUESS: the home tabs are the active profile's library lists; a tab's content is the first list

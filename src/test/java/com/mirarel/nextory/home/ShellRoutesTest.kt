@@ -158,6 +158,19 @@ class ShellRoutesTest {
         server.stop(0)
     }
 
+    /** A feed entry's header (its see-all) opens the entry's products */
+    @Test
+    fun feedEntrySeeAllOpensItsProducts() {
+        val server = serveApi(mapOf("/discovery/v3/home_entries" to """{"entries":[{"id":1,"type":"selection","selection":{"id":11,"type":null,"title":"Served Picks","detail":null,"social_meta_info":null}}]}""",
+            "/discovery/v3/product_selections/11/products" to """{"products":[${com.mirarel.nextory.app.productJson(42, "Served Book", "Frank Herbert")}],"results_count":1}"""))
+        val nav = startShell()
+        click("Served Picks")
+        val list = ViewModelProvider(nav.currentBackStackEntry!!)[ProductsListViewModel::class.java].uiState.value
+        assertEquals(L3Source.ProductsSelection to 11, list.l3Source to list.listId)
+        assertTrue("the entry's book", shows { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.any { "Served Book" in it } == true } || showsText("Served Book"))
+        server.stop(0)
+    }
+
     @Test
     fun magazinesChipOpensTheContentList() {
         val nav = startShell()
@@ -168,6 +181,45 @@ class ShellRoutesTest {
         // Its "Popular" row's header (TopPicks) opens that row's sorted list
         click(activity.getString(R.string.sort_filter_sort_label_popular))
         assertTrue(nav.currentDestination!!.hasRoute<ProductsListRoute>())
+    }
+
+    /** A magazine-enabled profile's home: its Magazines chip shows (once the profile is read) and opens the magazines' content list */
+    @Test
+    fun magazineProfileHomeShowsTheMagazinesChip() {
+        signIn()
+        val nav = startShell()
+        click(activity.getString(R.string.global_magazines_label))
+        assertTrue(nav.currentDestination!!.hasRoute<SubCategoriesRoute>())
+    }
+
+    /** Home's Series chip opens the popular series list with the served series */
+    @Test
+    fun homeSeriesChipOpensThePopularSeries() {
+        val saga = """{"id":9,"type":"series","title":"Served Saga","content_type":"book","authors":[],"narrators":[],"volumes":3,"avg_series_rating":4.0,"total_ratings":2,"cover_images":[],"show_filter":false,"sort_fields":[],"social_meta_info":{"followers":0,"notify":false,"subscribed":false}}"""
+        val server = serveApi(mapOf("/discovery/v2/popular/series" to """{"series":[$saga]}"""))
+        signIn()
+        val nav = startShell()
+        click(activity.getString(R.string.search_series_label))
+        assertEquals(L3Source.PopularSeries, ViewModelProvider(nav.currentBackStackEntry!!)[ProductsListViewModel::class.java].uiState.value.l3Source)
+        assertTrue("the served series", showsText("Served Saga"))
+        server.stop(0)
+    }
+
+    /** A book card's series link (volume 2 of series 61) opens the series' books, titled by the series */
+    @Test
+    fun bookCardSeriesLinkOpensTheSeriesBooks() {
+        val book = com.mirarel.nextory.app.productJson(42, "Dune Messiah", "Frank Herbert").replace("\"volume\":null", "\"volume\":2").replace("\"series\":null", "\"series\":{\"id\":61,\"name\":\"Served Saga\"}")
+        val server = serveApi(mapOf("/library/v1/products/42" to book,
+            "/discovery/v1/series/61/products" to """{"products":[${com.mirarel.nextory.app.productJson(43, "Children of Dune", "Frank Herbert")}],"results_count":1}"""))
+        signIn()
+        val nav = startShell()
+        nav.navigate(BookCardGraphRoute(42))
+        settle()
+        click("Served Saga")
+        val list = ViewModelProvider(nav.currentBackStackEntry!!)[ProductsListViewModel::class.java].uiState.value
+        assertEquals(L3Source.Series to 61, list.l3Source to list.listId)
+        assertTrue("the series' book", shows { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.any { "Children of Dune" in it } == true } || showsText("Children of Dune"))
+        server.stop(0)
     }
 
     @Test
