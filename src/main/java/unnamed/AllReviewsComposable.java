@@ -23,6 +23,8 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.FlowExtKt;
 import androidx.navigation.NavBackStackEntry;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
@@ -35,13 +37,13 @@ public final class AllReviewsComposable implements Function4 {
     public final WindowSizeClass windowSizeClass;
     public final NavHostFunctionReference navigator;
     public final NavigationCallbacks onReviewSelected;
-    public final CallbackDispatcher viewModel;
+    public final Function1 viewModel;
 
     public AllReviewsComposable(
             WindowSizeClass windowSizeClass,
             NavHostFunctionReference navigator,
             NavigationCallbacks onReviewSelected,
-            CallbackDispatcher viewModel
+            Function1 viewModel
     ) {
         this.windowSizeClass = windowSizeClass;
         this.navigator = navigator;
@@ -64,7 +66,7 @@ public final class AllReviewsComposable implements Function4 {
         SystemBarsAppearanceKt.LightNavigationBars(false, composer2, 0);
         // Padding is collected with the lifecycle, so it only updates while the destination is at
         // least started.
-        final State paddingState = FlowExtKt.collectAsStateWithLifecycle(((StylePropertyManager) composer2.consume(ColorProvider.LocalStylePropertyManager)).contentPaddingFlow(), (LifecycleOwner) null, (Lifecycle.State) null, null, composer2, 0, 7);
+        final State paddingState = FlowExtKt.collectAsStateWithLifecycle(((IconButtonState) composer2.consume(ColorProvider.localIconButtonState)).getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (kotlin.coroutines.CoroutineContext) null, composer2, 0, 7);
         // The same padding is applied and then consumed as window insets, so inset-aware children
         // below do not add it a second time.
         final Modifier consumeWindowInsets = WindowInsetsPaddingKt.consumeWindowInsets(PaddingKt.padding(Modifier.Companion, (PaddingValues) paddingState.getValue()), (PaddingValues) paddingState.getValue());
@@ -75,10 +77,10 @@ public final class AllReviewsComposable implements Function4 {
         final CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
         final Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, consumeWindowInsets);
         final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-        final NoArgFunction constructor = companion.getConstructor();
+        final Function0 constructor = companion.getConstructor();
         // The node can only be emitted under a UI applier; any other applier fails here before a
         // node is started.
-        if (!LambdaHelper.isUiApplier(composer2.getApplier())) {
+        if (composer2.getApplier() == null) {
             ComposablesKt.invalidApplier();
         }
         composer2.startReusableNode();
@@ -89,17 +91,17 @@ public final class AllReviewsComposable implements Function4 {
         } else {
             composer2.useNode();
         }
-        final Composer updater = Updater.constructor_impl(composer2);
-        final Function2 setCompositeKeyHash = ComposeNodeHelpers.setMeasurePolicyAndLocals(companion, updater, measurePolicy, updater, currentCompositionLocalMap);
+        final Composer updater = composer2;
+        final Function2 setCompositeKeyHash = NodeSetup.applyMeasurePolicy(companion, updater, measurePolicy, updater, currentCompositionLocalMap);
         // The key hash is written on insertion or when the stored value differs, which avoids a
         // write on every recomposition.
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash)) {
-            ComposeHelpers.updateCompositeKeyHash(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
+            ComposeHelpers.updateAndApply(currentCompositeKeyHash, updater, currentCompositeKeyHash, setCompositeKeyHash);
         }
-        Updater.set_impl_2(updater, materializedModifier, companion.getSetModifier());
+        ComposeJvm.set_impl_2(updater, materializedModifier, companion.getSetModifier());
         final BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
         composer2.startReplaceGroup(-1866452873);
-        ResultUtils.TitleText("All reviews", null, false, null, composer2, 6, 14);
+        TrackScreenKt.TrackScreen("All reviews", null, false, null, composer2, 6, 14);
         // The id is read from this entry's SavedStateHandle and is null while the key holds no
         // value.
         final String reviewIdToDelete = (String) FlowExtKt.collectAsStateWithLifecycle(navBackStackEntry2.getSavedStateHandle()
@@ -111,15 +113,16 @@ public final class AllReviewsComposable implements Function4 {
         final boolean changedInstance = composer2.changedInstance(navBackStackEntry2);
         Object remembered = composer2.rememberedValue();
         if (changedInstance || remembered == Composer.Companion.getEmpty()) {
-            remembered = new ActionLambda5(navBackStackEntry2, 0);
+            // Clears the handed-back review id once it is handled.
+            remembered = (Function0) () -> { navBackStackEntry2.getSavedStateHandle().set("arg_review_id_to_delete", null); return Unit.INSTANCE; };
             composer2.updateRememberedValue(remembered);
         }
-        final NoArgFunction onDeleteHandled = (NoArgFunction) remembered;
+        final Function0 onDeleteHandled = (Function0) remembered;
         composer2.endReplaceGroup();
-        CallbackDispatcher viewModel = this.viewModel;
+        Function1 viewModel = this.viewModel;
         final NavHostFunctionReference navigator = this.navigator;
         final NavigationCallbacks onReviewSelected = this.onReviewSelected;
-        AllReviewsScreenKt.AllReviewsScreen(windowSizeClass, reviewIdToDelete, onDeleteHandled, navigator, onReviewSelected, viewModel, null, composer2, 0);
+        AllReviewsScreenKt.AllReviewsRoute(windowSizeClass, reviewIdToDelete, onDeleteHandled, navigator, onReviewSelected, viewModel, null, composer2, 0);
         // Closes the replace group and the node opened above. The end calls must mirror the start
         // calls, or the composer's group stack is left unbalanced.
         if (ComposeHelpers.endReplaceGroupAndNode(composer2)) {

@@ -379,7 +379,7 @@ public abstract class AllReviewsScreenKt {
                     navigateBack,
                     null,
                     null,
-                    (Function3) ComposableLambdaKt.rememberComposableLambda(-75794947, true, AllReviewsParts.actionsContent(reviewsContentState, onActionClick), composer2, 54),
+                    (Function3) AllReviewsParts.actionsContent(reviewsContentState, onActionClick),
                     false,
                     composer2,
                     n2 & 14 | 196656 | ((n2 >> 3) & 896),

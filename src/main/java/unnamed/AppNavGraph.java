@@ -155,6 +155,14 @@ public final class AppNavGraph implements Function1 {
 			ComposableLambdaKt.composableLambdaInstance(-2108652796, true,
 				new ReportReviewComposable(windowSizeClass, libraryNavigator)));
 
+		// BookDetailRoute: the product's reviews (the card's "Show all", NavigationActions 2); back closes it, a review opens as
+		// the card's do, the top bar's write-review opens the review draft as the card's rate does.
+		ComposeCalls.composable(navigation, Reflection.getOrCreateKotlinClass(BookDetailRoute.class),
+			emptyMap, emptyList, null, null,
+			null, null, null,
+			ComposableLambdaKt.composableLambdaInstance(-2108652796, true,
+				new AllReviewsComposable(windowSizeClass, libraryNavigator, navigationCallbacks, navigationActions4)));
+
 		final MultiArgAdapter multiArgAdapter = new MultiArgAdapter(backStackActions, 0);
 		final ComposableLambda composableLambdaInstance2 = ComposableLambdaKt.composableLambdaInstance(-1565407368, true, new NxBottomSheetContent3(windowSizeClass, multiArgAdapter, searchNavigator, libraryNavigator));
 		androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navigation, Reflection.getOrCreateKotlinClass(FormatsRoute.class), emptyMap, emptyList, emptyList, (Function4) composableLambdaInstance2);

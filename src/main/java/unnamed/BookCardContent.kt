@@ -40,7 +40,7 @@ class BookCardContent(
     val navigator: ScreenActionHandler,
     val sidePadding: Dp,
     val onItemClick: (String) -> Unit,
-    val onSelect: (String) -> Unit,
+    val onSelect: (com.mirarel.nextory.models.person.PersonType, String) -> Unit,
     val footerContent: (Int, String, String) -> Unit,
     val config: FormatAction,
     val windowSizeClass: WindowSizeClass,

@@ -52,7 +52,7 @@ class MainRouteContent(
         BookCardRoute(
             windowSizeClass, reviewId, { entry.savedStateHandle["reviewIdToDelete"] = null },
             onBack = NavigationAction(onAllReviews.navController, 2),
-            onPersonClick = { onPersons(PersonType.AUTHOR, listOfNotNull(it.toIntOrNull())) }, // PersonsRoute holds Int ids
+            onPersonClick = { type, id -> onPersons(type, listOfNotNull(id.toIntOrNull())) }, // PersonsRoute holds Int ids
             onProductClick = { onAllReviews(it) },
             onAuthorClick = { onRate(it) },
             onCallbacks = { id, review -> onEditReview(id, review.id, review.rating.toInt(), review.body) },
@@ -88,7 +88,7 @@ class DetailRouteContent(
             BackButton(onBack)
             BookDetailsSection(
                 state.productDetails,
-                { id -> onSortedList(L3Source.Author, id.toIntOrNull(), id, null, null, "Book details", false, emptyList<SortFieldEntry>()) },
+                { type, id -> onSortedList(if (type == PersonType.NARRATOR) L3Source.Narrator else L3Source.Author, id.toIntOrNull(), id, null, null, "Book details", false, emptyList<SortFieldEntry>()) },
                 { id, title, _ -> onSortedList(L3Source.Series, id, title, null, null, "Book details", false, emptyList<SortFieldEntry>()) },
                 {}, null, Dimens.MIN_SIDE_PADDING,
             )

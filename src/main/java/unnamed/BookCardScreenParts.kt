@@ -49,6 +49,7 @@ import androidx.lifecycle.viewModelScope
 import com.mirarel.nextory.R
 import com.mirarel.nextory.bookcard.BookCardViewModel
 import com.mirarel.nextory.bookcard.download.DownloadHelperViewModel
+import com.mirarel.nextory.models.person.PersonType
 import com.mirarel.nextory.models.product.ProductType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -162,19 +163,20 @@ fun BookChipList(categories: List<*>, onClick: (String) -> Unit, modifier: Modif
 
 /** Authors, narrators (tap: the person), series (tap: the series) and the formats (tap: the format). */
 @Composable
-fun BookDetailsSection(details: ProductDetails, onPersonClick: (String) -> Unit, onSeriesClick: (Int, String, String) -> Unit, onFormatClick: FormatAction, modifier: Modifier?, sidePadding: Dp) {
+fun BookDetailsSection(details: ProductDetails, onPersonClick: (PersonType, String) -> Unit, onSeriesClick: (Int, String, String) -> Unit, onFormatClick: FormatAction, modifier: Modifier?, sidePadding: Dp) {
     Column((modifier ?: Modifier).padding(horizontal = sidePadding), Arrangement.spacedBy(Dimens.Sm)) {
-        (details.authors + details.narrators).forEach { val (id, name) = personOf(it); Text(name, Modifier.clickable { onPersonClick(id) }) }
+        (details.authors + details.narrators).forEach { val (id, name, type) = personOf(it); Text(name, Modifier.clickable { onPersonClick(type, id) }) }
         details.series?.let { s -> Text(s.name ?: "", Modifier.clickable { onSeriesClick(details.volume ?: 0, s.id.toString(), s.name ?: "") }) }
         details.formats.filterIsInstance<Item2>().forEach { f -> Text(f.name, Modifier.clickable { onFormatClick(f.type.name) }, style = MaterialTheme.typography.bodySmall) }
     }
 }
 
-/** A product's author or narrator: (id, name); stored products hold ShortAuthorEntity, fetched ones Person. */
-private fun personOf(p: Any?): Pair<String, String> = when (p) {
-    is com.mirarel.nextory.database.person.ShortAuthorEntity -> p.id.toString() to p.name
-    is Person -> p.id.toString() to (p.title ?: "")
-    else -> p.toString() to p.toString()
+/** A product's author or narrator: (id, name, type); stored products hold ShortAuthorEntity/ShortNarratorEntity, fetched ones Person. */
+private fun personOf(p: Any?): Triple<String, String, PersonType> = when (p) {
+    is com.mirarel.nextory.database.person.ShortAuthorEntity -> Triple(p.id.toString(), p.name, PersonType.AUTHOR)
+    is com.mirarel.nextory.database.person.ShortNarratorEntity -> Triple(p.id.toString(), p.name, PersonType.NARRATOR)
+    is Person -> Triple(p.id.toString(), p.title ?: "", p.type)
+    else -> Triple(p.toString(), p.toString(), PersonType.AUTHOR)
 }
 
 /** The user's own review: its stars and text. */
@@ -301,8 +303,11 @@ fun BookCardViewModel.onFormatClick(product: ProductDetails, id: String, title: 
     if (!selected) id.toIntOrNull()?.let(open)
 }
 
+/** The mark-as-read tap (BookCardCallback 10): marks the product read, or unmarks it when read (LibraryListManager.refreshListEntries); a failure shows the error snackbar. */
 @Suppress("UNUSED_PARAMETER")
-fun BookCardViewModel.onReviewsClick(product: ProductDetails, id: String, position: Int) { viewModelScope.launch { reviewRepository.refresh(uiState.value.productId) } }
+fun BookCardViewModel.onReviewsClick(product: ProductDetails, id: String, position: Int) { viewModelScope.launch {
+    if (listManager.refreshListEntries(uiState.value.productId, !product.profileProduct.isCompleted) is ResultWrapper.Failure) messages.emit(ListRemoveFailedEvent)
+} }
 
 fun BookCardViewModel.onListClick(product: ProductDetails, listId: String, title: String, type: String, position: Int, count: Int, open: ContentActionHandler) {
     logVariantAction(uiState.value.productId, emptyList(), listId, listId.toIntOrNull(), null, position, count, ActionType2.TapOnProductCover)

@@ -97,7 +97,7 @@ class DownloadWorkerManager(
                         }
                     }
                     4 -> enqueueRemoveTask(formatId, profileId)
-                    else -> scheduleRemoval(productId, formatId, profileId, false)
+                    else -> enqueue(productId, formatId, profileId, false)
                 }
             }
         } catch (error: Throwable) {
@@ -158,14 +158,14 @@ class DownloadWorkerManager(
                 }
             }
             4 -> enqueueRemoveTask(formatId, profile.id)
-            else -> scheduleRemoval(productId, formatId, profile.id, false)
+            else -> enqueue(productId, formatId, profile.id, false)
         }
     }
 
     /**
      * audio1: queues the download of format [formatId] of product [productId] for the active
      * profile (DownloadTask's inputs), as the unique work scheduleRemoval looks up; work already
-     * queued is kept. [quality] is not stored (GUESS).
+     * queued is kept. [quality] is the profile id its callers pass (the active profile's is read again).
      */
     fun enqueue(productId: Long, formatId: Long, quality: Long, isAutomatic: Boolean) {
         scope.launch {

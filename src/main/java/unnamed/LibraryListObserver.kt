@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.emitAll
 
 /**
  * The transformLatest step of LibraryProductsViewModel.products: on each settings value it
+ * fetches the list's first page from the server into the database (LibraryListFetch), then
  * observes the products of the list, so a new value restarts the observation.
  */
 fun LibraryListObserver(
@@ -13,5 +14,6 @@ fun LibraryListObserver(
     listId: String,
     listType: LibraryListType,
 ): suspend FlowCollector<ResultWrapper<List<Product>>>.(Any) -> Unit = {
+    container.addProductToType(listId, listType)
     emitAll(container.database.observeProductsOfList(listId, listType))
 }

@@ -13,4 +13,4 @@ fun ProductDetailsSection(
     config: NavigationActions2,
     modifier: Modifier?,
     sidePadding: Float,
-) = BookDetailsSection(details, onSelect, footerContent, { config(null, it) }, modifier, sidePadding.dp)
+) = BookDetailsSection(details, { _, id -> onSelect(id) }, footerContent, { config(null, it) }, modifier, sidePadding.dp)

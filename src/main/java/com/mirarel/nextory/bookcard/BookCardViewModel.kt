@@ -356,8 +356,11 @@ class BookCardViewModel(
         }
     }
 
-    /** rs: refreshes both save-for-later lists (ViewModelActionFunction2 13). */
-    suspend fun saveBookForLater() = BookCardSaveForLaterCoroutine(this).invoke()
+    /** rs: adds the product to the want-to-read list (as the onboarding's heart tap does), then refreshes both save-for-later lists (ViewModelActionFunction2 13). */
+    suspend fun saveBookForLater() {
+        listManager.addProductToListIfNeeded(productId, uiState.value.productDetails.profileProduct, NoLabel)
+        BookCardSaveForLaterCoroutine(this).invoke()
+    }
 
     /**
      * rs: ViewModelActionFunction2 14, the notify-me tap on upcoming formats: logged with their ids;

@@ -31,6 +31,8 @@ import com.mirarel.nextory.analytics.ReviewAndRateSource
 import com.mirarel.nextory.bookcard.reviews.create.CreateReviewViewModel
 import unnamed.ReportReviewRoute
 import unnamed.ReviewDraft
+import unnamed.BookDetailRoute
+import com.mirarel.nextory.models.person.PersonType
 
 /** The book card through the app's nav host: the product the server serves is shown with its authors. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,14 +41,17 @@ class BookCardNetworkTest {
     private fun <T> onBookCard(json: String, more: Map<String, String> = emptyMap(), check: (SignedInHostActivity, NavHostController) -> T): T =
         onRoute(BookCardGraphRoute(42), mapOf("/library/v1/products/42" to json) + more) { host, nav, _ -> check(host, nav) }
 
-    /** Signs in, serves [routes] and opens [route] in the app's nav host, from product 42's card when [route] is one of the card's graph; [check] gets the bodies the app posts. */
+    /** Signs in, serves [routes] and opens [route] in the app's nav host, from product 42's card when [route] is one of the card's graph; [check] gets the bodies the app posts (a DELETE as "DELETE path"). */
     private fun <T> onRoute(route: Any, routes: Map<String, String>, check: (SignedInHostActivity, NavHostController, List<String>) -> T): T {
         val server = serveApi(routes)
         val posted = java.util.Collections.synchronizedList(mutableListOf<String>())
-        for (path in listOf("/library/v1/me/product/comment", "/library/v1/me/products/42/comment")) server.createContext(path) { ex ->
-            if (ex.requestMethod == "POST") posted += ex.requestBody.readBytes().decodeToString()
-            val reply = (if (ex.requestMethod == "POST") """{"created_at":"2024-01-01","id":"r9","pseudo":"Ann","rating":4,"text":"Mine"}""" else "{}").toByteArray()
-            ex.sendResponseHeaders(if (ex.requestMethod == "POST") 200 else 404, reply.size.toLong()); ex.responseBody.use { it.write(reply) }
+        val review = """{"created_at":"2024-01-01","id":"r9","pseudo":"Ann","rating":4,"text":"Mine"}"""
+        for ((path, answer) in mapOf("/library/v1/me/product/comment" to review, "/library/v1/me/products/42/comment" to review,
+                "/library/v1/me/custom_lists/operations" to "{}", "/library/v1/me/products/42/completed" to list("c1", "completed"))) server.createContext(path) { ex ->
+            val sent = ex.requestMethod == "POST" || ex.requestMethod == "DELETE" && path.endsWith("completed")
+            if (sent) posted += if (ex.requestMethod == "DELETE") "DELETE $path" else ex.requestBody.readBytes().decodeToString()
+            val reply = (if (sent) answer else "{}").toByteArray()
+            ex.sendResponseHeaders(if (sent) 200 else 404, reply.size.toLong()); ex.responseBody.use { it.write(reply) }
         }
         try {
             signIn()
@@ -126,6 +131,59 @@ class BookCardNetworkTest {
         assertEquals(emptyList<Throwable>(), hostErrors)
     }
 
+    /** The card's save on a book not in the library adds it to the served want-to-read list. */
+    @Test
+    fun saveAddsTheBookToWantToRead() = onRoute(BookCardGraphRoute(42), mapOf("/library/v1/products/42" to productJson(42, "The Served Title", "Ann Author"),
+        "/library/v1/me/product_lists" to """{"product_lists":[${list("w1", "want_to_read")}]}""")) { host, _, posted ->
+        press(host, "BookCard.SavedButton")
+        assertEquals(listOf("""{"operations":[{"product_id":42,"list_id":"w1","type":"add"}]}"""), posted)
+    }
+
+    /** A served narrator shows by name, and its tap opens the book's narrators (not its authors). */
+    @Test
+    fun narratorOpensTheNarrators() = onBookCard(productJson(42, "The Served Title", "Ann Author").replace("\"narrators\":[]", "\"narrators\":[{\"id\":103,\"name\":\"Nora Narrator\"}]")) { host, nav ->
+        tap(host, "Nora Narrator")
+        assertEquals(PersonType.NARRATOR, nav.currentBackStackEntry!!.arguments!!.get("personsType"))
+    }
+
+    /** "Show all" under the card's reviews opens the book's reviews screen, which lists them. */
+    @Test
+    fun showAllListsTheReviews() = onBookCard(productJson(42, "The Served Title", "Ann Author"), mapOf(
+        "/library/v1/product/42/rating_details" to """{"group_rating":{"5":2},"number_of_reviews":2,"number_of_rates":2,"avg_rate":5.0,"user_rate":0}""",
+        "/library/v1/products/42/comments" to """{"comments":[{"created_at":"2024-01-01","id":"r1","pseudo":"Bea","rating":5,"text":"A served review"},{"created_at":"2024-01-02","id":"r2","pseudo":"Cy","rating":5,"text":"Another one"}]}""")) { host, nav ->
+        press(host, "Bookcard.ShowAllReviewsButton")
+        assertTrue(nav.currentDestination!!.hasRoute<BookDetailRoute>())
+        assertTrue(host.texts().toString(), host.texts().any { it.endsWith("Another one") })
+    }
+
+    /** Mark as read sends the book as completed and the button then reads as read; a second tap unmarks it. */
+    @Test
+    fun markAsReadMarksAndUnmarks() = onRoute(BookCardGraphRoute(42), mapOf("/library/v1/products/42" to withFormat("epub"))) { host, _, posted ->
+        press(host, "BookCard.MarkAsReadButton")
+        assertTrue(host.texts().toString(), host.getString(R.string.global_action_label_has_read) in host.texts())
+        press(host, "BookCard.MarkAsReadButton")
+        assertEquals(listOf("", "DELETE /library/v1/me/products/42/completed"), posted)
+    }
+
+    /** The card's Download of the book's one format queues that format's download for the profile. */
+    @Test
+    fun downloadQueuesTheFormat() = onBookCard(withFormat("epub")) { host, _ ->
+        press(host, "Bookcard.DownloadButton")
+        assertEquals(1, androidx.work.WorkManager.getInstance(host).getWorkInfosForUniqueWork("DOWNLOAD_11_5").get().size)
+    }
+
+    /** A library list [id] of [type] as the API serves it. */
+    private fun list(id: String, type: String) = """{"id":"$id","name":"L","offline_available":false,"editable":true,"deletable":true,"is_content_frozen":false,"type":"$type","created_date":"2024-05-01T10:00:00Z","latest_edition_date":null,"series_entry":null,"filters":null}"""
+
+    /** Taps the node showing [text] (or its clickable parent) and lets the app run. */
+    private fun tap(host: SignedInHostActivity, text: String) {
+        fun nodes(): List<SemanticsNode> = generateSequence(listOf(host.semanticsRoot())) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
+        val node = nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true }
+        assertNotNull(host.texts().toString(), node)
+        generateSequence(node) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        host.settle()
+    }
+
     /** Product 42 with one available format of [type] (id 11) that the member may use. */
     private fun withFormat(type: String) = productJson(42, "The Served Title", "Ann Author").replace("\"formats\":[]",
         """"formats":[{"identifier":11,"type":"$type","img_url":"https://i/1","publication_date":"2020-01-01","publisher":{"id":5,"name":"P"},"pages":300,"duration":null,"cover_ratio":1.5,"cover_color":null,"readings":null,"state":"available","free":false,"purchased":false,"time_limited":false,"publisher_price_total":null,"publisher_price_per_page":null,"preview":false,"read_and_listen":false}]""")
@@ -133,9 +191,10 @@ class BookCardNetworkTest {
     /** Taps the card's button tagged [tag] and lets the app run. */
     private fun press(host: SignedInHostActivity, tag: String) {
         fun find(n: SemanticsNode): SemanticsNode? = n.takeIf { it.config.getOrNull(SemanticsProperties.TestTag) == tag } ?: n.children.firstNotNullOfOrNull(::find)
+        fun clickable(n: SemanticsNode): SemanticsNode? = n.takeIf { SemanticsActions.OnClick in it.config } ?: n.children.firstNotNullOfOrNull(::clickable)
         val button = find(host.semanticsRoot())
         assertNotNull(host.texts().toString(), button)
-        button!!.config[SemanticsActions.OnClick].action!!.invoke()
+        (clickable(button!!) ?: generateSequence(button) { it.parent }.first { SemanticsActions.OnClick in it.config }).config[SemanticsActions.OnClick].action!!.invoke()
         host.settle()
     }
 }

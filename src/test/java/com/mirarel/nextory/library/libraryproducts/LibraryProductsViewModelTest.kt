@@ -9,6 +9,9 @@ import kotlinx.coroutines.Dispatchers
 import unnamed.ContentUiState
 import unnamed.LibraryProduct
 import com.mirarel.nextory.app.NextoryApplication
+import com.mirarel.nextory.app.productJson
+import com.mirarel.nextory.app.serveApi
+import com.mirarel.nextory.app.signIn
 import com.mirarel.nextory.database.account.AccountEntity
 import com.mirarel.nextory.database.library.LibraryListEntity
 import com.mirarel.nextory.database.library.LibraryListProductPageEntity
@@ -41,7 +44,7 @@ import unnamed.FormatType
 @RunWith(RobolectricTestRunner::class)
 class LibraryProductsViewModelTest {
     @Test
-    fun savedBooksOfTheListAreShown() = runBlocking {
+    fun savedBooksOfTheListAreShown(): Unit = runBlocking {
         val app = RuntimeEnvironment.getApplication() as NextoryApplication
         val db = (app.generatedComponent() as AppComponent).databaseProvider.get()
         db.accountDao().insert(AccountEntity(1, "a@b.se", "SE", 1, "t", null, false, false, true, AccountLevel.MEMBER,
@@ -55,9 +58,26 @@ class LibraryProductsViewModelTest {
         db.formatDao().insert(FormatEntity(70, FormatType.EPUB, "", LocalDate.of(2020, 1, 1), 5, 1f, null, 0, 300, 7,
             FormatState.AVAILABLE, false, false, false, null, null, false, false))
         db.libraryListProductPageDao().insert(LibraryListProductPageEntity("w1", 7, 0))
+        assertEquals(listOf("Dune"), shownBooks { assertEquals("w1", (it.uiState.value as ContentUiState).listInfo.id) })
+    }
+
+    /** A list's books the server serves (none stored yet) are fetched when the list opens and shown. */
+    @Test
+    fun servedBooksOfTheListAreShown() {
+        val server = serveApi(mapOf("/library/v1/me/product_lists/want_to_read/products" to """{"products":[${productJson(8, "Emma", "Jane Austen")}],"results_count":1}"""))
+        try {
+            signIn()
+            assertEquals(listOf("Emma"), shownBooks())
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    /** The titles the list screen's collector shows for want-to-read list w1 ([check] sees its view model). */
+    private fun shownBooks(check: (LibraryProductsViewModel) -> Unit = {}): List<String>? {
         // the list screen's route, as the navigation hands it to the view model
         val route = Intent().putExtra("listId", "w1").putExtra("listType", LibraryListType.WANT_TO_READ).putExtra("screenName", "Library - Want to read")
-        Robolectric.buildActivity(ViewModelHostActivity::class.java, route).setup().use { controller ->
+        return Robolectric.buildActivity(ViewModelHostActivity::class.java, route).setup().use { controller ->
             val vm = ViewModelProvider(controller.get())[LibraryProductsViewModel::class.java]
             var shown: List<String>? = null
             // the list screen's collector: the page of books it shows
@@ -70,8 +90,8 @@ class LibraryProductsViewModelTest {
             }
             repeat(300) { if (shown == null) { ShadowLooper.idleMainLooper(); Thread.sleep(20) } }
             screen.cancel()
-            assertEquals("w1", (vm.uiState.value as ContentUiState).listInfo.id)
-            assertEquals(listOf("Dune"), shown)
+            check(vm)
+            shown
         }
     }
 }
