@@ -43,7 +43,7 @@ private fun AudioPlayerActivityScreen(activity: AudioPlayerActivity) {
             // The player's destinations read the host's padding holder (as the logged-out host provides it).
             val paddingHolder = remember { IconButtonStateAdapter(CoroutineScopeHolder(StatusBarConfig())) }
             ModalBottomSheetLayout(sheetNavigator) { CompositionLocalProvider(ColorProvider.localIconButtonState provides paddingHolder) {
-                NavHost(navController, MainNavigationRoute(mediaId, activity.autoPlay.value as Boolean, true, false, null, false)) {
+                NavHost(navController, MainNavigationRoute(mediaId, activity.autoPlay.value as Boolean, false, false, null, false)) {
                     // The player's next book (ListItemAdapter 0): an audiobook opens in the full player (FilterState 6), an e-book in the reader (ActionLambda4 7)
                     navigation<MainNavigationRoute>(startDestination = AudioPlayerRoute) { NavGraphRegistrar(windowSizeClass, FilterState(navController, 6), ActionLambda4(7, null, activity), navController, 0).invoke(this) }
                     // The player's low-storage sheet and the downloads its button opens, as the main graph registers them (no search tab or book card here) GUESS

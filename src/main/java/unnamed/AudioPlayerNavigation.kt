@@ -7,14 +7,14 @@ import androidx.navigation.NavController
  *
  * @param mediaId The media ID to play
  * @param playWhenReady Whether to start playing immediately
- * @param showFullPlayer Whether to show the full player UI
+ * @param isPreview Whether to play the book's preview
  * @param delayThenPlay Whether to delay starting playback
  * @param startPositionMs Optional starting position in milliseconds
  */
 fun NavController.navigateToAudioPlayerGraph(
     mediaId: String,
     playWhenReady: Boolean,
-    showFullPlayer: Boolean,
+    isPreview: Boolean,
     delayThenPlay: Boolean = false,
     startPositionMs: Long? = null,
     smilPlaylist: Boolean = false
@@ -25,7 +25,7 @@ fun NavController.navigateToAudioPlayerGraph(
         MainNavigationRoute(
             mediaId = mediaId,
             playWhenReady = playWhenReady,
-            showFullPlayer = showFullPlayer,
+            isPreview = isPreview,
             delayThenPlay = delayThenPlay,
             startPositionMs = startPositionMs,
             smilPlaylist = smilPlaylist

@@ -22,7 +22,7 @@ private fun NavigationCallbacks.onReview(id: Int, review: Review?, own: Boolean)
 
 /** Opens a product's format as MainNavigator.playMedia splits formats: HLS in the audio player, the rest in the reader (the book card's Read/Listen, the downloads). */
 internal fun androidx.navigation.NavController.openFormat(productId: Int, formatId: Int, formatType: FormatType?, autoPlay: Boolean, isSample: Boolean) =
-    if (formatType == FormatType.HLS) navigateToAudioPlayerGraph(com.mirarel.nextory.audio.common.MediaId.buildMediaId(productId.toLong(), formatId.toLong()), playWhenReady = true, showFullPlayer = true)
+    if (formatType == FormatType.HLS) navigateToAudioPlayerGraph(com.mirarel.nextory.audio.common.MediaId.buildMediaId(productId.toLong(), formatId.toLong()), playWhenReady = true, isPreview = isSample)
     else BookNavigator().playMedia(this, productId, formatId, autoPlay, isSample)
 
 /** MainRoute: the book card screen; the review id the review sheet's delete left on this entry (ReviewDeleteRequest) is handed to the route. */

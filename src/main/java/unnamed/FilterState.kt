@@ -15,7 +15,7 @@ class FilterState(private val navController: NavController, private val kind: In
             6 -> navController.navigateToAudioPlayerGraph(
                 MediaId.buildMediaId((p1 as Number).toLong(), (p2 as Number).toLong()),
                 playWhenReady = p3 as Boolean,
-                showFullPlayer = true,
+                isPreview = false,
             )
             1 -> navController.navigateToBookCard((p3 as Number).toInt(), "Sub category", null, null, 0)
             else -> throw IllegalStateException("FilterState kind $kind")

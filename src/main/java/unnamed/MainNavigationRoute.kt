@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 data class MainNavigationRoute(
     val mediaId: String,
     val playWhenReady: Boolean = false,
-    val showFullPlayer: Boolean = true,
+    val isPreview: Boolean = false,
     val delayThenPlay: Boolean = false,
     val startPositionMs: Long? = null,
     val smilPlaylist: Boolean = false,

@@ -93,7 +93,7 @@ class MainNavigator(
             navController.navigateToAudioPlayerGraph(
                 MediaId.buildMediaId(mediaType.toLong(), mediaId.toLong()),
                 playWhenReady = shouldAutoPlay,
-                showFullPlayer = movePlayerToForeground
+                isPreview = isSample
             )
         } else {
             bookNavigator.playMedia(

@@ -13,7 +13,7 @@ class MiniBarMessagesPayload(
 ) : (String, Int, Boolean, String?) -> Unit {
     override fun invoke(bookId: String, tabIndex: Int, fromMiniBar: Boolean, bookTitle: String?) {
         if (tabIndex == 0) onPlayerOpened() else onReaderOpened()
-        navigator.navController.navigateToAudioPlayerGraph(bookId, playWhenReady = false, showFullPlayer = true)
+        navigator.navController.navigateToAudioPlayerGraph(bookId, playWhenReady = false, isPreview = false)
     }
 }
 

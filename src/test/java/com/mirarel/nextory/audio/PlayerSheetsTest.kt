@@ -77,9 +77,9 @@ class PlayerSheetsTest {
         return sheet<T>() to service.get()
     }
 
-    /** A sheet's view model for book 1/2, in a screen of its own. */
+    /** A sheet's view model for book 1/2, in a screen of its own; the player's as the book card's Listen opens it (playWhenReady). */
     private inline fun <reified T : androidx.lifecycle.ViewModel> sheet(): T {
-        val route = Intent(RuntimeEnvironment.getApplication(), ViewModelHostActivity::class.java).putExtra("mediaId", "1/2").putExtra("isPreview", false)
+        val route = Intent(RuntimeEnvironment.getApplication(), ViewModelHostActivity::class.java).putExtra("mediaId", "1/2").putExtra("isPreview", false).putExtra("playWhenReady", true)
         return ViewModelProvider(Robolectric.buildActivity(ViewModelHostActivity::class.java, route).setup().get())[T::class.java]
     }
 

@@ -94,7 +94,7 @@ class SignedInShellTest {
     fun audioPlayerOpensInsideTheShell() {
         val activity = startSignedIn()
         val nav = shellNav(activity)
-        nav.navigateToAudioPlayerGraph("42/43", playWhenReady = false, showFullPlayer = true)
+        nav.navigateToAudioPlayerGraph("42/43", playWhenReady = false, isPreview = false)
         AppStart.settle(activity)
         assertTrue(nav.currentDestination!!.hasRoute<AudioPlayerRoute>())
         assertEquals(emptyList<Throwable>(), crashes)

@@ -188,9 +188,9 @@ public class AudioPlayerViewModel(
 
     public val authorId: Long = MediaId.parseSecondPart(mediaId.mediaId)
 
-    public val confirmDownload: Boolean = audioRoute.playWhenReady
+    public val confirmDownload: Boolean = audioRoute.isPreview
 
-    public val screenRotationLocked: Boolean = audioRoute.showFullPlayer
+    public val screenRotationLocked: Boolean = audioRoute.playWhenReady
 
     public val hasNavigatedAway: Boolean = audioRoute.delayThenPlay
 
