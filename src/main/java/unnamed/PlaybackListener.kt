@@ -153,12 +153,6 @@ class PlaybackListener(val service: AudioPlaybackService) : Player.Listener {
     override fun onIsPlayingChanged(isPlaying: Boolean) {
         service.apply {
             if (isPlaying) {
-                // Relaunches the session sync only when none exists or the previous one has
-                // finished.
-                if (sessionCollectJob == null || sessionCollectJob?.isActive == false) {
-                    pendingSeekMillis = -1L
-                    sessionCollectJob = lifecycleScope.launch { MediaSessionSyncJob(service).run() }
-                }
                 // start sync loop if not already running
                 if (tickerChannel == null) {
                     // Ticks every 120000 ms with no initial delay; the channel being null is what
@@ -169,6 +163,12 @@ class PlaybackListener(val service: AudioPlaybackService) : Player.Listener {
                     // Any completion or cancellation of the ticker job clears the tickers, so the
                     // next play starts a new loop.
                     job.invokeOnCompletion { _ -> cancelTickers() }
+                }
+                // Relaunches the session sync only when none exists or the previous one has
+                // finished; after the ticker above, which it reads.
+                if (sessionCollectJob == null || sessionCollectJob?.isActive == false) {
+                    pendingSeekMillis = -1L
+                    sessionCollectJob = lifecycleScope.launch { MediaSessionSyncJob(service).run() }
                 }
                 updateCommands()
                 startPlaybackPositionSync()

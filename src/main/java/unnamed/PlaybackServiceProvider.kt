@@ -70,27 +70,29 @@ class PlaybackServiceProvider(
                     PlaybackProgressSaver(this, instance)
                 }
 
-            // Throws if the config string is not an ISO time such as "22:00".
+            // Throws if the config string is not an ISO time such as "22:00". GUESS: a config
+            // never fetched (empty) reads as midnight; its duration (0) leaves the pause off.
             7 ->
                 LocalTime.parse(
-                    instance.remoteConfigService.getString("automatic_pause_daytime_start"),
+                    instance.remoteConfigService.getString("automatic_pause_daytime_start").ifEmpty { "00:00" },
                 )
 
-            // The long is cut to Int before becoming minutes, e.g. 480 gives 8 hours.
+            // The long is cut to Int before becoming minutes, e.g. 480 gives 8 hours (in ms, the
+            // number scheduleSleepTimer reads).
             8 ->
                 instance.remoteConfigService.getLong("automatic_pause_daytime_duration")
                     .toInt()
-                    .toDuration(DurationUnit.MINUTES)
+                    .toDuration(DurationUnit.MINUTES).inWholeMilliseconds
 
             9 ->
                 LocalTime.parse(
-                    instance.remoteConfigService.getString("automatic_pause_nighttime_start"),
+                    instance.remoteConfigService.getString("automatic_pause_nighttime_start").ifEmpty { "00:00" },
                 )
 
             else ->
                 instance.remoteConfigService.getLong("automatic_pause_nighttime_duration")
                     .toInt()
-                    .toDuration(DurationUnit.MINUTES)
+                    .toDuration(DurationUnit.MINUTES).inWholeMilliseconds
         }
     }
 }

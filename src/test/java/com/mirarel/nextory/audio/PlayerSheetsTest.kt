@@ -112,6 +112,22 @@ class PlayerSheetsTest {
         assertFalse(player.playWhenReady)
     }
 
+    /** Playback starting (the player's isPlaying, then its playing state) runs the service's sync and auto-pause jobs without an exception. */
+    @Test
+    fun playbackStartsWithoutAnException() {
+        val crashes = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val (_, playback) = connect<SleepTimerViewModel>()
+            playback.playerListener.onIsPlayingChanged(true)
+            playback.playingState.value = true
+            settle()
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(null)
+        }
+    }
+
     /** Warning mode: a timer that ends with the book follows a speed change (START_SLEEP_TIMER); one that ends before it keeps its time. */
     @Test
     fun sleepTimerEndingWithTheBookFollowsTheSpeed() {
