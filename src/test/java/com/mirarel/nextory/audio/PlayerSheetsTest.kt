@@ -77,9 +77,9 @@ class PlayerSheetsTest {
         return sheet<T>() to service.get()
     }
 
-    /** A sheet's view model for book 1/2, in a screen of its own. */
+    /** A sheet's view model for book 1/2, in a screen of its own; the player's as the book card's Listen opens it (playWhenReady). */
     private inline fun <reified T : androidx.lifecycle.ViewModel> sheet(): T {
-        val route = Intent(RuntimeEnvironment.getApplication(), ViewModelHostActivity::class.java).putExtra("mediaId", "1/2").putExtra("isPreview", false)
+        val route = Intent(RuntimeEnvironment.getApplication(), ViewModelHostActivity::class.java).putExtra("mediaId", "1/2").putExtra("isPreview", false).putExtra("playWhenReady", true)
         return ViewModelProvider(Robolectric.buildActivity(ViewModelHostActivity::class.java, route).setup().get())[T::class.java]
     }
 
@@ -110,6 +110,22 @@ class PlayerSheetsTest {
         assertTrue(player.playWhenReady)
         ShadowLooper.idleMainLooper(5, TimeUnit.MINUTES)
         assertFalse(player.playWhenReady)
+    }
+
+    /** Playback starting (the player's isPlaying, then its playing state) runs the service's sync and auto-pause jobs without an exception. */
+    @Test
+    fun playbackStartsWithoutAnException() {
+        val crashes = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val (_, playback) = connect<SleepTimerViewModel>()
+            playback.playerListener.onIsPlayingChanged(true)
+            playback.playingState.value = true
+            settle()
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(null)
+        }
     }
 
     /** Warning mode: a timer that ends with the book follows a speed change (START_SLEEP_TIMER); one that ends before it keeps its time. */
