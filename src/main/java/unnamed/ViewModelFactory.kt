@@ -956,7 +956,8 @@ class ViewModelFactory(
                 98 -> SplashViewModel(
                     appComponent.createCatalogRepository(),
                     appComponent.createDownloadService(),
-                    scopeComponent.savedStateHandle
+                    scopeComponent.savedStateHandle,
+                    appComponent.networkRepositoryLazy.get() as DownloadWorkerManager
                 )
                 99 -> SubCategoriesViewModel(
                     scopeComponent.savedStateHandle,

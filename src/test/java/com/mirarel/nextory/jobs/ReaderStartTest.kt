@@ -13,6 +13,18 @@ import com.mirarel.nextory.database.epub.SpineEntity
 import com.mirarel.nextory.epub.ui.ReaderFragment
 import com.mirarel.nextory.library.storeDownloadedBook
 import kotlinx.coroutines.runBlocking
+import androidx.work.impl.WorkManagerImpl
+import com.mirarel.nextory.app.signIn
+import com.mirarel.nextory.database.person.ShortPublisherEntity
+import com.mirarel.nextory.database.product.FormatEntity
+import com.mirarel.nextory.database.product.ProductEntity
+import com.mirarel.nextory.models.product.ProductType
+import java.io.File
+import java.time.LocalDate
+import java.util.concurrent.TimeUnit
+import org.robolectric.shadows.ShadowApplication
+import unnamed.FormatState
+import unnamed.FormatType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -264,6 +276,13 @@ class ReaderStartTest {
         assertEquals(emptyList<Throwable>(), thrown)
     }
 
+    @Test
+    fun aBookNotYetDownloadedIsFetchedAndOpensOnTheReaderPage() = openServedBook { controller, cache ->
+        // The splash queued the book's download: its package and its three chapter files came from the server.
+        assertEquals(R.id.readerFragment, controller.get().navHostFragment.navController.currentDestination!!.id)
+        assertEquals(listOf("c1", "c2", "c3"), File(cache, "book_cache/11").list()!!.sorted())
+    }
+
     /** The reader page loads and its script reports that it is ready on the page's message channel. */
     private fun scriptReady(web: WebView) {
         shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
@@ -281,6 +300,38 @@ class ReaderStartTest {
         val server = serveApi(emptyMap())
         try { openStoredBook(isPreview, mediaType, layout, spines).use { check(it, it.readerFragment()) } } finally { server.stop(0) }
     }
+}
+
+/**
+ * The reader opened on a served EPUB (format 11 of product 10; or a PDF) not downloaded yet, for a signed-in member: the
+ * server serves its package (three spines, each a small file at a served URL, and its table of contents).
+ */
+fun openServedBook(mediaType: String = "application/xhtml+xml", check: (ActivityController<ReaderActivity>, File) -> Unit) {
+    val app = RuntimeEnvironment.getApplication() as NextoryApplication
+    // WorkManager runs the download in the app's default process, with this app's own instance (as AudioDownloadTest).
+    app.applicationInfo.processName = app.packageName
+    ShadowApplication.setProcessName(app.packageName)
+    WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
+    val routes = (1..3).associate { "/f/c$it" to "<html><body><p>Chapter $it</p></body></html>" }.toMutableMap()
+    val server = serveApi(routes)
+    val spines = (1..3).joinToString(",") { """{"spine_id":"c$it","spine_href":"c$it.xhtml","spine_url":"http://127.0.0.1:${server.address.port}/f/c$it","spine_size":40,"spine_viewport_width":0,"spine_viewport_height":0,"spine_mimetype":"$mediaType","spine_opf_root":"OEBPS","spine_roi":null,"spine_spread":null,"spine_start_percent":${(it - 1) * 30.0},"spine_stop_percent":${it * 30.0},"spine_linear":true,"spine_smil":null}""" }
+    val toc = (1..3).joinToString(",") { """{"name":"Chapter $it","src":"c$it.xhtml","idref":"c$it","childrens":null}""" }
+    routes["/reader/books/11/packages/epub"] = """{"crypt_key":"","crypt_iv":"","spines":[$spines],"toc":{"name":null,"src":null,"idref":null,"childrens":[$toc]}}"""
+    try {
+        signIn()
+        val db = (app.generatedComponent() as AppComponent).databaseProvider.get()
+        runBlocking {
+            db.publisherDao().insert(ShortPublisherEntity(5, "P"))
+            db.productDao().insert(ProductEntity(10, "Dune", ProductType.BOOK, "", "en", null, null, null, null, null, false, null, null))
+            db.formatDao().insert(FormatEntity(11, if (mediaType == "application/pdf") FormatType.PDF else FormatType.EPUB, "", LocalDate.of(2020, 1, 1), 5, 1f,
+                null, 0, 300, 10, FormatState.AVAILABLE, false, false, false, null, null, false, false))
+        }
+        Robolectric.buildActivity(ReaderActivity::class.java, ReaderActivity.createReaderIntent(app, 10, 11, false, false)).setup().use { controller ->
+            val nav = controller.get().navHostFragment.navController
+            for (i in 1..300) if (nav.currentDestination?.id != R.id.readerFragment) { Thread.sleep(20); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+            check(controller, app.cacheDir)
+        }
+    } finally { server.stop(0) }
 }
 
 /** A downloaded EPUB (format 70 of product 7; its preview, or a PDF) stored with its package and two (or [spines]) spine items of [layout], opened in the reader until its page shows. */

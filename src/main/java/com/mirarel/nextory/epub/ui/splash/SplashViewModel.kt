@@ -6,13 +6,16 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import unnamed.CatalogRepository
 import unnamed.DownloadStatus
+import unnamed.DownloadWorkerManager
 import unnamed.FormatSyncManager
 import unnamed.ReaderResolveState
 import unnamed.getSpineIdsFlow
@@ -21,6 +24,7 @@ class SplashViewModel(
   catalogRepository: CatalogRepository,
   downloadRepository: FormatSyncManager,
   internal val savedStateHandle: SavedStateHandle,
+  downloadWorkerManager: DownloadWorkerManager,
 ) : ViewModel() {
 
   val formatState: StateFlow<ReaderResolveState>
@@ -32,6 +36,14 @@ class SplashViewModel(
     val formatFlow = downloadRepository.repository.dao
       .observeDownloadWithFormatForCurrentProfile(formatId)
       .distinctUntilChanged()
+
+    // A book not downloaded yet is fetched (package and files) as an automatic download, which
+    // DownloadTask always runs for EPUB and PDF; the reader opens once it is DOWNLOADED (GUESS).
+    viewModelScope.launch {
+      if (formatFlow.first()?.download?.download?.status != DownloadStatus.DOWNLOADED) {
+        downloadWorkerManager.enqueue(savedStateHandle.get<Long>("product_id") ?: -1L, formatId, 0L, true)
+      }
+    }
 
     val completedDownloadFlow = formatFlow
       .map { download -> download?.takeIf { it.download.download.status == DownloadStatus.DOWNLOADED } }
