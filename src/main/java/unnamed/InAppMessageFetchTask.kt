@@ -5,14 +5,14 @@ import java.util.concurrent.CancellationException
 
 class InAppMessageFetchTask(val provider: InAppMessageRepository, val id: String) {
 
-    suspend operator fun invoke(): Any {
+    suspend operator fun invoke(): ResultWrapper<Unit> {
         return try {
             provider.inboxRepository.deleteInboxMessage(id)
-            Outcome.success(Unit)
+            ResultWrapper.Success(Unit)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            FailureOutcome(e)
+            FailureResult(e)
         }
     }
 }

@@ -27,6 +27,9 @@ class InAppMessageRepository(
         withContext(dispatcher, MarkInAppMessageOpenedTask(this, null, id, true) as suspend kotlinx.coroutines.CoroutineScope.() -> ResultWrapper<Unit>)
             .also { ResultUnwrapper.reportFailure(it, logger) }
 
+    /** Deletes the inbox message from the SDK's inbox (InAppMessageFetchTask). */
+    suspend fun deleteMessage(id: String): ResultWrapper<Unit> = withContext(dispatcher) { InAppMessageFetchTask(this@InAppMessageRepository, id)() }
+
     // b1: the in-app redirection handling InAppViewModel gets this repository for (ViewModelFactory slot 50). GUESS
     private val handled = java.util.Collections.synchronizedSet(mutableSetOf<String>())
 

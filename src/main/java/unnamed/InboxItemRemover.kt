@@ -8,10 +8,10 @@ class InboxItemRemover(private val viewModel: InboxViewModel, private val itemId
         val predicate = MultiFunction(itemId, 6)
         // A copy is filtered, so the state update swaps in a new list rather than mutating the
         // current one.
-        val updatedItems = ArrayList(viewModel.inboxState.value.messages).apply {
+        val updatedItems = ArrayList<Any?>(viewModel.inboxState.value.messages).apply {
             removeIf { predicate.invoke(it) as Boolean }
         }.toList()
-        viewModel.inboxState.update { it.copy(messages = updatedItems) }
+        viewModel.inboxState.update { ViewState2.copyWith(it, updatedItems, 2) }
         // The message leaves the screen before the repository delete; if the delete fails, the
         // item stays hidden until the next reload.
         viewModel.inboxRepository.deleteMessage(itemId)

@@ -171,7 +171,7 @@ fun InboxScreen(
         windowSizeClass = windowSizeClass,
         state = state,
         onRefresh = { scope.launch { model.loadInbox() } },
-        onDeleteMessage = model::dismissMessage,
+        onDeleteMessage = model::deleteMessage,
         onRedirect = redirectHandler,
         onNavigateBack = navigateBack
     )
@@ -206,21 +206,9 @@ private fun InboxBody(
         }
         LazyColumn(Modifier.fillMaxSize()) {
             items(messages, key = { it.id }) { message ->
-                Row(
-                    Modifier.fillMaxWidth()
-                        .clickable(enabled = message.link != null) { message.link?.let(onRedirect) }
-                        .padding(horizontal = Dimens.screenPadding, vertical = Dimens.bodySpacing),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    Column(Modifier.weight(1f)) {
-                        Text(message.title, style = TextStyles2.titleStyle)
-                        Text(message.subtitle, style = TextStyles2.bodyStyle)
-                        message.message?.let { Text(it, style = TextStyles2.bodyStyle) }
-                    }
-                    IconButton(onClick = { onDeleteMessage(message.id) }) {
-                        Icon(painterResource(R.drawable.ic_delete), contentDescription = null)
-                    }
-                }
+                // The row shows the message's text (subtitle); its 4th field is the icon's address.
+                InboxItem(message.id, message.title, message.createdAt, message.subtitle, message.read,
+                    { onDeleteMessage(message.id) }, { message.link?.let(onRedirect) }, Modifier)
             }
         }
     }

@@ -13,12 +13,13 @@ import unnamed.HomeCardModal
 import unnamed.HomeCardPromo
 import unnamed.InboxMessage
 import unnamed.InboxMessageComparator
+import unnamed.InboxItemRemover
 import unnamed.ViewState2
 import unnamed.MessageType
 import unnamed.ResultUnwrapper
 
 class InboxViewModel(
-    private val inboxRepository: InAppMessageRepository,
+    internal val inboxRepository: InAppMessageRepository,
     private val redirectionEventFlow: MutableSharedFlow<*>,
     private val applicationScope: CoroutineScope
 ) : ViewModel() {
@@ -27,6 +28,7 @@ class InboxViewModel(
      * Starts with a default ViewState2 (no messages, initial load) until the first load finishes.
      */
     private val _uiState = MutableStateFlow(ViewState2())
+    internal val inboxState get() = _uiState
 
     val uiState = _uiState.asStateFlow()
 
@@ -74,5 +76,10 @@ class InboxViewModel(
                 id
             )
         }
+    }
+
+    /** The screen's delete: the row leaves the list and the SDK's inbox (InboxItemRemover). */
+    fun deleteMessage(id: String) {
+        viewModelScope.launch { InboxItemRemover(this@InboxViewModel, id).remove() }
     }
 }
