@@ -76,9 +76,9 @@ class DownloadWorkerManager(
             val tag = buildTag(formatId, profileId)
             scope.launch {
                 val download = downloadDataSource.repository.dao.getDownloadWithFormatForProfile(formatId, profileId)
-                // The ordinal is shifted by one, so 1 to 3 are the first three statuses and 4 the
-                // fourth. A missing download maps to Int.MIN_VALUE.
-                val statusOrder = download?.download?.status?.ordinal?.plus(1) ?: Int.MIN_VALUE
+                // The ordinal after NONE: 1 to 3 are queued, downloading and paused, 4 downloaded. A
+                // missing download maps to Int.MIN_VALUE.
+                val statusOrder = download?.download?.status?.ordinal ?: Int.MIN_VALUE
                 when (statusOrder) {
                     1, 2, 3 -> {
                         // future.get() blocks the worker thread until WorkManager answers.
@@ -141,7 +141,7 @@ class DownloadWorkerManager(
         val download = withContext(downloadDataSource.dispatcher) {
             downloadDataSource.repository.dao.getDownloadWithFormatForProfile(formatId, profile.id)
         }
-        val statusOrder = download?.download?.status?.ordinal?.plus(1) ?: -1
+        val statusOrder = download?.download?.status?.ordinal ?: -1
         when (statusOrder) {
             1, 2, 3 -> {
                 val tag = buildTag(formatId, profile.id)

@@ -32,6 +32,14 @@ import com.mirarel.nextory.bookcard.reviews.create.CreateReviewViewModel
 import unnamed.ReportReviewRoute
 import unnamed.ReviewDraft
 import unnamed.BookDetailRoute
+import unnamed.AppComponent
+import unnamed.DownloadStatus
+import unnamed.FailureReason
+import androidx.work.WorkManager
+import com.mirarel.nextory.app.NextoryApplication
+import com.mirarel.nextory.database.download.DownloadEntity
+import kotlinx.coroutines.runBlocking
+import java.time.Instant
 import com.mirarel.nextory.models.person.PersonType
 
 /** The book card through the app's nav host: the product the server serves is shown with its authors. */
@@ -169,7 +177,17 @@ class BookCardNetworkTest {
     @Test
     fun downloadQueuesTheFormat() = onBookCard(withFormat("epub")) { host, _ ->
         press(host, "Bookcard.DownloadButton")
-        assertEquals(1, androidx.work.WorkManager.getInstance(host).getWorkInfosForUniqueWork("DOWNLOAD_11_5").get().size)
+        assertEquals(1, WorkManager.getInstance(host).getWorkInfosForUniqueWork("DOWNLOAD_11_5").get().size)
+    }
+
+    /** On a downloaded format the card's Download deletes the download (that format's removal work for the profile). */
+    @Test
+    fun downloadOfADownloadedFormatRemovesIt() = onBookCard(withFormat("epub")) { host, _ ->
+        val db = ((host.application as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
+        runBlocking { db.downloadDao().insert(DownloadEntity(11, 42, 5, 1f, DownloadStatus.DOWNLOADED,
+            Instant.EPOCH, Instant.EPOCH, "/d", null, 0, FailureReason.NONE, false)) }
+        press(host, "Bookcard.DownloadButton")
+        assertEquals(1, WorkManager.getInstance(host).getWorkInfosForUniqueWork("REMOVE_DOWNLOAD_11_5").get().size)
     }
 
     /** A library list [id] of [type] as the API serves it. */
