@@ -116,7 +116,8 @@ class CarHomeEntriesTest {
             val cm = app.getSystemService(ConnectivityManager::class.java)!!
             shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(cm.activeNetwork!!, ShadowNetworkCapabilities.newInstance()) }
             changed.clear()
-            repeat(100) { if ("[rootID]" !in changed) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) } }
+            // (a slow machine may finish the online build after the clear: wait for the offline one)
+            repeat(100) { if ("[rootID]" !in changed || sections() != listOf("[recentID]", "[downloadID]")) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) } }
             assertTrue(changed.toString(), "[rootID]" in changed)
             assertEquals(listOf("[recentID]", "[downloadID]"), sections())
             browser.release()
