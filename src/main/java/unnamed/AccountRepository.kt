@@ -134,4 +134,7 @@ class AccountRepository(
             profileDao.updateToken(profileId, profileToken)
         }
     }
+
+    /** Stores the account's limits as the profiles answer serves them. */
+    suspend fun updateAccountLimits(maxLoginCount: Int, maxProfiles: Int) = accountDao.updateAccountLimits(maxLoginCount, maxProfiles)
 }

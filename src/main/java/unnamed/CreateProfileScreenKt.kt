@@ -29,10 +29,10 @@ fun CreateProfileRoute(
 ) {
     val state by model.formState.collectAsStateWithLifecycle()
     // Keyed on the event, so onBack fires once per new Success result rather than on every
-    // recomposition.
+    // recomposition; it carries what the creation ended in.
     LaunchedEffect(state.event, onBack) {
         if (state.event is CreateProfileUiResult.Success) {
-            onBack(Unit)
+            onBack(model.createdResult)
         }
     }
     // Runs on every recomposition, so the theme follows useLightTheme as it changes.
@@ -45,8 +45,8 @@ fun CreateProfileRoute(
             windowSizeClass = windowSizeClass,
             onBack = model::onBack,
             onCancel = model::onCancel,
-            onPickAvatar = nodeFactory,
-            onNameChange = model::onNameChange,
+            onPickAvatar = model::createProfile,
+            onNameChange = nodeFactory,
             onAudiobookLevelChange = model::onAudiobookLevelChange,
         )
     }

@@ -87,8 +87,8 @@ object EmptyListHolder {
 }
 
 /**
- * Page [it] of the pager: continue goes to the next page, on the last one to [onPickAvatar] (the
- * route's finish); back goes to the page before, on the first one to [onNameChange]. [onBack] takes
+ * Page [it] of the pager: continue goes to the next page, on the last one to [onPickAvatar] (creating
+ * the profile); back goes to the page before, on the first one to [onNameChange]. [onBack] takes
  * the name typed, [onCancel] the avatar id picked.
  */
 @Composable

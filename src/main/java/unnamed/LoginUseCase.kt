@@ -100,13 +100,17 @@ class LoginUseCase(
         countryCode: String,
         receiveMarketingEmail: Boolean,
     ): ResultWrapper<*> {
+        // The registration stores the new account (AccountRepository2.login: phone = e-mail, email =
+        // password, name = country code, as RegisterUserAction takes them).
         return withContext(dispatcher) {
-            loginRepository.api.signUp(
-                email.trim(),
-                password.trim(),
-                countryCode.trim(),
-                receiveMarketingEmail
-            )
+            ResultWrapper.catching {
+                loginRepository.login(
+                    email.trim(),
+                    password.trim(),
+                    countryCode.trim(),
+                    receiveMarketingEmail
+                )
+            }
         }.also { resultWrapper ->
             when (resultWrapper) {
                 is SuccessResult2 -> analyticsManager.logEvent(SignupStepEvent(SignupResult.Signup, null))

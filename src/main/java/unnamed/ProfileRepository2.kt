@@ -112,6 +112,8 @@ class ProfileRepository2(
             }
             val gone = existing.map { it.id } - entities.map { it.id }.toSet()
             if (gone.isNotEmpty()) profileDao.deleteProfiles(gone)
+            // The account's limits come with its profiles (as the profiles store's writer stores them).
+            accountRepository.updateAccountLimits(response.maxLoginCount, response.maxProfiles)
             store(entities, existing)
         }
     }

@@ -14,7 +14,6 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.TopAppBar
-import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -23,12 +22,8 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.mirarel.nextory.R
-import kotlinx.coroutines.CoroutineScope
 
 // ResetPasswordScreenKt's pieces. GUESS c2
-
-/** Shows the reset-password success message in the snackbar (ResetPasswordSuccessEffect). */
-fun resetPasswordSuccessEffect(host: SnackbarHostState, message: String): suspend CoroutineScope.() -> Unit = { host.showSnackbar(message) }
 
 /** The reset-password page (ResetPasswordContentBody): the explanation, the email input and the send button; the keyboard's done action sends too. */
 @Composable

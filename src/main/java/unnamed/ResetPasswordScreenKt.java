@@ -166,7 +166,7 @@ public abstract class ResetPasswordScreenKt {
                 $composer2 = $composer3;
                 Object it$iv2 = $composer2.rememberedValue();
                 if (invalid$iv || it$iv2 == Composer.Companion.getEmpty()) {
-                    it$iv2 = ResetPasswordPartsKt.resetPasswordSuccessEffect(snackbarHostState, message);
+                    it$iv2 = new SnackbarShower(snackbarHostState, message, null);
                     $composer2.updateRememberedValue(it$iv2);
                 }
                 $composer2.endReplaceGroup();

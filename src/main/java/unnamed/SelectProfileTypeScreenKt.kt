@@ -150,9 +150,9 @@ fun ProfileTypeButton(
 				.padding(horizontalPadding),
 			verticalArrangement = Arrangement.spacedBy(Dimens2.contentVerticalSpacing),
 		) {
-			// Only a regular (all ages) profile offers both choices; with no active profile yet both
-			// checks fail, so the column stays empty until the profile arrives.
-			if (activeProfile?.profile?.filter == com.mirarel.nextory.models.profile.ProfileFilter.ALL) {
+			// A regular (all ages) profile offers both choices, and so does the account with no
+			// active profile yet (the login profile picker's add button). GUESS
+			if ((activeProfile?.profile?.filter ?: com.mirarel.nextory.models.profile.ProfileFilter.ALL) == com.mirarel.nextory.models.profile.ProfileFilter.ALL) {
 				ProfileTypeButton(
 					title = stringResource(R.string.profile_type_subscriber_title),
 					subtitle = stringResource(R.string.profile_type_subscriber_subtitle),

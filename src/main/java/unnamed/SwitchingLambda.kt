@@ -213,7 +213,7 @@ class SwitchingLambda(val switchingId: Int, val capture0: Any?, val capture1: An
                             val navController = capture0 as NavHostController
                             // Pops back to and including the result route, so the entry that
                             // receives the result is the screen that opened it.
-                            navController.popBackStack(ProfileRoute::class, true, false)
+                            navController.popBackStack(ProfileRoute.INSTANCE, true, false)
                             val currentBackStackEntry = navController.currentBackStackEntry
                             // With nothing left on the back stack the result is dropped without
                             // error.

@@ -71,8 +71,7 @@ class ViewModelActionFunction(arity: Int, boundReceiver: Any?, owner: Class<*>?,
                 viewModel.onEvent(finalPage)
             }
             10 -> {
-                // The view model cancels a reset request still running, so only the latest
-                // submission can complete.
+                // The e-mail field's text; the reset request is the button's (ViewModelActionRunner 3).
                 (receiver as ResetPasswordViewModel).updateEmail(p1 as String)
             }
             11 -> {

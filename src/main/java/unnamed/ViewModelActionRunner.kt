@@ -36,9 +36,9 @@ class ViewModelActionRunner(
 
             3 -> {
                 val viewModel = receiver as ResetPasswordViewModel
-                // Requests the reset for the current email; updateEmail cancels a running request,
-                // so repeated taps do not start parallel requests.
-                viewModel.updateEmail(viewModel.state.value.email)
+                // Launches only when no reset job is running, so repeated taps do not start
+                // parallel requests.
+                viewModel.resetPassword()
             }
 
             4 -> {

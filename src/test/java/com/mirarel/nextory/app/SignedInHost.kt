@@ -52,10 +52,15 @@ class SignedInHostActivity : ViewModelHostActivity() {
     fun semanticsRoot(): SemanticsNode = root()!!.semanticsOwner.unmergedRootSemanticsNode
 }
 
-/** A local server answering [routes] (path -> JSON, with [status]), 404 for the rest; the app's API address points at it. */
+/** The requests the last [serveApi] server answered, each as "METHOD path body". */
+val apiRequests: MutableList<String> = java.util.Collections.synchronizedList(mutableListOf())
+
+/** A local server answering [routes] (path -> JSON, with [status]), 404 for the rest, noting each request in [apiRequests]; the app's API address points at it. */
 fun serveApi(routes: Map<String, String>, status: Int = 200): HttpServer {
+    apiRequests.clear()
     val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     server.createContext("/") { ex ->
+        apiRequests += "${ex.requestMethod} ${ex.requestURI.path} ${ex.requestBody.readBytes().decodeToString()}"
         val body = routes[ex.requestURI.path]
         val bytes = (body ?: "{}").toByteArray()
         ex.responseHeaders.add("Content-Type", "application/json")

@@ -10,9 +10,11 @@ import com.mirarel.nextory.R
 import com.mirarel.nextory.app.AppStart
 import com.mirarel.nextory.app.MainActivity
 import com.mirarel.nextory.app.NextoryApplication
+import com.mirarel.nextory.app.apiRequests
 import com.mirarel.nextory.app.serveApi
 import kotlinx.coroutines.runBlocking
 import unnamed.AppComponent
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Before
@@ -42,7 +44,7 @@ class LoggedOutJobsTest {
 
     private fun MainActivity.find(text: String): SemanticsNode? {
         fun SemanticsNode.search(): SemanticsNode? =
-            if (config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true) this
+            if (config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true) this
             else children.firstNotNullOfOrNull { it.search() }
         return AppStart.composeRoots(window.decorView).firstNotNullOfOrNull { it.semanticsOwner.unmergedRootSemanticsNode.search() }
     }
@@ -87,6 +89,8 @@ class LoggedOutJobsTest {
                 val db = ((app as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
                 assertNotNull(runBlocking { db.accountDao().getSignedInAccount() })
                 shows("Annika")
+                // The served limits are stored with the account.
+                assertEquals(4 to 2, runBlocking { db.accountDao().getSignedInAccount()!!.let { it.maxProfilesCount to it.maxLoginCount } })
             }
         } finally {
             server.stop(0)
@@ -125,5 +129,76 @@ class LoggedOutJobsTest {
         use(text(R.string.onboarding_profile_name_input_label), "Anna")
         use(text(R.string.global_button_continue))
         shows("Choose country")
+    }
+
+    private val account = """{"id":1,"email":"anna@example.com","country":"FI","sign_in_count":1,"login_token":"t1","accept_newsletter":false,"accept_push":false,"emailable":true,"user_type":"MEMBER"}"""
+    private fun market(id: Int, code: String) = """{"market_id":$id,"domain":"x.$code","currency":"EUR","market_name":"$code","country_code":"$code","primary_languages":["en"],"allowed_languages":["en"]}"""
+
+    @Test
+    fun signUpOffersTheServedMarketsAndRegistersInTheChosenOne() {
+        val server = serveApi(mapOf("/user/v1.1/markets" to "[${market(1, "SE")},${market(2, "FI")}]", "/user/v1/registrations" to account,
+            "/user/v1/me/profiles" to """{"profiles":[{"id":5,"name":"Main","login_key":"k5","customer_id":1,"is_main":true,"filter":"ALL","color_index":0,"settings":{"global_format_filter":[],"global_language_filter":[],"profile_was_onboarded":true},"is_magazine_enabled":false}],"max_profiles":4,"max_login_count":2,"colors":[]}"""))
+        try {
+            withWelcomeScreen {
+                use(text(R.string.welcome_screen_button_signup))
+                use(text(R.string.onboarding_profile_name_input_label), "Anna")
+                use(text(R.string.global_button_continue))
+                shows("Sweden", "Finland")
+                use("Finland")
+                use(text(R.string.signup_label_email), "anna@example.com")
+                use(text(R.string.signup_label_password), "secret12")
+                use(text(R.string.global_button_continue))
+                assertNotNull(apiRequests.toString(), apiRequests.toList().firstOrNull { it.startsWith("POST /user/v1/registrations") })
+                val db = ((app as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
+                assertNotNull(runBlocking { db.accountDao().getSignedInAccount() })
+            }
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun passwordResetIsSentOnceByTheButtonAndShowsItsMessage() {
+        val server = serveApi(mapOf("/user/v1/forgot_password" to "{}"))
+        try {
+            withWelcomeScreen {
+                use(text(R.string.welcome_screen_button_login))
+                use(text(R.string.login_forgot_password_button_label))
+                use(text(R.string.signup_label_email), "anna@example.com")
+                assertEquals(0, apiRequests.toList().count { "forgot_password" in it })
+                use(text(R.string.login_forgot_password_button_label))
+                assertEquals(1, apiRequests.toList().count { it.startsWith("POST /user/v1/forgot_password {\"email\":\"anna@example.com\"") })
+                shows(text(R.string.login_forgot_password_success_snackbar))
+            }
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun profileAddedFromThePickerIsCreatedOnTheServerAndListed() {
+        fun profile(id: Int, name: String) = """{"id":$id,"name":"$name","login_key":"k$id","customer_id":1,"is_main":${id == 5},"filter":"ALL","color_index":0,"settings":{"global_format_filter":[],"global_language_filter":[],"profile_was_onboarded":true},"is_magazine_enabled":false}"""
+        val routes = mutableMapOf("/user/v1/sessions" to account, "/user/v1/me/profiles" to """{"profiles":[${profile(5, "Annika")}],"max_profiles":4,"max_login_count":2,"colors":[]}""",
+            "/user/v1/me/profile" to profile(6, "Bo"), "/user/v1/avatars" to """{"avatars":[{"id":3,"avatar":"file:///a.png","avatar_thumbnail":"file:///a.png"}]}""", "/user/v1/me/login/token" to """{"auto_login_link":"https://example.com/l","auto_login_token":"t"}""")
+        val server = serveApi(routes)
+        try {
+            withWelcomeScreen {
+                use(text(R.string.welcome_screen_button_login))
+                use(text(R.string.signup_label_email), "anna@example.com")
+                use(text(R.string.signup_label_password), "secret1")
+                use(text(R.string.welcome_screen_button_login))
+                use(text(R.string.profile_select_add_button))
+                shows(text(R.string.profile_type_subscriber_title), text(R.string.profile_type_kids_title))
+                use(text(R.string.profile_type_subscriber_title))
+                use(text(R.string.onboarding_profile_name_input_label), "Bo")
+                use(text(R.string.global_button_continue))
+                routes["/user/v1/me/profiles"] = """{"profiles":[${profile(5, "Annika")},${profile(6, "Bo")}],"max_profiles":4,"max_login_count":2,"colors":[]}"""
+                use(text(R.string.global_button_continue))
+                assertNotNull(apiRequests.toString(), apiRequests.toList().firstOrNull { it.startsWith("POST /user/v1/me/profile {") && "\"Bo\"" in it })
+                shows("Annika", "Bo")
+            }
+        } finally {
+            server.stop(0)
+        }
     }
 }

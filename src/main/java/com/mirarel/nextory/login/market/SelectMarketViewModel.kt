@@ -10,7 +10,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
+import com.mirarel.nextory.database.markets.MarketsEntity
 import unnamed.DispatchedRunner
+import unnamed.Market
 import unnamed.SelectMarketState
 import unnamed.SharingPolicies
 import unnamed.SuccessResult2
@@ -31,8 +33,9 @@ class SelectMarketViewModel(dispatchedRunner: DispatchedRunner): ViewModel() {
 
     init {
         val source = dispatchedRunner.cache.source.observe(Unit, true)
-        // Each successful read of the markets store becomes the offered markets (GUESS)
-        source.mapNotNull { (it as? SuccessResult2<*>)?.value as? List<*> }.map { SelectMarketState(markets = it.filterNotNull()) }
+        // Each successful read of the markets store (its rows) becomes the offered markets, as StageFlowCollector 20 maps them (GUESS)
+        source.mapNotNull { (it as? SuccessResult2<*>)?.value as? List<*> }
+            .map { rows -> SelectMarketState(markets = rows.filterIsInstance<MarketsEntity>().map { Market(it.id, it.domain, it.currency, it.marketName, it.countryCode, it.primaryLanguages, it.allowedLanguages) }) }
             .flowOn(dispatchedRunner.dispatcher)
             .distinctUntilChanged()
             .catch {
@@ -47,7 +50,7 @@ class SelectMarketViewModel(dispatchedRunner: DispatchedRunner): ViewModel() {
 
     /** The market of country [countryCode] becomes the chosen one (audio1, SelectMarketRoute). */
     fun selectMarket(countryCode: String) {
-        mutableState.value = mutableState.value.let { st -> st.copy(selectedMarket = st.markets.firstOrNull { (it as? unnamed.Market)?.countryCode == countryCode }) }
+        mutableState.value = mutableState.value.let { st -> st.copy(selectedMarket = st.markets.firstOrNull { (it as? Market)?.countryCode == countryCode }) }
     }
 
     /** The error banner was dismissed. */

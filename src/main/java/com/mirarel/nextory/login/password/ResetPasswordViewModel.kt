@@ -40,12 +40,17 @@ class ResetPasswordViewModel(
     )
     val state: StateFlow<ResetPasswordState> = mutableState
 
-    /** Requests the password-reset email for [email]; a request still running is cancelled first. */
+    /** The e-mail field's text. */
     fun updateEmail(email: String) {
-        resetJob?.cancel()
+        mutableState.update { it.copy(email = email) }
+    }
+
+    /** Requests the password-reset email for the e-mail typed, unless a request is still running. */
+    fun resetPassword() {
+        if (resetJob?.isActive == true) return
         resetJob = viewModelScope.launch {
-            mutableState.update { it.copy(email = email, isLoading = true, isSuccess = false, error = null) }
-            val result = loginUseCase.loginWithEmail(email)
+            mutableState.update { it.copy(isLoading = true, isSuccess = false, error = null) }
+            val result = loginUseCase.loginWithEmail(mutableState.value.email)
             mutableState.update {
                 it.copy(isLoading = false, isSuccess = result !is FailureResult, error = (result as? FailureResult)?.error)
             }

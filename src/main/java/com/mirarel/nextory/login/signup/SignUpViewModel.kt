@@ -15,7 +15,7 @@ import unnamed.ErrorResult
 import unnamed.LoginUseCase
 import unnamed.ProfileRepository2
 import com.mirarel.nextory.login.signup.navigation.SignUpRoute
-import com.mirarel.nextory.network.account.AccountResponse
+import unnamed.Account2
 import unnamed.SignUpLoading
 import unnamed.SignUpState
 import unnamed.SignUpSuccess
@@ -59,7 +59,7 @@ class SignUpViewModel(
             )
         ) {
             is SuccessResult2<*> -> finishSignUp(
-                (response.data as AccountResponse).id,
+                (response.data as Account2).id,
                 route.profileName,
             )
 

@@ -19,6 +19,9 @@ import unnamed.AvatarRepository
 import unnamed.CreateProfileRoute
 import unnamed.CreateProfileState
 import unnamed.ProfileFormMode
+import unnamed.LoginSuccess
+import unnamed.ProfileCreatedAndSelected
+import unnamed.SuccessResult2
 
 class CreateProfileViewModel(
     savedState: SavedStateHandle,
@@ -91,11 +94,21 @@ class CreateProfileViewModel(
         avatarState.value = id
     }
 
-    /** Creates the profile (name, avatar, filter) and reloads the account's profiles; a failure goes to errorState GUESS. */
+    /**
+     * What the route hands its graph once the profile is created (CreateProfileRunner's ends): with
+     * selectProfileWhenCreated the new profile selected, else its login link (the auto-login link) GUESS.
+     */
+    var createdResult: Any = Unit
+
+    /** Creates the profile (name, avatar, filter), reloads the account's profiles and ends the screen; a failure goes to errorState GUESS. */
     fun createProfile() {
         viewModelScope.launch {
             val result = profileRepository.profileApi.createProfile(CreateProfileBody(nameState.value.trim(), avatarState.value, profileFilter.name))
-            if (result is ApiResult.Success) profileRepository.refreshActiveProfile() else errorState.value = result.toString()
+            if (result !is ApiResult.Success) { errorState.value = result.toString(); return@launch }
+            profileRepository.refreshActiveProfile()
+            createdResult = if (isEditing) ProfileCreatedAndSelected.takeIf { profileUseCase.switchProfile(result.value.id, "Settings - Add profile") is SuccessResult2<*> } ?: Unit
+                else (profileRepository.profileApi.fetchAutoLoginLink() as? ApiResult.Success)?.value?.autoLoginLink?.let(::LoginSuccess) ?: Unit
+            onNameChange()
         }
     }
 
@@ -122,7 +135,7 @@ class CreateProfileViewModel(
     /** The avatar picked (its id). */
     fun onCancel(avatar: Any) = updateAvatar((avatar as Number).toInt())
 
-    /** Back on the first page: the screen is done. */
+    /** The profile is created: the screen is done. */
     fun onNameChange() = formState.update { CreateProfileState.copy(it, null, unnamed.CreateProfileUiResult.Success, 4) }
 
     fun onAudiobookLevelChange() = errorDialogDismissed()
