@@ -343,11 +343,11 @@ internal fun PinCodeErrorMessage(
     pinError: PinCodeError?,
     modifier: Modifier,
 ) {
-    // Only WrongPin and WrongRepeatedPin have visible text; any other error, or null, shows
-    // nothing.
+    // A wrong PIN (WrongPin, or InvalidPinCode as the check sets it) and WrongRepeatedPin have
+    // visible text; any other error, or null, shows nothing.
     val errorText =
         when (pinError) {
-            PinCodeError.WrongPin -> {
+            PinCodeError.WrongPin, PinCodeError.InvalidPinCode -> {
                 stringResource(R.string.pin_switch_profile_error_wrong_pin)
             }
             PinCodeError.WrongRepeatedPin -> {

@@ -21,11 +21,11 @@ fun NavGraphBuilder.addPinCodeScreen(
     // The route's launch mode is not passed to the screen here, only the window size and
     // navigation callbacks.
     composable<PinCodeInputRoute> {
-        val launchMode = toRoute(it, PinCodeInputRoute::class).launchMode
         PinCodeInputRoute(
             windowSizeClass = windowSizeClass,
             onSignOut = navigateBack,
-            onPinCodeFlowSuccess = { navigateToStartDestination(launchMode) },
+            // The graphs' callbacks take the results for the screen below (navigateBackWithResult's list).
+            onPinCodeFlowSuccess = { navigateToStartDestination(mapOf(PIN_CODE_RESULT to true).entries.toList()) },
         )
     }
 }

@@ -201,4 +201,34 @@ class LoggedOutJobsTest {
             server.stop(0)
         }
     }
+
+    @Test
+    fun switchingToAProfileWithAPinRefusesAWrongPinAndGoesHomeWithTheRightOne() {
+        val server = serveApi(mapOf("/user/v1/sessions" to account.dropLast(1) + ""","settings":{"parental_control_pin":"1234","pincode_enabled":true}}""",
+            "/user/v1/me/profiles" to """{"profiles":[{"id":5,"name":"Annika","login_key":"k5","customer_id":1,"is_main":true,"filter":"ALL","color_index":0,"settings":{"global_format_filter":[],"global_language_filter":[],"profile_was_onboarded":true},"is_magazine_enabled":false}],"max_profiles":4,"max_login_count":2,"colors":[]}""",
+            "/user/v1/profile/authorize" to """{"profile_token":"tok5"}"""))
+        try {
+            withWelcomeScreen {
+                use(text(R.string.welcome_screen_button_login))
+                use(text(R.string.signup_label_email), "anna@example.com")
+                use(text(R.string.signup_label_password), "secret1")
+                use(text(R.string.welcome_screen_button_login))
+                use("Annika")
+                fun typePin(pin: String) {
+                    fun SemanticsNode.field(): SemanticsNode? = if (SemanticsActions.SetText in config) this else children.firstNotNullOfOrNull { it.field() }
+                    AppStart.composeRoots(window.decorView).firstNotNullOf { it.semanticsOwner.unmergedRootSemanticsNode.field() }.config[SemanticsActions.SetText].action!!(AnnotatedString(pin))
+                    AppStart.settle(this)
+                }
+                typePin("9999")
+                shows(text(R.string.pin_switch_profile_error_wrong_pin))
+                // Home binds the playback service (as the audio player's test lets it).
+                org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
+                    android.content.ComponentName(app, "com.mirarel.nextory.audio.core.playback.AudioPlaybackService"), null)
+                typePin("1234")
+                assertEquals(R.id.home, navHostFragment.navController.currentDestination?.id)
+            }
+        } finally {
+            server.stop(0)
+        }
+    }
 }

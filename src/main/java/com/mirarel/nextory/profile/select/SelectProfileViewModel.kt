@@ -92,13 +92,15 @@ class SelectProfileViewModel(
     val navigation = selectionEventsShared.filterIsInstance<ProfileSelected>().mapNotNull {
         val profile = profileStateRepository.activeProfile.first() ?: return@mapNotNull null
         val account = profileStateRepository.observeData().first()
-        profile.apply { hasPinCode = account?.pinCodeEnabled == true && account.pinCode != null && !isKids() }
+        profile.apply { hasPinCode = !pinCodeGranted && account?.pinCodeEnabled == true && account.pinCode != null && !isKids() }
     }
 
-    /** A refused or cancelled PIN logs out, so the guarded profile is not entered. GUESS */
+    /** A granted PIN lets the switch go on to the profile; a refused or cancelled one logs out, so the guarded profile is not entered. GUESS */
     fun onPinCodeResult(granted: Boolean) {
-        if (!granted) processScope.launch { logout() }
+        if (!granted) processScope.launch { logout() } else { pinCodeGranted = true; viewModelScope.launch { _selectionEvents.emit(ProfileSelected) } }
     }
+
+    private var pinCodeGranted = false
 
     suspend fun logout() = sessionRepository.userStore.logout()
 
