@@ -2,6 +2,8 @@ package com.mirarel.nextory.home
 
 import android.app.Activity
 import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
 import java.util.concurrent.TimeUnit
 import androidx.compose.runtime.Composition
 import androidx.compose.ui.platform.AbstractComposeView
@@ -43,7 +45,7 @@ import unnamed.navigateToProfilesGraph
 class SignedInShellTest {
     private val crashes = mutableListOf<Throwable>()
 
-    private fun startSignedIn(): Activity {
+    private fun startSignedIn(intent: Intent? = null): Activity {
         // Without a Play Store the in-app update check fails with Play's InstallException (README): expected here.
         Thread.setDefaultUncaughtExceptionHandler { _, e -> if (e !is InstallException) crashes += e }
         signIn()
@@ -53,7 +55,7 @@ class SignedInShellTest {
         val app = RuntimeEnvironment.getApplication()
         for (svc in listOf(AudioPlaybackService::class.java, ListenMediaSessionService::class.java))
             Shadows.shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, svc), null)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { AppStart.settle(it) }
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { AppStart.settle(it) }
     }
 
     /** The shell's nav controller (NxApp remembers it in its MainNavigator). */
@@ -164,5 +166,20 @@ class SignedInShellTest {
         AppStart.settle(activity)
         val screen = AppStart.describe(activity.window.decorView)
         assertTrue(screen.toString(), screen.any { "settings account edit account" in it })
+    }
+
+    /** Links the system delivers to MainActivity: an auto-login link opens the logged-out screen with its token, a book link (signed in) the shell */
+    @Test
+    fun autoLoginAndBookLinksOpenTheirScreens() {
+        fun link(uri: String) = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE).also {
+            assertEquals(MainActivity::class.java.name, RuntimeEnvironment.getApplication().packageManager.resolveActivity(it, 0)?.activityInfo?.name)
+        }
+        val welcome = Robolectric.buildActivity(MainActivity::class.java, link("nextory://open?action=autologin&autotoken=t0k")).setup().get() as MainActivity
+        AppStart.settle(welcome)
+        assertEquals(R.id.login, welcome.navController.currentDestination?.id)
+        assertEquals("t0k", welcome.navController.currentBackStackEntry?.arguments?.getString("auto_token"))
+        val shell = startSignedIn(link("https://bookstore.example/se/book/dune-42")) as MainActivity
+        assertEquals(R.id.home, shell.navController.currentDestination?.id)
+        assertEquals(emptyList<Throwable>(), crashes)
     }
 }
