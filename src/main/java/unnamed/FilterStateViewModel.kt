@@ -210,6 +210,10 @@ class FilterStateViewModel(
     /** The active profile's id, each time it changes (NotificationsPageViewModel loads its page for it). */
     fun userPreferences(): Flow<Long> = bookRepository.observeProfileId().filterNotNull()
 
+    /** Each book format, enabled when the active profile's format filters list it (as [reportError] writes them). GUESS */
+    fun observeFormatFilters(): Flow<List<FormatFilter>> =
+        filters().map { (_, formats) -> BookFormats.entries.map { FormatFilter(it.key, it.key in formats.orEmpty()) } }
+
     /** The active profile's catalogue filters (languages, formats) as they change (HomeCardViewModel resets its loaders on a change). GUESS */
     fun filters(): Flow<Pair<List<String>?, List<String>?>> =
         bookRepository.profileDao.observeActiveProfile().map { it?.languageFilters to it?.formatFilters }.distinctUntilChanged()

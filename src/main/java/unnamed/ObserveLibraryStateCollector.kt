@@ -14,8 +14,9 @@ class ObserveLibraryStateCollector(
         // Each source is deduplicated first, so the transform runs only on real changes.
         combine(
             listOf(
-                library.playbackController.observeBooks().distinctUntilChanged(),
-                library.playbackController.observeFilters().distinctUntilChanged(),
+                // The profile's format filters and the market's languages with the profile's selection, as ReviewsLoadCoroutine reads them
+                library.playbackController.observeFormatFilters().distinctUntilChanged(),
+                library.playbackController.observeLanguageFilters().distinctUntilChanged(),
                 // The signed-in account's time limit (GUESS: as the playback service's SubscriptionAndTime(time, null)).
                 library.userRepository.observeAccount().map { account ->
                     account?.let { library.userRepository.accountRepository.getTimeLimitInfo().getOrNull()?.let { SubscriptionAndTime(it, null) } }

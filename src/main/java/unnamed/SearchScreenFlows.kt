@@ -10,6 +10,7 @@ import com.mirarel.nextory.search.SearchScreenViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
@@ -110,10 +111,11 @@ fun toPagingSource(flow: Flow<*>): Flow<PagingData<ListItem3>> =
 /** Keeps the active profile's language and format filters in the search state (its global filters). */
 class SearchStateCollector(private val viewModel: SearchScreenViewModel, unused: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.filterRepository.filters().collect { (languages, formats) ->
+        // The filter chips read FormatFilter and FlaggedEntry (ViewModelActionBiFunction)
+        viewModel.filterRepository.observeFormatFilters().combine(viewModel.filterRepository.observeLanguageFilters(), ::Pair).collect { (formats, languages) ->
             // Mask 0x79F keeps every field but the global format (bit 5) and language (bit 6) filters.
             viewModel.mutableUiState.update {
-                SearchScreenViewState.copy(it, null, null, null, null, null, formats.orEmpty(), languages.orEmpty(), false, null, false, false, 0x79F)
+                SearchScreenViewState.copy(it, null, null, null, null, null, formats, languages, false, null, false, false, 0x79F)
             }
         }
     }

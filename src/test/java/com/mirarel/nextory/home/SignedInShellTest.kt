@@ -33,6 +33,11 @@ import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import timber.log.Timber
+import com.mirarel.nextory.app.NextoryApplication
+import com.mirarel.nextory.database.markets.MarketsEntity
+import kotlinx.coroutines.runBlocking
+import unnamed.AppComponent
 import unnamed.AudioPlayerRoute
 import unnamed.BookCardGraphRoute
 import unnamed.MainNavigator
@@ -181,5 +186,24 @@ class SignedInShellTest {
         val shell = startSignedIn(link("https://bookstore.example/se/book/dune-42")) as MainActivity
         assertEquals(R.id.home, shell.navController.currentDestination?.id)
         assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    /** A signed-in start sends the member's user properties, with the profile's served format and language filters */
+    @Test
+    fun signedInStartSendsTheUserProperties() {
+        val logs = mutableListOf<String>()
+        Timber.plant(object : Timber.Tree() { override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { logs += message } })
+        // The member's market, as the markets store keeps it
+        val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
+        runBlocking { db.marketsDao().insert(MarketsEntity(1, "se", "SEK", "Sweden", "SE", listOf("sv"), listOf("sv", "en"))) }
+        val server = serveApi(mapOf("/user/v1/me/profiles" to """{"profiles":[{"id":5,"name":"Ann","surname":null,"login_key":"key","customer_id":1,"is_main":true,"filter":"ALL","category":null,"img_status":null,"pic_url":null,"bio":null,"color_index":0,"settings":{"global_format_filter":["EBOOK"],"global_language_filter":["en"],"profile_was_onboarded":true},"is_magazine_enabled":false,"birth_year":null,"avatar":null}],"max_profiles":4,"max_login_count":2,"colors":[]}"""))
+        try {
+            startSignedIn()
+            assertTrue(logs.toString(), logs.any { it.startsWith("user properties:") && "nx_global_format_filter = EBOOK" in it && "nx_global_lang_filter = en" in it })
+            // Firebase's measurement thread, which the properties start, fails Robolectric's verifier
+            assertEquals(emptyList<Throwable>(), crashes.filter { it !is VerifyError })
+        } finally {
+            server.stop(0)
+        }
     }
 }
