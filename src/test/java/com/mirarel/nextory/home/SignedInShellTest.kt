@@ -2,6 +2,8 @@ package com.mirarel.nextory.home
 
 import android.app.Activity
 import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
 import java.util.concurrent.TimeUnit
 import androidx.compose.runtime.Composition
 import androidx.compose.ui.platform.AbstractComposeView
@@ -31,6 +33,11 @@ import org.robolectric.Shadows
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import timber.log.Timber
+import com.mirarel.nextory.app.NextoryApplication
+import com.mirarel.nextory.database.markets.MarketsEntity
+import kotlinx.coroutines.runBlocking
+import unnamed.AppComponent
 import unnamed.AudioPlayerRoute
 import unnamed.BookCardGraphRoute
 import unnamed.MainNavigator
@@ -43,7 +50,7 @@ import unnamed.navigateToProfilesGraph
 class SignedInShellTest {
     private val crashes = mutableListOf<Throwable>()
 
-    private fun startSignedIn(): Activity {
+    private fun startSignedIn(intent: Intent? = null): Activity {
         // Without a Play Store the in-app update check fails with Play's InstallException (README): expected here.
         Thread.setDefaultUncaughtExceptionHandler { _, e -> if (e !is InstallException) crashes += e }
         signIn()
@@ -53,7 +60,7 @@ class SignedInShellTest {
         val app = RuntimeEnvironment.getApplication()
         for (svc in listOf(AudioPlaybackService::class.java, ListenMediaSessionService::class.java))
             Shadows.shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, svc), null)
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { AppStart.settle(it) }
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { AppStart.settle(it) }
     }
 
     /** The shell's nav controller (NxApp remembers it in its MainNavigator). */
@@ -164,5 +171,39 @@ class SignedInShellTest {
         AppStart.settle(activity)
         val screen = AppStart.describe(activity.window.decorView)
         assertTrue(screen.toString(), screen.any { "settings account edit account" in it })
+    }
+
+    /** Links the system delivers to MainActivity: an auto-login link opens the logged-out screen with its token, a book link (signed in) the shell */
+    @Test
+    fun autoLoginAndBookLinksOpenTheirScreens() {
+        fun link(uri: String) = Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addCategory(Intent.CATEGORY_BROWSABLE).also {
+            assertEquals(MainActivity::class.java.name, RuntimeEnvironment.getApplication().packageManager.resolveActivity(it, 0)?.activityInfo?.name)
+        }
+        val welcome = Robolectric.buildActivity(MainActivity::class.java, link("nextory://open?action=autologin&autotoken=t0k")).setup().get() as MainActivity
+        AppStart.settle(welcome)
+        assertEquals(R.id.login, welcome.navController.currentDestination?.id)
+        assertEquals("t0k", welcome.navController.currentBackStackEntry?.arguments?.getString("auto_token"))
+        val shell = startSignedIn(link("https://bookstore.example/se/book/dune-42")) as MainActivity
+        assertEquals(R.id.home, shell.navController.currentDestination?.id)
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    /** A signed-in start sends the member's user properties, with the profile's served format and language filters */
+    @Test
+    fun signedInStartSendsTheUserProperties() {
+        val logs = mutableListOf<String>()
+        Timber.plant(object : Timber.Tree() { override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { logs += message } })
+        // The member's market, as the markets store keeps it
+        val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
+        runBlocking { db.marketsDao().insert(MarketsEntity(1, "se", "SEK", "Sweden", "SE", listOf("sv"), listOf("sv", "en"))) }
+        val server = serveApi(mapOf("/user/v1/me/profiles" to """{"profiles":[{"id":5,"name":"Ann","surname":null,"login_key":"key","customer_id":1,"is_main":true,"filter":"ALL","category":null,"img_status":null,"pic_url":null,"bio":null,"color_index":0,"settings":{"global_format_filter":["EBOOK"],"global_language_filter":["en"],"profile_was_onboarded":true},"is_magazine_enabled":false,"birth_year":null,"avatar":null}],"max_profiles":4,"max_login_count":2,"colors":[]}"""))
+        try {
+            startSignedIn()
+            assertTrue(logs.toString(), logs.any { it.startsWith("user properties:") && "nx_global_format_filter = EBOOK" in it && "nx_global_lang_filter = en" in it })
+            // Firebase's measurement thread, which the properties start, fails Robolectric's verifier
+            assertEquals(emptyList<Throwable>(), crashes.filter { it !is VerifyError })
+        } finally {
+            server.stop(0)
+        }
     }
 }
