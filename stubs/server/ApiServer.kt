@@ -54,8 +54,11 @@ class ApiServer(seed: Map<String, Any?>) {
     private fun id() = synchronized(this) { ++nextId }
 
     private fun account(c: Call) = loginTokens[c.header("X-Login-Token")]?.let { id -> accounts.firstOrNull { it["id"] == id } }
-    private fun profileId(c: Call): Long? = profileTokens[c.header("X-Profile-Token")]
-        ?: account(c)?.let { a -> profiles.firstOrNull { it["customer_id"] == a["id"] && it["is_main"] == true }?.get("id") as Long? }
+    /** The active profile: by the token its authorisation gave, or by its login key (GUESS: the app sends the key), else the main one. */
+    private fun profileId(c: Call): Long? = profileTokens[c.header("X-Profile-Token")] ?: account(c)?.let { a ->
+        val own = profiles.filter { it["customer_id"] == a["id"] }
+        (own.firstOrNull { it["login_key"] == c.header("X-Profile-Token") } ?: own.firstOrNull { it["is_main"] == true })?.get("id") as Long?
+    }
 
     /** Answers [block] for a signed-in account (and its active profile), else 401 as the server does. */
     private fun signedIn(block: (Call, Obj, Long) -> Reply): (Call) -> Reply = { c ->
