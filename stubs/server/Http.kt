@@ -70,7 +70,7 @@ class Router {
             val reply = match?.let { (r, m) -> r.handler(Call(ex, m.groupValues.drop(1).map { URLDecoder.decode(it, "UTF-8") }, query, body)) }
                 ?: error(404, "not_found", "No route ${ex.requestMethod} /$path")
             val bytes = reply.bytes ?: reply.body?.let { Json.write(it).toByteArray() }
-            if (System.getProperty("server.log") != null) println("server: ${ex.requestMethod} /$path ${reply.status} login=${ex.requestHeaders.getFirst("X-Login-Token")?.take(8)} profile=${ex.requestHeaders.getFirst("X-Profile-Token")?.take(8)}")
+            if (System.getProperty("server.log") != null) println("server: ${ex.requestMethod} /$path?${ex.requestURI.rawQuery} ${reply.status} login=${ex.requestHeaders.getFirst("X-Login-Token")?.take(8)} profile=${ex.requestHeaders.getFirst("X-Profile-Token")?.take(8)}")
             ex.responseHeaders.add("Content-Type", reply.type)
             ex.sendResponseHeaders(reply.status, if (bytes == null || bytes.isEmpty()) -1 else bytes.size.toLong())
             bytes?.takeIf { it.isNotEmpty() }?.let { b -> ex.responseBody.use { it.write(b) } }
