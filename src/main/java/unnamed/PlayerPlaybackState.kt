@@ -5,9 +5,10 @@ import android.os.Bundle
 /**
  * The audio player screen's state (AudioPlayerViewModel.playerState; AudioPlayerContent, PlayerStateContent):
  * [content] is the book (BookLoading, then the format's ResultWrapper), [isReady] the session is
- * connected, [extras] the session extras (the current media id).
+ * connected, [extras] the session extras (the current media id), [isPreview] the route plays the
+ * book's preview (the chapters and sleep-timer sheets' routes take it).
  */
-data class PlayerPlaybackState(val content: Any? = BookLoading, val isReady: Boolean = false, val extras: Bundle = Bundle.EMPTY) : PlaybackState {
+data class PlayerPlaybackState(val content: Any? = BookLoading, val isReady: Boolean = false, val extras: Bundle = Bundle.EMPTY, val isPreview: Boolean = false) : PlaybackState {
     /** GUESS: the top bar's buttons work once the book is loaded. */
     val topBarEnabled: Boolean get() = content is SuccessState2
 }

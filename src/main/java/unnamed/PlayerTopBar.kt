@@ -20,6 +20,11 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material3.windowsizeclass.WindowHeightSizeClass
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -28,7 +33,7 @@ import androidx.compose.ui.res.stringResource
 import coil3.compose.AsyncImage
 import com.mirarel.nextory.R
 
-/** The player's top bar: back, then share and download while [enabled]. */
+/** The player's top bar: back, then the menu (three dots, [onShare]) and download while [enabled]. */
 @Composable
 fun TopBar(
     windowSizeClass: WindowSizeClass,
@@ -40,7 +45,7 @@ fun TopBar(
     Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         IconButton(onClick = { onBack() }) { Icon(painterResource(R.drawable.ic_arrow_back), contentDescription = null) }
         Spacer(Modifier.weight(1f))
-        IconButton(onClick = onShare, enabled = enabled) { Icon(painterResource(R.drawable.ic_share_android_24), contentDescription = null) }
+        IconButton(onClick = onShare, enabled = enabled) { Icon(painterResource(R.drawable.ic_more_vertical), contentDescription = stringResource(R.string.global_action_more)) }
         IconButton(onClick = onDownload, enabled = enabled) { Icon(painterResource(R.drawable.ic_download), contentDescription = null) }
     }
 }
@@ -221,28 +226,57 @@ fun ModalPlayerContent(
     onDismissDialog: (Any?) -> Unit,
     onOpenSheet: (Any?) -> Unit,
 ) {
+    // What AudioPlayerContent hands in under these names: onSeekBack opens chapters and bookmarks, onAuthor toggles
+    // the bookmark, onSeekForward opens the speed sheet, onActorPlaylist the sleep timer; onFindYourself, onCollection,
+    // onReport, onOpenProduct and onOpenNextBook are previous chapter, rewind, play/pause, fast forward and next chapter;
+    // onShare (the three-dots button) marks the menu open, and the menu sheet's own state shows it.
+    val menuOpen = LocalMenuSheetOpen.current
     Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
-        TopBar(windowSizeClass, true, onBack, onShare, onDownload)
+        TopBar(windowSizeClass, true, onBack, { onShare(); menuOpen.value = true }, onDownload)
         Row(verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onSeekBack) { Icon(painterResource(R.drawable.ic_rewind), contentDescription = null) }
-            IconButton(onClick = onOpenProduct) { Icon(painterResource(R.drawable.ic_play_24), contentDescription = null) }
-            IconButton(onClick = onSeekForward) { Icon(painterResource(R.drawable.ic_skip_next), contentDescription = null) }
+            PlayerIcon(onSeekBack, R.drawable.ic_chapters, R.string.player_chapters_title)
+            PlayerIcon(onAuthor, R.drawable.ic_bookmark, R.string.book_menu_bookmark_title)
+            PlayerIcon(onSeekForward, R.drawable.ic_listen_24, R.string.player_narrator_speed_title)
+            PlayerIcon(onActorPlaylist, R.drawable.ic_sleep_timer, R.string.sleeptimer_title)
+        }
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            PlayerIcon(onFindYourself, R.drawable.ic_skip_previous, R.string.accessibility_audio_control_previous_chapter_button)
+            PlayerIcon(onCollection, R.drawable.ic_rewind, R.string.accessibility_audio_control_skip_backward_15sec_button)
+            if (playWhenReady) PlayerIcon(onReport, R.drawable.ic_pause, R.string.accessibility_audio_control_pause_button)
+            else PlayerIcon(onReport, R.drawable.ic_play_24, R.string.accessibility_audio_control_play_button)
+            PlayerIcon(onOpenProduct, R.drawable.ic_fast_forward, R.string.accessibility_audio_control_skip_forward_15sec_button)
+            PlayerIcon(onOpenNextBook, R.drawable.ic_skip_next, R.string.accessibility_audio_control_next_chapter_button)
         }
     }
 }
 
-/** [content] with [sheetContent] in a modal bottom sheet over it; 0 = the default sheet colour. */
+/** One of the player's buttons: [icon], described by [description]. */
+@Composable
+private fun PlayerIcon(onClick: () -> Unit, icon: Int, description: Int) =
+    IconButton(onClick = onClick) { Icon(painterResource(icon), contentDescription = stringResource(description)) }
+
+/** Whether the player's menu sheet is open: bottomModalSheetWrapper holds it, the player's three-dots button opens it. */
+private val LocalMenuSheetOpen = compositionLocalOf { mutableStateOf(false) }
+
+/**
+ * [content] with [sheetContent] in a modal bottom sheet over it while open (content opens it through
+ * LocalMenuSheetOpen); [onVisibilityChange] gets true as it opens, false as it is dismissed. 0 = the default sheet colour.
+ */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun bottomModalSheetWrapper(
     sheetContent: @Composable () -> Unit,
-    onDismiss: (Any?) -> Unit,
+    onVisibilityChange: (Any?) -> Unit,
     containerColor: Long,
     content: @Composable () -> Unit,
 ) {
-    content()
-    ModalBottomSheet(
-        onDismissRequest = { onDismiss(null) },
-        containerColor = if (containerColor == 0L) BottomSheetDefaults.ContainerColor else Color(containerColor.toULong()),
-    ) { sheetContent() }
+    val open = remember { mutableStateOf(false) }
+    CompositionLocalProvider(LocalMenuSheetOpen provides open) { content() }
+    if (open.value) {
+        LaunchedEffect(Unit) { onVisibilityChange(true) }
+        ModalBottomSheet(
+            onDismissRequest = { open.value = false; onVisibilityChange(false) },
+            containerColor = if (containerColor == 0L) BottomSheetDefaults.ContainerColor else Color(containerColor.toULong()),
+        ) { sheetContent() }
+    }
 }

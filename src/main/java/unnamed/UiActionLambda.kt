@@ -123,7 +123,7 @@ class UiActionLambda(
             val viewModel = secondary as AudioPlayerViewModel
             val trackId = viewModel.mediaId
             val playbackIsPlaying =
-                (tertiary as State<PlayerState>).value.isPlaying
+                (tertiary as State<PlayerPlaybackState>).value.isPreview
             (primary as (MediaId, Boolean) -> Unit).invoke(trackId, playbackIsPlaying)
             Unit
         }
@@ -283,7 +283,7 @@ class UiActionLambda(
             val trackId = (secondary as AudioPlayerViewModel).mediaId
             product.invoke(
                 trackId,
-                (tertiary as State<PlayerState>).value.isPlaying,
+                (tertiary as State<PlayerPlaybackState>).value.isPreview,
             )
             Unit
         }

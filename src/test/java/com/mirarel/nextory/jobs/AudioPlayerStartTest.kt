@@ -38,6 +38,8 @@ import com.mirarel.nextory.app.NextoryApplication
 import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.AppComponent
 import unnamed.BookReopenEvent
+import unnamed.ChaptersBookmarksRoute
+import unnamed.UiActionLambda
 
 /** The audio player opened for a media id: its view model, graph and player screen come up. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,6 +73,15 @@ class AudioPlayerStartTest {
         nav.navigateToDownloadedContent()
         repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); root.measureAndLayoutForTest() }
         assertTrue(nav.currentDestination!!.hasRoute<DownloadedProductsRoute>())
+    }
+
+    /** The player's chapters button as its screen is handed it (UiActionLambda 0: the book, the route's preview flag) opens the book's chapters and bookmarks. */
+    @Test
+    fun playersChaptersButtonOpensTheChapters() {
+        val slots = playerSlots(startPlayer()).second
+        val nav = slots.filterIsInstance<NavHostController>().first()
+        slots.filterIsInstance<UiActionLambda>().first().invoke()
+        assertEquals(ChaptersBookmarksRoute("123/456", false), nav.currentBackStackEntry!!.toRoute<ChaptersBookmarksRoute>())
     }
 
     /** The player's next book as its screen is handed the opener (ListItemAdapter 0: product, format, audio, autoplay): an audiobook opens in the player's graph, an e-book in the reader. */

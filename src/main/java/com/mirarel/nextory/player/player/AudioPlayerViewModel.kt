@@ -621,10 +621,10 @@ public class AudioPlayerViewModel(
         }
     }
 
-    /** The screen's state: the book, whether the session is connected, and its extras. */
+    /** The screen's state: the book, whether the session is connected, its extras, and whether this is the preview. */
     public val playerState: StateFlow<PlayerPlaybackState> =
         combine(book, audioControlService.playerState, audioControlService.extras) { content, ready, extras ->
-            PlayerPlaybackState(((content as? ResultWrapper.Success<*>)?.value as? BookSettings)?.let(::SuccessState2) ?: content, ready, extras)
+            PlayerPlaybackState(((content as? ResultWrapper.Success<*>)?.value as? BookSettings)?.let(::SuccessState2) ?: content, ready, extras, confirmDownload)
         }
             .stateIn(viewModelScope, SharingStarted.Eagerly, PlayerPlaybackState())
 
