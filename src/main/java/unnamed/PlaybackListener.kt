@@ -172,6 +172,8 @@ class PlaybackListener(val service: AudioPlaybackService) : Player.Listener {
                 }
                 updateCommands()
                 startPlaybackPositionSync()
+                // The end-of-book event's timer (the pause below cancels it as recentPlayJob).
+                startAutoPlay()
                 sleepTimerHandler.start(null)
                 playbackEvents.tryEmit(Play)
                 NotificationManagerCompat.from(service).cancel(45888)

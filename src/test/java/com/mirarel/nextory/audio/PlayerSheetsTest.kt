@@ -6,11 +6,13 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.MediaItem
 import androidx.media3.session.MediaLibraryService
 import androidx.navigation.NavHostController
 import com.mirarel.nextory.app.NextoryApplication
+import com.mirarel.nextory.app.reader.ui.ReaderActivity
 import com.mirarel.nextory.app.serveApi
 import com.mirarel.nextory.app.signIn
 import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
@@ -126,6 +128,21 @@ class PlayerSheetsTest {
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(null)
         }
+    }
+
+    /** Playing a book's last minute sends its end-of-book event on the app's events (what opens the next book where autoplay is on). */
+    @Test
+    fun playingTheLastMinuteSendsTheEndOfBookEvent() {
+        val (_, playback) = connect<SleepTimerViewModel>()
+        val events = mutableListOf<Any>()
+        playback.lifecycleScope.launch { playback.globalEvents.collect { events += it } }
+        val player = playback.mediaLibrarySession.player
+        player.setMediaItem(MediaItem.Builder().setMediaId("1/2").setUri("file:///book/f.mp3").build())
+        playback.updateSessionExtras(bookDuration = 30_000L)
+        player.play()
+        playback.playerListener.onIsPlayingChanged(true)
+        settle()
+        assertTrue(events.contains(ReaderActivity.BookFinished(1, 2)))
     }
 
     /** Warning mode: a timer that ends with the book follows a speed change (START_SLEEP_TIMER); one that ends before it keeps its time. */
