@@ -40,9 +40,10 @@ private fun AudioPlayerActivityScreen(activity: AudioPlayerActivity) {
             val sheetState = rememberModalBottomSheetState(ModalBottomSheetValue.Hidden, skipHalfExpanded = true)
             val sheetNavigator = remember(sheetState) { BottomSheetNavigator(sheetState) }
             val navController = rememberNavController(sheetNavigator)
-            // The player's destinations read the host's padding holder (as the logged-out host provides it).
+            // The player's destinations read the host's padding holder (as the logged-out host provides it) and the
+            // activity's analytics logger (as the main shell's base providers provide theirs).
             val paddingHolder = remember { IconButtonStateAdapter(CoroutineScopeHolder(StatusBarConfig())) }
-            ModalBottomSheetLayout(sheetNavigator) { CompositionLocalProvider(ColorProvider.localIconButtonState provides paddingHolder) {
+            ModalBottomSheetLayout(sheetNavigator) { CompositionLocalProvider(ColorProvider.localIconButtonState provides paddingHolder, AnalyticsLocals.LocalAnalyticsManager provides activity.analyticsTracker) {
                 NavHost(navController, MainNavigationRoute(mediaId, activity.autoPlay.value as Boolean, false, false, null, false)) {
                     // The player's next book (ListItemAdapter 0): an audiobook opens in the full player (FilterState 6), an e-book in the reader (ActionLambda4 7)
                     navigation<MainNavigationRoute>(startDestination = AudioPlayerRoute) { NavGraphRegistrar(windowSizeClass, FilterState(navController, 6), ActionLambda4(7, null, activity), navController, 0).invoke(this) }

@@ -38,7 +38,9 @@ import com.mirarel.nextory.app.NextoryApplication
 import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.AppComponent
 import unnamed.BookReopenEvent
+import unnamed.AnalyticsLocals
 import unnamed.ChaptersBookmarksRoute
+import androidx.compose.runtime.CompositionLocalMap
 import unnamed.UiActionLambda
 
 /** The audio player opened for a media id: its view model, graph and player screen come up. */
@@ -73,6 +75,13 @@ class AudioPlayerStartTest {
         nav.navigateToDownloadedContent()
         repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); root.measureAndLayoutForTest() }
         assertTrue(nav.currentDestination!!.hasRoute<DownloadedProductsRoute>())
+    }
+
+    /** The player opened as its notification intent opens it is given the app's analytics logger (its menu and rating card read it), as the main shell gives it. */
+    @Test
+    fun playerActivityProvidesTheAnalyticsLogger() {
+        val slots = playerSlots(startPlayer()).second
+        assertTrue(slots.filterIsInstance<CompositionLocalMap>().any { runCatching { it[AnalyticsLocals.LocalAnalyticsManager] }.isSuccess })
     }
 
     /** The player's chapters button as its screen is handed it (UiActionLambda 0: the book, the route's preview flag) opens the book's chapters and bookmarks. */
