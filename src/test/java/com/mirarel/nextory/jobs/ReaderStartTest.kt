@@ -20,6 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import android.content.ComponentName
+import com.mirarel.nextory.epub.listen.ListenMediaSessionService
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
@@ -110,6 +112,15 @@ class ReaderStartTest {
         assertEquals(7L, reader.readerViewModel.productId)
         repeat(25) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
         assertTrue(reader.readerViewModel.contentState.value is ReaderTextSource)
+    }
+
+    /** Read and listen (the intent's auto_play) opens the reader with the book's audio (has_audio, which starts the listen service). */
+    @Test
+    fun readAndListenOpensTheReaderWithItsAudio() {
+        val server = serveApi(emptyMap())
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, ListenMediaSessionService::class.java), null)
+        try { openStoredBook(autoPlay = true).use { assertTrue(it.readerFragment().readerViewModel.hasAudio) } } finally { server.stop(0) }
     }
 
     @Test
@@ -284,14 +295,14 @@ class ReaderStartTest {
 }
 
 /** A downloaded EPUB (format 70 of product 7; its preview, or a PDF) stored with its package and two (or [spines]) spine items of [layout], opened in the reader until its page shows. */
-fun openStoredBook(isPreview: Boolean = false, mediaType: String = "application/xhtml+xml", layout: String = "reflowable", spines: Int = 2): ActivityController<ReaderActivity> {
+fun openStoredBook(isPreview: Boolean = false, mediaType: String = "application/xhtml+xml", layout: String = "reflowable", spines: Int = 2, autoPlay: Boolean = false): ActivityController<ReaderActivity> {
     runBlocking {
         storeDownloadedBook()
         val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
         db.packageDao().insert(PackageEntity(70, 7, "", "", null, null, spines))
         for (i in 1..spines) db.spineDao().insert(SpineEntity("70-s$i", "s$i", "ch$i.xhtml", null, 1, mediaType, "OEBPS", layout, (i - 1) / 2.0, 1.0, 70, true, true, i - 1, 0))
     }
-    val intent = ReaderActivity.createReaderIntent(RuntimeEnvironment.getApplication(), 7, 70, false, isPreview)
+    val intent = ReaderActivity.createReaderIntent(RuntimeEnvironment.getApplication(), 7, 70, autoPlay, isPreview)
     val controller = Robolectric.buildActivity(ReaderActivity::class.java, intent).setup()
     val nav = controller.get().navHostFragment.navController
     for (i in 1..100) if (nav.currentDestination?.id != R.id.readerFragment) { Thread.sleep(20); ShadowLooper.idleMainLooper() }

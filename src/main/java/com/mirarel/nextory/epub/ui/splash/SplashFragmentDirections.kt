@@ -11,6 +11,7 @@ class SplashFragmentDirections private constructor() {
         val isFixedLayout: Boolean,
         val isPreview: Boolean,
         val autoPlay: Boolean,
+        val hasAudio: Boolean,
     ) : NavDirections {
         override val actionId: Int = R.id.action_splashFragment_to_epubPageFragment
 
@@ -22,6 +23,7 @@ class SplashFragmentDirections private constructor() {
                 result.putBoolean("is_fixed_layout", this.isFixedLayout)
                 result.putBoolean("is_preview", this.isPreview)
                 result.putBoolean("auto_play", this.autoPlay)
+                result.putBoolean("has_audio", this.hasAudio)
                 return result
             }
     }
@@ -54,7 +56,8 @@ class SplashFragmentDirections private constructor() {
             isFixedLayout: Boolean,
             isPreview: Boolean,
             autoPlay: Boolean,
-        ): NavDirections = ActionSplashFragmentToEpubPageFragment(productId, formatId, isFixedLayout, isPreview, autoPlay)
+            hasAudio: Boolean,
+        ): NavDirections = ActionSplashFragmentToEpubPageFragment(productId, formatId, isFixedLayout, isPreview, autoPlay, hasAudio)
 
         fun actionSplashFragmentToEndOfPreviewFragment(
             formatId: Long,
