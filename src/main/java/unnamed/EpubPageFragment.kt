@@ -173,19 +173,21 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
 
         // Collection stops with the view lifecycle, so a WebView kept by the pool no longer drives
         // this fragment's loading state. Once the page's script is ready, the page's files are
-        // handed to it.
+        // made readable (as DecodedFilesObserver takes the result) and handed to it.
         loadJob = viewLifecycleOwner.lifecycleScope.launch {
             webView.initialized
                 .collect {
                     isPageLoaded = it
-                    if (it) ViewModelListUpdateLambda(this@EpubPageFragment).invoke(pageFiles)
+                    if (it && DecryptFilesTask(commonPageViewModel, currentSpine.filenames).invoke(requireContext().cacheDir) is ErrorResult) {
+                        publishProgress(DownloadErrorEvent(PageErrorType.DECRYPTING_ERROR))
+                    } else if (it) ViewModelListUpdateLambda(this@EpubPageFragment).invoke(pageFiles)
                 }
         }
     }
 
     /**
      * The page's spine files, under the format's decrypt folder that the web view serves, named as
-     * the spine info names them (GUESS: the decryption, DecryptFilesTask, is declared nowhere).
+     * the spine info names them (DecryptFilesTask writes them there).
      */
     private val pageFiles: List<String>
         get() = currentSpine.filenames.map {

@@ -1,7 +1,7 @@
 package unnamed
 
 /** The stored spines of a book's EPUB package, as the page view model loads and resets them. */
-class PageRepository(private val packages: EpubPackageRepository) {
+class PageRepository(val packages: EpubPackageRepository) {
 
     /** The spine of the page shown: the first of [spineIds] in the format's stored package. */
     suspend fun getCurrentSpineItem(formatId: Long, spineIds: List<String>): SpineItem? =

@@ -29,7 +29,7 @@ fun ReaderRefreshLambda(model: ReaderViewModel, completion: Any?): suspend Corou
 data object NoNetworkEvent
 
 /** Why a page can't be shown. */
-enum class PageErrorType { DISPLAYING_ERROR }
+enum class PageErrorType { DISPLAYING_ERROR, DECRYPTING_ERROR }
 
 /** A page's load state when it failed: the reader then shows its error screen. */
 data class DownloadErrorEvent(val type: PageErrorType)

@@ -47,6 +47,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import android.view.View
 import android.webkit.WebMessage
+import android.webkit.WebResourceRequest
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import android.webkit.WebView
@@ -283,6 +284,27 @@ class ReaderStartTest {
         assertEquals(listOf("c1", "c2", "c3"), File(cache, "book_cache/11").list()!!.sorted())
     }
 
+    @Test
+    fun theFirstPagesWebViewIsHandedTheFirstChaptersText() = openServedBook { controller, _ ->
+        val reader = controller.readerFragment()
+        for (i in 1..100) if (reader.adapter.itemCount == 0) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        val web = reader.childFragmentManager.fragments.filterIsInstance<EpubPageFragment>().single { it.isResumed }.webView!!
+        scriptReady(web)
+        val open = Shadow.extract<LaidOutWebView>(web).messages.map(::JSONObject).last { it.getString("type") == "open" }
+        val path = JSONObject(open.getString("data")).getString("path0")
+        // The page's script asks its web view for the file it was sent: the web view serves the chapter's text.
+        val request = object : WebResourceRequest {
+            override fun getUrl() = Uri.parse("https://appassets.androidplatform.net$path")
+            override fun isForMainFrame() = false
+            override fun isRedirect() = false
+            override fun hasGesture() = false
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        val served = shadowOf(web).webViewClient.shouldInterceptRequest(web, request)!!.data.readBytes().decodeToString()
+        assertEquals("/decrypt/11/c1" to "<html><body><p>Chapter 1</p></body></html>", path to served)
+    }
+
     /** The reader page loads and its script reports that it is ready on the page's message channel. */
     private fun scriptReady(web: WebView) {
         shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
@@ -334,13 +356,15 @@ fun openServedBook(mediaType: String = "application/xhtml+xml", check: (Activity
     } finally { server.stop(0) }
 }
 
-/** A downloaded EPUB (format 70 of product 7; its preview, or a PDF) stored with its package and two (or [spines]) spine items of [layout], opened in the reader until its page shows. */
+/** A downloaded EPUB (format 70 of product 7; its preview, or a PDF) stored with its package and two (or [spines]) spine items of [layout] (and its files), opened in the reader until its page shows. */
 fun openStoredBook(isPreview: Boolean = false, mediaType: String = "application/xhtml+xml", layout: String = "reflowable", spines: Int = 2): ActivityController<ReaderActivity> {
     runBlocking {
         storeDownloadedBook()
         val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
         db.packageDao().insert(PackageEntity(70, 7, "", "", null, null, spines))
         for (i in 1..spines) db.spineDao().insert(SpineEntity("70-s$i", "s$i", "ch$i.xhtml", null, 1, mediaType, "OEBPS", layout, (i - 1) / 2.0, 1.0, 70, true, true, i - 1, 0))
+        // The chapter files, where the download stored them.
+        if (mediaType != "application/pdf") for (i in 1..spines) File(RuntimeEnvironment.getApplication().cacheDir, "book_cache/70/s$i").apply { parentFile!!.mkdirs() }.writeText("<p>$i</p>")
     }
     val intent = ReaderActivity.createReaderIntent(RuntimeEnvironment.getApplication(), 7, 70, false, isPreview)
     val controller = Robolectric.buildActivity(ReaderActivity::class.java, intent).setup()
