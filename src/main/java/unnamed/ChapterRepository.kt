@@ -2,6 +2,7 @@ package unnamed
 
 import com.mirarel.nextory.data.epub.exceptions.MissingEpubBookPackageException
 import com.mirarel.nextory.database.epub.SpineEntity
+import com.mirarel.nextory.database.epub.TocElementEntity
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -17,9 +18,11 @@ class ChapterRepository(private val packages: EpubPackageRepository) {
         }
     }
 
-    /** The table of contents of a format (empty while no package is stored). */
+    /** The table of contents of a format, its elements depth first (empty while no package is stored). */
     suspend operator fun invoke(formatId: Long, isPdf: Boolean): List<*> =
-        packages.getPackageWithToc(formatId)?.children.orEmpty()
+        packages.getPackageWithToc(formatId)?.children.orEmpty().flatMap { (it as TocEntity).elements() }
+
+    private fun TocEntity.elements(): List<TocElementEntity> = listOf(element) + subtrees.flatMap { it.elements() }
 }
 
 fun SpineEntity.toSpineItem(): SpineItem = SpineItem(

@@ -98,7 +98,7 @@ fun EpubTocContent(
 ) {
     val pagerState = rememberPagerState { 2 }
     Column(modifier) {
-        TocTabRow(pagerState, bookmarkUiState.availableBookmarks.count { it is SettingsHolder })
+        TocTabRow(pagerState, bookmarkUiState.availableBookmarks.count { it is Bookmark })
         TocPager(
             uiState, bookmarkUiState, windowSizeClass, pagerState, isBookmarkAdded, onChapterSelect,
             onBookmarkConfirm, onBookmarkSelect, onBookmarkUpdate, Modifier,
@@ -131,7 +131,7 @@ fun EpubReaderTocItem(
                 rowModifier.clickable { scope.launch { onChapterSelect(EpubReaderArgs(chapter.idRef.orEmpty(), chapter.src.orEmpty())) } },
             )
         }
-        items(bookmarkUiState.availableBookmarks.filterIsInstance<SettingsHolder>()) { row ->
+        items(bookmarkUiState.availableBookmarks.filterIsInstance<Bookmark>().map(::SettingsHolder)) { row ->
             val bookmark = row.bookmark
             val locator = bookmark.path.orEmpty()
             Row(rowModifier.clickable { scope.launch { onBookmarkUpdate(EpubBookmarksArgs(bookmark)) } }) {

@@ -27,6 +27,9 @@ import com.mirarel.nextory.database.booksettings.BookSettingsEntity
 import com.mirarel.nextory.database.product.ProductEntity
 import com.mirarel.nextory.models.product.ProductType
 import com.mirarel.nextory.jobs.openStoredBook
+import com.mirarel.nextory.jobs.openServedBook
+import com.mirarel.nextory.database.bookmark.BookmarkEntity
+import java.time.Instant
 import com.mirarel.nextory.jobs.readerFragment
 import com.mirarel.nextory.epub.ui.toc.MenuListFragment
 import kotlinx.coroutines.CoroutineScope
@@ -113,6 +116,23 @@ class ReaderPanelsTest {
             assertEquals(1, reader.pageManager.currentIndex)
             assertEquals(listOf("s2"), reader.getSpineItem().map { it.spineId })
         } } finally { server.stop(0) }
+    }
+
+    @Test
+    fun contentsListShowsTheChaptersAndTheStoredBookmarkAndAPickedChapterOpens() = openServedBook { controller, _ ->
+        runBlocking { db.bookmarkDao().updateOrInsert(BookmarkEntity(0, null, 11, 5, "c2", "/4/2:0", 0.4, "In the desert", null, Instant.EPOCH, null)) }
+        val reader = controller.readerFragment()
+        reader.readerViewModel.updateToolbarVisibility(true)
+        settle(reader.binding.bottomUi)
+        click(reader.binding.bottomUi, tag("Reader.BottomMenu.TocButton"))
+        val toc = (controller.get().navHostFragment.childFragmentManager.primaryNavigationFragment as MenuListFragment).requireView()
+        settle(toc)
+        // The served package's table of contents and the book's bookmark are listed.
+        val texts = AppStart.describe(toc).joinToString("\n")
+        assertTrue(texts, listOf("Chapter 1", "Chapter 2", "Chapter 3", "In the desert").all { "\"$it\"" in texts })
+        click(toc) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Chapter 2" } == true }
+        settle(reader.binding.bottomUi)
+        assertEquals(1, reader.binding.pager.currentItem)
     }
 
     @Test
