@@ -20,7 +20,9 @@ suspend fun EpubChaptersViewModel.addEpubBookmark(pageLocation: PageInfo, chapte
         position = numericProgress,
         elapsedTimeInSpine = null
     )
-    val bookmarkId = bookmarkRepository.fetchItems(bookmark, isFixedLayout)
+    // The added bookmark is stored and queued for the server (insertBookmark's isNeedSync; the first
+    // commit's isFixedReflowable is declared nowhere, and the layout flag left reflowable books unsynced). GUESS
+    val bookmarkId = bookmarkRepository.fetchItems(bookmark, true)
     // Each result branch sets the chapter state and picks the snackbar texts.
     val chaptersState = when (bookmarkId) {
         is ResultWrapper.Success -> {

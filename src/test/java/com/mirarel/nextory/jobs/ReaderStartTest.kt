@@ -326,15 +326,15 @@ class ReaderStartTest {
 
 /**
  * The reader opened on a served EPUB (format 11 of product 10; or a PDF) not downloaded yet, for a signed-in member: the
- * server serves its package (three spines, each a small file at a served URL, and its table of contents).
+ * server serves its package (three spines, each a small file at a served URL, and its table of contents) and [served].
  */
-fun openServedBook(mediaType: String = "application/xhtml+xml", check: (ActivityController<ReaderActivity>, File) -> Unit) {
+fun openServedBook(mediaType: String = "application/xhtml+xml", served: Map<String, String> = emptyMap(), check: (ActivityController<ReaderActivity>, File) -> Unit) {
     val app = RuntimeEnvironment.getApplication() as NextoryApplication
     // WorkManager runs the download in the app's default process, with this app's own instance (as AudioDownloadTest).
     app.applicationInfo.processName = app.packageName
     ShadowApplication.setProcessName(app.packageName)
     WorkManagerImpl.setDelegate(WorkManagerImpl(app, app.workManagerConfiguration))
-    val routes = (1..3).associate { "/f/c$it" to "<html><body><p>Chapter $it</p></body></html>" }.toMutableMap()
+    val routes = ((1..3).associate { "/f/c$it" to "<html><body><p>Chapter $it</p></body></html>" } + served).toMutableMap()
     val server = serveApi(routes)
     val spines = (1..3).joinToString(",") { """{"spine_id":"c$it","spine_href":"c$it.xhtml","spine_url":"http://127.0.0.1:${server.address.port}/f/c$it","spine_size":40,"spine_viewport_width":0,"spine_viewport_height":0,"spine_mimetype":"$mediaType","spine_opf_root":"OEBPS","spine_roi":null,"spine_spread":null,"spine_start_percent":${(it - 1) * 30.0},"spine_stop_percent":${it * 30.0},"spine_linear":true,"spine_smil":null}""" }
     val toc = (1..3).joinToString(",") { """{"name":"Chapter $it","src":"c$it.xhtml","idref":"c$it","childrens":null}""" }

@@ -13,6 +13,9 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import unnamed.ListenUiState
 import unnamed.ReaderPaywallFragment
 import androidx.compose.ui.semantics.SemanticsActions
@@ -133,6 +136,23 @@ class ReaderPanelsTest {
         click(toc) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Chapter 2" } == true }
         settle(reader.binding.bottomUi)
         assertEquals(1, reader.binding.pager.currentItem)
+    }
+
+    @Test
+    fun anAddedBookmarkReachesTheServer() = openServedBook(served = mapOf("/reader/profiles/5/books/11/bookmarks" to
+            """{"id":99,"spine_id":"c1","path":"/4/2/6:0","position":0.18,"blurb":null,"elapsed_time_in_spine":null,"bookmarked_at":"2020-01-01T00:00:00Z","note":null}""")) { controller, _ ->
+        val reader = controller.readerFragment()
+        reader.onPageLocationChanged(PageInfo(3, 3, 11, "/4/2/6:0", "/4/2/8:0", listOf("c1")))
+        reader.readerViewModel.updateToolbarVisibility(true)
+        settle(reader.binding.bottomUi)
+        click(reader.binding.bottomUi, tag("Reader.BottomMenu.BookmarkButton"))
+        // The network is up (Robolectric tells WorkManager's network callbacks nothing): the queued sync posts it, and the stored bookmark takes the server's id.
+        val cm = reader.requireContext().getSystemService(ConnectivityManager::class.java)!!
+        val caps = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) }
+        shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(cm.activeNetwork!!, caps); it.onAvailable(cm.activeNetwork!!) }
+        fun stored() = runBlocking { db.bookmarkDao().observeBookmarks(11, 5).first() }.map { it.spineId to it.bookmarkId }
+        for (i in 1..150) if (stored() != listOf("c1" to 99L)) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+        assertEquals(listOf("c1" to 99L), stored())
     }
 
     @Test
