@@ -10,8 +10,9 @@ class CombineTransform(
     @Suppress("UNUSED_PARAMETER") arity: Int,
     @Suppress("UNUSED_PARAMETER") kind: Int,
     @Suppress("UNUSED_PARAMETER") completion: Any?,
-) : suspend (ProductWithFormatsEntity, ProfileProductEntity?) -> Product {
-    override suspend fun invoke(stored: ProductWithFormatsEntity, state: ProfileProductEntity?): Product = stored.toProduct(state)
+) : suspend (ProductWithFormatsEntity?, ProfileProductEntity?) -> Product? {
+    /** Null while the product is not stored (the store then fetches it). */
+    override suspend fun invoke(stored: ProductWithFormatsEntity?, state: ProfileProductEntity?): Product? = stored?.toProduct(state)
 }
 
 /** A stored product with the profile's [state] of it (none yet: not in the library, nothing pending) GUESS. */

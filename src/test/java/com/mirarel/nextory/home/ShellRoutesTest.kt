@@ -423,6 +423,23 @@ class ShellRoutesTest {
         assertTrue("the characters' title", nodes().any { hasText(it, "Served Heroes") })
     }
 
+    /** The AI librarian: a starter's query is answered with the served recommendation's book (its product fetched) */
+    @Test
+    fun aiLibrarianStarterShowsTheRecommendedBook() {
+        val server = serveApi(mapOf("/discovery/v1/librarian/sessions" to """{"id":"s1","profile_id":5,"agent_engine_id":"a1"}""",
+            "/discovery/v1/ai/vertex/first/conversation" to """{"conversations":["A served starter"]}""",
+            "/discovery/v1/librarian/sessions/s1/query" to """{"response":"Try these","recommendations":[{"id":42,"motivation":"Fits","goodness_of_fit":0.8}],"follow_up_question":"More?","user_help":[]}""",
+            "/library/v1/products/42" to com.mirarel.nextory.app.productJson(42, "Served Book", "Frank Herbert")))
+        signIn()
+        val nav = startShell()
+        NavigationActionRef(nav, 5).invoke()
+        settle()
+        click("A served starter")
+        settle()
+        assertTrue(nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text) }.flatten().map { it.text }.toString(), showsText("Served Book"))
+        server.stop(0)
+    }
+
     /** The characters list: a character's cover opens that character's books, titled by its name (ActionLambda4 3) */
     @Test
     fun characterCoverOpensTheCharactersBooks() {

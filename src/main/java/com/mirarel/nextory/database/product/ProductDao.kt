@@ -30,7 +30,7 @@ abstract class ProductDao : BaseDao<ProductEntity>() {
 
     @Query("SELECT * FROM PRODUCT_ENTITY WHERE _id = :productId")
     @Transaction
-    abstract fun observeProduct(productId: Long): Flow<ProductWithFormatsEntity>
+    abstract fun observeProduct(productId: Long): Flow<ProductWithFormatsEntity?>
 
     /**
      * The wildcard select pulls both tables; the rewrite drops columns LibraryListProduct does not

@@ -395,7 +395,7 @@ public class ProductDao_Impl(
     }
   }
 
-  public override fun observeProduct(productId: Long): Flow<ProductWithFormatsEntity> {
+  public override fun observeProduct(productId: Long): Flow<ProductWithFormatsEntity?> {
     val _sql: String = "SELECT * FROM PRODUCT_ENTITY WHERE _id = ?"
     return createFlow(__db, true, arrayOf("PRODUCT_AUTHOR_ENTITY", "AUTHOR_ENTITY", "PUBLISHER_ENTITY", "CurrentProfileFormatReadingProgressView", "FORMAT_ENTITY", "PRODUCT_NARRATOR_ENTITY", "NARRATOR_ENTITY", "PRODUCT_ENTITY")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -457,7 +457,7 @@ public class ProductDao_Impl(
         __fetchRelationshipAUTHORENTITYAscomMirarelNextoryDatabasePersonShortAuthorEntity(_connection, _collectionAuthors)
         __fetchRelationshipFORMATENTITYAsunnamedFormatDetails(_connection, _collectionFormats)
         __fetchRelationshipNARRATORENTITYAscomMirarelNextoryDatabasePersonShortNarratorEntity(_connection, _collectionNarrators)
-        val _result: ProductWithFormatsEntity
+        val _result: ProductWithFormatsEntity?
         if (_stmt.step()) {
           val _tmpProduct: ProductEntity?
           if (!(_stmt.isNull(_columnIndexOfId) && _stmt.isNull(_columnIndexOfTitle) && _stmt.isNull(_columnIndexOfType) && _stmt.isNull(_columnIndexOfDescription) && _stmt.isNull(_columnIndexOfLanguage) && _stmt.isNull(_columnIndexOfVolume) && _stmt.isNull(_columnIndexOfAverageRating) && _stmt.isNull(_columnIndexOfNumberOfRates) && _stmt.isNull(_columnIndexOfSeriesId) && _stmt.isNull(_columnIndexOfSeriesName) && _stmt.isNull(_columnIndexOfIsAdultBook) && _stmt.isNull(_columnIndexOfESalesTicket) && _stmt.isNull(_columnIndexOfShareUrl))) {
@@ -559,7 +559,7 @@ public class ProductDao_Impl(
           }
           _result = ProductWithFormatsEntity(_tmpProduct,_tmpFormatsCollection,_tmpAuthorsCollection,_tmpNarratorsCollection)
         } else {
-          error("The query result was empty, but expected a single row to return a NON-NULL object of type 'unnamed.ProductWithFormatsEntity'.")
+          _result = null
         }
         _result
       } finally {
