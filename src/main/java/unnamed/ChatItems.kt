@@ -37,6 +37,8 @@ fun LazyListScope.chatItems(
             message is ChatMessage -> {
                 val text = message.text
                 Text(if (text is FromResourceId) stringResource(text.resId) else "", row, color, style = style)
+                // GUESS: the librarian's text, once shown, opens the input (the view model's only input switch)
+                androidx.compose.runtime.LaunchedEffect(message.id) { onAction(TypingIndicatorChanged(true)) }
             }
             message is ConversationStarters -> Column(row) {
                 message.queries.forEach { query ->

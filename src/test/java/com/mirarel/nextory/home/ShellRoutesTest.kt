@@ -440,6 +440,26 @@ class ShellRoutesTest {
         server.stop(0)
     }
 
+    /** The AI librarian takes a typed question once its greeting is shown: the input's send asks it */
+    @Test
+    fun aiLibrarianTakesATypedQuestion() {
+        val asked = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val server = serveApi(mapOf("/discovery/v1/librarian/sessions" to """{"id":"s1","profile_id":5,"agent_engine_id":"a1"}""",
+            "/discovery/v1/ai/vertex/first/conversation" to """{"conversations":["A served starter"]}"""))
+        server.createContext("/discovery/v1/librarian/sessions/s1/query") { ex -> asked += ex.requestURI.query; ex.sendResponseHeaders(404, -1); ex.close() }
+        signIn()
+        val nav = startShell()
+        NavigationActionRef(nav, 5).invoke()
+        settle()
+        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString("Sea stories"))
+        settle()
+        val send = activity.getString(R.string.ai_librarian_accessibility_send_action)
+        nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(send) == true }.config[SemanticsActions.OnClick].action!!()
+        settle()
+        assertTrue(asked.toString(), asked.any { "query=Sea stories" in it })
+        server.stop(0)
+    }
+
     /** The characters list: a character's cover opens that character's books, titled by its name (ActionLambda4 3) */
     @Test
     fun characterCoverOpensTheCharactersBooks() {
