@@ -9,10 +9,16 @@ internal suspend fun SearchFlowCollectCoroutine(viewModel: SearchScreenViewModel
     // resultsFlow is the autocomplete (AutocompleteValue), not a SearchState; the compiled handler
     // (SearchFlowHandler 2, declared nowhere) is read as: a refresh (true once the network is back,
     // SearchScreenCollector) runs the shown search again, without its cache GUESS b2.
+    // The seeded refresh (false, the view model's init) is the first load: a query the screen opened with
+    // (SearchRoute's, as the error dialog's Retry opens it) is searched GUESS.
+    var firstLoad = true
     combine(viewModel.refreshTrigger, viewModel.resultsFlow as Flow<*>) { refresh, _ -> refresh }.collect { refresh ->
         val state = viewModel.mutableUiState.value
         if (refresh && state.searchState is ResultsState && !state.query.isNullOrBlank()) {
             viewModel.search(state.query, viewModel.filterState.value, false, SearchMethod.Manual)
+        } else if (firstLoad && !refresh && viewModel.queryFlow.value.isNotBlank()) {
+            viewModel.search(viewModel.queryFlow.value, viewModel.filterState.value, false, SearchMethod.Manual)
         }
+        firstLoad = false
     }
 }

@@ -66,6 +66,21 @@ class SearchResultsTest {
         }
     }
 
+    /** A search screen opened with a query (as the error dialog's Retry opens it) searches that query */
+    @Test
+    fun searchScreenOpenedWithAQuerySearchesIt() {
+        val server = serveApi(mapOf("/discovery/v1/search/products" to """{"products":[${productJson(42, "The Found Title", "Ann Author")}],"results_count":1}"""))
+        try {
+            signIn()
+            val host = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+            showAppNavHost(host).navigate(SearchRoute("found"))
+            host.settle()
+            assertTrue(host.texts().toString(), "The Found Title" in host.texts())
+        } finally {
+            server.stop(0)
+        }
+    }
+
     /** The search graph's search screen: when searching again fails, the error dialog's Retry searches the query again in a new search screen. */
     @Test
     fun failedSearchRetriesTheQuery() {
