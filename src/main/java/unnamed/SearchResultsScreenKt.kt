@@ -262,9 +262,11 @@ private fun ResultsScreen(
     // and loaded.
     val isSeriesTabLoading = booksItems.loadState.refresh is LoadState.Loading
     val isMagazineTabLoading = magazinesItems.loadState.refresh is LoadState.Loading
+    // A failed first load has no items either: it shows the results (their error dialog), not idle.
+    val isSeriesTabFailed = booksItems.loadState.refresh is LoadState.Error
 
     // Decide between the idle (autocomplete / editorial) content and the result lists
-    val state by remember(booksItems, magazinesItems, isSeriesTabLoading, isMagazineTabLoading) {
+    val state by remember(booksItems, magazinesItems, isSeriesTabLoading, isMagazineTabLoading, isSeriesTabFailed) {
         // itemCount is snapshot state, so derivedStateOf tracks it. The two loading flags are
         // plain values, so they are remember keys instead; without them the derived state would
         // keep stale flags.
@@ -274,7 +276,7 @@ private fun ResultsScreen(
             // not idle. Likewise 0 books and 3 magazines gives ResultsLoaded with its second
             // argument true.
             val noItems = booksItems.itemCount == 0 && magazinesItems.itemCount == 0
-            if (noItems && !isSeriesTabLoading && !isMagazineTabLoading) {
+            if (noItems && !isSeriesTabLoading && !isMagazineTabLoading && !isSeriesTabFailed) {
                 ResultsIdle
             } else {
                 ResultsLoaded(noItems, magazinesItems.itemCount > 0)

@@ -81,6 +81,22 @@ class SearchResultsTest {
         }
     }
 
+    /** A first search that fails shows the error dialog with its Retry */
+    @Test
+    fun failedFirstSearchShowsTheError() {
+        val server = serveApi(emptyMap())
+        try {
+            signIn()
+            val host = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+            showAppNavHost(host).navigate(SearchRoute("lost"))
+            host.settle()
+            fun texts(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
+            assertTrue(texts(AppStart.composeRoots(ShadowDialog.getLatestDialog()!!.window!!.decorView).first().semanticsOwner.unmergedRootSemanticsNode).contains("Retry"))
+        } finally {
+            server.stop(0)
+        }
+    }
+
     /** The search graph's search screen: when searching again fails, the error dialog's Retry searches the query again in a new search screen. */
     @Test
     fun failedSearchRetriesTheQuery() {
