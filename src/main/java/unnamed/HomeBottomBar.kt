@@ -7,7 +7,7 @@ import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Text
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.mirarel.nextory.home.HomeViewModel
@@ -29,16 +29,10 @@ internal fun BottomBar(destinations: List<NavDestination2>, onNavigateToDestinat
     }
 }
 
-/** Logs the player / reader opened events when the home nav host reaches those screens. GUESS */
+/** NxApp's MiniBar over the tab bar (NxAppScreens.miniBar, called as the offline banner calls it): opening the player or reader from it logs the event. */
 @Composable
-internal fun LogScreenOpenedEvents(navigator: MainNavigator, logPlayerOpened: () -> Unit, logReaderOpened: () -> Unit) {
-    LaunchedEffect(navigator) {
-        navigator.navController.currentBackStackEntryFlow.collect { entry ->
-            val route = entry.destination.route.orEmpty()
-            if (route.contains("Player")) logPlayerOpened() else if (route.contains("Reader")) logReaderOpened()
-        }
-    }
-}
+internal fun LogScreenOpenedEvents(navigator: MainNavigator, logPlayerOpened: () -> Unit, logReaderOpened: () -> Unit) =
+    NxAppScreens.miniBar(navigator, logPlayerOpened, logReaderOpened, currentComposer, 0)
 
 /** While the unstable-connection banner shows, analytics are told the connection is down. GUESS */
 internal fun UnstableConnectionEffect(viewModel: HomeViewModel): suspend CoroutineScope.() -> Unit = {

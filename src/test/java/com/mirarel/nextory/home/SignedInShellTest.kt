@@ -2,6 +2,18 @@ package com.mirarel.nextory.home
 
 import android.app.Activity
 import android.content.ComponentName
+import androidx.core.os.bundleOf
+import com.mirarel.nextory.app.NextoryApplication
+import com.mirarel.nextory.database.person.ShortPublisherEntity
+import com.mirarel.nextory.database.product.FormatEntity
+import com.mirarel.nextory.database.product.ProductEntity
+import com.mirarel.nextory.models.product.ProductType
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import unnamed.AppComponent
+import unnamed.FormatState
+import unnamed.FormatType
+import unnamed.MediaPlaybackFacade
 import java.util.concurrent.TimeUnit
 import androidx.compose.runtime.Composition
 import androidx.compose.ui.platform.AbstractComposeView
@@ -88,6 +100,27 @@ class SignedInShellTest {
         } finally {
             server.stop(0)
         }
+    }
+
+    /** A book the playback session holds (played, its player closed): home shows the mini bar with its title, to resume it. */
+    @Test
+    fun homeShowsTheMiniBarOfTheLoadedBook() {
+        val activity = startSignedIn()
+        val graph = (RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent
+        // Audiobook 42 (HLS format 43) as its book card stores it (as PlayerSheetsTest)
+        runBlocking {
+            val db = graph.databaseProvider.get()
+            db.publisherDao().insert(ShortPublisherEntity(5, "P"))
+            db.productDao().insert(ProductEntity(42, "The Played Title", ProductType.BOOK, "", "en", null, null, null, null, null, false, null, null))
+            db.formatDao().insert(FormatEntity(43, FormatType.HLS, "", LocalDate.of(2020, 1, 1), 5, 1f, null, 120, 0, 42,
+                FormatState.AVAILABLE, false, false, false, null, null, false, false))
+        }
+        // The session's extras as the playback service publishes them for its current book (its controller is not bound here).
+        (graph.settingsLazy.get() as MediaPlaybackFacade).audioController.sessionExtrasState.value =
+            bundleOf("com.mirarel.nextory.audio.common.EXTRA_CURRENT_MEDIA_ID" to "42/43")
+        AppStart.settle(activity)
+        val screen = AppStart.describe(activity.window.decorView)
+        assertTrue(screen.toString(), screen.any { "The Played Title" in it })
     }
 
     @Test
