@@ -46,10 +46,7 @@ import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import timber.log.Timber
-import com.mirarel.nextory.app.NextoryApplication
 import com.mirarel.nextory.database.markets.MarketsEntity
-import kotlinx.coroutines.runBlocking
-import unnamed.AppComponent
 import unnamed.AudioPlayerRoute
 import unnamed.BookCardGraphRoute
 import unnamed.MainNavigator
