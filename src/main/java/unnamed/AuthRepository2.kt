@@ -1,9 +1,7 @@
 package unnamed
 
 import com.mirarel.nextory.network.login.ForgotPasswordBody
-import com.mirarel.nextory.network.login.RegistrationBody
 import com.mirarel.nextory.network.login.SignInBody
-import com.mirarel.nextory.network.login.UserBody
 import com.mirarel.nextory.models.login.exception.AuthenticationFailedException
 import org.json.JSONObject
 import retrofit2.HttpException
@@ -26,9 +24,6 @@ class AuthRepository2 internal constructor(@JvmField internal val loginApi: Acco
 
     /** Asks for the password-reset email ("user/v1/forgot_password"). */
     suspend fun loginWithEmail(email: String) = call { loginApi.requestPasswordReset(ForgotPasswordBody(email)) }
-
-    suspend fun signUp(email: String, password: String, countryCode: String, acceptNewsletter: Boolean) =
-        call { loginApi.registerUser(countryCode, RegistrationBody(UserBody(email, password, acceptNewsletter))) }
 
     suspend fun getExternalProviders() = loginApi.getExternalProviders().toResultWrapper()
 
