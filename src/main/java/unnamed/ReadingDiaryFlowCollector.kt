@@ -19,8 +19,8 @@ class ReadingDiaryFlowCollector(
             0 -> { value as SubscriptionAndTime?
                 downstream.emit(
                 if (value == null) {
-                    // A null subscription-and-time value falls back to the default state.
-                    ProfilesReadingTimeError
+                    // A null subscription-and-time value falls back to the default state (the view model's first).
+                    ProfilesReadingTimeEmpty
                 } else {
                     val timeLimit = value.time
                  // Only members with a time limit load diary records; everyone else gets the empty
@@ -50,7 +50,7 @@ class ReadingDiaryFlowCollector(
                 } else if (entriesList is ErrorResult) {
                    // A failed record load also falls back to the default state rather than failing
                    // the flow.
-                   ProfilesReadingTimeError }
+                   ProfilesReadingTimeEmpty }
                 else {
                       // Any result type other than success or error throws.
                       throw NoWhenBranchMatchedException()

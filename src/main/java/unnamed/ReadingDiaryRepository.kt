@@ -28,13 +28,6 @@ internal class ReadingDiaryRepository(
     /** The reading statistics of [profileId] in [year], as the reading-KPI store's fetcher reads them. */
     suspend fun fetchStats(profileId: Long, year: Int): List<ReadingKpi> = ReadingStatsMapper(api, logger)(ReadingKpiStoreParams(profileId, year))
 
-    /** The seconds each profile read in [year]; [profileId] is the active profile (the call is the account's). */
-    suspend fun fetchProfilesReadingTime(profileId: Long, year: Int): ResultWrapper<ProfilesReadingTimeState> {
-        val result = loadRecord(year)
-        val record = (result as? SuccessResult<ReadingDiaryRecord>)?.value ?: return result as ErrorResult
-        return successOf(ReadingDiaryItem(record, record.totalSeconds, null, null, null, false))
-    }
-
     /** The reading time of each profile of the account in [year]. */
     suspend fun loadRecord(year: Int = LocalDate.now().year): ResultWrapper<ReadingDiaryRecord> = withContext(dispatcher) {
         val result = api.fetchProfilesReadingTime(year).toOutcome()

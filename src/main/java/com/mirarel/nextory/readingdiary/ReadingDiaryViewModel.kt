@@ -26,6 +26,8 @@ import unnamed.ReadingDiaryState2
 import unnamed.ReadingTimeEmpty
 import unnamed.StatsLoading
 import unnamed.ProfileRepository2
+import unnamed.SessionManager2
+import unnamed.successOf
 import unnamed.SuccessResult
 import unnamed.YearlyGraphData
 import unnamed.YearlyGraphEmpty
@@ -52,7 +54,8 @@ class ReadingDiaryViewModel internal constructor(
             .map { it?.profileId }
             .filterNotNull()
             .transformLatest { profileId ->
-                emit(repository.fetchProfilesReadingTime(profileId, year))
+                // The session's time limit (its served allowance) with the account's records: ReadingDiaryFlowCollector kind 0
+                SessionManager2(settings).observe().collect(ReadingDiaryFlowCollector(0, FlowCollector { emit(successOf(it as ProfilesReadingTimeState)) }, this@ReadingDiaryViewModel))
             }
             .filterIsInstance<SuccessResult<ProfilesReadingTimeState>>()
             .map { result -> result.data }

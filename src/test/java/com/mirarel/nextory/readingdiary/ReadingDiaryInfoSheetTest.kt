@@ -50,4 +50,26 @@ class ReadingDiaryInfoSheetTest {
             server.stop(0)
         }
     }
+
+    /** A member with a 20 h allowance (8 h left) whose two profiles read 12 h: the diary's "time used" card, its texts. */
+    private fun timeUsedTexts(): List<String> {
+        val server = serveApi(mapOf(
+            "/user/v1/me/account" to """{"id":1,"email":"reader@example.com","country":"SE","sign_in_count":1,"accept_newsletter":false,"accept_push":false,"emailable":true,"user_type":"MEMBER",
+                "time_limit_info":{"total_remaining_secs":28800,"total_allowed_secs":72000,"total_consumed_secs":43200,"allow_reading":true}}""",
+            "/library/v1/me/reading_activity" to """[{"profile_id":5,"time_spent_secs":28800},{"profile_id":6,"time_spent_secs":14400}]""",
+            "/library/v1/me/reading_stats" to """{"kpi":[{"key":"completed_books_current_year","value":7}]}"""))
+        try {
+            signIn()
+            val host = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+            NavHostFunctionReference(showAppNavHost(host), 11).invoke()
+            host.settle()
+            return host.texts()
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    /** The card measures the reading against the served allowance, not against the profiles' own sum. */
+    @Test
+    fun timeUsedIsOfTheServedAllowance() = timeUsedTexts().let { assertTrue(it.toString(), "12 of 20 hours used" in it) }
 }
