@@ -72,4 +72,8 @@ class ReadingDiaryInfoSheetTest {
     /** The card measures the reading against the served allowance, not against the profiles' own sum. */
     @Test
     fun timeUsedIsOfTheServedAllowance() = timeUsedTexts().let { assertTrue(it.toString(), "12 of 20 hours used" in it) }
+
+    /** The pie's "time left" caption words its unit: no raw format ("%d hours"). */
+    @Test
+    fun timeLeftCaptionIsWorded() = timeUsedTexts().let { t -> assertTrue(t.toString(), "8" in t && t.none { "%d" in it }) }
 }
