@@ -1,8 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -51,12 +49,12 @@ fun Callout(text: String, icon: Painter, colors: CardColors, modifier: Modifier 
     }
 }
 
-/** The support chat's entry point: the page it opens. */
-data class ChatbotEntry(val url: String)
+/** The support chat's entry point (MoreSectionModel): the request the chat starts for (ProfileStateUpdater3 builds it from the account and market). */
+data class ChatbotEntry(val request: GeneralChatRequest)
 
-/** Opens the support chat of [entry] in the browser. */
+/** Starts the support chat of [entry] (UiActionLambda kind 19: the screen event, then the chat SDK). */
 fun openChatSupport(analyticsManager: AnalyticsEventLogger?, context: Context, entry: ChatbotEntry) {
-    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(entry.url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+    UiActionLambda(analyticsManager, context, entry.request, 19).invoke()
 }
 
 /** The "About" row of the settings' more section. */

@@ -54,6 +54,9 @@ import unnamed.ReadingDiaryRepository
 import unnamed.SessionManager2
 import unnamed.SuccessResult
 import unnamed.getOrNull
+import unnamed.ChatbotEntry
+import unnamed.GeneralChatRequest
+import unnamed.ViewModelFlowLambda
 
 @FlowPreview
 class ProfilesViewModel internal constructor (
@@ -99,6 +102,19 @@ class ProfilesViewModel internal constructor (
             }
             .launchIn(viewModelScope)
 
+        // The account's profiles as the list's items (ViewModelFlowLambda 20), none switching yet.
+        settingsSource.observeData().map { null to it?.id }.distinctUntilChanged()
+            .transformLatest<Pair<Int?, Long?>, Any?>(ViewModelFlowLambda(20, this))
+            .onEach { profiles -> mutableUiState.update { it.copy(profiles = profiles as List<ListItem>) } }
+            .launchIn(viewModelScope)
+        // The chat row's request (ProfileStateUpdater3): the account's chat in its market, where the feature is on.
+        settingsSource.observeActiveProfileData()
+            .onEach { data ->
+                val market = data?.market?.takeIf { subscriptionRepository.features.isEnabled() }
+                mutableUiState.update { it.copy(chatSupportEntry = market?.let { m -> ChatbotEntry(GeneralChatRequest(m, data.account.id, data.account.email)) }) }
+            }
+            .launchIn(viewModelScope)
+
         // refreshRequests replays one value, so this initial emission is also seen by collectors
         // that start later.
         viewModelScope.launch {
@@ -113,6 +129,8 @@ class ProfilesViewModel internal constructor (
             sessionRepository.observeLanguageFilters()
         ) { items, selection ->
             currentJob = selection
+            // The settings' language section lists the market's languages with the profile's selection.
+            mutableUiState.update { it.copy(languages = selection) }
             items to selection
         }
             .distinctUntilChanged()

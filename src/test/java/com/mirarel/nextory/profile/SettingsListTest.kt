@@ -1,0 +1,99 @@
+package com.mirarel.nextory.profile
+
+import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
+import com.mirarel.nextory.app.NextoryApplication
+import com.mirarel.nextory.app.SignedInHostActivity
+import com.mirarel.nextory.app.serveApi
+import com.mirarel.nextory.app.showAppNavHost
+import com.mirarel.nextory.app.signIn
+import com.mirarel.nextory.database.markets.MarketsEntity
+import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.runBlocking
+import no.ixvora.chatsdk.chat.presentation.ChatSDKActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AnalyticsEventLogger
+import unnamed.AnalyticsLocals
+import unnamed.AppComponent
+import unnamed.NavGraphHost
+import unnamed.NavRoute
+import unnamed.navigateToProfilesGraph
+
+/** The settings screen (the profiles graph's start) of a member with two profiles in a Swedish market: what it lists and what its rows start. */
+@OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h3000dp")
+class SettingsListTest {
+    private var server: HttpServer? = null
+    private lateinit var host: SignedInHostActivity
+    private lateinit var nav: NavHostController
+
+    @After
+    fun stop() { server?.stop(0); listOf("chat.baseUrl", "chat.settingsUrl").forEach(System::clearProperty) }
+
+    private fun openSettings(routes: Map<String, String> = emptyMap()) {
+        server = serveApi(routes)
+        signIn()
+        val app = (RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent
+        val db = app.databaseProvider.get()
+        runBlocking {
+            db.profileDao().insert(db.profileDao().getProfile(5)!!.copy(id = 6, name = "Bo", loginKey = "k6", isMain = false, isActive = false))
+            db.marketsDao().insert(MarketsEntity(1, "nextory.se", "SEK", "Sweden", "SE", listOf("sv"), listOf("sv", "en")))
+        }
+        host = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+        // The analytics logger as the app's shell provides it (NxAppProviders)
+        nav = showAppNavHost(host) {
+            CompositionLocalProvider(AnalyticsLocals.LocalAnalyticsManager provides app.profileApiProvider.get() as AnalyticsEventLogger) {
+                NavGraphHost.showNavHost(WindowSizeClass.calculateFromSize(DpSize(400.dp, 3000.dp)), NavRoute.Main)
+            }
+        }
+        nav.navigateToProfilesGraph()
+        host.settle()
+    }
+
+    private fun click(tag: String) {
+        fun find(n: SemanticsNode): SemanticsNode? = n.takeIf { it.config.getOrNull(SemanticsProperties.TestTag) == tag } ?: n.children.firstNotNullOfOrNull(::find)
+        find(host.semanticsRoot())!!.config[SemanticsActions.OnClick].action!!.invoke()
+        host.settle()
+    }
+
+    @Test
+    fun listsTheAccountsProfiles() {
+        openSettings()
+        assertTrue(host.texts().toString(), "Bo" in host.texts())
+    }
+
+    @Test
+    fun listsTheMarketsLanguages() {
+        openSettings()
+        assertTrue(host.texts().toString(), "English" in host.texts())
+    }
+
+    /** With the chat on (the remote config's flag), the chat row starts the chat SDK's screen. */
+    @Test
+    fun chatRowStartsTheChat() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("remote_config", 0).edit().putBoolean("F_market_banner", true).commit()
+        openSettings()
+        System.setProperty("chat.baseUrl", "http://127.0.0.1:${server!!.address.port}/chatbubble/v2/")
+        System.setProperty("chat.settingsUrl", "http://127.0.0.1:${server!!.address.port}/settings/")
+        click("ProfileScreen.ChatToGetHelpButton")
+        assertEquals(ChatSDKActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
+}
