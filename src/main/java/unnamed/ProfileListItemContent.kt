@@ -9,13 +9,13 @@ import androidx.compose.ui.unit.Dp
 @Composable
 fun LazyItemScope.ProfileListItemContent(
     padding: Dp,
-    details: AutoPlayState,
-    content: NavHostFunctionReference,
+    details: ProfilesUiState,
+    content: NavigateBackAction,
 ) {
     // The item is padded equally at start and end, with a fixed Dimens2.t gap below it.
-    ReadingDiarySectionState(
-        item = details.item,
-        content = content,
+    ReadingDiarySection(
+        state = details.readingDiary as ReadingDiaryUiState,
+        navigateBack = content,
         modifier = Modifier.padding(
             start = padding,
             end = padding,

@@ -72,7 +72,7 @@ class GraphMarkerLambda(
             toDownloadSettings, toPinCode, toLanguages, addProfile, web::openUrl, toProfile,
             { pinInput(PinCodeInputLaunchMode.EnterPinToSwitchProfiles) }, { toStart() }, web::openUrl, { _, _ -> sendEmail() },
             // openLogin: nothing here, MainActivity leaves for the logged-out screens once the log-out cleared the stored login
-            { entry.savedStateHandle.remove<Boolean>(PIN_CODE_RESULT) }, { }, onBack,
+            { entry.savedStateHandle.remove<Boolean>(PIN_CODE_RESULT) }, { }, onBack, toReadingDiary,
         )
     }
 }

@@ -522,6 +522,7 @@ fun ProfilesRoute(
     clearPinCodeResult: () -> Unit,
     openLogin: (String) -> Unit,
     onBack: () -> Unit,
+    openReadingDiary: () -> Unit,
     viewModel: ProfilesViewModel = hiltViewModel(),
 ) {
     // Collection follows the lifecycle, so state updates stop while the screen is below the
@@ -588,6 +589,7 @@ fun ProfilesRoute(
             sendLoginLink = { shareLoginLink(loginLinkOverlayTitle, loginLinkOverlayBody) },
             openKidsMode = viewModel::openKidsMode,
             onBack = onBack,
+            openReadingDiary = openReadingDiary,
         )
     }
 }
@@ -625,6 +627,7 @@ fun ProfilesScreen(
     sendLoginLink: () -> Unit,
     openKidsMode: () -> Unit,
     onBack: () -> Unit,
+    openReadingDiary: () -> Unit,
 ) {
     // Compact widths use the medium spacing; medium and expanded widths both use the extra large
     // spacing.
@@ -683,6 +686,7 @@ fun ProfilesScreen(
             sendLoginLink = sendLoginLink,
             openKidsMode = openKidsMode,
             onBack = onBack,
+            openReadingDiary = openReadingDiary,
         )
     }
 }
@@ -720,6 +724,7 @@ fun ProfilesScreen(
     sendLoginLink: () -> Unit,
     openKidsMode: () -> Unit,
     onBack: () -> Unit,
+    openReadingDiary: () -> Unit,
 ) {
     Scaffold(
         topBar = { ProfilesTopBar(windowSizeClass = windowSizeClass, onBack = onBack) },
@@ -747,6 +752,8 @@ fun ProfilesScreen(
                     sendLoginLink = sendLoginLink,
                 )
             }
+            // The reading diary's card (ProfileListItemContent) under the profiles, when the diary has a state (GUESS: its place)
+            if (uiState.readingDiary is ReadingDiaryUiState) item { ProfileListItemContent(horizontalPadding, uiState, openReadingDiary) }
             // The login link banner stays until dismissed.
             if (uiState.showLoginLinkBanner) item {
                 LoginLinkBanner(

@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
 import com.mirarel.nextory.app.NextoryApplication
 import com.mirarel.nextory.app.SignedInHostActivity
@@ -34,6 +35,7 @@ import unnamed.AnalyticsLocals
 import unnamed.AppComponent
 import unnamed.NavGraphHost
 import unnamed.NavRoute
+import unnamed.ReadingDiaryRoute
 import unnamed.navigateToProfilesGraph
 
 /** The settings screen (the profiles graph's start) of a member with two profiles in a Swedish market: what it lists and what its rows start. */
@@ -95,5 +97,16 @@ class SettingsListTest {
         System.setProperty("chat.settingsUrl", "http://127.0.0.1:${server!!.address.port}/settings/")
         click("ProfileScreen.ChatToGetHelpButton")
         assertEquals(ChatSDKActivity::class.java.name, shadowOf(host).nextStartedActivity.component!!.className)
+    }
+
+    /** A member with a reading-time limit: the diary's card, and it opens the reading diary. */
+    @Test
+    fun diaryCardOpensTheDiary() {
+        openSettings(mapOf("/user/v1/me/account" to """{"id":1,"email":"reader@example.com","country":"SE","sign_in_count":1,"accept_newsletter":false,"accept_push":false,"emailable":true,"user_type":"MEMBER",
+            "time_limit_info":{"total_remaining_secs":28800,"total_allowed_secs":72000,"total_consumed_secs":43200,"allow_reading":true}}""",
+            "/library/v1/me/reading_time" to """{"reading_time":{"month":1,"year":2026,"total_reading_seconds_this_month":7200,"total_reading_seconds_last_month":3600,
+                "daywise_readtime_in_seconds_this_month":[{"upddate":1,"usage_time":7200}],"daywise_readtime_in_seconds_last_month":[]}}"""))
+        click("ProfileScreen.ReadingDiary")
+        assertTrue(nav.currentDestination!!.hasRoute(ReadingDiaryRoute::class))
     }
 }
