@@ -121,8 +121,8 @@ public final class ScreenContentLambda11 implements Function2 {
     Composer $composer = (Composer) p1;
     // Only the first flags word gets bit 1 set, forcing this call to run; the other two are
     // normalised as they are. The three words must stay in this order to match ProfilesScreen's
-    // parameters.
-    ProfilesSectionsKt.ProfilesScreen(this.windowSizeClass, this.state, this.title, this.subtitle, this.data, this.leadingAction, this.trailingAction, this.header, this.content, this.footer, this.bottomBar, this.listItem, this.dialog, this.sheet, this.banner, this.chip, this.badge, this.divider, this.tooltip, this.menu, this.button, this.slot, this.slotTwo, this.pane, this.fab, this.media, this.image, this.label, this.tabs, this.snackbar, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), RecomposeScopeImplKt.updateChangedFlags(this.flagsB), RecomposeScopeImplKt.updateChangedFlags(this.flagsC));
+    // parameters. It holds no reading-diary navigation (ProfilesScreen's openReadingDiary; nothing creates this lambda).
+    ProfilesSectionsKt.ProfilesScreen(this.windowSizeClass, this.state, this.title, this.subtitle, this.data, this.leadingAction, this.trailingAction, this.header, this.content, this.footer, this.bottomBar, this.listItem, this.dialog, this.sheet, this.banner, this.chip, this.badge, this.divider, this.tooltip, this.menu, this.button, this.slot, this.slotTwo, this.pane, this.fab, this.media, this.image, this.label, this.tabs, this.snackbar, (kotlin.jvm.functions.Function0) () -> Unit.INSTANCE, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), RecomposeScopeImplKt.updateChangedFlags(this.flagsB), RecomposeScopeImplKt.updateChangedFlags(this.flagsC), 0);
     return Unit.INSTANCE;
   }
 }
