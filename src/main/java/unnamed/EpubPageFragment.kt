@@ -383,6 +383,12 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
             .onEach { binding.setViewState(it.theme) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
+        // A settings change reaches the open page's script (as ThemeUpdateCollector, out of the build, means to).
+        commonPageViewModel.uiState
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.CREATED)
+            .onEach { webView?.sendEvent("updateTheme", buildLabel(it, navArgs.isFixedLayout)) }
+            .launchIn(viewLifecycleOwner.lifecycleScope)
+
         viewLifecycleOwner.lifecycleScope.launch {
             epubViewModel.loadSpines(currentSpine.spineIds)
         }

@@ -49,7 +49,7 @@ class ViewModelListUpdateLambda(
  * fixed-layout page and a list of it for a reflowable one, as openBook reads them (GUESS: the
  * page's script is not in the tree).
  */
-private fun buildLabel(state: ReaderThemeState, fixedLayout: Boolean): String {
+internal fun buildLabel(state: ReaderThemeState, fixedLayout: Boolean): String {
     val theme = JSONObject().put("theme", state.theme.themeName).put("font-size", "${state.fontSize}px")
     return if (fixedLayout) theme.toString() else JSONArray().put(theme).toString()
 }

@@ -13,6 +13,8 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadow.api.Shadow
+import org.json.JSONObject
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -92,6 +94,27 @@ class ReaderPanelsTest {
             click(menu) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(more) == true }
             val after = runBlocking { db.bookSettingsDao().observeBookSettings(10).first()!!.fontSize }
             assertEquals(before + 1, after)
+        } } finally { server.stop(0) }
+    }
+
+    @Test
+    fun aFontSizeStepReachesTheOpenPage() {
+        val server = serveApi(emptyMap())
+        try { openStoredBook(autoPlay = false).use { controller ->
+            val reader = controller.readerFragment()
+            val page = reader.childFragmentManager.fragments.filterIsInstance<unnamed.EpubPageFragment>().single { it.isResumed }
+            val web = page.webView!!
+            shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
+            reader.readerViewModel.updateToolbarVisibility(true)
+            settle(reader.binding.bottomUi)
+            click(reader.binding.bottomUi, tag("Reader.BottomMenu.SettingsButton"))
+            val more = reader.getString(R.string.accessibility_epub3reader_menu_increase_font_description)
+            click(reader.binding.bottomUi) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(more) == true }
+            val size = page.commonPageViewModel.uiState.value.fontSize
+            // The page's script is sent the new theme with the changed font size.
+            val sent = Shadow.extract<ReaderStartTest.LaidOutWebView>(web).messages.map(::JSONObject).last()
+            assertEquals("updateTheme", sent.getString("type"))
+            assertTrue(sent.getString("data"), "\"font-size\":\"${size}px\"" in sent.getString("data"))
         } } finally { server.stop(0) }
     }
 
