@@ -45,7 +45,7 @@ suspend fun storeDownloadedBook() {
     val db = (app.generatedComponent() as AppComponent).databaseProvider.get()
     db.accountDao().insert(AccountEntity(1, "a@b.se", "SE", 1, "t", null, false, false, true, AccountLevel.MEMBER,
         null, null, listOf("active"), null, 4, 2, null, null, true, null, null, null))
-    db.profileDao().insert(ProfileEntity(10, 1, 42, "Ann", "B", "", "k", "", "", "#fff", 2, true, ProfileFilter.KIDS, true,
+    db.profileDao().insert(ProfileEntity(10, 1, 42, "Ann", "B", "", "k", "", "", "#ffffff", 2, true, ProfileFilter.KIDS, true,
         listOf("epub", "audio"), listOf("sv"), listOf(3, 4), emptyList(), false, true, 2010, null, null, null, "tok"))
     db.publisherDao().insert(ShortPublisherEntity(5, "P"))
     db.productDao().insert(ProductEntity(7, "Dune", ProductType.BOOK, "", "en", null, null, null, null, null, false, null, null))
