@@ -16,11 +16,15 @@ class DownloadDataSourceFactory(
     val primary: DataSource.Factory,
     private val databaseProvider: DatabaseProvider,
 ) {
-    // A folder may be held by one SimpleCache only, so each directory's cache is made once and
-    // handed out again.
-    private val caches = HashMap<String, Cache>()
+    // A folder may be held by one SimpleCache in the process only, and each downloader gets its own
+    // factory, so each directory's cache is made once and handed out again to all of them.
+    // SimpleCache sets its folder up on a thread of its own: waiting for that keeps a caller that
+    // deletes the folder next (HlsDownloader.removeBook) from racing it.
+    fun cache(directory: File): Cache = synchronized(caches) {
+        caches.getOrPut(directory.absolutePath) { SimpleCache(directory, NoOpCacheEvictor(), databaseProvider).apply { checkInitialization() } }
+    }
 
-    @Synchronized
-    fun cache(directory: File): Cache =
-        caches.getOrPut(directory.absolutePath) { SimpleCache(directory, NoOpCacheEvictor(), databaseProvider) }
+    private companion object {
+        val caches = HashMap<String, Cache>()
+    }
 }

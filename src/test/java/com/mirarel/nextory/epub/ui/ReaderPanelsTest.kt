@@ -102,7 +102,9 @@ class ReaderPanelsTest {
         val server = serveApi(emptyMap())
         try { openStoredBook(autoPlay = false).use { controller ->
             val reader = controller.readerFragment()
-            val page = reader.childFragmentManager.fragments.filterIsInstance<unnamed.EpubPageFragment>().single { it.isResumed }
+            val pages = { reader.childFragmentManager.fragments.filterIsInstance<unnamed.EpubPageFragment>().filter { it.isResumed } }
+            for (i in 1..100) if (pages().isEmpty()) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+            val page = pages().single()
             val web = page.webView!!
             shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
             reader.readerViewModel.updateToolbarVisibility(true)
