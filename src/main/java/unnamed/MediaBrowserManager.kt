@@ -117,7 +117,8 @@ class MediaBrowserManager(private val context: Context) {
     future.addListener(
       Runnable {
         reconnectingState.value = false
-        connectedState.value = mediaController?.also { it.addListener(listener); listener.onMediaItemTransition(it.currentMediaItem, 0) } != null
+        // A new browser starts from the session's present item and extras: Media3 reports extras only on a change.
+        connectedState.value = mediaController?.also { it.addListener(listener); listener.onMediaItemTransition(it.currentMediaItem, 0); listener.onExtrasChanged(it, it.sessionExtras) } != null
       },
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         @SuppressLint("NewApi") context.mainExecutor

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 package com.mirarel.nextory.audio
 
 import android.content.ComponentName
@@ -5,17 +6,27 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
+import android.view.ViewGroup
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.media3.common.MediaItem
+import androidx.media3.session.MediaController
 import androidx.media3.session.MediaLibraryService
+import androidx.media3.session.SessionToken
 import androidx.navigation.NavHostController
+import com.mirarel.nextory.R
 import com.mirarel.nextory.app.NextoryApplication
+import com.mirarel.nextory.app.SharedStateReset
 import com.mirarel.nextory.app.reader.ui.ReaderActivity
 import com.mirarel.nextory.app.serveApi
 import com.mirarel.nextory.app.signIn
 import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
+import com.mirarel.nextory.audio.player.AudioPlayerActivity
 import com.mirarel.nextory.database.person.ShortPublisherEntity
 import com.mirarel.nextory.database.product.FormatEntity
 import com.mirarel.nextory.database.product.ProductEntity
@@ -45,6 +56,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppComponent
 import unnamed.ChapterBookmark
@@ -57,13 +69,22 @@ import unnamed.NavigationActionRef
 import unnamed.PlaybackInfo
 import unnamed.setPlaybackSpeed
 
-/** The player's sheets (speed, sleep timer, chapters) and its bookmark button through their view models and the app's controller, connected to the running playback service. */
+/** The player's sheets (speed, sleep timer, chapters) and its bookmark button through their view models and the app's controller, connected to the running playback service; the player opened from its notification. */
 @RunWith(RobolectricTestRunner::class)
 class PlayerSheetsTest {
     private lateinit var service: ServiceController<AudioPlaybackService>
 
     /** The service as the system runs it, bound by the app's media browser as the player screen binds it; the sheet's view model for book 1/2. */
     private inline fun <reified T : androidx.lifecycle.ViewModel> connect(): Pair<T, AudioPlaybackService> {
+        val app = startService()
+        val facade = ((app as NextoryApplication).generatedComponent() as AppComponent).settingsLazy.get() as MediaPlaybackFacade
+        facade.registerClient("1/2", UUID.randomUUID())
+        repeat(100) { if (facade.audioController.mediaController == null) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) } }
+        return sheet<T>() to service.get()
+    }
+
+    /** The service as the system runs it, bindable by media controllers. */
+    private fun startService(): android.app.Application {
         val app = RuntimeEnvironment.getApplication()
         // The caller check reads the platform package's signature (as PlaybackServiceStartTest).
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
@@ -73,10 +94,7 @@ class PlayerSheetsTest {
         service = Robolectric.buildService(AudioPlaybackService::class.java).create()
         shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioPlaybackService::class.java),
             service.get().onBind(Intent(MediaLibraryService.SERVICE_INTERFACE)))
-        val facade = ((app as NextoryApplication).generatedComponent() as AppComponent).settingsLazy.get() as MediaPlaybackFacade
-        facade.registerClient("1/2", UUID.randomUUID())
-        repeat(100) { if (facade.audioController.mediaController == null) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) } }
-        return sheet<T>() to service.get()
+        return app
     }
 
     /** A sheet's view model for book 1/2, in a screen of its own; the player's as the book card's Listen opens it (playWhenReady). */
@@ -249,6 +267,35 @@ class PlayerSheetsTest {
             player.toggleBookmark()
             settle()
             assertEquals(emptyList<Any>(), storedBookmarks())
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    /**
+     * Playback started by another controller (a car's) while no player screen is open: the player opened from its
+     * notification (the session's activity intent, as the system starts it) shows the playing book's controls, not its loader.
+     */
+    @Test
+    fun playerOpenedFromTheNotificationShowsThePlayingBook() {
+        val server = serveAudiobook()
+        try {
+            val app = startService()
+            val car = MediaController.Builder(app, SessionToken(app, ComponentName(app, AudioPlaybackService::class.java))).buildAsync()
+            repeat(100) { if (!car.isDone) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) } }
+            car.get().run { setMediaItem(MediaItem.Builder().setMediaId("1/2").build()); prepare() }
+            val player = service.get().mediaLibrarySession.player
+            repeat(100) { if (player.mediaItemCount == 0) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
+            // The loader animates forever: frames only as the clock advances; the service's player thread gives the main thread its vsyncs back.
+            ShadowChoreographer.setPaused(true)
+            SharedStateReset().onSetupApplicationState()
+            val activity = Robolectric.buildActivity(AudioPlayerActivity::class.java, shadowOf(service.get().mediaLibrarySession.sessionActivity).savedIntent).setup().get()
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            val root = (activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as RootForTest
+            fun descriptions(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + n.children.flatMap(::descriptions)
+            val play = activity.getString(R.string.accessibility_audio_control_play_button)
+            repeat(100) { if (play !in descriptions(root.semanticsOwner.unmergedRootSemanticsNode)) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); root.measureAndLayoutForTest(); Thread.sleep(20) } }
+            assertTrue(play in descriptions(root.semanticsOwner.unmergedRootSemanticsNode))
         } finally {
             server.stop(0)
         }
