@@ -257,6 +257,9 @@ class MainNavGraph(
                     NavigationAction(navController, 1), NavigationActionRef(navController, 4), { _: Any? -> }).invoke(this, entry, currentComposer, 0)
             }
             composable<CategoriesRoute> { categories() }
+            // The search's sort and filters (NavigationActions 7): the first commit's body for it (SortFiltersScreen, its filters model the
+            // search screen's) is registered by no graph there; back as the search's (NavigationActionRef 4) GUESS
+            composable<SortAndFiltersRoute> { entry -> SortFiltersScreen(windowSizeClass, navController, NavigationActionRef(navController, 4)).invoke(this, entry, currentComposer, 0) }
         }
         // The settings/profiles graph (NavGraphRegistrar2), started at the settings screen; a profile click opens the profile picker, the inbox's and
         // subscription's links open as links, the PIN flow's end hands its result to the screen below (n2, GUESS)

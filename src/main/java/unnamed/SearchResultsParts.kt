@@ -146,7 +146,8 @@ internal fun ResultsHeader(
 
 /**
  * The books found: the sort-and-filter button and the series chip above the grid, a loader while
- * refreshing, an empty text, and a dialog when a refresh fails.
+ * refreshing, an empty text, and a dialog when a refresh fails. [onClearSearch] is what SearchScreen hands in its place: the
+ * route's onNavigateToFilters (the sort-and-filters screen of the query), which the sort-and-filter button opens.
  */
 @Composable
 internal fun ResultsGrid(
@@ -195,12 +196,11 @@ internal fun ResultsGrid(
         booksItems, EditorialType.Product,
         header = {
             Column(Modifier.fillMaxWidth().padding(horizontal = if (isTabletLayout) 0.dp else padding - Dimens.gutter)) {
-                SortAndFilterItem(windowSizeClass, 1f, filters is ProductsListItemsGrouped, { onFilterClick(null) }, tag = "SortAndFilter", onTooltipClick = onDismissTooltip)
+                SortAndFilterItem(windowSizeClass, 1f, filters is ProductsListItemsGrouped, { onFilterClick(null); onClearSearch?.invoke(query) }, tag = "SortAndFilter", onTooltipClick = onDismissTooltip)
                 seriesChip?.let { ChipComponent.Chip(it, { onFilterClick(SortGroupStyle.Filter) }) }
                 if (booksItems.itemCount == 0 && !isMagazineTabLoading) {
                     Text(stringResource(R.string.search_results_no_results_microcopy), Modifier.padding(vertical = Dimens.gutter))
                     TextButton(onClearFilters) { Text(stringResource(R.string.sort_filter_action_reset)) }
-                    if (onClearSearch != null && !isCompact) TextButton({ onClearSearch(query) }) { Text(stringResource(R.string.retry)) }
                 }
             }
         },

@@ -3,6 +3,9 @@ package unnamed
 import com.mirarel.nextory.R
 import com.mirarel.nextory.models.facets.AttributeName
 import com.mirarel.nextory.models.facets.AttributeValue.Formats
+import com.mirarel.nextory.network.facets.FacetListResponse
+import com.mirarel.nextory.network.facets.FacetResponse
+import com.mirarel.nextory.network.facets.ValueResponse
 import com.mirarel.nextory.sortandfilters.SortAndFilterType
 import com.mirarel.nextory.sortandfilters.SortAndFilterViewModel
 
@@ -15,26 +18,27 @@ class SortFilterUpdater(
         val uiStateFlow = viewModel.mutableUiState
         // The route type decides the source: a free-text query, where a missing query becomes an
         // empty string, or a list with a facet type. Both pass the currently active filters.
-        when (val facetData = when (currentRoute.type) {
-            SortAndFilterType.DataSourceLoader -> currentRepository.fetchFilters(
+        val facetData = when (currentRoute.type) {
+            SortAndFilterType.SEARCH -> currentRepository.loadBanners(
                 query = currentRoute.query ?: "",
-                filters = viewModel.activeFilters.toArrayList()
+                filters = viewModel.activeFilters.filters
             )
 
-            SortAndFilterType.FacetLoader -> currentRepository.fetchFacetFilters(
-                listId = currentRoute.listId,
-                facetType = currentRoute.facetType,
-                filters = viewModel.activeFilters.toArrayList()
-            )
-        }) {
-            is SuccessResult -> {
+            SortAndFilterType.GENERIC -> currentRepository.loadByFacet(
+                id = currentRoute.listId,
+                type = currentRoute.facetType,
+                filters = viewModel.activeFilters.filters
+            ).map { FacetListResponse(it.attributes as List<FacetResponse>, it.productsCount) }
+        }
+        when {
+            facetData.isSuccess -> {
                 // Optimistic update loop: groups are rebuilt from the latest state and written
                 // only if no other writer changed the state in between; otherwise the loop
                 // retries.
                 while (true) {
                     val priorState = uiStateFlow.value
-                    val data = facetData.data
-                    val allFacets = data.getFacets()
+                    val data = facetData.getOrThrow()
+                    val allFacets = data.facets
                     val series =
                         valuesFor(AttributeName.Series, allFacets)
                     val authors =
@@ -158,7 +162,7 @@ class SortFilterUpdater(
                                     moreFilters
                                 ).filterNotNull(),
                                 hasActiveFilters = viewModel.hasActiveFilters(),
-                                productCount = data.products_count,
+                                productCount = data.productsCount ?: 0,
                                 error = null
                             )
                         )
@@ -171,14 +175,14 @@ class SortFilterUpdater(
                 }
             }
 
-            is ErrorResult -> {
+            else -> {
                 // Same compare-and-set retry as the success path: only the error is set and the
                 // rest of the state is kept.
                 while (true) {
                     val curState = uiStateFlow.value
                     if (uiStateFlow.compareAndSet(
                             expect = curState,
-                            update = curState.copy(error = facetData.throwable)
+                            update = curState.copy(error = facetData.exceptionOrNull())
                         )
                     ) {
                         viewModel.isLoading.value = false
@@ -190,3 +194,8 @@ class SortFilterUpdater(
         }
     }
 }
+
+// The facet value's raw text (what a format is compared by, and what the search is filtered by) and its analytics name, as this
+// file reads them off ValueResponse (text, display name) GUESS
+private val ValueResponse.value: String get() = text
+private fun ValueResponse.analyticsId(): String = displayName ?: text

@@ -21,6 +21,7 @@ import unnamed.FacetsRepository
 import unnamed.FilterSet
 import unnamed.SortAndFiltersRoute
 import unnamed.SortOption
+import unnamed.SortFilterUpdater
 import unnamed.SortAndFiltersUiState
 import unnamed.addFilter
 import unnamed.removeFilter
@@ -29,7 +30,7 @@ import unnamed.selectedValues
 @HiltViewModel
 class SortAndFilterViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
-    private val searchRepository: FacetsRepository,
+    internal val filterRepository: FacetsRepository,
     private val analyticsManager: AnalyticsEventLogger,
 ) : ViewModel() {
 
@@ -38,7 +39,7 @@ class SortAndFilterViewModel @Inject constructor(
      */
     var activeFiltersModel: ActiveFiltersViewModel? = null
 
-    private val route = savedStateHandle.toRoute<SortAndFiltersRoute>()
+    internal val route = savedStateHandle.toRoute<SortAndFiltersRoute>()
 
     private val _uiState = MutableStateFlow(SortAndFiltersUiState())
     val uiState = _uiState.asStateFlow()
@@ -65,8 +66,7 @@ class SortAndFilterViewModel @Inject constructor(
     fun refreshResults() {
         _isLoading.value = true
         refreshJob?.cancel()
-        refreshJob = viewModelScope.launch {
-        }
+        refreshJob = viewModelScope.launch { SortFilterUpdater(this@SortAndFilterViewModel)() }
     }
 
     fun updateFilter(
@@ -179,4 +179,5 @@ class SortAndFilterViewModel @Inject constructor(
 
     internal val mutableUiState get() = _uiState // b2: FilterStateUpdater
     internal val isLoading get() = _isLoading
+    internal val activeFilters get() = _activeFilters // SortFilterUpdater
 }

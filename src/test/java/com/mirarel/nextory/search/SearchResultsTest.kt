@@ -127,4 +127,31 @@ class SearchResultsTest {
             server.stop(0)
         }
     }
+
+    /** The results' sort-and-filter control opens the query's sort and filters (the served facets); a picked filter, shown, searches again with it */
+    @Test
+    fun aPickedFilterSearchesAgainWithIt() {
+        val asked = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val server = serveApi(emptyMap())
+        server.createContext("/discovery/v1/search/products") { ex ->
+            asked += "${ex.requestURI}"
+            val body = if (ex.requestURI.path.endsWith("facets")) """{"facets":[{"attribute":"CategoryIds","is_range":false,"values":[{"count":2,"display_name":"Crime","id":9,"selected":false,"text":"9"}]}],"products_count":3}"""
+                else if ("per=36" in "${ex.requestURI}") """{"products":[],"results_count":0}""" else """{"products":[${productJson(42, "The Found Title", "Ann Author")}],"results_count":1}"""
+            ex.sendResponseHeaders(200, body.length.toLong()); ex.responseBody.use { it.write(body.toByteArray()) }
+        }
+        try {
+            signIn()
+            val host = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+            showAppNavHost(host).navigate(SearchRoute("found"))
+            host.settle()
+            fun tap(tag: String) = generateSequence(listOf(host.semanticsRoot())) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten()
+                .first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!().also { host.settle() }
+            tap("SortAndFilter")
+            tap("FilterItem_9")
+            tap("SortAndFilter.ShowAllResultButton")
+            assertTrue(asked.toString(), asked.last().endsWith("per=12&category_ids=9"))
+        } finally {
+            server.stop(0)
+        }
+    }
 }
