@@ -24,7 +24,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNot
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
@@ -383,8 +385,11 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
             .onEach { binding.setViewState(it.theme) }
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        // A settings change reaches the open page's script (as ThemeUpdateCollector, out of the build, means to).
+        // A settings change reaches the open page's script (as ThemeUpdateCollector, out of the build, means to):
+        // the first read settings go with the page's chapter (openBook), later changes as updateTheme.
         commonPageViewModel.uiState
+            .filterNot { it.isLoading }
+            .drop(1)
             .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.CREATED)
             .onEach { webView?.sendEvent("updateTheme", buildLabel(it, navArgs.isFixedLayout)) }
             .launchIn(viewLifecycleOwner.lifecycleScope)

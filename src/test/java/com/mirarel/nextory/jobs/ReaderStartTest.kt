@@ -218,6 +218,19 @@ class ReaderStartTest {
     }
 
     @Test
+    fun aPageOnAReusedWebViewGetsItsThemeOnlyWithItsChapter() = openStoredBook(spines = 5) { _, reader ->
+        for (i in 1..100) if (reader.childFragmentManager.fragments.none { it is EpubPageFragment && it.isResumed }) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        fun shown() = reader.childFragmentManager.fragments.filterIsInstance<EpubPageFragment>().single { it.isResumed }
+        val web = shown().webView!!
+        scriptReady(web)
+        // Four page turns on, the first page's web view is pooled and taken by the fifth page: its theme goes with its chapter ("open"), not again as "updateTheme".
+        repeat(4) { reader.readerViewModel.goToNextPage(); repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() } }
+        assertEquals(web, shown().webView)
+        val sent = Shadow.extract<LaidOutWebView>(web).messages.map { JSONObject(it).getString("type") }
+        assertEquals(listOf("open", "open"), sent.filter { it == "open" || it == "updateTheme" })
+    }
+
+    @Test
     fun aPageThatReachesThePageItOpensAtHasLoadedAndTheReaderHidesItsProgress() = openStoredBook { _, reader ->
         for (i in 1..100) if (reader.adapter.itemCount == 0) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
         val web = reader.childFragmentManager.fragments.filterIsInstance<EpubPageFragment>().single { it.isResumed }.webView!!
