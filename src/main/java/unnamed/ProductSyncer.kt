@@ -84,8 +84,8 @@ class ProductSyncer {
                 product.series?.id,
                 product.series?.name,
                 product.isAdultBook,
-                product.shareUrl,
-                product.eSalesTicket
+                product.eSalesTicket,
+                product.shareUrl
             )
 
             // An author shared by several products is added to shortAuthors once per product, so

@@ -28,9 +28,8 @@ import com.mirarel.nextory.R
 import com.mirarel.nextory.app.AppStart
 import com.mirarel.nextory.app.NextoryApplication
 import com.mirarel.nextory.app.serveApi
+import com.mirarel.nextory.app.productJson
 import com.mirarel.nextory.database.booksettings.BookSettingsEntity
-import com.mirarel.nextory.database.product.ProductEntity
-import com.mirarel.nextory.models.product.ProductType
 import com.mirarel.nextory.jobs.openStoredBook
 import com.mirarel.nextory.jobs.openServedBook
 import com.mirarel.nextory.database.bookmark.BookmarkEntity
@@ -229,9 +228,9 @@ class ReaderPanelsTest {
 
     @Test
     fun threeDotsButtonOpensTheMenuSheetAndItsShareStartsTheChooser() {
-        val server = serveApi(emptyMap())
-        // The book has a share link (stored before the reader's own book, which then keeps it).
-        runBlocking { db.productDao().upsert(ProductEntity(7, "Dune", ProductType.BOOK, "", "en", null, null, null, null, null, false, null, "http://localhost/share/7")) }
+        // The server gives the book a share link; the app's product store fetches and stores the book, as its card does (before the reader's own book, which then keeps it).
+        val server = serveApi(mapOf("/library/v1/products/7" to productJson(7, "Dune", "A").replace("\"share_url\":null", "\"share_url\":\"http://localhost/share/7\"")))
+        runBlocking { ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).createProductRepository().getProduct(7, 10) }
         try { openStoredBook().use { controller ->
             val reader = controller.readerFragment()
             reader.readerViewModel.updateToolbarVisibility(true)
