@@ -344,10 +344,8 @@ fun SignInContent(
     onFacebookClicked, onAppleClicked, onGoogleClicked,
 )(scaffoldPadding)
 
-/** Back to the partner list before the partners sheet opens again. */
-fun PartnersLoginViewModel.reset() {
-    mutableState.value = PartnersInitialState
-}
+/** Before the partners sheet opens again: a failed load is tried again, a loaded list stays. */
+fun PartnersLoginViewModel.reset() = loadProviders()
 
 /** The form's social buttons (SignInScreenContent2) under their other parameter names. */
 object SocialLoginButton {

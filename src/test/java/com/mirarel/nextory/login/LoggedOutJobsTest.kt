@@ -123,6 +123,21 @@ class LoggedOutJobsTest {
     }
 
     @Test
+    fun partnerSignInSheetListsTheServedPartnersAndOpensThePickedOnesPage() {
+        val server = serveApi(mapOf("/sso/v1/providers" to """[{"name":"telia","title":"Telia","logo":"file:///t.png","redirect_url":"https://sso.example.com/telia","country_code":"SE"}]"""))
+        try {
+            withWelcomeScreen {
+                use(text(R.string.welcome_screen_button_login))
+                use(text(R.string.welcome_screen_action_external_login))
+                use("Telia")
+                assertEquals("https://sso.example.com/telia", org.robolectric.Shadows.shadowOf(this).nextStartedActivity?.dataString)
+            }
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
     fun signUpAsksTheProfileNameThenTheCountry() = withWelcomeScreen {
         use(text(R.string.welcome_screen_button_signup))
         shows(text(R.string.onboarding_profile_name_title))
