@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier
  */
 fun profileListContent(
     windowSizeClass: WindowSizeClass,
-    uiState: AutoPlayState,
-    onAction: DispatchingCallback,
+    uiState: ProfilesUiState,
+    onAction: ProfilesScreenCallback,
 ): @Composable LazyItemScope.() -> Unit = {
     val paddingModifiers =
         Modifier.fillMaxWidth()

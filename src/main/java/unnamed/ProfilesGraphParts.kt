@@ -68,7 +68,7 @@ class GraphMarkerLambda(
     override fun Content(entry: NavBackStackEntry) {
         val pinResult by pinCodeResult(entry).collectAsStateWithLifecycle()
         ProfilesRoute(
-            windowSizeClass, pinResult, rateApp, openAbout, switchProfile, { editProfile(it.toLong(), true) }, toSubscription,
+            windowSizeClass, pinResult, rateApp, openAbout, switchProfile, { editProfile(it.toLong(), false) }, toSubscription,
             toDownloadSettings, toPinCode, toLanguages, addProfile, web::openUrl, toProfile,
             { pinInput(PinCodeInputLaunchMode.EnterPinToSwitchProfiles) }, { toStart() }, web::openUrl, { _, _ -> sendEmail() },
             // openLogin: nothing here, MainActivity leaves for the logged-out screens once the log-out cleared the stored login

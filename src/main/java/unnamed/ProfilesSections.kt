@@ -736,7 +736,9 @@ fun ProfilesScreen(
                 .padding(paddingValues),
             state = listState,
         ) {
-            // The profile list comes first and is always shown, whatever the profile type.
+            // The active profile's header: its edit button opens that profile's settings (GUESS).
+            item(content = profileListContent(windowSizeClass, uiState) { uiState.profile?.let { onEditProfile(it.id.toString()) } })
+            // The profile list comes next and is always shown, whatever the profile type.
             item {
                 ProfilesList(
                     windowSizeClass = windowSizeClass,

@@ -28,7 +28,10 @@ data class ProfilesUiState(
     val maxProfilesAmount: Int = 5,
     val shouldShowPasswordSharedWarning: Boolean = false,
     val showLoginLinkBanner: Boolean = true,
-)
+) {
+    /** The active profile, which the list's header (profileListContent) shows. */
+    val profile: Profile? get() = profiles.firstOrNull { it.profile.isActive }?.profile
+}
 
 /** [ProfilesUiState.screenState] once the account has logged out: the screen goes to login. */
 data object LoggedOutState

@@ -35,6 +35,7 @@ import unnamed.AnalyticsLocals
 import unnamed.AppComponent
 import unnamed.NavGraphHost
 import unnamed.NavRoute
+import unnamed.ProfileSettingsRoute
 import unnamed.ReadingDiaryRoute
 import unnamed.navigateToProfilesGraph
 
@@ -86,6 +87,14 @@ class SettingsListTest {
     fun listsTheMarketsLanguages() {
         openSettings()
         assertTrue(host.texts().toString(), "English" in host.texts())
+    }
+
+    /** The active profile's header: its edit button opens that profile's settings (name, type, delete). */
+    @Test
+    fun editProfileOpensTheActiveProfilesEditing() {
+        openSettings()
+        click("ProfileScreen.EditProfileButton")
+        assertTrue(nav.currentDestination!!.hasRoute(ProfileSettingsRoute::class))
     }
 
     /** With the chat on (the remote config's flag), the chat row starts the chat SDK's screen. */
