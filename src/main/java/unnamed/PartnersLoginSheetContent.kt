@@ -56,11 +56,11 @@ internal class PartnersLoginSheetContent(private val onDismissCallback: NavContr
 					modifier = Modifier.padding(contentPadding),
 					content = remember<LazyListScope.() -> Unit>(state, viewModel, onLoginAction) {
 						{
-							// One header per country, then its providers; a click starts that provider's login.
+							// One header per country, then its providers; a click logs and starts that provider's login (UiActionLambda 15).
 							for (group in state.options) {
 								group as CountryProviders
 								item { CountryHeader(group.countryName) }
-								items(group.providers) { provider -> AuthProviderItem(provider) { onLoginAction(provider) } }
+								items(group.providers) { provider -> AuthProviderItem(provider) { UiActionLambda(viewModel, provider, onLoginAction, 15)() } }
 							}
 						}
 					},

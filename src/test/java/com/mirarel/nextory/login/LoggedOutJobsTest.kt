@@ -123,7 +123,10 @@ class LoggedOutJobsTest {
     }
 
     @Test
-    fun partnerSignInSheetListsTheServedPartnersAndOpensThePickedOnesPage() {
+    fun partnerSignInSheetListsTheServedPartnersAndPickingOneLogsItAndOpensItsPage() {
+        val logs = mutableListOf<String>()
+        val tree = object : timber.log.Timber.Tree() { override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { logs += message } }
+        timber.log.Timber.plant(tree)
         val server = serveApi(mapOf("/sso/v1/providers" to """[{"name":"telia","title":"Telia","logo":"file:///t.png","redirect_url":"https://sso.example.com/telia","country_code":"SE"}]"""))
         try {
             withWelcomeScreen {
@@ -131,9 +134,11 @@ class LoggedOutJobsTest {
                 use(text(R.string.welcome_screen_action_external_login))
                 use("Telia")
                 assertEquals("https://sso.example.com/telia", org.robolectric.Shadows.shadowOf(this).nextStartedActivity?.dataString)
+                assertNotNull(logs.firstOrNull { it.startsWith("nx_usr_login") && "nx_login_type: telia" in it })
             }
         } finally {
             server.stop(0)
+            timber.log.Timber.uproot(tree)
         }
     }
 
