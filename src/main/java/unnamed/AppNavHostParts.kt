@@ -114,6 +114,12 @@ class MainNavGraph(
                     }
                     // Its create-list sheet (the book card graph's ListRoute can't open without that graph's book id); closing it goes back
                     composable<ListRoute> { CreateEditListBottomSheet({ navController.popBackStack() }) }
+                    // A custom list's menu (ListOptionsMenuRoute, ListOptionsViewModel; the list's "more", NavigationActions2 2): the first commit's sheet body (CustomListMenuSheet); close pops, rename opens
+                    // the list's edit as NavigationActions2 3 does (this graph's ListRoute, not the book card graph's), delete hands the list's id and name to the list below (DeleteListDestination reads them) and closes GUESS
+                    bottomSheet<ListOptionsMenuRoute> {
+                        val results = androidx.compose.runtime.remember { ResultsToPrevious(navController) }
+                        CustomListMenuSheet(NavigationActionRef(navController, 4), NavigationActions2(navController, 3), ViewModelCallbacks(1, results, ResultsToPrevious::class.java, "deliver", "deliver(Ljava/util/List;)V", 0, 0)).invoke(this, it)
+                    }
                 }
             }
             // The save-to-list sheet (ScreenRoute, SaveToListViewModel; the book card's and the options menu's save to list): the first commit's registration (NavGraphExtensions.saveToList); close pops, create list opens the list sheet (NavigationAction 7), the notification rationale sheet as the player's (NavigationActions 10) GUESS (in the tab graph: its create list finds My Library's list sheet, not the book card graph's)
@@ -159,12 +165,6 @@ class MainNavGraph(
         // A product's options menu (OptionsMenuRoute, OptionsViewModel; a list's or a brand's "more"): the first commit's sheet body (BottomSheetContent6); close pops, the cover opens its book card,
         // save to lists the save-to-list sheet in its place (NavigationActions2 5), a download the low-storage sheet as the lists' downloads GUESS
         builder.bottomSheet<OptionsMenuRoute> { BottomSheetContent6(NavigationActionRef(navController, 4), IntCallback(navController, 2), NavigationCallbacks(navController), NavigationActions2(navController, 5), NavigationActionRef(navController, 0), it) }
-        // A custom list's menu (ListOptionsMenuRoute, ListOptionsViewModel; the list's "more", NavigationActions2 2): the first commit's sheet body (CustomListMenuSheet); close pops, rename opens
-        // the list's edit as NavigationActions2 3 does, delete hands the list's id and name to the list below (DeleteListDestination reads them) and closes GUESS
-        builder.bottomSheet<ListOptionsMenuRoute> {
-            val results = androidx.compose.runtime.remember { ResultsToPrevious(navController) }
-            CustomListMenuSheet(NavigationActionRef(navController, 4), NavigationActions2(navController, 3), ViewModelCallbacks(1, results, ResultsToPrevious::class.java, "deliver", "deliver(Ljava/util/List;)V", 0, 0)).invoke(this, it)
-        }
         // The book card's authors/narrators: a person opens that person's books (the sorted list, titled by the name) GUESS
         builder.composable<PersonsRoute> {
             val model: com.mirarel.nextory.bookcard.persons.PersonsViewModel = androidx.hilt.navigation.compose.hiltViewModel()

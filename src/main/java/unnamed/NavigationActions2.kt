@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.navigation.NavHostController
-import com.mirarel.nextory.models.library.LibraryListType
 import com.mirarel.nextory.models.person.PersonType
 import com.mirarel.nextory.models.product.L3Source
 
@@ -28,7 +27,7 @@ class NavigationActions2(val navController: NavHostController, val actionIndex: 
 
             3 -> {
                 navController.navigate(
-                    LibraryListDestination(p1 as String, LibraryListType.CUSTOM, "Library - Custom list"),
+                    ListRoute("Library - Custom list", true, p1 as String, p2 as String),
                     navController.popUpToCurrentOptions(),
                 )
             }

@@ -546,6 +546,20 @@ class ShellRoutesTest {
         assertTrue("the menu's rename action", showsText(activity.getString(R.string.library_custom_list_action_rename)))
     }
 
+    /** The list menu's rename opens the list's name sheet (My Library's, not the book card graph's), whose save renames the list on the server */
+    @Test
+    fun listMenuRenameRenamesTheList() {
+        val server = serveApi(emptyMap())
+        val nav = startShell()
+        NavigationActions2(nav, 2).invoke("c1", "Summer Reads")
+        settle()
+        click(activity.getString(R.string.library_custom_list_action_rename))
+        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString("Winter Reads"))
+        click(activity.getString(R.string.global_action_save))
+        assertTrue(com.mirarel.nextory.app.apiRequests.toString(), """PUT /library/v1/me/product_lists/c1 {"name":"Winter Reads"}""" in com.mirarel.nextory.app.apiRequests)
+        server.stop(0)
+    }
+
     /** A product's options menu (OptionsMenuRoute): its download, as the menu's body hands it the route's callbacks (BottomSheetContent6: close, the low-storage sheet), closes the menu and, with room on the device, opens no low-storage sheet */
     @Test
     fun optionsMenuDownloadClosesTheMenu() {
