@@ -142,8 +142,7 @@ public final class AppNavGraph implements Function1 {
 
 		final NavCallbacks bottomSheetRoute = new NavCallbacks(navController, 1);
 		final NavigationActions2 actionRefP = new NavigationActions2(navController, 0);
-		final ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(
-			-1565407368, true, BottomSheetRouteKt.BottomSheetRoute(bottomSheetRoute, this.bottomSheetState, actionRefP));
+		final Object composableLambdaInstance = BottomSheetRouteKt.BottomSheetRoute(bottomSheetRoute, this.bottomSheetState, actionRefP);
 		// ReviewDetailRoute sheet also receives bottomSheetState from the constructor.
 		androidx.compose.material.navigation.NavGraphBuilderKt.bottomSheet(navigation,
 			Reflection.getOrCreateKotlinClass(ReviewDetailRoute.class), emptyMap, emptyList,

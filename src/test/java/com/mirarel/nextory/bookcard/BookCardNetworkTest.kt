@@ -24,6 +24,7 @@ import android.content.ComponentName
 import com.mirarel.nextory.app.hostErrors
 import androidx.navigation.NavHostController
 import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.toRoute
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModelProvider
 import com.mirarel.nextory.R
@@ -95,6 +96,16 @@ class BookCardNetworkTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
         host.settle()
         assertEquals(listOf("""{"comment_id":"r1","inappropriate":"Spam"}"""), posted)
+    }
+
+    /** A served review's three dots open its options sheet, whose report opens the report screen for that review. */
+    @Test
+    fun reviewOptionsReportOpensTheReport() = onBookCard(productJson(42, "The Served Title", "Ann Author"), mapOf(
+        "/library/v1/product/42/rating_details" to """{"group_rating":{"5":1},"number_of_reviews":1,"number_of_rates":1,"avg_rate":5.0,"user_rate":0}""",
+        "/library/v1/products/42/comments" to """{"comments":[{"created_at":"2024-01-01","id":"r1","pseudo":"Bea","rating":5,"text":"A served review"}]}""")) { host, nav ->
+        press(host, "ReviewSection.ThreeDotsMenuButton")
+        tap(host, host.getString(R.string.bookcard_reviews_action_report))
+        assertEquals(ReportReviewRoute("r1"), nav.currentBackStackEntry!!.toRoute<ReportReviewRoute>())
     }
 
     @Test
