@@ -11,7 +11,7 @@ class RequestReviewCoroutine(
      * nothing when the product row or profile is absent.
      */
     suspend operator fun invoke() {
-        val current = reviewModel.reviewRepository.productRepository.profileProductDao.getProfileProduct(reviewModel.reviewBookId) ?: return
+        val current = reviewModel.reviewRepository.getProfileProduct(reviewModel.reviewBookId) ?: return
         val profile = reviewModel.bookRepository.fetchCurrentProfile() ?: return
         // RequestReview moves to RequestRecommendations; every other state becomes ReviewViewed.
         val nextAction =
@@ -23,14 +23,14 @@ class RequestReviewCoroutine(
         // Skips the write when the state would not change, so repeated calls after ReviewViewed
         // cause no upsert.
         if (nextAction == current.pendingAction) return
-        val rowUpdated = current.copy(pendingAction = nextAction)
+        val rowUpdated = ProfileProduct.`copy$default`(current, false, false, false, nextAction, 7)
         reviewModel.reviewRepository.productRepository.profileProductDao.upsert(
             ProfileProductEntity(
                 profileId = profile.profileId,
                 productId = reviewModel.reviewBookId,
                 inLibrary = rowUpdated.inLibrary,
                 isCompleted = rowUpdated.isCompleted,
-                isOnGoing = rowUpdated.isOnGoing,
+                isOnGoing = rowUpdated.isOngoing,
                 pendingAction = rowUpdated.pendingAction,
                 referralUrl = rowUpdated.referralUrl))
     }

@@ -85,6 +85,20 @@ class BookCardNetworkTest {
         assertEquals(listOf("""{"comment":{"text":"Loved it","rating":4},"access":"public"}"""), posted)
     }
 
+    /** The card's write a review, by taps: a fourth star and a text, saved, post the review, and nothing throws after it (the review prompt's state is read off the main thread). */
+    @Test
+    fun writtenReviewIsPosted() = onRoute(BookCardGraphRoute(42), mapOf("/library/v1/products/42" to withFormat("epub"),
+        "/library/v1/product/42/rating_details" to """{"group_rating":{},"number_of_reviews":0,"number_of_rates":0,"avg_rate":0.0,"user_rate":0}""")) { host, _, posted ->
+        tap(host, "Write a review")
+        val controls = generateSequence(listOf(host.semanticsRoot())) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().filter { SemanticsActions.OnClick in it.config }.toList()
+        val field = controls.first { SemanticsActions.SetText in it.config }
+        field.config[SemanticsActions.SetText].action!!(AnnotatedString("Loved it"))
+        controls[controls.indexOf(field) - 2].config[SemanticsActions.OnClick].action!!()
+        tap(host, host.getString(R.string.global_action_save))
+        assertEquals(listOf("""{"comment":{"text":"Loved it","rating":4},"access":"public"}"""), posted)
+        assertEquals(emptyList<Throwable>(), hostErrors)
+    }
+
     /** Reporting a review: the typed reason is sent for that review's id. */
     @Test
     fun reportReviewSendsTheReason() = onRoute(ReportReviewRoute("r1"), emptyMap()) { host, _, posted ->
