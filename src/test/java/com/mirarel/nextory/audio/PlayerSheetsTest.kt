@@ -283,7 +283,7 @@ class PlayerSheetsTest {
             val app = startService()
             val car = MediaController.Builder(app, SessionToken(app, ComponentName(app, AudioPlaybackService::class.java))).buildAsync()
             repeat(100) { if (!car.isDone) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) } }
-            car.get().run { setMediaItem(MediaItem.Builder().setMediaId("1/2").build()); prepare() }
+            car.get().setMediaItem(MediaItem.Builder().setMediaId("1/2").build())
             val player = service.get().mediaLibrarySession.player
             repeat(100) { if (player.mediaItemCount == 0) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
             // The loader animates forever: frames only as the clock advances; the service's player thread gives the main thread its vsyncs back.
