@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
@@ -81,7 +82,8 @@ class ViewModelFlowLambda(
                 val access = (captured as AudioPlaybackService).formatAccessService
                 // Product and format ids are narrowed from the media id with toInt; values above
                 // Int.MAX_VALUE wrap.
-                val stream = access.observeFormatAccess(mediaId.productId.toInt(), mediaId.formatId.toInt())
+                // The format can be opened: fully, or as its preview (GUESS: the first commit's canOpen holder).
+                val stream = access.observeAccess(mediaId.productId.toInt(), mediaId.formatId.toInt()).map { BooleanHolder(!it.restricted || it.isPreview) }
                 (receiver as FlowCollector<Any?>).emitAll(stream)
             }
 

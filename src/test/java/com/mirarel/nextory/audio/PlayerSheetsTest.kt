@@ -58,6 +58,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import unnamed.AccountLevel
 import unnamed.AppComponent
 import unnamed.ChapterBookmark
 import unnamed.FormatState
@@ -203,18 +204,20 @@ class PlayerSheetsTest {
         assertEquals(300_000.0, left.toDouble(), 5_000.0)
     }
 
-    /** Audiobook 1 (HLS format 2) stored as its book card stores it, its two chapters served, its bookmarks none yet; signed in. */
-    private fun serveAudiobook(): HttpServer {
+    /** Audiobook 1 (HLS format 2) stored as its book card stores it, its two chapters served and its preview's one, its bookmarks none yet; signed in. */
+    private fun serveAudiobook(unpaid: Boolean = false): HttpServer {
         val file = """{"title":"T","file_id":null,"duration":60000,"uri":"file:///book/f.mp3""""
         val server = serveApi(mapOf("/reader/books/2/bookmarks" to """{"bookmarks":[]}""", "/reader/books/2/packages/audio" to
-            """{"duration":120000,"files":[$file,"idref":"s1","start_at":0,"end_at":60000},$file,"idref":"s2","start_at":60000,"end_at":120000}]}"""))
+            """{"duration":120000,"files":[$file,"idref":"s1","start_at":0,"end_at":60000},$file,"idref":"s2","start_at":60000,"end_at":120000}]}""",
+            "/reader/books/2/packages/audio_preview" to """{"duration":30000,"files":[${file.replace("f.mp3", "p.mp3")},"idref":"s1","start_at":0,"end_at":30000}]}"""))
         signIn()
         val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
         runBlocking {
+            if (unpaid) db.accountDao().updateUserType(1, AccountLevel.NONMEMBER)
             db.publisherDao().insert(ShortPublisherEntity(5, "P"))
             db.productDao().insert(ProductEntity(1, "Dune", ProductType.BOOK, "", "en", null, null, null, null, null, false, null, null))
             db.formatDao().insert(FormatEntity(2, FormatType.HLS, "", LocalDate.of(2020, 1, 1), 5, 1f, null, 120, 0, 1,
-                FormatState.AVAILABLE, false, false, false, null, null, false, false))
+                FormatState.AVAILABLE, false, false, false, null, null, unpaid, false))
         }
         return server
     }
@@ -296,6 +299,23 @@ class PlayerSheetsTest {
             val play = activity.getString(R.string.accessibility_audio_control_play_button)
             repeat(100) { if (play !in descriptions(root.semanticsOwner.unmergedRootSemanticsNode)) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); root.measureAndLayoutForTest(); Thread.sleep(20) } }
             assertTrue(play in descriptions(root.semanticsOwner.unmergedRootSemanticsNode))
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    /** An account that has not paid hears the book's preview: the service loads the book from its preview package, not the full one. */
+    @Test
+    fun unpaidAccountHearsThePreview() {
+        val server = serveAudiobook(unpaid = true)
+        try {
+            val app = startService()
+            val controller = MediaController.Builder(app, SessionToken(app, ComponentName(app, AudioPlaybackService::class.java))).buildAsync()
+            repeat(100) { if (!controller.isDone) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) } }
+            controller.get().run { setMediaItem(MediaItem.Builder().setMediaId("1/2").build()); prepare() }
+            val player = service.get().mediaLibrarySession.player
+            repeat(100) { if (player.mediaItemCount == 0) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
+            assertEquals("file:///book/p.mp3", player.getMediaItemAt(0).localConfiguration?.uri.toString())
         } finally {
             server.stop(0)
         }

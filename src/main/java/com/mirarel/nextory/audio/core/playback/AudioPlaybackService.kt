@@ -67,7 +67,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.filterIsInstance
 import unnamed.AutoplayController
-import unnamed.FormatRepository
+import unnamed.ProductPriceRepository
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.mapLatest
@@ -263,7 +263,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
     lateinit var downloadService: FormatSyncManager
 
     @Inject
-    lateinit var formatAccessService: FormatRepository
+    lateinit var formatAccessService: ProductPriceRepository
 
     @Inject
     lateinit var bookSettingsService: FontSettingsRepositoryImpl
@@ -447,11 +447,11 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         val downloadDeferred: Deferred<Any?> = lifecycleScope.async { MediaDownloadRunner(this@AudioPlaybackService, requestedMediaId).run() }
         mediaIdRequests.emit(MediaId(requestedMediaId))
 
-        val access = formatAccessService.observeFormatAccess(
+        val access = formatAccessService.observeAccess(
             MediaId.parseFirstPart(requestedMediaId).toInt(),
             MediaId.parseSecondPart(requestedMediaId).toInt()
-        ).first() as BooleanHolder
-        val isPreview = access.value != true
+        ).first()
+        val isPreview = access.isPreview
         val mediaItemManager = mediaItemManager
         val result = mediaItemManager.loadMediaItems(requestedMediaId, isPreview)
         // Any non-success load yields a single placeholder item and disables play-when-ready, so a

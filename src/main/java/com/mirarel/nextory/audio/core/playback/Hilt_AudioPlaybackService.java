@@ -73,7 +73,7 @@ public abstract class Hilt_AudioPlaybackService extends MediaLibraryService impl
             service.audioPreferencesService = component.createPreviewService();
             service.streamingDataSourceFactory = new ChatRepository(null, null, component.createAudioRepository());
             service.downloadService = component.createDownloadService();
-            service.formatAccessService = component.createBookReadingFlow();
+            service.formatAccessService = (ProductPriceRepository) component.brandsStoreLazy.get();
             service.bookSettingsService = new FontSettingsRepositoryImpl(ApplicationContextHolder.get(), (BookSettingsRepository) component.profileApiLazy.get(), component.createLibraryRepository(), new AppLogger());
             service.analyticsManager = (AnalyticsEventLogger) component.profileApiProvider.get();
             service.logger = new AppLogger();
