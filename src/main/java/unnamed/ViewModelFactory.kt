@@ -957,7 +957,9 @@ class ViewModelFactory(
                     appComponent.createCatalogRepository(),
                     appComponent.createDownloadService(),
                     scopeComponent.savedStateHandle,
-                    appComponent.networkRepositoryLazy.get() as DownloadWorkerManager
+                    appComponent.networkRepositoryLazy.get() as DownloadWorkerManager,
+                    appComponent.audioDownloadProvider.get() as BookDownloader,
+                    appComponent.appScope.context.cacheDir
                 )
                 99 -> SubCategoriesViewModel(
                     scopeComponent.savedStateHandle,

@@ -329,6 +329,17 @@ class ReaderStartTest {
         assertEquals("/decrypt/11/c1" to "<html><body><p>Chapter 1</p></body></html>", path to served)
     }
 
+    @Test
+    fun aPreviewIsFetchedWithoutADownloadAndOpensOnItsFirstPage() = openServedBook(isPreview = true) { controller, _ ->
+        // The splash fetched the preview package and its files (no download, which a non-member's access check removes): the first page is sent its chapter.
+        val reader = controller.readerFragment()
+        for (i in 1..100) if (reader.adapter.itemCount == 0) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        val web = reader.childFragmentManager.fragments.filterIsInstance<EpubPageFragment>().single { it.isResumed }.webView!!
+        scriptReady(web)
+        val open = Shadow.extract<LaidOutWebView>(web).messages.map(::JSONObject).last { it.getString("type") == "open" }
+        assertEquals("/decrypt/11/c1", JSONObject(open.getString("data")).getString("path0"))
+    }
+
     /** The reader page loads and its script reports that it is ready on the page's message channel. */
     private fun scriptReady(web: WebView) {
         shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
@@ -350,9 +361,9 @@ class ReaderStartTest {
 
 /**
  * The reader opened on a served EPUB (format 11 of product 10; or a PDF) not downloaded yet, for a signed-in member: the
- * server serves its package (three spines, each a small file at a served URL, and its table of contents) and [served].
+ * server serves its package (or its preview's, [isPreview]: three spines, each a small file at a served URL, and its table of contents) and [served].
  */
-fun openServedBook(mediaType: String = "application/xhtml+xml", served: Map<String, String> = emptyMap(), check: (ActivityController<ReaderActivity>, File) -> Unit) {
+fun openServedBook(mediaType: String = "application/xhtml+xml", isPreview: Boolean = false, served: Map<String, String> = emptyMap(), check: (ActivityController<ReaderActivity>, File) -> Unit) {
     val app = RuntimeEnvironment.getApplication() as NextoryApplication
     // WorkManager runs the download in the app's default process, with this app's own instance (as AudioDownloadTest).
     app.applicationInfo.processName = app.packageName
@@ -362,7 +373,7 @@ fun openServedBook(mediaType: String = "application/xhtml+xml", served: Map<Stri
     val server = serveApi(routes)
     val spines = (1..3).joinToString(",") { """{"spine_id":"c$it","spine_href":"c$it.xhtml","spine_url":"http://127.0.0.1:${server.address.port}/f/c$it","spine_size":40,"spine_viewport_width":0,"spine_viewport_height":0,"spine_mimetype":"$mediaType","spine_opf_root":"OEBPS","spine_roi":null,"spine_spread":null,"spine_start_percent":${(it - 1) * 30.0},"spine_stop_percent":${it * 30.0},"spine_linear":true,"spine_smil":null}""" }
     val toc = (1..3).joinToString(",") { """{"name":"Chapter $it","src":"c$it.xhtml","idref":"c$it","childrens":null}""" }
-    routes["/reader/books/11/packages/epub"] = """{"crypt_key":"","crypt_iv":"","spines":[$spines],"toc":{"name":null,"src":null,"idref":null,"childrens":[$toc]}}"""
+    routes["/reader/books/11/packages/epub" + if (isPreview) "_preview" else ""] = """{"crypt_key":"","crypt_iv":"","spines":[$spines],"toc":{"name":null,"src":null,"idref":null,"childrens":[$toc]}}"""
     try {
         signIn()
         val db = (app.generatedComponent() as AppComponent).databaseProvider.get()
@@ -372,7 +383,7 @@ fun openServedBook(mediaType: String = "application/xhtml+xml", served: Map<Stri
             db.formatDao().insert(FormatEntity(11, if (mediaType == "application/pdf") FormatType.PDF else FormatType.EPUB, "", LocalDate.of(2020, 1, 1), 5, 1f,
                 null, 0, 300, 10, FormatState.AVAILABLE, false, false, false, null, null, false, false))
         }
-        Robolectric.buildActivity(ReaderActivity::class.java, ReaderActivity.createReaderIntent(app, 10, 11, false, false)).setup().use { controller ->
+        Robolectric.buildActivity(ReaderActivity::class.java, ReaderActivity.createReaderIntent(app, 10, 11, false, isPreview)).setup().use { controller ->
             val nav = controller.get().navHostFragment.navController
             for (i in 1..300) if (nav.currentDestination?.id != R.id.readerFragment) { Thread.sleep(20); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
             check(controller, app.cacheDir)

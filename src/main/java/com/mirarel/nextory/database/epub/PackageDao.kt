@@ -24,10 +24,9 @@ public abstract class PackageDao : BaseDao<PackageEntity>() {
     public abstract fun observePackage(formatId: Long): Flow<PackageWithPages?>
 
     /**
-     * Non-null return type: Room throws if no package has this formatId, unlike the nullable
-     * getters above.
+     * Null when no package has this formatId, like the getters above (its callers check for null).
      */
     @Query("SELECT * FROM PACKAGE_ENTITY WHERE _id = :formatId")
     @Transaction
-    public abstract suspend fun getPackageWithSpines(formatId: Long): PackageWithPages
+    public abstract suspend fun getPackageWithSpines(formatId: Long): PackageWithPages?
 }

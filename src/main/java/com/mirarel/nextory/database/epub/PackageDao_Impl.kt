@@ -367,7 +367,7 @@ public class PackageDao_Impl(
     }
   }
 
-  public override suspend fun getPackageWithSpines(formatId: Long): PackageWithPages {
+  public override suspend fun getPackageWithSpines(formatId: Long): PackageWithPages? {
     val _sql: String = "SELECT * FROM PACKAGE_ENTITY WHERE _id = ?"
     return performSuspending(__db, true, true) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -391,7 +391,7 @@ public class PackageDao_Impl(
         }
         _stmt.reset()
         __fetchRelationshipSPINEENTITYAscomMirarelNextoryDatabaseEpubSpineEntity(_connection, _collectionPages)
-        val _result: PackageWithPages
+        val _result: PackageWithPages?
         if (_stmt.step()) {
           val _tmpPackageEntity: PackageEntity
           val _tmpFormatId: Long
@@ -429,7 +429,7 @@ public class PackageDao_Impl(
           _tmpPagesCollection = checkNotNull(_collectionPages.get(_tmpKey_1))
           _result = PackageWithPages(_tmpPackageEntity,_tmpPagesCollection)
         } else {
-          error("The query result was empty, but expected a single row to return a NON-NULL object of type 'unnamed.PackageWithPages'.")
+          _result = null
         }
         _result
       } finally {

@@ -6,18 +6,27 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import java.io.File
+import java.time.Instant
+import unnamed.BookDownloader
 import unnamed.CatalogRepository
+import unnamed.Download
 import unnamed.DownloadStatus
 import unnamed.DownloadWorkerManager
+import unnamed.FailureReason
 import unnamed.FormatSyncManager
 import unnamed.ReaderResolveState
+import unnamed.getOrNull
 import unnamed.getSpineIdsFlow
 
 class SplashViewModel(
@@ -25,6 +34,8 @@ class SplashViewModel(
   downloadRepository: FormatSyncManager,
   internal val savedStateHandle: SavedStateHandle,
   downloadWorkerManager: DownloadWorkerManager,
+  bookDownloader: BookDownloader,
+  cacheDir: File,
 ) : ViewModel() {
 
   val formatState: StateFlow<ReaderResolveState>
@@ -32,6 +43,8 @@ class SplashViewModel(
   init {
     // Required argument; its absence throws when the view model is created.
     val formatId: Long = savedStateHandle["format_id"]!!
+    val productId = savedStateHandle.get<Long>("product_id") ?: -1L
+    val isPreview = savedStateHandle.get<Boolean>("is_preview") == true
 
     val formatFlow = downloadRepository.repository.dao
       .observeDownloadWithFormatForCurrentProfile(formatId)
@@ -39,9 +52,18 @@ class SplashViewModel(
 
     // A book not downloaded yet is fetched (package and files) as an automatic download, which
     // DownloadTask always runs for EPUB and PDF; the reader opens once it is DOWNLOADED (GUESS).
-    viewModelScope.launch {
+    // A preview is no download (the access check removes a non-member's): its package is the
+    // preview package (syncRange with the preview flag, as UpdateSelectedItemState asks it) and its
+    // files are written where a download's are read (book_cache/format id).
+    val previewFormatId = MutableStateFlow<Long?>(null)
+    viewModelScope.launch(downloadRepository.dispatcher) {
       if (formatFlow.first()?.download?.download?.status != DownloadStatus.DOWNLOADED) {
-        downloadWorkerManager.enqueue(savedStateHandle.get<Long>("product_id") ?: -1L, formatId, 0L, true)
+        if (!isPreview) downloadWorkerManager.enqueue(productId, formatId, 0L, true)
+        else catalogRepository.syncRange(productId, formatId, true).getOrNull()?.let { pkg ->
+          val download = Download(0f, formatId, productId, 0L, 0L, FailureReason.NONE, DownloadStatus.QUEUED, null, File(cacheDir, "book_cache/$formatId").path, Instant.now(), Instant.now(), false)
+          pkg.spines.forEach { bookDownloader.downloadBookFile(download, it) {} }
+          previewFormatId.value = formatId
+        }
       }
     }
 
@@ -49,8 +71,7 @@ class SplashViewModel(
       .map { download -> download?.takeIf { it.download.download.status == DownloadStatus.DOWNLOADED } }
       .flowOn(downloadRepository.dispatcher)
 
-    val formatIdFlow = completedDownloadFlow
-      .mapNotNull { it?.download?.download?.id }
+    val formatIdFlow = merge(completedDownloadFlow.mapNotNull { it?.download?.download?.id }, previewFormatId.filterNotNull())
 
     // A newer format id cancels collection of the previous spine id flow.
     val spineIdsFlow = formatIdFlow.flatMapLatest { id ->
