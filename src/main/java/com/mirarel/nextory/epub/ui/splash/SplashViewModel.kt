@@ -61,8 +61,9 @@ class SplashViewModel(
         if (!isPreview) downloadWorkerManager.enqueue(productId, formatId, 0L, true)
         else catalogRepository.syncRange(productId, formatId, true).getOrNull()?.let { pkg ->
           val download = Download(0f, formatId, productId, 0L, 0L, FailureReason.NONE, DownloadStatus.QUEUED, null, File(cacheDir, "book_cache/$formatId").path, Instant.now(), Instant.now(), false)
-          pkg.spines.forEach { bookDownloader.downloadBookFile(download, it) {} }
-          previewFormatId.value = formatId
+          // A failed file fetch keeps the splash up, as a failed download does, rather than crash the reader.
+          runCatching { pkg.spines.forEach { bookDownloader.downloadBookFile(download, it) {} } }
+            .onSuccess { previewFormatId.value = formatId }
         }
       }
     }
