@@ -207,7 +207,8 @@ class PlayerSheetsTest {
     /** Audiobook 1 (HLS format 2) stored as its book card stores it, its two chapters served and its preview's one, its bookmarks none yet; signed in. */
     private fun serveAudiobook(unpaid: Boolean = false): HttpServer {
         val file = """{"title":"T","file_id":null,"duration":60000,"uri":"file:///book/f.mp3""""
-        val server = serveApi(mapOf("/reader/books/2/bookmarks" to """{"bookmarks":[]}""", "/reader/books/2/packages/audio" to
+        // The full book's package is refused to an unpaid account (404 from the local server).
+        val server = serveApi(mapOf("/reader/books/2/bookmarks" to """{"bookmarks":[]}""", (if (unpaid) "/none" else "/reader/books/2/packages/audio") to
             """{"duration":120000,"files":[$file,"idref":"s1","start_at":0,"end_at":60000},$file,"idref":"s2","start_at":60000,"end_at":120000}]}""",
             "/reader/books/2/packages/audio_preview" to """{"duration":30000,"files":[${file.replace("f.mp3", "p.mp3")},"idref":"s1","start_at":0,"end_at":30000}]}"""))
         signIn()
@@ -316,6 +317,9 @@ class PlayerSheetsTest {
             val player = service.get().mediaLibrarySession.player
             repeat(100) { if (player.mediaItemCount == 0) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
             assertEquals("file:///book/p.mp3", player.getMediaItemAt(0).localConfiguration?.uri.toString())
+            settle()
+            assertEquals(1, player.mediaItemCount)
+            assertFalse(player.playbackState == androidx.media3.common.Player.STATE_ENDED)
         } finally {
             server.stop(0)
         }

@@ -478,8 +478,9 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             alwaysReserveSpaceForNext = reserveSkipSpace,
         )
         val expectedPosition = duration ?: 0L
-        val metadata = mediaItems[startIndex].mediaMetadata
-        val extras: BaseBundle? = metadata.extras
+        // No stored position (C.INDEX_UNSET, e.g. a preview's chapters not mapped): no start track.
+        val metadata = mediaItems.getOrNull(startIndex)?.mediaMetadata
+        val extras: BaseBundle? = metadata?.extras
         // The start track's EXTRA_START_AT plus the saved offset is compared with the value taken
         // from the loader's duration (0 when null); a gap of 5000 ms or more resets playback to
         // the default position of the first item. For example, a start-at of 60000 plus an offset
