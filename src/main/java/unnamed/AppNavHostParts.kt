@@ -267,7 +267,7 @@ class MainNavGraph(
         val profiles = NavGraphRegistrar2(navController, windowSizeClass, web, ProfileDismissAction { navController.navigate(SelectProfileRoute("Settings")) },
             { web.openUrl(context.getString(com.mirarel.nextory.R.string.support_url)) }, NavHostFunctionReference(navController, 2),
             ViewModelCallbacks(1, PinCodeResultSink(navController), PinCodeResultSink::class.java, "deliver", "deliver(Ljava/lang/Object;)V", 0, 0),
-            ViewModelCallbacks(1, web, OnLearnMoreAction::class.java, "openUrl", "openUrl(Ljava/lang/String;)V", 0, 0), ActionRefN { context as? android.app.Activity },
+            ViewModelCallbacks(1, web, OnLearnMoreAction::class.java, "openUrl", "openUrl(Ljava/lang/String;)V", 0, 0), ActionRefN { context.findActivity() },
             IntCallback(1, navController, BookNavigation::class.java, "navigateToEditBirthYearScreen", "navigateToEditBirthYearScreen(Landroidx/navigation/NavController;JLandroidx/navigation/NavOptions;)V", 1, 14))
         builder.navigation<ProfilesGraph>(startDestination = GraphMarkerV) { profiles.invoke(this) }
     }

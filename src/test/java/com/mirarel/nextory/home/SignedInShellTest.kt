@@ -203,6 +203,17 @@ class SignedInShellTest {
         assertTrue(screen.toString(), screen.any { "settings account edit account" in it })
     }
 
+    /** The settings' "rate the app" (in the shell's HomeFragment) starts the app's store page. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h3000dp")
+    fun settingsRateTheAppOpensTheStore() {
+        val activity = startSignedIn()
+        shellNav(activity).navigateToProfilesGraph()
+        AppStart.settle(activity)
+        tap(activity.window.decorView, activity.getString(R.string.settings_more_rate_app_title))
+        assertEquals("market://details?id=" + activity.packageName, Shadows.shadowOf(activity).nextStartedActivity?.dataString)
+    }
+
     /** Links the system delivers to MainActivity: an auto-login link opens the logged-out screen with its token, a book link (signed in) the shell */
     @Test
     fun autoLoginAndBookLinksOpenTheirScreens() {
