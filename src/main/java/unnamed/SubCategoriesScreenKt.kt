@@ -19,6 +19,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -176,7 +177,7 @@ fun SubCategoriesScreen(
     Scaffold(
         modifier = Modifier.nestedScroll(topAppBarScrollBehavior.nestedScrollConnection),
         topBar = {
-
+            ComposableContentLambda(windowSizeClass, topAppBarScrollBehavior, onNavigation, state, 9).invoke(currentComposer, 0)
         },
         contentWindowInsets = WindowInsets.safeDrawing.only(WindowInsetsSides.Top)
     ) { padding ->

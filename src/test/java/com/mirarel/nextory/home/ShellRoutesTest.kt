@@ -148,6 +148,17 @@ class ShellRoutesTest {
         server.stop(0)
     }
 
+    /** A category's page draws its top bar (back button; the title shows as the bar collapses) */
+    @Test
+    fun categoryPageDrawsItsTopBar() {
+        signIn()
+        val nav = startShell()
+        nav.navigate(SubCategoriesRoute(com.mirarel.nextory.models.product.ProductType.BOOK, "Poetry Served", 4))
+        settle()
+        val up = activity.getString(R.string.accessibility_navigation_up)
+        assertTrue("the bar's back button", shows { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(up) == true })
+    }
+
     @Test
     fun homeTabShowsTheServedFeedEntry() {
         val server = serveApi(mapOf("/discovery/v3/home_entries" to """{"entries":[{"id":1,"type":"selection","selection":{"id":11,"type":null,"title":"Served Picks","detail":null,"social_meta_info":null}}]}""",
