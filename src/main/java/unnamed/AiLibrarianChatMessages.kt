@@ -16,6 +16,9 @@ data class ChatMessage(
     override fun getStatus(): MessageStatus = status
 }
 
+/** A text given as it is: an answer's text or follow-up question (SendMessageContinuation's MessageContent). */
+data class MessageContent(val text: String) : TextSource
+
 /** The books recommended in one answer; Loading (and empty) until their products are read. */
 data class BookListPlaceholderChatMessage(
     private val id: String,

@@ -25,10 +25,10 @@ class AiLibrarianRepository(
         ChatSession(response.sessionId, response.profileId, response.agentEngineId).also { session = it }
     }
 
-    /** Sends [text] in the open session [sessionId] and returns the books recommended in the reply. */
-    suspend fun sendMessage(sessionId: String?, text: String): ResultWrapper<List<AiLibrarianResponse.Recommendation>> = call {
+    /** Sends [text] in the open session [sessionId] and returns the reply: its text, recommended books and follow-up question. */
+    suspend fun sendMessage(sessionId: String?, text: String): ResultWrapper<AiLibrarianResponse> = call {
         val current = session?.takeIf { it.sessionId == sessionId } ?: error("No open chat session $sessionId")
-        ResultUnwrapper.getOrThrow(api.sendQuery(current.sessionId, current.profileId, text, current.agentId).toResultWrapper(null)).recommendations
+        ResultUnwrapper.getOrThrow(api.sendQuery(current.sessionId, current.profileId, text, current.agentId).toResultWrapper(null))
     }
 
     suspend fun getConversationStarters(): ResultWrapper<List<String>> = call {

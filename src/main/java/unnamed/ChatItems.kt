@@ -15,6 +15,7 @@ import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.mirarel.nextory.R
+import com.mirarel.nextory.common.compose.text.asString
 
 /**
  * The chat's messages as list rows: the user's queries at the end, the librarian's texts, its
@@ -36,7 +37,7 @@ fun LazyListScope.chatItems(
             message is UserQuery -> Text(message.message, row, color, style = style, textAlign = TextAlign.End)
             message is ChatMessage -> {
                 val text = message.text
-                Text(if (text is FromResourceId) stringResource(text.resId) else "", row, color, style = style)
+                Text(text.asString(), row, color, style = style)
                 // GUESS: the librarian's text, once shown, opens the input (the view model's only input switch)
                 androidx.compose.runtime.LaunchedEffect(message.id) { onAction(TypingIndicatorChanged(true)) }
             }

@@ -453,9 +453,9 @@ class ShellRoutesTest {
         assertTrue("the characters' title", nodes().any { hasText(it, "Served Heroes") })
     }
 
-    /** The AI librarian: a starter's query is answered with the served recommendation's book (its product fetched) */
+    /** The AI librarian: a starter's query is answered with the served answer's text, the recommendation's book (its product fetched) and the follow-up question */
     @Test
-    fun aiLibrarianStarterShowsTheRecommendedBook() {
+    fun aiLibrarianStarterShowsTheAnswerAndItsBook() {
         val server = serveApi(mapOf("/discovery/v1/librarian/sessions" to """{"id":"s1","profile_id":5,"agent_engine_id":"a1"}""",
             "/discovery/v1/ai/vertex/first/conversation" to """{"conversations":["A served starter"]}""",
             "/discovery/v1/librarian/sessions/s1/query" to """{"response":"Try these","recommendations":[{"id":42,"motivation":"Fits","goodness_of_fit":0.8}],"follow_up_question":"More?","user_help":[]}""",
@@ -466,7 +466,11 @@ class ShellRoutesTest {
         settle()
         click("A served starter")
         settle()
-        assertTrue(nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text) }.flatten().map { it.text }.toString(), showsText("Served Book"))
+        assertTrue("the answer's text", showsText("Try these"))
+        // the chat's end: the book, then the follow-up question
+        nodes().first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, 10000f)
+        settle()
+        assertTrue(nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text) }.flatten().map { it.text }.toString(), showsText("Served Book") && showsText("More?"))
         server.stop(0)
     }
 

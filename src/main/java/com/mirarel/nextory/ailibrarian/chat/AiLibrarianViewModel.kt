@@ -35,6 +35,7 @@ import unnamed.ChatMessage
 import unnamed.TextFormat
 import kotlinx.collections.immutable.persistentListOf
 import unnamed.FromResourceId
+import unnamed.MessageContent
 import unnamed.IdStatusProvider
 import unnamed.Item2
 import unnamed.MessageStatus
@@ -243,10 +244,16 @@ class AiLibrarianViewModel(
         turnCount += 1
         hasPromptBeenSent = true
 
-        val recommendations =
+        val reply =
             chatRepository.sendMessage(session?.sessionId, userText).getOrNull() ?: return
+        // The answer's text, then its books, then (under two answers with books) its follow-up question, as the first
+        // commit's SendMessageContinuation places a reply's response, books and reply (follow-up as its reply: GUESS)
+        addMessage(ChatMessage(newId(), MessageStatus.Success, MessageContent(reply.response)))
         // The list is copied so later changes to the repository's list cannot alter this run.
-        handleBookList(ArrayList(recommendations))
+        handleBookList(ArrayList(reply.recommendations))
+        if (recommendationCount < 2 && reply.followUpQuestion.isNotBlank()) {
+            addMessage(ChatMessage(newId(), MessageStatus.Success, MessageContent(reply.followUpQuestion)))
+        }
     }
 
     /**
