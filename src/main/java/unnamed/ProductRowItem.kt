@@ -38,6 +38,7 @@ fun ProductRowItem(
     val scope = rememberCoroutineScope()
     when (val entry = items[index]) {
         is ContentSlot -> ProductCover(entry, { scope.launch { listState.animateScrollToItem(index) } }, Modifier.width(size.width))
+        is Product -> ProductCover(ContentSlot(entry.formats.coverImage(), entry.title), { scope.launch { listState.animateScrollToItem(index) } }, Modifier.width(size.width))
         is CategoryEntity -> Box(Modifier.size(size.width, size.height)) { Text(entry.title, style = MaterialTheme.typography.labelLarge) }
         else -> if (isLoading) Box(Modifier.size(size.width, size.height).background(MaterialTheme.colorScheme.surfaceVariant))
     }

@@ -30,9 +30,9 @@ data class RetryHandler(val width: Dp, val height: Dp, val textHeight: Dp) {
 data class TopPicks(val categoryId: Int, val categoryType: CategoryType) :
     SubCategoriesContract.SubCategoriesViewEvent, SubCategoriesDestination
 
-/** A screen's list items as paged data (one page of the latest list). */
+/** A screen's list items as paged data (paged data as given, or one page of the latest list). */
 object ProductItemsCollector {
-    fun collect(items: Flow<List<Any>>): Flow<PagingData<Any>> = items.map { PagingData.from(it) }
+    fun collect(items: Flow<Any>): Flow<PagingData<Any>> = items.map { @Suppress("UNCHECKED_CAST") (it as? PagingData<Any> ?: PagingData.from(it as List<Any>)) }
 }
 
 /** Collects this flow's one-off events while composed, handing each to the latest [onEvent]. */

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.shareIn
 
-/** SubCategoriesViewModel's state: the route's type and title, the subcategories, the kids-mode upsell and the category header. GUESS c2 */
+/** SubCategoriesViewModel's state: the route's type and title, the products (a book category's books, paged; a magazine category's stored subcategories), the kids-mode upsell and the category header. GUESS c2 */
 data class SubCategoriesUiState(
     val productType: ProductType,
     val categoryName: String,
-    val products: SharedFlow<List<CategoryEntity>>,
+    val products: SharedFlow<Any>,
     val showUpsell: Boolean,
     val header: SubCategoryHeaderState,
     val categoryId: Int = -1,

@@ -67,6 +67,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.filterIsInstance
 import unnamed.TopPicks
+import unnamed.CategoryType
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
 
 @HiltViewModel
 class SubCategoriesViewModel @Inject constructor(
@@ -103,7 +106,8 @@ class SubCategoriesViewModel @Inject constructor(
         refreshEvents
             .onStart { emit(Unit) }
             .transformLatest {
-                emitAll(productUseCase.categoryProducts(route.productType, route.categoryId))
+                // A book category's products are its books by path (the compiled form: CategoryFlowProducer's last case).
+                emitAll(if (route.productType == ProductType.BOOK) (categoriesRepository.observeProductsByPath(CategoryType.Category, route.categoryId, emptyList(), null, null) as Flow<PagingData<Any>>).cachedIn(viewModelScope) else productUseCase.categoryProducts(route.productType, route.categoryId))
             }
             .toIndexedFlow(viewModelScope),
         false,

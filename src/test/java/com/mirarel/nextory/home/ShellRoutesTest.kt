@@ -159,6 +159,18 @@ class ShellRoutesTest {
         assertTrue("the bar's back button", shows { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(up) == true })
     }
 
+    /** A category's page asks for the category's books and shows them in its "Popular" row */
+    @Test
+    fun categoryPageShowsTheCategorysBooks() {
+        val server = serveApi(mapOf("/discovery/v1/categories/4/products" to """{"products":[${com.mirarel.nextory.app.productJson(42, "Served Book", "Frank Herbert")}],"results_count":1}"""))
+        signIn()
+        val nav = startShell()
+        nav.navigate(SubCategoriesRoute(com.mirarel.nextory.models.product.ProductType.BOOK, "Poetry Served", 4))
+        settle()
+        assertTrue("the category's book", shows { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.any { "Served Book" in it } == true })
+        server.stop(0)
+    }
+
     @Test
     fun homeTabShowsTheServedFeedEntry() {
         val server = serveApi(mapOf("/discovery/v3/home_entries" to """{"entries":[{"id":1,"type":"selection","selection":{"id":11,"type":null,"title":"Served Picks","detail":null,"social_meta_info":null}}]}""",
