@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
@@ -621,9 +622,12 @@ public class AudioPlayerViewModel(
         }
     }
 
-    /** The screen's state: the book, whether the session is connected, its extras, and whether this is the preview. */
+    /**
+     * The screen's state: the book (its format's result; [book] also takes [bookObserver]'s product, which could overwrite
+     * the result for good), whether the session is connected, its extras, and whether this is the preview.
+     */
     public val playerState: StateFlow<PlayerPlaybackState> =
-        combine(book, audioControlService.playerState, audioControlService.extras) { content, ready, extras ->
+        combine(audioVideoStatusFlow.onStart<Any> { emit(BookLoading) }, audioControlService.playerState, audioControlService.extras) { content, ready, extras ->
             PlayerPlaybackState(((content as? ResultWrapper.Success<*>)?.value as? BookSettings)?.let(::SuccessState2) ?: content, ready, extras, confirmDownload)
         }
             .stateIn(viewModelScope, SharingStarted.Eagerly, PlayerPlaybackState())
