@@ -70,6 +70,7 @@ import unnamed.TopPicks
 import unnamed.CategoryType
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import kotlinx.coroutines.coroutineScope
 
 @HiltViewModel
 class SubCategoriesViewModel @Inject constructor(
@@ -106,8 +107,9 @@ class SubCategoriesViewModel @Inject constructor(
         refreshEvents
             .onStart { emit(Unit) }
             .transformLatest {
-                // A book category's products are its books by path (the compiled form: CategoryFlowProducer's last case).
-                emitAll(if (route.productType == ProductType.BOOK) (categoriesRepository.observeProductsByPath(CategoryType.Category, route.categoryId, emptyList(), null, null) as Flow<PagingData<Any>>).cachedIn(viewModelScope) else productUseCase.categoryProducts(route.productType, route.categoryId))
+                // A book category's products are its books by path (the compiled form: CategoryFlowProducer's last case),
+                // cached until the next refresh replaces them.
+                coroutineScope { emitAll(if (route.productType == ProductType.BOOK) (categoriesRepository.observeProductsByPath(CategoryType.Category, route.categoryId, emptyList(), null, null) as Flow<PagingData<Any>>).cachedIn(this) else productUseCase.categoryProducts(route.productType, route.categoryId)) }
             }
             .toIndexedFlow(viewModelScope),
         false,
