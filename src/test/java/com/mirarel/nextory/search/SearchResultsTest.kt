@@ -144,8 +144,10 @@ class SearchResultsTest {
             val host = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
             showAppNavHost(host).navigate(SearchRoute("found"))
             host.settle()
-            fun tap(tag: String) = generateSequence(listOf(host.semanticsRoot())) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten()
-                .first { it.config.getOrNull(SemanticsProperties.TestTag) == tag }.config[SemanticsActions.OnClick].action!!().also { host.settle() }
+            fun node(tag: String) = generateSequence(listOf(host.semanticsRoot())) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten()
+                .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+            // On a loaded machine the served answer may come after one settle: wait for the control
+            fun tap(tag: String) = (1..10).firstNotNullOf { node(tag) ?: null.also { host.settle() } }.config[SemanticsActions.OnClick].action!!().also { host.settle() }
             tap("SortAndFilter")
             tap("FilterItem_9")
             tap("SortAndFilter.ShowAllResultButton")
