@@ -35,9 +35,9 @@ class AiLibrarianRepository(
         ResultUnwrapper.getOrThrow(api.getConversationStarters().toResultWrapper(null)).conversations
     }
 
-    /** The feedback screen's answers (index of the chosen answer, "" when none) to its two questions. */
-    suspend fun submitFeedback(sessionId: String, profileId: Long, agentId: String, unsatisfied: Int?, difficulty: Int?): ResultWrapper<Unit> = call {
-        val body = AiLibrarianFeedbackBody(profileId, sessionId, agentId, "unsatisfied", unsatisfied?.toString().orEmpty(), "difficulty", difficulty?.toString().orEmpty())
+    /** The feedback screen's answers (index of the chosen answer, "" when none) to its two questions; skipped (isUnsubscribe), both are sent empty (SubmitFeedbackCoroutine). */
+    suspend fun submitFeedback(sessionId: String, profileId: Long, agentId: String, isUnsubscribe: Boolean, unsatisfied: Int?, difficulty: Int?): ResultWrapper<Unit> = call {
+        val body = AiLibrarianFeedbackBody(profileId, sessionId, agentId, "unsatisfied", if (isUnsubscribe) "" else unsatisfied?.toString().orEmpty(), "difficulty", if (isUnsubscribe) "" else difficulty?.toString().orEmpty())
         ResultUnwrapper.getOrThrow(api.sendFeedback(body).toResultWrapper(null))
     }
 

@@ -84,6 +84,8 @@ import unnamed.InboxRoute
 import unnamed.SelectProfileRoute
 import unnamed.BookListNavigator
 import unnamed.AiLibrarianRoute
+import unnamed.AiLibrarianFeedbackRoute
+import com.mirarel.nextory.app.apiRequests
 import unnamed.CharactersRoute
 import unnamed.ThemeCollectionRoute
 import com.mirarel.nextory.database.theme.ThemeCollectionEntity
@@ -483,6 +485,28 @@ class ShellRoutesTest {
         nodes().first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, 10000f)
         settle()
         assertTrue(nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text) }.flatten().map { it.text }.toString(), showsText("Served Book") && showsText("More?"))
+        server.stop(0)
+    }
+
+    /** The AI librarian's end of session: closing the chat after an answer opens its feedback screen, whose Skip sends the session's feedback without answers */
+    @Test
+    fun aiLibrarianFeedbackSkipSendsTheSessionWithoutAnswers() {
+        val server = serveApi(mapOf("/discovery/v1/librarian/sessions" to """{"id":"s1","profile_id":5,"agent_engine_id":"a1"}""",
+            "/discovery/v1/ai/vertex/first/conversation" to """{"conversations":["A served starter"]}""",
+            "/discovery/v1/librarian/sessions/s1/query" to """{"response":"Try these","recommendations":[],"follow_up_question":null,"user_help":[]}""",
+            "/discovery/v1/librarian/feedback" to "{}"))
+        signIn()
+        val nav = startShell()
+        NavigationActionRef(nav, 5).invoke()
+        settle()
+        click("A served starter")
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertTrue(nav.currentDestination!!.hasRoute(AiLibrarianFeedbackRoute::class))
+        click(activity.getString(R.string.ai_librarian_feedback_question_first_answer2))
+        click(activity.getString(R.string.global_button_skip))
+        assertEquals(listOf("""PUT /discovery/v1/librarian/feedback {"profile_id":5,"session_id":"s1","agent_engine_id":"a1","question_1":"unsatisfied","question_1_answer":"","question_2":"difficulty","question_2_answer":""}"""),
+            apiRequests.filter { "librarian/feedback" in it })
         server.stop(0)
     }
 

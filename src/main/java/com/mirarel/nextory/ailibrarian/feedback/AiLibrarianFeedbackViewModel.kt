@@ -144,6 +144,7 @@ class AiLibrarianFeedbackViewModel @Inject constructor(
                     sessionId = feedbackArgs.sessionId,
                     profileId = feedbackArgs.profileId,
                     agentId = feedbackArgs.agentId,
+                    isUnsubscribe = isUnsubscribe,
                     unsatisfied = firstQuestion.selectedAnswer,
                     difficulty = secondQuestion.selectedAnswer
                 )
