@@ -367,7 +367,6 @@ class ApiServer(seed: Map<String, Any?>) {
         })
         r.on("DELETE library/v1/me/comment/{id}", signedIn { c, _, p -> if (reviews.removeAll { it["id"] == c.part(0) && it["profile"] == p }) noContent() else notFound("review") })
         r.on("POST library/v1/me/product/comment", signedIn { c, _, _ -> received += "review_report" to c.body; ok(null) })
-        r.on("POST feedbacks/reviews", signedIn { c, _, _ -> received += "app_feedback" to c.body; ok(null) })
         r.on("POST discovery/v1/notify/aptus") { c -> received += "click" to c.body; ok(null) }
         r.on("GET library/v1/format/{id}/reporting_data") { ok(mapOf("reporting_data" to mapOf("ojd_link" to null))) }
 
