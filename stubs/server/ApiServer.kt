@@ -44,7 +44,7 @@ class ApiServer(seed: Map<String, Any?>) {
     private val reviews = mutableListOf<Obj>()
     private val usage = mutableListOf<Obj>()
     private val seriesFollows = HashMap<Pair<Long, Int>, Map<String, Any?>>()
-    /** What the app reports without wanting it back: clicks, review reports, app feedback, visitor e-mails. */
+    /** What the app reports without wanting it back: review reports, visitor e-mails, password resets. */
     val received = mutableListOf<Pair<String, Any?>>()
     private var nextId = 1000L
     private val books = BookFiles()
@@ -249,18 +249,6 @@ class ApiServer(seed: Map<String, Any?>) {
             profileTokens[token] = p["id"] as Long
             ok(mapOf("profile_token" to token))
         })
-        r.on("GET discovery/v1/profile/preferences", signedIn { _, _, p ->
-            val prefs = preferences.getOrPut(p) { linkedMapOf() }
-            ok(mapOf("profileid" to p, "segmentQA" to (prefs["answers"] ?: emptyList<Any>()), "categories" to (prefs["categories"] ?: emptyList<Any>())))
-        })
-        r.on("GET discovery/v1/profile/state", signedIn { _, _, _ -> ok(mapOf("profile_state" to "onboarded", "re_onboard" to false)) })
-        r.on("PUT discovery/v2/profile/answers", signedIn { c, _, p ->
-            val b = c.obj()
-            val answers = (preferences.getOrPut(p) { linkedMapOf() }.getOrPut("answers") { mutableListOf<Any?>() } as MutableList<Any?>)
-            answers.removeAll { (it as Map<*, *>)["key"] == b["question_label"] }
-            answers += mapOf("key" to b["question_label"], "value" to listOf(b["answer_min"], b["answer_max"]))
-            ok(null)
-        })
         r.on("PUT discovery/v2/category_preference", signedIn { c, _, p -> preferences.getOrPut(p) { linkedMapOf() }["categories"] = c.obj()["category_ids"]; ok(null) })
         r.on("PUT discovery/v1/author/preference", signedIn { c, _, p -> preferences.getOrPut(p) { linkedMapOf() }["authors"] = c.obj()["author_ids"]; ok(null) })
 
@@ -301,7 +289,6 @@ class ApiServer(seed: Map<String, Any?>) {
         r.on("GET discovery/v1/categories") { c ->
             ok(mapOf("categories" to categories.values.filter { c.q("content_type") == null || it["content_type"] == c.q("content_type") }.map(::categoryJson)))
         }
-        r.on("GET discovery/v1/categories/onboarding") { ok(mapOf("categories" to categories.values.map(::categoryJson))) }
         // No category of the catalogue is marked for teenagers.
         r.on("GET discovery/v1/categories/teenagers") { ok(mapOf("categories" to categories.values.filter { it["teenagers"] == true }.map(::categoryJson))) }
         r.on("GET discovery/v1/categories/{id}") { c -> categories[c.int(0)]?.let { ok(mapOf("categories" to listOf(categoryJson(it)))) } ?: notFound("category") }
@@ -317,20 +304,12 @@ class ApiServer(seed: Map<String, Any?>) {
             val cats = (p?.get("categories") as List<Any?>?).orEmpty()
             productsPage(products.filter { it != p && (it["categories"] as List<Any?>).any { x -> x in cats } }, c, profileId(c))
         }
-        r.on("GET discovery/v1/products/upnext") { c ->
-            val p = product(c.qInt("product_id", 0))
-            val next = products.filter { it != p && p != null && ((p["series"] != null && it["series"] == p["series"] && (it["volume"] as Long) > (p["volume"] as Long)) ||
-                (it["authors"] as List<Any?>).any { a -> a in (p["authors"] as List<Any?>) }) }
-                .filter { n -> c.q("format").isNullOrEmpty() || formats(n).any { it["type"] == c.q("format") } }
-            ok(mapOf("products" to page(next, c).map { productJson(it as Map<String, Any?>, profileId(c)) }, "page_token" to ""))
-        }
         r.on("GET library/v1/products/{id}/categories") { c ->
             val p = product(c.int(0)) ?: return@on notFound("product")
             ok(mapOf("categories" to (p["categories"] as List<Any?>).map { categories[(it as Long).toInt()]!!.let { k -> mapOf("id" to k["id"], "title" to k["title"], "sub_categories" to emptyList<Any>(), "show_filter" to true, "sort_fields" to emptyList<Any>()) } }))
         }
         r.on("GET discovery/v1/search/products/facets") { c -> facets(products.filter { searchText(it).contains(c.q("search_phrase").orEmpty().lowercase()) }) }
         r.on("GET discovery/v1/facets") { c -> facets(if (c.q("type") == "categories") inCategory(c.qInt("id", 0)) else products) }
-        r.on("GET discovery/v1/popular/series/facets") { facets(products.filter { it["series"] != null }) }
 
         // Series and magazines
         r.on("GET discovery/v2/series/{id}") { c -> series[c.int(0)]?.let { ok(seriesJson(it, profileId(c))) } ?: notFound("series") }
@@ -367,12 +346,10 @@ class ApiServer(seed: Map<String, Any?>) {
         })
         r.on("DELETE library/v1/me/comment/{id}", signedIn { c, _, p -> if (reviews.removeAll { it["id"] == c.part(0) && it["profile"] == p }) noContent() else notFound("review") })
         r.on("POST library/v1/me/product/comment", signedIn { c, _, _ -> received += "review_report" to c.body; ok(null) })
-        r.on("POST discovery/v1/notify/aptus") { c -> received += "click" to c.body; ok(null) }
         r.on("GET library/v1/format/{id}/reporting_data") { ok(mapOf("reporting_data" to mapOf("ojd_link" to null))) }
 
         // The library's lists
         r.on("GET library/v1/me/product_lists", signedIn { c, _, p -> ok(mapOf("product_lists" to page(lists(p).map { listJson(p, it) }, c))) })
-        r.on("GET library/v1/me/custom_lists", signedIn { c, _, p -> ok(mapOf("product_lists" to page(lists(p).filter { it["type"] == "custom" }.map { listJson(p, it) }, c))) })
         r.on("GET library/v1/me/product_lists/{type}/products", signedIn { c, _, p ->
             val l = lists(p).firstOrNull { it["id"] == c.q("id") || (c.q("id").isNullOrEmpty() && it["type"] == c.part(0)) } ?: return@signedIn notFound("list")
             productsPage(listProducts(p, l).mapNotNull(::product), c, p)
@@ -391,10 +368,6 @@ class ApiServer(seed: Map<String, Any?>) {
             val b = c.obj()
             (lists(p).firstOrNull { it["id"] == b["id"] }?.get("products") as MutableList<Int>?)?.remove((b["product_id"] as Long).toInt())
             ok(null)
-        })
-        r.on("DELETE library/v1/me/product_lists/{id}", signedIn { c, _, p -> if (lists(p).removeAll { it["id"] == c.part(0) && it["type"] == "custom" }) ok(null) else notFound("list") })
-        r.on("GET library/v1/me/product/{id}/custom_lists", signedIn { c, _, p ->
-            ok(mapOf("product_lists" to lists(p).filter { it["type"] == "custom" && c.int(0) in (it["products"] as List<Int>) }.map { listJson(p, it) }))
         })
         r.on("POST library/v1/me/custom_lists/operations", signedIn { c, _, p ->
             for (op in c.obj()["operations"] as List<Map<String, Any?>>) {
@@ -434,9 +407,6 @@ class ApiServer(seed: Map<String, Any?>) {
             val position = c.obj()["position"] as? Map<String, Any?> ?: return@signedIn error(422, "invalid", "No position")
             positions[c.long(0) to c.long(1)] = position
             ok(null)
-        })
-        r.on("GET reader/settings", signedIn { _, _, p ->
-            ok(settings[p] ?: mapOf("audio_speed" to 1.0, "font_size" to 100, "font_family" to "default", "margin_size" to "medium", "sleep_timer" to 0, "spread" to false, "theme" to "light"))
         })
         r.on("PUT reader/profiles/{profile}/settings", signedIn { c, _, _ ->
             (c.obj()["reader_settings"] as? Map<String, Any?>)?.let { settings[c.long(0)] = it }
