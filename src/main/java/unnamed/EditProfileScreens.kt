@@ -258,7 +258,7 @@ suspend fun ClearPinCodeEffect(triggerUpdate: Boolean?, model: EditProfileViewMo
 @Composable
 fun ScreenContainer(content: @Composable BoxScope.() -> Unit) = Box(Modifier.fillMaxSize(), content = content)
 
-/** Binds the screen to the view model: back = the route's onSignOut, a deleted profile leaves the same way. */
+/** Binds the screen to the view model as the first commit's compiled form (ScreenContentLambda8 case 1): back = the route's onNavigate, a deleted profile leaves by onSignOut. */
 @Composable
 fun EditProfileRouteContent(
     windowSizeClass: WindowSizeClass,
@@ -273,7 +273,7 @@ fun EditProfileRouteContent(
     EditProfileScreen(
         state = state.value,
         windowSizeClass = windowSizeClass,
-        onBack = onSignOut,
+        onBack = { onNavigate() },
         onNameChanged = model::updateName,
         onSave = { scope.launch { model.saveProfile() } },
         onDelete = { scope.launch { model.deleteProfile() } },

@@ -9,10 +9,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
 import com.mirarel.nextory.app.NextoryApplication
 import com.mirarel.nextory.app.SignedInHostActivity
+import com.mirarel.nextory.app.apiRequests
 import com.mirarel.nextory.app.serveApi
 import com.mirarel.nextory.app.showAppNavHost
 import com.mirarel.nextory.app.signIn
@@ -33,6 +35,7 @@ import org.robolectric.annotation.Config
 import unnamed.AnalyticsEventLogger
 import unnamed.AnalyticsLocals
 import unnamed.AppComponent
+import unnamed.GraphMarkerV
 import unnamed.NavGraphHost
 import unnamed.NavRoute
 import unnamed.ProfileSettingsRoute
@@ -95,6 +98,20 @@ class SettingsListTest {
         openSettings()
         click("ProfileScreen.EditProfileButton")
         assertTrue(nav.currentDestination!!.hasRoute(ProfileSettingsRoute::class))
+    }
+
+    /** A new name for the active profile is sent, and saving returns to the settings, which list it. */
+    @Test
+    fun editedNameIsSavedAndListedInTheSettings() {
+        openSettings(mapOf("/user/v1/me/profile" to """{"id":5,"name":"Anna","login_key":"key","customer_id":1,"is_main":true,"filter":"ALL","color_index":0,"settings":{"global_format_filter":[],"global_language_filter":[],"profile_was_onboarded":true},"is_magazine_enabled":false}"""))
+        click("ProfileScreen.EditProfileButton")
+        fun field(n: SemanticsNode): SemanticsNode? = n.takeIf { SemanticsActions.SetText in it.config } ?: n.children.firstNotNullOfOrNull(::field)
+        field(host.semanticsRoot())!!.config[SemanticsActions.SetText].action!!(AnnotatedString("Anna"))
+        host.settle()
+        click("EditProfileScreen.SaveButton")
+        assertTrue(apiRequests.toString(), apiRequests.any { it.startsWith("PATCH /user/v1/me/profile") && "\"Anna\"" in it })
+        assertTrue(nav.currentDestination.toString(), nav.currentDestination!!.hasRoute(GraphMarkerV::class))
+        assertTrue(host.texts().toString(), "Anna" in host.texts())
     }
 
     /** With the chat on (the remote config's flag), the chat row starts the chat SDK's screen. */
