@@ -132,9 +132,13 @@ class SearchResultsTest {
     @Test
     fun aPickedFilterSearchesAgainWithIt() {
         val asked = java.util.Collections.synchronizedList(mutableListOf<String>())
+        // The results' first page is answered once the screen has read its stored results: stored while that
+        // first read runs, Room's paging source (room-paging 2.8.4) drops the change and the results stay empty.
+        val firstRead = java.util.concurrent.CountDownLatch(1)
         val server = serveApi(emptyMap())
         server.createContext("/discovery/v1/search/products") { ex ->
             asked += "${ex.requestURI}"
+            if ("${ex.requestURI}".endsWith("per=12")) firstRead.await(60, java.util.concurrent.TimeUnit.SECONDS)
             val body = if (ex.requestURI.path.endsWith("facets")) """{"facets":[{"attribute":"CategoryIds","is_range":false,"values":[{"count":2,"display_name":"Crime","id":9,"selected":false,"text":"9"}]}],"products_count":3}"""
                 else if ("per=36" in "${ex.requestURI}") """{"products":[],"results_count":0}""" else """{"products":[${productJson(42, "The Found Title", "Ann Author")}],"results_count":1}"""
             ex.sendResponseHeaders(200, body.length.toLong()); ex.responseBody.use { it.write(body.toByteArray()) }
@@ -144,6 +148,7 @@ class SearchResultsTest {
             val host = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
             showAppNavHost(host).navigate(SearchRoute("found"))
             host.settle()
+            firstRead.countDown()
             fun node(tag: String) = generateSequence(listOf(host.semanticsRoot())) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten()
                 .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
             // On a loaded machine the served answer may come after one settle: wait for the control
