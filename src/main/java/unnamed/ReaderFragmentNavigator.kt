@@ -116,7 +116,7 @@ class ReaderFragmentNavigator(
                     // Pop the replaced entry off the FragmentManager's back stack
                     // and put the replacement on the back stack in its place
                     val id: String = entry.id
-                    fragmentManager.popBackStack(id, 0)
+                    fragmentManager.popBackStack(id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
                     ft.addToBackStack(entry.id)
                 }
                 false
@@ -190,7 +190,7 @@ class ReaderFragmentNavigator(
             }
         } else {
             val id = popUpTo.id
-            fragmentManager.popBackStack(id, 0)
+            fragmentManager.popBackStack(id, FragmentManager.POP_BACK_STACK_INCLUSIVE)
         }
         // In both branches, state is popped only after the FragmentManager call.
         state.pop(popUpTo, popUpToInclusive)

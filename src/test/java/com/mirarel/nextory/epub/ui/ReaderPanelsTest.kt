@@ -160,6 +160,11 @@ class ReaderPanelsTest {
         click(toc) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Chapter 2" } == true }
         settle(reader.binding.bottomUi)
         assertEquals(1, reader.binding.pager.currentItem)
+        // The pick closes the list: the reader is shown again.
+        val fragments = controller.get().navHostFragment.childFragmentManager
+        for (i in 1..100) if (fragments.primaryNavigationFragment != reader) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
+        assertEquals(reader, fragments.primaryNavigationFragment)
+        assertEquals(emptyList<Any>(), fragments.fragments.filterIsInstance<MenuListFragment>())
     }
 
     @Test
