@@ -8,6 +8,9 @@
 package server
 
 import com.sun.net.httpserver.HttpServer
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.Socket
@@ -16,6 +19,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import java.util.UUID
 import java.util.concurrent.Executors
+import javax.imageio.ImageIO
 
 @Suppress("UNCHECKED_CAST")
 class ApiServer(seed: Map<String, Any?>) {
@@ -142,6 +146,13 @@ class ApiServer(seed: Map<String, Any?>) {
         "settings" to (p["settings"] ?: mapOf("global_format_filter" to emptyList<String>(), "global_language_filter" to emptyList<String>(), "profile_was_onboarded" to true)),
         "is_magazine_enabled" to true, "birth_year" to p["birth_year"], "avatar" to null)
 
+    /** A round avatar of [color] (#RRGGBB) as PNG. */
+    private fun avatar(color: String): ByteArray {
+        val image = BufferedImage(96, 96, BufferedImage.TYPE_INT_ARGB)
+        image.createGraphics().apply { this.color = Color.decode(color); fillOval(0, 0, 96, 96); dispose() }
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+    }
+
     private fun accountJson(a: Map<String, Any?>, token: String?) = linkedMapOf("id" to a["id"], "email" to a["email"], "country" to a["country"],
         "sign_in_count" to (a["sign_in_count"] ?: 0), "login_token" to token, "phone_number" to a["phone_number"], "accept_newsletter" to false,
         "accept_push" to false, "emailable" to true, "user_type" to a["user_type"], "first_name" to a["first_name"], "last_name" to a["last_name"],
@@ -221,7 +232,11 @@ class ApiServer(seed: Map<String, Any?>) {
         r.on("GET user/v1.1/markets") { ok(listOf(market)) }
         // Unpaid: there is no subscription to show.
         r.on("GET obgateway/v1/me/subscription", signedIn { _, _, _ -> error(404, "subscription_not_found", "No subscription") })
-        r.on("GET user/v1/avatars") { ok(mapOf("avatars" to emptyList<Any>())) }
+        // One avatar a seed colour (its id the colour's index, which a new profile sends as color_index): a disc of that colour.
+        r.on("GET user/v1/avatars") { c ->
+            ok(mapOf("avatars" to (data["colors"] as List<String>).indices.map { i -> mapOf("id" to i, "avatar" to "${c.base()}/avatars/$i.png", "avatar_thumbnail" to "${c.base()}/avatars/$i.png") }))
+        }
+        r.on("GET avatars/{id}.png") { c -> (data["colors"] as List<String>).getOrNull(c.int(0))?.let { Reply(200, bytes = avatar(it), type = "image/png") } ?: notFound("avatar") }
 
         // Profiles
         r.on("GET user/v1/me/profiles", signedIn { _, a, _ ->
