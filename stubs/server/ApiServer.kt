@@ -208,6 +208,9 @@ class ApiServer(seed: Map<String, Any?>) {
                 val a: Obj = hashMapOf("id" to id(), "email" to user["email"], "password" to user["password"], "country" to (c.header("X-Country-Code") ?: "SE"),
                     "user_type" to "NONMEMBER", "first_name" to null, "last_name" to null, "phone_number" to null)
                 accounts += a
+                // The account's main profile, named from the e-mail.
+                profiles += hashMapOf("id" to id(), "customer_id" to a["id"], "name" to (user["email"] as String?)?.substringBefore('@'), "surname" to null,
+                    "login_key" to "k$nextId", "is_main" to true, "filter" to "ALL", "color_index" to 0)
                 val token = UUID.randomUUID().toString()
                 loginTokens[token] = a["id"] as Long
                 ok(accountJson(a, token))
