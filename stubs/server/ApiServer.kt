@@ -218,6 +218,11 @@ class ApiServer(seed: Map<String, Any?>) {
         }
         r.on("POST user/v1/forgot_password") { c -> received += "forgot_password" to c.body; ok(null) }
         r.on("GET sso/v1/providers") { ok(emptyList<Any>()) }
+        // A new auto-login token for the signed-in account, in the app's own auto-login link (nothing in the build signs in with it).
+        r.on("GET user/v1/me/login/token", signedIn { _, _, _ ->
+            val token = UUID.randomUUID().toString()
+            ok(mapOf("auto_login_link" to "nextory://open?action=autologin&autotoken=$token", "auto_login_token" to token))
+        })
         r.on("DELETE user/v1/sessions") { c -> loginTokens.remove(c.header("X-Login-Token")); noContent() }
         r.on("GET user/v1/me/account", signedIn { _, a, _ ->
             ok(accountJson(a, null).apply { remove("login_token"); remove("channel"); put("time_limit_info", null); put("total_consumption_secs", usage.sumOf { ((it["end_time"] as Long) - (it["start_time"] as Long)) / 1000 }); put("is_free_trial", false) })
