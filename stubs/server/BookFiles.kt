@@ -34,8 +34,8 @@ class BookFiles {
                 "spine_rendition_layout" to if (pdf) "pre-paginated" else "reflowable", "spine_roi" to null, "spine_spread" to null,
                 "spine_start_percent" to i.toDouble() / total, "spine_stop_percent" to (i + 1).toDouble() / total, "spine_linear" to true, "spine_smil" to null)
         }
-        val toc = mapOf("name" to p["title"], "src" to null, "idref" to null, "children" to spines.mapIndexed { i, s ->
-            mapOf("name" to if (pdf) p["title"] else chapters(p)[i][0], "src" to s["spine_href"], "idref" to s["spine_id"], "children" to emptyList<Any>())
+        val toc = mapOf("name" to p["title"], "src" to null, "idref" to null, "childrens" to spines.mapIndexed { i, s ->
+            mapOf("name" to if (pdf) p["title"] else chapters(p)[i][0], "src" to s["spine_href"], "idref" to s["spine_id"], "childrens" to emptyList<Any>())
         })
         return mapOf("crypt_key" to "", "crypt_iv" to "", "spines" to spines, "toc" to toc, "sliced_at" to Instant.now().toString(), "total_pages" to f["pages"])
     }
