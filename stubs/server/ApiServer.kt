@@ -8,6 +8,9 @@
 package server
 
 import com.sun.net.httpserver.HttpServer
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.net.InetSocketAddress
 import java.net.Socket
@@ -16,6 +19,7 @@ import java.time.LocalDate
 import java.time.ZoneOffset
 import java.util.UUID
 import java.util.concurrent.Executors
+import javax.imageio.ImageIO
 
 @Suppress("UNCHECKED_CAST")
 class ApiServer(seed: Map<String, Any?>) {
@@ -142,6 +146,13 @@ class ApiServer(seed: Map<String, Any?>) {
         "settings" to (p["settings"] ?: mapOf("global_format_filter" to emptyList<String>(), "global_language_filter" to emptyList<String>(), "profile_was_onboarded" to true)),
         "is_magazine_enabled" to true, "birth_year" to p["birth_year"], "avatar" to null)
 
+    /** A round avatar of [color] (#RRGGBB) as PNG. */
+    private fun avatar(color: String): ByteArray {
+        val image = BufferedImage(96, 96, BufferedImage.TYPE_INT_ARGB)
+        image.createGraphics().apply { this.color = Color.decode(color); fillOval(0, 0, 96, 96); dispose() }
+        return ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
+    }
+
     private fun accountJson(a: Map<String, Any?>, token: String?) = linkedMapOf("id" to a["id"], "email" to a["email"], "country" to a["country"],
         "sign_in_count" to (a["sign_in_count"] ?: 0), "login_token" to token, "phone_number" to a["phone_number"], "accept_newsletter" to false,
         "accept_push" to false, "emailable" to true, "user_type" to a["user_type"], "first_name" to a["first_name"], "last_name" to a["last_name"],
@@ -197,6 +208,9 @@ class ApiServer(seed: Map<String, Any?>) {
                 val a: Obj = hashMapOf("id" to id(), "email" to user["email"], "password" to user["password"], "country" to (c.header("X-Country-Code") ?: "SE"),
                     "user_type" to "NONMEMBER", "first_name" to null, "last_name" to null, "phone_number" to null)
                 accounts += a
+                // The account's main profile, named from the e-mail.
+                profiles += hashMapOf("id" to id(), "customer_id" to a["id"], "name" to (user["email"] as String?)?.substringBefore('@'), "surname" to null,
+                    "login_key" to "k$nextId", "is_main" to true, "filter" to "ALL", "color_index" to 0)
                 val token = UUID.randomUUID().toString()
                 loginTokens[token] = a["id"] as Long
                 ok(accountJson(a, token))
@@ -204,6 +218,11 @@ class ApiServer(seed: Map<String, Any?>) {
         }
         r.on("POST user/v1/forgot_password") { c -> received += "forgot_password" to c.body; ok(null) }
         r.on("GET sso/v1/providers") { ok(emptyList<Any>()) }
+        // A new auto-login token for the signed-in account, in the app's own auto-login link (nothing in the build signs in with it).
+        r.on("GET user/v1/me/login/token", signedIn { _, _, _ ->
+            val token = UUID.randomUUID().toString()
+            ok(mapOf("auto_login_link" to "nextory://open?action=autologin&autotoken=$token", "auto_login_token" to token))
+        })
         r.on("DELETE user/v1/sessions") { c -> loginTokens.remove(c.header("X-Login-Token")); noContent() }
         r.on("GET user/v1/me/account", signedIn { _, a, _ ->
             ok(accountJson(a, null).apply { remove("login_token"); remove("channel"); put("time_limit_info", null); put("total_consumption_secs", usage.sumOf { ((it["end_time"] as Long) - (it["start_time"] as Long)) / 1000 }); put("is_free_trial", false) })
@@ -221,7 +240,11 @@ class ApiServer(seed: Map<String, Any?>) {
         r.on("GET user/v1.1/markets") { ok(listOf(market)) }
         // Unpaid: there is no subscription to show.
         r.on("GET obgateway/v1/me/subscription", signedIn { _, _, _ -> error(404, "subscription_not_found", "No subscription") })
-        r.on("GET user/v1/avatars") { ok(mapOf("avatars" to emptyList<Any>())) }
+        // One avatar a seed colour (its id the colour's index, which a new profile sends as color_index): a disc of that colour.
+        r.on("GET user/v1/avatars") { c ->
+            ok(mapOf("avatars" to (data["colors"] as List<String>).indices.map { i -> mapOf("id" to i, "avatar" to "${c.base()}/avatars/$i.png", "avatar_thumbnail" to "${c.base()}/avatars/$i.png") }))
+        }
+        r.on("GET avatars/{id}.png") { c -> (data["colors"] as List<String>).getOrNull(c.int(0))?.let { Reply(200, bytes = avatar(it), type = "image/png") } ?: notFound("avatar") }
 
         // Profiles
         r.on("GET user/v1/me/profiles", signedIn { _, a, _ ->
