@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -17,7 +18,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import com.mirarel.nextory.R
 
 /**
  * padding is taken in dp and applied only as horizontal content padding, so items can scroll into
@@ -36,6 +39,7 @@ fun ReadingDiaryCarousel(
         horizontalArrangement = Arrangement.spacedBy(Dimens.t),
         verticalAlignment = Alignment.CenterVertically,
     ) {
+        items(stats.filterIsInstance<ReadingKpi>()) { ReadingDiaryStatItem(it.value, it.type.name, painterResource(R.drawable.ic_duration)) }
     }
 }
 

@@ -51,6 +51,21 @@ class ReadingDiaryInfoSheetTest {
         }
     }
 
+    /** The served statistics are drawn, one tile (value and type) per statistic. */
+    @Test
+    fun servedStatisticsAreDrawnAsTiles() {
+        val server = serveApi(mapOf("/library/v1/me/reading_stats" to """{"kpi":[{"key":"completed_books_current_year","value":41},{"key":"authors_read_current_year","value":23}]}"""))
+        try {
+            signIn()
+            val host = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+            NavHostFunctionReference(showAppNavHost(host), 11).invoke()
+            host.settle()
+            assertTrue(host.texts().toString(), host.texts().containsAll(listOf("41", "Books", "23", "Authors")))
+        } finally {
+            server.stop(0)
+        }
+    }
+
     /** A member with a 20 h allowance (8 h left) whose two profiles read 12 h: the diary's "time used" card, its texts. */
     private fun timeUsedTexts(): List<String> {
         val server = serveApi(mapOf(
