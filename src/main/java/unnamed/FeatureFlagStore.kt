@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.SharedPreferences
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -34,8 +36,11 @@ class FeatureFlagStore(private val prefs: SharedPreferences) {
     /** Buying a profile from the book card, for the format currentId(). */
     @JvmField val profilePurchase = FeatureFlag("F_profile_purchase")
 
-    /** Fetches the remote config; it has no remote source here (firebase-config is not served), so the stored values stand. */
-    suspend fun refresh() = Unit
+    /** Fetches and activates the remote config, and stores its switches ("F_..." keys). */
+    suspend fun refresh() = FirebaseRemoteConfig.getInstance().let { config ->
+        config.fetchAndActivate().await()
+        prefs.edit().apply { config.getKeysByPrefix("F_").forEach { putBoolean(it, config.getBoolean(it)) } }.apply()
+    }
 
     fun isEnabled(key: String): Boolean = prefs.getBoolean(key, false)
 

@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import timber.log.Timber
 import com.mirarel.nextory.database.markets.MarketsEntity
+import unnamed.AiLibrarianRoute
 import unnamed.AudioPlayerRoute
 import unnamed.BookCardGraphRoute
 import unnamed.MainNavigator
@@ -104,6 +105,17 @@ class SignedInShellTest {
         } finally {
             server.stop(0)
         }
+    }
+
+    /** The remote config the app fetches at start (its stand-in's served switches): search shows the AI librarian's banner, which opens the librarian. */
+    @Test
+    fun servedConfigShowsTheLibrarianBanner() {
+        val activity = startSignedIn()
+        tap(activity.window.decorView, "tab bar search")
+        AppStart.settle(activity)
+        tap(activity.window.decorView, "ai librarian banner body")
+        AppStart.settle(activity)
+        assertTrue(shellNav(activity).currentDestination!!.hasRoute(AiLibrarianRoute::class))
     }
 
     /** A book the playback session holds (played, its player closed): home shows the mini bar with its title, to resume it. */
