@@ -147,7 +147,8 @@ class MainNavGraph(
         }
         // The sorted product list (a category, an author's or narrator's books): back pops, a product's card opens its book card (a series' card its series list), the header's filters open sort-and-filter
         builder.composable<ProductsListRoute> {
-            ProductsListRoute(windowSizeClass, NavigateBackAction { navController.popBackStack() }, { if (it is ListItem3 && it.type == ContentType.Series) with(BookListNavigator) { navController.navigateToSortedList(L3Source.Series, it.id, it.footerDetails.title, null, null, getSubCategories = false, sortFields = emptyList(), screenName = "Series list") }
+            ProductsListRoute(windowSizeClass, NavigateBackAction { navController.popBackStack() }, { if (it is SeriesInfo2) with(BookListNavigator) { navController.navigateToSortedList(L3Source.Series, it.id, it.title, null, null, getSubCategories = false, sortFields = emptyList(), screenName = "Series list") }
+                else if (it is ListItem3 && it.type == ContentType.Series) with(BookListNavigator) { navController.navigateToSortedList(L3Source.Series, it.id, it.footerDetails.title, null, null, getSubCategories = false, sortFields = emptyList(), screenName = "Series list") }
                 else if (it is ListItem3 && it.type == ContentType.Magazine) navController.navigateToSeries(it.id, it.footerDetails.title, "Magazine brand")
                 else if (it is ListItem3) navController.navigate(BookCardGraphRoute(it.id)) }, BottomSheetRef { _, _ -> }, ProductOpenRef { _, _, _ -> }, NavigationCallbacks(navController),
                 object : ProductsRouteListener { override fun openSeriesDescription(header: SeriesHeader) {} }, androidx.hilt.navigation.compose.hiltViewModel())

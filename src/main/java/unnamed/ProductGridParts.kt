@@ -59,15 +59,15 @@ fun LazyStaggeredGridScope.productSection(
     }
 }
 
-/** A products list callback (content type, index), tagged by its slot: 0 series, 1 load more, 2 retry. */
-class ProductsListCallback(private val callback: (ContentType, Int) -> Unit, val kind: Int) : (ContentType, Int) -> Unit {
-    override fun invoke(type: ContentType, index: Int) = callback(type, index)
+/** A products list callback (content type, or the tapped series, and index), tagged by its slot: 0 series, 1 load more, 2 retry. */
+class ProductsListCallback<T>(private val callback: (T, Int) -> Unit, val kind: Int) : (T, Int) -> Unit {
+    override fun invoke(type: T, index: Int) = callback(type, index)
 }
 
-/** The popular series: one column (as many 320dp columns on wide windows) of series cards; a tap sends (Series, index). */
+/** The popular series: one column (as many 320dp columns on wide windows) of series cards; a tap sends (the series, index). */
 @Composable
 fun SeriesFeed(
-    onItemClick: (ContentType, Int) -> Unit,
+    onItemClick: (Any, Int) -> Unit,
     windowSizeClass: WindowSizeClass,
     items: LazyPagingItems<Any>,
     listState: LazyStaggeredGridState,
@@ -83,7 +83,7 @@ fun SeriesFeed(
     ) {
         items(items.itemCount) { index ->
             val series = items[index] as? SeriesInfo2 ?: return@items
-            SeriesCard(series, WindowSizeUtils.isExpanded(windowSizeClass), { onItemClick(ContentType.Series, index) }, Modifier)
+            SeriesCard(series, WindowSizeUtils.isExpanded(windowSizeClass), { onItemClick(series, index) }, Modifier)
         }
     }
 }

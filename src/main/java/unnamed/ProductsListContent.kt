@@ -20,7 +20,7 @@ import com.mirarel.nextory.models.product.L3Source
 internal class ProductsListContent(
   private val uiState: ViewState,
   private val windowSizeClass: WindowSizeClass,
-  private val onLoadMore: (ContentType, Int) -> Unit,
+  private val onLoadMore: (Any, Int) -> Unit,
   private val listState: LazyPagingItems<Any>,
   private val gridState: LazyStaggeredGridState,
   private val secondListState: LazyPagingItems<Any>,

@@ -227,6 +227,10 @@ class ShellRoutesTest {
         click(activity.getString(R.string.search_series_label))
         assertEquals(L3Source.PopularSeries, ViewModelProvider(nav.currentBackStackEntry!!)[ProductsListViewModel::class.java].uiState.value.l3Source)
         assertTrue("the served series", showsText("Served Saga"))
+        // A series opens its books
+        click("Served Saga")
+        val list = ViewModelProvider(nav.currentBackStackEntry!!)[ProductsListViewModel::class.java].uiState.value
+        assertEquals(L3Source.Series to 9, list.l3Source to list.listId)
         server.stop(0)
     }
 
