@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Event for a product tapped at a list position; the item and index together define equality.
  */
-public final class OnProductClick implements SubCategoriesEvent {
+public final class OnProductClick implements com.mirarel.nextory.subcategories.SubCategoriesContract.SubCategoriesViewEvent {
     public final ListItem3 item;
     public final int index;
 

@@ -50,8 +50,8 @@ private fun CategoryProductList(
     retryHandler: RetryHandler,
     type: ProductType,
     isLoading: Boolean,
-    header: suspend PagingGridScope.() -> Unit,
-    footer: suspend PagingGridScope.() -> Unit,
+    header: (ProductItem, Int) -> Unit,
+    footer: (ProductItem, Int) -> Unit,
     onSeeAllClick: () -> Unit
 ) {
     val screenWidth = LocalConfiguration.current.screenWidthDp.dp
@@ -196,8 +196,8 @@ fun SubCategoriesScreen(
                     cardSize,
                     ProductType.BOOK,
                     false,
-                    header = {},
-                    footer = { },
+                    header = { item, index -> onNavigation(OnProductClick(item, index)) },
+                    footer = { item, index -> onNavigation(OnHeartClick(item, index)) },
                     onSeeAllClick = {
                         onNavigation(
                             TopPicks(
@@ -218,8 +218,8 @@ fun SubCategoriesScreen(
                     cardSize,
                     ProductType.MAGAZINE,
                     false,
-                    header = {},
-                    footer = {},
+                    header = { _, _ -> },
+                    footer = { _, _ -> },
                     onSeeAllClick = {
                         onNavigation(
                             TopPicks(

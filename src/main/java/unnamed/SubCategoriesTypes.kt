@@ -35,7 +35,7 @@ object RetryClicked : SubCategoriesEvent
 object BooksRefreshRequested : SubCategoriesEvent
 object RefreshRequested : SubCategoriesEvent
 object ReloadRequested : SubCategoriesEvent
-data class OnHeartClick(val product: ListItem3, val position: Int) : SubCategoriesEvent
+data class OnHeartClick(val product: ListItem3, val position: Int) : com.mirarel.nextory.subcategories.SubCategoriesContract.SubCategoriesViewEvent
 data class OnCategoryClick(val category: CategoryEntity) : SubCategoriesEvent
 object OnHeaderClick : SubCategoriesEvent
 object OnSearchClick : SubCategoriesEvent
