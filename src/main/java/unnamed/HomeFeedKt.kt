@@ -138,9 +138,9 @@ fun HomeSection(
             )
         }
         is BookRowSection -> {
-            // Same unkeyed remember as the book group branch: the captured section and callback
-            // stay fixed for the life of this composition slot.
-            val onSeeAllClick = remember { { onShowUpcomingDialog(section, null, section) } }
+            // Keyed on callback and section, as the retry wrapper below: a slot the list hands
+            // another section (its items are keyed by position) opens that section.
+            val onSeeAllClick = remember(onShowUpcomingDialog, section) { { onShowUpcomingDialog(section, null, section) } }
             val title = section.title.toString()
             val subtitle = section.subtitle.toString()
             val onRetryClick = remember(onRetry, section) { { onRetry(section) } }

@@ -201,6 +201,23 @@ class ShellRoutesTest {
         server.stop(0)
     }
 
+    /** A category entry's see-all, under a selection entry, opens the category's own products */
+    @Test
+    fun categoryEntrySeeAllOpensItsCategory() {
+        val book = """{"products":[${com.mirarel.nextory.app.productJson(42, "Served Book", "Frank Herbert")}],"results_count":1}"""
+        val server = serveApi(mapOf("/discovery/v3/home_entries" to """{"entries":[{"id":1,"type":"selection","selection":{"id":11,"type":null,"title":"Served Picks","detail":null,"social_meta_info":null}},
+            {"id":2,"type":"category","selection":{"id":4,"title":"Poetry Served","show_filter":false,"sort_fields":[],"small_image":null}}]}""",
+            "/discovery/v3/product_selections/11/products" to book, "/discovery/v1/categories/4/products" to book))
+        val nav = startShell()
+        // Scrolled down to the category's row, its title (the see-all)
+        find { SemanticsProperties.VerticalScrollAxisRange in it.config }!!.config[SemanticsActions.ScrollBy].action!!(0f, 5000f)
+        settle()
+        click("Poetry Served")
+        val list = ViewModelProvider(nav.currentBackStackEntry!!)[ProductsListViewModel::class.java].uiState.value
+        assertEquals(L3Source.Category to 4, list.l3Source to list.listId)
+        server.stop(0)
+    }
+
     @Test
     fun magazinesChipOpensTheContentList() {
         val nav = startShell()
