@@ -57,10 +57,10 @@ private fun HasResultsList(
     var showLoadErrorDialog by remember { mutableStateOf(LoadErrorDialogState.None) }
     val hasResults = results.hasResults
 
-    // The grid path needs all four: results.hasResults true, results.isEmpty false, no books
-    // refresh in flight, and a non-compact layout. Any one failing falls through to the collapsing
-    // scaffold.
-    if (hasResults && !(results.isEmpty || isLoading || isCompact)) {
+    // The grid path needs all five: results.hasResults true, no books found, results.isEmpty false,
+    // no books refresh in flight, and a non-compact layout. Any one failing falls through to the
+    // collapsing scaffold (the books under the sort-and-filter control, the magazines in its header).
+    if (hasResults && booksItems.itemCount == 0 && !(results.isEmpty || isLoading || isCompact)) {
         // Only magazines to show: render them as a single grid
         MagazinesGridResult(
             magazinesItems = magazinesItems,

@@ -128,7 +128,7 @@ class SearchResultsTest {
         }
     }
 
-    /** The results' sort-and-filter control opens the query's sort and filters (the served facets); a picked filter, shown, searches again with it */
+    /** The results' sort-and-filter control (with both result lists answered alike) opens the query's sort and filters (the served facets); a picked filter, shown, searches again with it */
     @Test
     fun aPickedFilterSearchesAgainWithIt() {
         val asked = java.util.Collections.synchronizedList(mutableListOf<String>())
@@ -140,7 +140,7 @@ class SearchResultsTest {
             asked += "${ex.requestURI}"
             if ("${ex.requestURI}".endsWith("per=12")) firstRead.await(60, java.util.concurrent.TimeUnit.SECONDS)
             val body = if (ex.requestURI.path.endsWith("facets")) """{"facets":[{"attribute":"CategoryIds","is_range":false,"values":[{"count":2,"display_name":"Crime","id":9,"selected":false,"text":"9"}]}],"products_count":3}"""
-                else if ("per=36" in "${ex.requestURI}") """{"products":[],"results_count":0}""" else """{"products":[${productJson(42, "The Found Title", "Ann Author")}],"results_count":1}"""
+                else """{"products":[${productJson(42, "The Found Title", "Ann Author")}],"results_count":1}"""
             ex.sendResponseHeaders(200, body.length.toLong()); ex.responseBody.use { it.write(body.toByteArray()) }
         }
         try {
