@@ -170,6 +170,11 @@ class ShellRoutesTest {
         nav.navigate(SubCategoriesRoute(com.mirarel.nextory.models.product.ProductType.BOOK, "Poetry Served", 4))
         settle()
         assertTrue("the category's book", shows { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.any { "Served Book" in it } == true })
+        // Its cover opens the book's card
+        generateSequence(find { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.any { "Served Book" in it } == true }) { it.parent }
+            .first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        settle()
+        assertTrue(nav.currentBackStackEntry!!.destination.parent!!.hasRoute<BookCardGraphRoute>())
         server.stop(0)
     }
 
@@ -193,6 +198,23 @@ class ShellRoutesTest {
         val list = ViewModelProvider(nav.currentBackStackEntry!!)[ProductsListViewModel::class.java].uiState.value
         assertEquals(L3Source.ProductsSelection to 11, list.l3Source to list.listId)
         assertTrue("the entry's book", shows { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.any { "Served Book" in it } == true } || showsText("Served Book"))
+        server.stop(0)
+    }
+
+    /** A category entry's see-all, under a selection entry, opens the category's own products */
+    @Test
+    fun categoryEntrySeeAllOpensItsCategory() {
+        val book = """{"products":[${com.mirarel.nextory.app.productJson(42, "Served Book", "Frank Herbert")}],"results_count":1}"""
+        val server = serveApi(mapOf("/discovery/v3/home_entries" to """{"entries":[{"id":1,"type":"selection","selection":{"id":11,"type":null,"title":"Served Picks","detail":null,"social_meta_info":null}},
+            {"id":2,"type":"category","selection":{"id":4,"title":"Poetry Served","show_filter":false,"sort_fields":[],"small_image":null}}]}""",
+            "/discovery/v3/product_selections/11/products" to book, "/discovery/v1/categories/4/products" to book))
+        val nav = startShell()
+        // Scrolled down to the category's row, its title (the see-all)
+        find { SemanticsProperties.VerticalScrollAxisRange in it.config }!!.config[SemanticsActions.ScrollBy].action!!(0f, 5000f)
+        settle()
+        click("Poetry Served")
+        val list = ViewModelProvider(nav.currentBackStackEntry!!)[ProductsListViewModel::class.java].uiState.value
+        assertEquals(L3Source.Category to 4, list.l3Source to list.listId)
         server.stop(0)
     }
 
@@ -227,6 +249,10 @@ class ShellRoutesTest {
         click(activity.getString(R.string.search_series_label))
         assertEquals(L3Source.PopularSeries, ViewModelProvider(nav.currentBackStackEntry!!)[ProductsListViewModel::class.java].uiState.value.l3Source)
         assertTrue("the served series", showsText("Served Saga"))
+        // A series opens its books
+        click("Served Saga")
+        val list = ViewModelProvider(nav.currentBackStackEntry!!)[ProductsListViewModel::class.java].uiState.value
+        assertEquals(L3Source.Series to 9, list.l3Source to list.listId)
         server.stop(0)
     }
 
