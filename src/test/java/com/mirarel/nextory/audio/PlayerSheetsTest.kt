@@ -260,6 +260,20 @@ class PlayerSheetsTest {
         }
     }
 
+    /** The player opened as Listen opens it (the route's playWhenReady) plays the book at once. */
+    @Test
+    fun listenPlaysAtOnce() {
+        val server = serveAudiobook()
+        try {
+            val player = connect<AudioPlayerViewModel>().second.mediaLibrarySession.player
+            repeat(100) { if (!player.playWhenReady) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
+            assertEquals(2, player.mediaItemCount)
+            assertTrue(player.playWhenReady)
+        } finally {
+            server.stop(0)
+        }
+    }
+
     /** A playing chapter index the book does not have (InvalidChapterIndexException, logged): the button stores nothing. */
     @Test
     fun bookmarkOfAMissingChapterIsNotStored() {

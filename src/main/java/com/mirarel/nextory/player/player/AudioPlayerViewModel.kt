@@ -486,6 +486,8 @@ public class AudioPlayerViewModel(
         // calls this again later.
         if (manager.isConnected.value) {
             manager.prepare(MediaId(MediaId.buildMediaId(bookId, authorId)))
+            // The route's playWhenReady (AudioPlayerFlowCollector's autoPlay) also plays it.
+            if (screenRotationLocked) controller?.play()
         }
     }
 
