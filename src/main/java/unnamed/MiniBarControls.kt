@@ -51,7 +51,7 @@ fun PlayerMiniBarControl(
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME, onEvent = { prepareAudio() })
     LaunchedEffect(isAutoPaused) { if (isAutoPaused) consumeAutoPauseMessage() }
     IconButton(onClick = { if (isAutoPaused) closeAutoPauseMessage() else togglePlay() }) {
-        SwitchingLambda2(miniPlayerState.isPlaying, 7).invoke(currentComposer, 0)
+        SwitchingLambda2(!miniPlayerState.isPlaying, 7).invoke(currentComposer, 0)
     }
 }
 

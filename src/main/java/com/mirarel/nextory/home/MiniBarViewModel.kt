@@ -74,12 +74,12 @@ class MiniBarViewModel(
         this.visible.value = visible
     }
 
-    val miniBarState: StateFlow<MiniBarState> = combine(currentProduct, hasPendingMessage, visible) { product, pending, shown ->
-        if (product == null || !shown) MiniBarIdleState
+    val miniBarState: StateFlow<MiniBarState> = combine(currentProduct, hasPendingMessage, visible, playerFacade.currentProduct) { product, pending, shown, playing ->
+        if (product == null || playing == null || !shown) MiniBarIdleState
         else {
             val formats = product.formats.orEmpty()
-            // GUESS: the bar opens on the player tab (1) of the playing format
-            MiniBarViewState(MiniBarBook(product.id.toString(), formats), 1, product.title, formats.indexOf(product.preferredFormat).coerceAtLeast(0), pending)
+            // GUESS: the bar opens on the player tab (1) of the playing format; its book is the session's media id (as MiniBarStateCombiner reads it)
+            MiniBarViewState(MiniBarBook(playing.extras.getString("com.mirarel.nextory.audio.common.EXTRA_CURRENT_MEDIA_ID")!!, formats), 1, product.title, formats.indexOf(product.preferredFormat).coerceAtLeast(0), pending)
         }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), MiniBarIdleState)
 

@@ -50,6 +50,8 @@ import com.mirarel.nextory.database.markets.MarketsEntity
 import unnamed.AudioPlayerRoute
 import unnamed.BookCardGraphRoute
 import unnamed.MainNavigator
+import unnamed.MainNavigationRoute
+import androidx.navigation.toRoute
 import unnamed.SelectProfileRoute
 import unnamed.navigateToAudioPlayerGraph
 import unnamed.navigateToProfilesGraph
@@ -109,6 +111,24 @@ class SignedInShellTest {
     /** A book the playback session holds (played, its player closed): home shows the mini bar with its title, to resume it. */
     @Test
     fun homeShowsTheMiniBarOfTheLoadedBook() {
+        val activity = startWithLoadedBook()
+        val screen = AppStart.describe(activity.window.decorView)
+        assertTrue(screen.toString(), screen.any { "The Played Title" in it })
+    }
+
+    /** The mini bar of a paused book shows play; a tap on it opens the player for its book (media id 42/43). */
+    @Test
+    fun miniBarShowsItsStateAndOpensThePlayerOfItsBook() {
+        val activity = startWithLoadedBook()
+        val play = activity.getString(R.string.accessibility_audio_control_play_button)
+        assertTrue(AppStart.describe(activity.window.decorView).toString(), AppStart.describe(activity.window.decorView).any { play in it })
+        tap(activity.window.decorView, "The Played Title")
+        AppStart.settle(activity)
+        assertEquals("42/43", shellNav(activity).getBackStackEntry<MainNavigationRoute>().toRoute<MainNavigationRoute>().mediaId)
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
+    private fun startWithLoadedBook(): Activity {
         val activity = startSignedIn()
         val graph = (RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent
         // Audiobook 42 (HLS format 43) as its book card stores it (as PlayerSheetsTest)
@@ -123,8 +143,7 @@ class SignedInShellTest {
         (graph.settingsLazy.get() as MediaPlaybackFacade).audioController.sessionExtrasState.value =
             bundleOf("com.mirarel.nextory.audio.common.EXTRA_CURRENT_MEDIA_ID" to "42/43")
         AppStart.settle(activity)
-        val screen = AppStart.describe(activity.window.decorView)
-        assertTrue(screen.toString(), screen.any { "The Played Title" in it })
+        return activity
     }
 
     @Test
