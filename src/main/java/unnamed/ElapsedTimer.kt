@@ -4,16 +4,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
-/** The playback position (ms) of [player], read every half second while it plays and once when it stops. */
+/** The playback position (ms) of [player], read every half second while it plays and on each of its events (a stop, a seek, a new chapter). */
 class ElapsedTimer(private val player: MediaPlaybackFacade, scope: CoroutineScope) {
     val position = MutableStateFlow(0L)
     val positionState: MutableStateFlow<Long> get() = position
 
     init {
         scope.launch {
-            player.isPlaying.collectLatest { playing ->
+            combine(player.isPlaying, player.observePlayerState()) { playing, _ -> playing }.collectLatest { playing ->
                 position.value = player.getPosition()
                 while (playing) {
                     delay(500)

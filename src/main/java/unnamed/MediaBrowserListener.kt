@@ -29,7 +29,7 @@ class MediaBrowserListener(private val manager: MediaBrowserManager) : MediaBrow
 
     override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
         manager.currentItemState.value = mediaItem
-        manager.playbackStateFlow.value = mediaItem?.let { PlaybackInfo.Current(it) } ?: PlaybackInfo.Idle
+        manager.playbackStateFlow.value = mediaItem?.let { PlaybackInfo.Current(it, manager.mediaController?.currentMediaItemIndex ?: 0) } ?: PlaybackInfo.Idle
     }
 
     override fun onRepeatModeChanged(repeatMode: Int) { manager.repeatModeState.value = repeatMode }

@@ -260,6 +260,24 @@ class PlayerSheetsTest {
         }
     }
 
+    /** The button in the second chapter, 3 s in, stores the bookmark at that chapter and time. */
+    @Test
+    fun bookmarkIsStoredAtTheChapterAndTimePlayed() {
+        val server = serveAudiobook()
+        try {
+            val (player, playback) = connect<AudioPlayerViewModel>()
+            val session = playback.mediaLibrarySession.player
+            repeat(100) { if (session.mediaItemCount < 2 || player.bookmarksService.chapterState.value == null) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
+            session.seekTo(1, 3_000)
+            settle()
+            player.toggleBookmark()
+            settle()
+            assertEquals(listOf("s2" to 3_000L), storedBookmarks().map { it.spineId to it.elapsedTimeInSpine })
+        } finally {
+            server.stop(0)
+        }
+    }
+
     /** A playing chapter index the book does not have (InvalidChapterIndexException, logged): the button stores nothing. */
     @Test
     fun bookmarkOfAMissingChapterIsNotStored() {
