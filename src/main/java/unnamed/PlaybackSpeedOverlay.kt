@@ -111,6 +111,12 @@ private fun SpeedListContent(
     }
 }
 
-/** The overlay as the composable lambda PlaybackSpeedContent (Java) remembers; [backgroundColor] is the packed Color value. */
-fun playbackSpeedOverlayLambda(contentPadding: PaddingValues, listState: LazyListState, speedOptions: PlaybackSpeedState, showSelected: Boolean, selectedSpeed: Float?, onSpeedSelected: (Float) -> Unit, backgroundColor: Long): @Composable () -> Unit =
-    { PlaybackSpeedOverlay(contentPadding, listState, speedOptions, showSelected, selectedSpeed, onSpeedSelected, Color(backgroundColor.toULong())) }
+/**
+ * The overlay as the composable lambda PlaybackSpeedContent (Java) remembers; [backgroundColor] is the packed Color value.
+ * A plain function, as the first commit's lambda class: the body is called as changed, so the remembered lambda's update redraws it with the new state.
+ */
+@Suppress("UNCHECKED_CAST")
+fun playbackSpeedOverlayLambda(contentPadding: PaddingValues, listState: LazyListState, speedOptions: PlaybackSpeedState, showSelected: Boolean, selectedSpeed: Float?, onSpeedSelected: (Float) -> Unit, backgroundColor: Long): (androidx.compose.runtime.Composer, Int) -> Unit {
+    val overlay: @Composable () -> Unit = { PlaybackSpeedOverlay(contentPadding, listState, speedOptions, showSelected, selectedSpeed, onSpeedSelected, Color(backgroundColor.toULong())) }
+    return { composer, _ -> (overlay as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 0) }
+}

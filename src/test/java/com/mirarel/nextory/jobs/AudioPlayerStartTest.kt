@@ -42,6 +42,10 @@ import unnamed.AnalyticsLocals
 import unnamed.ChaptersBookmarksRoute
 import androidx.compose.runtime.CompositionLocalMap
 import unnamed.UiActionLambda
+import unnamed.PlaybackSpeedRoute
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 
 /** The audio player opened for a media id: its view model, graph and player screen come up. */
 @RunWith(RobolectricTestRunner::class)
@@ -121,6 +125,16 @@ class AudioPlayerStartTest {
         endOfBook.autoplayController.start(7L, "Next", 8L, true, null, Format.Audio, null, endOfBook.viewModelScope)
         repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
         assertEquals(MainNavigationRoute("7/8", playWhenReady = true), nav.getBackStackEntry<MainNavigationRoute>().toRoute<MainNavigationRoute>())
+    }
+
+    /** The player's speed sheet draws a row for each speed. */
+    @Test
+    fun speedSheetShowsTheSpeeds() {
+        val (root, slots) = playerSlots(startPlayer())
+        slots.filterIsInstance<NavHostController>().first().navigate(PlaybackSpeedRoute("123/456"))
+        fun texts(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
+        repeat(40) { if ("1.0x" !in texts(root.semanticsOwner.unmergedRootSemanticsNode)) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); root.measureAndLayoutForTest() } }
+        assertTrue(texts(root.semanticsOwner.unmergedRootSemanticsNode).toString(), "1.0x" in texts(root.semanticsOwner.unmergedRootSemanticsNode))
     }
 
     /** The player screen's Compose root and its composition's slots (what it remembers: its nav controller, its handlers). */
