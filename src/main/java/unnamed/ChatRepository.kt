@@ -705,7 +705,8 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
     }
 
     companion object {
-        private val caches = HashMap<String, Cache>()
+        // The downloader's caches: a downloaded book's folder is played through the cache that downloaded it.
+        private val caches get() = DownloadDataSourceFactory.caches
 
         @JvmField
         var instance: ChatRepository? = null

@@ -24,7 +24,8 @@ class DownloadDataSourceFactory(
         caches.getOrPut(directory.absolutePath) { SimpleCache(directory, NoOpCacheEvictor(), databaseProvider).apply { checkInitialization() } }
     }
 
-    private companion object {
+    companion object {
+        /** Each folder's cache, made once in the process (the playback service plays a download through it too). */
         val caches = HashMap<String, Cache>()
     }
 }

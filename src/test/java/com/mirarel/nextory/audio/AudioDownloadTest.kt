@@ -1,6 +1,18 @@
 package com.mirarel.nextory.audio
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import androidx.media3.common.MediaItem
+import androidx.media3.session.MediaController
+import androidx.media3.session.MediaLibraryService
+import androidx.media3.session.SessionToken
 import androidx.work.impl.WorkManagerImpl
+import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import com.mirarel.nextory.app.NextoryApplication
 import com.mirarel.nextory.app.serveApi
 import com.mirarel.nextory.app.signIn
@@ -29,7 +41,32 @@ import unnamed.FormatType
 @RunWith(RobolectricTestRunner::class)
 class AudioDownloadTest {
     @Test
-    fun downloadStoresTheFilesAndMarksTheBookDownloaded() {
+    fun downloadStoresTheFilesAndMarksTheBookDownloaded() = download { }
+
+    /** The downloaded book played as a controller plays it: the service reads it through the download's cache, without an exception. */
+    @Test
+    fun downloadedBookPlays() = download {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "android"; applicationInfo = ApplicationInfo().apply { packageName = "android" }
+            @Suppress("DEPRECATION") signatures = arrayOf(Signature("0123456789abcdef"))
+        })
+        val service = Robolectric.buildService(AudioPlaybackService::class.java).create()
+        try {
+            shadowOf(app).setComponentNameAndServiceForBindService(ComponentName(app, AudioPlaybackService::class.java), service.get().onBind(Intent(MediaLibraryService.SERVICE_INTERFACE)))
+            val controller = MediaController.Builder(app, SessionToken(app, ComponentName(app, AudioPlaybackService::class.java))).buildAsync()
+            repeat(100) { if (!controller.isDone) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) } }
+            controller.get().run { setMediaItem(MediaItem.Builder().setMediaId("1/2").build()); prepare() }
+            val player = service.get().mediaLibrarySession.player
+            repeat(100) { if (player.mediaItemCount == 0) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
+            repeat(20) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
+            assertEquals(1, player.mediaItemCount)
+        } finally {
+            service.destroy()
+        }
+    }
+
+    private fun download(then: () -> Unit) {
         val app = RuntimeEnvironment.getApplication() as NextoryApplication
         // The app runs in its default process, as on a device (WorkManager runs work only there).
         app.applicationInfo.processName = app.packageName
@@ -57,6 +94,7 @@ class AudioDownloadTest {
             assertEquals(DownloadStatus.DOWNLOADED, download()?.status)
             val files = runBlocking(Dispatchers.IO) { db.audioPackageDao().getPackage(2) }!!.files
             assertEquals(listOf("s1" to true), files.map { it.audioFile.idRef to it.audioFile.isDownloaded })
+            then()
         } finally {
             server.stop(0)
         }
