@@ -105,7 +105,7 @@ public final class ComposableScreenLambda implements Function4 {
                     boolean zChanged = composer.changed(adapter) | composer.changed(profileName);
                     Object objRememberedValue = composer.rememberedValue();
                     if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                        objRememberedValue = (Function1<String, Unit>) market -> { adapter.invoke(profileName, market); return Unit.INSTANCE; };
+                        objRememberedValue = (Function1<String, Unit>) market -> { adapter.invoke(market, profileName); return Unit.INSTANCE; };
                         composer.updateRememberedValue(objRememberedValue);
                     }
                     Function1 function1 = (Function1) objRememberedValue;

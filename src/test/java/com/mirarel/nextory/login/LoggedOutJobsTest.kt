@@ -155,7 +155,7 @@ class LoggedOutJobsTest {
     private fun market(id: Int, code: String) = """{"market_id":$id,"domain":"x.$code","currency":"EUR","market_name":"$code","country_code":"$code","primary_languages":["en"],"allowed_languages":["en"]}"""
 
     @Test
-    fun signUpOffersTheServedMarketsAndRegistersInTheChosenOne() {
+    fun signUpOffersTheServedMarketsAndRegistersInTheChosenOneWithTheTypedName() {
         val server = serveApi(mapOf("/user/v1.1/markets" to "[${market(1, "SE")},${market(2, "FI")}]", "/user/v1/registrations" to account,
             "/user/v1/me/profiles" to """{"profiles":[{"id":5,"name":"Main","login_key":"k5","customer_id":1,"is_main":true,"filter":"ALL","color_index":0,"settings":{"global_format_filter":[],"global_language_filter":[],"profile_was_onboarded":true},"is_magazine_enabled":false}],"max_profiles":4,"max_login_count":2,"colors":[]}"""))
         try {
@@ -169,6 +169,8 @@ class LoggedOutJobsTest {
                 use(text(R.string.signup_label_password), "secret12")
                 use(text(R.string.global_button_continue))
                 assertNotNull(apiRequests.toString(), apiRequests.toList().firstOrNull { it.startsWith("POST /user/v1/registrations") })
+                // The main profile is renamed to the name typed first (the country went there when the two were swapped).
+                assertNotNull(apiRequests.toString(), apiRequests.toList().firstOrNull { it.startsWith("PATCH /user/v1/me/profile ") && "\"Anna\"" in it })
                 val db = ((app as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
                 assertNotNull(runBlocking { db.accountDao().getSignedInAccount() })
             }
