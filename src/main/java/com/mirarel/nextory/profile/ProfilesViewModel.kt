@@ -339,6 +339,8 @@ private typealias SelectedProfile = List<FlaggedEntry>
 // c3 GUESS: the profile id source (LanguageManager, declared nowhere; the factory passes ProfileUseCase): the active profile's id, its languages
 private val ProfileUseCase.profileStore get() = repository
 private val ProfileUseCase.ioDispatcher get() = dispatcher
-private fun ProfileUseCase.observeProfileIds(profile: unnamed.Profile) = kotlinx.coroutines.flow.flowOf(profile.id)
+// The first commit switches from the settings only on a tap (SwitchingLambda 27: not the active profile; ProfileSwitchCheck)
+// or for a switch left pending for its PIN (ProfileSelectionCoroutine): no id of the active profile comes here
+private fun ProfileUseCase.observeProfileIds(profile: unnamed.Profile) = kotlinx.coroutines.flow.emptyFlow<Long>()
 private fun ProfileUseCase.resolveProfileId(id: Long) = id
 private fun ProfileUseCase.observeLanguages() = repository.languageFlow()

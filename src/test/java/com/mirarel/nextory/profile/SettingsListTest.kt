@@ -54,8 +54,8 @@ class SettingsListTest {
     @After
     fun stop() { server?.stop(0); listOf("chat.baseUrl", "chat.settingsUrl").forEach(System::clearProperty) }
 
-    private fun openSettings(routes: Map<String, String> = emptyMap()) {
-        server = serveApi(routes)
+    private fun openSettings(routes: Map<String, String> = emptyMap(), serve: HttpServer.() -> Unit = {}) {
+        server = serveApi(routes).apply(serve)
         signIn()
         val app = (RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent
         val db = app.databaseProvider.get()
@@ -84,6 +84,21 @@ class SettingsListTest {
     fun listsTheAccountsProfiles() {
         openSettings()
         assertTrue(host.texts().toString(), "Bo" in host.texts())
+    }
+
+    /** A server that gives a new profile token at each authorize: opening the settings switches no profile (a tap does). */
+    @Test
+    fun openingTheSettingsAuthorizesNoProfile() {
+        var tokens = 0
+        openSettings { createContext("/user/v1/profile/authorize") { ex ->
+            apiRequests += "POST /user/v1/profile/authorize"
+            val bytes = """{"profile_token":"tok${++tokens}"}""".toByteArray()
+            ex.responseHeaders.add("Content-Type", "application/json")
+            ex.sendResponseHeaders(200, bytes.size.toLong())
+            ex.responseBody.use { it.write(bytes) }
+        } }
+        host.settle()
+        assertEquals(0, tokens)
     }
 
     @Test
