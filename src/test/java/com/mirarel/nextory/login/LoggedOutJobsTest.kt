@@ -197,9 +197,10 @@ class LoggedOutJobsTest {
         }
     }
 
+    private fun profile(id: Int, name: String) = """{"id":$id,"name":"$name","login_key":"k$id","customer_id":1,"is_main":${id == 5},"filter":"ALL","color_index":0,"settings":{"global_format_filter":[],"global_language_filter":[],"profile_was_onboarded":true},"is_magazine_enabled":false}"""
+
     @Test
     fun profileAddedFromThePickerIsCreatedOnTheServerAndListed() {
-        fun profile(id: Int, name: String) = """{"id":$id,"name":"$name","login_key":"k$id","customer_id":1,"is_main":${id == 5},"filter":"ALL","color_index":0,"settings":{"global_format_filter":[],"global_language_filter":[],"profile_was_onboarded":true},"is_magazine_enabled":false}"""
         val routes = mutableMapOf("/user/v1/sessions" to account, "/user/v1/me/profiles" to """{"profiles":[${profile(5, "Annika")}],"max_profiles":4,"max_login_count":2,"colors":[]}""",
             "/user/v1/me/profile" to profile(6, "Bo"), "/user/v1/avatars" to """{"avatars":[{"id":3,"avatar":"file:///a.png","avatar_thumbnail":"file:///a.png"}]}""", "/user/v1/me/login/token" to """{"auto_login_link":"https://example.com/l","auto_login_token":"t"}""")
         val server = serveApi(routes)
@@ -218,6 +219,36 @@ class LoggedOutJobsTest {
                 use(text(R.string.global_button_continue))
                 assertNotNull(apiRequests.toString(), apiRequests.toList().firstOrNull { it.startsWith("POST /user/v1/me/profile {") && "\"Bo\"" in it })
                 shows("Annika", "Bo")
+            }
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    /** Signs in and adds the subscriber profile "Bo" from the picker (its name page's and its avatar page's Continue). */
+    private fun MainActivity.addProfileFromThePicker() {
+        use(text(R.string.welcome_screen_button_login))
+        use(text(R.string.signup_label_email), "anna@example.com")
+        use(text(R.string.signup_label_password), "secret1")
+        use(text(R.string.welcome_screen_button_login))
+        use(text(R.string.profile_select_add_button))
+        use(text(R.string.profile_type_subscriber_title))
+        use(text(R.string.onboarding_profile_name_input_label), "Bo")
+        use(text(R.string.global_button_continue))
+        use(text(R.string.global_button_continue))
+    }
+
+    /** The profile is created but no login link comes: the error shows, nothing is thrown, and Continue posts no second profile. */
+    @Test
+    fun profileWhoseLoginLinkFailsShowsTheErrorAndIsPostedOnce() {
+        val server = serveApi(mapOf("/user/v1/sessions" to account, "/user/v1/me/profiles" to """{"profiles":[${profile(5, "Annika")}],"max_profiles":4,"max_login_count":2,"colors":[]}""",
+            "/user/v1/me/profile" to profile(6, "Bo"), "/user/v1/avatars" to """{"avatars":[{"id":3,"avatar":"file:///a.png","avatar_thumbnail":"file:///a.png"}]}"""))
+        try {
+            withWelcomeScreen {
+                addProfileFromThePicker()
+                shows("Could not fetch login link")
+                use(text(R.string.global_button_continue))
+                assertEquals(1, apiRequests.toList().count { it.startsWith("POST /user/v1/me/profile ") })
             }
         } finally {
             server.stop(0)

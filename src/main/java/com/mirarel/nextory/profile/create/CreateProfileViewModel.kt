@@ -22,6 +22,7 @@ import unnamed.ProfileFormMode
 import unnamed.LoginSuccess
 import unnamed.ProfileCreatedAndSelected
 import unnamed.SuccessResult2
+import unnamed.ErrorResult
 
 class CreateProfileViewModel(
     savedState: SavedStateHandle,
@@ -102,12 +103,18 @@ class CreateProfileViewModel(
 
     /** Creates the profile (name, avatar, filter), reloads the account's profiles and ends the screen; a failure goes to errorState GUESS. */
     fun createProfile() {
+        // As the first commit's CreateProfileRunner: a run under way (isLoaded) is not started again; a failed POST or switch
+        // ends it (isLoaded false), a missing login link does not, and the step that failed shows its error
+        if (isLoaded) return
+        isLoaded = true
         viewModelScope.launch {
             val result = profileRepository.profileApi.createProfile(CreateProfileBody(nameState.value.trim(), avatarState.value, profileFilter.name))
-            if (result !is ApiResult.Success) { errorState.value = result.toString(); return@launch }
+            if (result !is ApiResult.Success) { isLoaded = false; errorState.value = result.toString(); return@launch }
             profileRepository.refreshActiveProfile()
-            createdResult = if (isEditing) ProfileCreatedAndSelected.takeIf { profileUseCase.switchProfile(result.value.id, "Settings - Add profile") is SuccessResult2<*> } ?: Unit
+            val switched = if (isEditing) profileUseCase.switchProfile(result.value.id, "Settings - Add profile") else null
+            createdResult = if (isEditing) ProfileCreatedAndSelected.takeIf { switched is SuccessResult2<*> } ?: Unit
                 else (profileRepository.profileApi.fetchAutoLoginLink() as? ApiResult.Success)?.value?.autoLoginLink?.let(::LoginSuccess) ?: Unit
+            if (createdResult == Unit) { isLoaded = !isEditing; errorState.value = if (isEditing) (switched as? ErrorResult)?.error?.message.orEmpty() else "Could not fetch login link"; return@launch }
             onNameChange()
         }
     }
