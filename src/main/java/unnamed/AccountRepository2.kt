@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.Patterns
 import androidx.credentials.ClearCredentialStateRequest
 import androidx.credentials.CredentialManager
+import com.mirarel.nextory.common.domain.ApiExceptionFactory
 import com.mirarel.nextory.models.login.exception.InvalidEmailException
 import com.mirarel.nextory.models.login.exception.InvalidPasswordException
 import com.mirarel.nextory.network.account.AccountResponse
@@ -44,7 +45,7 @@ class AccountRepository2(
         // The registration result is written to the local store right away, so the returned
         // account is the saved copy, not the raw response.
         val response = RegisterUserAction(api.loginApi, name.orEmpty(), phone, email.orEmpty(), canSubscribeNewsletter)()
-            .let { it.body() ?: throw retrofit2.HttpException(it) }
+            .let { it.body() ?: throw (it.errorBody()?.let(::parseNetworkError)?.error?.let { e -> ApiExceptionFactory.create(e.code, null, e.message) } ?: retrofit2.HttpException(it)) }
         val account = accountDao.saveAccountDetails(
             AccountMapper.toAccountModel(AccountMapper.toAccountEntity(response))
         )

@@ -26,6 +26,7 @@ interface ProfileApi {
     @Auth
     @POST("user/v1/me/profile")
     @ApiRequest
+    @com.slack.eithernet.DecodeErrorBody
     suspend fun createProfile(
         @Body body: CreateProfileBody
     ): ApiResult<ProfileResponse, NetworkErrorResponse>

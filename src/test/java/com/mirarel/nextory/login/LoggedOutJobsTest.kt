@@ -12,6 +12,7 @@ import com.mirarel.nextory.app.MainActivity
 import com.mirarel.nextory.app.NextoryApplication
 import com.mirarel.nextory.app.apiRequests
 import com.mirarel.nextory.app.serveApi
+import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import unnamed.AppComponent
 import org.junit.Assert.assertEquals
@@ -236,6 +237,52 @@ class LoggedOutJobsTest {
         use(text(R.string.onboarding_profile_name_input_label), "Bo")
         use(text(R.string.global_button_continue))
         use(text(R.string.global_button_continue))
+    }
+
+    /** [server] refuses [path] itself (422 with an error body of [message]); the longer paths it catches are answered from [routes]. */
+    private fun refuse(server: HttpServer, path: String, message: String, routes: Map<String, String> = emptyMap()) = server.createContext(path) { ex ->
+        val refused = ex.requestURI.path == path
+        apiRequests += "${ex.requestMethod} ${ex.requestURI.path}"
+        val bytes = (if (refused) """{"error":{"code":3003,"key":"invalid_data","message":"$message"}}""" else routes[ex.requestURI.path] ?: "{}").toByteArray()
+        ex.responseHeaders.add("Content-Type", "application/json")
+        ex.sendResponseHeaders(if (refused) 422 else 200, bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
+    }
+
+    @Test
+    fun refusedProfileShowsTheServersMessage() {
+        val routes = mapOf("/user/v1/sessions" to account, "/user/v1/me/profiles" to """{"profiles":[${profile(5, "Annika")}],"max_profiles":4,"max_login_count":2,"colors":[]}""",
+            "/user/v1/avatars" to """{"avatars":[{"id":3,"avatar":"file:///a.png","avatar_thumbnail":"file:///a.png"}]}""")
+        val server = serveApi(routes)
+        refuse(server, "/user/v1/me/profile", "That name is taken", routes)
+        try {
+            withWelcomeScreen {
+                addProfileFromThePicker()
+                shows("That name is taken")
+            }
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun refusedRegistrationShowsTheServersMessage() {
+        val server = serveApi(mapOf("/user/v1.1/markets" to "[${market(1, "SE")},${market(2, "FI")}]"))
+        refuse(server, "/user/v1/registrations", "Choose a longer password")
+        try {
+            withWelcomeScreen {
+                use(text(R.string.welcome_screen_button_signup))
+                use(text(R.string.onboarding_profile_name_input_label), "Anna")
+                use(text(R.string.global_button_continue))
+                use("Finland")
+                use(text(R.string.signup_label_email), "anna@example.com")
+                use(text(R.string.signup_label_password), "secret12")
+                use(text(R.string.global_button_continue))
+                shows("Choose a longer password")
+            }
+        } finally {
+            server.stop(0)
+        }
     }
 
     /** The profile is created but no login link comes: the error shows, nothing is thrown, and Continue posts no second profile. */

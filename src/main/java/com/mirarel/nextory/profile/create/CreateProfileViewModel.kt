@@ -23,6 +23,8 @@ import unnamed.LoginSuccess
 import unnamed.ProfileCreatedAndSelected
 import unnamed.SuccessResult2
 import unnamed.ErrorResult
+import unnamed.ResultUnwrapper
+import unnamed.toResultWrapper
 
 class CreateProfileViewModel(
     savedState: SavedStateHandle,
@@ -109,7 +111,7 @@ class CreateProfileViewModel(
         isLoaded = true
         viewModelScope.launch {
             val result = profileRepository.profileApi.createProfile(CreateProfileBody(nameState.value.trim(), avatarState.value, profileFilter.name))
-            if (result !is ApiResult.Success) { isLoaded = false; errorState.value = result.toString(); return@launch }
+            if (result !is ApiResult.Success) { isLoaded = false; errorState.value = ResultUnwrapper.errorMessage(result.toResultWrapper()).orEmpty(); return@launch }
             profileRepository.refreshActiveProfile()
             val switched = if (isEditing) profileUseCase.switchProfile(result.value.id, "Settings - Add profile") else null
             createdResult = if (isEditing) ProfileCreatedAndSelected.takeIf { switched is SuccessResult2<*> } ?: Unit
