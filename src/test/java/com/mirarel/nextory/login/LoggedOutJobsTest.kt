@@ -12,6 +12,7 @@ import com.mirarel.nextory.app.MainActivity
 import com.mirarel.nextory.app.NextoryApplication
 import com.mirarel.nextory.app.apiRequests
 import com.mirarel.nextory.app.serveApi
+import com.sun.net.httpserver.HttpServer
 import kotlinx.coroutines.runBlocking
 import unnamed.AppComponent
 import org.junit.Assert.assertEquals
@@ -155,7 +156,7 @@ class LoggedOutJobsTest {
     private fun market(id: Int, code: String) = """{"market_id":$id,"domain":"x.$code","currency":"EUR","market_name":"$code","country_code":"$code","primary_languages":["en"],"allowed_languages":["en"]}"""
 
     @Test
-    fun signUpOffersTheServedMarketsAndRegistersInTheChosenOne() {
+    fun signUpOffersTheServedMarketsAndRegistersInTheChosenOneWithTheTypedName() {
         val server = serveApi(mapOf("/user/v1.1/markets" to "[${market(1, "SE")},${market(2, "FI")}]", "/user/v1/registrations" to account,
             "/user/v1/me/profiles" to """{"profiles":[{"id":5,"name":"Main","login_key":"k5","customer_id":1,"is_main":true,"filter":"ALL","color_index":0,"settings":{"global_format_filter":[],"global_language_filter":[],"profile_was_onboarded":true},"is_magazine_enabled":false}],"max_profiles":4,"max_login_count":2,"colors":[]}"""))
         try {
@@ -169,6 +170,8 @@ class LoggedOutJobsTest {
                 use(text(R.string.signup_label_password), "secret12")
                 use(text(R.string.global_button_continue))
                 assertNotNull(apiRequests.toString(), apiRequests.toList().firstOrNull { it.startsWith("POST /user/v1/registrations") })
+                // The main profile is renamed to the name typed first (the country went there when the two were swapped).
+                assertNotNull(apiRequests.toString(), apiRequests.toList().firstOrNull { it.startsWith("PATCH /user/v1/me/profile ") && "\"Anna\"" in it })
                 val db = ((app as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
                 assertNotNull(runBlocking { db.accountDao().getSignedInAccount() })
             }
@@ -195,9 +198,10 @@ class LoggedOutJobsTest {
         }
     }
 
+    private fun profile(id: Int, name: String) = """{"id":$id,"name":"$name","login_key":"k$id","customer_id":1,"is_main":${id == 5},"filter":"ALL","color_index":0,"settings":{"global_format_filter":[],"global_language_filter":[],"profile_was_onboarded":true},"is_magazine_enabled":false}"""
+
     @Test
     fun profileAddedFromThePickerIsCreatedOnTheServerAndListed() {
-        fun profile(id: Int, name: String) = """{"id":$id,"name":"$name","login_key":"k$id","customer_id":1,"is_main":${id == 5},"filter":"ALL","color_index":0,"settings":{"global_format_filter":[],"global_language_filter":[],"profile_was_onboarded":true},"is_magazine_enabled":false}"""
         val routes = mutableMapOf("/user/v1/sessions" to account, "/user/v1/me/profiles" to """{"profiles":[${profile(5, "Annika")}],"max_profiles":4,"max_login_count":2,"colors":[]}""",
             "/user/v1/me/profile" to profile(6, "Bo"), "/user/v1/avatars" to """{"avatars":[{"id":3,"avatar":"file:///a.png","avatar_thumbnail":"file:///a.png"}]}""", "/user/v1/me/login/token" to """{"auto_login_link":"https://example.com/l","auto_login_token":"t"}""")
         val server = serveApi(routes)
@@ -216,6 +220,82 @@ class LoggedOutJobsTest {
                 use(text(R.string.global_button_continue))
                 assertNotNull(apiRequests.toString(), apiRequests.toList().firstOrNull { it.startsWith("POST /user/v1/me/profile {") && "\"Bo\"" in it })
                 shows("Annika", "Bo")
+            }
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    /** Signs in and adds the subscriber profile "Bo" from the picker (its name page's and its avatar page's Continue). */
+    private fun MainActivity.addProfileFromThePicker() {
+        use(text(R.string.welcome_screen_button_login))
+        use(text(R.string.signup_label_email), "anna@example.com")
+        use(text(R.string.signup_label_password), "secret1")
+        use(text(R.string.welcome_screen_button_login))
+        use(text(R.string.profile_select_add_button))
+        use(text(R.string.profile_type_subscriber_title))
+        use(text(R.string.onboarding_profile_name_input_label), "Bo")
+        use(text(R.string.global_button_continue))
+        use(text(R.string.global_button_continue))
+    }
+
+    /** [server] refuses [path] itself (422 with an error body of [message]); the longer paths it catches are answered from [routes]. */
+    private fun refuse(server: HttpServer, path: String, message: String, routes: Map<String, String> = emptyMap()) = server.createContext(path) { ex ->
+        val refused = ex.requestURI.path == path
+        apiRequests += "${ex.requestMethod} ${ex.requestURI.path}"
+        val bytes = (if (refused) """{"error":{"code":3003,"key":"invalid_data","message":"$message"}}""" else routes[ex.requestURI.path] ?: "{}").toByteArray()
+        ex.responseHeaders.add("Content-Type", "application/json")
+        ex.sendResponseHeaders(if (refused) 422 else 200, bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
+    }
+
+    @Test
+    fun refusedProfileShowsTheServersMessage() {
+        val routes = mapOf("/user/v1/sessions" to account, "/user/v1/me/profiles" to """{"profiles":[${profile(5, "Annika")}],"max_profiles":4,"max_login_count":2,"colors":[]}""",
+            "/user/v1/avatars" to """{"avatars":[{"id":3,"avatar":"file:///a.png","avatar_thumbnail":"file:///a.png"}]}""")
+        val server = serveApi(routes)
+        refuse(server, "/user/v1/me/profile", "That name is taken", routes)
+        try {
+            withWelcomeScreen {
+                addProfileFromThePicker()
+                shows("That name is taken")
+            }
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun refusedRegistrationShowsTheServersMessage() {
+        val server = serveApi(mapOf("/user/v1.1/markets" to "[${market(1, "SE")},${market(2, "FI")}]"))
+        refuse(server, "/user/v1/registrations", "Choose a longer password")
+        try {
+            withWelcomeScreen {
+                use(text(R.string.welcome_screen_button_signup))
+                use(text(R.string.onboarding_profile_name_input_label), "Anna")
+                use(text(R.string.global_button_continue))
+                use("Finland")
+                use(text(R.string.signup_label_email), "anna@example.com")
+                use(text(R.string.signup_label_password), "secret12")
+                use(text(R.string.global_button_continue))
+                shows("Choose a longer password")
+            }
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    /** The profile is created but no login link comes: the error shows, nothing is thrown, and Continue posts no second profile. */
+    @Test
+    fun profileWhoseLoginLinkFailsShowsTheErrorAndIsPostedOnce() {
+        val server = serveApi(mapOf("/user/v1/sessions" to account, "/user/v1/me/profiles" to """{"profiles":[${profile(5, "Annika")}],"max_profiles":4,"max_login_count":2,"colors":[]}""",
+            "/user/v1/me/profile" to profile(6, "Bo"), "/user/v1/avatars" to """{"avatars":[{"id":3,"avatar":"file:///a.png","avatar_thumbnail":"file:///a.png"}]}"""))
+        try {
+            withWelcomeScreen {
+                addProfileFromThePicker()
+                shows("Could not fetch login link")
+                use(text(R.string.global_button_continue))
+                assertEquals(1, apiRequests.toList().count { it.startsWith("POST /user/v1/me/profile ") })
             }
         } finally {
             server.stop(0)
