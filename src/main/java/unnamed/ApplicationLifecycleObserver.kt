@@ -40,6 +40,7 @@ class ApplicationLifecycleObserver(
     val errorEvents: MutableSharedFlow<Any?>,
     val messageFlow: MutableStateFlow<Any?>,
     val context: Context,
+    val timeLimitStore: org.mobilenativefoundation.store.store5.Store<Long, com.mirarel.nextory.database.subscription.TimeLimitInfoEntity>,
 ) : DefaultLifecycleObserver {
     /**
      * SupervisorJob keeps one failed child from cancelling the others. This scope is tied to no

@@ -3,13 +3,17 @@ package unnamed
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
+import org.mobilenativefoundation.store.store5.StoreReadRequest
+import org.mobilenativefoundation.store.store5.StoreReadResponse
 
 /** Sends the analytics user properties (ReviewsLoadCoroutine) each time one of their sources changes. */
 class ObserveLibraryStateCollector(
     private val library: ApplicationLifecycleObserver
 ) {
     @Suppress("UNCHECKED_CAST")
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
     suspend operator fun invoke() {
         // Each source is deduplicated first, so the transform runs only on real changes.
         combine(
@@ -17,9 +21,9 @@ class ObserveLibraryStateCollector(
                 // The profile's format filters and the market's languages with the profile's selection, as ReviewsLoadCoroutine reads them
                 library.playbackController.observeFormatFilters().distinctUntilChanged(),
                 library.playbackController.observeLanguageFilters().distinctUntilChanged(),
-                // The signed-in account's time limit (GUESS: as the playback service's SubscriptionAndTime(time, null)).
-                library.userRepository.observeAccount().map { account ->
-                    account?.let { library.userRepository.accountRepository.getTimeLimitInfo().getOrNull()?.let { SubscriptionAndTime(it, null) } }
+                // The signed-in account's time limit and subscription, as the time-limit store keeps them (MappingFlowCollector 19, 15, 20).
+                IndexedFlow(library.userRepository.observeAccount(), 15).distinctUntilChanged().flatMapLatest { id ->
+                    IndexedFlow(IndexedFlow(library.timeLimitStore.stream(StoreReadRequest.cached(id as Long, true)), 11).map { (it as StoreReadResponse<*>).dataOrNull() }, 16)
                 }.distinctUntilChanged(),
                 library.deeplinkFlow.observeNetworkStatus().distinctUntilChanged(),
                 library.sessionStore.observeData().distinctUntilChanged(),

@@ -809,6 +809,7 @@ class SwitchingProvider(
                             sessionRepository, accountSettings, deviceInfo, messageFlags, profileRepository,
                             playerRepository, analyticsManager, appSettings, localSource, notificationFlags, dispatcher,
                             globalEvents, inboxFlow, messageUpdateEventFlow, currentScreenFlow, extraContext,
+                            app.subscriptionStoreLazy.get() as org.mobilenativefoundation.store.store5.Store<Long, com.mirarel.nextory.database.subscription.TimeLimitInfoEntity>,
                         )
                     }
 

@@ -241,18 +241,21 @@ class SignedInShellTest {
         assertEquals(emptyList<Throwable>(), crashes)
     }
 
-    /** A signed-in start sends the member's user properties, with the profile's served format and language filters */
+    /** A signed-in start sends the member's user properties, with the profile's served format and language filters and the served subscription's name */
     @Test
     fun signedInStartSendsTheUserProperties() {
-        val logs = mutableListOf<String>()
+        val logs = java.util.concurrent.CopyOnWriteArrayList<String>()
         Timber.plant(object : Timber.Tree() { override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { logs += message } })
         // The member's market, as the markets store keeps it
         val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
         runBlocking { db.marketsDao().insert(MarketsEntity(1, "se", "SEK", "Sweden", "SE", listOf("sv"), listOf("sv", "en"))) }
-        val server = serveApi(mapOf("/user/v1/me/profiles" to """{"profiles":[{"id":5,"name":"Ann","surname":null,"login_key":"key","customer_id":1,"is_main":true,"filter":"ALL","category":null,"img_status":null,"pic_url":null,"bio":null,"color_index":0,"settings":{"global_format_filter":["EBOOK"],"global_language_filter":["en"],"profile_was_onboarded":true},"is_magazine_enabled":false,"birth_year":null,"avatar":null}],"max_profiles":4,"max_login_count":2,"colors":[]}"""))
+        val server = serveApi(mapOf("/user/v1/me/profiles" to """{"profiles":[{"id":5,"name":"Ann","surname":null,"login_key":"key","customer_id":1,"is_main":true,"filter":"ALL","category":null,"img_status":null,"pic_url":null,"bio":null,"color_index":0,"settings":{"global_format_filter":["EBOOK"],"global_language_filter":["en"],"profile_was_onboarded":true},"is_magazine_enabled":false,"birth_year":null,"avatar":null}],"max_profiles":4,"max_login_count":2,"colors":[]}""",
+            "/user/v1/me/account" to """{"id":1,"email":"reader@example.com","country":"SE","sign_in_count":1,"accept_newsletter":false,"accept_push":false,"emailable":true,"user_type":"MEMBER"}""",
+            "/obgateway/v1/me/subscription" to """{"id":7,"subscription_name":"Family"}"""))
         try {
-            startSignedIn()
-            assertTrue(logs.toString(), logs.any { it.startsWith("user properties:") && "nx_global_format_filter = EBOOK" in it && "nx_global_lang_filter = en" in it })
+            val activity = startSignedIn()
+            for (step in 1..20) if (logs.none { "nx_subscription_name = Family" in it }) AppStart.settle(activity)
+            assertTrue(logs.toString(), logs.any { it.startsWith("user properties:") && "nx_global_format_filter = EBOOK" in it && "nx_global_lang_filter = en" in it && "nx_subscription_name = Family" in it })
             // Firebase's measurement thread, which the properties start, fails Robolectric's verifier
             assertEquals(emptyList<Throwable>(), crashes.filter { it !is VerifyError })
         } finally {
