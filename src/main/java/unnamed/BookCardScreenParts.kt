@@ -77,7 +77,7 @@ val FormatAccess.isPurchased: Boolean get() = purchased
 /** A product with a price can be given as a gift. */
 val ProductDetails.canGift: Boolean get() = productPrice != null
 
-suspend fun SnackbarHostState.show(text: String) { showSnackbar(text) }
+suspend fun SnackbarHostState.show(text: String) { showSnackbar(AppSnackbarVisuals(null, text, null, androidx.compose.material3.SnackbarDuration.Short)) }
 
 /** Scrolls back to the top when [toTop] turns true. */
 @Composable

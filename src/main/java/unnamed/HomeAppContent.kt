@@ -111,9 +111,11 @@ internal fun HomeAppContent(
     // Written on each recomposition so the view model always holds the padding used last.
     homeViewModel.updateContentPadding(adjustedPadding)
 
-    // Navigation host
+    // Navigation host; its screens' snackbars (LocalSnackbarController) show in the shell's host
+    androidx.compose.runtime.CompositionLocalProvider(LocalSnackbarController provides snackbarHostState) {
     NavGraphHost.showNavHost(
         windowSizeClass = navigator.windowSizeClass,
         startRoute = NavRoute.Main
     )
+    }
 }

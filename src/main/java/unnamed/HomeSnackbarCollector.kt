@@ -5,5 +5,5 @@ import com.mirarel.nextory.home.HomeViewModel
 
 /** Shows the home screen's snackbars (HomeViewModel.snackbarEvents) one after another. */
 internal suspend fun homeSnackbarCollector(viewModel: HomeViewModel, hostState: SnackbarHostState) {
-    viewModel.snackbarEvents.collect { hostState.showSnackbar(it.body, it.actionLabel, duration = it.duration) }
+    viewModel.snackbarEvents.collect { hostState.showSnackbar(AppSnackbarVisuals(it.icon, it.body, it.actionLabel, it.duration)) }
 }

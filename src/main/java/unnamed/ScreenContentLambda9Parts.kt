@@ -59,9 +59,10 @@ class SnackbarContentLambda(private val barType: BarType) : (SnackbarData, Compo
         else NxSnackbarLayouts.NxSnackbar(data)
     }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(data: SnackbarData, composer: Composer, changed: Int) =
-        (content as (SnackbarData, Composer, Int) -> Unit).invoke(data, composer, changed)
+    // The compiled content is a ComposableLambda: a cast to a Kotlin function type checks its arity (2, its first)
+    override fun invoke(data: SnackbarData, composer: Composer, changed: Int) {
+        (content as ComposableLambda).invoke(data, composer, changed)
+    }
 }
 
 /** A header slot with nothing in it (the library headers' trailing content). */

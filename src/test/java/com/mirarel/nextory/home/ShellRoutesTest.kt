@@ -624,6 +624,27 @@ class ShellRoutesTest {
         assertTrue(nav.currentDestination.toString(), nav.currentDestination!!.let { !it.hasRoute<OptionsMenuRoute>() && !it.hasRoute<LowStorageRoute>() })
     }
 
+    /** The book card's mark as read, refused by the server (500): the shell's snackbar tells of the error, and nothing throws */
+    @Test
+    fun failedMarkAsReadShowsTheError() {
+        val server = serveApi(mapOf("/library/v1/products/42" to com.mirarel.nextory.app.productJson(42, "Dune Messiah", "Frank Herbert")))
+        server.createContext("/library/v1/me/products/42/completed") { ex -> ex.sendResponseHeaders(500, -1); ex.close() }
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        signIn()
+        val nav = startShell()
+        nav.navigate(BookCardGraphRoute(42))
+        settle()
+        nodes().dropWhile { it.config.getOrNull(SemanticsProperties.TestTag) != "BookCard.MarkAsReadButton" }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        val error = activity.getString(R.string.global_error_something_went_wrong_body)
+        repeat(5) { if (!showsText(error) && crashes.isEmpty()) settle() }
+        Thread.currentThread().uncaughtExceptionHandler = handler
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertTrue(showsText(error) && showsText("Dune Messiah"))
+        server.stop(0)
+    }
+
     @Test
     fun playerMenuBookCardAndProfilesSheetsAreRegistered() {
         val nav = startShell()
