@@ -13,8 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Restart scope of a route composable with five arguments: recomposition calls the route of
- * [kind] again with the same arguments. Kind 8 (FormatsBottomSheet)
- * waits on its callback type (OpenProductCallback), declared nowhere yet.
+ * [kind] again with the same arguments.
  */
 public final class FontVariantsUpdateScope implements Function2<Composer, Integer, Unit> {
     private final Object a;
@@ -50,6 +49,9 @@ public final class FontVariantsUpdateScope implements Function2<Composer, Intege
                 break;
             case 5:
                 EditBirthYearKt.editBirthYearScreen((BirthYearState) a, (WindowSizeClass) b, (NavHostFunctionReference) c, (Function1) d, (Function0) e, composer, flags);
+                break;
+            case 8:
+                FormatsBottomSheetKt.FormatsBottomSheet((WindowSizeClass) a, (kotlin.jvm.functions.Function3) b, (NavHostFunctionReference) c, (NavHostFunctionReference) d, (com.mirarel.nextory.bookcard.formats.FormatsViewModel) e, composer, flags);
                 break;
             case 2:
                 AllReviewsScreenKt.AllReviewsScreen((ReviewsContentState) a, (WindowSizeClass) b, (Function0) c, (Function1) d, (NavigationCallbacks) e, composer, flags);

@@ -30,14 +30,14 @@ object CoroutineHelpers {
 object FormatAccessRules {
     /** An upcoming format or one the account may not open shows the lock. */
     @JvmStatic
-    fun isLocked(item: ItemSpec): Boolean = item is UpcomingFormat || (item is FormatAccess && item.restricted)
+    fun isLocked(item: ItemSpec?): Boolean = item is UpcomingFormat || (item is FormatAccess && item.restricted)
 
     /** A format the account may open (a preview opens too). */
     @JvmStatic
-    fun canOpen(item: ItemSpec): Boolean = item is FormatAccess && !item.restricted
+    fun canOpen(item: ItemSpec?): Boolean = item is FormatAccess && !item.restricted
 
     /** Only an open, full (not preview) format can be downloaded. */
     @JvmStatic
-    fun canDownload(item: ItemSpec): Boolean = item is FormatAccess && !item.restricted && !item.isPreview
+    fun canDownload(item: ItemSpec?): Boolean = item is FormatAccess && !item.restricted && !item.isPreview
 }
 

@@ -47,7 +47,7 @@ class FormatsViewModel(
      * lifetime.
      */
     private val formatsRoute = savedStateHandle.toRoute<FormatsRoute>()
-    private val bookId: String = formatsRoute.listId
+    private val bookId: String? = formatsRoute.listId
     private val listType: AnalyticsListType? = formatsRoute.listType
     val initialPage: Int = formatsRoute.productId
     private val referrer: String = formatsRoute.sourceScreen
