@@ -645,7 +645,7 @@ class ShellRoutesTest {
         server.stop(0)
     }
 
-    /** The book card's Download on a book of two formats opens their choice (FormatsRoute's sheet), which offers the e-book's download */
+    /** The book card's Download on a book of two formats opens their choice (FormatsRoute's sheet), which offers the e-book's download and downloads it */
     @Test
     fun bookCardDownloadOfTwoFormatsOpensTheirChoice() {
         val formats = listOf(11 to "epub", 12 to "hls").joinToString(",") { (id, type) -> """{"identifier":$id,"type":"$type","img_url":"https://i/1","publication_date":"2020-01-01","publisher":{"id":5,"name":"P"},"pages":300,"duration":null,"cover_ratio":1.5,"cover_color":null,"readings":null,"state":"available","free":false,"purchased":false,"time_limited":false,"publisher_price_total":null,"publisher_price_per_page":null,"preview":false,"read_and_listen":false}""" }
@@ -657,6 +657,10 @@ class ShellRoutesTest {
         nodes().dropWhile { it.config.getOrNull(SemanticsProperties.TestTag) != "Bookcard.DownloadButton" }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
         settle()
         assertTrue(nav.currentDestination!!.hasRoute<FormatsRoute>() && showsText(activity.getString(R.string.global_action_download_ebook_action)))
+        // Its e-book download, with room on the device, queues that format's download for the profile (the sheet closes)
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 10_000, 10_000, 10_000)
+        click(activity.getString(R.string.global_action_download_ebook_action))
+        assertEquals(1, androidx.work.WorkManager.getInstance(activity).getWorkInfosForUniqueWork("DOWNLOAD_11_5").get().size)
         server.stop(0)
     }
 

@@ -122,7 +122,8 @@ class FormatsViewModel(
     // cancel/remove/download of the format, then the access (downloads) reloaded
     fun hasEnoughStorage() = downloadStore.hasEnoughStorage()
 
-    suspend fun toggleDownload(formatId: Int) = downloadWorkerManager.checkAndRemove(initialPage.toLong(), formatId.toLong())
+    // The sheet closes right after launching it (CallbackAdapter 2), clearing this view model: the toggle outlives its scope
+    suspend fun toggleDownload(formatId: Int) = kotlinx.coroutines.withContext(kotlinx.coroutines.NonCancellable) { downloadWorkerManager.checkAndRemove(initialPage.toLong(), formatId.toLong()) }
 
     suspend fun refreshDownloadedFormats() = formatUseCase.loadFormatAccess()
 }
