@@ -650,6 +650,46 @@ class ShellRoutesTest {
         assertTrue(nav.currentDestination.toString(), nav.currentDestination!!.let { !it.hasRoute<OptionsMenuRoute>() && !it.hasRoute<LowStorageRoute>() })
     }
 
+    /** The book card's mark as read, refused by the server (500): the shell's snackbar tells of the error, and nothing throws */
+    @Test
+    fun failedMarkAsReadShowsTheError() {
+        val server = serveApi(mapOf("/library/v1/products/42" to com.mirarel.nextory.app.productJson(42, "Dune Messiah", "Frank Herbert")))
+        server.createContext("/library/v1/me/products/42/completed") { ex -> ex.sendResponseHeaders(500, -1); ex.close() }
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        signIn()
+        val nav = startShell()
+        nav.navigate(BookCardGraphRoute(42))
+        settle()
+        nodes().dropWhile { it.config.getOrNull(SemanticsProperties.TestTag) != "BookCard.MarkAsReadButton" }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        val error = activity.getString(R.string.global_error_something_went_wrong_body)
+        repeat(5) { if (!showsText(error) && crashes.isEmpty()) settle() }
+        Thread.currentThread().uncaughtExceptionHandler = handler
+        assertEquals(emptyList<Throwable>(), crashes)
+        assertTrue(showsText(error) && showsText("Dune Messiah"))
+        server.stop(0)
+    }
+
+    /** The book card's Download on a book of two formats opens their choice (FormatsRoute's sheet), which offers the e-book's download and downloads it */
+    @Test
+    fun bookCardDownloadOfTwoFormatsOpensTheirChoice() {
+        val formats = listOf(11 to "epub", 12 to "hls").joinToString(",") { (id, type) -> """{"identifier":$id,"type":"$type","img_url":"https://i/1","publication_date":"2020-01-01","publisher":{"id":5,"name":"P"},"pages":300,"duration":null,"cover_ratio":1.5,"cover_color":null,"readings":null,"state":"available","free":false,"purchased":false,"time_limited":false,"publisher_price_total":null,"publisher_price_per_page":null,"preview":false,"read_and_listen":false}""" }
+        val server = serveApi(mapOf("/library/v1/products/42" to com.mirarel.nextory.app.productJson(42, "Dune Messiah", "Frank Herbert").replace("\"formats\":[]", "\"formats\":[$formats]")))
+        signIn()
+        val nav = startShell()
+        nav.navigate(BookCardGraphRoute(42))
+        settle()
+        nodes().dropWhile { it.config.getOrNull(SemanticsProperties.TestTag) != "Bookcard.DownloadButton" }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        settle()
+        assertTrue(nav.currentDestination!!.hasRoute<FormatsRoute>() && showsText(activity.getString(R.string.global_action_download_ebook_action)))
+        // Its e-book download, with room on the device, queues that format's download for the profile (the sheet closes)
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 10_000, 10_000, 10_000)
+        click(activity.getString(R.string.global_action_download_ebook_action))
+        assertEquals(1, androidx.work.WorkManager.getInstance(activity).getWorkInfosForUniqueWork("DOWNLOAD_11_5").get().size)
+        server.stop(0)
+    }
+
     @Test
     fun playerMenuBookCardAndProfilesSheetsAreRegistered() {
         val nav = startShell()

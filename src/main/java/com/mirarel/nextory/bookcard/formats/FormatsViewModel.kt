@@ -47,7 +47,7 @@ class FormatsViewModel(
      * lifetime.
      */
     private val formatsRoute = savedStateHandle.toRoute<FormatsRoute>()
-    private val bookId: String = formatsRoute.listId
+    private val bookId: String? = formatsRoute.listId
     private val listType: AnalyticsListType? = formatsRoute.listType
     val initialPage: Int = formatsRoute.productId
     private val referrer: String = formatsRoute.sourceScreen
@@ -122,7 +122,8 @@ class FormatsViewModel(
     // cancel/remove/download of the format, then the access (downloads) reloaded
     fun hasEnoughStorage() = downloadStore.hasEnoughStorage()
 
-    suspend fun toggleDownload(formatId: Int) = downloadWorkerManager.checkAndRemove(initialPage.toLong(), formatId.toLong())
+    // The sheet closes right after launching it (CallbackAdapter 2), clearing this view model: the toggle outlives its scope
+    suspend fun toggleDownload(formatId: Int) = kotlinx.coroutines.withContext(kotlinx.coroutines.NonCancellable) { downloadWorkerManager.checkAndRemove(initialPage.toLong(), formatId.toLong()) }
 
     suspend fun refreshDownloadedFormats() = formatUseCase.loadFormatAccess()
 }
