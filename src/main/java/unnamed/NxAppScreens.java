@@ -364,7 +364,7 @@ public abstract class NxAppScreens {
                 FunctionRefAdapter setDrawUnderStatusBar = new FunctionRefAdapter(1, viewModel, HomeViewModel.class, "setDrawUnderStatusBar",
                         "setDrawUnderStatusBar(Z)V", 0, 13);
                 FunctionRefAdapter logoutCallback = new FunctionRefAdapter(logoutOnUnauthorized);
-                StateFlow flow = viewModel.getLargeRowLastVideoId();
+                StateFlow flow = viewModel.getContentPadding();
                 rememberedCallbacks = new HomeScreenCallbacks(setShowBottomBar, forceHideBottomBarRef, setDrawUnderStatusBar, logoutCallback, flow);
                 restartGroup.updateRememberedValue(rememberedCallbacks);
             }

@@ -27,21 +27,28 @@ class ConfirmChangeLambda(private val confirm: () -> Boolean, @Suppress("UNUSED_
     override fun invoke(value: ModalBottomSheetValue) = confirm()
 }
 
-/** The shell's screen callbacks NxAppScreens provides (bottom bar shown / forced hidden, draw under the status bar, status bar style, the large row's last video). */
+/** The shell's screen callbacks NxAppScreens provides (bottom bar shown / forced hidden, draw under the status bar, status bar style, the shell's content padding):
+ *  the screens' IconButtonState (the first commit provides them through ColorProvider), whose padding each route lays itself out in. */
 class HomeScreenCallbacks(
     @JvmField val setShowBottomBar: (Boolean) -> Unit,
     @JvmField val forceHideBottomBar: (Boolean) -> Unit,
     @JvmField val setDrawUnderStatusBar: (Boolean) -> Unit,
     @JvmField val setStatusBarStyle: (Any?) -> Unit,
-    @JvmField val largeRowLastVideoId: kotlinx.coroutines.flow.StateFlow<*>,
-)
+    @JvmField val contentPadding: kotlinx.coroutines.flow.StateFlow<*>,
+) : IconButtonState {
+    override fun getUiState() = contentPadding
+    override fun setUiAction(statusBarStyle: StatusBarStyle) = setStatusBarStyle(statusBarStyle)
+    override fun setLoading(isLoading: Boolean) {}
+    override fun setRefreshing(isRefreshing: Boolean) {}
+    override fun setSelected(selected: Boolean) {}
+}
 
 val LocalHomeScreenCallbacks = androidx.compose.runtime.staticCompositionLocalOf<HomeScreenCallbacks?> { null }
 
-/** wrapWithBaseProviders' outer provider: the screen callbacks. */
+/** wrapWithBaseProviders' outer provider: the screen callbacks, also as the routes' padding holder (ColorProvider.Provide in the first commit). */
 @androidx.compose.runtime.Composable
 fun ProvideScreenCallbacks(callbacks: HomeScreenCallbacks, content: @androidx.compose.runtime.Composable () -> Unit) =
-    androidx.compose.runtime.CompositionLocalProvider(LocalHomeScreenCallbacks provides callbacks, content = content)
+    androidx.compose.runtime.CompositionLocalProvider(LocalHomeScreenCallbacks provides callbacks, ColorProvider.localIconButtonState provides callbacks, content = content)
 
 /** wrapWithBaseProviders' inner providers: the shell's action handler (ColorProvider.localRegistryOwner, read by ReportReviewsRoute), then the built
  *  WrapWithBaseProviders body (NxApp.kt:775-780): the analytics logger, the impression tracker (RowImpressions) and the notification actions. */

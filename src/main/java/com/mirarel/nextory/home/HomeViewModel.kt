@@ -297,7 +297,6 @@ class HomeViewModel @Inject constructor(
     val analyticsLogger get() = analyticsManager
     @Suppress("UNCHECKED_CAST")
     val analyticsSender by lazy { unnamed.AnalyticsEventSender(configRepository, configRepository, analyticsManager, currentScreenFlow as MutableStateFlow<Any?>, applicationScope) }
-    val largeRowLastVideoId = MutableStateFlow<String?>(null)
     fun setShowBottomBar(show: Boolean) = uiState.update { it.copy(navBarVisible = show) }
     fun forceHideBottomBar(hide: Boolean) = uiState.update { it.copy(navBarVisible = !hide) }
     fun setDrawUnderStatusBar(draw: Boolean) = uiState.update { it.copy(consumesVerticalInsets = draw) }

@@ -122,8 +122,15 @@ class SignedInShellTest {
     @Test
     fun homeShowsTheMiniBarOfTheLoadedBook() {
         val activity = startSignedIn()
+        loadPlayedBook()
+        AppStart.settle(activity)
+        val screen = AppStart.describe(activity.window.decorView)
+        assertTrue(screen.toString(), screen.any { "The Played Title" in it })
+    }
+
+    /** The book the playback session holds: audiobook 42 (HLS format 43) as its book card stores it (as PlayerSheetsTest). */
+    private fun loadPlayedBook() {
         val graph = (RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent
-        // Audiobook 42 (HLS format 43) as its book card stores it (as PlayerSheetsTest)
         runBlocking {
             val db = graph.databaseProvider.get()
             db.publisherDao().insert(ShortPublisherEntity(5, "P"))
@@ -134,9 +141,21 @@ class SignedInShellTest {
         // The session's extras as the playback service publishes them for its current book (its controller is not bound here).
         (graph.settingsLazy.get() as MediaPlaybackFacade).audioController.sessionExtrasState.value =
             bundleOf("com.mirarel.nextory.audio.common.EXTRA_CURRENT_MEDIA_ID" to "42/43")
+    }
+
+    /** The player opened from the shell over the loaded book: the player's screen ends above the mini bar, nothing of it under the bar. */
+    @Test
+    fun miniBarIsNotDrawnOverThePlayer() {
+        val activity = startSignedIn()
+        loadPlayedBook()
         AppStart.settle(activity)
-        val screen = AppStart.describe(activity.window.decorView)
-        assertTrue(screen.toString(), screen.any { "The Played Title" in it })
+        shellNav(activity).navigateToAudioPlayerGraph("42/43", playWhenReady = false, isPreview = false)
+        AppStart.settle(activity)
+        val all = nodes(activity.window.decorView)
+        val bar = all.first { n -> SemanticsActions.OnClick in n.config && n.children.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "The Played Title" } == true } }
+        fun line(n: SemanticsNode) = generateSequence(n) { it.parent }.map { it.id }
+        val under = all.filter { bar.id !in line(it) && it.id !in line(bar) && it.boundsInRoot.overlaps(bar.boundsInRoot) }
+        assertEquals(emptyList<Any>(), under.map { it.boundsInRoot })
     }
 
     @Test
