@@ -209,9 +209,9 @@ class ShellRoutesTest {
             {"id":2,"type":"category","selection":{"id":4,"title":"Poetry Served","show_filter":false,"sort_fields":[],"small_image":null}}]}""",
             "/discovery/v3/product_selections/11/products" to book, "/discovery/v1/categories/4/products" to book))
         val nav = startShell()
-        // Scrolled down to the category's row, its title (the see-all)
-        find { SemanticsProperties.VerticalScrollAxisRange in it.config }!!.config[SemanticsActions.ScrollBy].action!!(0f, 5000f)
-        settle()
+        // Once the feed has come, scrolled down to the category's row, its title (the see-all)
+        repeat(20) { if (!showsText("Served Picks")) settle() }
+        repeat(20) { if (!showsText("Poetry Served")) { find { SemanticsProperties.VerticalScrollAxisRange in it.config }?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 5000f); settle() } }
         click("Poetry Served")
         val list = ViewModelProvider(nav.currentBackStackEntry!!)[ProductsListViewModel::class.java].uiState.value
         assertEquals(L3Source.Category to 4, list.l3Source to list.listId)

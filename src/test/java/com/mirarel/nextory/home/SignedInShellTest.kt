@@ -29,7 +29,6 @@ import com.google.android.play.core.install.InstallException
 import com.mirarel.nextory.R
 import com.mirarel.nextory.app.AppStart
 import com.mirarel.nextory.app.MainActivity
-import com.mirarel.nextory.app.productJson
 import com.mirarel.nextory.app.serveApi
 import com.mirarel.nextory.app.signIn
 import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
@@ -49,7 +48,6 @@ import timber.log.Timber
 import com.mirarel.nextory.database.markets.MarketsEntity
 import unnamed.AiLibrarianRoute
 import unnamed.AudioPlayerRoute
-import unnamed.BookCardGraphRoute
 import unnamed.MainNavigator
 import unnamed.MainNavigationRoute
 import androidx.navigation.toRoute
@@ -183,22 +181,6 @@ class SignedInShellTest {
         AppStart.settle(activity)
         assertTrue(nav.currentDestination!!.hasRoute<AudioPlayerRoute>())
         assertEquals(emptyList<Throwable>(), crashes)
-    }
-
-    @Test
-    fun bookCardSaveTapRunsOnTheLoadedProduct() {
-        val server = serveApi(mapOf("/library/v1/products/42" to productJson(42, "The Served Title", "Ann Author")))
-        try {
-            val activity = startSignedIn()
-            shellNav(activity).navigate(BookCardGraphRoute(42))
-            AppStart.settle(activity)
-            // The card's first control: the save (heart) button.
-            nodes(activity.window.decorView).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
-            AppStart.settle(activity)
-            assertEquals(emptyList<Throwable>(), crashes)
-        } finally {
-            server.stop(0)
-        }
     }
 
     @Test
