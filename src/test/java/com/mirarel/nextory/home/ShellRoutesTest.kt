@@ -209,9 +209,14 @@ class ShellRoutesTest {
             {"id":2,"type":"category","selection":{"id":4,"title":"Poetry Served","show_filter":false,"sort_fields":[],"small_image":null}}]}""",
             "/discovery/v3/product_selections/11/products" to book, "/discovery/v1/categories/4/products" to book))
         val nav = startShell()
-        // Once the feed has come, scrolled down to the category's row, its title (the see-all)
+        // Once the feed has come, scrolled down to the category's row, until its title (the see-all) can be tapped
         repeat(20) { if (!showsText("Served Picks")) settle() }
-        repeat(20) { if (!showsText("Poetry Served")) { find { SemanticsProperties.VerticalScrollAxisRange in it.config }?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 5000f); settle() } }
+        fun seeAll(n: SemanticsNode): Boolean = hasText(n, "Poetry Served") || n.children.any(::seeAll)
+        repeat(20) { i ->
+            if (i > 0 && nodes().any { SemanticsActions.OnClick in it.config && seeAll(it) }) return@repeat
+            find { SemanticsProperties.VerticalScrollAxisRange in it.config }?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 5000f)
+            settle()
+        }
         click("Poetry Served")
         val list = ViewModelProvider(nav.currentBackStackEntry!!)[ProductsListViewModel::class.java].uiState.value
         assertEquals(L3Source.Category to 4, list.l3Source to list.listId)

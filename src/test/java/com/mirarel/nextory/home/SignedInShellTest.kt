@@ -61,8 +61,9 @@ class SignedInShellTest {
     private val crashes = mutableListOf<Throwable>()
 
     private fun startSignedIn(intent: Intent? = null): Activity {
-        // Without a Play Store the in-app update check fails with Play's InstallException (README): expected here.
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> if (e !is InstallException) crashes += e }
+        // Without a Play Store the in-app update check fails with Play's InstallException (README): expected here. Firebase's
+        // measurement thread fails Robolectric's verifier (VerifyError) in whichever test first starts it.
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> if (e !is InstallException && e !is VerifyError) crashes += e }
         signIn()
         // Endless loaders would keep an auto-advancing frame clock busy from the start (AppStart.settle paces it after).
         ShadowChoreographer.setPaused(true)
