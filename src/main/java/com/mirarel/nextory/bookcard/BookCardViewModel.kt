@@ -51,6 +51,9 @@ import unnamed.ConsumeAction
 import unnamed.FeatureFlagStore
 import unnamed.DebugLog
 import unnamed.NotDownloaded
+import unnamed.Downloaded
+import unnamed.Downloading
+import unnamed.DownloadStatus
 import unnamed.ReviewsNotLoaded
 import unnamed.ReviewSuccess
 import unnamed.SafeFlowFetcher
@@ -249,7 +252,13 @@ class BookCardViewModel(
             }
         }
         viewModelScope.launch {
-            bookRepository.getWorkerInfo(productId.toLong()).collect {
+            bookRepository.getWorkerInfo(productId.toLong()).collect { downloads ->
+                // The card's download state, as the first commit's StateUpdateCollector 1 (BookCardDownloadObserver) sets it:
+                // the highest progress of those under way, else the formats downloaded, else none
+                val entities = downloads.map { it.download.download }
+                val status = entities.filter { it.status.isOnGoing }.maxOfOrNull { it.progress }?.let { Downloading(it) }
+                    ?: entities.filter { it.status == DownloadStatus.DOWNLOADED }.map { it.id }.ifEmpty { null }?.let { Downloaded(it) } ?: NotDownloaded
+                uiState.update { BookCardViewState.copy(it, null, null, null, status, null, null, false, false, false, false, 0xFEF) } // 0xFEF keeps all but the download state
                 reload()
             }
         }

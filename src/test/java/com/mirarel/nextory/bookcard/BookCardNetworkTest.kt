@@ -215,6 +215,17 @@ class BookCardNetworkTest {
         assertEquals(1, WorkManager.getInstance(host).getWorkInfosForUniqueWork("REMOVE_DOWNLOAD_11_5").get().size)
     }
 
+    /** The card open while its book's download finishes: its Download button then reads as downloaded. */
+    @Test
+    fun finishedDownloadShowsOnTheCard() = onBookCard(withFormat("epub")) { host, _ ->
+        val db = ((host.application as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
+        runBlocking { db.downloadDao().insert(DownloadEntity(11, 42, 5, 1f, DownloadStatus.DOWNLOADED,
+            Instant.EPOCH, Instant.EPOCH, "/d", null, 0, FailureReason.NONE, false)) }
+        val downloaded = host.getString(R.string.bookcard_action_has_downloaded)
+        repeat(5) { if (downloaded !in host.texts()) host.settle() }
+        assertTrue(host.texts().toString(), downloaded in host.texts())
+    }
+
     /** A library list [id] of [type] as the API serves it. */
     private fun list(id: String, type: String) = """{"id":"$id","name":"L","offline_available":false,"editable":true,"deletable":true,"is_content_frozen":false,"type":"$type","created_date":"2024-05-01T10:00:00Z","latest_edition_date":null,"series_entry":null,"filters":null}"""
 
