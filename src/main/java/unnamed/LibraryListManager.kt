@@ -282,9 +282,9 @@ class LibraryListManager(
         suspend operator fun invoke() = ResultWrapper.catching { emit(event) }
     }
 
-    /** The stored library list [listId] (SaveToListViewModel pre-checks a list just created). */
+    /** The stored library list [listId], again on each change (a list's screen shows it; SaveToListViewModel pre-checks a list just created). */
     fun observeLibraryList(listId: String): Flow<ResultWrapper<LibraryList?>> =
-        flow { emit(listDao.getLibraryList(listId)) }.flowOn(dispatcher)
+        listDao.observeLibraryList(listId).flowOn(dispatcher)
 
     /** Fetches the active profile's library lists again (the onboarding notifications page resumes). */
     suspend fun refresh() {

@@ -80,6 +80,10 @@ class LibraryRepositoryImpl(
             ?.let(LibraryMappers::toLibraryListModel)
             .let { successOf(it) }
 
+    /** The stored list [libraryListId], again on each change of it (as the first commit's LibraryListObserver observes it). */
+    fun observeLibraryList(libraryListId: String): Flow<ResultWrapper<LibraryList?>> =
+        libraryListDao.observeLibraryList(libraryListId).map { successOf(LibraryMappers.toLibraryListModel(it)) }
+
     override suspend fun getLibraryListsForProduct(productId: Int): List<LibraryList> {
         return libraryListProductPageDao.getLibraryListsForProduct(productId)
             .map(LibraryMappers::toLibraryListModel)

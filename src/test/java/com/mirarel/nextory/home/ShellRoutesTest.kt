@@ -637,6 +637,30 @@ class ShellRoutesTest {
         server.stop(0)
     }
 
+    /** A list's screen after a rename from its menu: its edit button opens the menu with the new name (the screen observes its stored list) */
+    @Test
+    fun listMenuAfterARenameHasTheNewName() {
+        val server = serveApi(mapOf("/library/v1/me/product_lists/c1" to """{"id":"c1","name":"Winter Reads","offline_available":false,"editable":true,"deletable":true,"is_content_frozen":false,"type":"custom","created_date":"2024-05-01T10:00:00Z","latest_edition_date":null,"series_entry":null,"filters":null}"""))
+        signIn()
+        val nav = startShell()
+        val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
+        runBlocking { db.libraryListDao().insert(LibraryListEntity("c1", 1, "Summer Reads", 5, false, true, true, false, LibraryListType.CUSTOM, 0, Instant.EPOCH, emptyList(), null, null, null)) }
+        nav.navigate(MyLibraryGraphRoute)
+        settle()
+        click("Summer Reads")
+        // The screen's edit button: the last control with neither text nor description (after the bar's up button)
+        fun plain(n: SemanticsNode): Boolean = SemanticsProperties.Text !in n.config && SemanticsProperties.ContentDescription !in n.config && n.children.all(::plain)
+        fun openMenu() { nodes().last { SemanticsActions.OnClick in it.config && plain(it) }.config[SemanticsActions.OnClick].action!!(); settle() }
+        openMenu()
+        click(activity.getString(R.string.library_custom_list_action_rename))
+        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString("Winter Reads"))
+        click(activity.getString(R.string.global_action_save))
+        repeat(5) { if (nav.currentDestination!!.hasRoute<ListOptionsMenuRoute>() || !nav.currentDestination!!.hasRoute<LibraryListDestination>()) settle() }
+        openMenu()
+        assertEquals("Winter Reads", nav.currentBackStackEntry!!.arguments?.getString("listName"))
+        server.stop(0)
+    }
+
     /** A product's options menu (OptionsMenuRoute): its download, as the menu's body hands it the route's callbacks (BottomSheetContent6: close, the low-storage sheet), closes the menu and, with room on the device, opens no low-storage sheet */
     @Test
     fun optionsMenuDownloadClosesTheMenu() {
