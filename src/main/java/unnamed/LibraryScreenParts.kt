@@ -68,7 +68,7 @@ fun CollectMessages(messages: Flow<LibraryOneShotEvent>) {
     val snackbar = LocalSnackbarController.current
     val failed = stringResource(R.string.global_error_something_went_wrong_body)
     LaunchedEffect(messages) {
-        messages.collect { if (it == ListRemoveFailedEvent) snackbar.showSnackbar(AppSnackbarVisuals(null, failed, null, androidx.compose.material3.SnackbarDuration.Short)) }
+        messages.collect { if (it == ListRemoveFailedEvent) snackbar.show(failed) }
     }
 }
 
