@@ -283,7 +283,9 @@ class PlayerSheetsTest {
             val session = playback.mediaLibrarySession.player
             repeat(100) { if (session.mediaItemCount < 2 || player.bookmarksService.chapterState.value == null) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
             session.seekTo(1, 3_000)
-            settle()
+            // The controller's transition and the position reach the view model on the main looper: wait for both
+            val playing = player.audioControlService.audioController.playbackStateFlow
+            repeat(100) { if (playing.value.chapterIndex != 1 || player.bookmarksService.currentPosition.value < 3_000) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
             player.toggleBookmark()
             settle()
             assertEquals(listOf("s2" to 3_000L), storedBookmarks().map { it.spineId to it.elapsedTimeInSpine })
