@@ -209,12 +209,13 @@ class ShellRoutesTest {
             {"id":2,"type":"category","selection":{"id":4,"title":"Poetry Served","show_filter":false,"sort_fields":[],"small_image":null}}]}""",
             "/discovery/v3/product_selections/11/products" to book, "/discovery/v1/categories/4/products" to book))
         val nav = startShell()
-        // Once the feed has come, scrolled down to the category's row, until its title (the see-all) can be tapped
-        repeat(20) { if (!showsText("Served Picks")) settle() }
+        // Once the feed has come, scrolled down to the category's row (an item further at each try), until its title (the see-all) can be tapped
+        val end = System.currentTimeMillis() + 60_000
+        while (!showsText("Served Picks") && System.currentTimeMillis() < end) settle()
         fun seeAll(n: SemanticsNode): Boolean = hasText(n, "Poetry Served") || n.children.any(::seeAll)
-        repeat(20) { i ->
-            if (i > 0 && nodes().any { SemanticsActions.OnClick in it.config && seeAll(it) }) return@repeat
-            find { SemanticsProperties.VerticalScrollAxisRange in it.config }?.config?.get(SemanticsActions.ScrollBy)?.action?.invoke(0f, 5000f)
+        var index = 0
+        while (nodes().none { SemanticsActions.OnClick in it.config && seeAll(it) } && System.currentTimeMillis() < end) {
+            find { SemanticsActions.ScrollToIndex in it.config }?.config?.get(SemanticsActions.ScrollToIndex)?.action?.invoke(++index)
             settle()
         }
         click("Poetry Served")
