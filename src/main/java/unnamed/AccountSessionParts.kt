@@ -5,7 +5,10 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.mapLatest
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
+import org.mobilenativefoundation.store.store5.StoreReadRequest
+import org.mobilenativefoundation.store.store5.StoreReadResponse
 
 // AccountRepository2's session helpers and events (cs2, from its calls; names of events/keys GUESS).
 
@@ -17,9 +20,10 @@ class SessionManager2(private val profiles: ProfileRepository2) {
     suspend fun getReadingLimits(): ReadingLimits? =
         profiles.accountRepository.getSignedInAccount()?.let { ReadingLimits(it.maxProfilesCount, it.maxLoginCount) }
 
-    /** c3: the signed-in account's time limit (no subscription: as the playback service builds it); null when signed out. */
-    fun observe(): kotlinx.coroutines.flow.Flow<SubscriptionAndTime?> = profiles.accountRepository.observeDistinctSignedInAccountFlow()
-        .mapLatest { account -> account?.let { profiles.accountRepository.getTimeLimitInfo().getOrNull()?.let { SubscriptionAndTime(it, null) } } }
+    /** c3: the signed-in account's time limit and subscription, as the time-limit store keeps them (MappingFlowCollector 19, 15, 20). */
+    fun observe(): kotlinx.coroutines.flow.Flow<SubscriptionAndTime?> = IndexedFlow(profiles.accountRepository.observeDistinctSignedInAccountFlow(), 15)
+        .flatMapLatest { id -> IndexedFlow(IndexedFlow(profiles.timeLimitStore!!.stream(StoreReadRequest.cached(id as Long, true)), 11).map { (it as StoreReadResponse<*>).dataOrNull() }, 16) }
+        .map { it as SubscriptionAndTime? }
 }
 
 /** Stores that the session warning (signed out by the server) was shown. */

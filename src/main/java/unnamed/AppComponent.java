@@ -741,8 +741,10 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     PlaybackSettingsRepository downloadRepository = createDownloadRepository();
     BannerPreferences cacheRepository = createAudioCryptKeyRepository();
     AppLogger logger = new AppLogger();
-    // ProfileRepository2 takes no subscription slots: its readers observe the account and its time limit through the one repository.
-    return createProfileRepository();
+    // ProfileRepository2 takes one subscription slot: the store, which its readers observe (SessionManager2.observe).
+    ProfileRepository2 repository = createProfileRepository();
+    repository.timeLimitStore = subscriptionStore;
+    return repository;
   }
 
   public final UsageBlockRepositoryImpl createUsageBlocksRepository() {

@@ -148,5 +148,7 @@ class ProfileRepository2(
 
     /** c2: the profiles store (SwitchingProvider 12: AccountParams -> the account's profiles), handed in by AppComponent.createProfileRepository. */
     @JvmField var store: Any? = null
+    /** The time-limit store (SwitchingProvider 38), handed in by AppComponent.createSubscriptionRepository (its fourth slot): SessionManager2.observe reads it. */
+    @JvmField var timeLimitStore: org.mobilenativefoundation.store.store5.Store<Long, com.mirarel.nextory.database.subscription.TimeLimitInfoEntity>? = null
     val dataSource get() = this
 }

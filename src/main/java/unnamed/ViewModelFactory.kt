@@ -830,7 +830,7 @@ class ViewModelFactory(
                         appComponent.createLibraryRepository(),
                         AppLogger()
                     ),
-                    appComponent.createLibraryRepository()
+                    appComponent.createSubscriptionRepository()
                 )
                 79 -> RecommendedBooksViewModel(
                     scopeComponent.savedStateHandle,

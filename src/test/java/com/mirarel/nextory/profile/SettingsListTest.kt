@@ -145,6 +145,7 @@ class SettingsListTest {
     fun diaryCardOpensTheDiary() {
         openSettings(mapOf("/user/v1/me/account" to """{"id":1,"email":"reader@example.com","country":"SE","sign_in_count":1,"accept_newsletter":false,"accept_push":false,"emailable":true,"user_type":"MEMBER",
             "time_limit_info":{"total_remaining_secs":28800,"total_allowed_secs":72000,"total_consumed_secs":43200,"allow_reading":true}}""",
+            "/obgateway/v1/me/subscription" to """{"id":7,"subscription_name":"Family"}""",
             "/library/v1/me/reading_time" to """{"reading_time":{"month":1,"year":2026,"total_reading_seconds_this_month":7200,"total_reading_seconds_last_month":3600,
                 "daywise_readtime_in_seconds_this_month":[{"upddate":1,"usage_time":7200}],"daywise_readtime_in_seconds_last_month":[]}}"""))
         click("ProfileScreen.ReadingDiary")

@@ -19,6 +19,8 @@ import unnamed.NavHostFunctionReference
 import unnamed.NavigationAction
 import unnamed.ReadingDiaryRoute
 import unnamed.SerializerHolder12
+import unnamed.toDateText
+import java.time.LocalDate
 
 /** The settings graph opens the reading diary, and the diary's "how is it counted" action opens the calculation info sheet. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,13 +73,14 @@ class ReadingDiaryInfoSheetTest {
         val server = serveApi(mapOf(
             "/user/v1/me/account" to """{"id":1,"email":"reader@example.com","country":"SE","sign_in_count":1,"accept_newsletter":false,"accept_push":false,"emailable":true,"user_type":"MEMBER",
                 "time_limit_info":{"total_remaining_secs":28800,"total_allowed_secs":72000,"total_consumed_secs":43200,"allow_reading":true}}""",
+            "/obgateway/v1/me/subscription" to """{"id":7,"subscription_name":"Family","hrs_replenish_date":"2026-02-01T00:00:00+01:00","offer":{"period":1,"periodicity":"month"}}""",
             "/library/v1/me/reading_activity" to """[{"profile_id":5,"time_spent_secs":28800},{"profile_id":6,"time_spent_secs":14400}]""",
             "/library/v1/me/reading_stats" to """{"kpi":[{"key":"completed_books_current_year","value":7}]}"""))
         try {
             signIn()
             val host = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
             NavHostFunctionReference(showAppNavHost(host), 11).invoke()
-            host.settle()
+            for (step in 1..20) if ("12 of 20 hours used" !in host.texts()) host.settle()
             return host.texts()
         } finally {
             server.stop(0)
@@ -87,6 +90,10 @@ class ReadingDiaryInfoSheetTest {
     /** The card measures the reading against the served allowance, not against the profiles' own sum. */
     @Test
     fun timeUsedIsOfTheServedAllowance() = timeUsedTexts().let { assertTrue(it.toString(), "12 of 20 hours used" in it) }
+
+    /** The card's period is the served subscription's: its refill date back by its offer's month, to the refill date. */
+    @Test
+    fun timeUsedIsOfTheSubscriptionsPeriod() = timeUsedTexts().let { assertTrue(it.toString(), "${LocalDate.of(2026, 1, 2).toDateText()} - ${LocalDate.of(2026, 2, 1).toDateText()}" in it) }
 
     /** The pie's "time left" caption words its unit: no raw format ("%d hours"). */
     @Test
