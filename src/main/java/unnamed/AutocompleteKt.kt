@@ -20,7 +20,7 @@ fun AutocompleteScreen(
     windowSizeClass: WindowSizeClass,
     viewState: AutocompleteViewState,
     paddingValues: PaddingValues,
-    onSearch: (String, Int) -> Unit,
+    onSearch: (String, SearchMethod) -> Unit,
 ) {
     TrackScreenView("Search suggestions")
     val context = LocalContext.current

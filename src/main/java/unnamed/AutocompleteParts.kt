@@ -28,8 +28,8 @@ fun AutocompleteHeader(title: String, spacing: Float, subtitle: String?) {
     }
 }
 
-/** The completions of the query or, when there are none, a no-results header and the suggestions; a tap searches that text at its position. */
-fun LazyListScope.autocompleteItems(viewState: AutocompleteViewState, windowSizeClass: WindowSizeClass, context: Context, onSearch: (String, Int) -> Unit) {
+/** The completions of the query or, when there are none, a no-results header and the suggestions; a tap searches that text (the route's search takes the text and its SearchMethod). */
+fun LazyListScope.autocompleteItems(viewState: AutocompleteViewState, windowSizeClass: WindowSizeClass, context: Context, onSearch: (String, SearchMethod) -> Unit) {
     val padding = WindowSizeUtils.horizontalPadding(windowSizeClass)
     val entries = if (viewState.results.isEmpty()) {
         autocompleteHeader(
@@ -42,6 +42,6 @@ fun LazyListScope.autocompleteItems(viewState: AutocompleteViewState, windowSize
         viewState.results
     }
     items(entries.size) { i ->
-        AutocompleteResultListItem(viewState.query, entries[i].text, { onSearch(it, entries[i].position) }, padding)
+        AutocompleteResultListItem(viewState.query, entries[i].text, { onSearch(it, SearchMethod.Manual) }, padding)
     }
 }

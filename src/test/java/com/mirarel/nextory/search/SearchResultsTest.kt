@@ -161,4 +161,26 @@ class SearchResultsTest {
             server.stop(0)
         }
     }
+
+    /** Typing shows the typed query's autocomplete (the served match); the tapped match is searched */
+    @Test
+    fun typedQueryShowsItsAutocompleteAndATappedMatchIsSearched() {
+        val server = serveApi(mapOf("/discovery/v1/search/products" to """{"products":[${productJson(42, "The Found Title", "Ann Author")}],"results_count":1}""",
+            "/discovery/v1/search/autocomplete" to """{"auto_complete":[{"text":"Foundation","position":0}],"auto_complete_mag":[],"did_you_mean":[],"did_you_mean_mag":[]}"""))
+        try {
+            signIn()
+            val host = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+            showAppNavHost(host).navigate(SearchRoute())
+            host.settle()
+            fun nodes(): List<SemanticsNode> = generateSequence(listOf(host.semanticsRoot())) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().toList()
+            nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("fou"))
+            fun holds(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == "Foundation" } == true || n.children.any(::holds)
+            val match = (1..5).firstNotNullOf { nodes().lastOrNull { SemanticsActions.OnClick in it.config && holds(it) } ?: null.also { host.settle() } }
+            match.config[SemanticsActions.OnClick].action!!()
+            val searched = (1..5).any { "The Found Title" in host.texts() || false.also { host.settle() } }
+            assertTrue(host.texts().toString(), searched)
+        } finally {
+            server.stop(0)
+        }
+    }
 }
