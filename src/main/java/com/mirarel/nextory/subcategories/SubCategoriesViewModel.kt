@@ -228,7 +228,8 @@ class SubCategoriesViewModel @Inject constructor(
 
             is OnSearchClick -> navigate(SearchDestination)
             is OnFiltersClick -> navigate(FiltersDestination)
-            is TopPicks -> navigate(event)
+            // A magazine page's "Popular" row opens the popular magazines, as its header click does.
+            is TopPicks -> if (route.productType == ProductType.MAGAZINE) onEvent(OnHeaderClick) else navigate(event)
             // GUESS c2: on each start the account is checked again; a signed-in one gets its header reloaded.
             is Events.CheckUserAuth -> withAccessCheck { viewModelScope.launch { reloadEvents.emit(Unit) } }
         }

@@ -225,14 +225,19 @@ class ShellRoutesTest {
 
     @Test
     fun magazinesChipOpensTheContentList() {
+        val brand = """{"id":5,"type":"series","title":"Served Weekly","content_type":"magazine","authors":[],"narrators":[],"volumes":3,"avg_series_rating":4.0,"total_ratings":2,"cover_images":[],"show_filter":false,"sort_fields":[],"social_meta_info":{"followers":0,"notify":false,"subscribed":false}}"""
+        val server = serveApi(mapOf("/discovery/v2/popular/magazines" to """{"series":[$brand]}"""))
         val nav = startShell()
         NavigationActions(nav, 13).invoke("Magazines")
         settle()
         assertTrue(nav.currentDestination!!.hasRoute<SubCategoriesRoute>())
         assertTrue("the sub-categories list", showsText(activity.getString(R.string.discover_category_list_pre_title)))
-        // Its "Popular" row's header (TopPicks) opens that row's sorted list
+        // Its "Popular" row's header (TopPicks) opens the popular magazines, with the served brand
         click(activity.getString(R.string.sort_filter_sort_label_popular))
-        assertTrue(nav.currentDestination!!.hasRoute<ProductsListRoute>())
+        assertEquals(L3Source.PopularMagazines, ViewModelProvider(nav.currentBackStackEntry!!)[ProductsListViewModel::class.java].uiState.value.l3Source)
+        repeat(20) { if (!showsText("Served Weekly")) settle() }
+        assertTrue("the served brand", showsText("Served Weekly"))
+        server.stop(0)
     }
 
     /** A magazine-enabled profile's home: its Magazines chip shows (once the profile is read) and opens the magazines' content list */
