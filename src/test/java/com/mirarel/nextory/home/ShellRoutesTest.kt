@@ -232,11 +232,12 @@ class ShellRoutesTest {
         settle()
         assertTrue(nav.currentDestination!!.hasRoute<SubCategoriesRoute>())
         assertTrue("the sub-categories list", showsText(activity.getString(R.string.discover_category_list_pre_title)))
-        // Its "Popular" row's header (TopPicks) opens the popular magazines, with the served brand
+        // Its "Popular" row's header (TopPicks) opens the popular magazines, whose served brand opens the brand's screen
         click(activity.getString(R.string.sort_filter_sort_label_popular))
         assertEquals(L3Source.PopularMagazines, ViewModelProvider(nav.currentBackStackEntry!!)[ProductsListViewModel::class.java].uiState.value.l3Source)
         repeat(20) { if (!showsText("Served Weekly")) settle() }
-        assertTrue("the served brand", showsText("Served Weekly"))
+        click("Served Weekly")
+        assertTrue(nav.currentDestination!!.hasRoute<SeriesRoute>())
         server.stop(0)
     }
 
