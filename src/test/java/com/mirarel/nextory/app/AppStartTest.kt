@@ -68,7 +68,10 @@ class AppStartTest {
         // WorkManager's system scheduler hands the job to its own (namespaced) JobScheduler.
         val scheduler = (WorkManagerImpl.getInstance(app).schedulers.filterIsInstance<SystemJobScheduler>().single())
         val jobs = SystemJobScheduler::class.java.getDeclaredField("mJobScheduler").apply { isAccessible = true }.get(scheduler) as JobScheduler
-        val job = (1..100).firstNotNullOfOrNull { ShadowLooper.idleMainLooper(); Thread.sleep(20); jobs.allPendingJobs.firstOrNull() }!!
+        // WorkManager schedules on its own threads: wait for the job (at most 30 s)
+        val end = System.currentTimeMillis() + 30_000
+        while (jobs.allPendingJobs.isEmpty() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+        val job = jobs.allPendingJobs.firstOrNull()!!
         assertEquals("android.permission.BIND_JOB_SERVICE", app.packageManager.getServiceInfo(job.service, PackageManager.MATCH_DISABLED_COMPONENTS).permission)
     }
 }

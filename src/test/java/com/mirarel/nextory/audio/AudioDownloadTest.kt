@@ -58,7 +58,8 @@ class AudioDownloadTest {
             repeat(100) { if (!controller.isDone) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) } }
             controller.get().run { setMediaItem(MediaItem.Builder().setMediaId("1/2").build()); prepare() }
             val player = service.get().mediaLibrarySession.player
-            repeat(100) { if (player.mediaItemCount == 0) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
+            val end = System.currentTimeMillis() + 30_000
+            while (player.mediaItemCount == 0 && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }
             repeat(20) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
             assertEquals(1, player.mediaItemCount)
         } finally {
@@ -90,7 +91,9 @@ class AudioDownloadTest {
             }
             (component.networkRepositoryLazy.get() as DownloadWorkerManager).enqueue(1, 2, 0, false)
             fun download() = runBlocking(Dispatchers.IO) { db.downloadDao().getDownloadWithFormatForProfile(2, 5)?.download }
-            repeat(300) { if (download()?.status != DownloadStatus.DOWNLOADED) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
+            // The download runs on WorkManager's and the downloader's threads: wait for it (at most 60 s)
+            val end = System.currentTimeMillis() + 60_000
+            while (download()?.status != DownloadStatus.DOWNLOADED && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }
             assertEquals(DownloadStatus.DOWNLOADED, download()?.status)
             val files = runBlocking(Dispatchers.IO) { db.audioPackageDao().getPackage(2) }!!.files
             assertEquals(listOf("s1" to true), files.map { it.audioFile.idRef to it.audioFile.isDownloaded })

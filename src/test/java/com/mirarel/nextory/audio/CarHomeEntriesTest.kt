@@ -60,7 +60,8 @@ class CarHomeEntriesTest {
             val controller = startOnline()
             val service = controller.get()
             fun home() = service.mediaItemManager.nodes["[homeID]"]?.children.orEmpty().map { it.mediaId }
-            repeat(150) { if ("HomeEntry_11" !in home()) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
+            val end = System.currentTimeMillis() + 30_000
+            while ("HomeEntry_11" !in home() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }
             // The served selection (id 11) and its HLS book (product 42, format 21)
             assertTrue(home().toString(), "HomeEntry_11" in home() && "42/21" in home())
             controller.destroy()
@@ -86,7 +87,7 @@ class CarHomeEntriesTest {
         return Robolectric.buildService(AudioPlaybackService::class.java).create()
     }
 
-    private fun <T> ListenableFuture<T>.await(): T { repeat(200) { if (!isDone) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) } }; return get() }
+    private fun <T> ListenableFuture<T>.await(): T { val end = System.currentTimeMillis() + 30_000; while (!isDone && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }; return get() }
 
     /** A media browser (the car) bound to the service; the parents it is told changed go to [changed]. */
     private fun connect(controller: ServiceController<AudioPlaybackService>, changed: MutableList<String> = mutableListOf()): MediaBrowser {
@@ -117,7 +118,8 @@ class CarHomeEntriesTest {
             shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(cm.activeNetwork!!, ShadowNetworkCapabilities.newInstance()) }
             changed.clear()
             // (a slow machine may finish the online build after the clear: wait for the offline one)
-            repeat(100) { if ("[rootID]" !in changed || sections() != listOf("[recentID]", "[downloadID]")) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) } }
+            val end = System.currentTimeMillis() + 30_000
+            while (("[rootID]" !in changed || sections() != listOf("[recentID]", "[downloadID]")) && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
             assertTrue(changed.toString(), "[rootID]" in changed)
             assertEquals(listOf("[recentID]", "[downloadID]"), sections())
             browser.release()
@@ -149,9 +151,11 @@ class CarHomeEntriesTest {
             val browser = connect(controller)
             fun children(id: String) = browser.getChildren(id, 0, 100, null).await().value.orEmpty().map { it.mediaId }
             for ((section, node) in listOf("[libraryID]" to "Library_w1", "[categoriesID]" to "Category_L0_77")) {
-                repeat(100) { if (node !in children(section)) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) } }
+                var end = System.currentTimeMillis() + 30_000
+                while (node !in children(section) && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
                 browser.subscribe(node, null).await()
-                repeat(100) { if (children(node).isEmpty()) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) } }
+                end = System.currentTimeMillis() + 30_000
+                while (children(node).isEmpty() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
                 assertEquals(node, listOf("42/21"), children(node))
             }
             browser.release()

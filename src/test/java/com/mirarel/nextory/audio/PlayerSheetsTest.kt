@@ -106,6 +106,12 @@ class PlayerSheetsTest {
 
     private fun settle() = repeat(20) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) }
 
+    /** Runs the main looper until [done] holds, for at most 30 s: the local server's answers and the database come on other threads. */
+    private fun settleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+    }
+
     @After
     fun stopService() {
         // Media3 keeps session ids unique per process: release the session as the system's stop would.
@@ -230,7 +236,7 @@ class PlayerSheetsTest {
             val (vm, playback) = connect<AudioChaptersViewModel>()
             // The menu's collector
             vm.viewModelScope.launch { vm.chapters.collect {} }
-            repeat(100) { if (vm.chapters.value.chapters.isNullOrEmpty()) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
+            settleUntil { !vm.chapters.value.chapters.isNullOrEmpty() }
             val chapters = vm.chapters.value.chapters!!
             assertEquals(listOf("s1", "s2"), chapters.map { it.idRef })
             // The menu's tap on the second chapter (ChaptersBookmarksMenu's selectChapter)
@@ -248,12 +254,13 @@ class PlayerSheetsTest {
         val server = serveAudiobook()
         try {
             val (player, _) = connect<AudioPlayerViewModel>()
-            repeat(100) { if (player.bookmarksService.chapterState.value == null) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
+            settleUntil { player.bookmarksService.chapterState.value != null }
             player.toggleBookmark()
-            settle()
+            // The bookmark is stored on the database's threads
+            settleUntil { storedBookmarks().isNotEmpty() }
             assertEquals(listOf("s1"), storedBookmarks().map { it.spineId })
             val list = sheet<AudioBookmarksPerChapterViewModel>().bookmarks
-            repeat(100) { if (list.value !is LoadedState4) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
+            settleUntil { list.value is LoadedState4 }
             assertEquals(listOf("s1"), ((list.value as? LoadedState4)?.list as List<ChapterBookmark>?)?.map { it.bookmark.spineId })
         } finally {
             server.stop(0)
@@ -266,7 +273,7 @@ class PlayerSheetsTest {
         val server = serveAudiobook()
         try {
             val player = connect<AudioPlayerViewModel>().second.mediaLibrarySession.player
-            repeat(100) { if (!player.playWhenReady) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
+            settleUntil { player.playWhenReady }
             assertEquals(2, player.mediaItemCount)
             assertTrue(player.playWhenReady)
         } finally {
@@ -281,13 +288,13 @@ class PlayerSheetsTest {
         try {
             val (player, playback) = connect<AudioPlayerViewModel>()
             val session = playback.mediaLibrarySession.player
-            repeat(100) { if (session.mediaItemCount < 2 || player.bookmarksService.chapterState.value == null) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
+            settleUntil { session.mediaItemCount >= 2 && player.bookmarksService.chapterState.value != null }
             session.seekTo(1, 3_000)
             // The controller's transition and the position reach the view model on the main looper: wait for both
             val playing = player.audioControlService.audioController.playbackStateFlow
-            repeat(100) { if (playing.value.chapterIndex != 1 || player.bookmarksService.currentPosition.value < 3_000) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
+            settleUntil { playing.value.chapterIndex == 1 && player.bookmarksService.currentPosition.value >= 3_000 }
             player.toggleBookmark()
-            settle()
+            settleUntil { storedBookmarks().isNotEmpty() }
             assertEquals(listOf("s2" to 3_000L), storedBookmarks().map { it.spineId to it.elapsedTimeInSpine })
         } finally {
             server.stop(0)
@@ -301,7 +308,7 @@ class PlayerSheetsTest {
         try {
             val (player, _) = connect<AudioPlayerViewModel>()
             player.audioControlService.audioController.playbackStateFlow.value = PlaybackInfo.Current(MediaItem.EMPTY, 5)
-            repeat(100) { if (player.bookmarksService.chapterState.value == null) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
+            settleUntil { player.bookmarksService.chapterState.value != null }
             player.toggleBookmark()
             settle()
             assertEquals(emptyList<Any>(), storedBookmarks())
@@ -323,7 +330,7 @@ class PlayerSheetsTest {
             repeat(100) { if (!car.isDone) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) } }
             car.get().setMediaItem(MediaItem.Builder().setMediaId("1/2").build())
             val player = service.get().mediaLibrarySession.player
-            repeat(100) { if (player.mediaItemCount == 0) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
+            settleUntil { player.mediaItemCount != 0 }
             // The loader animates forever: frames only as the clock advances; the service's player thread gives the main thread its vsyncs back.
             ShadowChoreographer.setPaused(true)
             SharedStateReset().onSetupApplicationState()
@@ -349,7 +356,7 @@ class PlayerSheetsTest {
             repeat(100) { if (!controller.isDone) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(10) } }
             controller.get().run { setMediaItem(MediaItem.Builder().setMediaId("1/2").build()); prepare() }
             val player = service.get().mediaLibrarySession.player
-            repeat(100) { if (player.mediaItemCount == 0) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) } }
+            settleUntil { player.mediaItemCount != 0 }
             assertEquals("file:///book/p.mp3", player.getMediaItemAt(0).localConfiguration?.uri.toString())
             settle()
             assertEquals(1, player.mediaItemCount)

@@ -122,6 +122,9 @@ class ShellRoutesTest {
 
     private fun settle() = repeat(40) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); root.measureAndLayoutForTest(); Thread.sleep(10) }
 
+    /** Settles until [done] holds, for at most 30 s: the local server's answers and the database's reads come on other threads. */
+    private fun settleUntil(done: () -> Boolean) { val end = System.currentTimeMillis() + 30_000; while (!done() && System.currentTimeMillis() < end) settle() }
+
     private fun find(test: (SemanticsNode) -> Boolean): SemanticsNode? {
         fun walk(n: SemanticsNode): SemanticsNode? = n.takeIf(test) ?: n.children.firstNotNullOfOrNull(::walk)
         return walk(root.semanticsOwner.unmergedRootSemanticsNode)
@@ -139,7 +142,7 @@ class ShellRoutesTest {
         signIn()
         val nav = startShell()
         NavigationActionRef(nav, 22).invoke()
-        settle()
+        settleUntil { showsText("Poetry Served") }
         assertTrue(nav.currentDestination!!.hasRoute<CategoriesRoute>())
         assertTrue("the categories screen's title", showsText(activity.getString(R.string.global_categories_label)))
         assertTrue("the served book category", showsText("Poetry Served"))
@@ -168,7 +171,7 @@ class ShellRoutesTest {
         signIn()
         val nav = startShell()
         nav.navigate(SubCategoriesRoute(com.mirarel.nextory.models.product.ProductType.BOOK, "Poetry Served", 4))
-        settle()
+        settleUntil { find { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.any { "Served Book" in it } == true } != null }
         assertTrue("the category's book", shows { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.any { "Served Book" in it } == true })
         // Its cover opens the book's card
         generateSequence(find { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.any { "Served Book" in it } == true }) { it.parent }
@@ -183,6 +186,7 @@ class ShellRoutesTest {
         val server = serveApi(mapOf("/discovery/v3/home_entries" to """{"entries":[{"id":1,"type":"selection","selection":{"id":11,"type":null,"title":"Served Picks","detail":null,"social_meta_info":null}}]}""",
             "/discovery/v3/product_selections/11/products" to """{"products":[${com.mirarel.nextory.app.productJson(42, "Served Book", "Frank Herbert")}],"results_count":1}"""))
         startShell()
+        settleUntil { showsText("Served Picks") && find { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.any { "Served Book" in it } == true } != null }
         assertTrue("the feed entry's title", showsText("Served Picks"))
         assertTrue("the entry's book cover", shows { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.any { "Served Book" in it } == true })
         server.stop(0)
@@ -194,9 +198,11 @@ class ShellRoutesTest {
         val server = serveApi(mapOf("/discovery/v3/home_entries" to """{"entries":[{"id":1,"type":"selection","selection":{"id":11,"type":null,"title":"Served Picks","detail":null,"social_meta_info":null}}]}""",
             "/discovery/v3/product_selections/11/products" to """{"products":[${com.mirarel.nextory.app.productJson(42, "Served Book", "Frank Herbert")}],"results_count":1}"""))
         val nav = startShell()
+        settleUntil { showsText("Served Picks") }
         click("Served Picks")
         val list = ViewModelProvider(nav.currentBackStackEntry!!)[ProductsListViewModel::class.java].uiState.value
         assertEquals(L3Source.ProductsSelection to 11, list.l3Source to list.listId)
+        settleUntil { find { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.any { "Served Book" in it } == true } != null || showsText("Served Book") }
         assertTrue("the entry's book", shows { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.any { "Served Book" in it } == true } || showsText("Served Book"))
         server.stop(0)
     }
@@ -240,6 +246,7 @@ class ShellRoutesTest {
     fun magazineProfileHomeShowsTheMagazinesChip() {
         signIn()
         val nav = startShell()
+        settleUntil { showsText(activity.getString(R.string.global_magazines_label)) }
         click(activity.getString(R.string.global_magazines_label))
         assertTrue(nav.currentDestination!!.hasRoute<SubCategoriesRoute>())
     }
@@ -253,6 +260,7 @@ class ShellRoutesTest {
         val nav = startShell()
         click(activity.getString(R.string.search_series_label))
         assertEquals(L3Source.PopularSeries, ViewModelProvider(nav.currentBackStackEntry!!)[ProductsListViewModel::class.java].uiState.value.l3Source)
+        settleUntil { showsText("Served Saga") }
         assertTrue("the served series", showsText("Served Saga"))
         // A series opens its books
         click("Served Saga")
@@ -270,10 +278,11 @@ class ShellRoutesTest {
         signIn()
         val nav = startShell()
         nav.navigate(BookCardGraphRoute(42))
-        settle()
+        settleUntil { showsText("Served Saga") }
         click("Served Saga")
         val list = ViewModelProvider(nav.currentBackStackEntry!!)[ProductsListViewModel::class.java].uiState.value
         assertEquals(L3Source.Series to 61, list.l3Source to list.listId)
+        settleUntil { find { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.any { "Children of Dune" in it } == true } != null || showsText("Children of Dune") }
         assertTrue("the series' book", shows { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.any { "Children of Dune" in it } == true } || showsText("Children of Dune"))
         server.stop(0)
     }
@@ -306,7 +315,7 @@ class ShellRoutesTest {
         val server = serveApi(mapOf("/discovery/v1/characters" to """{"characters":[{"id":"7","name":"Served Hero","image_urls":[]}]}"""))
         val nav = startShell()
         nav.navigate(SearchGraphRoute)
-        settle()
+        settleUntil { showsText("Served Hero") }
         assertTrue("the served character", showsText("Served Hero"))
         server.stop(0)
     }
@@ -318,7 +327,7 @@ class ShellRoutesTest {
         val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
         runBlocking { db.themeCollectionDao().insert(ThemeCollectionEntity(6, 10, "Stored Theme", "", "#000000", 0, 0, false, false, emptyList())) }
         nav.navigate(SearchGraphRoute)
-        settle()
+        settleUntil { showsText("Stored Theme") }
         assertTrue("the stored theme", showsText("Stored Theme"))
     }
 
@@ -327,7 +336,7 @@ class ShellRoutesTest {
         signIn()
         val nav = startShell()
         nav.navigate(MyLibraryGraphRoute)
-        settle()
+        settleUntil { showsText(activity.getString(R.string.library_action_create_list)) }
         click(activity.getString(R.string.library_action_create_list))
         assertTrue(nav.currentDestination!!.hasRoute<ListRoute>())
         assertTrue("the sheet's save button", showsText(activity.getString(R.string.global_action_save)))
@@ -341,13 +350,13 @@ class ShellRoutesTest {
         val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
         runBlocking { db.libraryListDao().insert(LibraryListEntity("c1", 1, "Summer Reads", 5, false, true, true, false, LibraryListType.CUSTOM, 0, Instant.EPOCH, emptyList(), null, null, null)) }
         nav.navigate(MyLibraryGraphRoute)
-        settle()
+        settleUntil { showsText("Summer Reads") }
         click("Summer Reads")
         // The screen's collectors fail on the main thread (uncaught on a device)
         val errors = mutableListOf<Throwable>()
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> errors += e }
         nav.popBackStack()
-        settle()
+        settleUntil { showsText("Summer Reads") }
         assertTrue("the stored list", showsText("Summer Reads"))
         assertEquals(emptyList<Throwable>(), errors)
     }
@@ -357,7 +366,7 @@ class ShellRoutesTest {
         signIn()
         val nav = startShell()
         nav.navigate(MyLibraryGraphRoute)
-        settle()
+        settleUntil { showsText(activity.getString(R.string.library_action_create_list)) }
         clickAfter { hasText(it, activity.getString(R.string.library_action_create_list)) }
         assertTrue(nav.currentDestination!!.hasRoute<GraphMarkerV>())
     }
@@ -408,7 +417,7 @@ class ShellRoutesTest {
     fun myLibraryDownloadsOpenTheDownloadedBookInTheReader() {
         val nav = startShell()
         nav.navigateToDownloadedContent()
-        settle()
+        settleUntil { showsText("Dune") }
         assertTrue(nav.currentDestination!!.hasRoute<DownloadedProductsRoute>())
         assertTrue("the downloaded book", showsText("Dune"))
         click("Dune")
@@ -424,7 +433,7 @@ class ShellRoutesTest {
             db.libraryListProductPageDao().insert(LibraryListProductPageEntity("w1", 7, 0))
         }
         nav.navigateToLibraryList(LibraryListType.WANT_TO_READ, "w1", "Library - Want to read")
-        settle()
+        settleUntil { showsText("Dune") }
         assertTrue(nav.currentDestination!!.hasRoute<LibraryListDestination>())
         assertTrue("the list's book", showsText("Dune"))
         // With room on the device, its download button opens the book's formats, not the low-storage sheet
@@ -445,12 +454,13 @@ class ShellRoutesTest {
         val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
         runBlocking { db.authorDao().insert(ShortAuthorEntity(3, "Frank Herbert")) }
         NavigationActions2(nav, 1).invoke(PersonType.AUTHOR, listOf(3))
-        settle()
+        settleUntil { showsText("Frank Herbert") }
         assertTrue(nav.currentDestination!!.hasRoute<PersonsRoute>())
         click("Frank Herbert")
         assertTrue(nav.currentDestination!!.hasRoute<ProductsListRoute>())
         assertTrue("the list titled by the author", showsText("Frank Herbert"))
         // A book of the list opens its book card
+        settleUntil { showsText("Dune Messiah") }
         click("Dune Messiah")
         assertTrue(nav.currentBackStackEntry!!.destination.parent!!.hasRoute<BookCardGraphRoute>())
         server.stop(0)
@@ -466,7 +476,7 @@ class ShellRoutesTest {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> if (e !is InstallException) crashes += e }
         val nav = startShell()
         with(BookListNavigator) { nav.navigateToSortedList(L3Source.SeriesSelection, 7, "Sagas", null, null, getSubCategories = false, sortFields = emptyList(), screenName = "Home") }
-        settle()
+        settleUntil { showsText("Served Saga") }
         click("Served Saga")
         val list = ViewModelProvider(nav.currentBackStackEntry!!)[ProductsListViewModel::class.java].uiState.value
         assertEquals(L3Source.Series to 9, list.l3Source to list.listId)
@@ -489,7 +499,7 @@ class ShellRoutesTest {
         assertTrue(nav.currentDestination!!.hasRoute(AiLibrarianRoute::class))
         assertTrue("the librarian's title", showsText(activity.getString(R.string.ai_librarian_banner_title)))
         nav.navigate(ThemeCollectionRoute(5))
-        settle()
+        settleUntil { showsText("Served Theme") }
         assertTrue(nav.currentDestination!!.hasRoute<ThemeCollectionRoute>())
         assertTrue("the collection's title", showsText("Served Theme"))
         nav.navigateToCharacters("Served Heroes")
@@ -508,13 +518,13 @@ class ShellRoutesTest {
         signIn()
         val nav = startShell()
         NavigationActionRef(nav, 5).invoke()
-        settle()
+        settleUntil { showsText("A served starter") }
         click("A served starter")
-        settle()
+        settleUntil { showsText("Try these") }
         assertTrue("the answer's text", showsText("Try these"))
         // the chat's end: the book, then the follow-up question
         nodes().first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action!!(0f, 10000f)
-        settle()
+        settleUntil { showsText("Served Book") && showsText("More?") }
         assertTrue(nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text) }.flatten().map { it.text }.toString(), showsText("Served Book") && showsText("More?"))
         server.stop(0)
     }
@@ -529,13 +539,15 @@ class ShellRoutesTest {
         signIn()
         val nav = startShell()
         NavigationActionRef(nav, 5).invoke()
-        settle()
+        settleUntil { showsText("A served starter") }
         click("A served starter")
+        settleUntil { showsText("Try these") }
         activity.onBackPressedDispatcher.onBackPressed()
         settle()
         assertTrue(nav.currentDestination!!.hasRoute(AiLibrarianFeedbackRoute::class))
         click(activity.getString(R.string.ai_librarian_feedback_question_first_answer2))
         click(activity.getString(R.string.global_button_skip))
+        settleUntil { apiRequests.toList().any { "librarian/feedback" in it } }
         assertEquals(listOf("""PUT /discovery/v1/librarian/feedback {"profile_id":5,"session_id":"s1","agent_engine_id":"a1","question_1":"unsatisfied","question_1_answer":"","question_2":"difficulty","question_2_answer":""}"""),
             apiRequests.filter { "librarian/feedback" in it })
         server.stop(0)
@@ -551,12 +563,12 @@ class ShellRoutesTest {
         signIn()
         val nav = startShell()
         NavigationActionRef(nav, 5).invoke()
-        settle()
+        settleUntil { showsText("A served starter") }
         nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString("Sea stories"))
         settle()
         val send = activity.getString(R.string.ai_librarian_accessibility_send_action)
         nodes().first { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(send) == true }.config[SemanticsActions.OnClick].action!!()
-        settle()
+        settleUntil { asked.toList().any { "query=Sea stories" in it } }
         assertTrue(asked.toString(), asked.any { "query=Sea stories" in it })
         server.stop(0)
     }
@@ -568,7 +580,7 @@ class ShellRoutesTest {
         signIn()
         val nav = startShell()
         nav.navigateToCharacters("Served Heroes")
-        settle()
+        settleUntil { showsText("Served Hero") }
         click("Served Hero")
         val list = ViewModelProvider(nav.currentBackStackEntry!!)[ProductsListViewModel::class.java].uiState.value
         assertEquals(Triple(L3Source.Character, 7, "Served Hero"), Triple(list.l3Source, list.listId, nav.currentBackStackEntry!!.arguments?.getString("title")))
@@ -582,7 +594,7 @@ class ShellRoutesTest {
         val server = serveApi(mapOf("/discovery/v2/categories/3/series" to """{"series":[$brand]}"""))
         val nav = startShell()
         with(BookListNavigator) { nav.navigateToSortedList(L3Source.MagazinesCategory, 3, "News", null, null, getSubCategories = false, sortFields = emptyList(), screenName = "Home") }
-        settle()
+        settleUntil { showsText("Served Weekly") }
         click("Served Weekly")
         assertTrue(nav.currentDestination!!.hasRoute<SeriesRoute>())
         assertTrue("the brand's title", showsText("Served Weekly"))
@@ -596,7 +608,7 @@ class ShellRoutesTest {
         val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
         runBlocking { db.magazineIssuesProductPageDao().insertAllMagazineIssues(listOf(MagazineIssuesProductPageEntity(5, 7, 0))) }
         nav.navigateToSeries(5, "Served Weekly", "Magazine brand")
-        settle()
+        settleUntil { textNode("Dune") != null }
         // The issue's row, and its first button (play)
         fun buttons(n: SemanticsNode): List<SemanticsNode> = n.children.flatMap { listOfNotNull(it.takeIf { SemanticsActions.OnClick in it.config }) + buttons(it) }
         buttons(generateSequence(textNode("Dune")) { it.parent }.first { SemanticsActions.OnClick in it.config }).first().config[SemanticsActions.OnClick].action!!()
@@ -638,6 +650,7 @@ class ShellRoutesTest {
         click(activity.getString(R.string.library_custom_list_action_rename))
         nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString("Winter Reads"))
         click(activity.getString(R.string.global_action_save))
+        settleUntil { """PUT /library/v1/me/product_lists/c1 {"name":"Winter Reads"}""" in apiRequests }
         assertTrue(com.mirarel.nextory.app.apiRequests.toString(), """PUT /library/v1/me/product_lists/c1 {"name":"Winter Reads"}""" in com.mirarel.nextory.app.apiRequests)
         server.stop(0)
     }
@@ -651,7 +664,7 @@ class ShellRoutesTest {
         val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
         runBlocking { db.libraryListDao().insert(LibraryListEntity("c1", 1, "Summer Reads", 5, false, true, true, false, LibraryListType.CUSTOM, 0, Instant.EPOCH, emptyList(), null, null, null)) }
         nav.navigate(MyLibraryGraphRoute)
-        settle()
+        settleUntil { showsText("Summer Reads") }
         click("Summer Reads")
         // The screen's edit button: the last control with neither text nor description (after the bar's up button)
         fun plain(n: SemanticsNode): Boolean = SemanticsProperties.Text !in n.config && SemanticsProperties.ContentDescription !in n.config && n.children.all(::plain)
@@ -660,7 +673,7 @@ class ShellRoutesTest {
         click(activity.getString(R.string.library_custom_list_action_rename))
         nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(androidx.compose.ui.text.AnnotatedString("Winter Reads"))
         click(activity.getString(R.string.global_action_save))
-        repeat(5) { if (nav.currentDestination!!.hasRoute<ListOptionsMenuRoute>() || !nav.currentDestination!!.hasRoute<LibraryListDestination>()) settle() }
+        settleUntil { !(nav.currentDestination!!.hasRoute<ListOptionsMenuRoute>() || !nav.currentDestination!!.hasRoute<LibraryListDestination>()) }
         openMenu()
         assertEquals("Winter Reads", nav.currentBackStackEntry!!.arguments?.getString("listName"))
         server.stop(0)
@@ -690,10 +703,10 @@ class ShellRoutesTest {
         signIn()
         val nav = startShell()
         nav.navigate(BookCardGraphRoute(42))
-        settle()
+        settleUntil { showsText("Dune Messiah") }
         nodes().dropWhile { it.config.getOrNull(SemanticsProperties.TestTag) != "BookCard.MarkAsReadButton" }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
         val error = activity.getString(R.string.global_error_something_went_wrong_body)
-        repeat(5) { if (!showsText(error) && crashes.isEmpty()) settle() }
+        settleUntil { showsText(error) || crashes.isNotEmpty() }
         Thread.currentThread().uncaughtExceptionHandler = handler
         assertEquals(emptyList<Throwable>(), crashes)
         assertTrue(showsText(error) && showsText("Dune Messiah"))
@@ -708,7 +721,7 @@ class ShellRoutesTest {
         signIn()
         val nav = startShell()
         nav.navigate(BookCardGraphRoute(42))
-        settle()
+        settleUntil { showsText("Dune Messiah") }
         nodes().dropWhile { it.config.getOrNull(SemanticsProperties.TestTag) != "Bookcard.DownloadButton" }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
         settle()
         assertTrue(nav.currentDestination!!.hasRoute<FormatsRoute>() && showsText(activity.getString(R.string.global_action_download_ebook_action)))

@@ -90,7 +90,7 @@ class ReaderStartTest {
         val intent = ReaderActivity.createReaderIntent(RuntimeEnvironment.getApplication(), 123, 456, false, false)
         Robolectric.buildActivity(ReaderActivity::class.java, intent).setup().use { controller ->
             // The splash reads the format on the download dispatcher's thread: its answer comes back to the main looper.
-            for (i in 1..100) if (!controller.get().isFinishing) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+            idleUntil { controller.get().isFinishing }
             val entry = controller.get().navHostFragment.navController.currentBackStackEntry!!
             assertEquals(R.id.splashFragment, entry.destination.id)
             assertEquals(456L, entry.arguments!!.getLong("format_id"))
@@ -123,7 +123,8 @@ class ReaderStartTest {
     fun theReaderGetsTheIntentsProductId() = openStoredBook { _, reader ->
         // The splash hands the intent's product id on (it passed -1): the reader loads that product's format.
         assertEquals(7L, reader.readerViewModel.productId)
-        repeat(25) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        // The content is read from the database on other threads: wait for it
+        idleUntil { reader.readerViewModel.contentState.value is ReaderTextSource }
         assertTrue(reader.readerViewModel.contentState.value is ReaderTextSource)
     }
 
@@ -157,7 +158,7 @@ class ReaderStartTest {
     @Test
     fun theSpineFillsThePagerItsFirstPageLoadsAndAPageTurnMovesOn() = openStoredBook { _, reader ->
         // One page per spine item, once the chapters are loaded; the first page opens the reader page in its web view for its spine.
-        for (i in 1..100) if (reader.adapter.itemCount == 0) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        idleUntil { reader.adapter.itemCount != 0 }
         assertEquals(2, reader.adapter.itemCount)
         fun shown() = reader.childFragmentManager.fragments.filterIsInstance<EpubPageFragment>().single { it.isResumed }
         assertEquals(listOf("s1"), shown().epubViewModel.spineState.value)
@@ -173,7 +174,7 @@ class ReaderStartTest {
     @Test
     fun aPreviewBooksLastPageIsTheEndOfPreviewPage() = openStoredBook(isPreview = true) { _, reader ->
         // The preview's chapters (both start inside its first tenth), then the end of the preview.
-        for (i in 1..100) if (reader.adapter.itemCount == 0) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        idleUntil { reader.adapter.itemCount != 0 }
         assertEquals(3, reader.adapter.itemCount)
         reader.binding.pager.setCurrentItem(2, false)
         repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
@@ -189,7 +190,7 @@ class ReaderStartTest {
         val handler = Thread.currentThread().uncaughtExceptionHandler
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown += e }
         try { openStoredBook(mediaType = "application/pdf") { _, reader ->
-            for (i in 1..100) if (reader.adapter.itemCount == 0) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+            idleUntil { reader.adapter.itemCount != 0 }
             repeat(25) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
             val page = reader.childFragmentManager.fragments.single { it.isResumed } as PdfPageFragment
             // Its view model is the reader's, and it went to draw its spine's PDF file from the book's
@@ -203,7 +204,7 @@ class ReaderStartTest {
 
     @Test
     fun eachPageHandsItsChapterFileToThePageScriptOnceItIsReady() = openStoredBook { _, reader ->
-        for (i in 1..100) if (reader.adapter.itemCount == 0) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        idleUntil { reader.adapter.itemCount != 0 }
         fun shown() = reader.childFragmentManager.fragments.filterIsInstance<EpubPageFragment>().single { it.isResumed }
         // The reader page loads and its script reports that it is ready on the page's message channel; the page then sends it "open" with its chapter's file.
         fun openedFile(web: WebView): String? {
@@ -219,7 +220,7 @@ class ReaderStartTest {
 
     @Test
     fun aPageOnAReusedWebViewGetsItsThemeOnlyWithItsChapter() = openStoredBook(spines = 5) { _, reader ->
-        for (i in 1..100) if (reader.childFragmentManager.fragments.none { it is EpubPageFragment && it.isResumed }) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        idleUntil { reader.childFragmentManager.fragments.any { it is EpubPageFragment && it.isResumed } }
         fun shown() = reader.childFragmentManager.fragments.filterIsInstance<EpubPageFragment>().single { it.isResumed }
         val web = shown().webView!!
         scriptReady(web)
@@ -232,7 +233,7 @@ class ReaderStartTest {
 
     @Test
     fun aPageThatReachesThePageItOpensAtHasLoadedAndTheReaderHidesItsProgress() = openStoredBook { _, reader ->
-        for (i in 1..100) if (reader.adapter.itemCount == 0) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        idleUntil { reader.adapter.itemCount != 0 }
         val web = reader.childFragmentManager.fragments.filterIsInstance<EpubPageFragment>().single { it.isResumed }.webView!!
         // The page opens its chapter at page 1 (its last page index); while it gets there the reader shows its progress.
         scriptReady(web)
@@ -254,7 +255,7 @@ class ReaderStartTest {
 
     @Test
     fun aPdfPageThePagerRestoresAfterAConfigurationChangeHasTheReadersViewModel() = openStoredBook(mediaType = "application/pdf") { controller, reader ->
-        for (i in 1..100) if (reader.adapter.itemCount == 0) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        idleUntil { reader.adapter.itemCount != 0 }
         // The reader comes back from its saved state, as after a configuration change: the pager restores its PDF page, which draws with the new reader's view model.
         val saved = Bundle().also { controller.pause().stop().saveInstanceState(it) }
         val pages = mutableListOf<Any>()
@@ -270,7 +271,7 @@ class ReaderStartTest {
     @Test
     @Config(qualifiers = "w600dp-h900dp")
     fun aFixedLayoutPageNearTheBooksStartIsLoadedAheadOnALargeScreen() = openStoredBook(layout = "pre-paginated", spines = 3) { _, reader ->
-        for (i in 1..100) if (reader.adapter.itemCount == 0 || reader.readerViewModel.contentState.value !is ReaderTextSource) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        idleUntil { reader.adapter.itemCount != 0 && reader.readerViewModel.contentState.value is ReaderTextSource }
         // Once the book's content is loaded, the second of three pages is before the book's last spine (and the preload limit): its spines are loaded ahead.
         reader.readerViewModel.goToNextPage()
         repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
@@ -284,18 +285,20 @@ class ReaderStartTest {
         val handler = Thread.currentThread().uncaughtExceptionHandler
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown += e }
         try { openStoredBook { _, reader ->
-            for (i in 1..100) if (reader.adapter.itemCount == 0 || reader.readerViewModel.bookReading.value == null) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+            idleUntil { reader.adapter.itemCount != 0 && reader.readerViewModel.bookReading.value != null }
             // A page turn stores the reading position of the page turned to: the second chapter's.
             reader.readerViewModel.goToNextPage()
             repeat(10) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
             val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
+            // The position is stored on the database's threads: wait for it
+            idleUntil { runBlocking { db.bookReadingDao().getBookReading(10, 70) }?.idRef == "s2" }
             val stored = runBlocking { db.bookReadingDao().getBookReading(10, 70) }!!
             assertEquals("s2", stored.idRef)
             assertEquals(0.005, stored.progress, 1e-9)
         }
         // Opened again, the reader starts at that chapter's page.
         openStoredBook { _, reader ->
-            for (i in 1..100) if (reader.binding.pager.currentItem == 0) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+            idleUntil { reader.binding.pager.currentItem != 0 }
             assertEquals(1, reader.binding.pager.currentItem)
         } } finally { Thread.currentThread().uncaughtExceptionHandler = handler }
         assertEquals(emptyList<Throwable>(), thrown)
@@ -311,7 +314,7 @@ class ReaderStartTest {
     @Test
     fun theFirstPagesWebViewIsHandedTheFirstChaptersText() = openServedBook { controller, _ ->
         val reader = controller.readerFragment()
-        for (i in 1..100) if (reader.adapter.itemCount == 0) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        idleUntil { reader.adapter.itemCount != 0 }
         val web = reader.childFragmentManager.fragments.filterIsInstance<EpubPageFragment>().single { it.isResumed }.webView!!
         scriptReady(web)
         val open = Shadow.extract<LaidOutWebView>(web).messages.map(::JSONObject).last { it.getString("type") == "open" }
@@ -333,7 +336,7 @@ class ReaderStartTest {
     fun aPreviewIsFetchedWithoutADownloadAndOpensOnItsFirstPage() = openServedBook(isPreview = true) { controller, _ ->
         // The splash fetched the preview package and its files (no download, which a non-member's access check removes): the first page is sent its chapter.
         val reader = controller.readerFragment()
-        for (i in 1..100) if (reader.adapter.itemCount == 0) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+        idleUntil { reader.adapter.itemCount != 0 }
         val web = reader.childFragmentManager.fragments.filterIsInstance<EpubPageFragment>().single { it.isResumed }.webView!!
         scriptReady(web)
         val open = Shadow.extract<LaidOutWebView>(web).messages.map(::JSONObject).last { it.getString("type") == "open" }
@@ -385,7 +388,8 @@ fun openServedBook(mediaType: String = "application/xhtml+xml", isPreview: Boole
         }
         Robolectric.buildActivity(ReaderActivity::class.java, ReaderActivity.createReaderIntent(app, 10, 11, false, isPreview)).setup().use { controller ->
             val nav = controller.get().navHostFragment.navController
-            for (i in 1..300) if (nav.currentDestination?.id != R.id.readerFragment) { Thread.sleep(20); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+            val end = System.currentTimeMillis() + 60_000
+            while (nav.currentDestination?.id != R.id.readerFragment && System.currentTimeMillis() < end) { Thread.sleep(20); ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
             check(controller, app.cacheDir)
         }
     } finally { server.stop(0) }
@@ -404,8 +408,14 @@ fun openStoredBook(isPreview: Boolean = false, mediaType: String = "application/
     val intent = ReaderActivity.createReaderIntent(RuntimeEnvironment.getApplication(), 7, 70, autoPlay, isPreview)
     val controller = Robolectric.buildActivity(ReaderActivity::class.java, intent).setup()
     val nav = controller.get().navHostFragment.navController
-    for (i in 1..100) if (nav.currentDestination?.id != R.id.readerFragment) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+    idleUntil { nav.currentDestination?.id == R.id.readerFragment }
     return controller
+}
+
+/** Runs the main looper, letting the app's other threads (database, downloads) work, until [done] holds, for at most 30 s (a slow machine's). */
+fun idleUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 30_000
+    while (!done() && System.currentTimeMillis() < end) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
 }
 
 fun ActivityController<ReaderActivity>.readerFragment() =

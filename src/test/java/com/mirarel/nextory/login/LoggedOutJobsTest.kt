@@ -50,10 +50,17 @@ class LoggedOutJobsTest {
         return AppStart.composeRoots(window.decorView).firstNotNullOfOrNull { it.semanticsOwner.unmergedRootSemanticsNode.search() }
     }
 
-    private fun MainActivity.shows(vararg texts: String) = texts.forEach { assertNotNull("screen shows \"$it\"", find(it)) }
+    private fun MainActivity.shows(vararg texts: String) = texts.forEach { settleUntil { find(it) != null }; assertNotNull("screen shows \"$it\"", find(it)) }
+
+    /** Lets the app run until [done] holds, for at most 30 s: the local server's answers and the database come on other threads. */
+    private fun MainActivity.settleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!done() && System.currentTimeMillis() < end) AppStart.settle(this)
+    }
 
     /** Clicks (or types [value] into) the control that holds [text], as a finger on the screen would. */
     private fun MainActivity.use(text: String, value: String? = null) {
+        settleUntil { find(text) != null }
         var node = find(text) ?: error("no \"$text\" on screen")
         val action = if (value == null) SemanticsActions.OnClick else SemanticsActions.SetText
         while (action !in node.config) node = node.parent ?: error("\"$text\" is no control")
@@ -88,6 +95,7 @@ class LoggedOutJobsTest {
                 use(text(R.string.signup_label_password), "secret1")
                 use(text(R.string.welcome_screen_button_login))
                 val db = ((app as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
+                settleUntil { runBlocking { db.accountDao().getSignedInAccount() } != null }
                 assertNotNull(runBlocking { db.accountDao().getSignedInAccount() })
                 shows("Annika")
                 // The served limits are stored with the account.
@@ -169,10 +177,12 @@ class LoggedOutJobsTest {
                 use(text(R.string.signup_label_email), "anna@example.com")
                 use(text(R.string.signup_label_password), "secret12")
                 use(text(R.string.global_button_continue))
+                settleUntil { apiRequests.toList().any { it.startsWith("PATCH /user/v1/me/profile ") } }
                 assertNotNull(apiRequests.toString(), apiRequests.toList().firstOrNull { it.startsWith("POST /user/v1/registrations") })
                 // The main profile is renamed to the name typed first (the country went there when the two were swapped).
                 assertNotNull(apiRequests.toString(), apiRequests.toList().firstOrNull { it.startsWith("PATCH /user/v1/me/profile ") && "\"Anna\"" in it })
                 val db = ((app as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
+                settleUntil { runBlocking { db.accountDao().getSignedInAccount() } != null }
                 assertNotNull(runBlocking { db.accountDao().getSignedInAccount() })
             }
         } finally {
@@ -190,6 +200,7 @@ class LoggedOutJobsTest {
                 use(text(R.string.signup_label_email), "anna@example.com")
                 assertEquals(0, apiRequests.toList().count { "forgot_password" in it })
                 use(text(R.string.login_forgot_password_button_label))
+                settleUntil { apiRequests.toList().any { "forgot_password" in it } }
                 assertEquals(1, apiRequests.toList().count { it.startsWith("POST /user/v1/forgot_password {\"email\":\"anna@example.com\"") })
                 shows(text(R.string.login_forgot_password_success_snackbar))
             }
@@ -218,6 +229,7 @@ class LoggedOutJobsTest {
                 use(text(R.string.global_button_continue))
                 routes["/user/v1/me/profiles"] = """{"profiles":[${profile(5, "Annika")},${profile(6, "Bo")}],"max_profiles":4,"max_login_count":2,"colors":[]}"""
                 use(text(R.string.global_button_continue))
+                settleUntil { apiRequests.toList().any { it.startsWith("POST /user/v1/me/profile {") } }
                 assertNotNull(apiRequests.toString(), apiRequests.toList().firstOrNull { it.startsWith("POST /user/v1/me/profile {") && "\"Bo\"" in it })
                 shows("Annika", "Bo")
             }
@@ -325,6 +337,7 @@ class LoggedOutJobsTest {
                 org.robolectric.Shadows.shadowOf(app).setComponentNameAndServiceForBindService(
                     android.content.ComponentName(app, "com.mirarel.nextory.audio.core.playback.AudioPlaybackService"), null)
                 typePin("1234")
+                settleUntil { navHostFragment.navController.currentDestination?.id == R.id.home }
                 assertEquals(R.id.home, navHostFragment.navController.currentDestination?.id)
             }
         } finally {

@@ -82,7 +82,8 @@ class ProfileJobsTest {
     }
 
     private fun waitFor(check: () -> Boolean) {
-        for (i in 1..100) if (!check()) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(50) }
+        val end = System.currentTimeMillis() + 30_000
+        while (!check() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(50) }
     }
 
     private fun sent(request: String) = synchronized(requests) { requests.firstOrNull { it.startsWith(request) } }

@@ -35,6 +35,7 @@ import com.mirarel.nextory.jobs.openServedBook
 import com.mirarel.nextory.database.bookmark.BookmarkEntity
 import java.time.Instant
 import com.mirarel.nextory.jobs.readerFragment
+import com.mirarel.nextory.jobs.idleUntil
 import com.mirarel.nextory.epub.ui.toc.MenuListFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -91,6 +92,9 @@ class ReaderPanelsTest {
             val before = runBlocking { db.bookSettingsDao().observeBookSettings(10).first() ?: BookSettingsEntity(10) }.fontSize
             val more = reader.getString(R.string.accessibility_epub3reader_menu_increase_font_description)
             click(menu) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(more) == true }
+            // The step is stored on the database's threads: wait for it (at most 30 s)
+            val end = System.currentTimeMillis() + 30_000
+            while (runBlocking { db.bookSettingsDao().observeBookSettings(10).first()?.fontSize } != before + 1 && System.currentTimeMillis() < end) settle(menu)
             val after = runBlocking { db.bookSettingsDao().observeBookSettings(10).first()!!.fontSize }
             assertEquals(before + 1, after)
         } } finally { server.stop(0) }
@@ -102,7 +106,7 @@ class ReaderPanelsTest {
         try { openStoredBook(autoPlay = false).use { controller ->
             val reader = controller.readerFragment()
             val pages = { reader.childFragmentManager.fragments.filterIsInstance<unnamed.EpubPageFragment>().filter { it.isResumed } }
-            for (i in 1..100) if (pages().isEmpty()) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+            idleUntil { pages().isNotEmpty() }
             val page = pages().single()
             val web = page.webView!!
             shadowOf(web).webViewClient.onPageFinished(web, shadowOf(web).lastLoadedUrl)
@@ -111,6 +115,11 @@ class ReaderPanelsTest {
             click(reader.binding.bottomUi, tag("Reader.BottomMenu.SettingsButton"))
             val more = reader.getString(R.string.accessibility_epub3reader_menu_increase_font_description)
             click(reader.binding.bottomUi) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(more) == true }
+            // The step goes through the database to the page's view model and its script: wait for its theme (at most 30 s)
+            fun lastSent() = Shadow.extract<ReaderStartTest.LaidOutWebView>(web).messages.lastOrNull()?.let(::JSONObject)
+            val end = System.currentTimeMillis() + 30_000
+            while (lastSent()?.let { it.getString("type") == "updateTheme" && "\"font-size\":\"${page.commonPageViewModel.uiState.value.fontSize}px\"" in it.getString("data") } != true
+                && System.currentTimeMillis() < end) settle(reader.binding.bottomUi)
             val size = page.commonPageViewModel.uiState.value.fontSize
             // The page's script is sent the new theme with the changed font size.
             val sent = Shadow.extract<ReaderStartTest.LaidOutWebView>(web).messages.map(::JSONObject).last()
@@ -154,6 +163,9 @@ class ReaderPanelsTest {
         click(reader.binding.bottomUi, tag("Reader.BottomMenu.TocButton"))
         val toc = (controller.get().navHostFragment.childFragmentManager.primaryNavigationFragment as MenuListFragment).requireView()
         settle(toc)
+        // The served package's table of contents and the book's bookmark are read on the database's threads: wait for them (at most 30 s)
+        val end = System.currentTimeMillis() + 30_000
+        while (!listOf("Chapter 1", "Chapter 2", "Chapter 3", "In the desert").all { "\"$it\"" in AppStart.describe(toc).joinToString("\n") } && System.currentTimeMillis() < end) settle(toc)
         // The served package's table of contents and the book's bookmark are listed.
         val texts = AppStart.describe(toc).joinToString("\n")
         assertTrue(texts, listOf("Chapter 1", "Chapter 2", "Chapter 3", "In the desert").all { "\"$it\"" in texts })
@@ -180,7 +192,8 @@ class ReaderPanelsTest {
         val caps = ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) }
         shadowOf(cm).networkCallbacks.forEach { it.onCapabilitiesChanged(cm.activeNetwork!!, caps); it.onAvailable(cm.activeNetwork!!) }
         fun stored() = runBlocking { db.bookmarkDao().observeBookmarks(11, 5).first() }.map { it.spineId to it.bookmarkId }
-        for (i in 1..150) if (stored() != listOf("c1" to 99L)) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+        val end = System.currentTimeMillis() + 30_000
+        while (stored() != listOf("c1" to 99L) && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }
         assertEquals(listOf("c1" to 99L), stored())
     }
 
@@ -197,7 +210,8 @@ class ReaderPanelsTest {
             settle(reader.binding.bottomUi)
             click(reader.binding.bottomUi, tag("Reader.BottomMenu.BookmarkButton"))
             var stored = runBlocking { db.bookmarkDao().observeBookmarks(70, 10).first() }
-            for (i in 1..100) if (stored.isEmpty() || messages.isEmpty()) {
+            val end = System.currentTimeMillis() + 30_000
+            while ((stored.isEmpty() || messages.isEmpty()) && System.currentTimeMillis() < end) {
                 ShadowLooper.idleMainLooper(); Thread.sleep(20)
                 stored = runBlocking { db.bookmarkDao().observeBookmarks(70, 10).first() }
             }
@@ -208,6 +222,7 @@ class ReaderPanelsTest {
             // The table of contents' bookmarks tab lists it.
             click(reader.binding.bottomUi, tag("Reader.BottomMenu.TocButton"))
             val toc = controller.get().navHostFragment.childFragmentManager.primaryNavigationFragment as MenuListFragment
+            while (toc.bookmarksViewModel.uiState.value.availableBookmarks.isEmpty() && System.currentTimeMillis() < end) settle(reader.binding.bottomUi)
             assertEquals(listOf("s1"), toc.bookmarksViewModel.uiState.value.availableBookmarks.map { (it as unnamed.Bookmark).spineId })
         } } finally { server.stop(0) }
     }
@@ -245,6 +260,9 @@ class ReaderPanelsTest {
             click(reader.binding.bottomUi, tag("Reader.BottomMenu.MoreButton"))
             val sheet = ShadowDialog.getLatestDialog().window!!.decorView
             settle(sheet)
+            // The book is read on the database's threads: wait for its title (at most 30 s)
+            val end = System.currentTimeMillis() + 30_000
+            while (!AppStart.describe(sheet).joinToString("\n").contains("Dune") && System.currentTimeMillis() < end) settle(sheet)
             val texts = AppStart.describe(sheet).joinToString("\n")
             assertTrue(texts, texts.contains("Dune") && texts.contains(reader.getString(R.string.settings_more_referral)))
             click(sheet) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == reader.getString(R.string.review_book_flow_share_book_button) } == true }
@@ -268,13 +286,13 @@ class ReaderPanelsTest {
             for (i in 1..50) if (AppStart.describe(menu).none { added in it }) settle(menu)
             assertTrue(AppStart.describe(menu).any { added in it })
             fun stored() = runBlocking { db.bookmarkDao().observeBookmarks(70, 10).first() }
-            for (i in 1..100) if (stored().isEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+            idleUntil { stored().isNotEmpty() }
             settle(menu)
             // The page holds the bookmark now: the button asks first, and the confirmed dialog deletes it.
             click(menu, tag("Reader.BottomMenu.BookmarkButton"))
             val delete = reader.getString(R.string.global_action_delete)
             click(ShadowDialog.getLatestDialog().window!!.decorView) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == delete } == true }
-            for (i in 1..100) if (stored().isNotEmpty()) { ShadowLooper.idleMainLooper(); Thread.sleep(20) }
+            idleUntil { stored().isEmpty() }
             assertEquals(emptyList<Any>(), stored())
         } } finally { server.stop(0) }
     }
@@ -314,7 +332,7 @@ class ReaderPanelsTest {
         val server = serveApi(emptyMap())
         try { openStoredBook(isPreview = true).use { controller ->
             val reader = controller.readerFragment()
-            for (i in 1..100) if (reader.adapter.itemCount < 3) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+            idleUntil { reader.adapter.itemCount >= 3 }
             reader.binding.pager.setCurrentItem(2, false)
             settle(reader.binding.root)
             val paywall = (reader.childFragmentManager.fragments.single { it.isResumed } as ReaderPaywallFragment).requireView()

@@ -114,7 +114,8 @@ class ChatJobsTest {
         first.send(JSONObject().put("event", event).put("channel", second).put("data", data).toString())
 
     private fun waitFor(check: () -> Boolean) {
-        for (i in 1..100) if (!check()) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(50) }
+        val end = System.currentTimeMillis() + 30_000
+        while (!check() && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS); Thread.sleep(50) }
     }
 
     /** Shows the content in a host activity and clicks the control that shows the text. */
