@@ -288,7 +288,8 @@ class PlayerSheetsTest {
         try {
             val (player, playback) = connect<AudioPlayerViewModel>()
             val session = playback.mediaLibrarySession.player
-            settleUntil { session.mediaItemCount >= 2 && player.bookmarksService.chapterState.value != null }
+            // The served files are missing: once their source error has stopped the player, the seek holds
+            settleUntil { session.mediaItemCount >= 2 && player.bookmarksService.chapterState.value != null && session.playerError != null }
             session.seekTo(1, 3_000)
             // The controller's transition and the position reach the view model on the main looper: wait for both
             val playing = player.audioControlService.audioController.playbackStateFlow
