@@ -21,10 +21,14 @@ class SessionManager2(private val profiles: ProfileRepository2) {
         profiles.accountRepository.getSignedInAccount()?.let { ReadingLimits(it.maxProfilesCount, it.maxLoginCount) }
 
     /** c3: the signed-in account's time limit and subscription, as the time-limit store keeps them (MappingFlowCollector 19, 15, 20). */
-    fun observe(): kotlinx.coroutines.flow.Flow<SubscriptionAndTime?> = IndexedFlow(profiles.accountRepository.observeDistinctSignedInAccountFlow(), 15)
-        .flatMapLatest { id -> IndexedFlow(IndexedFlow(profiles.timeLimitStore!!.stream(StoreReadRequest.cached(id as Long, true)), 11).map { (it as StoreReadResponse<*>).dataOrNull() }, 16) }
-        .map { it as SubscriptionAndTime? }
+    fun observe(): kotlinx.coroutines.flow.Flow<SubscriptionAndTime?> =
+        profiles.timeLimitStore!!.timeLimits(IndexedFlow(profiles.accountRepository.observeDistinctSignedInAccountFlow(), 15))
 }
+
+/** The store's time limit and subscription for each account id in [ids], as MappingFlowCollector 15 and 20 map it (loading dropped). */
+fun org.mobilenativefoundation.store.store5.Store<Long, com.mirarel.nextory.database.subscription.TimeLimitInfoEntity>.timeLimits(ids: kotlinx.coroutines.flow.Flow<*>): kotlinx.coroutines.flow.Flow<SubscriptionAndTime?> =
+    ids.flatMapLatest { id -> IndexedFlow(IndexedFlow(stream(StoreReadRequest.cached(id as Long, true)), 11).map { (it as StoreReadResponse<*>).dataOrNull() }, 16) }
+        .map { it as SubscriptionAndTime? }
 
 /** Stores that the session warning (signed out by the server) was shown. */
 class PreferenceStore(private val dataStore: DataStore<Preferences>) {

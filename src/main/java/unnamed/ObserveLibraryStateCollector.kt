@@ -3,17 +3,13 @@ package unnamed
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
-import org.mobilenativefoundation.store.store5.StoreReadRequest
-import org.mobilenativefoundation.store.store5.StoreReadResponse
 
 /** Sends the analytics user properties (ReviewsLoadCoroutine) each time one of their sources changes. */
 class ObserveLibraryStateCollector(
     private val library: ApplicationLifecycleObserver
 ) {
     @Suppress("UNCHECKED_CAST")
-    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
     suspend operator fun invoke() {
         // Each source is deduplicated first, so the transform runs only on real changes.
         combine(
@@ -22,9 +18,7 @@ class ObserveLibraryStateCollector(
                 library.playbackController.observeFormatFilters().distinctUntilChanged(),
                 library.playbackController.observeLanguageFilters().distinctUntilChanged(),
                 // The signed-in account's time limit and subscription, as the time-limit store keeps them (MappingFlowCollector 19, 15, 20).
-                IndexedFlow(library.userRepository.observeAccount(), 15).distinctUntilChanged().flatMapLatest { id ->
-                    IndexedFlow(IndexedFlow(library.timeLimitStore.stream(StoreReadRequest.cached(id as Long, true)), 11).map { (it as StoreReadResponse<*>).dataOrNull() }, 16)
-                }.distinctUntilChanged(),
+                library.timeLimitStore.timeLimits(IndexedFlow(library.userRepository.observeAccount(), 15).distinctUntilChanged()).distinctUntilChanged(),
                 library.deeplinkFlow.observeNetworkStatus().distinctUntilChanged(),
                 library.sessionStore.observeData().distinctUntilChanged(),
                 library.networkMonitor.observeFlags(),
