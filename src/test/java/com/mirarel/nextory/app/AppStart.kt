@@ -65,6 +65,12 @@ class AppStart {
             }
         }
 
+        /** Settles until [done] holds, for at most 30 s: the local server's answers and the database come on other threads. */
+        fun settleUntil(activity: Activity, done: () -> Boolean) {
+            val end = System.currentTimeMillis() + 30_000
+            while (!done() && System.currentTimeMillis() < end) settle(activity)
+        }
+
         fun composeRoots(view: View): List<RootForTest> = when (view) {
             is RootForTest -> listOf(view)
             is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }

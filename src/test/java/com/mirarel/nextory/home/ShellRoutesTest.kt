@@ -216,10 +216,10 @@ class ShellRoutesTest {
             "/discovery/v3/product_selections/11/products" to book, "/discovery/v1/categories/4/products" to book))
         val nav = startShell()
         // Once the feed has come, scrolled down to the category's row (an item further at each try), until its title (the see-all) can be tapped
-        val end = System.currentTimeMillis() + 60_000
-        while (!showsText("Served Picks") && System.currentTimeMillis() < end) settle()
+        settleUntil { showsText("Served Picks") }
         fun seeAll(n: SemanticsNode): Boolean = hasText(n, "Poetry Served") || n.children.any(::seeAll)
         var index = 0
+        val end = System.currentTimeMillis() + 30_000
         while (nodes().none { SemanticsActions.OnClick in it.config && seeAll(it) } && System.currentTimeMillis() < end) {
             find { SemanticsActions.ScrollToIndex in it.config }?.config?.get(SemanticsActions.ScrollToIndex)?.action?.invoke(++index)
             settle()
@@ -242,7 +242,7 @@ class ShellRoutesTest {
         // Its "Popular" row's header (TopPicks) opens the popular magazines, whose served brand opens the brand's screen
         click(activity.getString(R.string.sort_filter_sort_label_popular))
         assertEquals(L3Source.PopularMagazines, ViewModelProvider(nav.currentBackStackEntry!!)[ProductsListViewModel::class.java].uiState.value.l3Source)
-        repeat(20) { if (!showsText("Served Weekly")) settle() }
+        settleUntil { showsText("Served Weekly") }
         click("Served Weekly")
         assertTrue(nav.currentDestination!!.hasRoute<SeriesRoute>())
         server.stop(0)

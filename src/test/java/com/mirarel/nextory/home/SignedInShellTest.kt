@@ -102,8 +102,7 @@ class SignedInShellTest {
             tap(activity.window.decorView, "tab bar search")
             AppStart.settle(activity)
             // The served categories come on the app's IO threads: wait for them (at most 30 s)
-            val end = System.currentTimeMillis() + 30_000
-            while (AppStart.describe(activity.window.decorView).none { "\"Crime\"" in it } && System.currentTimeMillis() < end) AppStart.settle(activity)
+            AppStart.settleUntil(activity) { AppStart.describe(activity.window.decorView).any { "\"Crime\"" in it } }
             val screen = AppStart.describe(activity.window.decorView)
             assertTrue(screen.toString(), screen.any { "\"Crime\"" in it })
         } finally {
@@ -147,8 +146,7 @@ class SignedInShellTest {
         loadPlayedBook()
         AppStart.settle(activity)
         // The book is read on the database's threads: wait for its mini bar (at most 30 s)
-        val end = System.currentTimeMillis() + 30_000
-        while (AppStart.describe(activity.window.decorView).none { "The Played Title" in it } && System.currentTimeMillis() < end) AppStart.settle(activity)
+        AppStart.settleUntil(activity) { AppStart.describe(activity.window.decorView).any { "The Played Title" in it } }
         return activity
     }
 
@@ -208,8 +206,7 @@ class SignedInShellTest {
             assertEquals(1, logouts)
             // The stored login is cleared: the app leaves the shell for the welcome screen.
             AppStart.settle(activity)
-            val end = System.currentTimeMillis() + 30_000
-            while (AppStart.describe(activity.window.decorView).none { "\"${activity.getString(R.string.welcome_screen_button_login)}\"" in it } && System.currentTimeMillis() < end) AppStart.settle(activity)
+            AppStart.settleUntil(activity) { AppStart.describe(activity.window.decorView).any { "\"${activity.getString(R.string.welcome_screen_button_login)}\"" in it } }
             val screen = AppStart.describe(activity.window.decorView)
             assertTrue(screen.toString(), screen.any { "\"${activity.getString(R.string.welcome_screen_button_login)}\"" in it })
             assertEquals(emptyList<Throwable>(), crashes)
@@ -227,8 +224,7 @@ class SignedInShellTest {
             shellNav(activity).navigate(SelectProfileRoute("Settings"))
             AppStart.settle(activity)
             // The served profiles come on the app's IO threads: wait for them (at most 30 s)
-            val end = System.currentTimeMillis() + 30_000
-            while (AppStart.describe(activity.window.decorView).let { s -> s.none { "\"Ann\"" in it } || s.none { "\"Bo\"" in it } } && System.currentTimeMillis() < end) AppStart.settle(activity)
+            AppStart.settleUntil(activity) { AppStart.describe(activity.window.decorView).let { s -> s.any { "\"Ann\"" in it } && s.any { "\"Bo\"" in it } } }
             val screen = AppStart.describe(activity.window.decorView)
             assertTrue(screen.toString(), screen.any { "\"Ann\"" in it } && screen.any { "\"Bo\"" in it })
         } finally {

@@ -52,11 +52,7 @@ class LoggedOutJobsTest {
 
     private fun MainActivity.shows(vararg texts: String) = texts.forEach { settleUntil { find(it) != null }; assertNotNull("screen shows \"$it\"", find(it)) }
 
-    /** Lets the app run until [done] holds, for at most 30 s: the local server's answers and the database come on other threads. */
-    private fun MainActivity.settleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < end) AppStart.settle(this)
-    }
+    private fun MainActivity.settleUntil(done: () -> Boolean) = AppStart.settleUntil(this, done)
 
     /** Clicks (or types [value] into) the control that holds [text], as a finger on the screen would. */
     private fun MainActivity.use(text: String, value: String? = null) {
