@@ -48,6 +48,8 @@ class ApiServer(seed: Map<String, Any?>) {
     private val reviews = mutableListOf<Obj>()
     private val usage = mutableListOf<Obj>()
     private val seriesFollows = HashMap<Pair<Long, Int>, Map<String, Any?>>()
+    /** The AI librarian's sessions by id: their profile and the questions asked in them. */
+    private val librarianSessions = HashMap<String, Obj>()
     /** What the app reports without wanting it back: review reports, visitor e-mails, password resets. */
     val received = mutableListOf<Pair<String, Any?>>()
     private var nextId = 1000L
@@ -453,6 +455,29 @@ class ApiServer(seed: Map<String, Any?>) {
             ok(null)
         })
 
+        // The AI librarian: no model here; a question is answered with the seeded products that share a word (of four letters or
+        // more) with it, in their text (searchText) or their categories' titles, the most words shared first.
+        r.on("PUT discovery/v1/librarian/sessions", signedIn { c, _, p ->
+            val session: Obj = linkedMapOf("id" to UUID.randomUUID().toString(), "profile_id" to ((c.obj()["profile_id"] as Long?) ?: p), "agent_engine_id" to "catalogue",
+                "questions" to mutableListOf<String>())
+            librarianSessions[session["id"] as String] = session
+            ok(session - "questions")
+        })
+        r.on("GET discovery/v1/librarian/sessions/{id}", signedIn { c, _, _ -> librarianSessions[c.part(0)]?.let { ok(null) } ?: notFound("session") })
+        r.on("POST discovery/v1/librarian/sessions/{id}/query", signedIn { c, _, _ ->
+            val session = librarianSessions[c.part(0)] ?: return@signedIn notFound("session")
+            val question = c.q("query").orEmpty()
+            (session["questions"] as MutableList<String>) += question
+            val asked = words(question)
+            val found = products.map { p -> p to asked.intersect(words(searchText(p) + " " + categoryTitles(p))) }.filter { it.second.isNotEmpty() }.sortedByDescending { it.second.size }
+            ok(mapOf("response" to if (found.isEmpty()) "No book in the catalogue shares a word with \"$question\"." else "Books that share a word with \"$question\": ${found.joinToString { it.first["title"] as String }}.",
+                "recommendations" to found.map { (p, shared) -> mapOf("id" to p["id"], "motivation" to "Shares ${shared.joinToString { "\"$it\"" }} with your question.", "goodness_of_fit" to shared.size.toDouble() / asked.size) },
+                "follow_up_question" to "", "user_help" to emptyList<String>()))
+        })
+        r.on("PUT discovery/v1/librarian/feedback", signedIn { c, _, _ -> received += "librarian_feedback" to c.body; ok(null) })
+        // The conversation starters: the titles of the categories that have products.
+        r.on("POST discovery/v1/ai/vertex/first/conversation") { ok(mapOf("conversations" to categories.values.filter { inCategory((it["id"] as Long).toInt()).isNotEmpty() }.map { it["title"] })) }
+
         // The reading diary, from the usage blocks and completed books
         r.on("GET library/v1/me/reading_stats", signedIn { c, _, p ->
             val year = c.qInt("year", LocalDate.now().year)
@@ -489,6 +514,11 @@ class ApiServer(seed: Map<String, Any?>) {
     private fun searchText(p: Map<String, Any?>) = (listOf(p["title"], p["description"]) + (p["authors"] as List<Any?>).map { authors[(it as Long).toInt()]!!["name"] } +
         (p["narrators"] as List<Any?>).map { narrators[(it as Long).toInt()]!!["name"] } + listOfNotNull(p["series"]?.let { series[(it as Long).toInt()]!!["name"] }))
         .joinToString(" ").lowercase()
+
+    /** The librarian's words of [text]: lower case, four letters or more. */
+    private fun words(text: String) = text.lowercase().split(Regex("[^\\p{L}\\p{N}]+")).filter { it.length >= 4 }.toSet()
+
+    private fun categoryTitles(p: Map<String, Any?>) = (p["categories"] as List<Any?>).joinToString(" ") { categories[(it as Long).toInt()]!!["title"] as String }
 
     private fun facets(found: List<Map<String, Any?>>) = ok(mapOf("products_count" to found.size, "facets" to listOf(
         mapOf("attribute" to "format", "is_range" to false, "primary_facet" to true, "range" to null,
