@@ -3,6 +3,7 @@
 // members the app calls. Written from the app's callers; the sheet state follows the top entry.
 package androidx.compose.material.navigation
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.ModalBottomSheetDefaults
@@ -67,6 +68,9 @@ class BottomSheetNavigator(val sheetState: ModalBottomSheetState) :
                 sheetState.hide()
             }
         }
+        // System back closes the open sheet alone, as the library's navigator does: composed with the sheet, after the nav host, so it
+        // takes back before the host's own handler, which would pop the screen under the sheet (and the sheet with it).
+        if (top != null) BackHandler { state.pop(top, false) }
         top?.LocalOwnersProvider(holder) { (top.destination as Destination).content(this, top) }
     }
 

@@ -739,6 +739,23 @@ class ShellRoutesTest {
         server.stop(0)
     }
 
+    /** System back over a book card's save-to-list sheet (its heart, the book in the library) closes only the sheet: the card stays */
+    @Test
+    fun backOverTheSaveToListSheetClosesOnlyTheSheet() {
+        val server = serveApi(mapOf("/library/v1/products/42" to com.mirarel.nextory.app.productJson(42, "Dune Messiah", "Frank Herbert").replace("\"in_library\":false", "\"in_library\":true")))
+        signIn()
+        val nav = startShell()
+        nav.navigate(BookCardGraphRoute(42))
+        settleUntil { showsText("Dune Messiah") }
+        nodes().dropWhile { it.config.getOrNull(SemanticsProperties.TestTag) != "BookCard.SavedButton" }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        settle()
+        assertTrue(nav.currentDestination!!.hasRoute<ScreenRoute>())
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertTrue(nav.currentDestination.toString(), nav.currentBackStackEntry!!.destination.parent!!.hasRoute<BookCardGraphRoute>())
+        server.stop(0)
+    }
+
     @Test
     fun playerMenuBookCardAndProfilesSheetsAreRegistered() {
         val nav = startShell()
