@@ -7,12 +7,8 @@ import kotlinx.serialization.Serializable
 
 /** Targets of NavigationActions' cases that no other file declares. GUESS (b4) */
 object BookCardNavigator {
-    /** Back to the book card: the screens above it go; opened anew when it is not on the stack. */
-    fun navigateBack(navController: NavController, productId: Int) {
-        if (!navController.popBackStack<FormatsRoute>(inclusive = false)) {
-            navController.navigateToBookCard(productId, "Book card", null, null, 0)
-        }
-    }
+    /** Opens the book card of [productId] (a recommended book's tap): the first commit's NavigateBackHelper.navigateBack, as its product taps call it (MagazineItemClickAction, HomeEventCollector). */
+    fun navigateBack(navController: NavController, productId: Int) = NavigateBackHelper.navigateBack(navController, productId)
 }
 
 /** Resume effect of the end-of-preview sheets: back from elsewhere, an open sheet is closed. */

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
+import androidx.navigation.toRoute
 import com.mirarel.nextory.R
 import com.mirarel.nextory.app.AppStart
 import com.mirarel.nextory.app.serveApi
@@ -753,6 +754,21 @@ class ShellRoutesTest {
         activity.onBackPressedDispatcher.onBackPressed()
         settle()
         assertTrue(nav.currentDestination.toString(), nav.currentBackStackEntry!!.destination.parent!!.hasRoute<BookCardGraphRoute>())
+        server.stop(0)
+    }
+
+    /** A recommended book's tap on a book card opens that book's card, and nothing throws */
+    @Test
+    fun bookCardRecommendedBookOpensItsCard() {
+        val pick = com.mirarel.nextory.app.productJson(43, "Children of Dune", "Frank Herbert")
+        val server = serveApi(mapOf("/library/v1/products/42" to com.mirarel.nextory.app.productJson(42, "Dune Messiah", "Frank Herbert"),
+            "/discovery/v1/recommendations" to """{"products":[$pick],"results_count":1}""", "/library/v1/products/43" to pick))
+        signIn()
+        val nav = startShell()
+        nav.navigate(BookCardGraphRoute(42))
+        settleUntil { showsText("Children of Dune") }
+        click("Children of Dune")
+        assertEquals(43, nav.getBackStackEntry<BookCardGraphRoute>().toRoute<BookCardGraphRoute>().productId)
         server.stop(0)
     }
 
