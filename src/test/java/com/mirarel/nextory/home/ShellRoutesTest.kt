@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigation
+import androidx.navigation.toRoute
 import com.mirarel.nextory.R
 import com.mirarel.nextory.app.AppStart
 import com.mirarel.nextory.app.serveApi
@@ -736,6 +737,38 @@ class ShellRoutesTest {
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 10_000, 10_000, 10_000)
         click(activity.getString(R.string.global_action_download_ebook_action))
         assertEquals(1, androidx.work.WorkManager.getInstance(activity).getWorkInfosForUniqueWork("DOWNLOAD_11_5").get().size)
+        server.stop(0)
+    }
+
+    /** System back over a book card's save-to-list sheet (its heart, the book in the library) closes only the sheet: the card stays */
+    @Test
+    fun backOverTheSaveToListSheetClosesOnlyTheSheet() {
+        val server = serveApi(mapOf("/library/v1/products/42" to com.mirarel.nextory.app.productJson(42, "Dune Messiah", "Frank Herbert").replace("\"in_library\":false", "\"in_library\":true")))
+        signIn()
+        val nav = startShell()
+        nav.navigate(BookCardGraphRoute(42))
+        settleUntil { showsText("Dune Messiah") }
+        nodes().dropWhile { it.config.getOrNull(SemanticsProperties.TestTag) != "BookCard.SavedButton" }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        settle()
+        assertTrue(nav.currentDestination!!.hasRoute<ScreenRoute>())
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        assertTrue(nav.currentDestination.toString(), nav.currentBackStackEntry!!.destination.parent!!.hasRoute<BookCardGraphRoute>())
+        server.stop(0)
+    }
+
+    /** A recommended book's tap on a book card opens that book's card, and nothing throws */
+    @Test
+    fun bookCardRecommendedBookOpensItsCard() {
+        val pick = com.mirarel.nextory.app.productJson(43, "Children of Dune", "Frank Herbert")
+        val server = serveApi(mapOf("/library/v1/products/42" to com.mirarel.nextory.app.productJson(42, "Dune Messiah", "Frank Herbert"),
+            "/discovery/v1/recommendations" to """{"products":[$pick],"results_count":1}""", "/library/v1/products/43" to pick))
+        signIn()
+        val nav = startShell()
+        nav.navigate(BookCardGraphRoute(42))
+        settleUntil { showsText("Children of Dune") }
+        click("Children of Dune")
+        assertEquals(43, nav.getBackStackEntry<BookCardGraphRoute>().toRoute<BookCardGraphRoute>().productId)
         server.stop(0)
     }
 
