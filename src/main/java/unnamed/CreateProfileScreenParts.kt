@@ -70,10 +70,10 @@ val LocalThemeController = staticCompositionLocalOf { ThemeController() }
 /** The environment error texts are resolved in. */
 val LocalUiEnvironment: ProvidableCompositionLocal<Context> = LocalContext
 
-/** ErrorBanner for an error given as a message. */
+/** ErrorBanner for an error given as a message; an empty one stands for an error without a message (the resolver's general text, ErrorMessageResolver2.java:40-45). */
 @Composable
 fun ErrorBanner(message: String, onDismiss: () -> Unit, environment: Context) =
-    ErrorBanner(Exception(message), onDismiss, ErrorMessageResolver2(environment))
+    ErrorBanner(Exception(message.ifEmpty { null }), onDismiss, ErrorMessageResolver2(environment))
 
 /** The content; while done (Success) the route is leaving and nothing more is asked. */
 @Composable

@@ -51,6 +51,7 @@ interface ProfileApi {
     @Auth
     @POST("user/v1/profile/authorize")
     @ApiRequest
+    @com.slack.eithernet.DecodeErrorBody
     suspend fun authorizeProfile(
         @Body body: LoginKeyBody
     ): ApiResult<ProfileTokenResponse, NetworkErrorResponse>

@@ -273,6 +273,57 @@ class LoggedOutJobsTest {
         }
     }
 
+    /** A kids profile created from the picker's pencil is switched to: the refused switch shows the server's message. */
+    @Test
+    fun refusedSwitchAfterCreatingAProfileShowsTheServersMessage() {
+        val routes = mapOf("/user/v1/sessions" to account, "/user/v1/me/profiles" to """{"profiles":[${profile(5, "Annika")},${profile(6, "Kid")}],"max_profiles":4,"max_login_count":2,"colors":[]}""",
+            "/user/v1/me/profile" to profile(6, "Kid"), "/user/v1/avatars" to """{"avatars":[{"id":3,"avatar":"file:///a.png","avatar_thumbnail":"file:///a.png"}]}""")
+        val server = serveApi(routes)
+        refuse(server, "/user/v1/profile/authorize", "This profile is locked", routes)
+        try {
+            withWelcomeScreen {
+                use(text(R.string.welcome_screen_button_login))
+                use(text(R.string.signup_label_email), "anna@example.com")
+                use(text(R.string.signup_label_password), "secret1")
+                use(text(R.string.welcome_screen_button_login))
+                // The pencil: the picker's first control without a text after its add button
+                fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+                val nodes = AppStart.composeRoots(window.decorView).flatMap { it.semanticsOwner.unmergedRootSemanticsNode.all() }
+                val add = nodes.indexOfFirst { it.id == find(text(R.string.profile_select_add_button))!!.id }
+                nodes.drop(add + 1).first { SemanticsActions.OnClick in it.config && it.all().none { n -> SemanticsProperties.Text in n.config } }.config[SemanticsActions.OnClick].action!!()
+                use(text(R.string.onboarding_profile_name_input_label), "Kid")
+                use(text(R.string.global_button_continue))
+                use(text(R.string.global_button_continue))
+                shows("This profile is locked")
+            }
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    /** An emptied name is refused before any request: no profile is posted. */
+    @Test
+    fun emptyProfileNameIsNotPosted() {
+        val server = serveApi(mapOf("/user/v1/sessions" to account, "/user/v1/me/profiles" to """{"profiles":[${profile(5, "Annika")}],"max_profiles":4,"max_login_count":2,"colors":[]}""",
+            "/user/v1/me/profile" to profile(6, ""), "/user/v1/avatars" to """{"avatars":[{"id":3,"avatar":"file:///a.png","avatar_thumbnail":"file:///a.png"}]}"""))
+        try {
+            withWelcomeScreen {
+                use(text(R.string.welcome_screen_button_login))
+                use(text(R.string.signup_label_email), "anna@example.com")
+                use(text(R.string.signup_label_password), "secret1")
+                use(text(R.string.welcome_screen_button_login))
+                use(text(R.string.profile_select_add_button))
+                use(text(R.string.profile_type_subscriber_title))
+                use(text(R.string.onboarding_profile_name_input_label), "")
+                use(text(R.string.global_button_continue))
+                use(text(R.string.global_button_continue))
+                assertEquals(apiRequests.toString(), 0, apiRequests.toList().count { it.startsWith("POST /user/v1/me/profile ") })
+            }
+        } finally {
+            server.stop(0)
+        }
+    }
+
     @Test
     fun refusedRegistrationShowsTheServersMessage() {
         val server = serveApi(mapOf("/user/v1.1/markets" to "[${market(1, "SE")},${market(2, "FI")}]"))
