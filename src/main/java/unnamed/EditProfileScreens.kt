@@ -308,12 +308,12 @@ val EditProfileState.loadState: LoadState
         else -> LoadState.Idle
     }
 
-/** Deletes the edited profile on the server, then locally; success marks the state NavigationResult. */
+/** Deletes the edited profile on the server, then locally; success marks the state NavigationResult, a failure is a DeleteProfileFailureException (ProfileErrorMessages.java:47-50). */
 suspend fun EditProfileViewModel.deleteProfile() {
     val profile = profileRepository.profileDao.getProfile(profileId) ?: return
     editState.update { it.copy(saveStatus = ProfileSaveStatus.Loading) }
     when (val result = profileRepository.profileApi.deleteProfile(LoginKeyBody(profile.loginKey)).toResultWrapper()) {
-        is ErrorResult -> editState.update { it.copy(saveStatus = ProfileSaveStatus.PendingState(result.error)) }
+        is ErrorResult -> editState.update { it.copy(saveStatus = ProfileSaveStatus.PendingState(com.mirarel.nextory.models.profile.DeleteProfileFailureException(result.error))) }
         else -> {
             profileRepository.profileDao.deleteProfile(profileId)
             editState.update { it.copy(saveStatus = LoadState.NavigationResult) }
@@ -332,12 +332,12 @@ suspend fun EditProfileNavigationEffect(onNavigate: (String) -> Unit, onNavigate
     onNavigated()
 }
 
-/** Error text for a failed edit; none given falls back to ErrorBanner's resolver. */
+/** Error text for a failed edit; none given falls back to the profile screens' resolver (ProfileErrorMessages, as EditProfileNameScreens.java:178). */
 val LocalProfileErrorMessages = compositionLocalOf<((Throwable) -> String)?> { null }
 
 @Composable
 fun ShowErrorBanner(error: Throwable, onDismiss: () -> Unit, getBannerText: ((Throwable) -> String)?) {
-    if (getBannerText == null) ErrorBanner(error, onDismiss) else ErrorBanner(getBannerText(error), onDismiss, LocalContext.current)
+    if (getBannerText == null) ErrorBanner(error, onDismiss, ProfileErrorMessages(LocalContext.current)) else ErrorBanner(getBannerText(error), onDismiss, LocalContext.current)
 }
 
 @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)

@@ -151,4 +151,27 @@ class SettingsListTest {
         click("ProfileScreen.ReadingDiary")
         assertTrue(nav.currentDestination!!.hasRoute(ReadingDiaryRoute::class))
     }
+
+    /** The active (not main) profile's delete, refused by the server (422 with an error body): the profile screens' own text for a failed removal. */
+    @Test
+    fun refusedDeleteShowsTheRemoveErrorText() {
+        openSettings { createContext("/user/v1/me/profile") { ex ->
+            val refused = ex.requestMethod == "DELETE" && ex.requestURI.path == "/user/v1/me/profile"
+            val bytes = (if (refused) """{"error":{"code":3003,"key":"invalid_data","message":"Not now"}}""" else "{}").toByteArray()
+            ex.responseHeaders.add("Content-Type", "application/json")
+            ex.sendResponseHeaders(if (refused) 422 else 404, bytes.size.toLong())
+            ex.responseBody.use { it.write(bytes) }
+        } }
+        val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
+        runBlocking { db.profileDao().update(db.profileDao().getProfile(5)!!.copy(isMain = false)) }
+        click("ProfileScreen.EditProfileButton")
+        click("EditProfileScreen.DeleteButton")
+        val delete = RuntimeEnvironment.getApplication().getString(com.mirarel.nextory.R.string.profiles_action_delete_profile)
+        fun confirm(n: SemanticsNode): SemanticsNode? = n.takeIf { SemanticsActions.OnClick in it.config && it.children.any { c -> c.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == delete } == true } } ?: n.children.firstNotNullOfOrNull(::confirm)
+        val dialog = com.mirarel.nextory.app.AppStart.composeRoots(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView).first().semanticsOwner.unmergedRootSemanticsNode
+        confirm(dialog)!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val removeError = RuntimeEnvironment.getApplication().getString(com.mirarel.nextory.R.string.settings_profile_remove_error_body)
+        for (step in 1..20) if (removeError !in host.texts()) host.settle()
+        assertTrue(host.texts().toString(), removeError in host.texts())
+    }
 }
