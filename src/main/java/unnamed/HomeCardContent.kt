@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -106,12 +107,16 @@ fun HomeCardContent(
         scrollBehavior,
         Modifier.padding(paddingValues),
         title = {
+          // The warning banner over the header, closed as HOME's (HomeCardTopHeader.java:143-161, the first commit's header)
+          Column {
+            if (bannerState !is HiddenBanner) showWarningBanner(bannerState, { onCloseBanner(bannerState, BannerSource.HOME) })
             Row(Modifier.fillMaxWidth().padding(horizontal = padding), verticalAlignment = Alignment.CenterVertically) {
                 Text(homeTitle(userState, isKidMode), Modifier.weight(1f), style = MaterialTheme.typography.headlineMedium)
                 // The inbox bell with the unread count (the first commit's header: bell, then the profile's button)
                 NotificationsIcon(userState.unreadMessagesCount, onInboxClick, interactionSource = remember { MutableInteractionSource() })
                 IconButton(onSettingsClick) { Icon(Icons.Default.Settings, null) }
             }
+          }
         },
         content = {
             HomeCardScreenContent(

@@ -23,7 +23,8 @@ import unnamed.BannerVisibilityCombiner
 import unnamed.HiddenBanner
 import unnamed.StateHolder
 import unnamed.SubscriptionAndTime
-import unnamed.getOrNull
+import unnamed.IndexedFlow
+import unnamed.timeLimits
 import unnamed.AnalyticsEventLogger
 import unnamed.BannerState
 import unnamed.NetworkMonitor
@@ -65,12 +66,10 @@ class BannerViewModel(
         initialValue = MapBuilder.empty
     )
 
-    /** The one banner to show (BannerVisibilityCombiner): time running out, else an unstable connection, else none; a closed time banner stays hidden until its refill date. GUESS time source */
+    /** The one banner to show (BannerVisibilityCombiner): time running out, else an unstable connection, else none; a time banner closed on or after its refill date stays hidden. Time and subscription: the time-limit store, as SessionManager2.observe (the subscription repository's store, ViewModelFactory.kt first commit: 14) */
     val bannerState: StateFlow<StateHolder> = combine(
         banners.map { it.closed },
-        profileRepository.observeAccount().map { account ->
-            account?.let { profileRepository.accountRepository.getTimeLimitInfo().getOrNull() }?.let { SubscriptionAndTime(it, null) }
-        }.filterNotNull(),
+        profileRepository.timeLimitStore!!.timeLimits(IndexedFlow(profileRepository.accountRepository.observeDistinctSignedInAccountFlow(), 15)).filterNotNull(),
         banners.map { it.connectivity },
         BannerVisibilityCombiner(this, null) as suspend (BannerClosedEvent?, SubscriptionAndTime, StabilityState) -> StateHolder
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), HiddenBanner)
