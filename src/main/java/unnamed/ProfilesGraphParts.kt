@@ -10,10 +10,12 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.navigation
+import com.mirarel.nextory.core.android.oldsdk.uiview.BaseActivity
 import com.mirarel.nextory.pincode.PinCodeInputLaunchMode
 import com.mirarel.nextory.profile.edit.avatar.EditAvatarViewModel
 import kotlinx.serialization.SerialName
@@ -45,11 +47,11 @@ fun interface ActionRefN {
     fun activity(): Activity?
 }
 
-/** kind 0: a profile was chosen, the app's screens start again for it; else: rate the app in the store. GUESS */
+/** kind 0: a profile was chosen: the main graph's home again, for it (as the login picker's LoggedOutFragment.navigateToHome); else: rate the app in the store. */
 class ProfileFormatter(private val ref: ActionRefN, private val kind: Int) : () -> Unit {
     override fun invoke() {
         val activity = ref.activity() ?: return
-        if (kind == 0) activity.recreate()
+        if (kind == 0) (activity as BaseActivity).navController.navigateSafely(ActionOnlyNavDirections(com.mirarel.nextory.R.id.action_global_home))
         else OnLearnMoreAction(activity).openUrl("market://details?id=" + activity.packageName)
     }
 }

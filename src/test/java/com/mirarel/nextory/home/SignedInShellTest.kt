@@ -29,6 +29,7 @@ import com.google.android.play.core.install.InstallException
 import com.mirarel.nextory.R
 import com.mirarel.nextory.app.AppStart
 import com.mirarel.nextory.app.MainActivity
+import com.mirarel.nextory.app.apiRequests
 import com.mirarel.nextory.app.serveApi
 import com.mirarel.nextory.app.signIn
 import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
@@ -52,6 +53,8 @@ import unnamed.MainNavigator
 import unnamed.MainNavigationRoute
 import androidx.navigation.toRoute
 import unnamed.SelectProfileRoute
+import unnamed.HomeCardRoute
+import androidx.compose.ui.text.AnnotatedString
 import unnamed.navigateToAudioPlayerGraph
 import unnamed.navigateToProfilesGraph
 
@@ -231,6 +234,43 @@ class SignedInShellTest {
             server.stop(0)
         }
     }
+
+    /** Settings -> Bo -> the picker -> Bo (with the account's PIN, if [pin]): one switch, and the shell starts again at home, for Bo; MainActivity is not recreated. */
+    private fun switchFromTheSettings(pin: String?) {
+        fun profile(id: Int, name: String) = """{"id":$id,"name":"$name","surname":null,"login_key":"k$id","customer_id":1,"is_main":${id == 5},"filter":"ALL","category":null,"img_status":null,"pic_url":null,"bio":null,"color_index":0,"settings":{"global_format_filter":[],"global_language_filter":[],"profile_was_onboarded":true},"is_magazine_enabled":false,"birth_year":null,"avatar":null}"""
+        val server = serveApi(mapOf("/user/v1/me/profiles" to """{"profiles":[${profile(5, "Ann")},${profile(6, "Bo")}],"max_profiles":4,"max_login_count":2,"colors":[]}""",
+            "/user/v1/profile/authorize" to """{"profile_token":"tok6"}"""))
+        try {
+            val activity = startSignedIn() as MainActivity
+            val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
+            if (pin != null) runBlocking { db.accountDao().updatePinCode(pin); db.accountDao().setPinCodeEnabled(true) }
+            shellNav(activity).navigateToProfilesGraph()
+            AppStart.settleUntil(activity) { AppStart.describe(activity.window.decorView).any { "\"Bo\"" in it } }
+            tap(activity.window.decorView, "Bo")
+            // The picker's tiles (their description is the profile's name)
+            AppStart.settleUntil(activity) { AppStart.describe(activity.window.decorView).any { "desc Bo [click]" in it } }
+            tap(activity.window.decorView, "Bo")
+            if (pin != null) {
+                AppStart.settleUntil(activity) { nodes(activity.window.decorView).any { SemanticsActions.SetText in it.config } }
+                nodes(activity.window.decorView).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(pin))
+            }
+            AppStart.settleUntil(activity) { runCatching { shellNav(activity).currentDestination!!.hasRoute(HomeCardRoute::class) }.getOrDefault(false) }
+            repeat(3) { AppStart.settle(activity) }
+            assertTrue(shellNav(activity).currentDestination!!.hasRoute(HomeCardRoute::class))
+            assertEquals(R.id.home, activity.navController.currentDestination?.id)
+            assertEquals(false, activity.isDestroyed)
+            assertEquals(1, apiRequests.count { it.startsWith("POST /user/v1/profile/authorize") })
+            assertEquals(true, runBlocking { db.profileDao().getProfile(6)!!.isActive })
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
+    fun profileSwitchFromTheSettingsLandsOnceOnTheNewProfilesHome() = switchFromTheSettings(null)
+
+    @Test
+    fun profileSwitchWithThePinLandsOnceOnTheNewProfilesHome() = switchFromTheSettings("1234")
 
     @Test
     fun settingsShowTheirSectionsForTheMember() {
