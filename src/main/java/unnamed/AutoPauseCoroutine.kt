@@ -18,7 +18,7 @@ class AutoPauseCoroutine(private val delayMillis: Long, private val service: Aud
     // Set before pausing so the service handles its next load as a first load.
     service.isFirstLoad = true
     service.mediaLibrarySession.player.pause()
-    service.playbackEvents.tryEmit(value = AutoPauseMessageEvent)
+    service.autoPauseMessageEvents.tryEmit(value = AutoPauseMessageEvent)
     // Cancels any earlier reopen job so only one follow-up coroutine runs at a time.
     service.reopenJob?.cancel()
     // Runs in the service's process scope, so it outlives the scope that called this.

@@ -8,5 +8,5 @@ suspend fun autoPauseMessageCoroutine(service: AudioPlaybackService) {
     // The message is emitted only after the current adjustment duration has passed; cancelling the
     // coroutine during the delay skips the emit.
     delay(service.positionAdjustment.value as Duration)
-    service.playbackEvents.emit(AutoPauseMessage)
+    service.autoPauseMessageEvents.emit(AutoPauseMessage)
 }

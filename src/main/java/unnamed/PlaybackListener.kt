@@ -175,7 +175,7 @@ class PlaybackListener(val service: AudioPlaybackService) : Player.Listener {
                 // The end-of-book event's timer (the pause below cancels it as recentPlayJob).
                 startAutoPlay()
                 sleepTimerHandler.start(null)
-                playbackEvents.tryEmit(Play)
+                autoPauseMessageEvents.tryEmit(Play)
                 NotificationManagerCompat.from(service).cancel(45888)
                 if (forceServiceStart) {
                     forceServiceStart = false

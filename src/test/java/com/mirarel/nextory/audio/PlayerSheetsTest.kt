@@ -281,6 +281,15 @@ class PlayerSheetsTest {
         }
     }
 
+    /** A book played to its end (the service's ChapterComplete): its player opens. */
+    @Test
+    fun playerOfAFinishedBookOpens() {
+        val (_, playback) = connect<SleepTimerViewModel>()
+        playback.mediaLibrarySession.player.setMediaItem(MediaItem.Builder().setMediaId("1/2").setUri("file:///book/f.mp3").build())
+        playback.playerListener.onPlaybackStateChanged(androidx.media3.common.Player.STATE_ENDED)
+        assertFalse(sheet<AudioPlayerViewModel>().showAutoPauseMessage.value)
+    }
+
     /** The button in the second chapter, 3 s in, stores the bookmark at that chapter and time. */
     @Test
     fun bookmarkIsStoredAtTheChapterAndTimePlayed() {

@@ -316,8 +316,11 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
 
     var useDefaultSession: Boolean = true
 
+    val playbackEvents = MutableSharedFlow<Any>()
+
+    /** The auto-pause messages (crashLazy), which the player view model reads as its autoPauseMessageEvents. */
     @Inject
-    lateinit var playbackEvents: MutableSharedFlow<Any>
+    lateinit var autoPauseMessageEvents: MutableSharedFlow<Any>
 
     val playingState = MutableStateFlow(false)
 

@@ -82,7 +82,7 @@ public abstract class Hilt_AudioPlaybackService extends MediaLibraryService impl
             service.markAsReadMonitor = new MarkAsReadMonitor(module.createLibraryListManager(), component.createAudioPlayerRepository(), (ProductPriceRepository) component.brandsStoreLazy.get());
             service.dispatcherProvider = component.createBookReadingDispatcher();
             service.remoteConfigService = component.createConfigRepository();
-            service.playbackEvents = (MutableSharedFlow) component.crashLazy.get();
+            service.autoPauseMessageEvents = (MutableSharedFlow) component.crashLazy.get();
             service.globalEvents = (MutableSharedFlow) component.playbackEventsFlow.get();
         }
         // The superclass onCreate runs only after every field is assigned, so code it triggers
