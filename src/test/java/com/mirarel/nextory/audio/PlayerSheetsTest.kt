@@ -290,6 +290,22 @@ class PlayerSheetsTest {
         assertFalse(sheet<AudioPlayerViewModel>().showAutoPauseMessage.value)
     }
 
+    /** The first Listen of a run: the player's own bind connects the app to the service, and the book plays all the same. */
+    @Test
+    fun firstListenOfARunPlays() {
+        val server = serveAudiobook()
+        try {
+            startService()
+            sheet<AudioPlayerViewModel>()
+            val player = service.get().mediaLibrarySession.player
+            settleUntil { player.mediaItemCount >= 2 && player.playWhenReady }
+            settle()
+            assertTrue(player.playWhenReady)
+        } finally {
+            server.stop(0)
+        }
+    }
+
     /** The button in the second chapter, 3 s in, stores the bookmark at that chapter and time. */
     @Test
     fun bookmarkIsStoredAtTheChapterAndTimePlayed() {

@@ -28,6 +28,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -312,6 +313,8 @@ public class AudioPlayerViewModel(
         viewModelScope.launch {
             // Skipped when the route marks that the user has navigated away, so returning to the
             // player does not re-prepare playback.
+            // Listen (the route's playWhenReady) waits for the service's connection, which its first bind makes, and plays then.
+            if (screenRotationLocked) audioControlService.isConnected.first { it }
             if (!hasNavigatedAway) prepareAudio()
         }
         globalEvents.filter { it is AutoDownloadBlocked }
