@@ -30,6 +30,8 @@ class MediaBrowserListener(private val manager: MediaBrowserManager) : MediaBrow
     override fun onMediaItemTransition(mediaItem: MediaItem?, reason: Int) {
         manager.currentItemState.value = mediaItem
         manager.playbackStateFlow.value = mediaItem?.let { PlaybackInfo.Current(it, manager.mediaController?.currentMediaItemIndex ?: 0) } ?: PlaybackInfo.Idle
+        // A chapter of the pending book is current: the facade's position is no longer withheld as another item's.
+        if (mediaItem?.mediaId?.startsWith("${manager.pendingMediaId}/") == true) manager.autoReconnect = false
     }
 
     override fun onRepeatModeChanged(repeatMode: Int) { manager.repeatModeState.value = repeatMode }

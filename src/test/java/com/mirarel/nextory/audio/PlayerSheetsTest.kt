@@ -306,6 +306,28 @@ class PlayerSheetsTest {
         }
     }
 
+    /** The first Listen of a run, in the second chapter 3 s in: the button stores the bookmark at that chapter and time, and the bookmarks sheet lists it. */
+    @Test
+    fun firstListensBookmarkIsStoredWherePlayedAndListed() {
+        val server = serveAudiobook()
+        try {
+            startService()
+            val player = sheet<AudioPlayerViewModel>()
+            val session = service.get().mediaLibrarySession.player
+            settleUntil { session.mediaItemCount >= 2 && player.bookmarksService.chapterState.value != null && session.playerError != null }
+            session.seekTo(1, 3_000)
+            settleUntil { player.audioControlService.audioController.playbackStateFlow.value.chapterIndex == 1 && player.bookmarksService.currentPosition.value >= 3_000 }
+            player.toggleBookmark()
+            settleUntil { storedBookmarks().isNotEmpty() }
+            assertEquals(listOf("s2" to 3_000L), storedBookmarks().map { it.spineId to it.elapsedTimeInSpine })
+            val list = sheet<AudioBookmarksPerChapterViewModel>().bookmarks
+            settleUntil { list.value is LoadedState4 }
+            assertEquals(listOf("s2"), ((list.value as? LoadedState4)?.list as List<ChapterBookmark>?)?.map { it.bookmark.spineId })
+        } finally {
+            server.stop(0)
+        }
+    }
+
     /** The button in the second chapter, 3 s in, stores the bookmark at that chapter and time. */
     @Test
     fun bookmarkIsStoredAtTheChapterAndTimePlayed() {
