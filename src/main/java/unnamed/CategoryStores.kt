@@ -110,19 +110,6 @@ class FileCache(val context: Context) {
     fun clear() = directory.listFiles()?.forEach { it.deleteRecursively() }
 }
 
-/** Binding 107: logs the analytics events sent on the global events flow, on [dispatcher]. */
-class PlaybackEventHandler(
-    val dispatcher: CoroutineDispatcher,
-    val events: MutableSharedFlow<Any>,
-    val playerRepository: ProfileUseCase,
-    val facade: MediaPlaybackFacade,
-    val analytics: AnalyticsEventLogger,
-) {
-    fun start(scope: CoroutineScope): Job = events.onEach {
-        if (it is NamedAttributes) analytics.logEvent(it)
-    }.flowOn(dispatcher).launchIn(scope)
-}
-
 /** Store 112's fetcher: the recommendations of a product (key = product id), first page. */
 class RecommendationFetcher(private val api: RecommendationApi, private val unused: Any?) : suspend (Any) -> Any {
     override suspend fun invoke(key: Any): Any =

@@ -43,7 +43,7 @@ suspend fun Flow<PlayerPlaybackState>.playerStateCollector(onClose: () -> Unit) 
 
 /** GUESS: an autoplay request among the player events opens that book and plays it (productId, formatId, audio, autoplay: ListItemAdapter 0). */
 suspend fun openNextBookCoroutine(openNextBook: Function4<Any?, Any?, Any?, Any?, Any?>, event: State<*>) {
-    val request = event.value as? AutoplayController.AutoplayRequest ?: return
+    val request = event.value as? AutoplayRequest ?: return
     openNextBook(request.productId.toString().toLongOrNull() ?: return, request.formatId, request.mediaType == Format.Audio, true)
 }
 

@@ -11,12 +11,13 @@ import kotlinx.coroutines.launch
  * Handles global events while the profile check passes, keeping at most one handling job running
  * at a time.
  */
-internal class GlobalEventCollector(
+class GlobalEventCollector(
     dispatcher: CoroutineDispatcher,
     private val globalEvents: MutableSharedFlow<GlobalEvent>,
     private val profileUseCase: ProfileUseCase,
     val audioControlService: MediaPlaybackFacade,
-    private val analyticsManager: AnalyticsEventLogger
+    private val analyticsManager: AnalyticsEventLogger,
+    private val upNext: RecommendedProductRepository,
 ) : AnalyticsTracker {
     /**
      * SupervisorJob keeps one failed handler from cancelling the scope for later events.
@@ -34,6 +35,20 @@ internal class GlobalEventCollector(
             job = scope.launch {
                 ViewModelCollector(this@GlobalEventCollector, event)
             }
+        }
+    }
+
+    /**
+     * EndOfBookEventsViewModel, once a book ends: with autoplay on, the first book of the finished one's up-next answer
+     * goes out on the global events as an [AutoplayRequest] (the playback service and the running player open and play it).
+     */
+    fun start(productId: Long, productName: String, formatId: Long, autoplayEnabled: Boolean, coverUrl: String?, mediaType: Format?, language: String?, scope: CoroutineScope) {
+        if (!autoplayEnabled) return
+        scope.launch {
+            val next = upNext.fetchRecommended(productId.toInt(), null, null, null, 1, null).firstOrNull() ?: return@launch
+            val format = next.preferredFormat ?: return@launch
+            lastTriggerTime = System.currentTimeMillis()
+            globalEvents.emit(AutoplayRequest(next.id.toLong(), next.title, format.id.toLong(), format.imageUrl, Format.Audio.takeIf { format is AudioFormat }, next.language))
         }
     }
 

@@ -1037,7 +1037,8 @@ class SwitchingProvider(
                         val playerRepository = app.createSearchRepository()
                         val facade = app.settingsLazy.get() as MediaPlaybackFacade
                         val analyticsManager = app.profileApiProvider.get() as AnalyticsEventLogger
-                        PlaybackEventHandler(dispatcher, flow, playerRepository, facade, analyticsManager)
+                        GlobalEventCollector(dispatcher, flow as MutableSharedFlow<GlobalEvent>, playerRepository, facade, analyticsManager,
+                            RecommendedProductRepository(app.schedulerProvider.get() as UpNextProductApi, app.createAuthorRepository()))
                     }
 
                     108 -> (app.checkLibraryWithSearchUsecase.get() as Retrofit).create(HomeEntriesApi::class.java)

@@ -409,7 +409,7 @@ class ViewModelFactory(
                     scopeComponent.createAuthContext(),
                     appComponent.createLibraryRepository(),
                     scopeComponent.createFeedbackClient(),
-                    AutoplayController(appComponent.playbackEventsFlow.get() as MutableSharedFlow<Any>),
+                    appComponent.dispatcherProvider.get() as AutoplayController,
                     // The autoplay setting is read from the store ProfilesViewModel saves it in (ProfileUseCase.setAutoPlay).
                     PlaybackSettingsRepository(ApplicationContextHolder.ioDispatcher(), appComponent.createSearchRepository().dao, AppLogger())
                 )
@@ -999,7 +999,7 @@ class ViewModelFactory(
                     appComponent.settingsLazy.get() as MediaPlaybackFacade,
                     appComponent.appScope.context,
                     appComponent.profileApiProvider.get(),
-                    AutoplayController(appComponent.playbackEventsFlow.get() as MutableSharedFlow<Any>),
+                    appComponent.dispatcherProvider.get() as AutoplayController,
                     appComponent.createSearchRepository()
                 )
                 105 -> UserViewModel(

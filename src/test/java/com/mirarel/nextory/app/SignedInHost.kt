@@ -85,3 +85,6 @@ fun signIn() {
 /** One product as the API serves it (ProductResponse). */
 fun productJson(id: Int, title: String, author: String) =
     """{"id":$id,"title":"$title","media_type":"book","is_adult_book":false,"average_rating":4.5,"number_of_rates":3,"blurb":null,"description_full":"About $title","language":"en","esales_ticket":null,"share_url":null,"volume":null,"authors":[{"id":7,"name":"$author"}],"narrators":[],"series":null,"formats":[],"profile_product":{"in_library":false,"is_completed":false,"is_ongoing":false,"referral_url":null}}"""
+
+/** An up-next answer (RecommendedProductResponse) holding product [id] with its audiobook format [formatId]. */
+fun upNextJson(id: Int, formatId: Int) = """{"products":[${productJson(id, "Next", "A").replace("\"formats\":[]", "\"formats\":[{\"identifier\":$formatId,\"type\":\"hls\",\"img_url\":\"https://i/1\",\"publication_date\":\"2020-01-01\",\"publisher\":{\"id\":5,\"name\":\"P\"},\"pages\":null,\"duration\":3600,\"cover_ratio\":1.5,\"cover_color\":null,\"readings\":null,\"state\":\"available\",\"free\":false,\"purchased\":false,\"time_limited\":false,\"publisher_price_total\":null,\"publisher_price_per_page\":null,\"preview\":false,\"read_and_listen\":false}]")}],"page_token":""}"""

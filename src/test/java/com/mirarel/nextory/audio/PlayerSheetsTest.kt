@@ -6,6 +6,8 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
@@ -23,12 +25,16 @@ import com.mirarel.nextory.R
 import com.mirarel.nextory.app.NextoryApplication
 import com.mirarel.nextory.app.SharedStateReset
 import com.mirarel.nextory.app.reader.ui.ReaderActivity
+import com.mirarel.nextory.app.AppStart
+import com.mirarel.nextory.app.MainActivity
 import com.mirarel.nextory.app.serveApi
+import com.mirarel.nextory.app.upNextJson
 import com.mirarel.nextory.app.signIn
 import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
 import com.mirarel.nextory.audio.player.AudioPlayerActivity
 import com.mirarel.nextory.database.person.ShortPublisherEntity
 import com.mirarel.nextory.database.product.FormatEntity
+import com.mirarel.nextory.database.product.LastOpenedFormatEntity
 import com.mirarel.nextory.database.product.ProductEntity
 import com.mirarel.nextory.library.ViewModelHostActivity
 import com.mirarel.nextory.models.product.ProductType
@@ -58,6 +64,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.AccountLevel
 import unnamed.AppComponent
 import unnamed.ChapterBookmark
@@ -170,6 +177,35 @@ class PlayerSheetsTest {
         assertTrue(events.contains(ReaderActivity.BookFinished(1, 2)))
     }
 
+    /**
+     * From MainActivity, online, autoplay on (as the up-next switch stores it) and book 1/2 the last opened: the book's end plays
+     * the first book of its up-next answer.
+     */
+    @Test
+    fun finishedBookPlaysTheFirstUpNextBook() {
+        val server = serveAudiobook(more = mapOf("/discovery/v1/products/upnext" to upNextJson(7, 8)))
+        try {
+            val (_, playback) = connect<SleepTimerViewModel>()
+            val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { c ->
+                listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(c).addCapability(it) }
+            })
+            val graph = (RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent
+            runBlocking { graph.createSearchRepository().setAutoPlayEnabled(true); graph.databaseProvider.get().lastOpenedFormatDao().insert(LastOpenedFormatEntity(5, 2)) }
+            val shell = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { AppStart.settle(it) }
+            val player = playback.mediaLibrarySession.player
+            player.setMediaItem(MediaItem.Builder().setMediaId("1/2").setUri("file:///book/f.mp3").build())
+            playback.updateSessionExtras(bookDuration = 30_000L)
+            player.play()
+            playback.playerListener.onIsPlayingChanged(true)
+            AppStart.settleUntil(shell) { player.currentMediaItem?.mediaId?.startsWith("7/8") == true }
+            assertEquals("7/8", player.currentMediaItem?.mediaId?.take(3))
+            assertTrue(player.playWhenReady)
+        } finally {
+            server.stop(0)
+        }
+    }
+
     /** Warning mode: a timer that ends with the book follows a speed change (START_SLEEP_TIMER); one that ends before it keeps its time. */
     @Test
     fun sleepTimerEndingWithTheBookFollowsTheSpeed() {
@@ -211,12 +247,12 @@ class PlayerSheetsTest {
     }
 
     /** Audiobook 1 (HLS format 2) stored as its book card stores it, its two chapters served and its preview's one, its bookmarks none yet; signed in. */
-    private fun serveAudiobook(unpaid: Boolean = false): HttpServer {
+    private fun serveAudiobook(unpaid: Boolean = false, more: Map<String, String> = emptyMap()): HttpServer {
         val file = """{"title":"T","file_id":null,"duration":60000,"uri":"file:///book/f.mp3""""
         // The full book's package is refused to an unpaid account (404 from the local server).
         val server = serveApi(mapOf("/reader/books/2/bookmarks" to """{"bookmarks":[]}""", (if (unpaid) "/none" else "/reader/books/2/packages/audio") to
             """{"duration":120000,"files":[$file,"idref":"s1","start_at":0,"end_at":60000},$file,"idref":"s2","start_at":60000,"end_at":120000}]}""",
-            "/reader/books/2/packages/audio_preview" to """{"duration":30000,"files":[${file.replace("f.mp3", "p.mp3")},"idref":"s1","start_at":0,"end_at":30000}]}"""))
+            "/reader/books/2/packages/audio_preview" to """{"duration":30000,"files":[${file.replace("f.mp3", "p.mp3")},"idref":"s1","start_at":0,"end_at":30000}]}""") + more)
         signIn()
         val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
         runBlocking {

@@ -35,6 +35,8 @@ import com.mirarel.nextory.features.common.event.EndOfBookEventsViewModel
 import com.mirarel.nextory.library.ViewModelHostActivity
 import unnamed.Format
 import com.mirarel.nextory.app.NextoryApplication
+import com.mirarel.nextory.app.serveApi
+import com.mirarel.nextory.app.upNextJson
 import kotlinx.coroutines.flow.MutableSharedFlow
 import unnamed.AppComponent
 import unnamed.BookReopenEvent
@@ -112,18 +114,22 @@ class AudioPlayerStartTest {
     }
 
     /**
-     * A next-book request as the end-of-book flow sends it (its AutoplayController, as the app's graph builds it) opens that
-     * audiobook in the running player, also when the app's global events still hold an earlier event (the service's reopen) as it opens.
+     * The next book as the end-of-book flow sends it (its AutoplayController, as the app's graph builds it: the first of the finished
+     * book's up-next answer) opens that audiobook in the running player, also when the app's global events still hold an earlier
+     * event (the service's reopen) as it opens.
      */
     @Test
     fun autoplayRequestOpensTheNextBookInTheRunningPlayer() {
+        val server = serveApi(mapOf("/discovery/v1/products/upnext" to upNextJson(7, 8)))
         val graph = (RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent
         (graph.playbackEventsFlow.get() as MutableSharedFlow<Any>).tryEmit(BookReopenEvent)
         val activity = startPlayer()
         val nav = playerSlots(activity).second.filterIsInstance<NavHostController>().first()
         val endOfBook = ViewModelProvider(Robolectric.buildActivity(ViewModelHostActivity::class.java).setup().get())[EndOfBookEventsViewModel::class.java]
-        endOfBook.autoplayController.start(7L, "Next", 8L, true, null, Format.Audio, null, endOfBook.viewModelScope)
-        repeat(10) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS) }
+        endOfBook.autoplayController.start(1L, "Dune", 2L, true, null, Format.Audio, null, endOfBook.viewModelScope)
+        val end = System.currentTimeMillis() + 30_000
+        while (runCatching { nav.getBackStackEntry<MainNavigationRoute>().toRoute<MainNavigationRoute>().mediaId }.getOrNull() != "7/8" && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+        server.stop(0)
         assertEquals(MainNavigationRoute("7/8", playWhenReady = true), nav.getBackStackEntry<MainNavigationRoute>().toRoute<MainNavigationRoute>())
     }
 

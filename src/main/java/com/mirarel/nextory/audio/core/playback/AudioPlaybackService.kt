@@ -66,7 +66,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.filterIsInstance
-import unnamed.AutoplayController
+import unnamed.AutoplayRequest
 import unnamed.ProductPriceRepository
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
@@ -1101,11 +1101,12 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             .onEach(PlayerErrorHandler(this, null) as suspend (PlaybackException) -> Unit)
             .launchIn(lifecycleScope)
 
-        // An auto-play request (a media id) opens that book and plays it (GUESS).
-        globalEvents.filterIsInstance<AutoplayController.AutoplayRequest>()
+        // An auto-play request (a media id) opens that book and plays it (GUESS), as asked by the session's notification
+        // controller (mediaNotificationController is never recorded).
+        globalEvents.filterIsInstance<AutoplayRequest>()
             .map { MediaId.buildMediaId((it.productId as Number).toLong(), it.formatId) }
             .onEach { mediaId ->
-                val items = reOpenBook(mediaNotificationController, mediaId.toString())
+                val items = reOpenBook(mediaLibrarySession.mediaNotificationControllerInfo ?: return@onEach, mediaId.toString())
                 forwardingPlayer.setMediaItems(items.mediaItems, items.startIndex, items.startPositionMs)
                 forwardingPlayer.prepare()
                 forwardingPlayer.play()
