@@ -15,13 +15,13 @@ import com.mirarel.nextory.database.magazinebrand.MagazineIssuesProductPageDao
 class MagazineIssuesRemoteMediator(
     private val api: MagazineRemoteDataSource,
     private val pageKeyWriter: ProductSyncer,
-    private val pageKeyDao: MagazineIssuesPageKeyDao,
-    private val productPageDao: MagazineIssuesProductPageDao,
+    internal val pageKeyDao: MagazineIssuesPageKeyDao,
+    internal val productPageDao: MagazineIssuesProductPageDao,
     private val transactionRunner: TransactionRunner,
     private val errorReporter: AppLogger
 ) : RemoteMediator<Int, Any>() {
 
-    private val seriesId = api.seriesId
+    internal val seriesId = api.seriesId
 
     override suspend fun load(loadType: LoadType, state: PagingState<Int, Any>): MediatorResult {
         try {
@@ -59,12 +59,8 @@ class MagazineIssuesRemoteMediator(
 
             pageKeyWriter.syncProducts(response.items)
 
-            // Deletion runs inside the transaction so the old pages go together.
-            transactionRunner.run {
-                if (loadType == LoadType.REFRESH) {
-                    deleteSeriesPages()
-                }
-            }
+            // Deletion and the page's rows and next key run inside the transaction so the old pages go together.
+            transactionRunner.run { SaveMagazineIssuesPage(loadType, this, response, request, pageSize)() }
 
             return MediatorResult.Success(response.items.size < pageSize)
         } catch (e: Exception) {

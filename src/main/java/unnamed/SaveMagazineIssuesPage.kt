@@ -24,16 +24,16 @@ internal class SaveMagazineIssuesPage(
         // Position is global across pages, e.g. page 3 with pageSize 10 gives positions 30 to 39.
         val newProductPages = response.items.mapIndexed { index, item ->
             MagazineIssuesProductPageEntity(
-                seriesId = mediator.seriesId,
+                magazineSeriesId = mediator.seriesId,
                 productId = item.id,
-                orderPosition = pageKey.nextPageNumber * pageSize + index
+                position = pageKey.pageNumber * pageSize + index
             )
         }
 
         // Stored key points at the page after this one, which the next append reads.
         val nextPagePageKeyEntity = MagazineIssuesPageKeyEntity(
             seriesId = mediator.seriesId,
-            nextPage = pageKey.nextPageNumber + 1
+            nextPage = pageKey.pageNumber + 1
         )
 
         with(mediator.pageKeyDao) {
@@ -41,7 +41,7 @@ internal class SaveMagazineIssuesPage(
         }
         // Returns whatever the insert returns, which the caller receives as Any?.
         return with(mediator.productPageDao) {
-            insertAllMagazineIssues(pages = newProductPages)
+            insertAllMagazineIssues(newProductPages)
         }
     }
 }

@@ -639,7 +639,7 @@ class ViewModelFactory(
                         ApplicationContextHolder.ioDispatcher(),
                         MagazineBrandRepository(
                             (scopeComponent.appComponent.checkLibraryWithSearchUsecase.get() as retrofit2.Retrofit).create(SeriesApi::class.java),
-                            null,
+                            scopeComponent.appComponent.createAuthorRepository(),
                             DatabaseModule.provideFollowedMagazineBrandDao(
                                 scopeComponent.appComponent.databaseProvider.get()
                             ),

@@ -30,6 +30,10 @@ import unnamed.CategoryDestination
 import unnamed.FeatureFlagStore
 import unnamed.FiltersDestination
 import unnamed.HeaderLoading
+import unnamed.HeaderLoaded
+import unnamed.HeaderFailed
+import unnamed.CategoryHeader
+import unnamed.ResultWrapper
 import unnamed.MagazineCategoriesDestination
 import unnamed.NotificationManager2
 import unnamed.OnCategoryClick
@@ -136,7 +140,8 @@ class SubCategoriesViewModel @Inject constructor(
         when (route.productType) {
             ProductType.MAGAZINE -> reloadEvents
                 .onStart { emit(Unit) }
-                .transformLatest { emitAll(productUseCase.categoryHeader(route.categoryId)) }
+                // The magazines' root categories (the first commit's magazine branch, SubCategoriesFlow2 arity 1), not a book category's header.
+                .transformLatest { emitAll(productUseCase.observeProducts(ProductType.MAGAZINE).map { r -> (r as? ResultWrapper.Success<*>)?.let { HeaderLoaded(CategoryHeader(route.categoryId, route.categoryName, true, it.value as List<*>)) } ?: HeaderFailed }) }
                 .onEach { header -> mutableState.update { it.copy(header = header) } }
                 .launchIn(viewModelScope)
 

@@ -248,6 +248,20 @@ class ShellRoutesTest {
         server.stop(0)
     }
 
+    /** The Magazines chip's page asks the magazines' root categories for its header (as the first commit's page does), not a book category -1 */
+    @Test
+    fun magazinesChipPageAsksNoBookCategory() {
+        val server = serveApi(mapOf("/discovery/v2/popular/magazines" to """{"series":[]}""", "/discovery/v1/categories" to """{"categories":[]}"""))
+        signIn()
+        val nav = startShell()
+        NavigationActions(nav, 13).invoke("Magazines")
+        settle()
+        val page = ViewModelProvider(nav.currentBackStackEntry!!)[com.mirarel.nextory.subcategories.SubCategoriesViewModel::class.java]
+        settleUntil { page.stateFlow.value.header != unnamed.HeaderLoading }
+        assertEquals(emptyList<String>(), apiRequests.filter { "/discovery/v1/categories/" in it })
+        server.stop(0)
+    }
+
     /** A magazine-enabled profile's home: its Magazines chip shows (once the profile is read) and opens the magazines' content list */
     @Test
     fun magazineProfileHomeShowsTheMagazinesChip() {
@@ -608,9 +622,24 @@ class ShellRoutesTest {
         server.stop(0)
     }
 
-    /** A magazine brand's issue (stored): its play opens the issue's own format in the reader, for the product that format belongs to */
+    /** A magazine brand's page asks the brand's issues and lists the served one, whose row opens its card */
+    @Test
+    fun brandPageListsItsServedIssues() {
+        val server = serveApi(mapOf("/discovery/v1/series/5/products" to """{"products":[${com.mirarel.nextory.app.productJson(77, "Served Issue", "Ed Itor")}]}"""))
+        val nav = startShell()
+        nav.navigateToSeries(5, "Served Weekly", "Magazine brand")
+        settleUntil { showsText("Served Issue") }
+        generateSequence(textNode("Served Issue")) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        settle()
+        assertTrue(nav.currentBackStackEntry!!.destination.parent!!.hasRoute<BookCardGraphRoute>())
+        server.stop(0)
+    }
+
+    /** A magazine brand's issue (stored, and served as the page asks its issues): its play opens the issue's own format in the reader, for the product that format belongs to */
     @Test
     fun brandIssuePlayOpensTheIssue() {
+        val format = """{"identifier":70,"type":"epub","img_url":"https://i/1","publication_date":"2020-01-01","publisher":{"id":5,"name":"P"},"pages":300,"duration":null,"cover_ratio":1.5,"cover_color":null,"readings":null,"state":"available","free":false,"purchased":false,"time_limited":false,"publisher_price_total":null,"publisher_price_per_page":null,"preview":false,"read_and_listen":false}"""
+        val server = serveApi(mapOf("/discovery/v1/series/5/products" to """{"products":[${com.mirarel.nextory.app.productJson(7, "Dune", "Frank Herbert").replace("\"formats\":[]", "\"formats\":[$format]")}]}"""))
         val nav = startShell()
         val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
         runBlocking { db.magazineIssuesProductPageDao().insertAllMagazineIssues(listOf(MagazineIssuesProductPageEntity(5, 7, 0))) }
@@ -622,6 +651,7 @@ class ShellRoutesTest {
         settle()
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Triple(ReaderActivity::class.java.name, 7L, 70L), Triple(started?.component?.className, started?.getLongExtra("product_id", 0), started?.getLongExtra("format_id", 0)))
+        server.stop(0)
     }
 
     /** A list's "more" (NavigationActions2 2) opens the list's menu, a list row's (ProductCollection) the product's options; the book card's save to list (NavigationActionReference 5) the save-to-list sheet; its create list (NavigationAction 7) the create-list sheet */

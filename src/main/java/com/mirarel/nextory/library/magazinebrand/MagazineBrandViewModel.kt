@@ -25,6 +25,11 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.ActionType2
+import unnamed.LibraryListProduct
+import unnamed.MagazineIssuesRemoteMediator
+import unnamed.MagazineRemoteDataSource
+import unnamed.ProductSyncer
+import androidx.paging.RemoteMediator
 import unnamed.AnalyticsEventLogger
 import unnamed.MagazineBrandEffect
 import unnamed.MagazineBrandEvent
@@ -91,13 +96,16 @@ class MagazineBrandViewModel(
 
     }
 
-    /** The brand's issues, paged from the issues table (GUESS: no remote mediator is wired), each as the list's LibraryProduct (the rows the screen casts). */
+    /** The brand's issues, fetched page by page into the issues table by the first commit's mediator (FollowStateCollector's second branch) and paged from it, each as the list's LibraryProduct (the rows the screen casts). */
     fun reload() = load()
 
     @Suppress("UNCHECKED_CAST")
+    @OptIn(androidx.paging.ExperimentalPagingApi::class)
     private fun load() {
         val dao = repository.syncClient.issuesProductPageDao
-        val products = Pager(PagingConfig(pageSize = 20)) { dao.getProductsForMagazineBrand(route.id)!! }
+        val client = repository.syncClient
+        val mediator = MagazineIssuesRemoteMediator(MagazineRemoteDataSource(route.id, client.magazineService), client.magazineRepository as ProductSyncer, client.issuesPageKeyDao, dao, client.transactionRunner, client.logger)
+        val products = Pager(PagingConfig(pageSize = 20), remoteMediator = mediator as RemoteMediator<Int, LibraryListProduct>) { dao.getProductsForMagazineBrand(route.id)!! }
             .flow.map { page -> page.map { it.product.toProduct(it.profileProductView?.profileProductEntity).toLibraryProduct() } as PagingData<Any> }
         mutableUiState.update { it.copy(products = products, isLoading = false) }
     }
