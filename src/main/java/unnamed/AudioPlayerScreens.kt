@@ -22,6 +22,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -112,6 +113,7 @@ fun AudioPlayer(
         openNextBookCoroutine(openNextBook, sideEffect)
     }
     UserPropertiesWrapper {
+        CompositionLocalProvider(LocalPlayerUiState provides viewModel.videoPlayerState) {
         AudioPlayerContent(
             viewModel,
             windowSizeClass,
@@ -129,6 +131,7 @@ fun AudioPlayer(
             showResume,
             playerOperationFlow,
         ).invoke(currentComposer, 0)
+        }
     }
 }
 

@@ -14,6 +14,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Slider
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -22,16 +23,23 @@ import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import coil3.compose.AsyncImage
 import com.mirarel.nextory.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /** The player's top bar: back, then the menu (three dots, [onShare]) and download while [enabled]. */
 @Composable
@@ -230,9 +238,11 @@ fun ModalPlayerContent(
     // the bookmark, onSeekForward opens the speed sheet, onActorPlaylist the sleep timer; onFindYourself, onCollection,
     // onReport, onOpenProduct and onOpenNextBook are previous chapter, rewind, play/pause, fast forward and next chapter;
     // onShare (the three-dots button) marks the menu open, and the menu sheet's own state shows it.
+    // onSeek, onNavigateUp and onLike are positionChangeStarted, seekTo and onPositionChangeFinished: the slider's.
     val menuOpen = LocalMenuSheetOpen.current
     Column(Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
         TopBar(windowSizeClass, true, onBack, { onShare(); menuOpen.value = true }, onDownload)
+        PositionSlider(onSeek, onNavigateUp, onLike)
         Row(verticalAlignment = Alignment.CenterVertically) {
             PlayerIcon(onSeekBack, R.drawable.ic_chapters, R.string.player_chapters_title)
             PlayerIcon(onAuthor, R.drawable.ic_bookmark, R.string.book_menu_bookmark_title)
@@ -247,6 +257,32 @@ fun ModalPlayerContent(
             PlayerIcon(onOpenProduct, R.drawable.ic_fast_forward, R.string.accessibility_audio_control_skip_forward_15sec_button)
             PlayerIcon(onOpenNextBook, R.drawable.ic_skip_next, R.string.accessibility_audio_control_next_chapter_button)
         }
+    }
+}
+
+/** The view model's videoPlayerState (position and chapters, ms in the whole book) for the player's slider; AudioPlayer provides it. */
+val LocalPlayerUiState = staticCompositionLocalOf<StateFlow<PlayerUiState>> { MutableStateFlow(PlayerUiState()) }
+
+/**
+ * The position in the book on a slider, with the time played and the time left: a drag starts with [onStart] at the
+ * position held before it, and its end seeks with [onSeekTo] and calls [onFinished].
+ */
+@Composable
+private fun PositionSlider(onStart: (Any?) -> Unit, onSeekTo: (Any?) -> Unit, onFinished: () -> Unit) {
+    val state by LocalPlayerUiState.current.collectAsState()
+    val duration = (state.chapters.lastOrNull()?.endTime ?: 0).toFloat().coerceAtLeast(1f)
+    var dragged by remember { mutableStateOf<Float?>(null) }
+    val position = dragged ?: state.position.toFloat().coerceIn(0f, duration)
+    Slider(
+        value = position,
+        onValueChange = { if (dragged == null) onStart(state.position); dragged = it },
+        onValueChangeFinished = { dragged?.let { onSeekTo(it.toLong()) }; dragged = null; onFinished() },
+        valueRange = 0f..duration,
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+    )
+    Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), horizontalArrangement = Arrangement.SpaceBetween) {
+        Text(timeLabel(position.toLong()), style = MaterialTheme.typography.labelSmall)
+        Text("-" + timeLabel(duration.toLong() - position.toLong()), style = MaterialTheme.typography.labelSmall)
     }
 }
 

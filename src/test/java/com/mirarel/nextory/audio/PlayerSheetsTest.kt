@@ -8,6 +8,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -20,6 +21,7 @@ import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.SessionToken
 import androidx.navigation.NavHostController
 import com.mirarel.nextory.R
+import com.mirarel.nextory.app.AppStart
 import com.mirarel.nextory.app.NextoryApplication
 import com.mirarel.nextory.app.SharedStateReset
 import com.mirarel.nextory.app.reader.ui.ReaderActivity
@@ -342,6 +344,32 @@ class PlayerSheetsTest {
             val play = activity.getString(R.string.accessibility_audio_control_play_button)
             repeat(100) { if (play !in descriptions(root.semanticsOwner.unmergedRootSemanticsNode)) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); root.measureAndLayoutForTest(); Thread.sleep(20) } }
             assertTrue(play in descriptions(root.semanticsOwner.unmergedRootSemanticsNode))
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    /** The player of the playing book (opened from its notification) shows the time played and left (0:00, -2:00) by its slider; a drag of the slider to 1:30 seeks the book there (its second chapter, 30 s in). */
+    @Test
+    fun playerShowsThePositionAndADragSeeks() {
+        val server = serveAudiobook()
+        try {
+            val app = startService()
+            val car = MediaController.Builder(app, SessionToken(app, ComponentName(app, AudioPlaybackService::class.java))).buildAsync()
+            settleUntil { car.isDone }
+            car.get().setMediaItem(MediaItem.Builder().setMediaId("1/2").build())
+            val player = service.get().mediaLibrarySession.player
+            settleUntil { player.mediaItemCount >= 2 }
+            SharedStateReset().onSetupApplicationState()
+            val activity = Robolectric.buildActivity(AudioPlayerActivity::class.java, shadowOf(service.get().mediaLibrarySession.sessionActivity).savedIntent).setup().get()
+            fun shows(text: String) = AppStart.describe(activity.window.decorView).any { "\"$text\"" in it }
+            AppStart.settleUntil(activity) { shows("-2:00") }
+            assertTrue(AppStart.describe(activity.window.decorView).toString(), shows("0:00") && shows("-2:00"))
+            fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+            AppStart.composeRoots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+                .first { SemanticsActions.SetProgress in it.config }.config[SemanticsActions.SetProgress].action!!.invoke(90_000f)
+            AppStart.settleUntil(activity) { player.currentPosition == 90_000L }
+            assertEquals(1 to 90_000L, player.currentMediaItemIndex to player.currentPosition)
         } finally {
             server.stop(0)
         }
