@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
  * Runs profile sync requests on [dispatcher] and logs their results.
  */
 class ProfileSyncService(
-    private val dispatcher: CoroutineDispatcher,
+    internal val dispatcher: CoroutineDispatcher,
     val syncClient: MagazineBrandRepository,
     private val cacheStore: FeatureFlagStore,
     private val profileRepository: ProfileRepository2,

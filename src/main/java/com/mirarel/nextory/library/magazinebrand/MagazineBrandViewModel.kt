@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import unnamed.ActionType2
@@ -106,7 +107,7 @@ class MagazineBrandViewModel(
         val client = repository.syncClient
         val mediator = MagazineIssuesRemoteMediator(MagazineRemoteDataSource(route.id, client.magazineService), client.magazineRepository as ProductSyncer, client.issuesPageKeyDao, dao, client.transactionRunner, client.logger)
         val products = Pager(PagingConfig(pageSize = 20), remoteMediator = mediator as RemoteMediator<Int, LibraryListProduct>) { dao.getProductsForMagazineBrand(route.id)!! }
-            .flow.map { page -> page.map { it.product.toProduct(it.profileProductView?.profileProductEntity).toLibraryProduct() } as PagingData<Any> }
+            .flow.map { page -> page.map { it.product.toProduct(it.profileProductView?.profileProductEntity).toLibraryProduct() } as PagingData<Any> }.flowOn(repository.dispatcher)
         mutableUiState.update { it.copy(products = products, isLoading = false) }
     }
 
