@@ -8,6 +8,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -306,23 +307,41 @@ class PlayerSheetsTest {
         }
     }
 
-    /** The first Listen of a run, in the second chapter 3 s in: the button stores the bookmark at that chapter and time, and the bookmarks sheet lists it. */
+    /** The first Listen of a run, on the player screen, in the second chapter 3 s in: the bookmark button stores the bookmark at that chapter and time, and the chapters sheet's Bookmarks tab lists it. */
     @Test
     fun firstListensBookmarkIsStoredWherePlayedAndListed() {
         val server = serveAudiobook()
         try {
-            startService()
-            val player = sheet<AudioPlayerViewModel>()
+            val app = startService()
+            val facade = ((app as NextoryApplication).generatedComponent() as AppComponent).settingsLazy.get() as MediaPlaybackFacade
+            // The player screen as Listen opens it; the loader animates forever: frames only as the clock advances
+            ShadowChoreographer.setPaused(true)
+            SharedStateReset().onSetupApplicationState()
+            val screen = Robolectric.buildActivity(AudioPlayerActivity::class.java, Intent(app, AudioPlayerActivity::class.java).putExtra("mediaId", "1/2").putExtra("auto_play", true)).setup().get()
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            val root = (screen.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(0) as RootForTest
+            fun nodes(n: SemanticsNode = root.semanticsOwner.rootSemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { nodes(it) }
+            fun labels(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() + n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
+            fun tap(label: String) {
+                settleUntil { root.measureAndLayoutForTest(); nodes().any { label in labels(it) && SemanticsActions.OnClick in it.config } }
+                nodes().first { label in labels(it) && SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+            }
             val session = service.get().mediaLibrarySession.player
-            settleUntil { session.mediaItemCount >= 2 && player.bookmarksService.chapterState.value != null && session.playerError != null }
+            settleUntil { session.mediaItemCount >= 2 && session.playerError != null }
             session.seekTo(1, 3_000)
-            settleUntil { player.audioControlService.audioController.playbackStateFlow.value.chapterIndex == 1 && player.bookmarksService.currentPosition.value >= 3_000 }
-            player.toggleBookmark()
+            settleUntil { facade.audioController.playbackStateFlow.value.chapterIndex == 1 && facade.getPosition() >= 3_000 }
+            settle()
+            // The player's bookmark button, then its chapters button and the sheet's Bookmarks tab: the row (chapter T, 00:03)
+            tap(screen.getString(R.string.book_menu_bookmark_title))
             settleUntil { storedBookmarks().isNotEmpty() }
             assertEquals(listOf("s2" to 3_000L), storedBookmarks().map { it.spineId to it.elapsedTimeInSpine })
-            val list = sheet<AudioBookmarksPerChapterViewModel>().bookmarks
-            settleUntil { list.value is LoadedState4 }
-            assertEquals(listOf("s2"), ((list.value as? LoadedState4)?.list as List<ChapterBookmark>?)?.map { it.bookmark.spineId })
+            tap(screen.getString(R.string.player_chapters_title))
+            val tab = screen.getString(R.string.book_menu_bookmark_title) + " (1)"
+            settleUntil { root.measureAndLayoutForTest(); nodes().any { tab in labels(it) } }
+            assertTrue(nodes().flatMap { labels(it) }.toString(), nodes().any { tab in labels(it) })
+            tap(tab)
+            settleUntil { root.measureAndLayoutForTest(); nodes().any { "00:03" in labels(it) } }
+            assertTrue(nodes().flatMap { labels(it) }.toString(), nodes().any { "00:03" in labels(it) })
         } finally {
             server.stop(0)
         }
