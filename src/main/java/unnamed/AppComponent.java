@@ -642,7 +642,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     // Deferred, so the work scheduler from dataStoreLazy is not built until the repository first
     // asks for it.
     CoroutineScopeFactory workScheduler = CoroutineScopeFactory.lazy(this.dataStoreLazy);
-    return new ProductRepository(productApi, urlFetcher, lastOpenedFormatDao, productPageDao, productPageKeyDao, profileProductDao, sleepTimerActivatedDao, productDao, productApiInterface, bookmarkStore, transactionRunner, bookState, libraryState, dispatcher, (dagger.Lazy) workScheduler);
+    return new ProductRepository(productApi, urlFetcher, lastOpenedFormatDao, productPageDao, productPageKeyDao, profileProductDao, sleepTimerActivatedDao, productDao, productApiInterface, bookmarkStore, transactionRunner, formatStore, bookState, libraryState, dispatcher, (dagger.Lazy) workScheduler);
   }
 
   public final BookRatingRepository createAudioPlayerRepository() {

@@ -2,6 +2,7 @@ package unnamed
 
 import com.mirarel.nextory.models.library.LibraryListType
 import com.mirarel.nextory.models.profile.ActiveProfileNotFoundException
+import com.mirarel.nextory.database.product.FormatDao
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.flatMapLatest
@@ -286,9 +287,9 @@ class BookRatingRepository(
         Unit
     }
 
-    /** Format [formatId] with its product when it is the active profile's last opened format (the book just finished); else null. */
+    /** Format [formatId] with its product as stored (the book just finished; the format store's first is its DAO); null when not stored. */
     suspend fun product(formatId: Long): DownloadFormat? = withContext(dispatcher) {
-        profileRepository2.getActiveProfile()?.let { productRepository.lastOpenedFormatDao.getCurrentOpenedFormatWithProduct(it.id) }?.takeIf { it.format.id.toLong() == formatId }
+        (productRepository.formatStore.first as FormatDao).observeFormatWithProduct(formatId).first()
     }
 
     /** The active profile's last opened format with its product (the book a visitor is offered); null when none. */

@@ -53,6 +53,7 @@ class ProductRepository(
     private val productStore: Store<ProductStoreParams, Product>,
     private val productCategoryStore: Store<*, *>,
     internal val transactionRunner: TransactionRunner,
+    internal val formatStore: BannerPreferences,
     private val reloadProductPagerFlow: MutableSharedFlow<Int>,
     private val productPageSizeFlow: MutableStateFlow<PageSize>,
     private val dispatcher: CoroutineDispatcher,

@@ -27,7 +27,6 @@ import com.mirarel.nextory.app.AppStart
 import com.mirarel.nextory.app.NextoryApplication
 import com.mirarel.nextory.app.SharedStateReset
 import com.mirarel.nextory.app.reader.ui.ReaderActivity
-import com.mirarel.nextory.app.AppStart
 import com.mirarel.nextory.app.MainActivity
 import com.mirarel.nextory.app.serveApi
 import com.mirarel.nextory.app.upNextJson
@@ -36,7 +35,6 @@ import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
 import com.mirarel.nextory.audio.player.AudioPlayerActivity
 import com.mirarel.nextory.database.person.ShortPublisherEntity
 import com.mirarel.nextory.database.product.FormatEntity
-import com.mirarel.nextory.database.product.LastOpenedFormatEntity
 import com.mirarel.nextory.database.product.ProductEntity
 import com.mirarel.nextory.library.ViewModelHostActivity
 import com.mirarel.nextory.models.product.ProductType
@@ -193,7 +191,7 @@ class PlayerSheetsTest {
                 listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(c).addCapability(it) }
             })
             val graph = (RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent
-            runBlocking { graph.createSearchRepository().setAutoPlayEnabled(true); graph.databaseProvider.get().lastOpenedFormatDao().insert(LastOpenedFormatEntity(5, 2)) }
+            runBlocking { graph.createSearchRepository().setAutoPlayEnabled(true) }
             val shell = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { AppStart.settle(it) }
             val player = playback.mediaLibrarySession.player
             player.setMediaItem(MediaItem.Builder().setMediaId("1/2").setUri("file:///book/f.mp3").build())

@@ -234,15 +234,15 @@ class LoggedOutJobsTest {
         }
     }
 
-    /** Signs in and adds the subscriber profile "Bo" from the picker (its name page's and its avatar page's Continue). */
-    private fun MainActivity.addProfileFromThePicker() {
+    /** Signs in and adds the subscriber profile [name] from the picker (its name page's and its avatar page's Continue). */
+    private fun MainActivity.addProfileFromThePicker(name: String = "Bo") {
         use(text(R.string.welcome_screen_button_login))
         use(text(R.string.signup_label_email), "anna@example.com")
         use(text(R.string.signup_label_password), "secret1")
         use(text(R.string.welcome_screen_button_login))
         use(text(R.string.profile_select_add_button))
         use(text(R.string.profile_type_subscriber_title))
-        use(text(R.string.onboarding_profile_name_input_label), "Bo")
+        use(text(R.string.onboarding_profile_name_input_label), name)
         use(text(R.string.global_button_continue))
         use(text(R.string.global_button_continue))
     }
@@ -308,15 +308,7 @@ class LoggedOutJobsTest {
             "/user/v1/me/profile" to profile(6, ""), "/user/v1/avatars" to """{"avatars":[{"id":3,"avatar":"file:///a.png","avatar_thumbnail":"file:///a.png"}]}"""))
         try {
             withWelcomeScreen {
-                use(text(R.string.welcome_screen_button_login))
-                use(text(R.string.signup_label_email), "anna@example.com")
-                use(text(R.string.signup_label_password), "secret1")
-                use(text(R.string.welcome_screen_button_login))
-                use(text(R.string.profile_select_add_button))
-                use(text(R.string.profile_type_subscriber_title))
-                use(text(R.string.onboarding_profile_name_input_label), "")
-                use(text(R.string.global_button_continue))
-                use(text(R.string.global_button_continue))
+                addProfileFromThePicker("")
                 assertEquals(apiRequests.toString(), 0, apiRequests.toList().count { it.startsWith("POST /user/v1/me/profile ") })
             }
         } finally {
