@@ -4,6 +4,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
@@ -40,14 +41,18 @@ class GlobalEventCollector(
 
     /**
      * EndOfBookEventsViewModel, once a book ends: with autoplay on, the first book of the finished one's up-next answer
-     * goes out on the global events as an [AutoplayRequest] (the playback service and the running player open and play it).
+     * goes out on the global events as an [AutoplayRequest] (the playback service and the running player open and play it)
+     * once the finished book has played to its end, at [lastTriggerTime] (the up-next sheet's remainingAutoplayDelayInMs).
      */
     fun start(productId: Long, productName: String, formatId: Long, autoplayEnabled: Boolean, coverUrl: String?, mediaType: Format?, language: String?, scope: CoroutineScope) {
         if (!autoplayEnabled) return
         scope.launch {
             val next = upNext.fetchRecommended(productId.toInt(), null, null, null, 1, null).firstOrNull() ?: return@launch
             val format = next.preferredFormat ?: return@launch
-            lastTriggerTime = System.currentTimeMillis()
+            // The end-of-book event comes with a minute or less left: the book's time left at its speed
+            val left = with(audioControlService) { (extras.value.getLong("com.mirarel.nextory.audio.common.EXTRA_BOOK_DURATION", 0L) - getPosition()) / (audioController.mediaController?.playbackParameters?.speed ?: 1f) }.toLong()
+            lastTriggerTime = System.currentTimeMillis() + left
+            delay(left)
             globalEvents.emit(AutoplayRequest(next.id.toLong(), next.title, format.id.toLong(), format.imageUrl, Format.Audio.takeIf { format is AudioFormat }, next.language))
         }
     }

@@ -8,6 +8,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.os.SystemClock
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -26,6 +27,7 @@ import com.mirarel.nextory.R
 import com.mirarel.nextory.app.AppStart
 import com.mirarel.nextory.app.NextoryApplication
 import com.mirarel.nextory.app.SharedStateReset
+import com.mirarel.nextory.app.apiRequests
 import com.mirarel.nextory.app.reader.ui.ReaderActivity
 import com.mirarel.nextory.app.MainActivity
 import com.mirarel.nextory.app.serveApi
@@ -179,7 +181,7 @@ class PlayerSheetsTest {
 
     /**
      * From MainActivity, online, autoplay on (as the up-next switch stores it) and book 1/2 the last opened: the book's end plays
-     * the first book of its up-next answer.
+     * the first book of its up-next answer, not before the book's last minute has been played.
      */
     @Test
     fun finishedBookPlaysTheFirstUpNextBook() {
@@ -192,13 +194,19 @@ class PlayerSheetsTest {
             })
             val graph = (RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent
             runBlocking { graph.createSearchRepository().setAutoPlayEnabled(true) }
-            val shell = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { AppStart.settle(it) }
+            Robolectric.buildActivity(MainActivity::class.java).setup().get().also { AppStart.settle(it) }
             val player = playback.mediaLibrarySession.player
             player.setMediaItem(MediaItem.Builder().setMediaId("1/2").setUri("file:///book/f.mp3").build())
-            playback.updateSessionExtras(bookDuration = 30_000L)
+            // A minute left: the end-of-book event comes at once
+            playback.updateSessionExtras(bookDuration = 60_000L)
             player.play()
             playback.playerListener.onIsPlayingChanged(true)
-            AppStart.settleUntil(shell) { player.currentMediaItem?.mediaId?.startsWith("7/8") == true }
+            // The looper's clock runs only here: in short steps until the up-next answer is asked, then in seconds until the next book comes
+            val start = SystemClock.uptimeMillis()
+            val next = { player.currentMediaItem?.mediaId?.startsWith("7/8") == true }
+            settleUntil { next() || apiRequests.any { "/discovery/v1/products/upnext" in it } }
+            while (!next() && SystemClock.uptimeMillis() - start < 120_000) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); Thread.sleep(10) }
+            assertTrue("the next book came ${SystemClock.uptimeMillis() - start} ms into the book's last minute", SystemClock.uptimeMillis() - start >= 60_000)
             assertEquals("7/8", player.currentMediaItem?.mediaId?.take(3))
             assertTrue(player.playWhenReady)
         } finally {
