@@ -27,13 +27,13 @@ class SortChangeEffect(@JvmField val value: Any?) : ProductListEffect
 
 /**
  * What the sub-categories screen sends (its view model's destinations) as the effect each stands for (GUESS p3: one
- * set of events written twice): a product (and its options: no options sheet is registered) opens its card, a category,
+ * set of events written twice): a product (and its options: no options sheet is registered) opens its card, a magazine its brand, a category,
  * a category group (with its sub-categories) and a row's "see all" (TopPicks: no title) their sorted list,
  * search and filters the search screen, the magazine header the popular magazines.
  */
 fun asProductListEffect(event: Any?): Any? = when (event) {
     is ProductDestination -> CategoryClickEffect(event.productId)
-    is ProductPageDestination -> CategoryClickEffect(event.productId)
+    is ProductPageDestination -> BrandClickEffect(event.productId, event.slug.orEmpty())
     is CategoryDestination -> CategoryProductsEffect(event.id, event.name, event.isTopLevel, event.subCategories)
     is SearchDestination -> LoadMoreEffect
     is MagazineCategoriesDestination -> PopularMagazinesEffect

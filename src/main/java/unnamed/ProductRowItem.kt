@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 
 /**
  * One entry of ProductRowContent's LazyRow (c1, GUESS): the paged entry at [index] in the row's card
- * size ([cardSize], a RetryHandler); a product's tap goes to [footer], its cover action to [header]
+ * size ([cardSize], a RetryHandler); a product's (or list card's) tap goes to [footer], its cover action to [header]
  * (the first commit's row callbacks: SubCategoriesListContent's SubCategoryAction 0 and 1, handed on
  * in swapped order by ProductRowContent); another entry's tap scrolls the row to it.
  */
@@ -37,6 +37,7 @@ fun ProductRowItem(
     when (val entry = items[index]) {
         is ContentSlot -> ProductCover(entry, { scope.launch { listState.animateScrollToItem(index) } }, Modifier.width(size.width))
         is Product -> ProductCover(ContentSlot(entry.formats.coverImage(), entry.title), { header(entry.toListItem(), index) }, Modifier.width(size.width).clickable { footer(entry.toListItem(), index) })
+        is ListItem3 -> ProductCover(entry.coverDetails, { header(entry, index) }, Modifier.width(size.width).clickable { footer(entry, index) })
         is CategoryEntity -> Box(Modifier.size(size.width, size.height)) { Text(entry.title, style = MaterialTheme.typography.labelLarge) }
         else -> if (isLoading) Box(Modifier.size(size.width, size.height).background(MaterialTheme.colorScheme.surfaceVariant))
     }

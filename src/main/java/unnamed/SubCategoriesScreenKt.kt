@@ -188,7 +188,8 @@ fun SubCategoriesScreen(
             verticalArrangement = Arrangement.spacedBy(Dimens2.itemSpacing),
             state = scrollState
         ) {
-            item {
+            // One row, of the page's type (the compiled row item, SubCategoriesListContent, hands the row the state's product type).
+            if (state.productType == ProductType.BOOK) item {
                 CategoryProductList(
                     windowSizeClass,
                     state.categoryId,
@@ -208,9 +209,9 @@ fun SubCategoriesScreen(
                     }
                 )
             }
-            // The magazine row reuses the same categoryId and the same TopPicks navigation as the
+            // The magazine row reuses the same categoryId, the same card events and the same TopPicks navigation as the
             // book row.
-            item {
+            if (state.productType == ProductType.MAGAZINE) item {
                 CategoryProductList(
                     windowSizeClass,
                     state.categoryId,
@@ -218,8 +219,8 @@ fun SubCategoriesScreen(
                     cardSize,
                     ProductType.MAGAZINE,
                     false,
-                    header = { _, _ -> },
-                    footer = { _, _ -> },
+                    header = { item, index -> onNavigation(OnProductClick(item, index)) },
+                    footer = { item, index -> onNavigation(OnHeartClick(item, index)) },
                     onSeeAllClick = {
                         onNavigation(
                             TopPicks(

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.shareIn
 
-/** SubCategoriesViewModel's state: the route's type and title, the products (a book category's books, paged; a magazine category's stored subcategories), the kids-mode upsell and the category header. GUESS c2 */
+/** SubCategoriesViewModel's state: the route's type and title, the products (a book category's books, paged; the magazines' page's popular magazines, paged list cards), the kids-mode upsell and the category header. GUESS c2 */
 data class SubCategoriesUiState(
     val productType: ProductType,
     val categoryName: String,
@@ -63,7 +63,7 @@ object FiltersDestination : SubCategoriesDestination
 
 typealias ProductItem = ListItem3
 
-/** A product's details as the screen's events read them: no slug is kept on a list item (GUESS c2), formats = its variant ids. */
+/** A product's details as the screen's events read them: slug = its title (a magazine's brand opens with it, as MagazineItemClickAction's), formats = its variant ids. */
 class ProductItemDetails(val slug: String?, val formats: List<Int>)
 
 

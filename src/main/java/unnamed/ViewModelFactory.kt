@@ -967,7 +967,7 @@ class ViewModelFactory(
                     appComponent.createDataRepository(),
                     appComponent.createAudioPlayerRepository(),
                     scopeComponent.createLibraryController(),
-                    appComponent.createFeatureFlagStore(),
+                    appComponent.createSeriesDiscoveryStore(),
                     appComponent.createLibraryRepository(),
                     appComponent.profileApiProvider.get(),
                     scopeComponent.createAuthorRepository()

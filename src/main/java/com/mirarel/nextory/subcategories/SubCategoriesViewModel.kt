@@ -60,7 +60,9 @@ import unnamed.ViewModelBase3
 import unnamed.combineFlows
 import unnamed.toIndexedFlow
 import unnamed.categoryHeader
-import unnamed.categoryProducts
+import unnamed.SeriesRepository
+import unnamed.observePopularMagazines
+import unnamed.toCollectionItems
 import unnamed.Account2
 import unnamed.ContentType
 import unnamed.ListItem3
@@ -83,7 +85,7 @@ class SubCategoriesViewModel @Inject constructor(
     configProvider: FeatureFlagStore,
     internal val categoriesRepository: BookRatingRepository,
     private val productUseCase: ProductFlowProvider,
-    private val wishlistRepository: FeatureFlagStore,
+    private val wishlistRepository: SeriesRepository,
     profileRepository: ProfileRepository2,
     private val analyticsManager: AnalyticsEventLogger,
     private val flowRepository: FeatureFlagStore,
@@ -111,9 +113,9 @@ class SubCategoriesViewModel @Inject constructor(
         refreshEvents
             .onStart { emit(Unit) }
             .transformLatest {
-                // A book category's products are its books by path (the compiled form: CategoryFlowProducer's last case),
-                // cached until the next refresh replaces them.
-                coroutineScope { emitAll(if (route.productType == ProductType.BOOK) (categoriesRepository.observeProductsByPath(CategoryType.Category, route.categoryId, emptyList(), null, null) as Flow<PagingData<Any>>).cachedIn(this) else productUseCase.categoryProducts(route.productType, route.categoryId)) }
+                // A book category's products are its books by path, the magazines' page's the popular magazines as list cards
+                // (the compiled form: CategoryFlowProducer's last case), cached until the next refresh replaces them.
+                coroutineScope { emitAll(if (route.productType == ProductType.BOOK) (categoriesRepository.observeProductsByPath(CategoryType.Category, route.categoryId, emptyList(), null, null) as Flow<PagingData<Any>>).cachedIn(this) else (wishlistRepository.observePopularMagazines().toCollectionItems() as Flow<PagingData<Any>>).cachedIn(this)) }
             }
             .toIndexedFlow(viewModelScope),
         false,
@@ -292,7 +294,7 @@ private fun ProfileRepository2.observeUpsellShown(account: Account2): Flow<Boole
 
 // How this view model reads its route, events and items. c2
 private val ListItem3.format: ContentType get() = type
-private val ListItem3.details get() = ProductItemDetails(null, footerDetails.variantIds)
+private val ListItem3.details get() = ProductItemDetails(footerDetails.title, footerDetails.variantIds)
 private val OnProductClick.product get() = item
 private val OnProductClick.position get() = index
 private val SubCategoriesRoute.productType: ProductType get() = contentType

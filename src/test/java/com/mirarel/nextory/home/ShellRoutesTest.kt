@@ -263,6 +263,24 @@ class ShellRoutesTest {
         server.stop(0)
     }
 
+    /** The Magazines chip's page lists the served popular magazine; its card opens the magazine's brand */
+    @Test
+    fun magazinesChipPageListsThePopularMagazines() {
+        val weekly = """{"id":5,"type":"magazine","title":"Served Weekly","content_type":"magazine","authors":[],"narrators":[],"volumes":3,"avg_series_rating":0.0,"total_ratings":0,"cover_images":[],"show_filter":false,"sort_fields":[],"social_meta_info":{"followers":0,"notify":false,"subscribed":false}}"""
+        val server = serveApi(mapOf("/discovery/v2/popular/magazines" to """{"series":[$weekly]}""", "/discovery/v1/categories" to """{"categories":[]}"""))
+        signIn()
+        val nav = startShell()
+        settleUntil { showsText(activity.getString(R.string.global_magazines_label)) }
+        click(activity.getString(R.string.global_magazines_label))
+        val cover = { find { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.any { "Served Weekly" in it } == true } }
+        settleUntil { cover() != null }
+        assertTrue("the served magazine", cover() != null)
+        generateSequence(cover()) { it.parent }.first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!()
+        settle()
+        assertEquals(SeriesRoute(5, "Served Weekly", "Magazine brand"), nav.currentBackStackEntry!!.toRoute<SeriesRoute>())
+        server.stop(0)
+    }
+
     /** A magazine-enabled profile's home: its Magazines chip shows (once the profile is read) and opens the magazines' content list */
     @Test
     fun magazineProfileHomeShowsTheMagazinesChip() {
