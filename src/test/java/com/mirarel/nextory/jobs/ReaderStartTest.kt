@@ -61,6 +61,7 @@ import unnamed.DownloadErrorEvent
 import unnamed.EmptyShelfState
 import unnamed.IdleState
 import unnamed.PageErrorType
+import unnamed.PageInfo
 import unnamed.PdfPageFragment
 import unnamed.ReaderPaywallFragment
 import unnamed.ReaderTextSource
@@ -341,6 +342,22 @@ class ReaderStartTest {
         scriptReady(web)
         val open = Shadow.extract<LaidOutWebView>(web).messages.map(::JSONObject).last { it.getString("type") == "open" }
         assertEquals("/decrypt/11/c1", JSONObject(open.getString("data")).getString("path0"))
+    }
+
+    /** A PDF book not downloaded yet, each spine a one-page PDF that the server serves: its first page is drawn, and a page turn draws the second. */
+    @Test
+    fun aServedPdfShowsItsFirstPageAndTurnsToTheSecond() {
+        val pdf = "%PDF-1.4\n1 0 obj << /Type /Catalog /Pages 2 0 R >> endobj\n2 0 obj << /Type /Pages /Kids [3 0 R] /Count 1 >> endobj\n" +
+            "3 0 obj << /Type /Page /Parent 2 0 R /MediaBox [0 0 420 595] >> endobj\ntrailer << /Root 1 0 R >>\n%%EOF\n"
+        openServedBook(mediaType = "application/pdf", served = (1..3).associate { "/f/c$it" to pdf }) { controller, _ ->
+            val reader = controller.readerFragment()
+            fun shown() = reader.childFragmentManager.fragments.filterIsInstance<PdfPageFragment>().singleOrNull { it.isResumed }
+            idleUntil { shown()?.currentBitmap != null }
+            assertEquals(PageInfo(1, 1, 3, null, null, listOf("c1")), shown()?.pageViewModel()?.pageInfoState?.value)
+            reader.readerViewModel.goToNextPage()
+            idleUntil { shown()?.pageInfo()?.index == 1 && shown()?.currentBitmap != null }
+            assertEquals(PageInfo(2, 2, 3, null, null, listOf("c2")), shown()?.pageViewModel()?.pageInfoState?.value)
+        }
     }
 
     /** The reader page loads and its script reports that it is ready on the page's message channel. */
