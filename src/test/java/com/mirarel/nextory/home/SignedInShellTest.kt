@@ -329,12 +329,12 @@ class SignedInShellTest {
         }
     }
 
-    /** A member with 1 h of 20 h left (served): home shows the time banner over its header, and the banner's close hides it. */
+    /** A member with 1 h of 20 h left (served), the refill date still ahead: home shows the time banner over its header, and the banner's close hides it. */
     @Test
     fun homeShowsTheTimeBannerAndItsCloseHidesIt() {
         val server = serveApi(mapOf("/user/v1/me/account" to """{"id":1,"email":"reader@example.com","country":"SE","sign_in_count":1,"accept_newsletter":false,"accept_push":false,"emailable":true,"user_type":"MEMBER",
             "time_limit_info":{"total_remaining_secs":3600,"total_allowed_secs":72000,"total_consumed_secs":68400,"allow_reading":true}}""",
-            "/obgateway/v1/me/subscription" to """{"id":7,"subscription_name":"Family","hrs_replenish_date":"2026-01-01T00:00:00+01:00","offer":{"period":1,"periodicity":"month"}}"""))
+            "/obgateway/v1/me/subscription" to """{"id":7,"subscription_name":"Family","hrs_replenish_date":"2099-01-01T00:00:00+01:00","offer":{"period":1,"periodicity":"month"}}"""))
         try {
             val activity = startSignedIn()
             val banner = activity.getString(R.string.library_time_limited_few_hours_left_message)

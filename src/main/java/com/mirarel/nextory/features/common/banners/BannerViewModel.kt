@@ -23,6 +23,7 @@ import unnamed.BannerVisibilityCombiner
 import unnamed.HiddenBanner
 import unnamed.StateHolder
 import unnamed.SubscriptionAndTime
+import unnamed.TimeLimitedBanner
 import unnamed.IndexedFlow
 import unnamed.timeLimits
 import unnamed.AnalyticsEventLogger
@@ -74,9 +75,10 @@ class BannerViewModel(
         BannerVisibilityCombiner(this, null) as suspend (BannerClosedEvent?, SubscriptionAndTime, StabilityState) -> StateHolder
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), HiddenBanner)
 
-    /** The user closed [banner] (shown at [source]): tracked, then its kind stays hidden. Banners without a kind can't be closed. */
+    /** The user closed [banner] (shown at [source]): tracked, then its kind stays hidden; a time banner's close is stamped with its refill date (as the book card's no-time-left notice), so it stays hidden until that date changes. Banners without a kind, or a time banner without a refill date, can't be closed. */
     fun closeBanner(banner: StateHolder, source: BannerSource) {
         val kind = banner.state ?: return
-        viewModelScope.launch { BannerImpressionRecorder(this@BannerViewModel, banner, source, kind, LocalDateTime.now()).record() }
+        val closedAt = if (banner is TimeLimitedBanner) banner.expiresAt ?: return else LocalDateTime.now()
+        viewModelScope.launch { BannerImpressionRecorder(this@BannerViewModel, banner, source, kind, closedAt).record() }
     }
 }
