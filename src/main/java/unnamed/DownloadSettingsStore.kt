@@ -2,10 +2,12 @@ package unnamed
 
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
@@ -25,6 +27,12 @@ class DownloadSettingsStore(
                 DownloadPolicy.entries.firstOrNull { it.name == name } ?: DownloadPolicy.WIFI_ONLY
             }
         }
+
+    /** Stores [policy] as the signed-in account's "network_mode_<account id>" (the download settings' choice). */
+    suspend fun save(policy: DownloadPolicy) {
+        val account = accountRepository.observeDistinctSignedInAccountFlow().filterNotNull().first()
+        dataStore.edit { it[stringPreferencesKey("network_mode_" + account.id)] = policy.name }
+    }
 
     /** audio1 GUESS key: the account's auto-download setting, "auto_download_<account id>"; off when unset. */
     @OptIn(ExperimentalCoroutinesApi::class)

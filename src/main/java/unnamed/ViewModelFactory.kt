@@ -355,7 +355,7 @@ class ViewModelFactory(
                     appComponent.createProductStore()
                 )
                 26 -> DownloadSettingsViewModel(
-                    DownloadPolicyRepository(appComponent.timeLimitApiLazy.get() as DataStore<Preferences>),
+                    appComponent.createRemoteRepository(),
                     appComponent.networkRepositoryLazy.get() as DownloadWorkerManager,
                     appComponent.profileApiProvider.get(),
                     appComponent.databaseProvider.get().downloadDao()

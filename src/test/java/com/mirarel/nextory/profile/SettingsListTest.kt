@@ -20,6 +20,7 @@ import com.mirarel.nextory.app.showAppNavHost
 import com.mirarel.nextory.app.signIn
 import com.mirarel.nextory.database.markets.MarketsEntity
 import com.sun.net.httpserver.HttpServer
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import no.ixvora.chatsdk.chat.presentation.ChatSDKActivity
 import org.junit.After
@@ -35,6 +36,7 @@ import org.robolectric.annotation.Config
 import unnamed.AnalyticsEventLogger
 import unnamed.AnalyticsLocals
 import unnamed.AppComponent
+import unnamed.DownloadPolicy
 import unnamed.GraphMarkerV
 import unnamed.NavGraphHost
 import unnamed.NavRoute
@@ -173,5 +175,21 @@ class SettingsListTest {
         val removeError = RuntimeEnvironment.getApplication().getString(com.mirarel.nextory.R.string.settings_profile_remove_error_body)
         for (step in 1..20) if (removeError !in host.texts()) host.settle()
         assertTrue(host.texts().toString(), removeError in host.texts())
+    }
+
+    /** The download settings row, then "Never": the account's stored download setting, which the downloads and the user properties read, is then Never. */
+    @Test
+    fun pickedDownloadSettingIsWhatTheDownloadsRead() {
+        openSettings()
+        click("ProfileScreen.DownloadSettingsButton")
+        val never = RuntimeEnvironment.getApplication().getString(com.mirarel.nextory.R.string.download_settings_never_download_label)
+        fun shows(n: SemanticsNode): Boolean = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == never } == true || n.children.any(::shows)
+        fun row(n: SemanticsNode): SemanticsNode? = n.children.firstNotNullOfOrNull(::row) ?: n.takeIf { SemanticsActions.OnClick in it.config && shows(it) }
+        for (step in 1..20) if (row(host.semanticsRoot()) == null) host.settle()
+        row(host.semanticsRoot())!!.config[SemanticsActions.OnClick].action!!.invoke()
+        val store = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).createRemoteRepository()
+        fun stored() = runBlocking { store.observeNetworkStatus().first() }
+        for (step in 1..20) if (stored() != DownloadPolicy.NEVER) host.settle()
+        assertEquals(DownloadPolicy.NEVER, stored())
     }
 }

@@ -15,14 +15,14 @@ import unnamed.AnalyticsEventLogger
 import com.mirarel.nextory.database.download.DownloadDao
 import unnamed.DownloadStatus
 import unnamed.DownloadPolicy
-import unnamed.DownloadPolicyRepository
+import unnamed.DownloadSettingsStore
 import unnamed.DownloadWorkerManager
 import unnamed.DownloadedContent
 import unnamed.DownloadState
 import unnamed.EmptyState
 
 class DownloadSettingsViewModel(
-    val settingsRepository: DownloadPolicyRepository,
+    val settingsRepository: DownloadSettingsStore,
     val downloadWorkerManager: DownloadWorkerManager,
     val analyticsManager: AnalyticsEventLogger,
     downloadService: DownloadDao
