@@ -56,8 +56,10 @@ class IntCallback : FunctionReferenceImpl, Function1<Any?, Any?> {
             // example a Long above Int.MAX_VALUE.
             2 -> NavigateBackHelper.navigateToBookCardGraph(receiver as NavHostController, (p1 as Number).toInt())
             // The route takes only the session, profile and agent ids from the session.
+            // The feedback takes the librarian's place (navigateToAiLibrarianFeedback's NavOptions), so that
+            // leaving it (sent, skipped or back) returns to where the librarian was opened from.
             3 -> (p1 as ChatSession).let { AiLibrarianFeedbackRoute(it.sessionId, it.profileId, it.agentId) }
-                .also { (receiver as NavHostController).navigate(it, null) }
+                .also { (receiver as NavHostController).navigate(it) { popUpTo(AiLibrarianRoute.INSTANCE) { inclusive = true } } }
             4 -> NavigateBackHelper.navigateToBookCardGraph(receiver as NavHostController, (p1 as Number).toInt())
             // Kinds 5, 7 and 14 share this target, with p1 widened to Long.
             5 -> (receiver as NavHostController).navigate(EditBirthYearRoute((p1 as Number).toLong()), null)

@@ -20,6 +20,7 @@ import com.mirarel.nextory.app.signIn
 import com.mirarel.nextory.library.ViewModelHostActivity
 import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -34,6 +35,7 @@ import unnamed.NavigationActionRef
 import unnamed.NavigationActions
 import unnamed.SearchRoute
 import unnamed.SearchGraphRoute
+import unnamed.NestedGraphMarker
 import unnamed.MyLibraryGraphRoute
 import unnamed.ListRoute
 import unnamed.SubCategoriesRoute
@@ -572,6 +574,30 @@ class ShellRoutesTest {
         settleUntil { apiRequests.toList().any { "librarian/feedback" in it } }
         assertEquals(listOf("""PUT /discovery/v1/librarian/feedback {"profile_id":5,"session_id":"s1","agent_engine_id":"a1","question_1":"unsatisfied","question_1_answer":"","question_2":"difficulty","question_2_answer":""}"""),
             apiRequests.filter { "librarian/feedback" in it })
+        server.stop(0)
+    }
+
+    /** The AI librarian opened from the search tab (its banner's NavigationActionRef 5): after a turn, closing it and sending its feedback returns to the search tab */
+    @Test
+    fun aiLibrarianFeedbackSentReturnsToTheSearchTab() {
+        val server = serveApi(mapOf("/discovery/v1/librarian/sessions" to """{"id":"s1","profile_id":5,"agent_engine_id":"a1"}""",
+            "/discovery/v1/ai/vertex/first/conversation" to """{"conversations":["A served starter"]}""",
+            "/discovery/v1/librarian/sessions/s1/query" to """{"response":"Try these","recommendations":[],"follow_up_question":null,"user_help":[]}""",
+            "/discovery/v1/librarian/feedback" to "{}"))
+        signIn()
+        val nav = startShell()
+        nav.navigate(SearchGraphRoute)
+        settle()
+        NavigationActionRef(nav, 5).invoke()
+        settleUntil { showsText("A served starter") }
+        click("A served starter")
+        settleUntil { showsText("Try these") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        settle()
+        click(activity.getString(R.string.ai_librarian_feedback_send_feedback_button))
+        settleUntil { apiRequests.toList().any { "librarian/feedback" in it } }
+        assertTrue(nav.currentDestination!!.route, nav.currentDestination!!.hasRoute(NestedGraphMarker::class))
+        assertFalse(nav.currentBackStack.value.any { it.destination.hasRoute(AiLibrarianRoute::class) })
         server.stop(0)
     }
 
