@@ -114,12 +114,13 @@ class ApiServer(seed: Map<String, Any?>) {
     }
 
     private fun productsPage(found: List<Map<String, Any?>>, c: Call, profile: Long?) =
-        ok(mapOf("products" to page(filterFacets(found, c), c).map { productJson(it as Map<String, Any?>, profile) }, "results_count" to found.size))
+        filterFacets(found, c).let { hits -> ok(mapOf("products" to page(hits, c).map { productJson(it as Map<String, Any?>, profile) }, "results_count" to hits.size)) }
 
-    /** The facet the app filters by: format ("epub", "pdf", "hls") and language. */
+    /** The facets the app filters by: format ("epub", "pdf", "hls"), language, and the sort-and-filter sheet's picks (pickedFacets). */
     private fun filterFacets(found: List<Map<String, Any?>>, c: Call) = found.filter { p ->
         (c.q("format")?.takeIf { it.isNotEmpty() && it != "all" }?.split(',')?.let { fs -> formats(p).any { f -> f["type"] in fs } } ?: true) &&
             (c.q("language")?.split(',')?.let { p["language"] in it } ?: true) &&
+            pickedFacets(c).all { (name, picked) -> facetValues(p).getValue(name).any { it.first in picked } } &&
             (c.q("content_type")?.takeIf { it in listOf("book", "magazine") }?.let { p["media_type"] == it } ?: true)
     }
 
@@ -333,8 +334,8 @@ class ApiServer(seed: Map<String, Any?>) {
             val p = product(c.int(0)) ?: return@on notFound("product")
             ok(mapOf("categories" to (p["categories"] as List<Any?>).map { categories[(it as Long).toInt()]!!.let { k -> mapOf("id" to k["id"], "title" to k["title"], "sub_categories" to emptyList<Any>(), "show_filter" to true, "sort_fields" to emptyList<Any>()) } }))
         }
-        r.on("GET discovery/v1/search/products/facets") { c -> facets(products.filter { searchText(it).contains(c.q("search_phrase").orEmpty().lowercase()) }) }
-        r.on("GET discovery/v1/facets") { c -> facets(if (c.q("type") == "categories") inCategory(c.qInt("id", 0)) else products) }
+        r.on("GET discovery/v1/search/products/facets") { c -> facets(products.filter { searchText(it).contains(c.q("search_phrase").orEmpty().lowercase()) }, c) }
+        r.on("GET discovery/v1/facets") { c -> facets(if (c.q("type") == "categories") inCategory(c.qInt("id", 0)) else products, c) }
 
         // Series and magazines
         r.on("GET discovery/v2/series/{id}") { c -> series[c.int(0)]?.let { ok(seriesJson(it, profileId(c))) } ?: notFound("series") }
@@ -520,10 +521,32 @@ class ApiServer(seed: Map<String, Any?>) {
 
     private fun categoryTitles(p: Map<String, Any?>) = (p["categories"] as List<Any?>).joinToString(" ") { categories[(it as Long).toInt()]!!["title"] as String }
 
-    private fun facets(found: List<Map<String, Any?>>) = ok(mapOf("products_count" to found.size, "facets" to listOf(
-        mapOf("attribute" to "format", "is_range" to false, "primary_facet" to true, "range" to null,
-            "values" to found.flatMap { p -> formats(p).map { it["type"] as String }.distinct() }.groupingBy { it }.eachCount()
-                .map { (type, n) -> mapOf("count" to n, "display_name" to type.uppercase(), "id" to null, "selected" to false, "text" to type) }),
+    /**
+     * A product's values of the facets the sort-and-filter sheet draws, under the names it reads (FormatType, CategoryIds,
+     * Authors, Series), each as (text: what a pick sends back, display name). Formats by the app's texts: an EPUB or PDF
+     * is an e-book, HLS an audiobook, both read-and-listen.
+     */
+    private fun facetValues(p: Map<String, Any?>): Map<String, List<Pair<String, String>>> {
+        val types = formats(p).map { it["type"] }
+        val ebook = "epub" in types || "pdf" in types
+        return mapOf("FormatType" to listOfNotNull("ebook".takeIf { ebook }, "audiobook".takeIf { "hls" in types }, "read_and_listen".takeIf { ebook && "hls" in types }).map { it to it },
+            "CategoryIds" to (p["categories"] as List<Any?>).map { "$it" to categories[(it as Long).toInt()]!!["title"] as String },
+            "Authors" to (p["authors"] as List<Any?>).map { "$it" to authors[(it as Long).toInt()]!!["name"] as String },
+            "Series" to listOfNotNull(p["series"]).map { "$it" to series[(it as Long).toInt()]!!["name"] as String })
+    }
+
+    /** The sheet's picks as the app sends them: by facet name to its facets (FormatType=...), in snake case to its searches (format_type=...). */
+    private fun pickedFacets(c: Call) = c.query.mapNotNull { (k, v) ->
+        listOf("FormatType", "CategoryIds", "Authors", "Series").firstOrNull { it.equals(k.replace("_", ""), ignoreCase = true) }?.to(v.split(','))
+    }.toMap()
+
+    /** The facets of the products [found], their picked values selected; the count is of those the picks leave. */
+    private fun facets(found: List<Map<String, Any?>>, c: Call) = ok(mapOf("products_count" to filterFacets(found, c).size, "facets" to
+        listOf("FormatType", "CategoryIds", "Authors", "Series").map { name ->
+            mapOf("attribute" to name, "is_range" to false, "primary_facet" to (name == "FormatType"), "range" to null,
+                "values" to found.flatMap { facetValues(it).getValue(name) }.groupingBy { it }.eachCount()
+                    .map { (v, n) -> mapOf("count" to n, "display_name" to v.second, "id" to null, "selected" to (v.first in pickedFacets(c)[name].orEmpty()), "text" to v.first) })
+        } + listOf(
         mapOf("attribute" to "language", "is_range" to false, "primary_facet" to false, "range" to null,
             "values" to found.groupingBy { it["language"] as String }.eachCount().map { (l, n) -> mapOf("count" to n, "display_name" to l, "id" to null, "selected" to false, "text" to l) }))))
 
