@@ -262,7 +262,7 @@ class MainNavGraph(
             // search screen's) is registered by no graph there; back as the search's (NavigationActionRef 4) GUESS
             composable<SortAndFiltersRoute> { entry -> SortFiltersScreen(windowSizeClass, navController, NavigationActionRef(navController, 4)).invoke(this, entry, currentComposer, 0) }
         }
-        // The settings/profiles graph (NavGraphRegistrar2), started at the settings screen; a profile click opens the profile picker, the inbox's and
+        // The settings/profiles graph (NavGraphRegistrar2), started at the settings screen; a click on the active profile opens the profile picker, the inbox's and
         // subscription's links open as links, the PIN flow's end hands its result to the screen below (n2, GUESS)
         val web = OnLearnMoreAction(context)
         val profiles = NavGraphRegistrar2(navController, windowSizeClass, web, ProfileDismissAction { navController.navigate(SelectProfileRoute("Settings")) },

@@ -1,7 +1,10 @@
 package unnamed
 
+import com.mirarel.nextory.models.profile.ProfileFilter
 import com.mirarel.nextory.profile.ProfilesViewModel
 import kotlinx.coroutines.flow.asStateFlow
+import kotlin.contracts.ExperimentalContracts
+import kotlin.contracts.contract
 
 class ProfileSwitchCheck(
     private val viewModel: ProfilesViewModel,
@@ -25,6 +28,22 @@ class ProfileSwitchCheck(
                 this.viewModel.mutableEvents.emit(PinCodeAction.EnterPinSwitchProfiles)
             }
         else
-            ProfilesViewModel.selectProfile(viewModel, request.profileId)
+            this.viewModel.selectProfile(request.profileId)
     }
 }
+
+/** A switch that waits for the account's PIN: ProfileSelectionCoroutine selects it once the PIN is given. */
+data class PendingProfileSwitch(val profileId: Long)
+
+@OptIn(ExperimentalContracts::class)
+fun PendingProfileSwitch?.isPending(): Boolean {
+    contract { returns(true) implies (this@isPending != null) }
+    return this != null
+}
+
+/** The settings' PIN requests (SwitchingFlowCollector2 11): the PIN input to switch profiles, or back from the PIN settings. */
+enum class PinCodeAction { EnterPinSwitchProfiles, PinCodeSettings }
+
+/** Kids is the most restrictive filter, all ages the least. */
+fun ProfileFilter.isLessRestrictiveThan(other: ProfileFilter) =
+    listOf(ProfileFilter.KIDS, ProfileFilter.TEENAGERS, ProfileFilter.ALL).let { it.indexOf(this) > it.indexOf(other) }

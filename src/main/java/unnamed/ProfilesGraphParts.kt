@@ -39,7 +39,7 @@ data object GraphMarkerV
 @SerialName("com.mirarel.nextory.profile.navigation.ProfileRoute")
 data class ProfileSettingsRoute(val profileId: Long)
 
-/** A profile click on the settings screen: switch to the profile with that id. */
+/** A click on the settings screen's active profile (SwitchingLambda 27; another profile is switched to by ProfileSwitchCheck). */
 fun interface ProfileDismissAction : (String) -> Unit
 
 /** The activity the profiles graph acts on (rating the app, starting again after a profile switch). */

@@ -14,7 +14,7 @@ class ProfilesLaunchLambda(
         // after the launch, without waiting for it to finish.
         if (forceRefresh == true) {
             viewModel.viewModelScope.launch {
-                ProfileSelectionCoroutine(viewModel)
+                ProfileSelectionCoroutine(viewModel)(this)
             }
             onDone.invoke()
         }

@@ -545,6 +545,12 @@ fun ProfilesRoute(
         )
     }
 
+    // The view model's PIN request for a switch (PinCodeAction, as SwitchingFlowCollector2 11): the PIN input
+    // (the graph hands openManageProfiles the PIN input to switch profiles).
+    LaunchedEffect(viewModel) {
+        viewModel.events.collect { if (it == PinCodeAction.EnterPinSwitchProfiles) openManageProfiles() }
+    }
+
     // Only a non-null result is forwarded, and it is cleared right after so the same result is not
     // handled twice when this effect runs again. A null result does nothing, so clearing it cannot
     // trigger the effect into a loop.
@@ -563,7 +569,9 @@ fun ProfilesRoute(
             uiState = uiState,
             loginLinkOverlayTitle = loginLinkOverlayTitle,
             loginLinkOverlayBody = loginLinkOverlayBody,
-            onProfileSelected = switchProfile,
+            // A tap on a profile (SwitchingLambda 27, as the first commit's compiled route): the active one runs switchProfile,
+            // another is switched to by ProfileSwitchCheck, which asks the PIN first where needed.
+            onProfileSelected = { key -> uiState.profiles.firstOrNull { it.profile.loginKey == key }?.let { SwitchingLambda(27, { switchProfile(key) }, viewModel)(it.profile) } },
             rateApp = rateApp,
             openAboutScreen = openAboutScreen,
             toggleFormatFilter = { coroutineScope.launch { viewModel.toggleFormatFilter(it) } },

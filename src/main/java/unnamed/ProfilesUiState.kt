@@ -21,6 +21,8 @@ data class ProfilesUiState(
     val showAutoplaySetting: Boolean = false,
     val autoplayEnabled: Boolean = false,
     val pinCodeEnabled: Boolean = false,
+    /** The account's PIN is on: a switch to a less restricted profile asks it first (ProfileSwitchCheck). */
+    val isPinRequired: Boolean = false,
     val chatSupportEntry: ChatbotEntry? = null,
     val readingDiary: Any? = null,
     val profileSelection: Any? = null,

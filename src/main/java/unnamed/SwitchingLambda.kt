@@ -386,7 +386,7 @@ class SwitchingLambda(val switchingId: Int, val capture0: Any?, val capture1: An
                             (capture0 as Function0<*>).invoke()
                         } else {
                             val viewModel = capture1 as ProfilesViewModel
-                            viewModel.viewModelScope.launch { viewModel.selectProfile(profile) }
+                            viewModel.viewModelScope.launch { ProfileSwitchCheck(viewModel, profile)() }
                         }
                         return Unit
                     }

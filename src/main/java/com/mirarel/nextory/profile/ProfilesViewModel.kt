@@ -76,11 +76,11 @@ class ProfilesViewModel internal constructor (
 
     val mutableUiState = MutableStateFlow(ProfilesUiState(contentFilter.contentFilter.isEnabled()))
 
-    private val mutableEvents = MutableSharedFlow<Unit>()
+    internal val mutableEvents = MutableSharedFlow<Any>()
     val events = mutableEvents.asSharedFlow()
 
     internal val refreshRequests = MutableSharedFlow<Unit>(replay = 1)
-    private var currentJob: SelectedProfile? = null
+    internal var currentJob: unnamed.PendingProfileSwitch? = null
 
     /**
      * Each change of account, refresh request, subscription state or item list re-reads the filter
@@ -97,6 +97,7 @@ class ProfilesViewModel internal constructor (
                 // Once the account is read the screen leaves its loader (an error or logged-out state stays).
                 mutableUiState.update { state ->
                     state.copy(isFilterActive = contentFilter.contentFilter.isEnabled(), userEmail = accountTokenFlags.first.first?.email ?: "",
+                        isPinRequired = accountTokenFlags.first.first?.let { it.pinCodeEnabled == true && it.pinCode != null } == true,
                         screenState = state.screenState.takeUnless { it == LoadingState })
                 }
             }
@@ -121,14 +122,12 @@ class ProfilesViewModel internal constructor (
             refreshRequests.emit(Unit)
         }
 
-        // Empty filter lists are skipped, so currentJob keeps the last selection that came with at
-        // least one filter.
+        // Empty filter lists are skipped.
         combine(
             sessionRepository.observeFilters()
                 .filter { it.isNotEmpty() },
             sessionRepository.observeLanguageFilters()
         ) { items, selection ->
-            currentJob = selection
             // The settings' language section lists the market's languages with the profile's selection.
             mutableUiState.update { it.copy(languages = selection) }
             items to selection
@@ -240,7 +239,7 @@ class ProfilesViewModel internal constructor (
         }
     }
 
-    private suspend fun selectProfile(profileId: Long) {
+    internal suspend fun selectProfile(profileId: Long) {
         // The selection shows as loading until the repository call returns, and always ends as
         // either an error or selected state.
         mutableUiState.update { it.copy(profileSelection = LoadingState) }
@@ -311,7 +310,8 @@ class ProfilesViewModel internal constructor (
     // The settings screen's switches and notices, kept in the UI state (cs3 GUESS).
     fun toggleDarkMode() = mutableUiState.update { it.copy(darkModeEnabled = !it.darkModeEnabled) }
     fun toggleAutoplay() = mutableUiState.update { it.copy(autoplayEnabled = !it.autoplayEnabled) }
-    fun onPinCodeResult(enabled: Boolean) = mutableUiState.update { it.copy(pinCodeEnabled = enabled) }
+    // A given PIN also selects the switch left pending for it (ProfilesLaunchLambda -> ProfileSelectionCoroutine).
+    fun onPinCodeResult(enabled: Boolean) { mutableUiState.update { it.copy(pinCodeEnabled = enabled) }; unnamed.ProfilesLaunchLambda(enabled, this) { }() }
     fun onErrorShown() = mutableUiState.update { it.copy(screenState = null) }
     fun dismissLoginLinkBanner() = mutableUiState.update { it.copy(showLoginLinkBanner = false) }
     // Kids mode switches to the first kids profile, or asks the screen to open add-profile (cs3 GUESS).
@@ -323,8 +323,6 @@ class ProfilesViewModel internal constructor (
         val result = profileRepository.userStore.logout()
         mutableUiState.update { it.copy(screenState = if (result is unnamed.ResultWrapper.Failure) unnamed.ProfilesErrorState(context.getString(com.mirarel.nextory.R.string.error_something_went_wrong)) else unnamed.LoggedOutState) }
     }
-    /** c1: SwitchingLambda 27: a tap on an inactive profile switches to it. */
-    internal suspend fun selectProfile(profile: unnamed.Profile) = selectProfile(profile.id)
 
 
     /** c2 GUESS (ViewModelFlowLambda 20): account [accountId]'s profiles as list items into [scope], the one at [loadingIndex] loading; nothing without an account. */
@@ -332,9 +330,6 @@ class ProfilesViewModel internal constructor (
         if (accountId != null) scope.emitAll(tokenProvider.profileDao.observeProfiles(accountId).map { l -> l.mapIndexed { i, e -> ListItem(unnamed.ProfileMapper.toDomain(e), i == loadingIndex) } })
     }
 }
-
-/** c3 GUESS: the selection kept with the filters = the language filters. */
-private typealias SelectedProfile = List<FlaggedEntry>
 
 // c3 GUESS: the profile id source (LanguageManager, declared nowhere; the factory passes ProfileUseCase): the active profile's id, its languages
 private val ProfileUseCase.profileStore get() = repository

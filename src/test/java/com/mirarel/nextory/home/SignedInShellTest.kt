@@ -235,7 +235,7 @@ class SignedInShellTest {
         }
     }
 
-    /** Settings -> Bo -> the picker -> Bo (with the account's PIN, if [pin]): one switch, and the shell starts again at home, for Bo; MainActivity is not recreated. */
+    /** Settings -> Ann (the active profile) -> the picker -> Bo (with the account's PIN, if [pin]): one switch, and the shell starts again at home, for Bo; MainActivity is not recreated. */
     private fun switchFromTheSettings(pin: String?) {
         fun profile(id: Int, name: String) = """{"id":$id,"name":"$name","surname":null,"login_key":"k$id","customer_id":1,"is_main":${id == 5},"filter":"ALL","category":null,"img_status":null,"pic_url":null,"bio":null,"color_index":0,"settings":{"global_format_filter":[],"global_language_filter":[],"profile_was_onboarded":true},"is_magazine_enabled":false,"birth_year":null,"avatar":null}"""
         val server = serveApi(mapOf("/user/v1/me/profiles" to """{"profiles":[${profile(5, "Ann")},${profile(6, "Bo")}],"max_profiles":4,"max_login_count":2,"colors":[]}""",
@@ -246,7 +246,7 @@ class SignedInShellTest {
             if (pin != null) runBlocking { db.accountDao().updatePinCode(pin); db.accountDao().setPinCodeEnabled(true) }
             shellNav(activity).navigateToProfilesGraph()
             AppStart.settleUntil(activity) { AppStart.describe(activity.window.decorView).any { "\"Bo\"" in it } }
-            tap(activity.window.decorView, "Bo")
+            tap(activity.window.decorView, "Ann")
             // The picker's tiles (their description is the profile's name)
             AppStart.settleUntil(activity) { AppStart.describe(activity.window.decorView).any { "desc Bo [click]" in it } }
             tap(activity.window.decorView, "Bo")
@@ -271,6 +271,45 @@ class SignedInShellTest {
 
     @Test
     fun profileSwitchWithThePinLandsOnceOnTheNewProfilesHome() = switchFromTheSettings("1234")
+
+    /** The account's PIN on, Ann (of [filter]) active: settings -> Bo (all ages); then [then] with the database and the PIN field, if shown. */
+    private fun tapBoInTheSettings(filter: com.mirarel.nextory.models.profile.ProfileFilter, then: (MainActivity, com.mirarel.nextory.database.NextoryRoomDatabase, () -> SemanticsNode?) -> Unit) {
+        fun profile(id: Int, name: String) = """{"id":$id,"name":"$name","surname":null,"login_key":"k$id","customer_id":1,"is_main":${id == 5},"filter":"${if (id == 5) filter else "ALL"}","category":null,"img_status":null,"pic_url":null,"bio":null,"color_index":0,"settings":{"global_format_filter":[],"global_language_filter":[],"profile_was_onboarded":true},"is_magazine_enabled":false,"birth_year":null,"avatar":null}"""
+        val server = serveApi(mapOf("/user/v1/me/profiles" to """{"profiles":[${profile(5, "Ann")},${profile(6, "Bo")}],"max_profiles":4,"max_login_count":2,"colors":[]}""",
+            "/user/v1/profile/authorize" to """{"profile_token":"tok6"}"""))
+        try {
+            val activity = startSignedIn() as MainActivity
+            val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
+            runBlocking { db.accountDao().updatePinCode("1234"); db.accountDao().setPinCodeEnabled(true); db.profileDao().update(db.profileDao().getProfile(5)!!.copy(filter = filter)) }
+            shellNav(activity).navigateToProfilesGraph()
+            AppStart.settleUntil(activity) { AppStart.describe(activity.window.decorView).any { "\"Bo\"" in it } }
+            tap(activity.window.decorView, "Bo")
+            then(activity, db) { nodes(activity.window.decorView).firstOrNull { SemanticsActions.SetText in it.config } }
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    /** From a kid profile to an adult one: the PIN is asked before anything is stored (no authorize, Ann still active); the right PIN switches. */
+    @Test
+    fun aLessRestrictedProfileIsSwitchedToOnlyAfterThePin() = tapBoInTheSettings(com.mirarel.nextory.models.profile.ProfileFilter.KIDS) { activity, db, pinField ->
+        AppStart.settleUntil(activity) { pinField() != null }
+        assertTrue(AppStart.describe(activity.window.decorView).toString(), pinField() != null)
+        assertEquals(0, apiRequests.count { it.startsWith("POST /user/v1/profile/authorize") })
+        assertEquals(true, runBlocking { db.profileDao().getProfile(5)!!.isActive })
+        pinField()!!.config[SemanticsActions.SetText].action!!(AnnotatedString("1234"))
+        AppStart.settleUntil(activity) { runBlocking { db.profileDao().getProfile(6)!!.isActive } }
+        assertEquals(1, apiRequests.count { it.startsWith("POST /user/v1/profile/authorize") })
+        assertEquals(true, runBlocking { db.profileDao().getProfile(6)!!.isActive })
+    }
+
+    /** From an adult profile to another: no PIN, the switch is made. */
+    @Test
+    fun anEquallyRestrictedProfileIsSwitchedToWithoutThePin() = tapBoInTheSettings(com.mirarel.nextory.models.profile.ProfileFilter.ALL) { activity, db, pinField ->
+        AppStart.settleUntil(activity) { runBlocking { db.profileDao().getProfile(6)!!.isActive } }
+        assertEquals(true, runBlocking { db.profileDao().getProfile(6)!!.isActive })
+        assertEquals(null, pinField())
+    }
 
     @Test
     fun settingsShowTheirSectionsForTheMember() {
