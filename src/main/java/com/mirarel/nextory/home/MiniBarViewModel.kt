@@ -2,6 +2,7 @@ package com.mirarel.nextory.home
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.mirarel.nextory.audio.common.MediaId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -123,10 +124,10 @@ class MiniBarViewModel(
         } else if (player.isPlaying) player.pause() else player.play()
     }
 
-    /** Loads the playing book into the player without starting it. */
+    /** Loads the playing book into the player without starting it; its id is the book's media id (book/format of the session's current chapter, as the player loads it), so the facade ignores it while that book is loading. */
     fun prepareAudio() {
         val np = playerFacade.currentProduct.value ?: return
-        playerFacade.loadMedia(np.contentId.toString())
+        playerFacade.loadMedia(MediaId.buildMediaId(np.contentId, MediaId.parseSecondPart(np.extras.getString("com.mirarel.nextory.audio.common.EXTRA_CURRENT_MEDIA_ID")!!)))
     }
 
     fun consumePendingMessage() {

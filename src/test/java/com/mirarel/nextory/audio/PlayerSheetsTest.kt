@@ -32,6 +32,7 @@ import com.mirarel.nextory.app.reader.ui.ReaderActivity
 import com.mirarel.nextory.app.MainActivity
 import com.mirarel.nextory.app.serveApi
 import com.mirarel.nextory.app.upNextJson
+import com.mirarel.nextory.app.productJson
 import com.mirarel.nextory.app.signIn
 import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
 import com.mirarel.nextory.audio.player.AudioPlayerActivity
@@ -346,6 +347,40 @@ class PlayerSheetsTest {
             settle()
             assertTrue(player.playWhenReady)
         } finally {
+            server.stop(0)
+        }
+    }
+
+    /** From MainActivity signed in, the book card's Listen, the first of the run: the session's player holds the book and plays. */
+    @Test
+    fun firstListenFromTheBookCardPlays() {
+        val hls = """{"identifier":2,"type":"hls","img_url":"https://i/1","publication_date":"2020-01-01","publisher":{"id":5,"name":"P"},"pages":null,"duration":120,"cover_ratio":1.5,"cover_color":null,"readings":null,"state":"available","free":false,"purchased":false,"time_limited":false,"publisher_price_total":null,"publisher_price_per_page":null,"preview":false,"read_and_listen":false}"""
+        val server = serveAudiobook(more = mapOf("/library/v1/products/1" to productJson(1, "Dune", "A").replace("\"formats\":[]", "\"formats\":[$hls]")))
+        try {
+            startService()
+            val player = service.get().mediaLibrarySession.player
+            // The service's player took the main thread's vsyncs (SharedStateReset): the shell would draw no frame
+            ShadowChoreographer.setPaused(true)
+            SharedStateReset().onSetupApplicationState()
+            // Without a Play Store the in-app update check fails with Play's InstallException (README), as in SignedInShellTest
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> if (e !is com.google.android.play.core.install.InstallException && e !is VerifyError) e.printStackTrace() }
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { AppStart.settle(it) }
+            // The shell's nav controller (its MainNavigator's), as a cover's tap opens the book card
+            val view = AppStart.composeRoots(activity.window.decorView).map { (it as android.view.View).parent }.filterIsInstance<androidx.compose.ui.platform.AbstractComposeView>().first()
+            fun field(o: Any, name: String): Any = generateSequence<Class<*>>(o.javaClass) { it.superclass }.firstNotNullOf { c -> c.declaredFields.firstOrNull { it.name == name } }.apply { isAccessible = true }.get(o)
+            val composition = field(field(view, "composition") as androidx.compose.runtime.Composition, "original")
+            (field(field(composition, "slotTable"), "slots") as Array<*>).filterIsInstance<unnamed.MainNavigator>().first().navController.navigate(unnamed.BookCardGraphRoute(1))
+            fun listen(): SemanticsNode? = AppStart.composeRoots(activity.window.decorView).flatMap { r -> generateSequence(listOf(r.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten() }
+                .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "BookCard.ListenButton" }
+            AppStart.settleUntil(activity) { listen() != null }
+            val button = listen()!!
+            (generateSequence(listOf(button)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().firstOrNull { SemanticsActions.OnClick in it.config } ?: generateSequence(button) { it.parent }.first { SemanticsActions.OnClick in it.config })
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            settleUntil { player.mediaItemCount >= 2 }
+            AppStart.settle(activity)
+            assertTrue("state ${player.playbackState}, items ${player.mediaItemCount}", player.playWhenReady)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(null)
             server.stop(0)
         }
     }
