@@ -44,7 +44,8 @@ private fun AudioPlayerActivityScreen(activity: AudioPlayerActivity) {
             // activity's analytics logger (as the main shell's base providers provide theirs).
             val paddingHolder = remember { IconButtonStateAdapter(CoroutineScopeHolder(StatusBarConfig())) }
             ModalBottomSheetLayout(sheetNavigator) { CompositionLocalProvider(ColorProvider.localIconButtonState provides paddingHolder, AnalyticsLocals.LocalAnalyticsManager provides activity.analyticsTracker) {
-                NavHost(navController, MainNavigationRoute(mediaId, activity.autoPlay.value as Boolean, false, false, null, false)) {
+                // Without auto_play (the session's notification) the player returns to the loaded book: the route's hasNavigatedAway, no re-prepare.
+                NavHost(navController, MainNavigationRoute(mediaId, activity.autoPlay.value as Boolean, false, !(activity.autoPlay.value as Boolean), null, false)) {
                     // The player's next book (ListItemAdapter 0): an audiobook opens in the full player (FilterState 6), an e-book in the reader (ActionLambda4 7)
                     navigation<MainNavigationRoute>(startDestination = AudioPlayerRoute) { NavGraphRegistrar(windowSizeClass, FilterState(navController, 6), ActionLambda4(7, null, activity), navController, 0).invoke(this) }
                     // The player's low-storage sheet and the downloads its button opens, as the main graph registers them (no search tab or book card here) GUESS

@@ -47,10 +47,10 @@ suspend fun openNextBookCoroutine(openNextBook: Function4<Any?, Any?, Any?, Any?
     openNextBook(request.productId.toString().toLongOrNull() ?: return, request.formatId, request.mediaType == Format.Audio, true)
 }
 
-/** GUESS: the player screen prepares the book's audio while shown and saves the position when it leaves. */
+/** GUESS: the player screen prepares the book's audio while shown (not when its route marks a return to the loaded book, as the view model's init skips it) and saves the position when it leaves. */
 class PlayerConnection(private val viewModel: AudioPlayerViewModel) {
     fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
-        viewModel.prepareAudio()
+        if (!viewModel.hasNavigatedAway) viewModel.prepareAudio()
         return scope.onDispose { viewModel.savePlaybackState() }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.material.ModalBottomSheetValue
 
 // NxAppScreens' small lambdas (b2 GUESS where noted).
 
-/** The mini bar's open callback (bookId, tab, from the mini bar, title): logs the player (tab 0) or reader opening, then opens the book's player graph. GUESS */
+/** The mini bar's open callback (bookId, tab, from the mini bar, title): logs the player (tab 0) or reader opening, then opens the book's player graph, from the mini bar as a return to the loaded book (the route's hasNavigatedAway: no re-prepare). GUESS */
 class MiniBarMessagesPayload(
     private val onPlayerOpened: () -> Unit,
     private val onReaderOpened: () -> Unit,
@@ -13,7 +13,7 @@ class MiniBarMessagesPayload(
 ) : (String, Int, Boolean, String?) -> Unit {
     override fun invoke(bookId: String, tabIndex: Int, fromMiniBar: Boolean, bookTitle: String?) {
         if (tabIndex == 0) onPlayerOpened() else onReaderOpened()
-        navigator.navController.navigateToAudioPlayerGraph(bookId, playWhenReady = false, isPreview = false)
+        navigator.navController.navigateToAudioPlayerGraph(bookId, playWhenReady = false, isPreview = false, delayThenPlay = fromMiniBar)
     }
 }
 
