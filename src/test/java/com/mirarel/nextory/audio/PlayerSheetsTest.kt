@@ -354,35 +354,75 @@ class PlayerSheetsTest {
     /** From MainActivity signed in, the book card's Listen, the first of the run: the session's player holds the book and plays. */
     @Test
     fun firstListenFromTheBookCardPlays() {
-        val hls = """{"identifier":2,"type":"hls","img_url":"https://i/1","publication_date":"2020-01-01","publisher":{"id":5,"name":"P"},"pages":null,"duration":120,"cover_ratio":1.5,"cover_color":null,"readings":null,"state":"available","free":false,"purchased":false,"time_limited":false,"publisher_price_total":null,"publisher_price_per_page":null,"preview":false,"read_and_listen":false}"""
-        val server = serveAudiobook(more = mapOf("/library/v1/products/1" to productJson(1, "Dune", "A").replace("\"formats\":[]", "\"formats\":[$hls]")))
+        val server = serveDune()
         try {
-            startService()
-            val player = service.get().mediaLibrarySession.player
-            // The service's player took the main thread's vsyncs (SharedStateReset): the shell would draw no frame
-            ShadowChoreographer.setPaused(true)
-            SharedStateReset().onSetupApplicationState()
-            // Without a Play Store the in-app update check fails with Play's InstallException (README), as in SignedInShellTest
-            Thread.setDefaultUncaughtExceptionHandler { _, e -> if (e !is com.google.android.play.core.install.InstallException && e !is VerifyError) e.printStackTrace() }
-            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { AppStart.settle(it) }
-            // The shell's nav controller (its MainNavigator's), as a cover's tap opens the book card
-            val view = AppStart.composeRoots(activity.window.decorView).map { (it as android.view.View).parent }.filterIsInstance<androidx.compose.ui.platform.AbstractComposeView>().first()
-            fun field(o: Any, name: String): Any = generateSequence<Class<*>>(o.javaClass) { it.superclass }.firstNotNullOf { c -> c.declaredFields.firstOrNull { it.name == name } }.apply { isAccessible = true }.get(o)
-            val composition = field(field(view, "composition") as androidx.compose.runtime.Composition, "original")
-            (field(field(composition, "slotTable"), "slots") as Array<*>).filterIsInstance<unnamed.MainNavigator>().first().navController.navigate(unnamed.BookCardGraphRoute(1))
-            fun listen(): SemanticsNode? = AppStart.composeRoots(activity.window.decorView).flatMap { r -> generateSequence(listOf(r.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten() }
-                .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "BookCard.ListenButton" }
-            AppStart.settleUntil(activity) { listen() != null }
-            val button = listen()!!
-            (generateSequence(listOf(button)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().firstOrNull { SemanticsActions.OnClick in it.config } ?: generateSequence(button) { it.parent }.first { SemanticsActions.OnClick in it.config })
-                .config[SemanticsActions.OnClick].action!!.invoke()
-            settleUntil { player.mediaItemCount >= 2 }
-            AppStart.settle(activity)
+            val (_, player) = listenFromTheBookCard()
             assertTrue("state ${player.playbackState}, items ${player.mediaItemCount}", player.playWhenReady)
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(null)
             server.stop(0)
         }
+    }
+
+    /** From MainActivity, Dune paused in its second chapter 13 s in, back home: a tap on the mini bar opens its player where it stands (no reload to 0:00), its times by the slider (1:13, -0:47). */
+    @Test
+    fun miniBarOpensTheLoadedBookWhereItStands() {
+        val server = serveDune()
+        try {
+            val (activity, player) = listenFromTheBookCard()
+            // The served files are missing: once their source error has stopped the player, the seek holds
+            settleUntil { player.playerError != null }
+            player.pause(); player.seekTo(1, 13_000)
+            // Back home, where the mini bar shows the book; its tap (the bar's row with the title and play)
+            activity.onBackPressedDispatcher.onBackPressed()
+            fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+            fun nodes() = AppStart.composeRoots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            fun texts(n: SemanticsNode) = all(n).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } + it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+            val play = activity.getString(R.string.accessibility_audio_control_play_button)
+            fun bar() = nodes().lastOrNull { SemanticsActions.OnClick in it.config && texts(it).let { t -> "Dune" in t && play in t } }
+            AppStart.settleUntil(activity) { bar() != null }
+            bar()!!.config[SemanticsActions.OnClick].action!!.invoke()
+            fun shows(text: String) = AppStart.describe(activity.window.decorView).any { "\"$text\"" in it }
+            AppStart.settleUntil(activity) { shows("-0:47") }
+            settle()
+            // The session's player counts the whole book's time: chapter 2 (from 1:00), 13 s in
+            assertEquals(1 to 73_000L, player.currentMediaItemIndex to player.currentPosition)
+            assertTrue(AppStart.describe(activity.window.decorView).toString(), shows("1:13") && shows("-0:47"))
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(null)
+            server.stop(0)
+        }
+    }
+
+    private fun serveDune(): HttpServer {
+        val hls = """{"identifier":2,"type":"hls","img_url":"https://i/1","publication_date":"2020-01-01","publisher":{"id":5,"name":"P"},"pages":null,"duration":120,"cover_ratio":1.5,"cover_color":null,"readings":null,"state":"available","free":false,"purchased":false,"time_limited":false,"publisher_price_total":null,"publisher_price_per_page":null,"preview":false,"read_and_listen":false}"""
+        return serveAudiobook(more = mapOf("/library/v1/products/1" to productJson(1, "Dune", "A").replace("\"formats\":[]", "\"formats\":[$hls]")))
+    }
+
+    /** MainActivity signed in, book 1 (Dune)'s card opened as a cover's tap opens it, its Listen tapped: the activity and the session's player holding the book's items. */
+    private fun listenFromTheBookCard(): Pair<MainActivity, androidx.media3.common.Player> {
+        startService()
+        val player = service.get().mediaLibrarySession.player
+        // The service's player took the main thread's vsyncs (SharedStateReset): the shell would draw no frame
+        ShadowChoreographer.setPaused(true)
+        SharedStateReset().onSetupApplicationState()
+        // Without a Play Store the in-app update check fails with Play's InstallException (README), as in SignedInShellTest
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> if (e !is com.google.android.play.core.install.InstallException && e !is VerifyError) e.printStackTrace() }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { AppStart.settle(it) }
+        // The shell's nav controller (its MainNavigator's), as a cover's tap opens the book card
+        val view = AppStart.composeRoots(activity.window.decorView).map { (it as android.view.View).parent }.filterIsInstance<androidx.compose.ui.platform.AbstractComposeView>().first()
+        fun field(o: Any, name: String): Any = generateSequence<Class<*>>(o.javaClass) { it.superclass }.firstNotNullOf { c -> c.declaredFields.firstOrNull { it.name == name } }.apply { isAccessible = true }.get(o)
+        val composition = field(field(view, "composition") as androidx.compose.runtime.Composition, "original")
+        (field(field(composition, "slotTable"), "slots") as Array<*>).filterIsInstance<unnamed.MainNavigator>().first().navController.navigate(unnamed.BookCardGraphRoute(1))
+        fun listen(): SemanticsNode? = AppStart.composeRoots(activity.window.decorView).flatMap { r -> generateSequence(listOf(r.semanticsOwner.unmergedRootSemanticsNode)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten() }
+            .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == "BookCard.ListenButton" }
+        AppStart.settleUntil(activity) { listen() != null }
+        val button = listen()!!
+        (generateSequence(listOf(button)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().firstOrNull { SemanticsActions.OnClick in it.config } ?: generateSequence(button) { it.parent }.first { SemanticsActions.OnClick in it.config })
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settleUntil { player.mediaItemCount >= 2 }
+        AppStart.settle(activity)
+        return activity to player
     }
 
     /** The first Listen of a run, on the player screen, in the second chapter 3 s in: the bookmark button stores the bookmark at that chapter and time, and the chapters sheet's Bookmarks tab lists it. */

@@ -345,7 +345,7 @@ public class AudioPlayerViewModel(
         audioControlService.playerState.map { !it }.map { isIdle -> isIdle && !wasPlaying },
         adMarkers.distinctUntilChanged()
             .transformLatest { source -> emit(source) }
-            .onEach { prepareAudio() }
+            .onEach { if (!hasNavigatedAway) prepareAudio() }
             .map { source -> source == SourceType.DISK },
         audioControlService.observePlayerState(),
         audioBookmarksService.bookmarksState,
