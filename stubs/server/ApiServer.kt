@@ -117,12 +117,12 @@ class ApiServer(seed: Map<String, Any?>) {
         filterFacets(found, c).let { hits -> ok(mapOf("products" to page(hits, c).map { productJson(it as Map<String, Any?>, profile) }, "results_count" to hits.size)) }
 
     /** The facets the app filters by: format ("epub", "pdf", "hls"), language, and the sort-and-filter sheet's picks (pickedFacets). */
-    private fun filterFacets(found: List<Map<String, Any?>>, c: Call) = found.filter { p ->
+    private fun filterFacets(found: List<Map<String, Any?>>, c: Call) = pickedFacets(c).let { picks -> found.filter { p ->
         (c.q("format")?.takeIf { it.isNotEmpty() && it != "all" }?.split(',')?.let { fs -> formats(p).any { f -> f["type"] in fs } } ?: true) &&
             (c.q("language")?.split(',')?.let { p["language"] in it } ?: true) &&
-            pickedFacets(c).all { (name, picked) -> facetValues(p).getValue(name).any { it.first in picked } } &&
+            picks.all { (name, picked) -> facetValues(p).getValue(name).any { it.first in picked } } &&
             (c.q("content_type")?.takeIf { it in listOf("book", "magazine") }?.let { p["media_type"] == it } ?: true)
-    }
+    } }
 
     private fun inCategory(id: Int) = products.filter { id.toLong() in (it["categories"] as List<Any?>) }
 
@@ -535,20 +535,23 @@ class ApiServer(seed: Map<String, Any?>) {
             "Series" to listOfNotNull(p["series"]).map { "$it" to series[(it as Long).toInt()]!!["name"] as String })
     }
 
+    /** The facets the sort-and-filter sheet draws, by the names it reads (SeriesListLoader.kt:44-45). */
+    private val sheetFacets = listOf("FormatType", "CategoryIds", "Authors", "Series")
+
     /** The sheet's picks as the app sends them: by facet name to its facets (FormatType=...), in snake case to its searches (format_type=...). */
     private fun pickedFacets(c: Call) = c.query.mapNotNull { (k, v) ->
-        listOf("FormatType", "CategoryIds", "Authors", "Series").firstOrNull { it.equals(k.replace("_", ""), ignoreCase = true) }?.to(v.split(','))
+        sheetFacets.firstOrNull { it.equals(k.replace("_", ""), ignoreCase = true) }?.to(v.split(','))
     }.toMap()
 
     /** The facets of the products [found], their picked values selected; the count is of those the picks leave. */
-    private fun facets(found: List<Map<String, Any?>>, c: Call) = ok(mapOf("products_count" to filterFacets(found, c).size, "facets" to
-        listOf("FormatType", "CategoryIds", "Authors", "Series").map { name ->
+    private fun facets(found: List<Map<String, Any?>>, c: Call) = pickedFacets(c).let { picks -> ok(mapOf("products_count" to filterFacets(found, c).size, "facets" to
+        sheetFacets.map { name ->
             mapOf("attribute" to name, "is_range" to false, "primary_facet" to (name == "FormatType"), "range" to null,
                 "values" to found.flatMap { facetValues(it).getValue(name) }.groupingBy { it }.eachCount()
-                    .map { (v, n) -> mapOf("count" to n, "display_name" to v.second, "id" to null, "selected" to (v.first in pickedFacets(c)[name].orEmpty()), "text" to v.first) })
+                    .map { (v, n) -> mapOf("count" to n, "display_name" to v.second, "id" to null, "selected" to (v.first in picks[name].orEmpty()), "text" to v.first) })
         } + listOf(
         mapOf("attribute" to "language", "is_range" to false, "primary_facet" to false, "range" to null,
-            "values" to found.groupingBy { it["language"] as String }.eachCount().map { (l, n) -> mapOf("count" to n, "display_name" to l, "id" to null, "selected" to false, "text" to l) }))))
+            "values" to found.groupingBy { it["language"] as String }.eachCount().map { (l, n) -> mapOf("count" to n, "display_name" to l, "id" to null, "selected" to false, "text" to l) })))) }
 
     companion object {
         const val PORT = 8080

@@ -127,8 +127,9 @@ class MiniBarViewModel(
     /** Loads the playing book into the player without starting it; its id is the book's media id (book/format of the session's current chapter, as the player loads it), so the facade ignores it while that book is loading; nothing while the session's player holds the item it names (a reload would restart the book). */
     fun prepareAudio() {
         val np = playerFacade.currentProduct.value ?: return
-        if (playerFacade.audioController.mediaController?.currentMediaItem?.mediaId == np.extras.getString("com.mirarel.nextory.audio.common.EXTRA_CURRENT_MEDIA_ID")) return
-        playerFacade.loadMedia(MediaId.buildMediaId(np.contentId, MediaId.parseSecondPart(np.extras.getString("com.mirarel.nextory.audio.common.EXTRA_CURRENT_MEDIA_ID")!!)))
+        val current = np.extras.getString("com.mirarel.nextory.audio.common.EXTRA_CURRENT_MEDIA_ID")
+        if (playerFacade.audioController.mediaController?.currentMediaItem?.mediaId == current) return
+        playerFacade.loadMedia(MediaId.buildMediaId(np.contentId, MediaId.parseSecondPart(current!!)))
     }
 
     fun consumePendingMessage() {
