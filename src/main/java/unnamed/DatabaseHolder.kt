@@ -135,7 +135,7 @@ class DatabaseHolder (
             val profile = dao.getProfile(profileId) ?: return@withContext FailureResult(SelectNonExistentProfileException())
             handleApiCall(cacheManager.profileApi.authorizeProfile(LoginKeyBody(profile.loginKey)), null).mapData {
                 cacheManager.accountRepository.updateProfileToken(profileId, it.profileToken)
-                dao.updateAll(dao.getProfiles(profile.accountId).map { p -> p.copy(isActive = p.id == profileId) })
+                dao.updateAll((dao.getProfiles(profile.accountId) + listOfNotNull(dao.getActiveProfile())).map { p -> p.copy(isActive = p.id == profileId) })
             }
         }
         result.logFailure(clock)

@@ -218,6 +218,44 @@ class SignedInShellTest {
         }
     }
 
+    /** Account 1 (Ann active) logs out from the settings; account 2 signs in through the screens and picks Cy: Cy is the app's active profile, the one its requests carry (issue 66.1). */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w400dp-h3000dp")
+    fun afterALogOutTheNextAccountsPickedProfileIsTheActiveOne() {
+        com.facebook.FacebookSdk.setApplicationId("0"); com.facebook.FacebookSdk.setClientToken("0"); com.facebook.FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication())
+        fun profile(id: Int, name: String) = """{"id":$id,"name":"$name","surname":null,"login_key":"k$id","customer_id":1,"is_main":true,"filter":"ALL","category":null,"img_status":null,"pic_url":null,"bio":null,"color_index":0,"settings":{"global_format_filter":[],"global_language_filter":[],"profile_was_onboarded":true},"is_magazine_enabled":false,"birth_year":null,"avatar":null}"""
+        var account = 1
+        val server = serveApi(mapOf("/user/v1/profile/authorize" to """{"profile_token":"tok7"}"""))
+        fun answer(ex: com.sun.net.httpserver.HttpExchange, body: String) = body.toByteArray().let { ex.sendResponseHeaders(200, it.size.toLong()); ex.responseBody.use { o -> o.write(it) } }
+        server.createContext("/user/v1/sessions") { ex -> if (ex.requestMethod == "POST") { account = 2
+            answer(ex, """{"id":2,"email":"cy@example.com","country":"SE","sign_in_count":1,"login_token":"t2","accept_newsletter":false,"accept_push":false,"emailable":true,"user_type":"MEMBER"}""") } else { ex.sendResponseHeaders(204, -1); ex.close() } }
+        server.createContext("/user/v1/me/profiles") { ex -> answer(ex, """{"profiles":[${if (account == 1) profile(5, "Ann") else profile(7, "Cy")}],"max_profiles":4,"max_login_count":2,"colors":[]}""") }
+        try {
+            val activity = startSignedIn()
+            val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
+            shellNav(activity).navigateToProfilesGraph()
+            AppStart.settle(activity)
+            tap(activity.window.decorView, "global action log out")
+            AppStart.settle(activity)
+            tap(ShadowDialog.getLatestDialog().window!!.decorView, "global action log out")
+            val login = activity.getString(R.string.welcome_screen_button_login)
+            AppStart.settleUntil(activity) { AppStart.describe(activity.window.decorView).any { "\"$login\"" in it } }
+            tap(activity.window.decorView, login)
+            AppStart.settle(activity)
+            for ((label, value) in listOf(R.string.signup_label_email to "cy@example.com", R.string.signup_label_password to "secret1"))
+                generateSequence(nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == activity.getString(label) } == true }) { it.parent }
+                    .first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString(value))
+            AppStart.settle(activity)
+            tap(activity.window.decorView, login)
+            AppStart.settleUntil(activity) { AppStart.describe(activity.window.decorView).any { "desc Cy [click]" in it } }
+            tap(activity.window.decorView, "Cy")
+            AppStart.settleUntil(activity) { runBlocking { db.profileDao().getProfile(7)?.isActive == true } }
+            assertEquals(7L, runBlocking { db.profileDao().getActiveProfile()?.id })
+        } finally {
+            server.stop(0)
+        }
+    }
+
     @Test
     fun profilePickerListsTheServedProfiles() {
         fun profile(id: Int, name: String) = """{"id":$id,"name":"$name","surname":null,"login_key":"k$id","customer_id":1,"is_main":${id == 5},"filter":"ALL","category":null,"img_status":null,"pic_url":null,"bio":null,"color_index":0,"settings":{"global_format_filter":[],"global_language_filter":[],"profile_was_onboarded":true},"is_magazine_enabled":false,"birth_year":null,"avatar":null}"""
