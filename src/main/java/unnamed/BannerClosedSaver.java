@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 import java.time.ZoneId;
 import java.time.ZonedDateTime;
@@ -40,7 +43,7 @@ public final class BannerClosedSaver extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         // L$0 is set by create() to the receiver passed to invoke; invokeSuspend reads it without
         // a null check, so it must come through create().
-        FlowCollector2 flowCollector2 = (FlowCollector2) this.L$0;
+        MutablePreferences flowCollector2 = (MutablePreferences) this.L$0;
         // The event date is read in the device's current zone, so the same stored date gives
         // different epoch millis on devices in different zones.
         ChronoZonedDateTime atZone = ZonedDateTime.of(event.date, ZoneId.systemDefault());
@@ -50,10 +53,10 @@ public final class BannerClosedSaver extends SuspendLambda implements Function2<
         bannerPreferences.getClass();
         // Keys carry the banner id, so each banner keeps its own type and date entry; the same id
         // overwrites the earlier values.
-        PreferenceKey typeKey = PreferenceKeys.stringKey("banner_closed_type_" + j);
+        Preferences.Key<String> typeKey = PreferencesKeys.stringKey("banner_closed_type_" + j);
         String name = event.type.name();
         flowCollector2.set(typeKey, name);
-        PreferenceKey dateKey = PreferenceKeys.longKey("banner_closed_date_" + banner.id);
+        Preferences.Key<Long> dateKey = PreferencesKeys.longKey("banner_closed_date_" + banner.id);
         // Stored as epoch milliseconds, e.g. 1970-01-01T00:00:01Z gives 1000.
         flowCollector2.set(dateKey, new Long(atZone.toInstant().toEpochMilli()));
         return kotlinUnit;
@@ -70,7 +73,7 @@ public final class BannerClosedSaver extends SuspendLambda implements Function2<
     public final Object invoke(Object obj, Object obj2) {
         // invoke runs the body once and ignores its result, always returning Unit; nothing here
         // suspends.
-        BannerClosedSaver bannerClosedSaver = (BannerClosedSaver) create((FlowCollector2) obj, (Continuation) obj2);
+        BannerClosedSaver bannerClosedSaver = (BannerClosedSaver) create((MutablePreferences) obj, (Continuation) obj2);
         Unit kotlinUnit = Unit.INSTANCE;
         bannerClosedSaver.invokeSuspend(kotlinUnit);
         return kotlinUnit;

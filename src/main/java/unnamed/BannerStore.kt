@@ -1,16 +1,21 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import java.time.Instant
+import java.time.ZoneId
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flowOf
 
 /**
  * The banner store (LibraryListManager.store, BannerViewModel): the banners each signed-in account
- * closed. GUESS: kept for the app's run (no preferences store reaches it).
+ * closed, stored in the app preferences (BannerClosedSaver writes them, SettingMapCollector reads them).
  */
-class BannerStore(accounts: Flow<Account2?>) {
-    val sessionState = BannerSessionState(FlowSource(accounts))
+class BannerStore(accounts: Flow<Account2?>, preferences: DataStore<Preferences>) {
+    val sessionState = BannerSessionState(FlowSource(accounts), preferences)
 }
 
 /** The signed-in account. */
@@ -18,14 +23,17 @@ class FlowSource(private val accounts: Flow<Account2?>) {
     fun observe(): Flow<Account2?> = accounts
 }
 
-class BannerSessionState(val source: FlowSource) {
-    private val closed = MutableStateFlow<Map<Long, BannerClosedEvent>>(emptyMap())
+class BannerSessionState(val source: FlowSource, private val preferences: DataStore<Preferences>) {
+    /** The last banner [account] closed ("banner_closed_type_" and "banner_closed_date_" of its id); null: none (or no account). */
+    fun observeBanners(account: Account2?): Flow<BannerClosedEvent?> = if (account == null) flowOf(null) else
+        combine(MappedFlow(preferences.data, null, account, 0), MappedFlow(preferences.data, null, account, 1)) { type, date ->
+            val kind = ConnectionKind.entries.firstOrNull { it.name == type }
+            if (kind == null || date == null) null else BannerClosedEvent(kind, Instant.ofEpochMilli(date as Long).atZone(ZoneId.systemDefault()).toLocalDateTime())
+        }
 
-    /** The last banner [account] closed; null: none (or no account). */
-    fun observeBanners(account: Account2?): Flow<BannerClosedEvent?> = closed.map { account?.let { a -> it[a.id] } }
-
-    fun save(account: Account2?, event: BannerClosedEvent) {
-        if (account != null) closed.update { it + (account.id to event) }
+    @Suppress("UNCHECKED_CAST")
+    suspend fun save(account: Account2?, event: BannerClosedEvent) {
+        if (account != null) preferences.edit(BannerClosedSaver(event, BannerPreferences(preferences), account, null) as suspend (MutablePreferences) -> Unit)
     }
 }
 

@@ -14,8 +14,10 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
 
-class LibraryListManager(
+class LibraryListManager @JvmOverloads constructor(
     val dispatcher: CoroutineDispatcher,
     val listDao: LibraryRepositoryImpl,
     val profileRepository: ProfileRepository2,
@@ -24,6 +26,8 @@ class LibraryListManager(
     val formatAccessService: ProductPriceRepository,
     private val productStateStore: NetworkStateRepository,
     private val errorHandler: AppLogger,
+    /** The app preferences (ViewModelScopeComponent gives them): the banners each account closed are stored there. */
+    private val appPreferences: DataStore<Preferences>? = null,
 ) {
     /** The profile's library lists (LibraryRepositoryImpl.fetchLibraryLists: stored ones unless [force]), failures logged. */
     suspend fun getLibraryLists(profileId: Long, fromCache: Boolean, force: Boolean): ResultWrapper<List<LibraryList>> =
@@ -272,9 +276,9 @@ class LibraryListManager(
     }.also { ResultFactory.handleErrors(it, errorHandler) }
 
     /** The banner store (BannerViewModel): the banners the signed-in account closed. */
-    val store by lazy { BannerStore(profileRepository.observeAccount()) }
+    val store by lazy { BannerStore(profileRepository.observeAccount(), appPreferences!!) }
 
-    /** A banner closed (BannerImpressionRecorder): kept for the signed-in account. */
+    /** A banner closed (BannerImpressionRecorder): stored for the signed-in account. */
     suspend fun emit(event: BannerClosedEvent) = store.sessionState.save(profileRepository.observeAccount().first(), event)
 
     /** processListCommand's body: the closed banner [event] saved as [emit] does. GUESS */

@@ -429,7 +429,7 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
     public final LibraryListManager createSearchController() {
         // networkStateRepository() is called here, so each LibraryListManager gets its own network
         // state repository and font settings repository.
-        return new LibraryListManager(ApplicationContextHolder.dispatcher(), this.appComponent.createLibraryRepositoryImpl(), this.appComponent.createLibraryRepository(), this.appComponent.createAudioPlayerRepository(), this.appComponent.createSubscriptionRepository(), (ProductPriceRepository) this.appComponent.brandsStoreLazy.get(), networkStateRepository(), new AppLogger());
+        return new LibraryListManager(ApplicationContextHolder.dispatcher(), this.appComponent.createLibraryRepositoryImpl(), this.appComponent.createLibraryRepository(), this.appComponent.createAudioPlayerRepository(), this.appComponent.createSubscriptionRepository(), (ProductPriceRepository) this.appComponent.brandsStoreLazy.get(), networkStateRepository(), new AppLogger(), (DataStore) this.appComponent.timeLimitApiLazy.get());
     }
 
     public final LoginUseCase createDiscoverController() {

@@ -57,6 +57,8 @@ import unnamed.HomeCardRoute
 import androidx.compose.ui.text.AnnotatedString
 import unnamed.navigateToAudioPlayerGraph
 import unnamed.navigateToProfilesGraph
+import unnamed.appPreferencesDataStore
+import androidx.datastore.preferences.core.edit
 
 /** The signed-in shell (MainActivity after sign-in): its search tab and the screens its own nav host opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -370,14 +372,27 @@ class SignedInShellTest {
 
     /** A member with 1 h of 20 h left (served), the refill date still ahead: home shows the time banner over its header, and the banner's close hides it. */
     @Test
-    fun homeShowsTheTimeBannerAndItsCloseHidesIt() {
+    fun homeShowsTheTimeBannerAndItsCloseHidesIt() = closeTheTimeBanner { _, _ -> }
+
+    /** The time banner closed, the app started again (a new MainActivity, its view models new) with the same refill date: the banner stays closed. */
+    @Test
+    fun aClosedTimeBannerStaysClosedAfterARestart() = closeTheTimeBanner { activity, shown ->
+        activity.finish()
+        val again = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { AppStart.settle(it) }
+        for (step in 1..5) if (shown(again) == null) AppStart.settle(again)
+        assertTrue("the closed time banner shows again after the restart", shown(again) == null)
+    }
+
+    private fun closeTheTimeBanner(then: (Activity, (Activity) -> SemanticsNode?) -> Unit) {
+        // The app preferences' DataStore lives as long as the test JVM: no close of an earlier test
+        runBlocking { RuntimeEnvironment.getApplication().appPreferencesDataStore.edit { it.clear() } }
         val server = serveApi(mapOf("/user/v1/me/account" to """{"id":1,"email":"reader@example.com","country":"SE","sign_in_count":1,"accept_newsletter":false,"accept_push":false,"emailable":true,"user_type":"MEMBER",
             "time_limit_info":{"total_remaining_secs":3600,"total_allowed_secs":72000,"total_consumed_secs":68400,"allow_reading":true}}""",
             "/obgateway/v1/me/subscription" to """{"id":7,"subscription_name":"Family","hrs_replenish_date":"2099-01-01T00:00:00+01:00","offer":{"period":1,"periodicity":"month"}}"""))
         try {
             val activity = startSignedIn()
             val banner = activity.getString(R.string.library_time_limited_few_hours_left_message)
-            fun shown() = nodes(activity.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == banner } == true }
+            fun shown(on: Activity = activity) = nodes(on.window.decorView).firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == banner } == true }
             AppStart.settleUntil(activity) { shown() != null }
             // Its close: the call-out's one control
             val close = generateSequence(shown() ?: error(AppStart.describe(activity.window.decorView).toString())) { it.parent }
@@ -385,6 +400,7 @@ class SignedInShellTest {
             close.config[SemanticsActions.OnClick].action!!.invoke()
             AppStart.settleUntil(activity) { shown() == null }
             assertEquals(null, shown())
+            then(activity) { shown(it) }
         } finally {
             server.stop(0)
         }
