@@ -160,6 +160,7 @@ class PdfPageFragment : PdfPageFragmentBase(), SubsamplingScaleImageView.OnState
     private val commonPageViewModel: com.mirarel.nextory.epub.ui.page.CommonPageViewModel by viewModels(factoryProducer = { requireParentFragment().defaultViewModelProviderFactory })
     fun pageViewModel() = commonPageViewModel
     fun updateState(state: Any) { (parentFragment as? ReaderHost)?.updateLoadState(state) }
-    /** A drawn page tells the reader where it stands. */
-    fun onLoaded() { pageViewModel().pageInfoFlow.value?.let { (parentFragment as? ReaderHost)?.onPageLocationChanged(it) } }
+    /** A drawn page that the pager shows tells the reader where it stands, and its place is stored. */
+    fun onLoaded() { if (isResumed) pageViewModel().pageInfoFlow.value?.let { (parentFragment as? ReaderHost)?.updateAndSync(it) } }
+    override fun onResume() { super.onResume(); onLoaded() }
 }

@@ -72,11 +72,11 @@ class PdfGestureListener(private val fragment: PdfPageFragment) : GestureDetecto
     }
 }
 
-/** The page label over a PDF page (the reader's page info and page count). */
+/** The page label over a PDF page: the page's own place and the book's page count. */
 @Composable
 fun PdfPageContent(fragment: PdfPageFragment) {
-    val menu by fragment.viewModel.layoutState.collectAsStateWithLifecycle()
-    BookPageInfo(usePageInfo = true, pageInfo = menu.pageInfo, pageNumber = null, pageLabelNumber = null, totalCount = menu.totalPages, modifier = Modifier)
+    val pageInfo by fragment.pageViewModel().pageInfoFlow.collectAsStateWithLifecycle()
+    BookPageInfo(usePageInfo = true, pageInfo = pageInfo, pageNumber = null, pageLabelNumber = null, totalCount = pageInfo?.totalPages, modifier = Modifier)
 }
 
 fun Float.clamp(min: Float, max: Float): Float = coerceIn(min, max)

@@ -1,6 +1,7 @@
 package com.mirarel.nextory.jobs
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.mirarel.nextory.R
@@ -344,11 +345,13 @@ class ReaderStartTest {
         assertEquals("/decrypt/11/c1", JSONObject(open.getString("data")).getString("path0"))
     }
 
+    /** A one-page PDF, as the server serves each spine of a PDF book. */
+    private val pdf = "%PDF-1.4\n1 0 obj << /Type /Catalog /Pages 2 0 R >> endobj\n2 0 obj << /Type /Pages /Kids [3 0 R] /Count 1 >> endobj\n" +
+        "3 0 obj << /Type /Page /Parent 2 0 R /MediaBox [0 0 420 595] >> endobj\ntrailer << /Root 1 0 R >>\n%%EOF\n"
+
     /** A PDF book not downloaded yet, each spine a one-page PDF that the server serves: its first page is drawn, and a page turn draws the second. */
     @Test
     fun aServedPdfShowsItsFirstPageAndTurnsToTheSecond() {
-        val pdf = "%PDF-1.4\n1 0 obj << /Type /Catalog /Pages 2 0 R >> endobj\n2 0 obj << /Type /Pages /Kids [3 0 R] /Count 1 >> endobj\n" +
-            "3 0 obj << /Type /Page /Parent 2 0 R /MediaBox [0 0 420 595] >> endobj\ntrailer << /Root 1 0 R >>\n%%EOF\n"
         openServedBook(mediaType = "application/pdf", served = (1..3).associate { "/f/c$it" to pdf }) { controller, _ ->
             val reader = controller.readerFragment()
             fun shown() = reader.childFragmentManager.fragments.filterIsInstance<PdfPageFragment>().singleOrNull { it.isResumed }
@@ -357,6 +360,25 @@ class ReaderStartTest {
             reader.readerViewModel.goToNextPage()
             idleUntil { shown()?.pageInfo()?.index == 1 && shown()?.currentBitmap != null }
             assertEquals(PageInfo(2, 2, 3, null, null, listOf("c2")), shown()?.pageViewModel()?.pageInfoState?.value)
+        }
+    }
+
+    /** A turned PDF page's label and stored position name that page and the book's page count, not the page drawn ahead (issue 68.1). */
+    @Test
+    fun aTurnedPdfPagesLabelAndStoredPositionNameThatPage() {
+        openServedBook(mediaType = "application/pdf", served = (1..3).associate { "/f/c$it" to pdf }) { controller, _ ->
+            val reader = controller.readerFragment()
+            fun pages() = reader.childFragmentManager.fragments.filterIsInstance<PdfPageFragment>()
+            fun shown() = pages().singleOrNull { it.isResumed }
+            fun texts(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
+            fun label() = AppStart.composeRoots(shown()!!.binding().composeView).flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+            idleUntil { shown()?.currentBitmap != null && reader.readerViewModel.bookReading.value != null }
+            reader.readerViewModel.goToNextPage()
+            // The second page is shown and the third, drawn ahead, has its place too.
+            idleUntil { shown()?.pageInfo()?.index == 1 && shown()?.currentBitmap != null && pages().any { it.pageInfo().index == 2 && it.currentBitmap != null } }
+            idleUntil { reader.readerViewModel.bookReading.value?.pageNumber == 1 }
+            assertEquals(listOf("epub3reader microcopy global page 2 3"), label())
+            assertEquals(1, reader.readerViewModel.bookReading.value?.pageNumber)
         }
     }
 
