@@ -15,9 +15,9 @@ import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
-import kotlinx.coroutines.launch
 
 /**
  * Page of a PDF shown in a zoomable image view; scale changes are debounced before anything reacts
@@ -104,10 +104,11 @@ class PdfPageFragment : PdfPageFragmentBase(), SubsamplingScaleImageView.OnState
             )
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        // The page draws its PDF: the first page of each of its files, side by side (GUESS).
-        viewLifecycleOwner.lifecycleScope.launch {
+        // The page draws its PDF (the first page of each of its files, side by side, GUESS) while its
+        // files are not being fetched: at first, and again once a failed try's reset fetched them.
+        pageViewModel().isDownloadingFlow.filter { !it }.onEach {
             PdfBitmapLoader(this@PdfPageFragment, pageInfo().files.indices.map { PageController(it, 0) }).load()
-        }
+        }.launchIn(viewLifecycleOwner.lifecycleScope)
 
         // Skip the initial scale and react only once scaling has settled
         scaleFlow

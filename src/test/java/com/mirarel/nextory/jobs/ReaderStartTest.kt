@@ -193,7 +193,8 @@ class ReaderStartTest {
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown += e }
         try { openStoredBook(mediaType = "application/pdf") { _, reader ->
             idleUntil { reader.adapter.itemCount != 0 }
-            repeat(25) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+            // (Until its first try has failed: it tries again, and after three more the reader shows its error screen.)
+            idleUntil { ((reader.childFragmentManager.fragments.singleOrNull { it.isResumed } as? PdfPageFragment)?.pageIndex ?: 0) > 0 }
             val page = reader.childFragmentManager.fragments.single { it.isResumed } as PdfPageFragment
             // Its view model is the reader's, and it went to draw its spine's PDF file from the book's
             // folder: the file is not there, so its one failed attempt counts.
@@ -380,6 +381,14 @@ class ReaderStartTest {
             assertEquals(listOf("epub3reader microcopy global page 2 3"), label())
             assertEquals(1, reader.readerViewModel.bookReading.value?.pageNumber)
         }
+    }
+
+    /** A PDF book whose files are no PDF: the page tries again three times, then the reader shows its error screen (issue 68.2). */
+    @Test
+    fun aPdfWhoseFileIsNoPdfEndsOnTheReadersErrorScreen() = openServedBook(mediaType = "application/pdf", served = (1..3).associate { "/f/c$it" to "no pdf" }) { controller, _ ->
+        val nav = controller.get().navHostFragment.navController
+        idleUntil { nav.currentDestination?.id == R.id.readerErrorFragment }
+        assertEquals(R.id.readerErrorFragment, nav.currentDestination?.id)
     }
 
     /** The reader page loads and its script reports that it is ready on the page's message channel. */

@@ -276,7 +276,7 @@ class CommonPageViewModel(
         // Marked as downloading right away, because the reload below fetches the content again.
         _isDownloading.value = true
         // Reload page
-        viewModelScope.launch { pageRepository.loadPage(productId, formatId, true) }
+        viewModelScope.launch { pageRepository.loadPage(productId, formatId, true); _isDownloading.value = false }
     }
 
     // Added for AbstractReaderPageFragment (c1).
