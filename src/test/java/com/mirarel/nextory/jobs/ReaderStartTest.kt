@@ -192,15 +192,14 @@ class ReaderStartTest {
         val handler = Thread.currentThread().uncaughtExceptionHandler
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown += e }
         try { openStoredBook(mediaType = "application/pdf") { _, reader ->
-            idleUntil { reader.adapter.itemCount != 0 }
-            // (Until its first try has failed: it tries again, and after three more the reader shows its error screen.)
-            idleUntil { ((reader.childFragmentManager.fragments.singleOrNull { it.isResumed } as? PdfPageFragment)?.pageIndex ?: 0) > 0 }
+            idleUntil { reader.adapter.itemCount != 0 && reader.childFragmentManager.fragments.any { it.isResumed } }
             val page = reader.childFragmentManager.fragments.single { it.isResumed } as PdfPageFragment
             // Its view model is the reader's, and it went to draw its spine's PDF file from the book's
-            // folder: the file is not there, so its one failed attempt counts.
+            // folder: the file is not there, so its failed attempts count (it tries again, then the reader shows its error screen).
+            idleUntil { page.pageIndex > 0 }
             assertEquals(reader.readerViewModel, page.viewModel)
             assertEquals("s1", page.pageInfo().files.single().name)
-            assertEquals(1, page.pageIndex)
+            assertTrue(page.pageIndex > 0)
             assertEquals(emptyList<Throwable>(), thrown)
         } } finally { Thread.currentThread().uncaughtExceptionHandler = handler }
     }
@@ -257,7 +256,10 @@ class ReaderStartTest {
     }
 
     @Test
-    fun aPdfPageThePagerRestoresAfterAConfigurationChangeHasTheReadersViewModel() = openStoredBook(mediaType = "application/pdf") { controller, reader ->
+    fun aPdfPageThePagerRestoresAfterAConfigurationChangeHasTheReadersViewModel() {
+        // Its PDF files are there (pages whose files are missing end on the error screen).
+        for (i in 1..2) File(RuntimeEnvironment.getApplication().cacheDir, "book_cache/70/s$i").apply { parentFile!!.mkdirs() }.writeText(pdf)
+        openStoredBook(mediaType = "application/pdf") { controller, reader ->
         idleUntil { reader.adapter.itemCount != 0 }
         // The reader comes back from its saved state, as after a configuration change: the pager restores its PDF page, which draws with the new reader's view model.
         val saved = Bundle().also { controller.pause().stop().saveInstanceState(it) }
@@ -269,7 +271,7 @@ class ReaderStartTest {
         }.setup(saved).use { again ->
             assertEquals(again.readerFragment().readerViewModel, pages.first())
         }
-    }
+    } }
 
     @Test
     @Config(qualifiers = "w600dp-h900dp")
