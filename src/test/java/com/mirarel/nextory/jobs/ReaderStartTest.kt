@@ -1,6 +1,7 @@
 package com.mirarel.nextory.jobs
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import com.mirarel.nextory.R
@@ -191,14 +192,14 @@ class ReaderStartTest {
         val handler = Thread.currentThread().uncaughtExceptionHandler
         Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown += e }
         try { openStoredBook(mediaType = "application/pdf") { _, reader ->
-            idleUntil { reader.adapter.itemCount != 0 }
-            repeat(25) { Thread.sleep(20); ShadowLooper.idleMainLooper() }
+            idleUntil { reader.adapter.itemCount != 0 && reader.childFragmentManager.fragments.any { it.isResumed } }
             val page = reader.childFragmentManager.fragments.single { it.isResumed } as PdfPageFragment
             // Its view model is the reader's, and it went to draw its spine's PDF file from the book's
-            // folder: the file is not there, so its one failed attempt counts.
+            // folder: the file is not there, so its failed attempts count (it tries again, then the reader shows its error screen).
+            idleUntil { page.pageIndex > 0 }
             assertEquals(reader.readerViewModel, page.viewModel)
             assertEquals("s1", page.pageInfo().files.single().name)
-            assertEquals(1, page.pageIndex)
+            assertTrue(page.pageIndex > 0)
             assertEquals(emptyList<Throwable>(), thrown)
         } } finally { Thread.currentThread().uncaughtExceptionHandler = handler }
     }
@@ -255,7 +256,10 @@ class ReaderStartTest {
     }
 
     @Test
-    fun aPdfPageThePagerRestoresAfterAConfigurationChangeHasTheReadersViewModel() = openStoredBook(mediaType = "application/pdf") { controller, reader ->
+    fun aPdfPageThePagerRestoresAfterAConfigurationChangeHasTheReadersViewModel() {
+        // Its PDF files are there (pages whose files are missing end on the error screen).
+        for (i in 1..2) File(RuntimeEnvironment.getApplication().cacheDir, "book_cache/70/s$i").apply { parentFile!!.mkdirs() }.writeText(pdf)
+        openStoredBook(mediaType = "application/pdf") { controller, reader ->
         idleUntil { reader.adapter.itemCount != 0 }
         // The reader comes back from its saved state, as after a configuration change: the pager restores its PDF page, which draws with the new reader's view model.
         val saved = Bundle().also { controller.pause().stop().saveInstanceState(it) }
@@ -267,7 +271,7 @@ class ReaderStartTest {
         }.setup(saved).use { again ->
             assertEquals(again.readerFragment().readerViewModel, pages.first())
         }
-    }
+    } }
 
     @Test
     @Config(qualifiers = "w600dp-h900dp")
@@ -344,11 +348,13 @@ class ReaderStartTest {
         assertEquals("/decrypt/11/c1", JSONObject(open.getString("data")).getString("path0"))
     }
 
+    /** A one-page PDF, as the server serves each spine of a PDF book. */
+    private val pdf = "%PDF-1.4\n1 0 obj << /Type /Catalog /Pages 2 0 R >> endobj\n2 0 obj << /Type /Pages /Kids [3 0 R] /Count 1 >> endobj\n" +
+        "3 0 obj << /Type /Page /Parent 2 0 R /MediaBox [0 0 420 595] >> endobj\ntrailer << /Root 1 0 R >>\n%%EOF\n"
+
     /** A PDF book not downloaded yet, each spine a one-page PDF that the server serves: its first page is drawn, and a page turn draws the second. */
     @Test
     fun aServedPdfShowsItsFirstPageAndTurnsToTheSecond() {
-        val pdf = "%PDF-1.4\n1 0 obj << /Type /Catalog /Pages 2 0 R >> endobj\n2 0 obj << /Type /Pages /Kids [3 0 R] /Count 1 >> endobj\n" +
-            "3 0 obj << /Type /Page /Parent 2 0 R /MediaBox [0 0 420 595] >> endobj\ntrailer << /Root 1 0 R >>\n%%EOF\n"
         openServedBook(mediaType = "application/pdf", served = (1..3).associate { "/f/c$it" to pdf }) { controller, _ ->
             val reader = controller.readerFragment()
             fun shown() = reader.childFragmentManager.fragments.filterIsInstance<PdfPageFragment>().singleOrNull { it.isResumed }
@@ -358,6 +364,33 @@ class ReaderStartTest {
             idleUntil { shown()?.pageInfo()?.index == 1 && shown()?.currentBitmap != null }
             assertEquals(PageInfo(2, 2, 3, null, null, listOf("c2")), shown()?.pageViewModel()?.pageInfoState?.value)
         }
+    }
+
+    /** A turned PDF page's label and stored position name that page and the book's page count, not the page drawn ahead (issue 68.1). */
+    @Test
+    fun aTurnedPdfPagesLabelAndStoredPositionNameThatPage() {
+        openServedBook(mediaType = "application/pdf", served = (1..3).associate { "/f/c$it" to pdf }) { controller, _ ->
+            val reader = controller.readerFragment()
+            fun pages() = reader.childFragmentManager.fragments.filterIsInstance<PdfPageFragment>()
+            fun shown() = pages().singleOrNull { it.isResumed }
+            fun texts(n: SemanticsNode): List<String> = n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::texts)
+            fun label() = AppStart.composeRoots(shown()!!.binding().composeView).flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+            idleUntil { shown()?.currentBitmap != null && reader.readerViewModel.bookReading.value != null }
+            reader.readerViewModel.goToNextPage()
+            // The second page is shown and the third, drawn ahead, has its place too.
+            idleUntil { shown()?.pageInfo()?.index == 1 && shown()?.currentBitmap != null && pages().any { it.pageInfo().index == 2 && it.currentBitmap != null } }
+            idleUntil { reader.readerViewModel.bookReading.value?.pageNumber == 1 }
+            assertEquals(listOf("epub3reader microcopy global page 2 3"), label())
+            assertEquals(1, reader.readerViewModel.bookReading.value?.pageNumber)
+        }
+    }
+
+    /** A PDF book whose files are no PDF: the page tries again three times, then the reader shows its error screen (issue 68.2). */
+    @Test
+    fun aPdfWhoseFileIsNoPdfEndsOnTheReadersErrorScreen() = openServedBook(mediaType = "application/pdf", served = (1..3).associate { "/f/c$it" to "no pdf" }) { controller, _ ->
+        val nav = controller.get().navHostFragment.navController
+        idleUntil { nav.currentDestination?.id == R.id.readerErrorFragment }
+        assertEquals(R.id.readerErrorFragment, nav.currentDestination?.id)
     }
 
     /** The reader page loads and its script reports that it is ready on the page's message channel. */
