@@ -394,9 +394,36 @@ class PlayerSheetsTest {
         }
     }
 
-    private fun serveDune(): HttpServer {
+    /** From MainActivity, the book card's Listen on a book of two served 40 s HLS files: the session's player counts the whole book's 80 s. */
+    @Test
+    fun bookOfTwoFilesHasTheWholeBooksLength() {
+        // 10 s of silence as 32 kbit/s MPEG audio frames (as stubs/server's BookFiles), four to a file
+        val segment = ByteArray(277 * 144).also { for (i in it.indices step 144) { it[i] = 0xFF.toByte(); it[i + 1] = 0xFB.toByte(); it[i + 2] = 0x18; it[i + 3] = 0xC0.toByte() } }
+        val playlist = "#EXTM3U\n#EXT-X-TARGETDURATION:10\n#EXT-X-PLAYLIST-TYPE:VOD\n" + "#EXTINF:10.0,\nseg.mp3\n".repeat(4) + "#EXT-X-ENDLIST\n"
+        val files = HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") { ex -> val body = if (ex.requestURI.path.endsWith(".m3u8")) playlist.toByteArray() else segment
+                ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) } }
+            start()
+        }
+        val uri = "http://127.0.0.1:${files.address.port}"
+        val server = serveDune("""{"duration":80000,"files":[{"idref":"s1","title":"T","file_id":null,"start_at":0,"end_at":40000,"duration":40000,"uri":"$uri/s1.m3u8"},""" +
+            """{"idref":"s2","title":"T","file_id":null,"start_at":40000,"end_at":80000,"duration":40000,"uri":"$uri/s2.m3u8"}]}""")
+        try {
+            val (_, player) = listenFromTheBookCard()
+            val window = androidx.media3.common.Timeline.Window()
+            settleUntil { player.currentTimeline.windowCount == 2 && (0..1).all { player.currentTimeline.getWindow(it, window).durationUs != androidx.media3.common.C.TIME_UNSET } }
+            settle()
+            assertEquals("windows " + (0 until player.currentTimeline.windowCount).map { player.currentTimeline.getWindow(it, window).durationMs }, 80_000L, player.duration)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(null)
+            server.stop(0)
+            files.stop(0)
+        }
+    }
+
+    private fun serveDune(audio: String? = null): HttpServer {
         val hls = """{"identifier":2,"type":"hls","img_url":"https://i/1","publication_date":"2020-01-01","publisher":{"id":5,"name":"P"},"pages":null,"duration":120,"cover_ratio":1.5,"cover_color":null,"readings":null,"state":"available","free":false,"purchased":false,"time_limited":false,"publisher_price_total":null,"publisher_price_per_page":null,"preview":false,"read_and_listen":false}"""
-        return serveAudiobook(more = mapOf("/library/v1/products/1" to productJson(1, "Dune", "A").replace("\"formats\":[]", "\"formats\":[$hls]")))
+        return serveAudiobook(more = mapOf("/library/v1/products/1" to productJson(1, "Dune", "A").replace("\"formats\":[]", "\"formats\":[$hls]")) + listOfNotNull(audio?.let { "/reader/books/2/packages/audio" to it }))
     }
 
     /** MainActivity signed in, book 1 (Dune)'s card opened as a cover's tap opens it, its Listen tapped: the activity and the session's player holding the book's items. */
