@@ -107,7 +107,7 @@ class PlaybackListener(val service: AudioPlaybackService) : Player.Listener {
 
     override fun onTimelineChanged(timeline: Timeline, reason: Int) {
         val period = Timeline.Window()
-        val index = timeline.getFirstWindowIndex(false)
+        val index = timeline.getLastWindowIndex(false)
         // An empty timeline returns -1 and leaves the session duration unchanged.
         if (index != -1) {
             timeline.getWindow(index, period)

@@ -68,6 +68,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.BookFiles
 import unnamed.AccountLevel
 import unnamed.AppComponent
 import unnamed.ChapterBookmark
@@ -394,9 +395,35 @@ class PlayerSheetsTest {
         }
     }
 
-    private fun serveDune(): HttpServer {
+    /** From MainActivity, Dune's Listen, its chapters served as the stand-in's silent HLS: while it plays, the player's time played follows the session's position. */
+    @Test
+    fun playerTimesFollowThePlayingBook() {
+        val files = HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0).apply { start() }
+        files.createContext("/a/") { ex ->
+            val (bytes, type) = BookFiles().file(emptyMap(), mapOf("type" to "hls", "duration" to 60L), ex.requestURI.path.substringAfterLast('/'))!!
+            ex.responseHeaders.add("Content-Type", type); ex.sendResponseHeaders(200, bytes.size.toLong()); ex.responseBody.use { it.write(bytes) }
+        }
+        val file = """{"title":"T","file_id":null,"duration":30000,"uri":"http://127.0.0.1:${files.address.port}/a/preview.m3u8""""
+        val server = serveDune(mapOf("/reader/books/2/packages/audio" to """{"duration":60000,"files":[$file,"idref":"s1","start_at":0,"end_at":30000},$file,"idref":"s2","start_at":30000,"end_at":60000}]}"""))
+        try {
+            val (activity, player) = listenFromTheBookCard()
+            // Into the second file (the book's 0:30), where the controller's estimate is bounded by the session's book length
+            settleUntil { player.currentMediaItemIndex == 1 && player.isPlaying }
+            val start = player.currentPosition
+            repeat(3) { settle() }
+            val now = player.currentPosition
+            fun shows(ms: Long) = AppStart.describe(activity.window.decorView).any { "\"${ms / 60_000}:%02d\"".format(ms / 1000 % 60) in it }
+            AppStart.composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+            assertTrue("session $start -> $now ms, book ${player.duration} ms; " + AppStart.describe(activity.window.decorView), now - start >= 2_000 && (shows(now) || shows(now - 1_000)))
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(null)
+            server.stop(0); files.stop(0)
+        }
+    }
+
+    private fun serveDune(more: Map<String, String> = emptyMap()): HttpServer {
         val hls = """{"identifier":2,"type":"hls","img_url":"https://i/1","publication_date":"2020-01-01","publisher":{"id":5,"name":"P"},"pages":null,"duration":120,"cover_ratio":1.5,"cover_color":null,"readings":null,"state":"available","free":false,"purchased":false,"time_limited":false,"publisher_price_total":null,"publisher_price_per_page":null,"preview":false,"read_and_listen":false}"""
-        return serveAudiobook(more = mapOf("/library/v1/products/1" to productJson(1, "Dune", "A").replace("\"formats\":[]", "\"formats\":[$hls]")))
+        return serveAudiobook(more = mapOf("/library/v1/products/1" to productJson(1, "Dune", "A").replace("\"formats\":[]", "\"formats\":[$hls]")) + more)
     }
 
     /** MainActivity signed in, book 1 (Dune)'s card opened as a cover's tap opens it, its Listen tapped: the activity and the session's player holding the book's items. */
