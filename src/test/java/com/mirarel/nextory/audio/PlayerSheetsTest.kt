@@ -68,6 +68,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.BookFiles
 import unnamed.AccountLevel
 import unnamed.AppComponent
 import unnamed.ChapterBookmark
@@ -394,36 +395,62 @@ class PlayerSheetsTest {
         }
     }
 
-    /** From MainActivity, the book card's Listen on a book of two served 40 s HLS files: the session's player counts the whole book's 80 s. */
+    /** From MainActivity, Dune's Listen, its chapters served as the stand-in's silent HLS: while it plays, the player's time played follows the session's position. */
+    @Test
+    fun playerTimesFollowThePlayingBook() {
+        val files = serveSilentFiles()
+        val server = serveDune(twoFiles(files))
+        try {
+            val (activity, player) = listenFromTheBookCard()
+            // Into the second file (the book's 0:30), where the controller's estimate is bounded by the session's book length
+            settleUntil { player.currentMediaItemIndex == 1 && player.isPlaying }
+            val start = player.currentPosition
+            repeat(3) { settle() }
+            val now = player.currentPosition
+            fun shows(ms: Long) = AppStart.describe(activity.window.decorView).any { "\"${ms / 60_000}:%02d\"".format(ms / 1000 % 60) in it }
+            AppStart.composeRoots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+            assertTrue("session $start -> $now ms, book ${player.duration} ms; " + AppStart.describe(activity.window.decorView), now - start >= 2_000 && (shows(now) || shows(now - 1_000)))
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(null)
+            server.stop(0); files.stop(0)
+        }
+    }
+
+    /** From MainActivity, the book card's Listen on a book of two served 30 s HLS files: the session's player counts the whole book's 60 s. */
     @Test
     fun bookOfTwoFilesHasTheWholeBooksLength() {
-        // 10 s of silence as 32 kbit/s MPEG audio frames (as stubs/server's BookFiles), four to a file
-        val segment = ByteArray(277 * 144).also { for (i in it.indices step 144) { it[i] = 0xFF.toByte(); it[i + 1] = 0xFB.toByte(); it[i + 2] = 0x18; it[i + 3] = 0xC0.toByte() } }
-        val playlist = "#EXTM3U\n#EXT-X-TARGETDURATION:10\n#EXT-X-PLAYLIST-TYPE:VOD\n" + "#EXTINF:10.0,\nseg.mp3\n".repeat(4) + "#EXT-X-ENDLIST\n"
-        val files = HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0).apply {
-            createContext("/") { ex -> val body = if (ex.requestURI.path.endsWith(".m3u8")) playlist.toByteArray() else segment
-                ex.sendResponseHeaders(200, body.size.toLong()); ex.responseBody.use { it.write(body) } }
-            start()
-        }
-        val uri = "http://127.0.0.1:${files.address.port}"
-        val server = serveDune("""{"duration":80000,"files":[{"idref":"s1","title":"T","file_id":null,"start_at":0,"end_at":40000,"duration":40000,"uri":"$uri/s1.m3u8"},""" +
-            """{"idref":"s2","title":"T","file_id":null,"start_at":40000,"end_at":80000,"duration":40000,"uri":"$uri/s2.m3u8"}]}""")
+        val files = serveSilentFiles()
+        val server = serveDune(twoFiles(files))
         try {
             val (_, player) = listenFromTheBookCard()
             val window = androidx.media3.common.Timeline.Window()
             settleUntil { player.currentTimeline.windowCount == 2 && (0..1).all { player.currentTimeline.getWindow(it, window).durationUs != androidx.media3.common.C.TIME_UNSET } }
             settle()
-            assertEquals("windows " + (0 until player.currentTimeline.windowCount).map { player.currentTimeline.getWindow(it, window).durationMs }, 80_000L, player.duration)
+            assertEquals("windows " + (0 until player.currentTimeline.windowCount).map { player.currentTimeline.getWindow(it, window).durationMs }, 60_000L, player.duration)
         } finally {
             Thread.setDefaultUncaughtExceptionHandler(null)
-            server.stop(0)
-            files.stop(0)
+            server.stop(0); files.stop(0)
         }
     }
 
-    private fun serveDune(audio: String? = null): HttpServer {
+    /** The stand-in's silent 30 s HLS file, served under /a/. */
+    private fun serveSilentFiles(): HttpServer = HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/a/") { ex ->
+            val (bytes, type) = BookFiles().file(emptyMap(), mapOf("type" to "hls", "duration" to 60L), ex.requestURI.path.substringAfterLast('/'))!!
+            ex.responseHeaders.add("Content-Type", type); ex.sendResponseHeaders(200, bytes.size.toLong()); ex.responseBody.use { it.write(bytes) }
+        }
+        start()
+    }
+
+    /** Dune's audio package: two files of 30 s, both the served silent file. */
+    private fun twoFiles(files: HttpServer): Map<String, String> {
+        val file = """{"title":"T","file_id":null,"duration":30000,"uri":"http://127.0.0.1:${files.address.port}/a/preview.m3u8""""
+        return mapOf("/reader/books/2/packages/audio" to """{"duration":60000,"files":[$file,"idref":"s1","start_at":0,"end_at":30000},$file,"idref":"s2","start_at":30000,"end_at":60000}]}""")
+    }
+
+    private fun serveDune(more: Map<String, String> = emptyMap()): HttpServer {
         val hls = """{"identifier":2,"type":"hls","img_url":"https://i/1","publication_date":"2020-01-01","publisher":{"id":5,"name":"P"},"pages":null,"duration":120,"cover_ratio":1.5,"cover_color":null,"readings":null,"state":"available","free":false,"purchased":false,"time_limited":false,"publisher_price_total":null,"publisher_price_per_page":null,"preview":false,"read_and_listen":false}"""
-        return serveAudiobook(more = mapOf("/library/v1/products/1" to productJson(1, "Dune", "A").replace("\"formats\":[]", "\"formats\":[$hls]")) + listOfNotNull(audio?.let { "/reader/books/2/packages/audio" to it }))
+        return serveAudiobook(more = mapOf("/library/v1/products/1" to productJson(1, "Dune", "A").replace("\"formats\":[]", "\"formats\":[$hls]")) + more)
     }
 
     /** MainActivity signed in, book 1 (Dune)'s card opened as a cover's tap opens it, its Listen tapped: the activity and the session's player holding the book's items. */
