@@ -47,7 +47,8 @@ class GlobalEventCollector(
     fun start(productId: Long, productName: String, formatId: Long, autoplayEnabled: Boolean, coverUrl: String?, mediaType: Format?, language: String?, scope: CoroutineScope) {
         if (!autoplayEnabled) return
         scope.launch {
-            val next = upNext.fetchRecommended(productId.toInt(), null, null, null, 1, null).firstOrNull() ?: return@launch
+            // A failed up-next load is taken as an empty list (as the up-next load, UpNextLoadLambda.kt:19-20, takes it)
+            val next = runCatching { upNext.fetchRecommended(productId.toInt(), null, null, null, 1, null) }.getOrNull()?.firstOrNull() ?: return@launch
             val format = next.preferredFormat ?: return@launch
             // The end-of-book event comes with a minute or less left: the book's time left at its speed
             val left = with(audioControlService) { (extras.value.getLong("com.mirarel.nextory.audio.common.EXTRA_BOOK_DURATION", 0L) - getPosition()) / (audioController.mediaController?.playbackParameters?.speed ?: 1f) }.toLong()

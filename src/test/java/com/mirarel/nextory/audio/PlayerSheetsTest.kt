@@ -36,6 +36,7 @@ import com.mirarel.nextory.app.productJson
 import com.mirarel.nextory.app.signIn
 import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
 import com.mirarel.nextory.audio.player.AudioPlayerActivity
+import com.mirarel.nextory.common.domain.ApiException
 import com.mirarel.nextory.database.person.ShortPublisherEntity
 import com.mirarel.nextory.database.product.FormatEntity
 import com.mirarel.nextory.database.product.ProductEntity
@@ -188,24 +189,8 @@ class PlayerSheetsTest {
     fun finishedBookPlaysTheFirstUpNextBook() {
         val server = serveAudiobook(more = mapOf("/discovery/v1/products/upnext" to upNextJson(7, 8)))
         try {
-            val (_, playback) = connect<SleepTimerViewModel>()
-            val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
-            shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { c ->
-                listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(c).addCapability(it) }
-            })
-            val graph = (RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent
-            runBlocking { graph.createSearchRepository().setAutoPlayEnabled(true) }
-            Robolectric.buildActivity(MainActivity::class.java).setup().get().also { AppStart.settle(it) }
-            val player = playback.mediaLibrarySession.player
-            player.setMediaItem(MediaItem.Builder().setMediaId("1/2").setUri("file:///book/f.mp3").build())
-            // A minute left: the end-of-book event comes at once
-            playback.updateSessionExtras(bookDuration = 60_000L)
-            player.play()
-            playback.playerListener.onIsPlayingChanged(true)
-            // The looper's clock runs only here: in short steps until the up-next answer is asked, then in seconds until the next book comes
-            val start = SystemClock.uptimeMillis()
+            val (player, start) = playTheLastMinute()
             val next = { player.currentMediaItem?.mediaId?.startsWith("7/8") == true }
-            settleUntil { next() || apiRequests.any { "/discovery/v1/products/upnext" in it } }
             while (!next() && SystemClock.uptimeMillis() - start < 120_000) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); Thread.sleep(10) }
             assertTrue("the next book came ${SystemClock.uptimeMillis() - start} ms into the book's last minute", SystemClock.uptimeMillis() - start >= 60_000)
             assertEquals("7/8", player.currentMediaItem?.mediaId?.take(3))
@@ -213,6 +198,47 @@ class PlayerSheetsTest {
         } finally {
             server.stop(0)
         }
+    }
+
+    /** As above, the up-next answer a 404: nothing starts and the app stays up (no ApiException left uncaught). */
+    @Test
+    fun failedUpNextAnswerStartsNothing() {
+        val server = serveAudiobook()
+        val crashes = mutableListOf<Throwable>()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val player = playTheLastMinute().first
+            repeat(120) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); Thread.sleep(10) }
+            assertEquals(emptyList<Throwable>(), crashes.filterIsInstance<ApiException>())
+            assertEquals("1/2", player.currentMediaItem?.mediaId)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(null)
+            server.stop(0)
+        }
+    }
+
+    /**
+     * From MainActivity, online, autoplay on (as the up-next switch stores it) and book 1/2 the last opened, playing with a minute
+     * left (the end-of-book event comes at once); the looper's clock stepped in short steps until the up-next answer is asked.
+     * The player, and the clock when its last minute began.
+     */
+    private fun playTheLastMinute(): Pair<androidx.media3.common.Player, Long> {
+        val (_, playback) = connect<SleepTimerViewModel>()
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also { c ->
+            listOf(NetworkCapabilities.NET_CAPABILITY_INTERNET, NetworkCapabilities.NET_CAPABILITY_VALIDATED).forEach { shadowOf(c).addCapability(it) }
+        })
+        val graph = (RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent
+        runBlocking { graph.createSearchRepository().setAutoPlayEnabled(true) }
+        Robolectric.buildActivity(MainActivity::class.java).setup().get().also { AppStart.settle(it) }
+        val player = playback.mediaLibrarySession.player
+        player.setMediaItem(MediaItem.Builder().setMediaId("1/2").setUri("file:///book/f.mp3").build())
+        playback.updateSessionExtras(bookDuration = 60_000L)
+        player.play()
+        playback.playerListener.onIsPlayingChanged(true)
+        val start = SystemClock.uptimeMillis()
+        settleUntil { player.currentMediaItem?.mediaId?.startsWith("7/8") == true || apiRequests.any { "/discovery/v1/products/upnext" in it } }
+        return player to start
     }
 
     /** Warning mode: a timer that ends with the book follows a speed change (START_SLEEP_TIMER); one that ends before it keeps its time. */
