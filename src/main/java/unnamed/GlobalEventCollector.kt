@@ -46,15 +46,22 @@ class GlobalEventCollector(
      */
     fun start(productId: Long, productName: String, formatId: Long, autoplayEnabled: Boolean, coverUrl: String?, mediaType: Format?, language: String?, scope: CoroutineScope) {
         if (!autoplayEnabled) return
-        scope.launch {
+        // The wait is the collector's job: a newer end of book (or the up-next sheet's cancel, CancelJobAction2) cancels it
+        job?.cancel()
+        job = scope.launch {
             // A failed up-next load is taken as an empty list (as the up-next load, UpNextLoadLambda.kt:19-20, takes it)
             val next = runCatching { upNext.fetchRecommended(productId.toInt(), null, null, null, 1, null) }.getOrNull()?.firstOrNull() ?: return@launch
             val format = next.preferredFormat ?: return@launch
             // The end-of-book event comes with a minute or less left: the book's time left at its speed
             val left = with(audioControlService) { (extras.value.getLong("com.mirarel.nextory.audio.common.EXTRA_BOOK_DURATION", 0L) - getPosition()) / (audioController.mediaController?.playbackParameters?.speed ?: 1f) }.toLong()
             lastTriggerTime = System.currentTimeMillis() + left
+            val request = AutoplayRequest(next.id.toLong(), next.title, format.id.toLong(), format.imageUrl, Format.Audio.takeIf { format is AudioFormat }, next.language)
+            // While it waits, the autoplay setting and the player's events come to the collector (ViewModelCollector)
+            val events = launch { ViewModelCollector(this@GlobalEventCollector, request).collectIn(this) }
             delay(left)
-            globalEvents.emit(AutoplayRequest(next.id.toLong(), next.title, format.id.toLong(), format.imageUrl, Format.Audio.takeIf { format is AudioFormat }, next.language))
+            events.cancel()
+            // Sent only while autoplay is still on and the book is not paused
+            if (conditionEnabled && audioControlService.audioController.mediaController?.playWhenReady != false) globalEvents.emit(request)
         }
     }
 
@@ -71,9 +78,8 @@ class GlobalEventCollector(
         (event as? NamedAttributes)?.let { analyticsManager.logEvent(it) }
     }
 
-    /** A playback event: notes its time; once the condition is off, the event's listener stops. GUESS */
+    /** A playback event: once the condition is off, the event's listener stops. GUESS */
     fun onEvent(event: Any?, listener: Job) {
-        lastTriggerTime = System.currentTimeMillis()
         if (!conditionEnabled) listener.cancel()
     }
 }

@@ -200,6 +200,20 @@ class PlayerSheetsTest {
         }
     }
 
+    /** As above, paused in the book's last minute: the next book does not start. */
+    @Test
+    fun pauseInTheLastMinuteKeepsTheNextBookFromStarting() {
+        val server = serveAudiobook(more = mapOf("/discovery/v1/products/upnext" to upNextJson(7, 8)))
+        try {
+            val player = playTheLastMinute().first
+            player.pause()
+            repeat(120) { ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); Thread.sleep(10) }
+            assertEquals("1/2", player.currentMediaItem?.mediaId)
+        } finally {
+            server.stop(0)
+        }
+    }
+
     /** As above, the up-next answer a 404: nothing starts and the app stays up (no ApiException left uncaught). */
     @Test
     fun failedUpNextAnswerStartsNothing() {
