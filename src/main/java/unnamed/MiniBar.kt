@@ -36,6 +36,7 @@ fun MiniBar(
         bookId: String,
         tabIndex: Int,
         fromMiniBar: Boolean,
+        isPreview: Boolean,
         bookTitle: String?
     ) -> Unit,
     rewind: () -> Unit,
@@ -47,7 +48,7 @@ fun MiniBar(
     val isKidMode = LocalKidsMode.current
     // Keyed on the callback and the whole view state, so the click lambda is rebuilt whenever the
     // book, tab or title changes and never opens a stale book.
-    val onClick = remember(openReaderPlayer, viewState) { { openReaderPlayer(viewState.book.bookId, viewState.selectedTab, true, viewState.bookName) } }
+    val onClick = remember(openReaderPlayer, viewState) { { openReaderPlayer(viewState.book.bookId, viewState.selectedTab, true, viewState.isPreview, viewState.bookName) } }
     Surface(
         Modifier
             .windowInsetsPadding(WindowInsets.safeDrawing.only(WindowInsetsSides.Horizontal))
@@ -109,6 +110,7 @@ fun MiniBarScreen(
         bookId: String,
         tabIndex: Int,
         fromAnyScreen: Boolean,
+        isPreview: Boolean,
         bookTitle: String?
     ) -> Unit,
     model: MiniBarViewModel = hiltViewModel(),

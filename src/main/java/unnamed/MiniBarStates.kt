@@ -9,13 +9,14 @@ object MiniBarIdleState : MiniBarState
 /** The book in the bar: its id and its formats (one tab each, GUESS: MiniBar's "chapters"). */
 data class MiniBarBook(val bookId: String, val chapters: List<*>)
 
-/** The bar for [book]: the open tab, the title, the playing format's index and the auto-pause flag. */
+/** The bar for [book]: the open tab, the title, the playing format's index, the auto-pause flag and whether the book loaded is its preview. */
 data class MiniBarViewState(
     val book: MiniBarBook,
     val selectedTab: Int,
     val bookName: String,
     val index: Int,
     val isAutoPaused: Boolean,
+    val isPreview: Boolean = false,
 ) : MiniBarState
 
 /** The player part of the bar. GUESS: an alarm rings when the sleep timer has run out while playing. */

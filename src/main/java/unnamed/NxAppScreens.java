@@ -84,7 +84,7 @@ public abstract class NxAppScreens {
                 remembered = new MiniBarMessagesPayload(onResume, onDismiss, navigator, 1);
                 restartGroup.updateRememberedValue(remembered);
             }
-            kotlin.jvm.functions.Function4 payload = (kotlin.jvm.functions.Function4) remembered;
+            kotlin.jvm.functions.Function5 payload = (kotlin.jvm.functions.Function5) remembered;
             restartGroup.endReplaceGroup();
             MiniBarKt.MiniBarScreen(windowSizeClass, payload, null, restartGroup, 0, 4);
             if (ComposerKt.isTraceInProgress()) {

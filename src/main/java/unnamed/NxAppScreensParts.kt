@@ -4,16 +4,16 @@ import androidx.compose.material.ModalBottomSheetValue
 
 // NxAppScreens' small lambdas (b2 GUESS where noted).
 
-/** The mini bar's open callback (bookId, tab, from the mini bar, title): logs the player (tab 0) or reader opening, then opens the book's player graph, from the mini bar as a return to the loaded book (the route's hasNavigatedAway: no re-prepare). GUESS */
+/** The mini bar's open callback (bookId, tab, from the mini bar, whether it is the preview, title): logs the player (tab 0) or reader opening, then opens the book's player graph, from the mini bar as a return to the loaded book (the route's hasNavigatedAway: no re-prepare). GUESS */
 class MiniBarMessagesPayload(
     private val onPlayerOpened: () -> Unit,
     private val onReaderOpened: () -> Unit,
     private val navigator: MainNavigator,
     @Suppress("UNUSED_PARAMETER") kind: Int,
-) : (String, Int, Boolean, String?) -> Unit {
-    override fun invoke(bookId: String, tabIndex: Int, fromMiniBar: Boolean, bookTitle: String?) {
+) : (String, Int, Boolean, Boolean, String?) -> Unit {
+    override fun invoke(bookId: String, tabIndex: Int, fromMiniBar: Boolean, isPreview: Boolean, bookTitle: String?) {
         if (tabIndex == 0) onPlayerOpened() else onReaderOpened()
-        navigator.navController.navigateToAudioPlayerGraph(bookId, playWhenReady = false, isPreview = false, delayThenPlay = fromMiniBar)
+        navigator.navController.navigateToAudioPlayerGraph(bookId, playWhenReady = false, isPreview = isPreview, delayThenPlay = fromMiniBar)
     }
 }
 

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
@@ -29,6 +30,7 @@ import unnamed.MiniBarState
 import unnamed.MiniBarViewState
 import unnamed.MiniPlayerState
 import unnamed.Product
+import unnamed.ProductPriceRepository
 import unnamed.ProfileRepository2
 import unnamed.ResultWrapper
 import java.util.UUID
@@ -75,12 +77,16 @@ class MiniBarViewModel(
         this.visible.value = visible
     }
 
-    val miniBarState: StateFlow<MiniBarState> = combine(currentProduct, hasPendingMessage, visible, playerFacade.currentProduct) { product, pending, shown, playing ->
+    /** Whether the session's book is its preview: its format's access, as the service loaded it by. */
+    private val isPreview = playerFacade.currentProduct.map { it?.extras?.getString("com.mirarel.nextory.audio.common.EXTRA_CURRENT_MEDIA_ID") }.distinctUntilChanged()
+        .map { id -> id != null && (priceRepository as ProductPriceRepository).checkAccess(MediaId.parseFirstPart(id), MediaId.parseSecondPart(id)).isPreview }
+
+    val miniBarState: StateFlow<MiniBarState> = combine(currentProduct, hasPendingMessage, visible, playerFacade.currentProduct, isPreview) { product, pending, shown, playing, preview ->
         if (product == null || playing == null || !shown) MiniBarIdleState
         else {
             val formats = product.formats.orEmpty()
             // GUESS: the bar opens on the player tab (1) of the playing format; its book is the session's media id (as MiniBarStateCombiner reads it)
-            MiniBarViewState(MiniBarBook(playing.extras.getString("com.mirarel.nextory.audio.common.EXTRA_CURRENT_MEDIA_ID")!!, formats), 1, product.title, formats.indexOf(product.preferredFormat).coerceAtLeast(0), pending)
+            MiniBarViewState(MiniBarBook(playing.extras.getString("com.mirarel.nextory.audio.common.EXTRA_CURRENT_MEDIA_ID")!!, formats), 1, product.title, formats.indexOf(product.preferredFormat).coerceAtLeast(0), pending, preview)
         }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), MiniBarIdleState)
 

@@ -68,6 +68,7 @@ import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import server.ApiServer
 import unnamed.AccountLevel
 import unnamed.AppComponent
 import unnamed.ChapterBookmark
@@ -374,14 +375,7 @@ class PlayerSheetsTest {
             settleUntil { player.playerError != null }
             player.pause(); player.seekTo(1, 13_000)
             // Back home, where the mini bar shows the book; its tap (the bar's row with the title and play)
-            activity.onBackPressedDispatcher.onBackPressed()
-            fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-            fun nodes() = AppStart.composeRoots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-            fun texts(n: SemanticsNode) = all(n).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } + it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
-            val play = activity.getString(R.string.accessibility_audio_control_play_button)
-            fun bar() = nodes().lastOrNull { SemanticsActions.OnClick in it.config && texts(it).let { t -> "Dune" in t && play in t } }
-            AppStart.settleUntil(activity) { bar() != null }
-            bar()!!.config[SemanticsActions.OnClick].action!!.invoke()
+            backHomeAndTapTheMiniBar(activity)
             fun shows(text: String) = AppStart.describe(activity.window.decorView).any { "\"$text\"" in it }
             AppStart.settleUntil(activity) { shows("-0:47") }
             settle()
@@ -394,13 +388,46 @@ class PlayerSheetsTest {
         }
     }
 
-    private fun serveDune(): HttpServer {
-        val hls = """{"identifier":2,"type":"hls","img_url":"https://i/1","publication_date":"2020-01-01","publisher":{"id":5,"name":"P"},"pages":null,"duration":120,"cover_ratio":1.5,"cover_color":null,"readings":null,"state":"available","free":false,"purchased":false,"time_limited":false,"publisher_price_total":null,"publisher_price_per_page":null,"preview":false,"read_and_listen":false}"""
-        return serveAudiobook(more = mapOf("/library/v1/products/1" to productJson(1, "Dune", "A").replace("\"formats\":[]", "\"formats\":[$hls]")))
+    /** Back home, where the mini bar shows Dune: a tap on the bar (its row with the title and play). */
+    private fun backHomeAndTapTheMiniBar(activity: MainActivity) {
+        activity.onBackPressedDispatcher.onBackPressed()
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        fun nodes() = AppStart.composeRoots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+        fun texts(n: SemanticsNode) = all(n).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } + it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        val play = activity.getString(R.string.accessibility_audio_control_play_button)
+        fun bar() = nodes().lastOrNull { SemanticsActions.OnClick in it.config && texts(it).let { t -> "Dune" in t && play in t } }
+        AppStart.settleUntil(activity) { bar() != null }
+        bar()!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** From MainActivity, an account that has not paid: Listen on Dune's card plays its preview (the stand-in's 30 s stream), paused 10 s in; back home, the mini bar's tap opens the preview's player with its times (0:10, -0:20). */
+    @Test
+    fun miniBarReopensThePreviewWithItsTimes() {
+        val server = serveDune(preview = true)
+        try {
+            val (activity, player) = listenFromTheBookCard(items = 1)
+            settleUntil { player.playbackState == androidx.media3.common.Player.STATE_READY }
+            player.pause(); player.seekTo(0, 10_000)
+            backHomeAndTapTheMiniBar(activity)
+            fun shows(text: String) = AppStart.describe(activity.window.decorView).any { "\"$text\"" in it }
+            AppStart.settleUntil(activity) { shows("-0:20") }
+            assertTrue(AppStart.describe(activity.window.decorView).toString(), shows("0:10") && shows("-0:20"))
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(null)
+            server.stop(0)
+        }
+    }
+
+    /** Dune's card served with its audiobook; [preview]: to an account that has not paid, which hears the format's preview (the stand-in's silent 30 s stream, stubs/server). */
+    private fun serveDune(preview: Boolean = false): HttpServer {
+        if (preview) ApiServer.startIfFree()
+        val previewPackage = """{"duration":30000,"files":[{"title":"T","file_id":null,"duration":30000,"uri":"http://127.0.0.1:${ApiServer.PORT}/files/1003/preview.m3u8","idref":"s1","start_at":0,"end_at":30000}]}"""
+        val hls = """{"identifier":2,"type":"hls","img_url":"https://i/1","publication_date":"2020-01-01","publisher":{"id":5,"name":"P"},"pages":null,"duration":120,"cover_ratio":1.5,"cover_color":null,"readings":null,"state":"available","free":false,"purchased":false,"time_limited":false,"publisher_price_total":null,"publisher_price_per_page":null,"preview":$preview,"read_and_listen":false}"""
+        return serveAudiobook(unpaid = preview, more = mapOf("/library/v1/products/1" to productJson(1, "Dune", "A").replace("\"formats\":[]", "\"formats\":[$hls]"), "/reader/books/2/packages/audio_preview" to previewPackage))
     }
 
     /** MainActivity signed in, book 1 (Dune)'s card opened as a cover's tap opens it, its Listen tapped: the activity and the session's player holding the book's items. */
-    private fun listenFromTheBookCard(): Pair<MainActivity, androidx.media3.common.Player> {
+    private fun listenFromTheBookCard(items: Int = 2): Pair<MainActivity, androidx.media3.common.Player> {
         startService()
         val player = service.get().mediaLibrarySession.player
         // The service's player took the main thread's vsyncs (SharedStateReset): the shell would draw no frame
@@ -420,7 +447,7 @@ class PlayerSheetsTest {
         val button = listen()!!
         (generateSequence(listOf(button)) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().firstOrNull { SemanticsActions.OnClick in it.config } ?: generateSequence(button) { it.parent }.first { SemanticsActions.OnClick in it.config })
             .config[SemanticsActions.OnClick].action!!.invoke()
-        settleUntil { player.mediaItemCount >= 2 }
+        settleUntil { player.mediaItemCount >= items }
         AppStart.settle(activity)
         return activity to player
     }
