@@ -20,6 +20,7 @@ interface SearchApi {
         @Query("page") page: Int,
         @Query("per") per: Int,
         @Query("sort") sort: String?,
+        @Query("content_type") contentType: String?,
         @QueryMap facets: Map<String, String>,
     ): ApiResult<ProductsPageResponse, NetworkErrorResponse>
 

@@ -6,6 +6,7 @@ import androidx.paging.PagingState
 import androidx.paging.map
 
 import com.mirarel.nextory.database.person.ShortAuthorEntity
+import com.mirarel.nextory.models.product.ProductType
 import com.mirarel.nextory.search.SearchScreenViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -27,12 +28,13 @@ class SearchFetcher private constructor(private val services: ServiceHolder3, pr
 
     @Suppress("UNCHECKED_CAST")
     fun create(): PagingSource<Int, Any> =
-        if (stored) (services.searchResultsDao.getSearchResultForPage(query) ?: ApiPages(services, query)) as PagingSource<Int, Any>
-        else ApiPages(services, query) as PagingSource<Int, Any>
+        if (stored) (services.searchResultsDao.getSearchResultForPage(query) ?: ApiPages(services, query, null)) as PagingSource<Int, Any>
+        // The API's pages are the search's magazines row (ResultsViewState.magazinesFlow): magazines only
+        else ApiPages(services, query, ProductType.MAGAZINE.type) as PagingSource<Int, Any>
 
-    /** The products of [query], page by page from the search API. */
-    private class ApiPages(services: ServiceHolder3, query: String) : PagingSource<Int, Product>() {
-        private val source = SearchSource().apply { this.query = query; normalizedQuery = query; api = services.api }
+    /** The products of [query] of [contentType] (null: every type), page by page from the search API. */
+    private class ApiPages(services: ServiceHolder3, query: String, contentType: String?) : PagingSource<Int, Product>() {
+        private val source = SearchSource().apply { this.query = query; normalizedQuery = query; this.contentType = contentType; api = services.api }
         override fun getRefreshKey(state: PagingState<Int, Product>): Int? = null
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Product> {
             val page = params.key ?: 0

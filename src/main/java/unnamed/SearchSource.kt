@@ -12,12 +12,14 @@ class SearchSource {
     var filters: List<*>? = null
     var sort: String? = null
     var flag: Boolean? = null
+    /** The product type asked for ("magazine" for the magazines row), null for every type. */
+    var contentType: String? = null
     lateinit var api: SearchApi
 
     /** One page of the normalized query's results. */
     suspend fun search(page: Int, pageSize: Int): ResultWrapper<ProductsPageResponse> =
         api.searchProducts(
-            normalizedQuery, page, pageSize, sort,
+            normalizedQuery, page, pageSize, sort, contentType,
             // Facet keys are the attribute names in snake case, values their ids joined by commas. GUESS
             filters.orEmpty().filterIsInstance<FilterSelection>().associate { s ->
                 s.attributeName.name.replace(Regex("([a-z])([A-Z])"), "$1_$2").lowercase() to

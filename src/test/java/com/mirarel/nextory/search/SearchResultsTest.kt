@@ -32,6 +32,7 @@ import unnamed.SearchScreenKt
 import unnamed.SearchRoute
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.shadows.ShadowDialog
+import server.ApiServer
 import com.mirarel.nextory.app.showAppNavHost
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.navigation.NavDestination.Companion.hasRoute
@@ -160,6 +161,38 @@ class SearchResultsTest {
         } finally {
             server.stop(0)
         }
+    }
+
+    /** Signed in against the stand-in (stubs/server, on a port of its own; the app's API address points at it), the search screen of [query] shown. */
+    private fun searchAtStandIn(query: String, test: (SignedInHostActivity) -> Unit) {
+        val http = com.sun.net.httpserver.HttpServer.create(java.net.InetSocketAddress("127.0.0.1", 0), 0)
+        ApiServer(ApiServer.seed()).router.attach(http)
+        http.start()
+        System.setProperty("api.baseUrl", "http://127.0.0.1:${http.address.port}/")
+        try {
+            signIn()
+            val host = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+            showAppNavHost(host).navigate(SearchRoute(query))
+            host.settle()
+            test(host)
+        } finally {
+            http.stop(0)
+        }
+    }
+
+    /** The texts under [node]. */
+    private fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+
+    /** Against the stand-in: the results of "the" (four books, one magazine issue) list only the magazine under the magazines label */
+    @Test
+    fun theMagazinesRowListsOnlyMagazines() = searchAtStandIn("the") { host ->
+        val label = host.getString(com.mirarel.nextory.R.string.global_magazines_label)
+        // The row: the list drawn next after the label
+        fun row() = generateSequence(listOf(host.semanticsRoot())) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten()
+            .firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == label } == true }
+            ?.let { l -> l.parent!!.children.dropWhile { it.id != l.id }.getOrNull(1) }?.let(::texts).orEmpty()
+        (1..5).firstOrNull { row().isNotEmpty() || false.also { host.settle() } }
+        assertTrue(row().toString(), "Coastal Monthly, May" in row() && listOf("The Lighthouse Keeper", "Tidal Charts", "Harbour Voices").none { it in row() })
     }
 
     /** Typing shows the typed query's autocomplete (the served match); the tapped match is searched */
