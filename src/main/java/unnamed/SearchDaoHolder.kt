@@ -57,6 +57,7 @@ class SearchDaoHolder(
                     )
                 }
             }
+            if (loadType == LoadType.REFRESH) database.onStored()
             // A page shorter than the requested size is the last one
             MediatorResult.Success(items.size < pageSize)
         } catch (e: Exception) {

@@ -14,6 +14,8 @@ class SearchSource {
     var flag: Boolean? = null
     /** The product type asked for ("magazine" for the magazines row), null for every type. */
     var contentType: String? = null
+    /** Called once a refresh's results are stored: the page source on screen reads them again (SearchFetcher.invalidate). */
+    var onStored: () -> Unit = {}
     lateinit var api: SearchApi
 
     /** One page of the normalized query's results. */

@@ -193,6 +193,7 @@ class SearchScreenViewModel(
             val transactionRunner = serviceHolder.transactionRunner as TransactionRunner
             val daoHolder = SearchDaoHolder(request, searchResultsDao, keyDao, productSyncer, transactionRunner, logger)
             val fetcher = SearchFetcher(serviceHolder, query)
+            request.onStored = fetcher::invalidate
             val fetchLambda = FetchLambda(fetcher, null)
             val pager = LibraryViewModel2(fetchLambda, config, daoHolder)
             val pagingData: Flow<Any> = pager.flow

@@ -133,13 +133,9 @@ class SearchResultsTest {
     @Test
     fun aPickedFilterSearchesAgainWithIt() {
         val asked = java.util.Collections.synchronizedList(mutableListOf<String>())
-        // The results' first page is answered once the screen has read its stored results: stored while that
-        // first read runs, Room's paging source (room-paging 2.8.4) drops the change and the results stay empty.
-        val firstRead = java.util.concurrent.CountDownLatch(1)
         val server = serveApi(emptyMap())
         server.createContext("/discovery/v1/search/products") { ex ->
             asked += "${ex.requestURI}"
-            if ("${ex.requestURI}".endsWith("per=12")) firstRead.await(60, java.util.concurrent.TimeUnit.SECONDS)
             val body = if (ex.requestURI.path.endsWith("facets")) """{"facets":[{"attribute":"CategoryIds","is_range":false,"values":[{"count":2,"display_name":"Crime","id":9,"selected":false,"text":"9"}]}],"products_count":3}"""
                 else """{"products":[${productJson(42, "The Found Title", "Ann Author")}],"results_count":1}"""
             ex.sendResponseHeaders(200, body.length.toLong()); ex.responseBody.use { it.write(body.toByteArray()) }
@@ -149,7 +145,6 @@ class SearchResultsTest {
             val host = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
             showAppNavHost(host).navigate(SearchRoute("found"))
             host.settle()
-            firstRead.countDown()
             fun node(tag: String) = generateSequence(listOf(host.semanticsRoot())) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten()
                 .firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
             // On a loaded machine the served answer may come after one settle: wait for the control
@@ -182,6 +177,20 @@ class SearchResultsTest {
 
     /** The texts under [node]. */
     private fun texts(node: SemanticsNode): List<String> = node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap(::texts)
+
+    /** Against the stand-in: "the" (five matches), Audiobook picked in the sort-and-filter sheet and shown: the books grid lists just the audiobook */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h2400dp")
+    fun aPickInTheSheetLeavesJustItsResultsOnScreen() = searchAtStandIn("the") { host ->
+        fun node(tag: String) = generateSequence(listOf(host.semanticsRoot())) { l -> l.flatMap { it.children }.ifEmpty { null } }.flatten().firstOrNull { it.config.getOrNull(SemanticsProperties.TestTag) == tag }
+        fun tap(tag: String) = (1..10).firstNotNullOf { node(tag) ?: null.also { host.settle() } }.config[SemanticsActions.OnClick].action!!().also { host.settle() }
+        tap("SortAndFilter")
+        tap("FilterItem_audiobook")
+        tap("SortAndFilter.ShowAllResultButton")
+        // On screen: the books under the control and the magazines row (only the magazine issue)
+        (1..5).firstOrNull { "Harbour Voices" in host.texts() && "The Lighthouse Keeper" !in host.texts() || false.also { host.settle() } }
+        assertTrue(host.texts().toString(), "Harbour Voices" in host.texts() && "The Lighthouse Keeper" !in host.texts())
+    }
 
     /** Against the stand-in: the results of "the" (four books, one magazine issue) list only the magazine under the magazines label */
     @Test
