@@ -148,14 +148,14 @@ class ReaderFragment : Fragment(), ReaderHost {
             binding.pager.setCurrentItem(pageManager.indexOfSpine(spineId), false)
         }
         // The pager's page is the page manager's current entry; a page turn stores the position of
-        // the entry turned to: a PDF page's own place, else the entry's first page (GUESS).
+        // the entry turned to (its first page) (GUESS); a PDF page stores its own place as it is shown (PdfPageFragment.onResume).
         binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 val turned = pageManager.currentIndex != -1 && pageManager.currentIndex != position
                 pageManager.currentIndex = position
                 val entry = (pageManager.pageStates.value as List<*>).getOrNull(position) as? Triple<*, *, *> ?: return
                 val page = (entry.second as Number).toInt()
-                if (turned) (childFragmentManager.findFragmentByTag("f$position") as? PdfPageFragment)?.onLoaded() ?: updateAndSync(PageInfo(page, page, 1, null, null, (entry.third as SpineInfo).spineIds))
+                if (turned && childFragmentManager.findFragmentByTag("f$position") !is PdfPageFragment) updateAndSync(PageInfo(page, page, 1, null, null, (entry.third as SpineInfo).spineIds))
             }
         })
         // The page's taps and swipes reach the view model, which sends a direction here; ordinal 0
