@@ -38,6 +38,7 @@ import com.mirarel.nextory.app.NextoryApplication
 import com.mirarel.nextory.app.serveApi
 import com.mirarel.nextory.app.upNextJson
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.runBlocking
 import unnamed.AppComponent
 import unnamed.BookReopenEvent
 import unnamed.AnalyticsLocals
@@ -123,6 +124,8 @@ class AudioPlayerStartTest {
         val server = serveApi(mapOf("/discovery/v1/products/upnext" to upNextJson(7, 8)))
         val graph = (RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent
         (graph.playbackEventsFlow.get() as MutableSharedFlow<Any>).tryEmit(BookReopenEvent)
+        // Autoplay on, as the up-next switch stores it (the setting the wait for the next book reads)
+        runBlocking { graph.createSearchRepository().setAutoPlayEnabled(true) }
         val activity = startPlayer()
         val nav = playerSlots(activity).second.filterIsInstance<NavHostController>().first()
         val endOfBook = ViewModelProvider(Robolectric.buildActivity(ViewModelHostActivity::class.java).setup().get())[EndOfBookEventsViewModel::class.java]
