@@ -23,6 +23,9 @@ class MagazineIssuesRemoteMediator(
 
     internal val seriesId = api.seriesId
 
+    /** Called once a refresh's page is stored: the page source on screen reads it again (Room drops a change stored during a source's first read). */
+    var onStored: () -> Unit = {}
+
     override suspend fun load(loadType: LoadType, state: PagingState<Int, Any>): MediatorResult {
         try {
             val pageSize = state.config.pageSize
@@ -61,6 +64,7 @@ class MagazineIssuesRemoteMediator(
 
             // Deletion and the page's rows and next key run inside the transaction so the old pages go together.
             transactionRunner.run { SaveMagazineIssuesPage(loadType, this, response, request, pageSize)() }
+            if (loadType == LoadType.REFRESH) onStored()
 
             return MediatorResult.Success(response.items.size < pageSize)
         } catch (e: Exception) {

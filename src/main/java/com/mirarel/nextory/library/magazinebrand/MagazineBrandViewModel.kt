@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import androidx.paging.Pager
+import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.map
@@ -106,7 +107,9 @@ class MagazineBrandViewModel(
         val dao = repository.syncClient.issuesProductPageDao
         val client = repository.syncClient
         val mediator = MagazineIssuesRemoteMediator(MagazineRemoteDataSource(route.id, client.magazineService), client.magazineRepository as ProductSyncer, client.issuesPageKeyDao, dao, client.transactionRunner, client.logger)
-        val products = Pager(PagingConfig(pageSize = 20), remoteMediator = mediator as RemoteMediator<Int, LibraryListProduct>) { dao.getProductsForMagazineBrand(route.id)!! }
+        val sources = InvalidatingPagingSourceFactory { dao.getProductsForMagazineBrand(route.id)!! }
+        mediator.onStored = sources::invalidate
+        val products = Pager(PagingConfig(pageSize = 20), remoteMediator = mediator as RemoteMediator<Int, LibraryListProduct>, pagingSourceFactory = sources)
             .flow.map { page -> page.map { it.product.toProduct(it.profileProductView?.profileProductEntity).toLibraryProduct() } as PagingData<Any> }.flowOn(repository.dispatcher)
         mutableUiState.update { it.copy(products = products, isLoading = false) }
     }
