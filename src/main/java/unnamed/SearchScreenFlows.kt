@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.paging.InvalidatingPagingSourceFactory
 import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
@@ -26,16 +27,17 @@ class SearchFetcher private constructor(private val services: ServiceHolder3, pr
     constructor(services: ServiceHolder3, query: String) : this(services, query, true)
     constructor(query: String, services: ServiceHolder3) : this(services, query, false)
 
-    /** The page source last made: Room drops a change stored while a source's first read runs, so a stored refresh invalidates it. */
-    @Volatile private var last: PagingSource<Int, Any>? = null
-
-    fun invalidate() { last?.invalidate() }
-
+    /** The page sources made: Room drops a change stored while a source's first read runs, so a stored refresh invalidates them. */
     @Suppress("UNCHECKED_CAST")
-    fun create(): PagingSource<Int, Any> =
-        (if (stored) (services.searchResultsDao.getSearchResultForPage(query) ?: ApiPages(services, query, null)) as PagingSource<Int, Any>
+    private val sources = InvalidatingPagingSourceFactory {
+        if (stored) (services.searchResultsDao.getSearchResultForPage(query) ?: ApiPages(services, query, null)) as PagingSource<Int, Any>
         // The API's pages are the search's magazines row (ResultsViewState.magazinesFlow): magazines only
-        else ApiPages(services, query, ProductType.MAGAZINE.type) as PagingSource<Int, Any>).also { last = it }
+        else ApiPages(services, query, ProductType.MAGAZINE.type) as PagingSource<Int, Any>
+    }
+
+    fun invalidate() = sources.invalidate()
+
+    fun create(): PagingSource<Int, Any> = sources()
 
     /** The products of [query] of [contentType] (null: every type), page by page from the search API. */
     private class ApiPages(services: ServiceHolder3, query: String, contentType: String?) : PagingSource<Int, Product>() {
