@@ -490,7 +490,8 @@ class PlayerSheetsTest {
         fun texts(n: SemanticsNode) = all(n).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } + it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
         val play = activity.getString(R.string.accessibility_audio_control_play_button)
         fun bar() = nodes().lastOrNull { SemanticsActions.OnClick in it.config && texts(it).let { t -> "Dune" in t && play in t } }
-        AppStart.settleUntil(activity) { bar() != null }
+        // Home once the player's slider is gone (the bar shows on the player too)
+        AppStart.settleUntil(activity) { bar() != null && nodes().none { SemanticsActions.SetProgress in it.config } }
         bar()!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
@@ -500,10 +501,19 @@ class PlayerSheetsTest {
         val server = serveDune(preview = true)
         try {
             val (activity, player) = listenFromTheBookCard(items = 1)
-            settleUntil { player.playbackState == androidx.media3.common.Player.STATE_READY }
-            player.pause(); player.seekTo(0, 10_000)
-            backHomeAndTapTheMiniBar(activity)
             fun shows(text: String) = AppStart.describe(activity.window.decorView).any { "\"$text\"" in it }
+            // As a listener sets the place, through the app's controller, once the player's slider spans the preview's 30 s (the screen has sent its loads of the book): a pause
+            // (the preview may have played to its end), then a drag of the slider to 0:10. The session runs both after those loads, which a call on its player does not wait for;
+            // the drag waits for the pause, as media3's controller takes no position from the session stamped at the time of its last pause.
+            val facade = ((activity.application as NextoryApplication).generatedComponent() as AppComponent).settingsLazy.get() as MediaPlaybackFacade
+            fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+            fun slider() = AppStart.composeRoots(activity.window.decorView).flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.firstOrNull { SemanticsActions.SetProgress in it.config }
+            AppStart.settleUntil(activity) { slider()?.config?.getOrNull(SemanticsProperties.ProgressBarRangeInfo)?.range?.endInclusive == 30_000f }
+            facade.audioController.mediaController!!.pause()
+            AppStart.settleUntil(activity) { !player.playWhenReady }
+            slider()!!.config[SemanticsActions.SetProgress].action!!.invoke(10_000f)
+            AppStart.settleUntil(activity) { shows("0:10") && player.currentPosition == 10_000L && !player.playWhenReady }
+            backHomeAndTapTheMiniBar(activity)
             AppStart.settleUntil(activity) { shows("-0:20") }
             assertTrue(AppStart.describe(activity.window.decorView).toString(), shows("0:10") && shows("-0:20"))
         } finally {
