@@ -2,7 +2,9 @@ package com.google.android.horologist.data;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.InvalidProtocolBufferException;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
@@ -41,11 +43,11 @@ public final class CompanionConfig extends GeneratedMessageLite implements Messa
         return (CompanionConfigBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static CompanionConfig parseDelimitedFrom(InputStream input) {
+    public static CompanionConfig parseDelimitedFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CompanionConfig parseFrom(ByteBuffer data) {
+    public static CompanionConfig parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -108,43 +110,43 @@ public final class CompanionConfig extends GeneratedMessageLite implements Messa
         return (CompanionConfigBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static CompanionConfig parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static CompanionConfig parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static CompanionConfig parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static CompanionConfig parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static CompanionConfig parseFrom(ByteString data) {
+    public static CompanionConfig parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CompanionConfig parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static CompanionConfig parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static CompanionConfig parseFrom(byte[] data) {
+    public static CompanionConfig parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CompanionConfig parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static CompanionConfig parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static CompanionConfig parseFrom(InputStream input) {
+    public static CompanionConfig parseFrom(InputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CompanionConfig parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static CompanionConfig parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static CompanionConfig parseFrom(CodedInputStream input) {
+    public static CompanionConfig parseFrom(CodedInputStream input) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CompanionConfig parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static CompanionConfig parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws IOException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }
