@@ -225,8 +225,8 @@ class AiLibrarianViewModel(
      * Sends the user's text (typed, suggested or help question) as a new query
      */
     private fun sendMessage(text: String) {
-        // isSending is set to false before the reply arrives, not after.
-        updateState { copy(isSending = false) }
+        // isSending is set to true here and back to false once the reply arrives.
+        updateState { copy(isSending = true) }
 
         addMessage(UserQuery(newId(), text))
 
@@ -245,7 +245,9 @@ class AiLibrarianViewModel(
         hasPromptBeenSent = true
 
         val reply =
-            chatRepository.sendMessage(session?.sessionId, userText).getOrNull() ?: return
+            chatRepository.sendMessage(session?.sessionId, userText).getOrNull()
+        updateState { copy(isSending = false) }
+        reply ?: return addMessage(TryAgainChatMessage(id = newId()))
         // The answer's text, then its books, then (under two answers with books) its follow-up question, as the first
         // commit's SendMessageContinuation places a reply's response, books and reply (follow-up as its reply: GUESS)
         addMessage(ChatMessage(newId(), MessageStatus.Success, MessageContent(reply.response)))
@@ -304,14 +306,13 @@ class AiLibrarianViewModel(
             status = MessageStatus.Loading,
             products = persistentListOf()
         )
-        // If no profile is selected, the function returns here and this placeholder stays in
-        // Loading.
+        // If no profile is selected, no books are looked up and this placeholder ends in Error.
         addMessage(bookListPlaceholder)
 
-        searchRepository.fetchCurrentProfile() ?: return
+        val available = if (searchRepository.fetchCurrentProfile() != null) recommendations else emptyList()
 
         // products are loaded one after another
-        val carouselItemList = recommendations
+        val carouselItemList = available
             .map { recommendation ->
                 recommendation to (catalogSource.fetchProduct(recommendation.id).getOrNull() as Product?)
             }
