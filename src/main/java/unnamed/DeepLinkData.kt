@@ -10,6 +10,6 @@ class DeepLinkData(val uri: Uri) {
     /** Opens the link; opened from the splash, the splash leaves the back stack. */
     fun open(activity: MainActivity, fromSplash: Boolean) {
         val options = if (fromSplash) NavOptions.Builder().setPopUpTo(R.id.splash, true).build() else null
-        activity.navController.navigate(uri, options)
+        if (activity.navController.graph.hasDeepLink(uri)) activity.navController.navigate(uri, options)
     }
 }

@@ -98,6 +98,9 @@ class MainActivity : Hilt_MainActivity() {
     /** Flag to track if initial deep link has been handled. */
     internal var deepLinkHandled = false
 
+    /** Custom Tabs service connection bound while the activity is started. */
+    private var customTabsConnection: CustomTabsConnection? = null
+
     /**
      * Returns the deep link of the intent, preferring the "deep_link_url" extra over the intent data.
      */
@@ -260,7 +263,7 @@ class MainActivity : Hilt_MainActivity() {
         val intent = getIntent()
         // This only covers the launch intent; onNewIntent handles links that arrive while the
         // activity is already running.
-        lifecycleScope.launch { getDeepLinkUri(intent)?.let { uri -> navController.navigate(uri) } }
+        if (savedInstanceState == null) lifecycleScope.launch { getDeepLinkUri(intent)?.takeIf { navController.graph.hasDeepLink(it) }?.let { uri -> navController.navigate(uri) } }
         // Registration has to happen during onCreate, because registerForActivityResult throws
         // once the activity has reached STARTED.
         bookResultRegister.launcher = registerForActivityResult(
@@ -291,7 +294,9 @@ class MainActivity : Hilt_MainActivity() {
         // setIntent makes later getIntent() calls, including those in handleDeepLink, see the
         // newest intent.
         setIntent(intent)
-        lifecycleScope.launch { getDeepLinkUri(intent)?.let { uri -> navController.navigate(uri) } }
+        lifecycleScope.launch {
+            getDeepLinkUri(intent)?.takeIf { navController.graph.hasDeepLink(it) }?.let { uri -> navController.navigate(uri) }
+        }
     }
 
     override fun onResume() {
@@ -315,16 +320,26 @@ class MainActivity : Hilt_MainActivity() {
             // A SecurityException from binding is ignored; Custom Tabs still open, only without a
             // warmed-up service.
             try {
-                CustomTabsClient.bindCustomTabsService(
-                    /* context = */ context,
-                    /* packageName = */ name,
-                    /* connection = */ CustomTabsConnection(context)
-                )
+                val connection = CustomTabsConnection(context)
+                if (CustomTabsClient.bindCustomTabsService(
+                        /* context = */ context,
+                        /* packageName = */ name,
+                        /* connection = */ connection
+                    )
+                ) {
+                    customTabsConnection = connection
+                }
             } catch (e: SecurityException) {
                 // The browser service may not be bound.
             }
         }
 
+    }
+
+    override fun onStop() {
+        customTabsConnection?.let { applicationContext.unbindService(it) }
+        customTabsConnection = null
+        super.onStop()
     }
 
     /** c1: SwitchingLambda 11: the launch intent's link, and a link source opened as a deep link GUESS. */
