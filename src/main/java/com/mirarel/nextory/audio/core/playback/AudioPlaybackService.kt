@@ -662,6 +662,8 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
 
             mediaItemManager.clear()
             sessionCollectJob?.cancel()
+            debounceJob?.cancel()
+            tickerReceiver.cancel()
 
             pendingSeekMillis = -1L
 
@@ -993,6 +995,8 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             logger.logThrowable(e)
         } catch (e: IOException) {
             logger.logThrowable(e)
+        } finally {
+            parser.close()
         }
         validator.allowedCallers = allowedCallers
         val platformInfo = validator.getPackageInfo("android")
