@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.ParcelFileDescriptor
 import java.io.File
 import java.io.FileNotFoundException
+import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.runBlocking
 import coil3.SingletonImageLoader
 import coil3.request.ImageRequest
@@ -22,7 +23,7 @@ internal class AlbumArtContentProvider : ContentProvider() {
          * This maps each served URI to its artwork source and cache key. An entry must exist
          * before openFile is called, or that call fails.
          */
-        val artCache = mutableMapOf<Uri, Pair<Uri, ArtCacheKey>>()
+        val artCache: MutableMap<Uri, Pair<Uri, ArtCacheKey>> = ConcurrentHashMap()
 
         /** The served URI of an artwork for this user and size (its path = the file in the app cache), registered in artCache. */
         fun getOrCreateArtUri(userId: Any?, albumArtUri: Uri, size: ArtworkSize, packageName: String): Uri {
