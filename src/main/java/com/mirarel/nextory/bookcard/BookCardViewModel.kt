@@ -275,10 +275,10 @@ class BookCardViewModel(
      * Reloads the product details unless a load is still running.
      */
     fun reload() {
-        // A second call while the first load job is still active is ignored. loadJob is never
-        // assigned in the code shown, so this guard never returns early.
+        // A second call while the first load job is still active is ignored. loadJob holds the
+        // most recently started load.
         if (loadJob?.isActive == true) return
-        viewModelScope.launch {
+        loadJob = viewModelScope.launch {
             val purchased =
                 formatAccessService.formatAccess(key = productId).first()
             // The access goes onto the details shown now (the product may have loaded meanwhile).
