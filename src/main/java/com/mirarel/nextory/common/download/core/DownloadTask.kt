@@ -140,6 +140,7 @@ class DownloadTask(
         // Stops the progress ticker on every exit path so its coroutine does not keep posting
         // notification updates after the work ends.
         progressChannel?.cancel()
+        ioJob.cancel()
       }
       return valueToReturn
     }
@@ -301,7 +302,7 @@ class DownloadTask(
             logger.logDebug("Restart download")
             // Retrying calls runDownload again, so repeated network drops nest one more level of
             // recursion each time.
-            runDownload(download, title, formatType)
+            if (runDownload(download, title, formatType) is Result.Failure) throw error
           }
           else -> {
             logger.logWarning("Unexpected exception while downloading")
