@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.mirarel.nextory.common.download.core.exceptions.InvalidDataException
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -75,6 +76,8 @@ class RemoveDownloadTask(
             val scope = CoroutineScope(ioDispatcher + job)
             scope.async { removeDownload(this@RemoveDownloadTask, formatId, profileId) }.await()
             return Result.Success()
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             exception.logFailure("Unexpected exception while removing download")
             return Result.Failure()
