@@ -50,8 +50,9 @@ public final class InboxSyncCallback implements BlueshiftInboxCallback {
             BlueShiftInboxMessage blueShiftInboxMessage;
             try {
                 blueShiftInboxMessage = moshi.adapter(BlueShiftInboxMessage.class).fromJson(blueshiftInboxMessage.data.toString());
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
+            } catch (Exception e) {
+                repository.errorReporter.logThrowable(new InAppMessageParseException("Could not parse inbox message", e));
+                continue;
             }
             InboxMessageItem inboxMessageItem = null;
             if (blueShiftInboxMessage != null) {
