@@ -62,7 +62,8 @@ class UpdateProfileTask(
                     Result.success()
                 }
                 is ApiResult.Failure.NetworkFailure -> Result.retry()
-                is ApiResult.Failure.HttpFailure -> Result.retry()
+                is ApiResult.Failure.HttpFailure ->
+                    if (response.code >= 500) Result.retry() else Result.failure()
                 is ApiResult.Failure -> Result.failure()
             }
         } catch (ce: CancellationException) {
