@@ -43,6 +43,8 @@ abstract class CategoryDao : BaseDao<CategoryEntity>() {
                 "subcategory.LEVEL AS subcategoryLevel " +
                 "FROM `CATEGORY_ENTITY` AS category " +
                 "LEFT JOIN `CATEGORY_ENTITY` AS subcategory ON category._id = subcategoryParentId " +
+                "AND subcategory.PROFILE_ID = category.PROFILE_ID " +
+                "AND subcategory.IS_TEENAGE_CATEGORY = category.IS_TEENAGE_CATEGORY " +
                 "WHERE category.PARENT_ID = :categoryId AND category.PROFILE_ID = :profileId " + "AND category.IS_TEENAGE_CATEGORY = :teenageCategory"
     )
     /**
