@@ -47,6 +47,8 @@ class ListenViewModel(
 
 	var userSeeked = false
 
+	private var counted = false
+
 	val cachePrefix: String
 	val autoPlayState: MutableStateFlow<Boolean>
 
@@ -69,8 +71,8 @@ class ListenViewModel(
 		autoPlayState = MutableStateFlow(autoPlayValue)
 		autoPlay = autoPlayState.asStateFlow()
 
-		// The controller is only set up for audio titles while no connection is marked active.
-		if(hasAudio && !connection.connected.value) {
+		// The controller is only set up for audio titles; later instances share the existing one.
+		if(hasAudio) {
 			val connectionState = connection
 			// The first client builds the controller for the listen service
 			if (connectionState.connectionCount == 0) {
@@ -88,14 +90,15 @@ class ListenViewModel(
 			// Each instance adds one to the count here; onCleared takes it off, and the last one
 			// out releases the controller.
 			connectionState.connectionCount++
+			counted = true
 			this@ListenViewModel.viewModelScope.launch { listenStateCollector(this@ListenViewModel) }
 		}
 	}
 
 	override fun onCleared() {
-		// The count is only lowered while connected, so setup and teardown must stay paired around
-		// this flag.
-		if (connection.connected.value) {
+		// The count is only lowered by an instance that raised it in init, so setup and teardown
+		// stay paired.
+		if (counted) {
 			val connectionState = connection
 			// The last client tears the controller down
 			if (--connectionState.connectionCount == 0) {
@@ -200,6 +203,7 @@ class ListenViewModel(
 					return
 				}
 				connectionState.getResultIfDone()?.seekTo(0, 0L)
+				return
 			} else {
 				// The controller's last item sits inside the new list, so only the items after it
 				// are appended. With 5 new items and a match at index 2, items 3 and 4 are added.
@@ -252,6 +256,7 @@ class ListenViewModel(
 	fun seekTo(index: Long, progress: () -> Unit) {
 		userSeeked = true
 		if(!autoPlay.value) return
+		this@ListenViewModel.playbackJob?.cancel()
 		this@ListenViewModel.playbackJob = this@ListenViewModel.viewModelScope.launch(
 			// Waits index milliseconds, then runs the follow-up action.
 			block = { delay(index); progress() }
