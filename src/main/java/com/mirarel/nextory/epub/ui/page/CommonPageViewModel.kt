@@ -265,8 +265,6 @@ class CommonPageViewModel(
      * Reset page: clears the bookmark data and reloads the page
      */
     fun resetPage() {
-        // Reset spine
-        runBlocking { pageRepository.resetSpine(formatId) }
         // Reset bookmark state
         _bookmarkState.value = null
         // Clears the selection and bookmark list so nothing from the old spine is shown on the
@@ -275,8 +273,12 @@ class CommonPageViewModel(
         _bookmarks.value = emptyList()
         // Marked as downloading right away, because the reload below fetches the content again.
         _isDownloading.value = true
-        // Reload page
-        viewModelScope.launch { pageRepository.loadPage(productId, formatId, true); _isDownloading.value = false }
+        // Reset spine, then reload page
+        viewModelScope.launch {
+            pageRepository.resetSpine(formatId)
+            pageRepository.loadPage(productId, formatId, true)
+            _isDownloading.value = false
+        }
     }
 
     // Added for AbstractReaderPageFragment (c1).
