@@ -105,9 +105,9 @@ class RequestNotificationPermissionViewModel @Inject constructor(
     fun setLoading(isLoading: Boolean) {
         _state.update { it.copy(permissionState = InitialPermissionState) }
 
-        if (isLoading) {
-            // A true flag is logged as a declined system permission, yet FinishWithResult still
-            // receives true.
+        if (!isLoading) {
+            // A false flag is logged as a declined system permission and finishes with a
+            // negative result.
             analyticsManager.sendEvent(AnalyticsEvent.DidDeclineSystemNotificationsPermission)
         }
 
