@@ -78,14 +78,13 @@ class UpNextViewModel @Inject constructor(
         playbackSource
             .observeSettings()
             .onEach {
-                // Each setting is OR-ed with the current state, so once enabled it stays enabled
-                // even if the stored setting later turns off.
+                // Each setting follows the stored value, so turning it off is reflected in the
+                // state as well.
                 _state.update { previewState ->
                     val uiState = previewState.getExpandedStateOrNullOrThrow()
-                    val isPlaylistEnabled = previewState.isPlaylistEnabled || it.isPlaylistEnabled
-                    val isAutoPlayNextEnabled = uiState.isAutoPlayNextEnabled || it.autoPlayNext
-                    val isAutoplayLatestEnabled = previewState.isAutoplayLatestEnabled() ||
-                        it.autoplayLatest
+                    val isPlaylistEnabled = it.isPlaylistEnabled
+                    val isAutoPlayNextEnabled = it.autoPlayNext
+                    val isAutoplayLatestEnabled = it.autoplayLatest
                     previewState.updateExpandedState {
                         copy(
                             isPlaylistEnabled = isPlaylistEnabled,
@@ -107,14 +106,14 @@ class UpNextViewModel @Inject constructor(
                 // Progressive loading is allowed only mid-playback: not at 0 and not at the full
                 // duration.
                 val canProgressively =
-                    currentProgress != 0f && currentProgress != totalDuration
+                    totalDuration > 0f && currentProgress != 0f && currentProgress != totalDuration
                 _state.update { previous ->
                     previous.updateExpandedState {
                         copy(
                             canProgressivelyLoadData = canProgressively,
                             totalTime = totalDuration,
                             progressTime = currentProgress,
-                            playProgress = currentProgress / totalDuration
+                            playProgress = if (totalDuration > 0f) currentProgress / totalDuration else 0f
                         )
                     }
                 }
