@@ -461,4 +461,4 @@ private suspend fun ProfileUseCase.secondaryContent(profile: Any): Boolean = che
 private val BookRatingRepository.source get() = this
 private fun BookRatingRepository.observePages(path: ProductPath, index: Int): Flow<List<Any?>> = emptyFlow()
 private suspend fun BookRatingRepository.loadPage(path: ProductPath, index: Int, sortKey: String?, page: Int): ProductMarker =
-    (fetchProductsOfKind(path, index, null).getOrNull() as? List<*>)?.let { SuccessState(ArrayList(it), false) } ?: ErrorState(false)
+    (fetchProductsOfKind(path, index, sortKey).getOrNull() as? List<*>)?.let { SuccessState(ArrayList(it), false) } ?: ErrorState(false)
