@@ -35,8 +35,8 @@ public final class LibraryList implements Parcelable {
     public final LibraryListType type;
 
     /**
-     * filters, lastEditionDate and seriesEntry are not null-checked here; hashCode and
-     * writeToParcel still read filters.size and filters.hashCode directly.
+     * lastEditionDate and seriesEntry are not null-checked here; filters is, since hashCode and
+     * writeToParcel read filters.size and filters.hashCode directly.
      */
     public LibraryList(String id, String name, boolean isAvailableOffline, boolean editable, boolean deletable, boolean isContentFrozen, LibraryListType type, int bookCount, Instant createdDate, List<String> coverImages, Instant lastEditionDate, LibrarySeriesInfo seriesEntry, List<LibraryFilter> filters) {
         Intrinsics.checkNotNullParameter(id, "id");
@@ -44,6 +44,7 @@ public final class LibraryList implements Parcelable {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(createdDate, "createdDate");
         Intrinsics.checkNotNullParameter(coverImages, "coverImages");
+        Intrinsics.checkNotNullParameter(filters, "filters");
         this.id = id;
         this.name = name;
         this.isAvailableOffline = isAvailableOffline;
@@ -88,7 +89,7 @@ public final class LibraryList implements Parcelable {
         Intrinsics.checkNotNullParameter(createdDate, "createdDate");
         Intrinsics.checkNotNullParameter(newCoverImages, "coverImages");
         List<LibraryFilter> filters = libraryList.filters;
-        // Unlike the constructor, a copy rejects null filters.
+        // As in the constructor, a copy rejects null filters.
         Intrinsics.checkNotNullParameter(filters, "filters");
         return new LibraryList(id, newName, libraryList.isAvailableOffline, libraryList.editable, libraryList.deletable, libraryList.isContentFrozen, type, newBookCount, createdDate, newCoverImages, libraryList.lastEditionDate, libraryList.seriesEntry, filters);
     }
