@@ -3,6 +3,7 @@ package com.mirarel.nextory.login.networksettings
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -44,6 +45,7 @@ class NetworkSettingsViewModel(
 
     /** Environments picked on the screen (NetworkSettingsContent's onSelect), saved in order. */
     private val changes = MutableSharedFlow<BuildEnvironment>(extraBufferCapacity = 1)
+    private var lastSave: Job? = null
 
     fun changeNetworkSetting(environment: BuildEnvironment) {
         changes.tryEmit(environment)
@@ -58,7 +60,8 @@ class NetworkSettingsViewModel(
         viewModelScope.launch {
             changes.collect { env ->
                 val url = if (env == BuildEnvironment.CUSTOM) mutableState.value.customUrl else null
-                applicationScope.launch { settingsStore.save(env, url) }
+                val previous = lastSave
+                lastSave = applicationScope.launch { previous?.join(); settingsStore.save(env, url) }
             }
         }
     }
