@@ -1,6 +1,7 @@
 package com.mirarel.nextory.network.json
 
 import java.time.LocalDateTime
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import com.squareup.moshi.FromJson
 import com.squareup.moshi.ToJson
@@ -15,7 +16,7 @@ class LocalDateTimeAdapter {
 
     @ToJson
     fun toJson(date: LocalDateTime?): String? {
-        // Formatting needs an offset that LocalDateTime lacks, so writing a non-null value throws.
-        return date?.let { DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(it) }
+        // Formatting needs an offset that LocalDateTime lacks, so the system default zone supplies it.
+        return date?.let { DateTimeFormatter.ISO_OFFSET_DATE_TIME.format(it.atZone(ZoneId.systemDefault())) }
     }
 }
