@@ -151,10 +151,10 @@ internal fun OnBoardingRoute(
                 modifier = Modifier.background(MaterialTheme.colorScheme.background)
             )
 
-            // A page error is shown with the same retry and skip content as a global error, but
-            // only while the status is ready.
-            OnboardingStatus.Ready -> if (pageError != null) {
-                errorContent(OnboardingStatus.Error(pageError))
+            // A page error, or no steps at all, is shown with the same retry and skip content as a
+            // global error, but only while the status is ready.
+            OnboardingStatus.Ready -> if (pageError != null || state.steps.isEmpty()) {
+                errorContent(OnboardingStatus.Error(pageError ?: IllegalStateException("no onboarding steps")))
             }
         }
     }
