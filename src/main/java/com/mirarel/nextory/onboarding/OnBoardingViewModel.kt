@@ -116,6 +116,7 @@ class OnBoardingViewModel(
             // cachedSubCategories.
             initialListener.collect { (categories, _) ->
                 cachedSubCategories.emit(categories)
+                uiState.update { if (it.status == OnboardingStatus.Loading) it.copy(status = OnboardingStatus.Ready) else it }
             }
         }
     }
