@@ -2,6 +2,7 @@ package com.mirarel.nextory.onboarding.components.categoryselection.subcategory
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -19,6 +20,8 @@ class SubCategorySelectionViewModel(
     private val _selectionState = MutableStateFlow<SubCategorySelectionState>(SubCategorySelectionState.Loading)
     val selectionState: StateFlow<SubCategorySelectionState> = _selectionState.asStateFlow()
 
+    private var loadJob: Job? = null
+
     /**
      * With reload false, content that is already loaded is kept and no request is made. From any
      * other state, a load is started. With reload true, the state is set back to Loading first.
@@ -30,8 +33,9 @@ class SubCategorySelectionViewModel(
             // Already loaded and no reload requested
             return
         }
-        // Calls can overlap, and whichever subCategories result finishes last becomes the state.
-        viewModelScope.launch {
+        // A new load cancels the previous one, so only the latest subCategories result becomes the state.
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             _selectionState.value = settings.subCategories(id)
         }
     }
