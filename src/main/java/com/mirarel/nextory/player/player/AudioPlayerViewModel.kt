@@ -379,14 +379,16 @@ public class AudioPlayerViewModel(
     }.stateIn(viewModelScope, SharingStarted.Eagerly, PlayerUiState())
 
     /**
-     * Consecutive duplicate messages are dropped before mapping, so a repeated message does not
-     * re-show the banner.
+     * Consecutive duplicate messages are dropped before mapping unless the handled flag changed,
+     * so a repeated message does not re-show the banner.
      */
     public val showAutoPauseMessage: StateFlow<Boolean> = flow {
         var lastMessage: AutoPauseMessage? = null
+        var lastHandled = false
         autoPauseMessageEvents.collect { message ->
-            if (message != lastMessage) {
+            if (message != lastMessage || autoPauseHandled != lastHandled) {
                 lastMessage = message
+                lastHandled = autoPauseHandled
                 emit(message)
             }
         }
