@@ -28,6 +28,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import unnamed.ActionType2
 import unnamed.ContentType
 
@@ -110,6 +113,10 @@ class ProductsListViewModel(
     private val categoryItem: CategoryItem
     val mutableUiState: MutableStateFlow<ViewState>
     val uiState: StateFlow<ViewState>
+    private var pagingScope: CoroutineScope = newPagingScope()
+
+    private fun newPagingScope(): CoroutineScope =
+        CoroutineScope(viewModelScope.coroutineContext + Job(viewModelScope.coroutineContext[Job]))
 
     init {
         val source = routeArgs.l3Source
@@ -212,11 +219,14 @@ class ProductsListViewModel(
             filterFlow,
             uiState.map { it.currentDefaultSortOption }.distinctUntilChanged()
         ) { filters, _, _ ->
+            val previousScope = pagingScope
+            pagingScope = newPagingScope()
             mutableUiState.update {
                 // Each rebuild swaps in a fresh paging flow, dropping the cached pages of the
                 // previous one.
                 it.copy(products = createItemsFlow(filters))
             }
+            previousScope.cancel()
         }.launchIn(viewModelScope)
         // Analytics is sent for every non-null filter value without debounce, so it can fire more
         // often than the list reloads.
@@ -308,8 +318,9 @@ class ProductsListViewModel(
     }
 
     /**
-     * Builds the paged list for the current category item; every branch is cached in
-     * viewModelScope so collectors share pages across configuration changes.
+     * Builds the paged list for the current category item; every branch is cached in the
+     * current paging scope, a child of viewModelScope, so collectors share pages across
+     * configuration changes.
      */
     fun createItemsFlow(filters: FilterSet): Flow<*> {
         return when (val ib = categoryItem) {
@@ -322,14 +333,14 @@ class ProductsListViewModel(
                     filters.isAudioBook()
                 )
                 .toProductItems()
-                .cachedIn(viewModelScope)
+                .cachedIn(pagingScope)
 
             is SeriesSelectionSource -> Pager(PagingConfig(pageSize = 12, enablePlaceholders = false)) {
                 SeriesSelectionPagingSource(ib.sourceId, seriesRepository.remoteSource)
             }.flow
                 .flowOn(seriesRepository.dispatcher)
                 .toCollectionItems()
-                .cachedIn(viewModelScope)
+                .cachedIn(pagingScope)
 
             is SeriesProductsSource -> {
                 val productRepository = productsRepository.productRepository
@@ -348,7 +359,7 @@ class ProductsListViewModel(
                     )
                     .flowOn(productsRepository.dispatcher)
                     .toProductItems()
-                    .cachedIn(viewModelScope)
+                    .cachedIn(pagingScope)
             }
 
             is FacetedProductsSource -> productsRepository.productRepository
@@ -363,7 +374,7 @@ class ProductsListViewModel(
                 )
                 .flowOn(productsRepository.dispatcher)
                 .toProductItems()
-                .cachedIn(viewModelScope)
+                .cachedIn(pagingScope)
 
             is RecommendationsSource -> {
                 val productRepository = productsRepository.productRepository
@@ -380,7 +391,7 @@ class ProductsListViewModel(
                     )
                     .flowOn(productsRepository.dispatcher)
                     .toProductItems()
-                    .cachedIn(viewModelScope)
+                    .cachedIn(pagingScope)
             }
 
             is CategoryEntry -> Pager(PagingConfig(pageSize = 12, enablePlaceholders = false)) {
@@ -388,12 +399,12 @@ class ProductsListViewModel(
             }.flow
                 .flowOn(seriesRepository.dispatcher)
                 .toCollectionItems()
-                .cachedIn(viewModelScope)
+                .cachedIn(pagingScope)
 
             is PopularMagazinesSource -> seriesRepository
                 .observePopularMagazines()
                 .toCollectionItems()
-                .cachedIn(viewModelScope)
+                .cachedIn(pagingScope)
 
             is PopularSeriesSource -> emptyFlow<Any>()
             else -> emptyFlow<Any>()
