@@ -46,9 +46,8 @@ class ReadingDiaryViewModel internal constructor(
     val uiState = mutableUiState
 
     init {
-        // The year is read once at creation, so a view model that stays alive past New Year keeps
-        // querying the old year.
-        val year = LocalDate.now().year
+        // The year is read anew on every stats request, so a view model that stays alive past New Year
+        // queries the current year.
 
         repository.profileRepository.observeActiveProfile()
             .map { it?.profileId }
@@ -76,7 +75,7 @@ class ReadingDiaryViewModel internal constructor(
         repository.profileRepository.observeActiveProfile()
             .map { it?.profileId }
             .filterNotNull()
-            .transformLatest { profileId -> runCatching { repository.fetchStats(profileId, year) }.onSuccess { emit(it) } }
+            .transformLatest { profileId -> runCatching { repository.fetchStats(profileId, LocalDate.now().year) }.onSuccess { emit(it) } }
             .onEach { ReadingDiaryFlowCollector(1, FlowCollector {}, this@ReadingDiaryViewModel).emit(it) }
             .launchIn(viewModelScope)
     }
