@@ -136,6 +136,7 @@ class SortAndFilterViewModel @Inject constructor(
     /** rs: picks [key] as the sort order (ViewModelActionFunction 23); the sort options and the active flag follow. */
     fun selectSortKey(key: SortField.Key) {
         if (key == _activeFilters.sortOption) return
+        userModified = true
         _activeFilters = _activeFilters.copy(sortOption = key)
         _uiState.update { it.copy(sortKeys = buildSortOptions(), hasActiveFilters = hasActiveFilters()) }
     }
