@@ -137,8 +137,8 @@ class SubCategoriesViewModel @Inject constructor(
         val categoryConfig = configProvider.categoryConfig
         val isCategoryConfigEnabled = categoryConfig.isEnabled()
         val configCategoryId = categoryConfig.categoryId()
-        // Magazine headers reload on ReloadRequested; book headers instead reload whenever the
-        // active profile changes, and reload events are ignored for books.
+        // Magazine headers reload on ReloadRequested; book headers reload whenever the
+        // active profile changes, and also on ReloadRequested.
         when (route.productType) {
             ProductType.MAGAZINE -> reloadEvents
                 .onStart { emit(Unit) }
@@ -147,7 +147,9 @@ class SubCategoriesViewModel @Inject constructor(
                 .onEach { header -> mutableState.update { it.copy(header = header) } }
                 .launchIn(viewModelScope)
 
-            ProductType.BOOK -> activeProfile
+            ProductType.BOOK -> reloadEvents
+                .onStart { emit(Unit) }
+                .transformLatest { emitAll(activeProfile) }
                 .transformLatest<_, Unit> { profile ->
                     productUseCase.categoryHeader(route.categoryId, profile).collect { header ->
                         mutableState.update { it.copy(header = header) }
