@@ -4,6 +4,8 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 
+import androidx.lifecycle.Lifecycle
+
 import java.util.Date
 
 import kotlinx.coroutines.CoroutineScope
@@ -11,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+import no.ixvora.chatsdk.chat.sdk.data.core.LifecycleVars
 import no.ixvora.chatsdk.chat.sdk.domain.ChatManager
 
 import org.koin.core.component.KoinComponent
@@ -30,6 +33,7 @@ class AppStateObserver : Application.ActivityLifecycleCallbacks, KoinComponent {
      */
     private var isInBackground = true
     private var lastBackgroundDate: Date? = null
+    private var startedActivityCount = 0
 
     /**
      * Backgrounds longer than this many milliseconds force a full disconnect before reconnecting;
@@ -39,7 +43,7 @@ class AppStateObserver : Application.ActivityLifecycleCallbacks, KoinComponent {
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
     override fun onActivityStarted(activity: Activity) {
-
+        startedActivityCount++
         if (isInBackground) {
             onAppDidEnterForeground()
         }
@@ -52,7 +56,8 @@ class AppStateObserver : Application.ActivityLifecycleCallbacks, KoinComponent {
     override fun onActivityStopped(activity: Activity) {
         // A stop caused by rotation or another configuration change is not counted, so recreating
         // the activity does not record a background time.
-        if (!isActivityChangingConfigurations(activity)) {
+        if (startedActivityCount > 0) startedActivityCount--
+        if (startedActivityCount == 0 && !isActivityChangingConfigurations(activity)) {
             onAppDidEnterBackground()
         }
     }
@@ -122,6 +127,8 @@ class AppStateObserver : Application.ActivityLifecycleCallbacks, KoinComponent {
      */
     fun initialize(application: Application) {
         application.registerActivityLifecycleCallbacks(this)
+        // The chat screen that gets here is started already, before the callbacks could count it.
+        if (LifecycleVars.mainActivity?.lifecycle?.currentState?.isAtLeast(Lifecycle.State.STARTED) == true) startedActivityCount = 1
         chatManager = MyIsolatedKoinContext.get<ChatManager>()
         Logger.log(tag, "AppStateObserver initialized")
     }
