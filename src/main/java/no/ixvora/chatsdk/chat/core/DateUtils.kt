@@ -19,7 +19,7 @@ object DateUtils {
      */
     private const val SECONDARY_DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSSZ"
 
-    val primaryFormatter = SimpleDateFormat(PRIMARY_DATE_FORMAT, Locale.US).apply {
+    val primaryFormatter: SimpleDateFormat get() = SimpleDateFormat(PRIMARY_DATE_FORMAT, Locale.US).apply {
         timeZone = TimeZone.getTimeZone("UTC")
     }
 

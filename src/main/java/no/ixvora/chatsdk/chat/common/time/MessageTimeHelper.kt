@@ -19,8 +19,10 @@ object MessageTimeHelper {
 
         // SimpleDateFormat is not thread-safe, and this shared instance gets its zone reset on
         // every call.
-        isoFormat8601.timeZone = TimeZone.getTimeZone("UTC")
-        return isoFormat8601.format(date)
+        synchronized(isoFormat8601) {
+            isoFormat8601.timeZone = TimeZone.getTimeZone("UTC")
+            return isoFormat8601.format(date)
+        }
     }
 
     /**
