@@ -100,6 +100,8 @@ class KindlyUtils {
                             // exception.
                             deferred.completeExceptionally(Exception(it.toString()))
                         }
+                } else {
+                    deferred.complete(Unit)
                 }
 
                 deferred
