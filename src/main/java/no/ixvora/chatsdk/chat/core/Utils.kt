@@ -2,6 +2,7 @@ package no.ixvora.chatsdk.chat.core
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.app.ActivityManager
 import android.app.Notification
 import android.app.NotificationChannel
@@ -289,17 +290,19 @@ class Utils {
             // Each call registers a new channel keyed by that id, so every notification gets its
             // own channel that carries the given channelName.
             val channelId: String = "$id"
-            // Prepare the intent to open the current context's activity when the notification is clicked
-            val intent = Intent(context, context::class.java).apply {
+            // Prepare the intent to open the current context's activity when the notification is
+            // clicked, or the app's launch activity when the context is not an activity
+            val intent = (if (context is Activity) Intent(context, context::class.java)
+                    else context.packageManager.getLaunchIntentForPackage(context.packageName)
+                            ?: Intent(context, context::class.java)).apply {
                 // Attach the extra data to the intent extras
                 extraData?.forEach { entry -> putExtra(entry.key, entry.value) }
             }
 
-            // Request code 0 is reused for every call, so a later PendingIntent for the same
-            // activity class can match an earlier one. Which extras a click then delivers depends
-            // on the PendingIntent flags.
+            // The notification id is used as request code, so each notification keeps its own
+            // PendingIntent and its own extras.
             val pendingIntent: PendingIntent =
-                    PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+                    PendingIntent.getActivity(context, id, intent, PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT)
 
             // Get the default notification sound URI
             val defaultSoundUri =
