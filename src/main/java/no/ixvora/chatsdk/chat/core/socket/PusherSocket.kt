@@ -31,6 +31,7 @@ class PusherSocket(private val pusherKey: String, private val cluster: String, p
      * subscription.
      */
     internal val channelCallbacks = ConcurrentHashMap<String, (Any) -> Unit>()
+    private val pendingCallbacks = ConcurrentHashMap<String, (Any) -> Unit>()
 
     val connectionEstablished: StateFlow<PusherConnectionEstablishedDTO?>
         get() = _connectionEstablished
@@ -81,6 +82,13 @@ class PusherSocket(private val pusherKey: String, private val cluster: String, p
             activityTimeout = dto.activityTimeout
             _isConnected.value = true
             _connectionEstablished.value = dto
+        }
+
+        socket?.listen(PusherSocketEventNames.pusherSubscriptionSucceeded) { payload ->
+            Logger.log(tag, "Subscription succeeded: $payload")
+            val data = gson.fromJson(payload.toString(), PusherSubscriptionSucceededDTO::class.java)
+            val confirmedChannel = data.channel ?: return@listen
+            pendingCallbacks.remove(confirmedChannel)?.let { channelCallbacks[confirmedChannel] = it }
         }
 
         socket?.onText = { text ->
@@ -135,19 +143,9 @@ class PusherSocket(private val pusherKey: String, private val cluster: String, p
                 channelName = channel,
             ),
         ).then { auth ->
-            socket?.listenOnceWithEventNameType<PusherSubscriptionSucceededDTO>(
-                PusherSocketEventNames.pusherSubscriptionSucceeded,
-            ) { data ->
-                Logger.log(tag, "Subscription succeeded: $data")
+            pendingCallbacks[channel] = callback
 
-                // The one-shot listener may receive another channel's confirmation; then it is
-                // consumed without registering this callback.
-                if (data.channel == channel) {
-                    channelCallbacks[channel] = callback
-                }
-            }
-
-            // The listener is registered before emitting so the confirmation cannot arrive
+            // The callback is stored as pending before emitting so the confirmation cannot arrive
             // unobserved.
             socket?.emit(
                 PusherSocketEmitEventNames.pusherSubscribe.rawValue,
