@@ -35,7 +35,8 @@ class FileStore(private val context: Context) : KoinComponent {
      * descriptor cannot be opened.
      */
     fun cacheFileDescriptor(descriptorUri: Uri): String {
-        val filedes = context.contentResolver.openFileDescriptor(descriptorUri, "r")?.fileDescriptor
+        val parcel = context.contentResolver.openFileDescriptor(descriptorUri, "r")
+        val filedes = parcel?.fileDescriptor
             ?: error("unable to create descriptor")
 
         // A failed or null query falls back to null rather than aborting the copy.
@@ -63,8 +64,8 @@ class FileStore(private val context: Context) : KoinComponent {
         val targetFile =
             createFileInCache(context, resolvedName).flush() // grab its descriptor and copy to app-space
 
-        // The output stream is not inside use, so only the input is closed here.
-        FileInputStream(filedes).use { it.copyTo(FileOutputStream(targetFile)) }
+        // Both streams and the descriptor are closed once the copy ends.
+        parcel.use { FileInputStream(filedes).use { input -> FileOutputStream(targetFile).use { input.copyTo(it) } } }
 
         return targetFile.absolutePath
     }
@@ -72,7 +73,7 @@ class FileStore(private val context: Context) : KoinComponent {
     // caches the file in its app-space
     fun downloadFile(fileUrl: String, inputStream: InputStream): String = createFileInCache(context, fileUrl.split("/").last())
         .flush()
-        .also { out -> inputStream.use { it.copyTo(FileOutputStream(out)) } } // release resources
+        .also { out -> inputStream.use { input -> FileOutputStream(out).use { input.copyTo(it) } } } // release resources
         .absolutePath
 
     /**
