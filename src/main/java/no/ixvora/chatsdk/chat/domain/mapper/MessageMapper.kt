@@ -52,9 +52,9 @@ fun ButtonChat.toButtonSDK(): ButtonSDK  {
 }
 
 /**
- * Every text field is optional twice over: a null text block gives a LanguagesData with all fields
- * null, and inside a present block each missing field stays null instead of falling back to empty
- * maps.
+ * Every text field is optional twice over: a null text block gives a LanguagesData with all text
+ * fields null while the maintenance alert fields are still filled, and inside a present block each
+ * missing field stays null instead of falling back to empty maps.
  */
 fun SettingsResponse.toLanguages(): LanguagesData {
     return this.text?.run {
@@ -89,7 +89,9 @@ fun SettingsResponse.toLanguages(): LanguagesData {
             agentJoinedText = this.agentJoinedText?.toTextPlaceholder(),
             agentLeftText = this.agentLeftText?.toTextPlaceholder()
         )
-    } ?:  LanguagesData(null,null,null, null, null, null,null, null, null, null,null, null, null, null, null, null,null,null, null, null,null, null,null, null, null,null,null, null, null)
+    } ?:  LanguagesData(null,null,null, null, null, null,null, null, null, null,null, null, null, null,
+        maintenanceAlert?.linkText?.toTextPlaceholder(), maintenanceAlert?.linkLocation?.toTextPlaceholder(),
+        maintenanceAlert?.textContent?.toTextPlaceholder(), null, null, null,null, null,null, null, null,null,null, null, null)
 }
 
 /**
