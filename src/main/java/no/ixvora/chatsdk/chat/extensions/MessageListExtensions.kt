@@ -36,13 +36,16 @@ fun List<MessageDataSDK>.indexForNewMessage(newMessage: MessageDataSDK): Int? {
 }
 
 /**
- * Falls back to appending at the end when no earlier or equal timestamp exists.
+ * A message older than every dated entry goes before the first dated entry; otherwise falls back
+ * to appending at the end when no earlier or equal timestamp exists.
  */
 fun MutableList<MessageDataSDK>.insertInOrder(newMessage: MessageDataSDK) {
     val index = this.indexForNewMessage(newMessage)
 
     if (index != null) {
         add(index, newMessage)
+    } else if (newMessage.created != null && any { it.created != null }) {
+        add(indexOfFirst { it.created != null }, newMessage)
     } else {
         add(newMessage)
     }
@@ -63,6 +66,8 @@ fun MutableList<MessageDataSDK>.insertInOrder(newMessage: MessageData) {
 
     if (index != null) {
         add(index, toSDKMessage(newMessage))
+    } else if (newMessage.created != null && any { it.created != null }) {
+        add(indexOfFirst { it.created != null }, toSDKMessage(newMessage))
     } else {
         add(toSDKMessage(newMessage))
     }
