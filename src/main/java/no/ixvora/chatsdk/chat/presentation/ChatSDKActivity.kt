@@ -10,6 +10,7 @@ import no.ixvora.chatsdk.chat.presentation.theme.KindlyTheme
 import no.ixvora.chatsdk.chat.sdk.data.core.LifecycleVars
 
 class ChatSDKActivity : ComponentActivity() {
+    private val previousHandler = Thread.getDefaultUncaughtExceptionHandler()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Set before super.onCreate so the reference is already in place during creation.
@@ -23,8 +24,15 @@ class ChatSDKActivity : ComponentActivity() {
         }
 
         // Close the chat screen on any uncaught exception
-        Thread.setDefaultUncaughtExceptionHandler { _, _ ->
+        Thread.setDefaultUncaughtExceptionHandler { thread, throwable ->
             finish()
+            previousHandler?.uncaughtException(thread, throwable)
         }
+    }
+
+    override fun onDestroy() {
+        // The handler above holds this activity: hand the previous one back.
+        Thread.setDefaultUncaughtExceptionHandler(previousHandler)
+        super.onDestroy()
     }
 }
