@@ -222,6 +222,7 @@ class ChatViewModel internal constructor(
     // Shows the first unread message with a typing indicator, then reveals it after typingDelay.
     internal fun handleTyping() {
         if (listUnreadMessages.isEmpty()) {
+            isTyping.set(false)
             return
         }
         Logger.log(tag, "typingMessage2 ${viewModelScope.isActive}")
@@ -310,7 +311,7 @@ class ChatViewModel internal constructor(
             if (!isSentMessage.get()) {
                 // If a reveal is already running, the new message just stays in listUnreadMessages
                 // and is picked up when the running loop reaches it.
-                if (!isTyping.get()) {
+                if (isTyping.compareAndSet(false, true)) {
                     handleTyping()
                 } else {
                     Logger.log(tag, "Already typing, message queued for display")
@@ -380,7 +381,11 @@ class ChatViewModel internal constructor(
                 uri, exchangeId
             ).fold(
                 onSuccess = GalleryUriSuccessHandler(this@ChatViewModel),
-                onFailure = {}
+                onFailure = {
+                    isSentMessage.set(false)
+                    emitMessageAddedEvent()
+                    chatMutableStateFlow.value = MessageSentErrorState
+                }
             )
         }
     }

@@ -5,6 +5,8 @@ package no.ixvora.chatsdk.chat.presentation.chat
  */
 class PostMessageErrorCallback(private val viewModel: ChatViewModel) : (Exception) -> Unit {
     override fun invoke(it: Exception) {
+        viewModel.isSentMessage.set(false)
+        viewModel.emitMessageAddedEvent()
         viewModel.chatMutableStateFlow.value = ConversationUiState.MessageSentErrorState
     }
 }
