@@ -10,9 +10,9 @@ sealed class ConversationUiState {
      * action is optional and defaults to null.
      */
     data class MessagesState(val messageListType: List<MessageChat>, val action: Action? = null) : ConversationUiState() {
-        // Compares the list's hash with the other object's hash, not field by field
+        // Compares the list's hash with the other state's list hash, not field by field
         override fun equals(other: Any?): Boolean {
-            if (this.messageListType.hashCode() != other.hashCode()) {
+            if (other !is MessagesState || this.messageListType.hashCode() != other.messageListType.hashCode()) {
                 return false
             }
             return super.equals(other)
