@@ -153,9 +153,14 @@ fun FormView(form: FormSDK, exchangeId: String) {
             KindlyButton(
                 text = form.texts.submitButtonText,
                 onClick = {
+                    form.fields
+                        .filter { it.inputType == FormFieldInputType.RANGE && it.slug !in values }
+                        .forEach { values[it.slug] = FormFieldValue.Text((it.firstMinimum?.toFloat() ?: 0f).toInt().toString()) }
                     unanswered = form.fields.any { field ->
                         val value = values[field.slug]
-                        field.required && (value == null || value.isImageEmpty())
+                        field.required && (value == null || value.isImageEmpty() ||
+                            (value is FormFieldValue.Text && value.value.isEmpty()) ||
+                            (value is FormFieldValue.MultipleSelection && value.selectedValues.isEmpty()))
                     }
                     if (!unanswered && !loading) {
                         submitForm(networkCalls, form, values, exchangeId, setLoading)
