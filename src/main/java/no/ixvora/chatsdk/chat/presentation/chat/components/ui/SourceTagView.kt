@@ -1,5 +1,6 @@
 package no.ixvora.chatsdk.chat.presentation.chat.components.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.BorderStroke
@@ -39,7 +40,11 @@ fun SourceTag(index: Int, reference: ChatMessageReferenceModel, modifier: Modifi
             val browserIntent = Intent(Intent.ACTION_VIEW, Uri.parse(reference.url))
             // The intent carries no FLAG_ACTIVITY_NEW_TASK, so this relies on LocalContext being
             // an Activity context.
-            context.startActivity(browserIntent)
+            try {
+                context.startActivity(browserIntent)
+            } catch (e: ActivityNotFoundException) {
+                // No app can open this reference; the tap is ignored.
+            }
         },
         shape = RoundedCornerShape(12.dp),
         color = Color.Transparent,

@@ -1,5 +1,6 @@
 package no.ixvora.chatsdk.chat.presentation.chat.components.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -134,12 +135,12 @@ fun BotButton(
                             viewModel.handoverClick()
                             viewModel.buttonClick(message, button)
                         }
-                        "link" -> context.startActivity(
+                        "link" -> try { context.startActivity(
                             Intent(
                                 Intent.ACTION_VIEW,
                                 Uri.parse(button.value)
                             )
-                        )
+                        ) } catch (e: ActivityNotFoundException) {}
                         "email" -> {
                             context.emailTo(button.value.toString())
                         }

@@ -1,5 +1,6 @@
 package no.ixvora.chatsdk.chat.presentation.chat.components.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
@@ -166,9 +167,11 @@ fun HorizontalList(
                                         // startActivity throws.
                                         val intent =
                                             Intent(Intent.ACTION_VIEW, Uri.parse(linkUrl))
-                                        context.startActivity(
-                                            intent
-                                        )
+                                        try {
+                                            context.startActivity(
+                                                intent
+                                            )
+                                        } catch (e: ActivityNotFoundException) {}
                                     }
                                     .padding(start = 6.dp, bottom = 6.dp)
                                     .clip(CircleShape)
@@ -199,9 +202,11 @@ fun HorizontalList(
                                     if (!linkUrl.isNullOrEmpty()) {
                                         val intent =
                                             Intent(Intent.ACTION_VIEW, Uri.parse(linkUrl))
-                                        context.startActivity(
-                                            intent
-                                        )
+                                        try {
+                                            context.startActivity(
+                                                intent
+                                            )
+                                        } catch (e: ActivityNotFoundException) {}
                                     }
                                 },
                             verticalArrangement = Arrangement.Top
