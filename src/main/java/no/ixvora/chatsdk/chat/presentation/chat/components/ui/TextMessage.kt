@@ -206,7 +206,7 @@ fun TextMessageContent(
                 lineHeight = 20.sp
             )
             SourcesTagView(
-                messageReferences,
+                messageReferences.sortedWith { a, b -> a.offset.compareTo(b.offset) },
             )
         }
     }
@@ -278,11 +278,21 @@ fun mapPlainTextOffsetToHtmlOffset(plainOffset: Int, htmlText: String): Int? {
 
     // Counts visible characters only: everything from '<' through the matching '>' is skipped, so
     // "a<b>c" maps plain offset 2 to html offset 5, just past "c"'s position. Entities such as
-    // "&amp;" count as several characters here, unlike in the plain text.
+    // "&amp;" count as one character here, as in the plain text.
     while (htmlPosition < htmlText.length && plainTextPosition < plainOffset) {
         val char = htmlText[htmlPosition]
         when {
             char == '<' -> insideTag = true
+            char == '&' && !insideTag -> {
+                val end = htmlText.indexOf(';', htmlPosition + 1)
+                if (end > htmlPosition + 1 &&
+                    htmlText.substring(htmlPosition + 1, end).all { it.isLetterOrDigit() || it == '#' }
+                ) {
+                    plainTextPosition++
+                    htmlPosition = end + 1
+                    continue
+                }
+            }
             // Advancing past '>' before continuing keeps the closing bracket itself from being
             // counted as visible text.
             char == '>' -> {
