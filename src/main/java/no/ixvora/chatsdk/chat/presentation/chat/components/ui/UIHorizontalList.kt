@@ -154,8 +154,8 @@ fun HorizontalList(
                             )
                         }
                         // The link button only appears when the link holds non-whitespace text.
-                        // The title block below checks only for null or empty, so a blank link
-                        // still fires an intent there.
+                        // The title block below applies the same check before firing an
+                        // intent.
                         if (!linkUrl.isNullOrBlank()) {
                             Card(
                                 modifier = Modifier
@@ -199,7 +199,7 @@ fun HorizontalList(
                                     // Clicks on the title block are consumed here even without a
                                     // link, so they never reach the card's click that opens the
                                     // image details.
-                                    if (!linkUrl.isNullOrEmpty()) {
+                                    if (!linkUrl.isNullOrBlank()) {
                                         val intent =
                                             Intent(Intent.ACTION_VIEW, Uri.parse(linkUrl))
                                         try {
