@@ -35,6 +35,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -63,7 +64,7 @@ fun FileUploadComponent(input: FileUploadData) {
     // This holds the FileProvider URI of the pending camera capture between launching the camera
     // and receiving its result. It is only copied into selectedImageUri after a successful
     // capture.
-    val tempImageUri = remember { mutableStateOf<Uri?>(null) }
+    val tempImageUri = rememberSaveable { mutableStateOf<Uri?>(null) }
     // The config is read from the SDK's own Koin container once per composition entry, and
     // remember keeps that lookup from repeating on every recomposition.
     val config = remember {
