@@ -48,9 +48,9 @@ fun RangeSliderComponent(
                     sliderValue = newValue
                     val step = input.step
                     if (step != null) {
-                        // Snap to the nearest multiple of step
+                        // Snap to the nearest multiple of step counted from min
                         sliderValue =
-                            step * round(newValue / step)
+                            (input.min + step * round((newValue - input.min) / step)).coerceIn(input.min, input.max)
                     }
                     // The callback gets the snapped value when step is set, not the raw drag
                     // position.
