@@ -99,7 +99,7 @@ fun TextInputComponent(input: TextInputData) {
     }
 }
 
-// Returns whether the text is accepted, and the error message to show (null when valid).
+// Returns whether the text is accepted, and the error message to show (null when there is none).
 private fun validateInput(data: TextInputData, newText: String): Pair<Boolean, String?> {
     val characterLimit = data.characterLimit
     // The character limit is checked before the type-specific rules, so an overlong number shows
@@ -109,8 +109,11 @@ private fun validateInput(data: TextInputData, newText: String): Pair<Boolean, S
     }
 
     if (data.inputType == InputType.NUMBER) {
-        // Every keystroke is checked as a whole, so an empty field or a lone "-" fails here and
-        // cannot be accepted. Text beyond the Int range also yields null.
+        // An empty field or a lone "-" is accepted as an edit in progress. Text beyond the Int
+        // range yields null.
+        if (newText.isEmpty() || newText == "-") {
+            return Pair(true, null)
+        }
         val number = newText.toIntOrNull() // Convert the input text to an integer
         if (number == null) {
             return Pair(false, "Input is not a valid number.")
@@ -121,7 +124,7 @@ private fun validateInput(data: TextInputData, newText: String): Pair<Boolean, S
         // For numbers, minimum and maximum bound the value (for example, maximum 10 rejects "11");
         // for other types they bound the length.
         if (minimum != null && number < minimum) {
-            return Pair(false, "Number is less than the minimum limit of $minimum.")
+            return Pair(true, "Number is less than the minimum limit of $minimum.")
         }
 
         val maximum = data.maximum
@@ -131,10 +134,10 @@ private fun validateInput(data: TextInputData, newText: String): Pair<Boolean, S
     } else {
         // Validate as text for other input types
         val minimum = data.minimum
-        // This runs on every edit, so with minimum 3 the typed "a" and "ab" are rejected and the
-        // text never grows past the initial value.
+        // This runs on every edit, so with minimum 3 the typed "a" and "ab" are kept while the
+        // message is shown.
         if (minimum != null && newText.length < minimum) {
-            return Pair(false, "Text is too short. Minimum length is $minimum.")
+            return Pair(true, "Text is too short. Minimum length is $minimum.")
         }
 
         val maximum = data.maximum
