@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
@@ -58,7 +59,7 @@ fun DownloadDefaultState(viewModel: DownloadConversationViewModel) {
             modifier = Modifier
                 .width(260.dp)
                 .padding(4.dp),
-            text = LanguageConfigs.getLanguage(ItemLanguage.DownloadButton) + " (${HTML})",
+            text = (LanguageConfigs.getLanguage(ItemLanguage.DownloadButton) ?: "") + " (${HTML})",
             onClick = {
                 viewModel.downloadConversation(Format.html)
             },
@@ -69,7 +70,7 @@ fun DownloadDefaultState(viewModel: DownloadConversationViewModel) {
             modifier = Modifier
                 .width(260.dp)
                 .padding(4.dp),
-            text = LanguageConfigs.getLanguage(ItemLanguage.DownloadButton) + " (${JSON})",
+            text = (LanguageConfigs.getLanguage(ItemLanguage.DownloadButton) ?: "") + " (${JSON})",
             onClick = {
                 viewModel.downloadConversation(Format.json)
             }
@@ -124,12 +125,15 @@ fun DownloadScreen(navController: NavHostController, startDestination: String) {
         }
 
         is DownloadConversationUI.LoadedState -> {
+            DownloadDefaultState(viewModel)
         }
 
         is DownloadConversationUI.ErrorState -> {
             // Uses the composition's context for the toast.
             val activity = LocalContext.current
-            Toast.makeText(activity, R.string.error_connection, Toast.LENGTH_LONG).show()
+            LaunchedEffect(uiState) {
+                Toast.makeText(activity, R.string.error_connection, Toast.LENGTH_LONG).show()
+            }
             // Re-shows the buttons under the error toast so the user can retry either format.
             DownloadDefaultState(viewModel)
         }
