@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
@@ -199,16 +200,18 @@ fun FeedbackBottomSheetWrapper() {
                 var isVisible by remember { mutableStateOf(true) }
                 
                 // Count how often the feedback form is shown per trigger type
-                when (currentTriggerTypeLocal) {
-                    // This counter sits in the composable body, so it runs on each composition of
-                    // this branch while the sheet is up, not inside a callback.
-                    no.ixvora.chatsdk.chat.sdk.data.entity.settings.TriggerTypeSDK.BOT_CONVERSATION -> {
-                        LifecycleVars.botFeedbackFormShowCount += 1
-                    }
-                    no.ixvora.chatsdk.chat.sdk.data.entity.settings.TriggerTypeSDK.HANDOVER_CONVERSATION -> {
-                        LifecycleVars.handoverFeedbackFormShowCount += 1
-                    }
-                    else -> {
+                LaunchedEffect(currentTriggerTypeLocal) {
+                    when (currentTriggerTypeLocal) {
+                        // This counter runs once each time this branch enters composition, not on
+                        // every recomposition while the sheet is up.
+                        no.ixvora.chatsdk.chat.sdk.data.entity.settings.TriggerTypeSDK.BOT_CONVERSATION -> {
+                            LifecycleVars.botFeedbackFormShowCount += 1
+                        }
+                        no.ixvora.chatsdk.chat.sdk.data.entity.settings.TriggerTypeSDK.HANDOVER_CONVERSATION -> {
+                            LifecycleVars.handoverFeedbackFormShowCount += 1
+                        }
+                        else -> {
+                        }
                     }
                 }
                 
