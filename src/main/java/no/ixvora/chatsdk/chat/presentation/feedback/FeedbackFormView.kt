@@ -108,6 +108,9 @@ fun FeedbackFormView(
                     FeedbackStep.EmojiSelection -> {
                         EmojiSelectionView(emojiSelectionData,
                             onSelection = { selected ->
+                                if (selectedEmoji?.sentiment != selected.sentiment) {
+                                    selectedButton = null
+                                }
                                 selectedEmoji = EmojiSelection(selected.text, selected.sentiment)
                                 if (enablePredefinedButtonsStep) {
                                     // The returned ButtonsSelectionData is discarded here; the
