@@ -1,5 +1,6 @@
 package no.ixvora.chatsdk.chat.presentation.mainscreen
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -106,13 +107,15 @@ fun MainScreen(viewModel: MainScreenViewModel = MyIsolatedKoinContext.get()) {
         }
 
         is MainScreenUIState.ErrorState -> {
-            // This toast is shown from composition, so it appears again on every recomposition
-            // while the state stays ErrorState.
-            Toast.makeText(
-                /* context = */ context,
-                /* text = */ R.string.error_connection,
-                /* duration = */ Toast.LENGTH_LONG
-            ).show()
+            // This toast is shown from an effect keyed on the state, so recompositions do not
+            // show it again while the state stays the same ErrorState.
+            LaunchedEffect(stateValue) {
+                Toast.makeText(
+                    /* context = */ context,
+                    /* text = */ R.string.error_connection,
+                    /* duration = */ Toast.LENGTH_LONG
+                ).show()
+            }
         }
 
         is MainScreenUIState.ShowConversationState -> {
@@ -175,7 +178,7 @@ fun MaintenanceHeaderView(
                 text = LanguageConfigs.getLanguage(ItemLanguage.LinkText).toString(),
                 modifier = Modifier.clickable {
                     // The link target comes from configuration text. Parsing does not validate it,
-                    // and startActivity throws if no app can handle the URI.
+                    // and a URI that no app can handle is logged and ignored.
                     val intent = Intent(
                         Intent.ACTION_VIEW,
                         Uri.parse(LanguageConfigs.getLanguage(ItemLanguage.LinkLocation).toString()
@@ -185,7 +188,11 @@ fun MaintenanceHeaderView(
                     // Activity, and starting an activity from a non-Activity context needs this
                     // flag.
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
-                    context.startActivity(intent)
+                    try {
+                        context.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        Log.w("MainScreen", "No app can open the link", e)
+                    }
                 },
                 color = Color.Blue, // Link color
                 textDecoration = TextDecoration.Underline, // Underline for link
@@ -272,9 +279,9 @@ fun TopBar(
             navController.navigate(NavigationItem.SettingsScreen.route)
         }
 
-        // This branch never resets itemMenu to -1. While the value stays 1, every recomposition of
-        // the top bar runs this end-of-chat logic again.
+        // This branch resets itemMenu to -1 first, so the end-of-chat logic runs once per tap.
         1 -> {
+            itemMenu.value = -1
             var session = MyIsolatedKoinContext.get<Session>()
             var messagesCount = session.messages.collectAsState()
             var handoverStateData = session.handoverState.collectAsState()
@@ -350,6 +357,7 @@ fun TopBar(
 
         3 -> {
             ChatKindlySDK.triggerDialogue("42c5e88a-7a89-4a7a-b617-e92643662bcd")
+            itemMenu.value = -1
         }
 
         4 -> {
