@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -141,18 +142,23 @@ fun SettingsScreen(onNavigate: (screen: ScreenType) -> Unit) {
             )
 
         }
-        // Each branch runs during composition, so while a state stays current, every recomposition
-        // repeats its toast, back press or finish call.
+        // Each branch runs during composition, so while an error state stays current, every
+        // recomposition repeats its toast. Back press and finish run once per state as effects.
         when(val state = uiState.value){
             is SettingsUiState.CompleteStartOverState -> {
                 // A completed start-over acts like a system back press and leaves this screen. If
                 // no dispatcher owner is provided, nothing happens.
-                LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher?.onBackPressed()
+                val dispatcher = LocalOnBackPressedDispatcherOwner.current?.onBackPressedDispatcher
+                LaunchedEffect(state) {
+                    dispatcher?.onBackPressed()
+                }
             }
 
             is SettingsUiState.DeleteChatLogState -> {
+                val context = LocalContext.current
+                LaunchedEffect(state) {
                 Toast.makeText(
-                    LocalContext.current as ChatSDKActivity,
+                    context as ChatSDKActivity,
                     LanguageConfigs.getLanguage(ItemLanguage.ChatDeletedText),
                     Toast.LENGTH_LONG
                 ).show()
@@ -160,7 +166,8 @@ fun SettingsScreen(onNavigate: (screen: ScreenType) -> Unit) {
                 // need the hosting context to be a ChatSDKActivity, or they throw
                 // ClassCastException.
                 viewModel.startOver()
-                (LocalContext.current as ChatSDKActivity).finish()
+                (context as ChatSDKActivity).finish()
+                }
             }
 
             is SettingsUiState.ErrorConnectionState -> {
