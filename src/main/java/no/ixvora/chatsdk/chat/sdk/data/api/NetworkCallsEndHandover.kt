@@ -22,7 +22,7 @@ public suspend fun NetworkCalls.networkCallsEndHandover(
                     reject(Exception("Response body is null"))
                 }
             } else {
-                reject(Exception(result.errorBody().toString()))
+                reject(Exception(result.errorBody()?.string()))
             }
         }
         .onFailure { reject(it) }

@@ -32,7 +32,7 @@ internal suspend fun NetworkCalls.uploadToKindlyWebService(
                         }
                     }
 
-                    else -> reject(Exception(response.errorBody().toString()))
+                    else -> reject(Exception(response.errorBody()?.string()))
                 }
             }
             .onFailure { reject(it) }

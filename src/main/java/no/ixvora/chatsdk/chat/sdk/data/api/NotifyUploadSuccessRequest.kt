@@ -20,9 +20,8 @@ suspend fun NetworkCalls.notifyUploadSuccessRequest(
                 reject(Exception("Response body is null"))
             }
         } else {
-            // The message is the error body object's toString, not its content, so server error
-            // text is not included.
-            reject(Exception("${response.errorBody()?.toString()}"))
+            // The message is the error body's content, so the server error text is included.
+            reject(Exception("${response.errorBody()?.string()}"))
         }
     }.onFailure { throwable ->
         reject(throwable)

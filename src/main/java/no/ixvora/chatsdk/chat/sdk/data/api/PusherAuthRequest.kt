@@ -17,9 +17,8 @@ suspend fun NetworkCalls.pusherAuthRequest(
                 reject(Exception("Response body is null"))
             }
         } else {
-            // Uses the error body's toString rather than reading its content, so the message will
-            // not hold the server text.
-            reject(Exception("${response.errorBody()?.toString()}"))
+            // Reads the error body's content, so the message holds the server text.
+            reject(Exception("${response.errorBody()?.string()}"))
         }
     }.onFailure { throwable ->
         reject(throwable)

@@ -18,8 +18,8 @@ suspend fun NetworkCalls.setNotificationToken(
                 reject(Exception("Response body is null"))
             }
         } else {
-            // The message wraps errorBody toString, not its text.
-            reject(Exception("${response.errorBody()?.toString()}"))
+            // The message wraps the error body's text.
+            reject(Exception("${response.errorBody()?.string()}"))
         }
     }.onFailure { throwable ->
         reject(throwable)

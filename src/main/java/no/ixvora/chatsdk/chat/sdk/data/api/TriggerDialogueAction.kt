@@ -25,7 +25,7 @@ class TriggerDialogueAction(
                     it.body()?.let { res ->
                         resolve(res)
                     } ?: reject(Exception("Response body is null"))
-                } else reject(Exception("${it.errorBody()}"))
+                } else reject(Exception("${it.errorBody()?.string()}"))
 
             }
 
