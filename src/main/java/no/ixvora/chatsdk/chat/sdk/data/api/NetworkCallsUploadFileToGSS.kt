@@ -42,7 +42,7 @@ internal suspend fun NetworkCalls.uploadFileToGSS(
                         }
                     }
 
-                    else -> reject(Exception(response.errorBody().toString()))
+                    else -> reject(Exception(response.errorBody()?.string()))
                 }
             }
             .onFailure { reject(it) }
