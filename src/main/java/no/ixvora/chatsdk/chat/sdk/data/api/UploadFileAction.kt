@@ -43,6 +43,6 @@ class UploadFileAction(
                     }.catch(reject)
                 }.catch(reject)
             }
-        }
+        }.catch(reject)
     }
 }
