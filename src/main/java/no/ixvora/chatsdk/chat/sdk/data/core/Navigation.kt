@@ -35,11 +35,10 @@ internal object Navigation {
     var feedbackOnSubmit: ((Any?, Any?, Any?, Any?) -> Unit)? = null
 
     /**
-     * Keeps the caller's context after the chat activity starts, which holds a reference to it for
-     * as long as this object lives.
+     * Keeps the application context of the caller after the chat activity starts.
      */
     fun displayChat(context: Context) {
-        this.context = context
+        this.context = context.applicationContext
         val intent = Intent(context, ChatSDKActivity::class.java)
         context.startActivity(intent)
     }
