@@ -59,6 +59,7 @@ class Promise<T> {
      * Each queued callback runs in its own coroutine on Dispatchers.Default, so callbacks may run
      * concurrently and in any order.
      */
+    @Synchronized
     private fun executeCallbacks() {
         // With no callbacks queued the promise stays open, so the first later registration
         // triggers the run through shouldClose.
@@ -99,6 +100,7 @@ class Promise<T> {
         }
     }
 
+    @Synchronized
     fun then(onFulfilled: (T) -> Unit): Promise<T> {
         if (isClosed) {
             scope.launch {
@@ -119,6 +121,7 @@ class Promise<T> {
         return this
     }
 
+    @Synchronized
     fun catch(onRejected: (Throwable) -> Unit): Promise<T> {
         if (isClosed) {
             scope.launch {
@@ -139,6 +142,7 @@ class Promise<T> {
         return this
     }
 
+    @Synchronized
     fun always(block: () -> Unit): Promise<T> {
         if (isClosed) {
             scope.launch {
