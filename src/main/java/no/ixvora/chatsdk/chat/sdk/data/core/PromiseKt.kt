@@ -1,5 +1,7 @@
 package no.ixvora.chatsdk.chat.sdk.data.core
 
+import java.util.concurrent.atomic.AtomicInteger
+
 suspend fun <T> Promise<T>.awaitPromise(): T {
     return await()
 }
@@ -10,13 +12,12 @@ suspend fun <T> Promise<T>.awaitPromise(): T {
 fun <T> whenAll(promises: List<Promise<T>>): Promise<List<T>> {
     return Promise { resolve, reject ->
         val results = MutableList<T?>(promises.size) { null }
-        var remaining = promises.size
+        val remaining = AtomicInteger(promises.size)
 
         promises.forEachIndexed { index, promise ->
             promise.then { value: T ->
                 results[index] = value
-                remaining--
-                if (remaining == 0) {
+                if (remaining.decrementAndGet() == 0) {
                     // Null values are dropped, so with nullable T the list can be shorter than the
                     // input.
                     resolve(results.filterNotNull())
