@@ -12,6 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import no.ixvora.chatsdk.chat.CoreSDKConfig
 import no.ixvora.chatsdk.chat.common.extensions.isTrue
@@ -152,9 +153,8 @@ class Session(private val context: Context, private val localDataStore: LocalDat
     fun reset() {
         cancelAllTimers()
 
-        // The list is cleared in place, so the flow emits nothing new and collectors see the
-        // change only on their next read.
-        messages.value.clear()
+        // A new empty list is assigned, so the flow emits and collectors see the cleared state.
+        messages.value = mutableListOf()
         connectionState.value = KindlyConnectionState.DISCONNECTED
         handoverState.value = HandoverStateData(HandoverState.NONE)
         stage = Stage.NONE
@@ -180,14 +180,13 @@ class Session(private val context: Context, private val localDataStore: LocalDat
         // These collectors run in fresh scopes that are never cancelled, so calling setup twice
         // adds a second set of collectors.
         CoroutineScope(Dispatchers.Main).launch {
-            stageFlow.collect { stage ->
+            stageFlow.collectLatest { stage ->
                 Logger.log(tag, "Current stage → ${stage.value}")
 
                 when (stage) {
                     Stage.CONNECTED_TO_KINDLY -> {
-                        // This inner collect does not return while the token flow is alive, so the
-                        // outer stage collector is suspended here and later stage changes are not
-                        // handled by this block.
+                        // This inner collect does not return while the token flow is alive; a
+                        // later stage change cancels it and is handled by this block.
                         firebaseTokenFlow.collect { token ->
                             if (token != null) {
                                 // Save to local store
@@ -330,6 +329,7 @@ class Session(private val context: Context, private val localDataStore: LocalDat
         // Regular polling is never started during a handover, so the 3.5 second handover poll is
         // the only fetch loop then.
         if (handoverState.value.state == HandoverState.STARTED) {
+            if (handoverFetchJob?.isActive != true) setupHandoverMessageFetching()
             return
         }
 
