@@ -514,7 +514,7 @@ class ChatViewModel internal constructor(
         viewModelScope.launch {
             // The bound listener does nothing on state change, so unlike reInitial this disconnect
             // does not restart the chat.
-            chatManager.pusher.connection.bind(ConnectionState.DISCONNECTED, object :
+            if (chatManager.hasPusher) chatManager.pusher.connection.bind(ConnectionState.DISCONNECTED, object :
                 ConnectionEventListener {
                 override fun onConnectionStateChange(change: ConnectionStateChange?) {
                 }

@@ -85,6 +85,7 @@ class ChatManager(
     private var appStateObserverInitialized = false
     internal var socket: PusherSocket? = null
     internal lateinit var pusher: Pusher
+    internal val hasPusher: Boolean get() = ::pusher.isInitialized
     private var connectionResponse: ConnectionResponse? = null
 
     internal val api: Api by lazy {
@@ -281,7 +282,10 @@ class ChatManager(
 
         options.setCluster(config.cluster)
         config.socketUrl?.let { URI(it) }?.let {
-            options.setHost(it.host).setWsPort(it.port).setWssPort(it.port).setUseTLS(it.scheme == "wss")
+            options.setHost(it.host).setUseTLS(it.scheme == "wss")
+            if (it.port != -1) {
+                options.setWsPort(it.port).setWssPort(it.port)
+            }
         }
         pusher = Pusher(
             config.pusherKey,
@@ -363,6 +367,9 @@ class ChatManager(
         // A second call while a disconnect is running or finished is ignored, so the DISCONNECTED
         // listener is never bound twice.
         if (session.connectionState.value == KindlyConnectionState.DISCONNECTING || session.connectionState.value == KindlyConnectionState.DISCONNECTED) {
+            return
+        }
+        if (!::pusher.isInitialized) {
             return
         }
 
@@ -527,7 +534,9 @@ class ChatManager(
                 tag = tag,
                 message = "initialize"
             )
-            session.connectionState.value = KindlyConnectionState.CONNECTING
+            if (session.connectionState.value != KindlyConnectionState.CONNECTED) {
+                session.connectionState.value = KindlyConnectionState.CONNECTING
+            }
 
             // Settings are loaded only before the Kindly connection exists; on failure the state
             // becomes FAILED and the exception goes to wrapResponseResult.
@@ -764,6 +773,9 @@ class ChatManager(
                     tag = tag,
                     message = "Setting up new socket with token..."
                 )
+                if (::pusher.isInitialized) {
+                    pusher.disconnect()
+                }
                 initPusher(session.kindlyToken)
                 connectAndSubscribeToPusher { message ->
                     if (session.messages.value.shouldAdd(message)) {
