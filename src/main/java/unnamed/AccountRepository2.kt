@@ -87,7 +87,7 @@ class AccountRepository2(
           return
         }
         preferences.markWarningShown()
-        sessionStore.setActive(true)
+        sessionStore.setActive(false)
         // The event goes out before the remote logout, so listeners react even when the network
         // call later fails.
         globalEvents.emit(event)
