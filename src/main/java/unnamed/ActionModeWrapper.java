@@ -81,7 +81,7 @@ public final class ActionModeWrapper extends a6 implements F42 {
 
     @Override
     public final void g(H42 menuBuilder) {
-        // Runs the create callback again before the context view's d is told to update, if d is
+        // Runs the prepare callback before the context view's d is told to update, if d is
         // present.
         h();
         V5 v = contextView.d;
@@ -93,8 +93,8 @@ public final class ActionModeWrapper extends a6 implements F42 {
     @Override
     public final void h() {
         H42 menu = this.menu;
-        // Every call repeats onCreateActionMode on the same menu instance.
-        callback.onCreateActionMode(this, menu);
+        // Every call runs onPrepareActionMode on the same menu instance.
+        callback.onPrepareActionMode(this, menu);
     }
 
     @Override
