@@ -45,7 +45,7 @@ public final class ActionSelectedCollector extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume value before the state is read.
         ResultKt.throwOnFailure(obj);
         float spacing = NotificationsPageDimens.spacing;
