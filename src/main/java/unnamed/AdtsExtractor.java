@@ -100,6 +100,7 @@ public final class AdtsExtractor implements Extractor {
                 input2.peekFully(scratch.data, 0, 4, false);
                 // These 4 bytes follow the 2 already peeked, so skipping 14 bits reaches header
                 // bit 30. The 13-bit frame length there includes the header.
+                scratchBits.setPosition(0);
                 scratchBits.skipBits(14);
                 int frameSize = scratchBits.readBits(13);
                 // A length of 6 or less cannot even cover the bytes peeked, so this is a false
