@@ -21,11 +21,13 @@ object AnonymousIdProvider {
         if (CrashGuard.isReported(AnonymousIdProvider::class.java)) return null
         try {
             // The id is created lazily and then kept for the life of the process. This check is
-            // not synchronized.
-            if (anonymousId == null) {
-                anonymousId = UUID.randomUUID().toString()
+            // synchronized.
+            synchronized(this) {
+                if (anonymousId == null) {
+                    anonymousId = UUID.randomUUID().toString()
+                }
+                return anonymousId
             }
-            return anonymousId
         } catch (throwable: Throwable) {
             CrashGuard.report(AnonymousIdProvider::class.java, throwable)
             return null
