@@ -51,8 +51,8 @@ class AudioControlButtons(
       }
 
       // Skip back 15s button with Rewind icon
-      val skipBackIsEnabled = enabled && !isPlaying
-      // The skip buttons are disabled while playing, even when enabled is true.
+      val skipBackIsEnabled = enabled
+      // The skip buttons follow enabled, also while playing.
       audioControlButton(
           ResultUtils.withTestTag(Modifier, "Player.Minus15secButton"),
           rewindState,
@@ -71,7 +71,7 @@ class AudioControlButtons(
       )
 
       // Skip forward 15s button with FastForward icon
-      val skipForwardIsEnabled = enabled && !isPlaying
+      val skipForwardIsEnabled = enabled
       audioControlButton(
           ResultUtils.withTestTag(Modifier, "Player.Plus15secButton"),
           forwardState,
