@@ -99,7 +99,7 @@ fun decodePolymorphic(
 
 fun readSampleTable(reader: androidx.media3.common.util.ParsableByteArray): androidx.media3.extractor.FlacStreamMetadata.SeekTable {
     reader.skipBytes(1)
-    val length = reader.readInt()
+    val length = reader.readUnsignedInt24()
     val endPosition = reader.position.toLong() + length
     // Each point takes 18 bytes: an 8-byte sample number, an 8-byte offset and 2 skipped bytes.
     // For example, length 54 gives 3 points.
@@ -864,10 +864,10 @@ fun preDispatchUnhandledKey(view: View, event: KeyEvent): Boolean {
             if (target != null && target.isAttachedToWindow) {
                 val tag = target.getTag(R.id.tag_unhandled_key_listeners) as ArrayList<*>?
                 if (tag != null) {
-                    val lastIndex = tag.size - 1
-                    if (lastIndex >= 0) {
-                        tag[lastIndex]!!.javaClass
-                        throw ClassCastException()
+                    for (i in tag.size - 1 downTo 0) {
+                        if ((tag[i] as androidx.core.view.ViewCompat.OnUnhandledKeyEventListenerCompat).onUnhandledKeyEvent(target, event)) {
+                            break
+                        }
                     }
                 }
             }
