@@ -192,13 +192,13 @@ fun PlayerStateContent(
         false
     }
 
-    // Until the ids match, a full-page loader stands in for the player. This covers the gap while
+    // Until the ids match or the load fails, a full-page loader stands in for the player. This covers the gap while
     // the session still reports the previous title, so no stale controls appear.
-    if (!isMediaIdMatch) {
+    if (!isMediaIdMatch && playerState.content !is ResultWrapper.Failure) {
         FullPageLoader()
     } else {
         val state = playerState.content
-        // A failed load (ResultWrapper.Failure) reaches this branch only after the id check has passed.
+        // A failed load (ResultWrapper.Failure) reaches this branch without waiting for the id check.
         if (state is ResultWrapper.Failure) {
             ErrorViewForThrowable(
                 state.error,
