@@ -82,13 +82,13 @@ fun AudioProgress(
                 audioFiles,
                 audioEnd,
                 metadata,
-                hasChapters,
+                isPreview,
                 resolvedChapterTitle,
                 isLoading,
                 labelState,
                 chapterFormatter,
             )
-            BookRemainingDuration(isLoading, audioStart, audioEnd, slotWidth, chapterFormatter)
+            BookRemainingDuration(isLoading, bookDuration, audioEnd, slotWidth, chapterFormatter)
         }
         Row(
             modifier = Modifier
