@@ -39,10 +39,10 @@ fun AutoSizeText(
     val initialFontSize = fontSize.takeIf { it != TextUnit.Unspecified } ?: style.fontSize
     val initialLineHeight = lineHeight.takeIf { it != TextUnit.Unspecified } ?: style.lineHeight
 
-    // Keyed on text, so new text starts again from the initial sizes and is hidden until measured
-    // again.
-    val mBookStats = remember(text) { mutableStateOf(Pair(initialFontSize, initialLineHeight)) }
-    val isFontSizeDetermined = remember(text) { mutableStateOf(false) }
+    // Keyed on text and initial sizes, so a change starts again from the initial sizes and is hidden
+    // until measured again.
+    val mBookStats = remember(text, initialFontSize, initialLineHeight) { mutableStateOf(Pair(initialFontSize, initialLineHeight)) }
+    val isFontSizeDetermined = remember(text, initialFontSize, initialLineHeight) { mutableStateOf(false) }
 
     // The callback is rebuilt whenever the bounds or the state holders change, so it never writes
     // into stale state.
