@@ -47,17 +47,17 @@ fun AutoSizeTitle(title: String, modifier: Modifier, color: Color = NextoryTheme
         overflow = TextOverflow.Ellipsis,
         maxLines = 2,
         onTextLayout = { result ->
-                val isOverflowing = result.isLineEllipsized( 1)
+                val isOverflowing = result.lineCount > 1 && result.isLineEllipsized( 1)
                 if (isOverflowing ) {
+                    // False until titleSmall is reached, so the text stays hidden while a smaller
+                    // style is tried.
+                    readyToDraw = textStyle == textStyle2Line
                     // Steps titleLarge to titleMedium, then to titleSmall; further overflow keeps
                     // titleSmall.
                     textStyle = if (textStyle == defaultTextStyle)
                         textStyle1Line
                     else
                         textStyle2Line
-                    // Always false in this branch, so the text stays hidden while a smaller style
-                    // is tried.
-                    readyToDraw = isOverflowing
                 } else {
                     // Drawing starts only once a layout fits, or ends without ellipsis on the
                     // second line.
