@@ -108,10 +108,9 @@ class BackgroundTask(val type: Int) : Runnable {
                 try {
                     // runs the initialization only once
                     val initialized = OneTimeInitializer.initialized
-                    // The get and set are separate calls, so two threads could both pass this
-                    // check before either sets the flag.
-                    if (initialized.get()) return
-                    initialized.set(true)
+                    // The check and set happen in one atomic step, so only one thread can pass
+                    // this check.
+                    if (!initialized.compareAndSet(false, true)) return
                     OneTimeInitializer.start()
                 } catch (e: Throwable) {
                     CrashGuard.handle(OneTimeInitializer::class.java, e)
