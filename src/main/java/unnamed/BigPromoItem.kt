@@ -104,7 +104,7 @@ class BigPromoItem(
                         backgroundColor = null,
                         onClick = null,
                         modifier = null,
-                        allowOverflow = !allowOverflow,
+                        allowOverflow = allowOverflow,
                         composer = composer,
                         changed = 0,
                         mask = 30,
