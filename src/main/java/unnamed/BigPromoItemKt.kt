@@ -94,7 +94,7 @@ fun BigPromoItem(
                 shape = RoundedCornerShape(topEnd = Dimens3.cornerRadius, bottomEnd = Dimens3.cornerRadius),
                 color = forcedColor
             ) {
-                BigPromoItemContent(descriptionTitle, textColor, description)
+                BigPromoItemContent(descriptionTitle.orEmpty(), textColor, description)
             }
         }
     }
