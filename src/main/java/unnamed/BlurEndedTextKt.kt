@@ -9,6 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
@@ -45,6 +46,11 @@ fun BlurEndedText(
         mutableFloatStateOf(0f)
     }
 
+    // Top of the last shown line, so the fade only covers that line.
+    var lastLineTop: Float by remember {
+        mutableFloatStateOf(0f)
+    }
+
     // A single line disables soft wrap, so long text runs past the edge and is cut under the fade.
     val isMultiLine: Boolean = maxLines > 1
 
@@ -63,7 +69,7 @@ fun BlurEndedText(
             onDrawWithContent {
                 drawContent()
                 // Drawn after the text so the gradient covers the line end.
-                drawRect(brush = brush)
+                drawRect(brush = brush, topLeft = Offset(0f, lastLineTop))
             }
         }
 
@@ -76,6 +82,7 @@ fun BlurEndedText(
         maxLines = maxLines,
         onTextLayout = { layoutResult ->
             scrollOffset = layoutResult.getLineRight(minOf(maxLines, layoutResult.lineCount) - 1)
+            lastLineTop = layoutResult.getLineTop(minOf(maxLines, layoutResult.lineCount) - 1)
         },
         style = style,
     )
