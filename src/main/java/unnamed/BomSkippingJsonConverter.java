@@ -28,10 +28,10 @@ public final class BomSkippingJsonConverter implements ConverterFactory2 {
             if (bufferedSource.rangeEquals(0L, bom)) {
                 bufferedSource.skip(bom.data.length);
             }
-            JsonReader reader = new JsonReader(bufferedSource);
+            JsonReader reader = JsonReader.of(bufferedSource);
             value2 = this.adapter.fromJson(reader);
             // Trailing content after one value is rejected instead of being silently ignored.
-            if (reader.peek() != JsonToken.END_DOCUMENT) {
+            if (reader.peek() != JsonReader.Token.END_DOCUMENT) {
                 throw new JsonDataException("JSON document was not fully consumed.");
             }
         } finally {
