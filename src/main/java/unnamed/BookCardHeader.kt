@@ -123,7 +123,7 @@ fun BookCardHeader(
                         .clip(MaterialTheme.shapes.small),
                 loading = { /* Do nothing when loading */ },
                 error = { /* Do nothing when an error occurs */ },
-                onLoading = { onPictureLoad() },
+                onSuccess = { onPictureLoad() },
                 onError = { onPictureLoad() },
                 contentScale = ContentScale.Crop,
             )
