@@ -38,7 +38,7 @@ object BookCoverComponents {
                     windowSizeClass = windowSizeClass,
                     shape = coverShape,
                     contentDescription = thumbnail590Url,
-                    onAction = restartBook,
+                    onAction = { restartBook() },
                     highlighted = highlighted
             )
         }
