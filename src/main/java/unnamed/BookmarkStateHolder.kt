@@ -136,7 +136,7 @@ class BookmarkStateHolder(
             val profile = positionReporter.getActiveProfile()
             val profileId = profile?.id ?: return
             val progress =
-                (resolvedPosition.toFloat() / chapter.duration.inWholeSeconds).toDouble().coerceAtLeast(0.0)
+                (resolvedPosition.toFloat() / chapter.duration.inWholeMilliseconds).toDouble().coerceAtLeast(0.0)
             val bookmark = Bookmark(book.mediaIdSecond, profileId, chapter.id, null, progress, resolvedPosition)
             chapterRepository.fetchItems(bookmark, true)
         }
@@ -162,7 +162,7 @@ class BookmarkStateHolder(
                 val exception =
                     AudioBookmarksService.InvalidChapterIndexException(
                         """
-                        chapter at index $index was not found for book id: $bookFlow".
+                        chapter at index $index was not found for book id: ${bookFlow.value?.mediaIdSecond}".
                         Chapters size = $chapterSize"
                         """.trimIndent()
                     )
