@@ -33,11 +33,11 @@ fun BottomModalSheetWrapper(
         onSheetVisibilityChange(sheetOpen)
     }
     val scope = rememberCoroutineScope()
-    // Handed to content so callers can close the sheet; nothing here ever sets sheetOpen to true.
-    val onDismiss: () -> Unit = {
-        scope.launch { sheetOpen = false }
+    // Handed to content so callers can open the sheet; a dismiss request closes it again.
+    val onShow: () -> Unit = {
+        scope.launch { sheetOpen = true }
     }
-    content.invoke(onDismiss)
+    content.invoke(onShow)
     NextoryTheme {
         if (sheetOpen) {
             // Shown only while sheetOpen is true; a dismiss request clears the flag and removes
