@@ -16,10 +16,10 @@ import kotlin.jvm.functions.Function4
 
 internal class BottomSheetContent7 : Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(
-        scopeArg: Any,
-        entryArg: Any,
-        composerArg: Any,
-        changedArg: Any
+        scopeArg: Any?,
+        entryArg: Any?,
+        composerArg: Any?,
+        changedArg: Any?
     ): Any? {
         val sheetScope = scopeArg as ColumnScope
         val backstackEntry = entryArg as NavBackStackEntry
