@@ -10,8 +10,8 @@ public final class BottomSheetDetail {
     public final String testId;
 
     /**
-     * Only clickAction is checked. A null testId makes equals and hashCode throw
-     * NullPointerException.
+     * Only clickAction is checked. A null testId is handled by equals and
+     * hashCode.
      */
     public BottomSheetDetail(int iconRes, int actionTitleRes, Function0 clickAction, String testId) {
         Intrinsics.checkNotNullParameter(clickAction, "clickAction");
@@ -31,7 +31,7 @@ public final class BottomSheetDetail {
                 if (this.iconRes == detail.iconRes && this.actionTitleRes == detail.actionTitleRes && Intrinsics.areEqual(
                         this.clickAction,
                         detail.clickAction
-                ) && this.testId.equals(detail.testId)) {
+                ) && Intrinsics.areEqual(this.testId, detail.testId)) {
                     return true;
                 }
             }
@@ -42,7 +42,7 @@ public final class BottomSheetDetail {
     @Override
     public int hashCode() {
         // 961 is 31 squared. The field order here must match equals.
-        return ((this.iconRes * 31 + this.actionTitleRes) * 961 + this.clickAction.hashCode()) * 31 + this.testId.hashCode();
+        return ((this.iconRes * 31 + this.actionTitleRes) * 961 + this.clickAction.hashCode()) * 31 + (this.testId == null ? 0 : this.testId.hashCode());
     }
 
     @Override
