@@ -56,7 +56,7 @@ fun ButtonInternal(
             }
             ButtonSize.Large -> when (iconPlacement) {
                 IconPosition.Start -> PaddingValues(Dimens.spacingS, Dimens.spacingXs, Dimens.spacingL, Dimens.spacingXs)
-                IconPosition.End -> PaddingValues(Dimens.spacingS, Dimens.spacingXxs, Dimens.spacingXs, Dimens.spacingXxs)
+                IconPosition.End -> PaddingValues(Dimens.spacingL, Dimens.spacingXs, Dimens.spacingS, Dimens.spacingXs)
             }
         }
     } else {
