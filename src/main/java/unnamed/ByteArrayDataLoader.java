@@ -14,7 +14,7 @@ public final class ByteArrayDataLoader extends DataLoaderBase {
      * Volatile because cancellation is requested from another thread while load runs.
      */
     public volatile boolean loadCanceled;
-    public byte[] data;
+    public byte[] data = new byte[0];
     public byte[] resultData;
 
     public ByteArrayDataLoader(DataSource dataSource, RequestSource requestSource, int i, androidx.media3.common.b bVar, int i2, Object obj, long j, long j2) {
