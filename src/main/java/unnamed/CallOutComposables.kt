@@ -78,7 +78,7 @@ object CallOutComposables {
             },
             leadingIcon = null,
             colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.tertiaryContainer),
-            onClose = {},
+            onClose = onClose,
         )
     }
 
