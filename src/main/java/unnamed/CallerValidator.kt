@@ -55,7 +55,10 @@ class CallerValidator {
             throw PackageCallerMissingRights("Caller's package UID doesn't match caller's actual UID")
         }
         val signature = signatureOf(packageInfo)
-        val permissions = packageInfo.requestedPermissions?.toSet().orEmpty()
+        val permissions = packageInfo.requestedPermissions.orEmpty().filterIndexed { index, _ ->
+            ((packageInfo.requestedPermissionsFlags?.getOrNull(index) ?: 0) and
+                PackageInfo.REQUESTED_PERMISSION_GRANTED) != 0
+        }.toSet()
         val knownSignatures = allowedCallers[packageName]?.signatures.orEmpty()
 
         val allowed = uid == Process.myUid() ||
