@@ -20,9 +20,9 @@ public abstract class CapiTransformer {
     /**
      * 200 and 202 form the success set; 503, 504 and 429 form the retryable set.
      */
-    public static final HashSet SUCCESS_CODES = SetsKt.setOf(new Integer[]{200, 202});
+    public static final HashSet SUCCESS_CODES = SetsKt.hashSetOf(new Integer[]{200, 202});
 
-    public static final HashSet RETRYABLE_CODES = SetsKt.setOf(new Integer[]{503, 504, 429});
+    public static final HashSet RETRYABLE_CODES = SetsKt.hashSetOf(new Integer[]{503, 504, 429});
 
     /**
      * Throws until configure has run, because transformedEvents starts out null.
