@@ -145,9 +145,9 @@ fun CarouselPicker(
             ) {
                 itemsIndexed(values) { index, item ->
                     val indexRatio = itemCenterRatio(listState.layoutInfo, index, itemHeightPx, pickerHeightPx)
-                    // A ratio above 0.8 gets full size and opacity; others are shown at 80 percent
-                    // font size and half opacity.
-                    val isUpIndexRatio = indexRatio > 0.80f
+                    // A closeness (1 minus the ratio) above 0.8 gets full size and opacity; others are
+                    // shown at 80 percent font size and half opacity.
+                    val isUpIndexRatio = 1f - indexRatio > 0.80f
 
                     Box(
                         modifier = Modifier
@@ -226,6 +226,6 @@ private fun Flow<Boolean>.mapState(
     pickerHeightPx: Float,
 ): Flow<Int> = map {
     val layoutInfo = listState.layoutInfo
-    layoutInfo.visibleItemsInfo.maxByOrNull { itemCenterRatio(layoutInfo, it.index, itemHeightPx, pickerHeightPx) }?.index
+    layoutInfo.visibleItemsInfo.minByOrNull { itemCenterRatio(layoutInfo, it.index, itemHeightPx, pickerHeightPx) }?.index
         ?: listState.firstVisibleItemIndex
 }
