@@ -148,6 +148,7 @@ public class CategoryEntityLoader private constructor(private val switching_fiel
         val iter = placeables.iterator()
         var xPosition = 0
         var yPosition = 0
+        var rowHeight = 0
 
         do {
             if (!iter.hasNext()) {
@@ -155,9 +156,10 @@ public class CategoryEntityLoader private constructor(private val switching_fiel
             }
 
             val placeable = iter.next() as Placeable
-            if (placeable.width + xPosition > constraints!!.maxWidth) {
-                yPosition += placeable.height + spacing
+            if (xPosition > 0 && placeable.width + xPosition > constraints!!.maxWidth) {
+                yPosition += rowHeight + spacing
                 xPosition = 0
+                rowHeight = 0
             }
 
             with(placementScope) {
@@ -165,6 +167,7 @@ public class CategoryEntityLoader private constructor(private val switching_fiel
             }
 
             xPosition = placeable.width + gap + xPosition
+            rowHeight = maxOf(rowHeight, placeable.height)
         } while (true)
     }
 }
