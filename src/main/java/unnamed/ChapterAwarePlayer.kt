@@ -151,32 +151,27 @@ class ChapterAwarePlayer : ForwardingPlayer {
     }
 
     override fun seekTo(positionMs: Long) {
-        // Map a position on the whole book's timeline to an item and an offset within it.
-        val controller: MediaSession.ControllerInfo? =
-            playbackService.mediaLibrarySession.controllerForCurrentRequest
-        val type = controller?.let { playbackService.resolveControllerType(it, playbackService.mediaLibrarySession) }
-        // Only automotive controllers get the mapping; for any other caller the seek is dropped.
-        if (type is ControllerType.Automotive) {
-            // Pick the last item whose EXTRA_START_AT is at or before the position.
-            val localPlayer = wrappedPlayer
-            val count = localPlayer.mediaItemCount
-            var targetIndex: Int? = null
-            for (i in 0 until count) {
-                val item = localPlayer.getMediaItemAt(i)
-                val start = item.mediaMetadata.extras?.getInt("EXTRA_START_AT") ?: 0
-                // Items are assumed ordered by start, so the last match wins.
-                if (start <= positionMs) {
-                    targetIndex = i
-                }
+        // Map a position on the whole book's timeline (the frame of getCurrentPosition, for every
+        // caller) to an item and an offset within it.
+        // Pick the last item whose EXTRA_START_AT is at or before the position.
+        val localPlayer = wrappedPlayer
+        val count = localPlayer.mediaItemCount
+        var targetIndex: Int? = null
+        for (i in 0 until count) {
+            val item = localPlayer.getMediaItemAt(i)
+            val start = item.mediaMetadata.extras?.getInt("EXTRA_START_AT") ?: 0
+            // Items are assumed ordered by start, so the last match wins.
+            if (start <= positionMs) {
+                targetIndex = i
             }
+        }
 
-            // Seek within the selected item using the remaining offset.
-            if (targetIndex != null) {
-                val selectedItem = localPlayer.getMediaItemAt(targetIndex)
-                val start = selectedItem.mediaMetadata.extras?.getInt("EXTRA_START_AT") ?: 0
-                val offsetWithinItem = positionMs - start
-                seekTo(targetIndex, offsetWithinItem)
-            }
+        // Seek within the selected item using the remaining offset.
+        if (targetIndex != null) {
+            val selectedItem = localPlayer.getMediaItemAt(targetIndex)
+            val start = selectedItem.mediaMetadata.extras?.getInt("EXTRA_START_AT") ?: 0
+            val offsetWithinItem = positionMs - start
+            seekTo(targetIndex, offsetWithinItem)
         }
     }
 
