@@ -58,7 +58,7 @@ fun CharacterListRow(
     )
 
 
-    Function0<Any?>.ListStateContent(
+    ListStateContent(
         showHeader = showHeader,
         headerContent = headerContent,
         lazyRowState = lazyRowState,
