@@ -284,8 +284,17 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
         (source as DataStore<Preferences>).edit { it[booksOpenedKey(b.id)] = 0 }
     }
 
-    /** The Loader's form: the retry count is the load's own (GUESS). */
-    override fun maybeThrowError(minRetryCount: Int) = maybeThrowError()
+    /** The Loader's form: the load's own retry count applies when [minRetryCount] is Int.MIN_VALUE. */
+    override fun maybeThrowError(minRetryCount: Int) {
+        val d = state as IOException?
+        if (d != null) throw d
+        val c = holder as LoadingTask?
+        if (c != null) {
+            val e = c.error
+            val limit = if (minRetryCount == Int.MIN_VALUE) c.retryLimit else minRetryCount
+            if (e != null && c.errorCount > limit) throw e
+        }
+    }
 
     override fun maybeThrowError() {
         val d = state as IOException?
@@ -518,8 +527,7 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
     override fun onError(e: Throwable) {
         val b = source as io.reactivex.CompletableObserver
         val a = try {
-            Objects.requireNonNull((state as ResumeNextOperator).resumeFunction as io.reactivex.functions.Function<*, *>?)
-            io.reactivex.Completable.complete()
+            (Objects.requireNonNull((state as ResumeNextOperator).resumeFunction as io.reactivex.functions.Function<*, *>?) as io.reactivex.functions.Function<Throwable, *>).apply(e)
         } catch (e1: Throwable) {
             io.reactivex.exceptions.Exceptions.throwIfFatal(e1)
             b.onError(CompositeException(e1, e))
@@ -531,8 +539,12 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
             b.onError(nullPointerException)
             return
         }
-        // complete() never fails, so this observer serves as the resumed source's observer too.
-        (a as io.reactivex.CompletableSource).subscribe(this)
+        // The resumed source reports straight to the downstream observer.
+        (a as io.reactivex.CompletableSource).subscribe(object : io.reactivex.CompletableObserver {
+            override fun onSubscribe(d: io.reactivex.disposables.Disposable) = this@ChatRepository.onSubscribe(d)
+            override fun onComplete() = b.onComplete()
+            override fun onError(e: Throwable) = b.onError(e)
+        })
     }
 
     fun getDownloader(formatType: FormatType): BookDownloader {
