@@ -63,6 +63,7 @@ object ChatSupportHelper {
         "NO" to "<KINDLY_BOT_KEY_NO>",
         "FR" to "<KINDLY_BOT_KEY_FR>",
         "DA" to "<KINDLY_BOT_KEY_DA>",
+        "DK" to "<KINDLY_BOT_KEY_DA>",
         "NL" to "<KINDLY_BOT_KEY_NL>",
         "DE" to "<KINDLY_BOT_KEY_DE>",
         "CH" to "<KINDLY_BOT_KEY_DE>",
