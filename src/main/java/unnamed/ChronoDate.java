@@ -42,7 +42,7 @@ public abstract class ChronoDate extends TemporalAccessorBase implements DateAdj
 
     @Override
     public Timestamp3 withDate(LocalDate adjuster) {
-        return adjustAndChain(adjuster);
+        return adjustAndChain(with(adjuster.toEpochDay(), ChronoField.EPOCH_DAY));
     }
 
     @Override
