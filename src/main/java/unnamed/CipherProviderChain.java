@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.google.crypto.tink.mac.MacFactory;
-
 import java.security.NoSuchAlgorithmException;
 import java.security.Provider;
 import java.security.Security;
