@@ -27,8 +27,7 @@ public class CompatRadioButton extends RadioButton implements ButtonTintSupport,
 
     // The style argument is ignored; radioButtonStyle is always applied.
     public CompatRadioButton(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, R.attr.radioButtonStyle);
-        ContextWrapperHelper.wrap(context);
+        super(ContextWrapperHelper.wrap(context), attrs, R.attr.radioButtonStyle);
 
         ThemeAttrUtils.checkAppCompatTheme(getContext(), this);
 
