@@ -88,12 +88,12 @@ public final class ComposeLambda2 implements Function3 {
                   Long hours = BlockTimestamp.toLong(var6, DurationUnit.HOURS);
                   // Minutes are what remains after the whole hours. For example, 95 minutes gives
                   // hours 1 and minutes 35, shown as "1h 35min".
-                  Long minutes = BlockTimestamp.toLong(BlockTimestamp.minus(var6, BlockTimestamp.negate(ResultUtils.durationOf(BlockTimestamp.toLong(var6, DurationUnit.HOURS), DurationUnit.HOURS))), DurationUnit.MINUTES);
+                  Long minutes = BlockTimestamp.toLong(BlockTimestamp.minus(var6, ResultUtils.durationOf(BlockTimestamp.toLong(var6, DurationUnit.HOURS), DurationUnit.HOURS)), DurationUnit.MINUTES);
                   var15 = new Pair(hours, minutes);
                }
 
                String text = StringResources_androidKt.stringResource(R.string.sleeptimer_pick_time_list_chapter_end,
-                  new Object[]{String.format("%dh %02dmin", Arrays.copyOf(new Object[]{var15.hours, var15.minutes}, 2))},
+                  new Object[]{String.format("%dh %02dmin", Arrays.copyOf(new Object[]{var15.getFirst(), var15.getSecond()}, 2))},
                   var9, 0);
                // The replace group key keeps the remembered callback in its own slot across
                // recompositions.
