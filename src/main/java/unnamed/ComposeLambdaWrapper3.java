@@ -33,7 +33,7 @@ public final class ComposeLambdaWrapper3 implements Function2 {
      * Kind 1, the bookmark item. Here the callback field holds the toggle handler and the lambda
      * field holds the position handler, which is the reverse of the other constructors.
      */
-    public ComposeLambdaWrapper3(SettingsHolder settings, boolean isDarkMode, Function1 onBookmarkToggled, Function3 bookmark, Function2 onPositionTapped, Modifier modifier, int changed) {
+    public ComposeLambdaWrapper3(BookmarkItem settings, boolean isDarkMode, Function1 onBookmarkToggled, Function3 bookmark, Function2 onPositionTapped, Modifier modifier, int changed) {
         this.kind = 1;
         this.receiver = settings;
         this.flag = isDarkMode;
