@@ -89,9 +89,9 @@ class ComposeSlotLambda private constructor(
                 val clickableModifier = clickModifier.clickable(onClick = onClickLambda)
 
                 Box(modifier = clickableModifier) {
-                    // Remembered without keys, so the animation is loaded once per slot position;
-                    // a different source at the same position keeps the first load.
-                    val imageLoader = remember {
+                    // Keyed on the avatar URL, so the animation is loaded again when a different
+                    // source arrives at the same slot position.
+                    val imageLoader = remember(avatarItem.avatarUrl) {
                         loadAnimation(context as Context, avatarItem.avatarUrl)
                     }
 
