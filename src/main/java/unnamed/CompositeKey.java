@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Key whose hash covers only {@link #kind}, {@link #second} and {@link #first};
@@ -38,5 +39,21 @@ public final class CompositeKey {
     @Override
     public int hashCode() {
         return hashKey(kind, second, first);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof CompositeKey)) {
+            return false;
+        }
+        CompositeKey other = (CompositeKey) o;
+        return kind == other.kind
+                && Double.compare(weight, other.weight) == 0
+                && Objects.equals(first, other.first)
+                && Objects.equals(second, other.second)
+                && Objects.equals(items, other.items);
     }
 }
