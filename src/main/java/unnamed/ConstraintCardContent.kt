@@ -38,9 +38,9 @@ fun ConstraintCardContent(
         val compactHeight = remember(windowSize) {
             windowSize.heightSizeClass == WindowHeightSizeClass.Compact
         }
-        // Keyed only on compactHeight, so changes to coverSize or availableHeight alone do not
-        // recompute the scale.
-        val modifier = remember(compactHeight) {
+        // Keyed on compactHeight, coverSize and availableHeight, so a change to any of them
+        // recomputes the scale.
+        val modifier = remember(compactHeight, coverSize, availableHeight) {
             if (compactHeight) {
                 // Scale the cover down to the available height unless it exceeds it by more than the threshold
                 val coverScale = if (coverSize.dp - availableHeight <= CoverScaleThreshold) {
