@@ -33,7 +33,7 @@ public final class ContentSuspendLambda extends LambdaContinuation implements Fu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is thrown here before the block runs.
         ResultKt.throwOnFailure(obj);
         this.$block.invoke();
