@@ -7,9 +7,9 @@ class CreateProfileRunner(
   private val model: CreateProfileViewModel
 ) {
   suspend fun run() {
-    // A blank name ends the run here with FormError.Empty and no repository call; the check runs
-    // on the untrimmed value, so whitespace alone passes.
-    if (model.nameState.value.isEmpty()) {
+    // A blank name ends the run here with FormError.Empty and no repository call; whitespace alone
+    // counts as blank.
+    if (model.nameState.value.isBlank()) {
       model.isLoaded = false
       model.formState.update { form -> form.copy(error = FormError.Empty) }
       return

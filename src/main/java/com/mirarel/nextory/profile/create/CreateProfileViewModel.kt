@@ -108,8 +108,8 @@ class CreateProfileViewModel(
         // As the first commit's CreateProfileRunner: a run under way (isLoaded) is not started again; a failed POST or switch
         // ends it (isLoaded false), a missing login link does not, and the step that failed shows its error
         if (isLoaded) return
-        // As CreateProfileRunner.kt:12-15: an empty name (untrimmed) ends the run before any request
-        if (nameState.value.isEmpty()) return
+        // As CreateProfileRunner.kt:12-15: a blank name ends the run before any request
+        if (nameState.value.isBlank()) return
         isLoaded = true
         viewModelScope.launch {
             val result = profileRepository.profileApi.createProfile(CreateProfileBody(nameState.value.trim(), avatarState.value, profileFilter.name))
