@@ -51,6 +51,7 @@ class DataLoader(val path: ProductPath, val name: String?, private val coroutine
             }
             is ErrorState -> {
                 mutableState.value = FailureState
+                loading = false
             }
         }
     }
