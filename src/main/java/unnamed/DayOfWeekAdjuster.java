@@ -47,7 +47,7 @@ public final class DayOfWeekAdjuster implements DateAdjuster {
         }
     }
 
-    // modes below 2 keep a matching day; even modes move back, odd modes move forward
+    // modes below 2 keep a matching day; even modes move forward, odd modes move back
     @Override
     public Timestamp3 adjustInto(Timestamp3 temporal) {
         int i = temporal.get(ChronoField.DAY_OF_WEEK);
@@ -60,9 +60,9 @@ public final class DayOfWeekAdjuster implements DateAdjuster {
         // With both days in 1 to 7, the shift in either direction is always between 1 and 7 days.
         if ((i3 & 1) == 0) {
             int i4 = i - i2;
-            return temporal.minusDuration(i4 >= 0 ? 7 - i4 : -i4, ChronoUnit2.DAYS);
+            return temporal.plusDuration(i4 >= 0 ? 7 - i4 : -i4, ChronoUnit2.DAYS);
         }
         int i5 = i2 - i;
-        return temporal.plusDuration(i5 >= 0 ? 7 - i5 : -i5, ChronoUnit2.DAYS);
+        return temporal.minusDuration(i5 >= 0 ? 7 - i5 : -i5, ChronoUnit2.DAYS);
     }
 }
