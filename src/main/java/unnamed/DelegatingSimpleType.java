@@ -22,8 +22,8 @@ public final class DelegatingSimpleType extends DelegatingType implements Substi
         }
         if (bundle instanceof AnnotatedKotlinType) {
             AnnotatedKotlinType nullable = ((AnnotatedKotlinType) bundle).makeNullable(false);
-            // Wrapping only when the input was nullable keeps a plain type parameter unwrapped.
-            return TypeChecks.isNullable(bundle) ? new DelegatingSimpleType(nullable) : nullable;
+            // Only a type parameter is wrapped, to keep the not-null guarantee; others are plain.
+            return TypeChecks.isTypeParameter(bundle) ? new DelegatingSimpleType(nullable) : nullable;
         } else if (!(bundle instanceof FlexibleKotlinType)) {
             // Only simple and flexible types are expected; anything else is an error.
             throw new IllegalStateException(("Incorrect type: " + bundle).toString());
