@@ -16,7 +16,7 @@ class DeprecationDialogFragment : BaseDialogFragment() {
         // Cleared on every creation so a dismissal requested earlier does not close this new
         // dialog.
         dismissPending = false
-        dialog?.setCancelable(false)
+        isCancelable = false
         return AlertDialog.Builder(requireContext())
             .setTitle(getString(R.string.deprecation_dialogue_title))
             .setMessage(getString(R.string.deprecation_dialogue_body))
