@@ -64,13 +64,19 @@ public final class DispatchAdapter3 implements SessionTask, PlayerTask, FileCall
         if (!CrashGuard.isCrashing(ModelFiles.class)) {
             try {
                 InputStream stream = new FileInputStream(file);
-                // available() is taken as the file length, and readFully throws if fewer bytes
-                // arrive.
-                int available = stream.available();
-                DataInputStream dataStream = new DataInputStream(stream);
-                byte[] bytes = new byte[available];
-                dataStream.readFully(bytes);
-                dataStream.close();
+                int available;
+                byte[] bytes;
+                try {
+                    // available() is taken as the file length, and readFully throws if fewer bytes
+                    // arrive.
+                    available = stream.available();
+                    DataInputStream dataStream = new DataInputStream(stream);
+                    bytes = new byte[available];
+                    dataStream.readFully(bytes);
+                    dataStream.close();
+                } finally {
+                    stream.close();
+                }
                 // Layout: little-endian header length, JSON header of shapes, then the float data of each key
                 if (available >= 4) {
                     ByteBuffer header = ByteBuffer.wrap(bytes, 0, 4);
@@ -153,6 +159,10 @@ public final class DispatchAdapter3 implements SessionTask, PlayerTask, FileCall
             // Keys absent from the mapping keep their name; a key mapped to null discards all
             // weights.
             for (Map.Entry entry : (Set<Map.Entry>) weights.entrySet()) {
+                if (mapping == null) {
+                    renamed = null;
+                    break;
+                }
                 String key = (String) entry.getKey();
                 if (mapping.containsKey(entry.getKey())) {
                     key = (String) mapping.get(entry.getKey());
@@ -354,7 +364,7 @@ public final class DispatchAdapter3 implements SessionTask, PlayerTask, FileCall
                 collector.samples.add(sampleData);
                 long seekTimeUs = collector.seekTimeUs;
                 // -9223372036854775807L marks an unset time
-                if (seekTimeUs == -9223372036854775807L || cues.startTimeUs >= seekTimeUs) {
+                if (seekTimeUs == -9223372036854775807L || cues.startTimeUs + cues.durationUs >= seekTimeUs) {
                     collector.writeSample(sampleData);
                 }
                 return;
