@@ -3,7 +3,6 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.graphics.drawable.DrawableWrapper;
 
 /**
  * Wraps a drawable as a Resource. type 0 takes the GIF-specific paths for size, preparation and
