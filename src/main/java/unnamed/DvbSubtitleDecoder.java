@@ -18,7 +18,7 @@ public final class DvbSubtitleDecoder implements CueParser {
 
     @Override
     public final ParsedSubtitle decodeToBuffer(byte[] data, int offset, int length) {
-        return SubtitleParserSupport.parseBytes(this, data, length);
+        return SubtitleParserSupport.parseBytes(this, Arrays.copyOfRange(data, offset, offset + length), length);
     }
 
     @Override
