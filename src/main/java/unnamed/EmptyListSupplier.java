@@ -9,6 +9,10 @@ import java.util.List;
  */
 public final class EmptyListSupplier implements ListSupplier2 {
    @Override
+   public final Object get() {
+      return zza();
+   }
+
    public final Object zza() {
       // Reading the field makes sure FlagRegistry is initialised.
       List flags = FlagRegistry.FLAGS;
