@@ -85,8 +85,8 @@ public abstract class EnumSwitchMaps2 {
       try {
          classKindMap[MetadataClassKind.COMPANION_OBJECT.ordinal()] = 7;
       } catch (NoSuchFieldError e) {}
-      // This field is given the class-kind map: CLASS through COMPANION_OBJECT become 1 to 7.
-      $SwitchMap$unnamed$MetadataModality = classKindMap;
+      // This field is given the metadata modality map: FINAL through SEALED become 1 to 4.
+      $SwitchMap$unnamed$MetadataModality = metadataModalityMap;
       int[] descriptorKindMap = new int[DescriptorClassKind.values().length];
       try {
          descriptorKindMap[DescriptorClassKind.CLASS.ordinal()] = 1;
@@ -116,8 +116,8 @@ public abstract class EnumSwitchMaps2 {
       try {
          varianceMap[MetadataVariance.INV.ordinal()] = 3;
       } catch (NoSuchFieldError e) {}
-      // This field is given the variance map, with IN as 1, OUT as 2 and INV as 3.
-      $SwitchMap$unnamed$DescriptorClassKind = varianceMap;
+      // This field is given the descriptor class-kind map, with CLASS through OBJECT as 1 to 6.
+      $SwitchMap$unnamed$DescriptorClassKind = descriptorKindMap;
       int[] projectionKindMap = new int[ProjectionKind.values().length];
       try {
          projectionKindMap[ProjectionKind.IN.ordinal()] = 1;
