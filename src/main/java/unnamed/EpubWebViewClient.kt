@@ -185,7 +185,7 @@ class EpubWebViewClient(
 
     override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
         val scheme = request.url.scheme
-        return if (scheme != null && (scheme.startsWith("http://") || scheme.startsWith("https://"))) {
+        return if (scheme != null && (scheme.equals("http", true) || scheme.equals("https", true))) {
             val intent = Intent(Intent.ACTION_VIEW, request.url)
             context.startActivity(intent)
             return true
