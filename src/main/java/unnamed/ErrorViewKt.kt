@@ -60,7 +60,10 @@ internal fun ErrorView(
             // The message is drawn at medium alpha to sit below the title, and this applies only
             // where the Text reads LocalContentAlpha.
             CompositionLocalProvider(LocalContentAlpha provides ContentAlpha.medium) {
-                Text(text = message)
+                Text(
+                    text = message,
+                    color = MaterialTheme.colorScheme.onSurface.copy(alpha = LocalContentAlpha.current)
+                )
             }
             // Vertical padding separates the retry button from the message above it and anything
             // below.
