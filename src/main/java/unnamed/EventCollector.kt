@@ -145,10 +145,8 @@ class EventCollector(val target: Any, val kind: Int) : FlowCollector<Any?> {
             10 -> {
                 val progress = value as Float
                 val story = target as Download
-                // Marks the download as active and stamps the start time on every progress
-                // emission, not only the first.
+                // Marks the download as active; the start time stays the one DownloadTask set.
                 story.status = DownloadStatus.DOWNLOADING
-                story.startTime = Instant.now()
                 story.progress = progress
             }
 
