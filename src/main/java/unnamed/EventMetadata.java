@@ -52,8 +52,8 @@ public final class EventMetadata {
 
   @Override
   public final int hashCode() {
-    // Throws on a null sessionId, although the constructor and equals accept it.
-    int result = this.sessionId.hashCode() * 31;
+    // A null sessionId hashes as 0, matching the constructor and equals, which accept it.
+    int result = (this.sessionId == null ? 0 : this.sessionId.hashCode()) * 31;
     long time = this.timestamp;
     // Standard long hash: the high 32 bits are folded into the low 32 bits before combining with
     // 31.
