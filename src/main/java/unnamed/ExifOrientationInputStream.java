@@ -52,7 +52,7 @@ public final class ExifOrientationInputStream extends FilterInputStream {
         if (i < 2 || i > orientationOffset) {
             iRead = super.read();
         } else if (i == orientationOffset) {
-            iRead = this.orientation;
+            iRead = this.orientation & 255;
         } else {
             // Masked to 0-255 so negative bytes do not look like end of stream.
             iRead = exifHeader[i - 2] & 255;
