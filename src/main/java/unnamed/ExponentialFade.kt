@@ -10,7 +10,7 @@ suspend fun CoroutineScope.exponentialFade(
     originalVolume: Float
 ) {
     // Each step waits 100 ms, then applies the volume curve (1 - t) * e^(-2t)
-    for (i in 0..fadeTimeInMillis) {
+    for (i in 0..fadeTimeInMillis step 100) {
         delay(100)
         // At the halfway step the factor is 0.5 * e^-1, about 0.18; the final step gives 0,
         // silencing playback.
