@@ -204,10 +204,10 @@ class ExtractorWrapper private constructor(val kind: Int, var bits: Long, var ne
     override fun getFirstPosition(index: Long): Long = (next as ChunkIndexData).length.toLong()
 
     /**
-     * The offset argument is ignored here; data is always written from the start of buffer.
+     * Data is written into buffer starting at offset.
      */
     override fun readFullyOrEnd(buffer: ByteArray, offset: Int, length: Int, allowEndOfInput: Boolean): Boolean =
-        (next as ExtractorInput2).readFullyOrEnd(buffer, 0, length, allowEndOfInput)
+        (next as ExtractorInput2).readFullyOrEnd(buffer, offset, length, allowEndOfInput)
 
     /**
      * On failure the generator counter is reset to the value held in bits.
@@ -219,7 +219,7 @@ class ExtractorWrapper private constructor(val kind: Int, var bits: Long, var ne
     override fun getPeekPosition(): Long = (next as ExtractorInput2).getPeekPosition() - bits
 
     override fun skipFully(length: Int) {
-        (next as ExtractorInput2).advancePeek(length, false)
+        (next as ExtractorInput2).skipFully(length)
     }
 
     override fun read(buffer: ByteArray, offset: Int, length: Int): Int =
