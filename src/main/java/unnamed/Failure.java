@@ -34,8 +34,8 @@ public final class Failure extends ResultState {
     }
 
     public final int hashCode() {
-        // Throws on a null origin, even though equals accepts one.
-        return this.origin.hashCode() + (this.error.hashCode() * 31);
+        // A null origin hashes as zero, matching equals, which accepts one.
+        return (this.origin == null ? 0 : this.origin.hashCode()) + (this.error.hashCode() * 31);
     }
 
     public final String toString() {
