@@ -3,6 +3,7 @@ package unnamed;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -47,7 +48,11 @@ public final class FetchConnection implements Closeable, AutoCloseable {
             sb.append(". Failed with ");
             sb.append(httpURLConnection.getResponseCode());
             sb.append("\n");
-            final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(httpURLConnection.getErrorStream()));
+            final InputStream errorStream = httpURLConnection.getErrorStream();
+            if (errorStream == null) {
+                return sb.toString();
+            }
+            final BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(errorStream));
             final StringBuilder sb2 = new StringBuilder();
             try {
                 String line;
