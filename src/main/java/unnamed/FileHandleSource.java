@@ -3,7 +3,6 @@ package unnamed;
 import okio.SegmentPool;
 
 import java.util.concurrent.locks.ReentrantLock;
-import java.nio.Buffer;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
