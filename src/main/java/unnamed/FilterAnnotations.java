@@ -24,11 +24,11 @@ public final class FilterAnnotations {
          return true;
       } else {
          if (other instanceof FilterAnnotations) {
-            if (!Intrinsics.areEqual((Object)null, (Object)null)) {
+            if (!Intrinsics.areEqual((Object)this.hasGlobalFilters, (Object)((FilterAnnotations)other).hasGlobalFilters)) {
                return false;
             }
 
-            if (!Intrinsics.areEqual((Object)null, (Object)null)) {
+            if (!Intrinsics.areEqual((Object)this.hasLanguageFilters, (Object)((FilterAnnotations)other).hasLanguageFilters)) {
                return false;
             }
 
@@ -41,7 +41,7 @@ public final class FilterAnnotations {
 
    @Override
    public final int hashCode() {
-      return (0 * 31 + 0) * 31 + 0;
+      return (0 * 31 + Boolean.hashCode(this.hasGlobalFilters)) * 31 + Boolean.hashCode(this.hasLanguageFilters);
    }
 
    @Override
