@@ -190,8 +190,8 @@ class FilterStateViewModel(
 
             ::mapVisibility
         )
-            // The first combined value is skipped; the progress state is emitted up front instead.
-            .drop(1)
+            // Repeated combined values are skipped; the progress state is emitted up front.
+            .distinctUntilChanged()
             .onStart {
                 // ProgressVisible is therefore always the first value seen by collectors.
                 emit(VisibilityState.ProgressVisible)
