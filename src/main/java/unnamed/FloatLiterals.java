@@ -141,7 +141,7 @@ public class FloatLiterals extends ParserBase {
          return true;
       }
       // A single f/d suffix may follow the exponent, as in "1e5d".
-      if (exponentPos == end) {
+      if (exponentPos == end && (value.charAt(exponentPos - 1) - 48 & 0xffff) < 10) {
          int suffix = value.charAt(exponentPos) | 0x20;
          return suffix == 102 || suffix == 100;
       }
