@@ -64,6 +64,9 @@ public final class FloatSet {
             return false;
         }
         final FloatSet set = (FloatSet) o;
+        if (countFull() != set.countFull()) {
+            return false;
+        }
         final float[] slots = this.slots;
         final long[] controlBytes = this.controlBytes;
         final int length = controlBytes.length - 2;
@@ -139,6 +142,16 @@ public final class FloatSet {
             }
         }
         return true;
+    }
+
+    private int countFull() {
+        int count = 0;
+        for (int i = 0; i < slots.length; i++) {
+            if ((controlBytes[i >> 3] >>> ((i & 7) << 3) & 0xFFL) < 128L) {
+                count++;
+            }
+        }
+        return count;
     }
 
     /**
