@@ -105,8 +105,8 @@ class FontSettingsRepositoryImpl(
                     FontFile("Roboto-Medium.ttf", "truetype", "500", ""),
                     FontFile("Roboto-MediumItalic.ttf", "truetype", "500", "italic"),
                     FontFile("Roboto-Regular.ttf", "truetype", "400", ""),
-                    FontFile("Roboto-Thin", "truetype", "100", ""),
-                    FontFile("Roboto-ThinItalic", "truetype", "100", "italic")
+                    FontFile("Roboto-Thin.ttf", "truetype", "100", ""),
+                    FontFile("Roboto-ThinItalic.ttf", "truetype", "100", "italic")
                 ),
                 "font-faces/Roboto/"
             ),
@@ -130,8 +130,8 @@ class FontSettingsRepositoryImpl(
                     FontFile("RobotoSerif-Regular.ttf", "truetype", "400", ""),
                     FontFile("RobotoSerif-SemiBold.ttf", "truetype", "600", ""),
                     FontFile("RobotoSerif-SemiBoldItalic.ttf", "truetype", "600", "italic"),
-                    FontFile("RobotoSerif-Thin", "truetype", "100", ""),
-                    FontFile("RobotoSerif-ThinItalic", "truetype", "100", "italic")
+                    FontFile("RobotoSerif-Thin.ttf", "truetype", "100", ""),
+                    FontFile("RobotoSerif-ThinItalic.ttf", "truetype", "100", "italic")
                 ),
                 "font-faces/RobotoSerif/"
             ),
