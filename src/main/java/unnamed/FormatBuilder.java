@@ -82,10 +82,10 @@ public final class FormatBuilder {
     }
 
     /**
-     * This setter writes bitrate, not encoderDelay.
+     * This setter writes encoderDelay.
      */
     public final void setEncoderDelay(int i) {
-        this.bitrate = i;
+        this.encoderDelay = i;
     }
 
     public final void setSampleMimeType(String str) {
