@@ -78,7 +78,7 @@ public final class FrameScheduler {
             delegate.executor.execute(new FrameOutputTask(output, 1));
             Object pendingItem = delegate.pending.remove();
             pendingItem.getClass();
-            throw new ClassCastException();
+            continue;
          }
 
          boolean renderNow;
@@ -103,8 +103,9 @@ public final class FrameScheduler {
             delegate.executor.execute(new IndexedTask(22, output, frameSize));
          }
 
+         long offset = 0L;
          if (!renderNow) {
-            long offset = this.timestampBuffer.offset;
+            offset = this.timestampBuffer.offset;
          }
 
          if (sink.state != 3) {
@@ -127,10 +128,10 @@ public final class FrameScheduler {
          }
 
          delegate.clock.getClass();
-         delegate.frameListener.onFrame(frameTime, System.nanoTime(), format, null);
+         delegate.frameListener.onFrame(frameTime, renderNow ? System.nanoTime() : offset, format, null);
          Object released = delegate.pending.remove();
          released.getClass();
-         throw new ClassCastException();
+         continue;
       }
    }
 }
