@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import com.mirarel.nextory.app.AppStart
 import com.mirarel.nextory.app.idleFrames
 import com.mirarel.nextory.library.ViewModelHostActivity
@@ -24,6 +25,8 @@ import no.ixvora.chatsdk.chat.sdk.data.entity.attachment.request.FormState
 import no.ixvora.chatsdk.chat.sdk.data.entity.attachment.request.SubmitFeedbackFeedbackRequest
 import no.ixvora.chatsdk.chat.presentation.chat.components.FormView
 import no.ixvora.chatsdk.chat.presentation.chat.components.ui.BotButton
+import no.ixvora.chatsdk.chat.presentation.chat.components.ui.form.components.TextInputComponent
+import no.ixvora.chatsdk.chat.presentation.chat.components.ui.form.components.TextInputData
 import no.ixvora.chatsdk.chat.sdk.data.entity.FormSDK
 import no.ixvora.chatsdk.chat.sdk.data.entity.FormTextsDTO
 import no.ixvora.chatsdk.chat.sdk.data.entity.settings.TriggerTypeSDK
@@ -221,5 +224,28 @@ class ChatJobsTest {
         waitFor { session.handoverState.value.state == HandoverState.STARTED }
         assertEquals(HandoverState.STARTED, session.handoverState.value.state)
         assertEquals("Anna", session.handoverState.value.model?.name)
+    }
+
+    /** A chat whose connect the server refused can still be disconnected (as the app does when it comes back to the front). */
+    @Test
+    fun chatWhoseConnectFailedDisconnects() {
+        routes["settings/bot-key.json"] = """{"settings":{"id":3,"languages":[{"code":"en","name":"English","active":true}]},"style":{},"text":{}}"""
+        val vm = MyIsolatedKoinContext.get<ChatViewModel>()
+        vm.initializeChat()
+        waitFor { sent("POST connect") != null }
+        vm.chatManager.disconnect()
+    }
+
+    /** A form's text field with a minimum length keeps the first letter typed. */
+    @Test
+    fun textFieldWithMinimumTakesTyping() {
+        var typed: String? = null
+        val activity = Robolectric.buildActivity(ViewModelHostActivity::class.java).setup().get()
+        activity.setContent { TextInputComponent(TextInputData(minimum = 3, onTextChanged = { typed = it })) }
+        idleFrames(20)
+        val root = AppStart.composeRoots(activity.window.decorView).single().semanticsOwner.unmergedRootSemanticsNode
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        all(root).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("a"))
+        assertEquals("a", typed)
     }
 }
