@@ -9,6 +9,7 @@ import no.ixvora.chatsdk.chat.core.DateUtils
 import no.ixvora.chatsdk.chat.domain.MessageChat
 import no.ixvora.chatsdk.chat.extensions.appendIfNotExists
 import no.ixvora.chatsdk.chat.extensions.insertInOrder
+import no.ixvora.chatsdk.chat.presentation.chat.components.ui.mapPlainTextOffsetToHtmlOffset
 import no.ixvora.chatsdk.chat.sdk.data.entity.attachment.request.Attachment
 import no.ixvora.chatsdk.chat.sdk.data.entity.attachment.response.toMessage
 import no.ixvora.chatsdk.chat.sdk.data.entity.settings.SentimentKey
@@ -40,6 +41,20 @@ class ChatRulesTest {
         list.appendIfNotExists(msg("b", null))
         list.appendIfNotExists(msg("e", null))
         assertEquals(listOf("a", "b", "c", "d", "e"), list.map { it.id })
+    }
+
+    @Test
+    fun aMessageOlderThanAllGoesFirst() {
+        fun msg(id: String, created: String?) = Attachment(1.0, "f", "image/png", temporaryId = id).toMessage(id).copy(created = created)
+        val list = mutableListOf(msg("b", "2024-01-01T10:00:00.000Z"), msg("c", "2024-01-01T10:02:00.000Z"))
+        list.insertInOrder(msg("a", "2024-01-01T09:59:00.000Z"))
+        assertEquals(listOf("a", "b", "c"), list.map { it.id })
+    }
+
+    @Test
+    fun anHtmlEntityCountsAsOneCharacter() {
+        // "Tom & Jerry": plain offset 6 is the "J", after "&amp; " in the HTML
+        assertEquals(10, mapPlainTextOffsetToHtmlOffset(6, "Tom &amp; Jerry"))
     }
 
     @Test
