@@ -1,14 +1,18 @@
 package com.mirarel.nextory.app
 
 import android.app.job.JobScheduler
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
+import android.net.Uri
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.background.systemjob.SystemJobScheduler
+import com.google.android.play.core.install.InstallException
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,6 +35,23 @@ class AppStartTest {
         Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
             assertEquals(Lifecycle.State.RESUMED, controller.get().lifecycle.currentState)
         }
+    }
+
+    /** A link the app has no screen for (a notification's web link), arriving while it runs, is left unopened: the app goes on. */
+    @Test
+    fun anUnknownLinkArrivingWhileRunningLeavesTheAppRunning() {
+        val thrown = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> thrown += e }
+        try {
+            Robolectric.buildActivity(MainActivity::class.java).setup().use { controller ->
+                controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://bookstore.example/se/offers/summer")))
+                ShadowLooper.idleMainLooper()
+                // Play's update check fails here (no Play Store), as at every start; the link must add nothing.
+                assertEquals(emptyList<Throwable>(), thrown.filter { it !is InstallException })
+                assertFalse(controller.get().isFinishing)
+            }
+        } finally { Thread.currentThread().uncaughtExceptionHandler = handler }
     }
 
     /**
