@@ -639,6 +639,23 @@ class ShellRoutesTest {
         server.stop(0)
     }
 
+    /** The AI librarian: a query the server fails on is answered with the try-again button (below the top bar's reset) */
+    @Test
+    fun aiLibrarianFailedQueryOffersTryAgain() {
+        val server = serveApi(mapOf("/discovery/v1/librarian/sessions" to """{"id":"s1","profile_id":5,"agent_engine_id":"a1"}""",
+            "/discovery/v1/ai/vertex/first/conversation" to """{"conversations":["A served starter"]}"""))
+        server.createContext("/discovery/v1/librarian/sessions/s1/query") { ex -> ex.sendResponseHeaders(503, -1); ex.close() }
+        signIn()
+        val nav = startShell()
+        NavigationActionRef(nav, 5).invoke()
+        settleUntil { showsText("A served starter") }
+        click("A served starter")
+        val again = activity.getString(R.string.ai_librarian_reset_button)
+        settleUntil { nodes().count { hasText(it, again) } == 2 }
+        assertEquals(2, nodes().count { hasText(it, again) })
+        server.stop(0)
+    }
+
     /** The characters list: a character's cover opens that character's books, titled by its name (ActionLambda4 3) */
     @Test
     fun characterCoverOpensTheCharactersBooks() {
