@@ -45,6 +45,7 @@ import com.mirarel.nextory.models.product.ProductType
 import com.mirarel.nextory.player.bookmarks.AudioBookmarksPerChapterViewModel
 import com.mirarel.nextory.player.chapters.AudioChaptersViewModel
 import com.mirarel.nextory.player.player.AudioPlayerViewModel
+import com.mirarel.nextory.home.MiniBarViewModel
 import com.mirarel.nextory.player.sleep.SleepTimerViewModel
 import com.mirarel.nextory.player.sleep.startSleepTimer
 import com.mirarel.nextory.player.speed.PlaybackSpeedViewModel
@@ -614,6 +615,47 @@ class PlayerSheetsTest {
             assertEquals(listOf("s2" to 3_000L), storedBookmarks().map { it.spineId to it.elapsedTimeInSpine })
         } finally {
             server.stop(0)
+        }
+    }
+
+    /** The button 3 s into the second chapter (60 s long) stores the bookmark's progress in that chapter: 3/60 = 0.05. */
+    @Test
+    fun bookmarkIsStoredWithItsProgressInTheChapter() {
+        val server = serveAudiobook()
+        try {
+            val (player, playback) = connect<AudioPlayerViewModel>()
+            val session = playback.mediaLibrarySession.player
+            settleUntil { session.mediaItemCount >= 2 && player.bookmarksService.chapterState.value != null && session.playerError != null }
+            session.seekTo(1, 3_000)
+            val playing = player.audioControlService.audioController.playbackStateFlow
+            settleUntil { playing.value.chapterIndex == 1 && player.bookmarksService.currentPosition.value >= 3_000 }
+            player.toggleBookmark()
+            settleUntil { storedBookmarks().isNotEmpty() }
+            assertEquals(0.05, storedBookmarks().single().position!!, 1e-6)
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    /** From MainActivity, Dune's Listen on its two served 30 s files, paused 3 s into the second (the book's 0:33): the mini bar's rewind takes the book back 15 s, to 0:18 (the first file, 18 s in). */
+    @Test
+    fun miniBarRewindGoesBack15SecondsInTheBook() {
+        val files = serveSilentFiles()
+        val server = serveDune(twoFiles(files))
+        try {
+            val (activity, player) = listenFromTheBookCard()
+            val controller = (((activity.application as NextoryApplication).generatedComponent() as AppComponent).settingsLazy.get() as MediaPlaybackFacade).audioController.mediaController!!
+            settleUntil { player.currentMediaItemIndex == 1 && player.isPlaying }
+            controller.pause()
+            settleUntil { !player.playWhenReady }
+            player.seekTo(1, 3_000)
+            settleUntil { controller.currentPosition == 33_000L }
+            sheet<MiniBarViewModel>().requestRewind()
+            settleUntil { player.currentMediaItemIndex == 0 }
+            assertEquals(0 to 18_000L, player.currentMediaItemIndex to player.currentPosition)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(null)
+            server.stop(0); files.stop(0)
         }
     }
 
