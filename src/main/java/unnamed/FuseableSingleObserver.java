@@ -99,8 +99,11 @@ public final class FuseableSingleObserver extends FusedQueueBase implements Resu
 
     @Override
     public final int requestFusion(final int n) {
-        // Always answers 2, whatever mode was requested.
-        this.lazySet(8);
-        return 2;
+        // Answers 2 when mode 2 was requested, otherwise 0.
+        if ((n & 2) != 0) {
+            this.lazySet(8);
+            return 2;
+        }
+        return 0;
     }
 }
