@@ -26,14 +26,15 @@ class GlobalEventCollector(
     private val scope = CoroutineScope(SupervisorJob() + dispatcher)
 
     private var job: Job? = null
+    private var eventJob: Job? = null
     private var lastTriggerTime = 0L
 
     override suspend fun handleEvent(event: GlobalEvent) {
         if (profileUseCase.isEnabled()) {
             // Cancels the earlier handler so only the newest event is processed.
-            job?.cancel()
+            eventJob?.cancel()
 
-            job = scope.launch {
+            eventJob = scope.launch {
                 ViewModelCollector(this@GlobalEventCollector, event)
             }
         }
