@@ -117,7 +117,7 @@ public final class GradientShaderDrawable extends BaseShaderDrawable {
 
                 // The radius is the distance from start to end. For example, start (0,0) and end
                 // (3,4) give 5.
-                float r = (float) Math.hypot(endPoint.x - x, endPoint.y - y);
+                float r = Math.max((float) Math.hypot(endPoint.x - x, endPoint.y - y), Float.MIN_VALUE);
 
                 shader = new RadialGradient(x, y, r, colors, positions, Shader.TileMode.CLAMP);
                 this.radialShaderCache.put(hash, shader);
