@@ -51,7 +51,7 @@ class HeaderInterceptor(
             val model = Build.MODEL
             // URL-encoded so spaces and non-ASCII characters are valid in a header value.
             store.deviceModel = URLEncoder.encode(
-                if (model.startsWith(manufacturer, false)) {
+                if (model.startsWith(manufacturer, true)) {
                     model.replaceFirstChar { it.uppercase() }
                 } else {
                     manufacturer.replaceFirstChar { it.uppercase() } + ' ' + model
