@@ -103,8 +103,8 @@ public final class HistoryListContent implements Function1 {
       // state attached to the right entry when the list changes.
       scope.items(
           historyItems.size(),
-          null,
           new IndexedListLambda(26, HistoryKeyFunction.INSTANCE, historyItems),
+          (Function1<Integer, Object>) index -> null,
           ComposableLambdaKt.composableLambdaInstance(
               -632812321,
               true,
