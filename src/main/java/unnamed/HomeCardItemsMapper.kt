@@ -93,7 +93,7 @@ class HomeCardItemsMapper(
         // any clear signal arrives.
         val token = RefreshTrigger()
         val requestFlow =
-            viewModel.clearSignal.onStart(token).transformLatest { UserData.WelcomeRequest(viewModel.pageIdentifier) }
+            viewModel.clearSignal.onStart(token).transformLatest { emit(UserData.WelcomeRequest(viewModel.pageIdentifier)) }
                 .map { RecordMapper.toItem(it) }
         val productFlow =
             requestFlow.stateIn(viewModel.viewModelScope, SharingPolicies.sharingPolicy, ProductsLoading)
