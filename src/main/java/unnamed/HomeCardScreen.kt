@@ -92,11 +92,12 @@ fun HomeCardRoute(
     val seriesLabel = stringResource(R.string.search_series_label)
     val magazinesLabel = stringResource(R.string.global_magazines_label)
 
-    // Keyed on the callback, so this runs again whenever the caller passes a new lambda. The user
-    // state captured here is the value at launch time, so later user changes do not pass through
-    // this effect.
-    LaunchedEffect(onHomeShown) {
+    // User state changes are forwarded by their own effect, keyed on the user state.
+    LaunchedEffect(userState) {
         homeCardViewModel.onUserStateChanged(userState)
+    }
+    // Keyed on the callback, so this runs again whenever the caller passes a new lambda.
+    LaunchedEffect(onHomeShown) {
         onHomeShown()
     }
     // The Unit key means loading starts once per time this route enters composition, not on every
