@@ -90,9 +90,10 @@ class HomeEntryLoader2(
     }
 
     suspend fun loadAllPages(position: Int, offset: Int, locale: String) {
-        // Reset per call; entries is not cleared here, so a second call appends to what the first
-        // one loaded.
+        // Reset per call, including the collected entries and the page numbering, so a second call
+        // starts fresh.
         isDone = false; hasMore = false; loadedCount = 0; var page = 0
+        pageOffset = 0; entries = arrayListOf()
         while (!isDone) {
             if (hasMore) isDone = hasMore
             // The position argument is passed as the page size.
