@@ -91,10 +91,9 @@ fun HomeSection(
     // Each section type is rendered by its own composable, with a header slot built here.
     when (section) {
         is BookGroupSection -> {
-            // Keyed on nothing, so this lambda keeps the first onShowUpcomingDialog and section
-            // seen at this call site; a later section passed here still opens the dialog for the
-            // first one.
-            val onSeeAllClick = remember { { onShowUpcomingDialog(section, null, section) } }
+            // Keyed on callback and section, so a later section passed here opens the dialog for
+            // that section with the current callback.
+            val onSeeAllClick = remember(onShowUpcomingDialog, section) { { onShowUpcomingDialog(section, null, section) } }
             val header: @Composable () -> Unit = {
                 HomeSectionHeader(section, windowSizeClass, horizontalPadding, onSeeAllClick)
             }
