@@ -9,9 +9,6 @@ class HomeSearchLoader(
     private val query: String?,
 ) {
     suspend fun load(scope: CoroutineScope) {
-        // The session is logged out before any query handling starts.
-        viewModel.session.logout()
-
         if (query != null) {
             // Query handling runs in the given scope, so load returns without waiting for it.
             scope.launch {
