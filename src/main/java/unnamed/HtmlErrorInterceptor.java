@@ -35,6 +35,7 @@ public final class HtmlErrorInterceptor implements Interceptor {
                      "Html error body", null, null));
          String jsonBody =
                moshi.adapter(NetworkErrorResponse.class).toJson(errorObject);
+         response.close();
          // Returns the same response with the body replaced by the serialized error object.
          return response.newBuilder()
                .body(ResponseBody.Companion.create(
