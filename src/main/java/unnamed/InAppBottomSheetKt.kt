@@ -14,6 +14,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -76,7 +77,7 @@ fun InAppBottomSheet(
 @Composable
 fun InAppBottomSheet(webViewController: WebViewController, html: String, onRedirect: (Any?) -> Unit) {
 
-    val webViewBridge = mutableStateOf<WebViewAttachment?>(null)
+    val webViewBridge = remember { mutableStateOf<WebViewAttachment?>(null) }
     DisposableEffect(webViewBridge.value) {
         onDispose { webViewBridge.value = null }
     }
