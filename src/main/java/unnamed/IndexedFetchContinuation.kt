@@ -16,5 +16,5 @@ suspend fun IndexedFetchContinuation(profileRepository: ProfileRepository2, inde
         if (failureException is CancellationException) throw failureException
         return FailureResult(failureException)
     }
-    return fetchResult
+    return fetchResult.getOrThrow()
 }
