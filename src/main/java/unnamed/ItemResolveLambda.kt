@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
-import kotlin.Pair
 
 class ItemResolveLambda(
     private val repository: Repository2,
@@ -13,19 +12,21 @@ class ItemResolveLambda(
     private val options: RequestChain?,
 ) {
     /**
-     * Loads the image, caches the result, and builds a Pair from it; scope is unused.
+     * Loads the image, caches the result, and builds a CoilSuccessResult from it; scope is unused.
      */
-    suspend operator fun invoke(scope: CoroutineScope): Pair {
+    suspend operator fun invoke(scope: CoroutineScope): CoilSuccessResult {
         val result = repository.loadImage(request, key, category, callback)
         repository.systemCallbacks.register()
         val fromCache = repository.cacheService.cacheResult(cacheKey, request, result)
-        return Pair(
-            image = result.image,
-            request = request,
-            dataSource = result.dataSource,
-            memoryCacheKey = if (fromCache) cacheKey else null,
-            diskCacheKey = result.diskCacheKey,
-            isSampled = result.isSampled,
+        // A Java constructor: image, request, dataSource, memoryCacheKey, diskCacheKey, isSampled,
+        // isPlaceholderCached, in that order.
+        return CoilSuccessResult(
+            result.image,
+            request,
+            result.dataSource,
+            if (fromCache) cacheKey else null,
+            result.diskCacheKey,
+            result.isSampled,
             options?.enabled == true
         )
     }
