@@ -240,17 +240,17 @@ public abstract class ItemRowKt {
             }
             final State state = (State) objRememberedValue;
 
-            // Both click handlers are remembered once per group, so later recompositions keep the
-            // first handlers even if new instances are passed.
+            // Both click handlers are remembered per group and replaced whenever a new instance
+            // is passed.
             Object value = CommonUtils2.rememberValueInGroup(composerStartRestartGroup, 1849434622);
             Composer.Companion companion = Composer.Companion;
-            if (value == companion.getEmpty()) {
+            if (value == companion.getEmpty() || value != onListItemClick) {
                 composerStartRestartGroup.updateRememberedValue(onListItemClick);
                 value = onListItemClick;
             }
             final Function2 listItemClick = (Function2) value;
             Object value2 = CommonUtils2.rememberValueInGroup(composerStartRestartGroup, 1849434622);
-            if (value2 == companion.getEmpty()) {
+            if (value2 == companion.getEmpty() || value2 != onProductActionClick) {
                 composerStartRestartGroup.updateRememberedValue(onProductActionClick);
                 value2 = onProductActionClick;
             }
