@@ -81,9 +81,9 @@ public class KeyValueMap {
 
   @Override
   public final int hashCode() {
-    // Uses the map's own hash, which for array values is identity-based, so content-equal maps
-    // holding arrays may hash differently.
-    return this.map.hashCode() * 29;
+    // Hashes only the keys, since equal maps always have equal key sets while values such as
+    // arrays and assets are compared by content.
+    return this.map.keySet().hashCode() * 29;
   }
 
   @Override
