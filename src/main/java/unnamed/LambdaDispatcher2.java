@@ -270,7 +270,7 @@ public final class LambdaDispatcher2 implements Function1 {
             String imageUrl = row.imageUrl;
             boolean showFilters = row.showFilters;
             // sortFields is taken from the row as-is and only cast to List.
-            return new CategoryDetails(id, title, imageUrl, showFilters, (List) sortFields, hasSubCategories);
+            return new CategoryDetails(id, imageUrl, title, showFilters, (List) sortFields, hasSubCategories);
          }
          case 22: {
             SettingsRow row = (SettingsRow) input;
