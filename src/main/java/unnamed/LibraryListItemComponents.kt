@@ -48,9 +48,8 @@ fun LibraryListItem(
     val lastUpdate = libraryList.lastEditionDate
     val publisherName = libraryList.name
 
-    // The lambda is remembered keyed only on libraryList, so a new action or suspendAction with
-    // the same list keeps the earlier callback.
-    val onClick = remember(libraryList) {
+    // The lambda is remembered keyed on libraryList, action and suspendAction.
+    val onClick = remember(libraryList, action, suspendAction) {
         when {
             action == null && suspendAction == null -> {
                 null
@@ -142,9 +141,8 @@ fun LibraryListItemUI(
     modifier: Modifier
 ) {
     // clickable is attached only for a non-null onClick, so a null callback leaves the card
-    // non-interactive. The result is keyed on modifier alone, so a changed onClick with the same
-    // modifier is not picked up.
-    val modifier = remember(modifier) {
+    // non-interactive. The result is keyed on modifier and onClick.
+    val modifier = remember(modifier, onClick) {
         if (onClick != null) {
             modifier.clickable {
                 onClick()
