@@ -26,7 +26,7 @@ class LibraryListPagesSaver(
                 LibraryListProductPageEntity(
                     libraryListId = libraryListId,
                     productId = product.id,
-                    position = page * pageSize + index
+                    position = page * pageSize + pageIndexPairs.subList(0, index).count { it.first == page }
                 )
             }
 
