@@ -17,10 +17,10 @@ private suspend inline fun LibraryListRepository.libraryListPositionUpdate(
         dao.incrementPositionStartingFromIndexIncluded(groupIndex, element)
     } else {
         // Otherwise it goes after the last index, e.g. last index 4 gives position 5.
-        element = dao.getLastListIndex(groupIndex)?.let { it + 1 }
+        element = dao.getLastListIndex(groupIndex)?.let { it + 1 } ?: 0
     }
 
-    // A group with no lists gets no position, so nothing is stored or updated.
+    // Without a position, nothing is stored or updated.
     if (element == null) return
 
     val entity: LibraryListEntity = LibraryListMapper.toEntity(data, groupIndex, element)
