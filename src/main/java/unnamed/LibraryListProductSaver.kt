@@ -27,8 +27,8 @@ public class LibraryListProductSaver internal constructor(
             val entity = LibraryListProductPageEntity(libraryListId, item.id, index)
             productPageEntities.add(entity)
         }
-        // The key is always stored as page 1 whatever pageNumber holds.
-        keyDao.upsert(LibraryListProductPageKeyEntity(libraryListId, 1))
+        // The key holds the next page to request, the one after pageNumber: page 0 gives 1.
+        keyDao.upsert(LibraryListProductPageKeyEntity(libraryListId, pageNumber + 1))
         return productDao.insertAllLibraryListProducts(productPageEntities)
     }
 }
