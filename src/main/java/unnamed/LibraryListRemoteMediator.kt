@@ -13,6 +13,7 @@ import com.mirarel.nextory.database.library.LibraryListProductPageDao
 import com.mirarel.nextory.database.library.LibraryListProductPageEntity
 import com.mirarel.nextory.database.library.LibraryListProductPageKeyEntity
 import com.mirarel.nextory.database.library.LibraryListProductPageKeyDao
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Keeps one library list's products in the local database in step with the remote list, page by
@@ -54,7 +55,7 @@ internal class LibraryListRemoteMediator(
 
         }
 
-        // Any failure is reported and handed to paging as an error result.
+        // Any failure other than cancellation is reported and handed to paging as an error result.
         return try {
 
             val response = remoteApi.getLibraryListProducts(
@@ -125,6 +126,8 @@ internal class LibraryListRemoteMediator(
             MediatorResult.Success(
                 endOfPaginationReached = response.items.size < pageSize,
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorReporter.logThrowable(e)
             MediatorResult.Error(e)

@@ -379,7 +379,7 @@ class LibraryRepositoryImpl(
             override suspend fun initialize() = InitializeAction.SKIP_INITIAL_REFRESH
             override suspend fun load(loadType: androidx.paging.LoadType, state: androidx.paging.PagingState<Int, LibraryListWithFilters>) =
                 if (loadType != androidx.paging.LoadType.REFRESH) MediatorResult.Success(true)
-                else try { fetchLibraryLists(id, false, true, false); MediatorResult.Success(true) } catch (e: Exception) { MediatorResult.Error(e) }
+                else try { fetchLibraryLists(id, false, true, false); MediatorResult.Success(true) } catch (e: kotlin.coroutines.cancellation.CancellationException) { throw e } catch (e: Exception) { MediatorResult.Error(e) }
         } }) { libraryListDao.observePagedLibraryLists() }.flow
             .map { page -> page.map(LibraryMappers::toLibraryListModel) }
 

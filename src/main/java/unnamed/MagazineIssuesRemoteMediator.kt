@@ -6,6 +6,7 @@ import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import com.mirarel.nextory.database.magazinebrand.MagazineIssuesPageKeyDao
 import com.mirarel.nextory.database.magazinebrand.MagazineIssuesProductPageDao
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads magazine issues for one series into the local cache, keyed by the series id taken from the
@@ -67,6 +68,8 @@ class MagazineIssuesRemoteMediator(
             if (loadType == LoadType.REFRESH) onStored()
 
             return MediatorResult.Success(response.items.size < pageSize)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorReporter.logThrowable(e)
             return MediatorResult.Error(e)

@@ -8,6 +8,7 @@ import androidx.paging.RemoteMediator.MediatorResult
 import com.mirarel.nextory.database.product.ProductEntity
 import com.mirarel.nextory.database.product.ProductPageDao
 import com.mirarel.nextory.database.product.ProductPageKeyDao
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Fills the local product cache page by page for one pathedItem, keyed by kind and path.
@@ -106,6 +107,8 @@ class ProductPageRemoteMediator(
             MediatorResult.Success(
                 endOfPaginationReached = epubIds.size < pageSize
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             logger.logThrowable(e)
             MediatorResult.Error(e)

@@ -8,6 +8,7 @@ import com.mirarel.nextory.database.search.results.SearchResultsPageDao
 import com.mirarel.nextory.database.search.results.SearchResultsPageKeyDao
 import com.mirarel.nextory.database.search.results.SearchResultsPageKeyEntity
 import com.mirarel.nextory.database.search.results.SearchResultsPageEntity
+import kotlin.coroutines.cancellation.CancellationException
 
 @OptIn(ExperimentalPagingApi::class)
 class SearchDaoHolder(
@@ -60,6 +61,8 @@ class SearchDaoHolder(
             if (loadType == LoadType.REFRESH) database.onStored()
             // A page shorter than the requested size is the last one
             MediatorResult.Success(items.size < pageSize)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             errorReporter.logThrowable(e)
             MediatorResult.Error(e)
