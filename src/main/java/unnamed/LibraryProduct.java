@@ -165,9 +165,8 @@ public final class LibraryProduct {
         int i2 = (Boolean.hashCode(isRead) + i1) * 31;
         int i3 = (productFormatAccessState.hashCode() + i2) * 31;
         int i4 = (downloadStatus.hashCode() + i3) * 31;
-        // Called without a null check, so this throws when upcomingStatus is null even though
-        // equals allows null there.
-        return upcomingStatus.hashCode() + i4;
+        // upcomingStatus may be null, as equals allows, and then hashes to 0.
+        return (upcomingStatus == null ? 0 : upcomingStatus.hashCode()) + i4;
     }
 
     @Override
