@@ -39,7 +39,7 @@ class LifecycleEventDispatcher(
                 val keyboard = secondary as SoftwareKeyboardController
                 // Focus and keyboard work is launched rather than run inline, so it happens in the
                 // given scope and not inside the lifecycle callback.
-                coroutineScope.launch {
+                if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) coroutineScope.launch {
                     focusRequester.requestFocus()
                     keyboard.show()
                 }
