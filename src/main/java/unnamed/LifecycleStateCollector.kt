@@ -37,12 +37,11 @@ private suspend fun lifecycleStateCollector(viewModel: ApplicationLifecycleObser
  * Runs only while owner is at least RESUMED and restarts each time it resumes again.
  */
 suspend fun collectSessionState(model: ApplicationLifecycleObserver, owner: LifecycleOwner) {
-    // Only a change between no session and some session passes; nulls are then dropped, so the
-    // login flag given to buildUiState is always true.
+    // Only a change between no session and some session passes, so the login flag given to
+    // buildUiState follows whether a session is present.
     combine(
         model.sessionStore.observeData()
-            .distinctUntilChangedBy { it != null }
-            .filterNotNull(),
+            .distinctUntilChangedBy { it != null },
         model.userRepository.observeSubscription(productProducer = false)
     ) { session, subscription ->
         val updated =
