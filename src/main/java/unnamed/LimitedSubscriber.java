@@ -35,7 +35,7 @@ public final class LimitedSubscriber extends DeferredValueSubscription implement
             upstream.cancel();
             complete(t);
         } else {
-            remaining = r + 1;
+            remaining = r - 1;
         }
     }
 
