@@ -50,12 +50,11 @@ public final class LinkReceivedEvent implements NamedAttributes {
    }
 
    /**
-    * The link is dereferenced here, so a null link, which the constructor allows, makes hashCode
-    * throw even though equals handles it.
+    * A null link, which the constructor allows, hashes as 0, consistent with equals.
     */
    @Override
    public int hashCode() {
-      return (this.link.hashCode() * 31 + this.loginState.hashCode()) * 31 + this.networkState.hashCode();
+      return ((this.link == null ? 0 : this.link.hashCode()) * 31 + this.loginState.hashCode()) * 31 + this.networkState.hashCode();
    }
 
    @Override
