@@ -21,7 +21,7 @@ public final class LinkedNodeIterator extends LinkedNodes.Observer implements It
         // Stepping back to the previous node makes the next call of next return the node after the
         // removed one.
         if (node == this.current) {
-            LinkedNode linkedNode = node.previous;
+            LinkedNode linkedNode = node.prev;
             this.current = linkedNode;
             this.atStart = linkedNode == null;
         }
