@@ -107,5 +107,5 @@ fun ListItemArrow(modifier: Modifier = Modifier, text: String? = null) {
 /** A leading icon of a row, in [color] or else the row's text colour. */
 @Composable
 fun ListItemIcon(painter: Painter, modifier: Modifier = Modifier, enabled: Boolean = true, color: Color? = null) {
-    Icon(painter, null, modifier, color ?: MaterialTheme.colorScheme.onBackground)
+    Icon(painter, null, modifier, color ?: MaterialTheme.colorScheme.onBackground.let { if (enabled) it else it.copy(alpha = 0.38f) })
 }
