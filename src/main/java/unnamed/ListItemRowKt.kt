@@ -25,9 +25,9 @@ fun InboxItem(
     onOpen: () -> Unit,
     modifier: Modifier
 ) {
-    // This has no keys, so the text is computed once when the item first composes and keeps that
-    // value on recomposition.
-    val relativeTimeString = remember {
+    // This is keyed on the timestamp, so the text is computed again whenever the timestamp
+    // changes and kept otherwise.
+    val relativeTimeString = remember(timestamp) {
         // With DAY_IN_MILLIS as the minimum resolution, anything under a day reads as today, for
         // example "Today" rather than "5 minutes ago".
         DateUtils.getRelativeTimeSpanString(
@@ -38,8 +38,8 @@ fun InboxItem(
         ).toString()
     }
 
-    // This also has no keys, so it keeps the modifier and onOpen captured on first composition.
-    val clickableModifier = remember {
+    // This is keyed on the modifier and onOpen, so it is rebuilt whenever either of them changes.
+    val clickableModifier = remember(modifier, onOpen) {
         modifier.clickable { onOpen() }
     }
 
