@@ -32,9 +32,9 @@ fun ListOptionsSheetContent(
 		val confirmLabel = stringResource(R.string.library_custom_list_action_delete)
 		val dismissLabel = stringResource(R.string.custom_list_delete_cancel)
 		
-		// Rebuilt only when navigationAction changes; confirming clears the dialog flag and
+		// Rebuilt when navigationAction or deleteAction changes; confirming clears the dialog flag and
 		// dispatches through it.
-		val onConfirm = remember(navigationAction) {
+		val onConfirm = remember(navigationAction, deleteAction) {
 			{ showDeleteDialog.value = false; deleteAction(); navigationAction() }
 		}
 		
