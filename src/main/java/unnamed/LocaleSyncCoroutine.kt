@@ -21,7 +21,7 @@ class LocaleSyncCoroutine(
                 .first()
             // Falls back to English when no market matches the profile's country code or the
             // market lists no primary languages.
-            val locales = markets.firstOrNull { it.countryCode == c.countryCode }?.primaryLanguages ?: listOf("en")
+            val locales = markets.firstOrNull { it.countryCode == c.countryCode }?.primaryLanguages?.takeIf { it.isNotEmpty() } ?: listOf("en")
             // The main profile gets all formats; any other profile is limited to the main formats.
             val format = if (p.isMain()) BookFormats.ALL_FORMATS else BookFormats.MAIN_FORMATS
             bookRepository.updateProfileLanguages(p.id, formats = format.map { it.id }, locales, true)
