@@ -76,7 +76,7 @@ abstract public class Logger2 {
 
     public void wtf(String message, Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
-        log(8, null, message, Arrays.copyOf(args, args.length));
+        log(7, null, message, Arrays.copyOf(args, args.length));
     }
 
     /**
