@@ -20,9 +20,9 @@ public final class LongArrayList
 
     public final void add(final long element) {
         int size;
-        // Capacity doubles when full. A capacity of 0 stays at 0, and the write below then throws.
+        // Capacity doubles when full. A capacity of 0 grows to 1.
         if ((size = this.size) == this.elements.length) {
-            this.elements = Arrays.copyOf(this.elements, size * 2);
+            this.elements = Arrays.copyOf(this.elements, Math.max(size * 2, 1));
         }
         this.elements[this.size++] = element;
     }
