@@ -94,8 +94,8 @@ public final class LongList {
     }
 
     public LongList(int i) {
-        // Capacity 0 shares LongArrays.EMPTY_LONGS instead of allocating.
-        this.elements = i == 0 ? LongArrays.EMPTY_LONGS : new long[i];
+        // Capacity 0 shares LongArrays.EMPTY_ARRAY instead of allocating.
+        this.elements = i == 0 ? LongArrays.EMPTY_ARRAY : new long[i];
     }
 
     public LongList(Object obj) {
