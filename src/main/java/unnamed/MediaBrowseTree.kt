@@ -366,16 +366,19 @@ class MediaBrowseTree(
                 listType = type
             )
                 .onEach { list ->
-                    onChildLoaded(
-                        list,
-                        eventId,
-                        formatter,
-                        converter
-                    )
+                    withContext(mainDispatcher) {
+                        onChildLoaded(
+                            list,
+                            eventId,
+                            formatter,
+                            converter
+                        )
+                    }
                 }
                 .flowOn(ioDispatcher)
         // Requires scope to be set first, or the lateinit access throws. The old job for this id
-        // is overwritten in the map without being cancelled.
+        // is cancelled before the new one replaces it in the map.
+        loadJobs[eventId]?.first?.cancel()
         val job = entriesFlow.launchIn(scope)
         // The existing second value for this id is carried over unchanged.
         loadJobs[eventId] = Pair(
