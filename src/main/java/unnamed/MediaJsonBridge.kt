@@ -109,9 +109,9 @@ class MediaJsonBridge : ViewCommand, CodecListSource, PageLoader {
         while (lexer.canConsumeValue()) {
             val key = lexer.consumeString()
             lexer.expectToken(TOKEN_COLON)
-            // Nested values go through `callRecursive`, so each level of nesting is kept on the
+            // Nested objects go through `callRecursive`, so each level of nesting is kept on the
             // heap instead of the thread stack.
-            result[key] = callRecursive(Unit)
+            result[key] = if (lexer.peekNextToken() == TOKEN_BEGIN_OBJECT) callRecursive(Unit) else readElement()
             lastToken = lexer.consumeNextToken()
             if (lastToken == TOKEN_COMMA) {
                 continue
