@@ -76,7 +76,7 @@ class MediaListAssembler(
                 )
             }
             homeContent.addAll(items)
-            homeIndexRef.value = homeIndexRef.value + homeContent.size
+            homeIndexRef.value = homeIndexRef.value + items.size
             node?.children?.addAll(items)
         }
 
