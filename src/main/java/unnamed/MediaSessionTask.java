@@ -11,7 +11,7 @@ import java.util.List;
 import androidx.media3.common.util.Assertions;
 import androidx.media3.session.ConnectionState;
 import androidx.media3.session.MediaUtils;
-import java.io.FileWriter;
+import androidx.media3.common.util.Log;
 
 /**
  * One task type serves several callbacks, and kind selects the branch in sendResult. The three
@@ -37,7 +37,7 @@ public final class MediaSessionTask implements UnaryCallback, QueueItemCallback,
       MediaDescriptionCompat var13 = (MediaDescriptionCompat)this.payload;
       // Queue items need a media ID. An item with an empty ID is logged and dropped.
       if (TextUtils.isEmpty(var13.a)) {
-         FileWriter.warn("MediaSessionLegacyStub", "onAddQueueItem(): Media ID shouldn't be empty");
+         Log.w("MediaSessionLegacyStub", "onAddQueueItem(): Media ID shouldn't be empty");
       } else {
          ContainerItems var4 = ReactiveUtils.toContainerItems(MediaUtils.fromDescription(var13));
          QueueFuture var5 = var2.g.o(var1, var4);
