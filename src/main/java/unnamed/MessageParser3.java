@@ -14,6 +14,7 @@ public final class MessageParser3 {
     public int limit;
     public final Object textBuffer;
     public Object volumeProvider;
+    private CoverForceMode coverMode;
 
     public MessageParser3(String message) {
         byte[] bytes = message.getBytes(StandardCharsets.ISO_8859_1);
@@ -55,7 +56,8 @@ public final class MessageParser3 {
     public VolumeProvider getVolumeProvider() {
         // Created once and then cached; later calls reuse the same provider even if position or
         // limit have changed.
-        if (((VolumeProvider) this.volumeProvider) == null) {
+        if (!(this.volumeProvider instanceof VolumeProvider)) {
+            this.coverMode = (CoverForceMode) this.volumeProvider;
             int sdkVersion = Build.VERSION.SDK_INT;
             // SDK 30 and above gets the variant that also receives the text.
             this.volumeProvider = sdkVersion >= 30 ? new VolumeProviderApi30(this, this.position, this.markIndex, this.limit, this.text) : new VolumeProviderLegacy(this, this.position, this.markIndex, this.limit);
@@ -75,7 +77,7 @@ public final class MessageParser3 {
         // shrinks.
         BufferState current = (BufferState) cachedState;
         if (current == null || required > current.capacity) {
-            CoverForceMode mode = (CoverForceMode) volumeProvider;
+            CoverForceMode mode = volumeProvider instanceof VolumeProvider ? coverMode : (CoverForceMode) volumeProvider;
             this.cachedState = BufferState.allocate(required, mode);
         }
     }
