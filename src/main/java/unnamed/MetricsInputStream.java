@@ -125,6 +125,9 @@ public final class MetricsInputStream extends InputStream implements AutoCloseab
             metrics.build();
             return result;
          }
+         if (result == -1) {
+            return result;
+         }
          // A single-byte read counts exactly one byte.
          this.addBytesRead(1L);
          metrics.setResponsePayloadBytes(this.bytesRead);
@@ -194,6 +197,9 @@ public final class MetricsInputStream extends InputStream implements AutoCloseab
             metrics.build();
             return result;
          }
+         if (result == -1) {
+            return result;
+         }
          this.addBytesRead(result);
          metrics.setResponsePayloadBytes(this.bytesRead);
          return result;
@@ -219,6 +225,9 @@ public final class MetricsInputStream extends InputStream implements AutoCloseab
             this.endTimeUs = now;
             metrics.setTimeToResponseCompletedMicros(now);
             metrics.build();
+            return result;
+         }
+         if (result == -1) {
             return result;
          }
          this.addBytesRead(result);
