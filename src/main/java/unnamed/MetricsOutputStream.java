@@ -71,7 +71,7 @@ public final class MetricsOutputStream extends OutputStream implements AutoClose
             this.out.write(value);
             // The counter advances only after the delegate write succeeds; a failed write leaves
             // it unchanged.
-            long bytes = this.bytesWritten + 1;
+            long bytes = (this.bytesWritten == -1 ? 0 : this.bytesWritten) + 1;
             this.bytesWritten = bytes;
             networkMetricsBuilder.setBytesWritten(bytes);
         } catch (IOException e) {
@@ -85,7 +85,7 @@ public final class MetricsOutputStream extends OutputStream implements AutoClose
         NetworkMetricsBuilder networkMetricsBuilder = this.metrics;
         try {
             this.out.write(bArr);
-            long length = this.bytesWritten + bArr.length;
+            long length = (this.bytesWritten == -1 ? 0 : this.bytesWritten) + bArr.length;
             this.bytesWritten = length;
             networkMetricsBuilder.setBytesWritten(length);
         } catch (IOException e) {
@@ -99,7 +99,7 @@ public final class MetricsOutputStream extends OutputStream implements AutoClose
         NetworkMetricsBuilder networkMetricsBuilder = this.metrics;
         try {
             this.out.write(bArr, offset, length);
-            long bytes = this.bytesWritten + length;
+            long bytes = (this.bytesWritten == -1 ? 0 : this.bytesWritten) + length;
             this.bytesWritten = bytes;
             networkMetricsBuilder.setBytesWritten(bytes);
         } catch (IOException e) {
