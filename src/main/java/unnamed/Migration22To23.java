@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Moves the schema from version 22 to 23 by adding the nullable trace_tag column.
@@ -11,7 +12,7 @@ public final class Migration22To23 extends Migration {
     }
 
     @Override
-    public final void migrate(RoomDatabaseHandle db) {
+    public final void migrate(SupportSQLiteDatabase db) {
         db.execSQL("ALTER TABLE `WorkSpec` ADD COLUMN `trace_tag` TEXT DEFAULT NULL");
     }
 }
