@@ -124,8 +124,8 @@ public final class ModalMessageView extends ListSource {
                 }
                 this.button.setVisibility(0);
             }
-            this.imageView.setMaxHeight(((ScaledLayout) this.config).scaledWidth());
-            this.imageView.setMaxWidth(((ScaledLayout) this.config).scaledHeight());
+            this.imageView.setMaxHeight(((ScaledLayout) this.config).scaledHeight());
+            this.imageView.setMaxWidth(((ScaledLayout) this.config).scaledWidth());
             // Collapse button and dismissal of the root both go to the same listener.
             this.collapseButton.setOnClickListener(listener);
             this.rootView.setDismissListener(listener);
