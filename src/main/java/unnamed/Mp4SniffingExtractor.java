@@ -29,7 +29,7 @@ public final class Mp4SniffingExtractor implements Extractor {
         // Both the tag and the sniff length must be configured before sniffing.
         Assertions.checkArgument(this.tagInt != -1 && this.sniffLength != -1);
         ParsableByteArray magicFirstSniffedFourBytes = new ParsableByteArray(this.sniffLength);
-        ((DefaultExtractorInput) input).readFully(magicFirstSniffedFourBytes.data, 0, this.sniffLength, false);
+        ((DefaultExtractorInput) input).peekFully(magicFirstSniffedFourBytes.data, 0, this.sniffLength, false);
         // Reads one int, so only the first four sniffed bytes are compared.
         return magicFirstSniffedFourBytes.readInt() == this.tagInt;
     }
