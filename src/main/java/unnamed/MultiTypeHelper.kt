@@ -397,7 +397,7 @@ class MultiTypeHelper(@JvmField val kind: Int) : EO, fM0, j52, sQ, VF3, zp0, Kq1
     override fun l(format: androidx.media3.common.b): Int = if (format.r != null) 1 else 0
 
     override fun h(dispatcher: RB0?, format: androidx.media3.common.b): OB0? {
-        return if (format.r == null) null else kM0(DrmSession.DrmSessionException(6001, UnsupportedDrmException()))
+        return if (format.r == null) null else kM0(DrmSession.DrmSessionException(UnsupportedDrmException(UnsupportedDrmException.REASON_UNSUPPORTED_SCHEME), 6001))
     }
 
     override fun i(value: K04?) {}
