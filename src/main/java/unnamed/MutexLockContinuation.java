@@ -18,9 +18,9 @@ public final class MutexLockContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit marks this as a resumed call, so runGuarded continues from the
+        // Setting the sign bit marks this as a resumed call, so runLocked continues from the
         // stored label instead of starting again.
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.runGuarded(this);
+        return this.this$0.runLocked(this);
     }
 }
