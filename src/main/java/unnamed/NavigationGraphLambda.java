@@ -27,14 +27,14 @@ public final class NavigationGraphLambda implements Function1 {
     public final int kind;
     public final Object list;
     public final Object navController;
-    public final Action3 onAction;
-    public final Action3 onSelect;
+    public final Object onAction;
+    public final Object onSelect;
     public final Function1 onOpen;
     public final Object viewModel;
     public final Object items;
-    public final Action3 callback;
+    public final Object callback;
     public final Function1 onNavigate;
-    public final Action3 content;
+    public final Object content;
     public final WindowSizeClass windowSizeClass;
     public final Object handler;
     public final Object navigationHandler;
