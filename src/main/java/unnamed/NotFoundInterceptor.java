@@ -29,6 +29,7 @@ public final class NotFoundInterceptor implements Interceptor {
 
         final Response.Builder builder = response.newBuilder().code(404);
         builder.body(EmptyBodyInterceptor.EMPTY_BODY);
+        response.close();
 
         return builder.build();
       }
