@@ -41,11 +41,13 @@ class NotificationsPageContent(
         val isVisible = isVisible
         val isLoading = isLoading
         val hasError = hasError
-        // Both columns are emitted in the caller's layout, so the caller decides how they stack;
-        // the first fills the size it is given.
+        // Both columns are stacked in an outer column that fills the size it is given;
+        // the first takes the height left over by the button bar.
+        Column(modifier = Modifier.fillMaxSize()) {
         Column(
             modifier = Modifier
-                .fillMaxSize()
+                .fillMaxWidth()
+                .weight(1f)
                 .onVisible {
                     // The visibility flag is set from a coroutine rather than directly inside the
                     // onVisible callback; once true, nothing here sets it back.
@@ -109,6 +111,7 @@ class NotificationsPageContent(
                 modifier = Modifier
                     .testTag("onboarding.notifications.later"),
             )
+        }
         }
     }
 }
