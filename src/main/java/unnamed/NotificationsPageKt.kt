@@ -163,13 +163,16 @@ fun NotificationsPage(
 
     var showRationale by remember { mutableStateOf(false) }
 
-    // The rationale stays visible until it is dismissed, which clears the flag before the view
-    // model hears about it.
+    // The rationale stays visible until the request finishes or is dismissed, either of which
+    // clears the flag before the view model hears about it.
     if (showRationale) {
         PermissionRationale(
             false,
             true,
-            { viewModel.onRationaleAction(it) },
+            {
+                showRationale = false
+                viewModel.onRationaleAction(it)
+            },
             {
                 showRationale = false
                 viewModel.onRationaleDismissed(it)
