@@ -11,6 +11,7 @@ import androidx.compose.material.navigation.BottomSheetNavigator;
 import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -242,10 +243,10 @@ public abstract class NxAppScreens {
                 // The coroutine scope is remembered once and is tied to the composition, so work
                 // launched in it is cancelled when this composable leaves the tree.
                 if (rememberedScope == companion.getEmpty()) {
-                    rememberedScope = EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, restartGroup);
+                    rememberedScope = new CompositionScopedCoroutineScopeCanceller(EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, restartGroup));
                     restartGroup.updateRememberedValue(rememberedScope);
                 }
-                CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
+                CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) rememberedScope).getCoroutineScope();
                 NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[]{bottomSheetNavigator}, restartGroup, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1435301204, appStateChanged, -1, "com.mirarel.nextory.home.state.rememberNxAppState (NxAppState.kt:65)");
