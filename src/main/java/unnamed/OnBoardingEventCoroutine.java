@@ -37,7 +37,7 @@ public final class OnBoardingEventCoroutine extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         OnBoardingViewModel onBoardingViewModel = this.viewModel;
         // The name is read when the coroutine runs, not when it was created, so it reflects the
