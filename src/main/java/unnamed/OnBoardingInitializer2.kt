@@ -21,8 +21,8 @@ class OnBoardingInitializer2(private val viewModel: OnBoardingViewModel) {
         viewModel.uiState.update { it.copy(state = DefaultState) }
         // The three jobs start together in the caller's scope; a job that is never awaited here
         // still runs to completion there.
-        val deferred = scope.async { OnBoardingLoader(viewModel).invoke() }
-        val initializer = scope.async { OnBoardingInitializer(viewModel).invoke() }
+        val deferred = scope.async { OnBoardingLoader(viewModel).load() }
+        val initializer = scope.async { OnBoardingInitializer(viewModel).run() }
         val fetch = scope.async { OnBoardingFetchAction(viewModel, profile).invoke() }
         // Each result is awaited only while the previous ones matched.
         if (
