@@ -72,7 +72,9 @@ internal suspend fun OnBoardingViewModel.load() {
           }
         }
 
-      val selectedCount = subcategoriesItems.filter { it.isSelected == true }.size
+      val selectedCount =
+        if (profile.filter == ProfileFilter.ALL) categoriesItems.orEmpty().count { it.isSelected == true }
+        else subcategoriesItems.filter { it.isSelected == true }.size
       // For example, a CHILD profile with two selected subcategories is enabled, while an ALL
       // profile needs three.
       val minSelection =
