@@ -1,7 +1,6 @@
 package unnamed;
 
 import java.util.EnumMap;
-import java.io.Writer;
 
 public abstract class OneDimensionalWriter implements Writer {
 
