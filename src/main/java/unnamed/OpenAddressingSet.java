@@ -102,9 +102,9 @@ public final boolean equals(Object obj) {
 
 @Override
 public final int hashCode() {
-    // Capacity and size are mixed in, so equal sets with different capacities can hash
-    // differently.
-    int result = this.capacityMask * 31 + this.size;
+    // Size is mixed in; capacity is left out so equal sets with different capacities hash
+    // alike.
+    int result = this.size;
     Object[] keys = slots;
     long[] metadata = controlBytes;
     int last = metadata.length - 2;
