@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -29,6 +30,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
 
@@ -154,11 +156,15 @@ public abstract class OptionsBottomSheetKt {
             Function0 eventHandler = (Function0) rememberedHandler;
             composer.endReplaceGroup();
             BookCardScreenPartsKt.CollectDownloadEvents(sharedEvents, (Function1) event -> eventHandler.invoke(), composer, 0);
-            // Dismissal is driven by state, so onDismiss runs on every recomposition while
-            // shouldDismiss stays true, not just once.
-            if (((OptionsViewState) state.getValue()).shouldClose) {
-                onDismiss.invoke();
-            }
+            // Dismissal is keyed on shouldClose, so onDismiss runs once each time it becomes
+            // true rather than on every recomposition.
+            boolean shouldClose = ((OptionsViewState) state.getValue()).shouldClose;
+            EffectsKt.LaunchedEffect(Boolean.valueOf(shouldClose), (Function2) (scope, continuation) -> {
+                if (shouldClose) {
+                    onDismiss.invoke();
+                }
+                return kotlin.Unit.INSTANCE;
+            }, composer, 0);
             Context context = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String title = ((OptionsViewState) state.getValue()).title;
             String coverUrl = ((OptionsViewState) state.getValue()).coverUrl;
