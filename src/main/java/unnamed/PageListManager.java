@@ -319,8 +319,8 @@ public final class PageListManager {
                     position++;
                 }
                 // No matching page leaves found at -1, so this returns 0; a match returns the
-                // index one past that page.
-                return found + 1;
+                // index of that page.
+                return found == -1 ? 0 : found;
             }
         } else if (str != null) {
             return indexOfSpine(str);
