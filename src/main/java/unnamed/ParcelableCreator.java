@@ -81,7 +81,7 @@ public final class ParcelableCreator implements Parcelable.Creator {
                     // written, any other value means a full Intent follows.
                     int resultCode = parcel.readInt();
                     Intent intent = parcel.readInt() == 0 ? null : Intent.CREATOR.createFromParcel(parcel);
-                    return new ActivityResult(intent, resultCode);
+                    return new ActivityResult(resultCode, intent);
                 }
             case 2:
                 Intrinsics.checkNotNullParameter(parcel, "source");
