@@ -22,6 +22,7 @@ class PdfBitmapLoader(private val viewer: PdfPageFragment, private val pages: Li
         // The previous bitmap goes back to the pool before rendering, so the pool can reuse it for
         // the new page.
         viewer.currentBitmap?.let { viewer.bitmapPool.release(it) }
+        viewer.currentBitmap = null
         val errorBmp: Bitmap?
         try {
             val pdfManager = viewer.pdfManager
