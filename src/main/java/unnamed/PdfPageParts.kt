@@ -111,7 +111,8 @@ fun renderPages(pages: List<PageController>, files: List<java.io.File>, pdfManag
     val slot = size.width / pages.size
     pages.forEachIndexed { i, target ->
         val fd = android.os.ParcelFileDescriptor.open(files[target.fileIndex], android.os.ParcelFileDescriptor.MODE_READ_ONLY)
-        android.graphics.pdf.PdfRenderer(fd).use { renderer ->
+        val opened = try { android.graphics.pdf.PdfRenderer(fd) } catch (e: Exception) { fd.close(); throw e }
+        opened.use { renderer ->
             renderer.openPage(target.page).use { page ->
                 val scale = minOf(slot.toFloat() / page.width, size.height.toFloat() / page.height)
                 val w = page.width * scale
