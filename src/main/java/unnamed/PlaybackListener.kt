@@ -59,7 +59,8 @@ class PlaybackListener(val service: AudioPlaybackService) : Player.Listener {
         // state
 
         val state =
-            if (events.contains(4) && player.playbackState == 1) {
+            if (events.contains(4) && player.playbackState == 1 &&
+                !(events.contains(10) && player.playerError != null)) {
                 PlayerState.None
             } else if (events.contains(4) &&
                 player.playbackState == 4) {
