@@ -109,9 +109,9 @@ public final class Product {
         int listsHash = DataClassHelper.hashMix(DataClassHelper.hashMix(MiscUtils.hashMix(DataClassHelper.hashMix(MiscUtils.hashMix((this.type.hashCode() + hashMix) * 31, 31, this.description), 31, this.formats), 31, this.language), 31, this.authors), 31, this.narrators);
         Series series = this.series;
         int seriesHash = (listsHash + (series == null ? 0 : series.hashCode())) * 31;
-        // profileProduct is hashed without a null check, so a null profileProduct makes hashCode
-        // throw, while equals still handles it.
-        int profileHash = (this.profileProduct.hashCode() + seriesHash) * 31;
+        // profileProduct may be null and then contributes 0, matching how equals handles it.
+        ProfileProduct profileProduct = this.profileProduct;
+        int profileHash = ((profileProduct == null ? 0 : profileProduct.hashCode()) + seriesHash) * 31;
         Integer volume = this.volume;
         int volumeHash = (profileHash + (volume == null ? 0 : volume.hashCode())) * 31;
         Float f = this.averageRating;
