@@ -48,8 +48,8 @@ fun ProductGrid(
     val screenWidth = configuration.screenWidthDp.dp
     val isExpanded = DimensionsUtil.isExpanded(windowSizeClass)
     val itemSize = if (isExpanded) sizeWide else sizeCompact
-    // The column setup is computed once per screen width
-    val calculatedColumnCount = remember(screenWidth) {
+    // The column setup is recomputed when the screen width, padding, spacing or item size changes
+    val calculatedColumnCount = remember(screenWidth, contentPadding, horizontalArrangement, itemSize) {
         // Left and right padding are read as left-to-right because only their sum matters. For
         // example, 16dp on each side, 8dp spacing and two 100dp items need 240dp.
         val requiredWidth = contentPadding.calculateRightPadding(LayoutDirection.Ltr) +
