@@ -17,6 +17,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -43,22 +44,24 @@ fun ProductHeartButton(
     // Keyed on isLiked, so a new value from the caller discards the local optimistic toggle and
     // starts again from the incoming state.
     var isSelected by remember(isLiked) { mutableStateOf(isLiked) }
-    var isClicked by remember { mutableStateOf(false) }
+    var clickCount by remember { mutableStateOf(0) }
     var tweenAnimation by remember { mutableStateOf(true) }
 
     // Resync with the incoming state when the screen resumes, without animating
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
         isSelected = isLiked
         tweenAnimation = false
-        isClicked = false
+        clickCount = 0
     }
 
-    // onClick runs from this effect rather than the click handler. Because isClicked flips on
-    // every tap, each tap restarts the effect and calls onClick once. Resetting it to false on
-    // resume also restarts it, but the guard skips the call.
-    LaunchedEffect(key1 = isClicked, key2 = onClick) {
-        if (isClicked) {
-            onClick()
+    // onClick runs from this effect rather than the click handler. Because clickCount grows on
+    // every tap, each tap restarts the effect and calls the latest onClick once; a new onClick
+    // alone does not restart it. Resetting it to 0 on resume also restarts it, but the guard
+    // skips the call.
+    val currentOnClick by rememberUpdatedState(onClick)
+    LaunchedEffect(key1 = clickCount) {
+        if (clickCount > 0) {
+            currentOnClick()
         }
     }
 
@@ -99,12 +102,12 @@ fun ProductHeartButton(
         toSelected,
         label = "activeScale",
     )
-    // When unliking, the outlined cover waits 500 ms so the filled heart can shrink first. This
-    // delay ignores tweenAnimation, so even a resume resync to unliked still waits 500 ms.
+    // When unliking, the outlined cover waits 500 ms so the filled heart can shrink first. With
+    // tweenAnimation false there is no delay, so a resume resync to unliked applies at once.
     val toDeselected =
         tween<Float>(
             durationMillis = if (tweenAnimation) 300 else 0,
-            delayMillis = if (isSelected) 0 else 500,
+            delayMillis = if (tweenAnimation && !isSelected) 500 else 0,
         )
     val inactiveScale by animateFloatAsState(
         targetValue = if (isSelected) 0f else 1f,
@@ -131,7 +134,7 @@ fun ProductHeartButton(
                 onClick = {
                     tweenAnimation = true
                     isSelected = !isSelected
-                    isClicked = !isClicked
+                    clickCount++
                 },
             ),
         contentAlignment = Alignment.Center,
