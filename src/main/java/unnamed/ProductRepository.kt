@@ -188,8 +188,9 @@ class ProductRepository(
                     percentages = response.groupRating.mapValues {
                         // Each bucket count becomes a share of the total ratings: with 40 ratings
                         // and 10 of them five stars, that bucket is 25.0. When numberOfRates is 0
-                        // the float division gives NaN or Infinity rather than throwing.
-                        it.value.toFloat() / response.numberOfRates * 100
+                        // every bucket share is 0.
+                        if (response.numberOfRates == 0) 0f
+                        else it.value.toFloat() / response.numberOfRates * 100
                     }
                 )
             }
