@@ -244,7 +244,7 @@ class ProductRepository(
     fun observeSleepTimerActivated(formatId: Int): Flow<Long?> = sleepTimerActivatedDao.observeSleepTimerActivated(formatId)
 
     /** cs1 GUESS: the products of [request] (whose fetch reads one API page) paged from page 0 straight from the API (no page cache yet); [contentId] is the request's id. */
-    fun getProductsWithDatabasePaging(contentId: Int, request: SeekMapLike): Flow<PagingData<Product>> = Pager(PagingConfig(pageSize)) {
+    fun getProductsWithDatabasePaging(contentId: Int, request: SeekMapLike): Flow<PagingData<Product>> = Pager(PagingConfig(pageSize, initialLoadSize = pageSize)) {
         object : androidx.paging.PagingSource<Int, Product>() {
             override fun getRefreshKey(state: androidx.paging.PagingState<Int, Product>): Int = 0
             override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Product> {

@@ -166,14 +166,14 @@ class MagazinesCategoryPagingSource(private val categoryId: Int, private val sou
     override suspend fun fetch(page: Int, per: Int) = source.api.getSeriesByCategory(categoryId, page, per).toResultWrapper()
 }
 
-fun SeriesRepository.observePopularMagazines(): Flow<PagingData<SeriesResponse>> = Pager(PagingConfig(pageSize = 12, enablePlaceholders = false)) {
+fun SeriesRepository.observePopularMagazines(): Flow<PagingData<SeriesResponse>> = Pager(PagingConfig(pageSize = 12, initialLoadSize = 12, enablePlaceholders = false)) {
     object : SeriesPagingSource() {
         override suspend fun fetch(page: Int, per: Int) = remoteSource.api.getPopularMagazines(page, per).toResultWrapper()
     }
 }.flow
 
 /** The popular series (the series feed's items), without facets. GUESS: the first commit's filter loader (ProductsListLoader) sends the list's facets, which stays out. */
-fun SeriesRepository.observePopularSeries(): Flow<PagingData<SeriesInfo2>> = Pager(PagingConfig(pageSize = 12, enablePlaceholders = false)) {
+fun SeriesRepository.observePopularSeries(): Flow<PagingData<SeriesInfo2>> = Pager(PagingConfig(pageSize = 12, initialLoadSize = 12, enablePlaceholders = false)) {
     object : SeriesPagingSource() {
         override suspend fun fetch(page: Int, per: Int) = remoteSource.api.getPopularSeries(page, per, emptyMap()).toResultWrapper()
     }

@@ -76,7 +76,7 @@ public final class ReviewsStateCollector implements FlowCollector {
                     ProductRepository productRepository = reviewRepository.getProductRepository();
                     // A new pager is built on every emission, so each query change starts paging
                     // from scratch with the repository's page size.
-                    androidx.paging.PagingConfig pageConfig = new androidx.paging.PagingConfig(productRepository.getPageSize(), productRepository.getPageSize(), false);
+                    androidx.paging.PagingConfig pageConfig = new androidx.paging.PagingConfig(productRepository.getPageSize(), productRepository.getPageSize(), false, productRepository.getPageSize());
                     pager = ReviewsPagingKt.reviewsPager(productId, productRepository, pageConfig);
                     coroutineDispatcher = reviewRepository.getDispatcher();
                 } while (!mutableStateFlow.compareAndSet(current, ReviewsContentState.copy(state, 0, null, null, text, FlowKt.flowOn(pager.getFlow(), coroutineDispatcher), null, 39)));

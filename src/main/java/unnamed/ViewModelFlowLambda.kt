@@ -181,7 +181,7 @@ class ViewModelFlowLambda(
                 val repository = (captured as CharactersViewModel).repository
                 val service = repository.service
                 val pager = Pager(
-                    PagingConfig(pageSize = 12, enablePlaceholders = false),
+                    PagingConfig(pageSize = 12, enablePlaceholders = false, initialLoadSize = 12),
                     pagingSourceFactory = CharacterPagingSourceFactory(service, 10),
                 )
                 val stream = pager.flow.flowOn(repository.dispatcher as CoroutineDispatcher)

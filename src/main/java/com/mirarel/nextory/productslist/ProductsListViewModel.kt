@@ -335,7 +335,7 @@ class ProductsListViewModel(
                 .toProductItems()
                 .cachedIn(pagingScope)
 
-            is SeriesSelectionSource -> Pager(PagingConfig(pageSize = 12, enablePlaceholders = false)) {
+            is SeriesSelectionSource -> Pager(PagingConfig(pageSize = 12, initialLoadSize = 12, enablePlaceholders = false)) {
                 SeriesSelectionPagingSource(ib.sourceId, seriesRepository.remoteSource)
             }.flow
                 .flowOn(seriesRepository.dispatcher)
@@ -394,7 +394,7 @@ class ProductsListViewModel(
                     .cachedIn(pagingScope)
             }
 
-            is CategoryEntry -> Pager(PagingConfig(pageSize = 12, enablePlaceholders = false)) {
+            is CategoryEntry -> Pager(PagingConfig(pageSize = 12, initialLoadSize = 12, enablePlaceholders = false)) {
                 MagazinesCategoryPagingSource(ib.sourceId, seriesRepository.remoteSource)
             }.flow
                 .flowOn(seriesRepository.dispatcher)

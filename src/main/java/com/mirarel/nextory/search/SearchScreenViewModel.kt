@@ -215,7 +215,7 @@ class SearchScreenViewModel(
         ): Flow<Any?> {
             val remoteServiceHolder: RemoteServiceHolder = viewModel.searchRepository
             val serviceHolder: ServiceHolder3 = remoteServiceHolder.services
-            val config = PagingConfig(12, enablePlaceholders = true)
+            val config = PagingConfig(12, enablePlaceholders = true, initialLoadSize = 12)
             val fetcher = SearchFetcher(query, serviceHolder)
             val fetchLambda = FetchLambda(fetcher, null)
             val pager = LibraryViewModel2(fetchLambda, config, null)
