@@ -28,6 +28,7 @@ class ProductsPagingLoader(
     private val loadedItems = ArrayList<Product>()
     private var lastPageShort = false
     private var loadFinished = false
+    private var loadFailed = false
 
     private suspend fun loadProductsPage(
         listId: Int,
@@ -47,10 +48,13 @@ class ProductsPagingLoader(
             extra
         ).toResultWrapper(null)
 
-        // A failed request yields an empty list. That counts as a short page, so a failure ends
-        // paging instead of retrying.
+        // A failed request yields an empty list and marks the run as failed, so paging ends and
+        // nothing is persisted.
         return when (wrapper) {
-            is ErrorResult -> emptyList()
+            is ErrorResult -> {
+                loadFailed = true
+                emptyList()
+            }
             is SuccessResult2 -> {
                 val response = wrapper.value as ProductsPageResponse
                 DownloadMapper.toProductList(response) as List<Product>
@@ -59,18 +63,20 @@ class ProductsPagingLoader(
     }
 
     /**
-     * lastPageShort is not cleared here, so it carries over from any earlier call on this
+     * lastPageShort is cleared here, so it does not carry over from any earlier call on this
      * instance.
      */
     suspend fun loadAllPages(listId: Int, pageSize: Int) {
         loadFinished = false
+        lastPageShort = false
+        loadFailed = false
         loadedCount = 0
         totalCount = 0
         loadedItems.clear()
         var page = 0
         // A short page only sets a flag, and the next pass then fetches one more page. Pages
         // 0..n+1 are requested when page n is short.
-        while (!loadFinished) {
+        while (!loadFinished && !loadFailed) {
             // After a short page one more page is still requested before stopping
             if (lastPageShort) {
                 loadFinished = true
@@ -78,6 +84,7 @@ class ProductsPagingLoader(
             loadPageAndAccumulate(listId, page, pageSize)
             page++
         }
+        if (loadFailed) return
         cleanupPersistedPages(listId, loadedItems)
     }
 
