@@ -52,7 +52,7 @@ public final class ProfileSkeletonItem implements Function3 {
             MeasurePolicy a = BoxKt.maybeCachedBoxMeasurePolicy(companion2.getTopStart(), false);
             int b = ComposablesKt.getCurrentCompositeKeyHash(it, 0);
             CompositionLocalMap q = it.getCurrentCompositionLocalMap();
-            Modifier d = ComposedModifierKt.materializeModifier(it, companion);
+            Modifier d = ComposedModifierKt.materializeModifier(it, SizeKt.fillMaxSize$default(companion, 0.0f, 1, null));
             ComposeUiNode.Companion companion4 = ComposeUiNode.Companion;
             Function0 constructor = companion4.getConstructor();
             // startReusableNode must be matched by the endNode below, or the group structure
@@ -79,8 +79,8 @@ public final class ProfileSkeletonItem implements Function3 {
             ComposeJvm.set_impl_2(a2, d, companion4.getSetModifier());
             // Even items sit at the end of their cell, odd items at the start.
             Modifier align = BoxScopeInstance.INSTANCE.align(fillMaxSize$default, (this.index % 2 == 0 ? companion2.getCenterEnd() : companion2.getCenterStart()));
-            // The skeleton is placed inside the fixed ProfileItemWidth box, with rounded corners
-            // of SkeletonCornerRadius.
+            // The skeleton has the fixed ProfileItemWidth size inside the filling box, with rounded
+            // corners of SkeletonCornerRadius.
             SkeletonKt.SkeletonBox(align, ComposeJvm.RoundedCornerShape_0680j_4(Dimens2.SkeletonCornerRadius), false, 0.0f, it, 0, 12);
             it.endNode();
             if (ComposerKt.isTraceInProgress()) {
