@@ -103,7 +103,7 @@ public final class ProfileStateUpdater3 extends SuspendLambda implements Functio
             }
             // The prompt appears only when enabled and the current profile is absent or
             // unrestricted; the banner needs both the feature and a non-null market.
-            if (mutableStateFlow.compareAndSet(value, AutoPlayState.copy$default(autoPlayState, false, profileLimit, arrayList, currentProfile, null, null, null, hasKidsLock, null, false, isVisitor, hasOtherProfiles, promptEnabled && (currentProfile == null || !currentProfile.isRestricted()), this.settings.features.isEnabled() && market != null ? new MarketBanner(market, account.id, account.name) : null, 1763))) {
+            if (mutableStateFlow.compareAndSet(value, AutoPlayState.copy$default(autoPlayState, false, profileLimit, arrayList, currentProfile, null, null, null, hasKidsLock, null, false, isVisitor, hasOtherProfiles, promptEnabled && (currentProfile == null || !currentProfile.isRestricted()), this.settings.features.isEnabled() && market != null ? new MarketBanner(market, account.id, account.name) : null, 881))) {
                 return Unit.INSTANCE;
             }
         }
