@@ -292,7 +292,7 @@ fun ParentalControlSection(
             modifier = Modifier.testTag("ProfileScreen.PINButton"),
             value = stringResource(R.string.settings_pin_code_message),
             trailingIcon = {
-                if (pinCodeEnabled) {
+                if (!pinCodeEnabled) {
                     LucideIcon.AlertTriangle()
                 } else {
                     LucideIcon.ChevronRight()
