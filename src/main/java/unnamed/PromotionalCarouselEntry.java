@@ -11,8 +11,7 @@ import java.util.List;
 public final class PromotionalCarouselEntry implements HomeCardSource {
     public final int entryId;
     /**
-     * refId may be null in the constructor, yet equals and hashCode call methods on it and would
-     * throw.
+     * refId may be null in the constructor; equals and hashCode handle a null value.
      */
     public final Integer refId;
     public final String type;
@@ -53,7 +52,7 @@ public final class PromotionalCarouselEntry implements HomeCardSource {
                 PromotionalCarouselEntry other = (PromotionalCarouselEntry) o;
                 // Two entries are equal only when every field matches, including the product lists
                 // in order.
-                if (this.entryId == other.entryId && this.refId.equals(other.refId)
+                if (this.entryId == other.entryId && Intrinsics.areEqual(this.refId, other.refId)
                         && Intrinsics.areEqual(this.type, other.type)
                         && Intrinsics.areEqual(this.title, other.title)
                         && this.products.equals(other.products)) {
@@ -73,7 +72,7 @@ public final class PromotionalCarouselEntry implements HomeCardSource {
     @Override  
     public final int hashCode() {
         // Combines fields with the usual multiplier 31, and adds the products hash last.
-        return this.products.hashCode() + MiscUtils.hashMix(MiscUtils.hashMix((this.refId.hashCode() + this.entryId * 0x1F) * 0x1F, 0x1F, this.type), 0x1F, this.title);
+        return this.products.hashCode() + MiscUtils.hashMix(MiscUtils.hashMix(((this.refId == null ? 0 : this.refId.hashCode()) + this.entryId * 0x1F) * 0x1F, 0x1F, this.type), 0x1F, this.title);
     }
 
     @Override  
