@@ -5,13 +5,13 @@ import kotlin.jvm.internal.Intrinsics;
 import com.google.firebase.inappmessaging.internal.RateLimitProto$Counter;
 import com.google.firebase.inappmessaging.internal.RateLimitProto$RateLimit;
 import java.util.function.Predicate;
-import kotlin.jvm.functions.Function2;
+import java.util.function.Function;
 
 /**
  * kind selects the behaviour: apply builds the check chain for 0 and just looks up the counter
  * otherwise; test checks the window for 1 and the limit otherwise.
  */
-public final class RateLimitCheck implements Function2, Predicate {
+public final class RateLimitCheck implements Function, Predicate {
     public final int kind;
     public final RateLimiter provider;
     public final RateLimitConfig config;
