@@ -77,7 +77,7 @@ fun ReaderBottomMenuContent(
     // Fixed-page books use the page stored in the location; reflowable books derive a display page
     // from the location and the reported page count. Null until both a location and a page count
     // exist.
-    val currentDisplayPage: Int? = remember(location) {
+    val currentDisplayPage: Int? = remember(location, pageCount, hasFixedPages) {
         if (location == null || pageCount == null) {
             null
         } else {
