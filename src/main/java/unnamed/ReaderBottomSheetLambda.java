@@ -76,7 +76,7 @@ public final class ReaderBottomSheetLambda implements Function2 {
                 // The trailing integers are the Compose changed and default bitmasks for the many
                 // optional parameters; their positions must match ModalBottomSheet's parameter
                 // order.
-                ModalBottomSheetKt.ModalBottomSheet_dYc4hso(resultSupplier, null, this.sheetState, 0.0f, null, surface_0d7_KjU, 0L, 0.0f, 0L, null, safeDrawingHorizontalInsets, null, ComposableLambdaKt.rememberComposableLambda(1166814975, true, new ReaderBottomSheetContent(readerFragment, mutableState, content, bookmark, extraContent), composer, 54), composer, 805306368, 384, 2522);
+                ModalBottomSheetKt.ModalBottomSheet_dYc4hso(resultSupplier, null, this.sheetState, 0.0f, null, surface_0d7_KjU, 0L, 0.0f, 0L, null, safeDrawingHorizontalInsets, null, ComposableLambdaKt.rememberComposableLambda(1166814975, true, new ReaderBottomSheetContent(readerFragment, mutableState, content, extraContent, bookmark), composer, 54), composer, 805306368, 384, 2522);
             }
             // Closes the group opened before the condition, so group start and end stay balanced
             // whether or not the sheet is shown.
