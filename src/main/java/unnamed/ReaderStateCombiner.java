@@ -31,7 +31,7 @@ public final class ReaderStateCombiner extends kotlin.coroutines.jvm.internal.Su
 
    @Override
    public final Object invokeSuspend(Object result) {
-      CoroutineState suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       ReaderTextState textState = this.L$1;
       float primaryValue = this.F$0;
