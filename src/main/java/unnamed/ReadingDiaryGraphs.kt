@@ -125,12 +125,12 @@ fun ColumnScope.MonthlyReadingTimePage(
 
             // Difference between the first point and the nearest point (by x) of the other series
             val diffReadingTime: Double = listWeek.firstOrNull()?.let { weekItem ->
-                val closestDayItem = listMonth.minBy { abs(weekItem.x - it.x) }
+                val closestDayItem = listMonth.minByOrNull { abs(weekItem.x - it.x) }
                 // Subtracts the nearest previous-series point's y from the first current-series
                 // point, so a positive result reads as "more than before" in DiffReadingTimeText.
-                // Example: first point y=300 against nearest previous y=180 gives 120. minBy
-                // throws on an empty previous series when the current series has points.
-                weekItem.y - closestDayItem.y
+                // Example: first point y=300 against nearest previous y=180 gives 120. An empty
+                // previous series counts as zero.
+                weekItem.y - (closestDayItem?.y ?: 0.0)
             } ?: 0.0
 
             // toLong truncates toward zero, so a difference of -0.7 becomes 0 and is shown with
