@@ -19,9 +19,9 @@ internal fun ReadingDiaryScreenContent(
     onAction: NavigationAction,
     modifier: Modifier,
 ) {
-    // Shows the full-page loader while stats load or if any reading-time state failed; otherwise
+    // Shows the full-page loader while stats load; otherwise
     // the content column is drawn.
-    if (uiState.statsState is StatsLoading || uiState.monthlyReadingTimeState is MonthlyReadingTimeError || uiState.yearlyReadingTimeState is YearlyReadingTimeError || uiState.profilesReadingTimeState is ProfilesReadingTimeError) LoaderComponents.Loader(modifier.fillMaxSize().wrapContentSize())
+    if (uiState.statsState is StatsLoading) LoaderComponents.Loader(modifier.fillMaxSize().wrapContentSize())
     else Column(
         modifier = modifier
                 .fillMaxSize()
