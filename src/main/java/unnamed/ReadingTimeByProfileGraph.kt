@@ -19,6 +19,7 @@ import com.github.mikephil.charting.charts.PieChart
 import androidx.compose.material3.Text
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -115,7 +116,7 @@ fun PieGraph(
     val pieSize = if (highlighted) 240.dp else 132.dp
     val pieThickness = if (highlighted) Dimens.widePieThickness else Dimens.pieThickness
     // Hole radius as a percentage of the pie size
-    val pieHoleRadius = remember {
+    val pieHoleRadius = remember(pieSize, pieThickness) {
         // Inner diameter as a fraction of the outer one. For example, a 132 dp pie with a 16 dp
         // ring gives (132 - 32) / 132 ≈ 0.758, stored as about 75.8.
         val holeRadius = ((pieSize.value) - (pieThickness.value * 2)) / (pieSize.value)
@@ -128,7 +129,8 @@ fun PieGraph(
         record,
         seconds,
         valueColor,
-        remainderColor
+        remainderColor,
+        pieHoleRadius
     ) {
         PieChartFactory(record, seconds, valueColor, remainderColor, background, pieHoleRadius)
     }
@@ -138,10 +140,12 @@ fun PieGraph(
         modifier = modifier.size(pieSize),
         contentAlignment = Alignment.TopStart
     ) {
-        AndroidView(
-            factory = { context -> chartFactory.invoke(context) as PieChart },
-            modifier = Modifier.fillMaxSize()
-        )
+        key(chartFactory) {
+            AndroidView(
+                factory = { context -> chartFactory.invoke(context) as PieChart },
+                modifier = Modifier.fillMaxSize()
+            )
+        }
 
         // Time left is the total minus the seconds already read, clamped at zero so an overshoot
         // never shows a negative value.
