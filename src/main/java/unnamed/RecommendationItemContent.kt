@@ -40,7 +40,7 @@ fun LazyItemScope.RecommendationItemContent(
         var hasBeenVisible by remember { mutableStateOf(false) }
         // Until the item has been laid out once, only its positioning is tracked;
         // afterwards the visibility modifier is used.
-        val thumbnailLayoutAnchor = remember(hasBeenVisible) {
+        val thumbnailLayoutAnchor = remember(hasBeenVisible, clickAction, index) {
             if (!hasBeenVisible) {
                 Modifier.onGloballyPositioned { coords ->
                     if (coords.size.width > 0 && coords.size.height > 0 && !hasBeenVisible) {
