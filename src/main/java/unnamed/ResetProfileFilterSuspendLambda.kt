@@ -23,9 +23,9 @@ class ResetProfileFilterSuspendLambda(
                 searchQuery,
                 filter,
             )
-            // Cache and queue resets run only for an AuthFailure result whose filter actually
+            // Cache and queue resets run only for a successful update whose filter actually
             // changed; with an unchanged filter there is nothing to rebuild.
-            if (updateResult is AuthFailure && previousFilter != filter) {
+            if (updateResult !is AuthFailure && previousFilter != filter) {
                 databaseHolder.downloadWorkerManager.run {
                     // Queued work is cancelled before clearing, so no job runs against state that
                     // is being dropped.
