@@ -20,11 +20,11 @@ class ResultState<T : Any> : State<T?> {
      * Empty means no value and not loading, so it is also true after a failure.
      */
     val isEmpty: Boolean by derivedStateOf { value == null && !isLoading }
-    val isCompleted: Boolean by derivedStateOf { completion.isCompleted }
+    val isCompleted: Boolean get() = completion.isCompleted
     val hasData: Boolean by derivedStateOf { value != null }
     val isLoading: Boolean by derivedStateOf {
-        // True only while an error is set on an uncompleted state with no value.
-        !isCompleted && value == null && errorState.value != null
+        // True only while no error is set on an uncompleted state with no value.
+        !isCompleted && value == null && errorState.value == null
     }
 
     /**
