@@ -1,9 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Any Exception from either policy check becomes a ResultFactory result and is not rethrown.
+ * Any Exception from either policy check, other than cancellation, becomes a ResultFactory result and is not rethrown.
  */
 suspend fun CoroutineScope.wrapResult(owner: FeedbackSyncPolicy): ResultWrapper {
     return try {
@@ -14,6 +15,8 @@ suspend fun CoroutineScope.wrapResult(owner: FeedbackSyncPolicy): ResultWrapper 
                 owner.isSatisfied()
             )
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         ResultFactory(e)
     }

@@ -333,7 +333,8 @@ class DownloadTask(
     }
     // Automatic audiobook downloads have to meet the download requirements
     val isForced = !isAutomatic || productFormat.format.type == FormatType.EPUB || productFormat.format.type == FormatType.PDF
-    val requirements = runCatching { requirementService.shouldDownloadNow() to requirementService.hasEnoughStorage() }.getOrNull()
+    val requirements = runCatching { requirementService.shouldDownloadNow() to requirementService.hasEnoughStorage() }
+        .onFailure { if (it is CancellationException) throw it }.getOrNull()
     // A failed requirement lookup counts as unmet, so an automatic audiobook is skipped rather
     // than started blind.
     if (!isForced && (requirements == null || !requirements.first || !requirements.second)) {
