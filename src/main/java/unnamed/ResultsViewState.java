@@ -49,9 +49,8 @@ public final class ResultsViewState {
         // are added.
         int hash = (this.booksFlow.hashCode() + (this.query.hashCode() * 31)) * 31;
         SeriesBucket seriesBucket = this.seriesHeaderDetails;
-        // filters is dereferenced without a null check, so hashing a state with null filters
-        // throws NullPointerException.
-        return this.autocompleteFlow.hashCode() + ((this.filters.hashCode() + ((this.magazinesFlow.hashCode() + ((hash + (seriesBucket == null ? 0 : seriesBucket.value)) * 31)) * 31)) * 31);
+        // filters may be null, in which case its term is zero.
+        return this.autocompleteFlow.hashCode() + (((this.filters == null ? 0 : this.filters.hashCode()) + ((this.magazinesFlow.hashCode() + ((hash + (seriesBucket == null ? 0 : seriesBucket.value)) * 31)) * 31)) * 31);
     }
 
     public final String toString() {
