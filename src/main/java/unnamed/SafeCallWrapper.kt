@@ -5,7 +5,7 @@ import kotlin.Pair
 /**
  * Any throwable becomes an error state tagged with the next counter value; the call never throws.
  */
-suspend fun DataStoreHolder.safeCall(): Pair {
+suspend fun DataStoreHolder.safeCall(): Pair<Any?, Boolean> {
     val result = try {
         this.fetch(true)
     } catch (t: Throwable) {
