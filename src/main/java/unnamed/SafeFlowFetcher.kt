@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class SafeFlowFetcher(
@@ -7,10 +8,12 @@ internal class SafeFlowFetcher(
     private val source: BookRatingRepository,
 ) {
     suspend fun fetch(collector: FlowCollector<Review?>) {
-        // Exceptions are caught, but in a coroutine a CancellationException caught here is
-        // reported and turned into null instead of cancelling.
+        // Exceptions are caught, but a CancellationException is rethrown so the coroutine
+        // cancels as usual.
         val result = try {
             source.productRepository.fetchReview(page)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Report the error and emit null instead
             source.appLogger.logThrowable(e)
