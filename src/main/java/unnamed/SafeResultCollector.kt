@@ -5,7 +5,7 @@ import kotlin.Pair
 /**
  * Any Throwable from loadResult becomes a failure result instead of propagating.
  */
-suspend fun collectSafeResult(repository: DataStoreHolder, defaultValue: Int, success: Boolean): Pair {
+suspend fun collectSafeResult(repository: DataStoreHolder, defaultValue: Int, success: Boolean): Pair<Any?, Boolean> {
     val result = try {
         repository.loadResult(success)
     } catch (exception: Throwable) {
