@@ -167,7 +167,7 @@ private fun SaveToListBottomSheetContent(
             isListsEmpty = isLoading,
             listState = lazyListState,
             isSaveEnabled = !inProgress,
-            listItems = items.itemSnapshotList.items,
+            listItems = (0 until items.itemCount).mapNotNull { i -> items[i] },
             onClickList = { l -> toggleItem(l, selectedItems.none { s -> s.id == l.id }) },
             selectedListIds = selectedItems.map { s -> s.id }.toSet(),
             isSuggestionMode = isSaveMode,
@@ -197,11 +197,11 @@ internal fun CheckableLibraryItem(
 ) {
     // The checked flag is kept locally and seeded from checked on first composition. This lets the
     // toggle flip right away, before the view model reports back.
-    val checkedState: MutableState<Boolean> = remember { mutableStateOf(checked) }
+    val checkedState: MutableState<Boolean> = remember(checked) { mutableStateOf(checked) }
     val interactionSource = remember { MutableInteractionSource() }
     // A click flips the local state first and then reports the new value. onToggle always receives
     // the state that is now shown.
-    val modifier = remember {
+    val modifier = remember(checkedState, onToggle) {
         Modifier.clickable(
             interactionSource = interactionSource,
             indication = null,
