@@ -1,6 +1,7 @@
 package unnamed
 
 import com.mirarel.nextory.library.savetolist.SaveToListViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 suspend fun SaveToListLoadCoroutine(vm: SaveToListViewModel) {
@@ -14,6 +15,8 @@ suspend fun SaveToListLoadCoroutine(vm: SaveToListViewModel) {
             vm.selectedItems.update { lists }
         }
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         vm.logger.logInfo("Failed to load custom lists where product is included ${vm.bookId} $e")
         vm.logger.logThrowable(e)
