@@ -48,8 +48,7 @@ public final class SavedBundle implements Parcelable2 {
 
     @Override
     public final int hashCode() {
-        // Hashes the Bundle by its own hashCode, not by content, so equal instances may hash
-        // differently.
-        return Arrays.hashCode(new Object[]{this.bundle});
+        // Hashes by the Bundle's key set, so instances that compare equal hash the same.
+        return Arrays.hashCode(new Object[]{this.bundle == null ? null : this.bundle.keySet()});
     }
 }
