@@ -8,10 +8,11 @@ import kotlin.math.abs
  * dragStart is always cleared.
  */
 internal suspend fun DraggableStateHolder.settleDrag() {
+    val passedThreshold = abs(offsetPx.floatValue) > maxOffset.floatValue
     draggableState.drag(MutatePriority.PreventUserInput) {
         dragBy(-offsetPx.floatValue)
     }
-    if (abs(offsetPx.floatValue) > maxOffset.floatValue) {
+    if (passedThreshold) {
         dragStart.value = thresholdAction
         thresholdAction.invoke()
     }
