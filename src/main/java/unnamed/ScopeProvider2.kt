@@ -30,30 +30,30 @@ class ScopeProvider2(i: Int, o: Any?, c: Class<*>, s: String, s1: String, i1: In
     constructor(o: Any?, i: Int) : this(
         i = 1, o = o,
         c = when (i) {
-            // Only indices 20 and 22 report LibraryNavigation; every other index reports
+            // Only indices 20 to 22 report LibraryNavigation; every other index reports
             // ActionHandler2.
-            20, 22 -> NavController::class.java // c3: LibraryNavigation (no class; the piece LibraryNavigation.2.kt navigates)
+            20, 21, 22 -> NavController::class.java // c3: LibraryNavigation (no class; the piece LibraryNavigation.2.kt navigates)
             else -> ActionHandler2::class.java
         },
         s = when (i) {
             19 -> "setResult"
-            20, 22 -> "navigateToThemeCollection"
+            20, 21, 22 -> "navigateToThemeCollection"
             // These indices share one signature because invoke sends each of them to
             // onBackWithResult with a list.
-            17, 18, 23, 24, 25 -> "onBackWithResult"
+            16, 17, 18, 23, 24, 25 -> "onBackWithResult"
             else -> "softLogout"
         },
         s1 = when (i) {
             19 -> "setResult(Ljava/util/List;)V"
             // The signature lists a NavController as the first parameter, matching invoke passing
             // the receiver as that argument.
-            20, 22 -> "navigateToThemeCollection(Landroidx/navigation/NavController;I)V"
-            17, 18, 23, 24, 25 -> "onBackWithResult(Ljava/util/List;)V"
+            20, 21, 22 -> "navigateToThemeCollection(Landroidx/navigation/NavController;I)V"
+            16, 17, 18, 23, 24, 25 -> "onBackWithResult(Ljava/util/List;)V"
             else -> "softLogout(Ljava/lang/String;)V"
         },
         i1 = when (i) {
             // Only the navigation entries pass 1 to the base; every other index passes 0.
-            20, 22 -> 1
+            20, 21, 22 -> 1
             else -> 0
         }, index = i
     )
