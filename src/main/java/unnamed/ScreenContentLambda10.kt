@@ -93,9 +93,9 @@ class ScreenContentLambda10(
                 val totalCount = (third as LibraryProductsContent).page.totalCount
                 val viewModel = fourth as LibraryProductsViewModel
                 val none = NoFilter
-                // Filters count as present only when both the primary and the secondary one are
+                // Filters count as present when either the primary or the secondary one is
                 // set to something other than NoFilter.
-                val hasFilters = viewModel.filters().primary != none && viewModel.filters().secondary != none
+                val hasFilters = viewModel.filters().primary != none || viewModel.filters().secondary != none
                 val onItemAction = fifth as (Any?, Any?) -> Unit
                 LibraryProductsHeader(
                     first as WindowSizeClass,
