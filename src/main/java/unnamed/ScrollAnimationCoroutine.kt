@@ -5,7 +5,8 @@ import androidx.compose.animation.core.animate
 import androidx.compose.foundation.gestures.ScrollScope
 
 /**
- * Animates from 0 to 24 with the given spec, passing each frame's value to scrollBy.
+ * Animates from 0 to 24 with the given spec, passing each frame's change in value to scrollBy;
+ * state holds the value scrolled so far.
  */
 suspend fun ScrollScope.animateToBottom(animationSpec: TweenSpec<Float>, state: ScrollState2) {
     animate(
@@ -13,6 +14,6 @@ suspend fun ScrollScope.animateToBottom(animationSpec: TweenSpec<Float>, state: 
         targetValue = 24f,
         animationSpec = animationSpec
     ) { value, _ ->
-        scrollBy(value)
+        state.value += scrollBy(value - state.value)
     }
 }
