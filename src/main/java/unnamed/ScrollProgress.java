@@ -29,7 +29,7 @@ public final class ScrollProgress {
             }
         }
         this.overscrollFactor = coerceAtLeast;
-        // This divides by f with no guard, so f == 0 gives Infinity or NaN.
-        this.collapseFraction = (f - f3) / f;
+        // A zero maximum scroll leaves the fraction at 0 and avoids dividing by zero.
+        this.collapseFraction = f != 0.0f ? (f - f3) / f : 0.0f;
     }
 }
