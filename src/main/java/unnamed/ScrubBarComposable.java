@@ -144,9 +144,9 @@ public abstract class ScrubBarComposable {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1028480809, dirty, -1, "com.mirarel.nextory.player.player.components.PlayPauseButton (AudioControlButtons.kt:129)");
             }
-            // Loading, or a null paused, keeps this initial tag and play icon. The tag differs
-            // only in letter case from the one used when paused or not ready.
-            String testTag = "Player.Playbutton";
+            // Loading, or a null paused, keeps this initial tag and play icon. The tag is the
+            // same as the one used when paused or not ready.
+            String testTag = "Player.PlayButton";
             int iconRes = R.drawable.ic_play_circle_filled;
             int descriptionRes = R.string.accessibility_audio_control_play_button;
             if (!loading) {
