@@ -33,7 +33,7 @@ class SearchDaoHolder(
             LoadType.REFRESH -> 0
             LoadType.PREPEND -> return MediatorResult.Success(true)
             LoadType.APPEND -> {
-                val res = keyDao.getKey(key) ?: return MediatorResult.Success(false)
+                val res = keyDao.getKey(key) ?: return MediatorResult.Success(true)
                 res.pageNumber
             }
         }
