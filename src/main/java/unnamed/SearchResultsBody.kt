@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -51,10 +52,12 @@ fun SearchResultsBody(
         ScreenTag(tag = "Search results books")
         // The sort panel is forced open only when filters are hidden and there are at least six
         // results, so five results leave it as it was.
-        if (!showFilters && results.itemCount >= 6) {
-            // This write happens during composition, so it repeats on every recomposition while
-            // the condition holds.
-            selectedSort.value = SortPanelValue.Open
+        LaunchedEffect(showFilters, results.itemCount >= 6) {
+            if (!showFilters && results.itemCount >= 6) {
+                // This write happens only when the condition first becomes true, not on every
+                // recomposition while it holds.
+                selectedSort.value = SortPanelValue.Open
+            }
         }
         productGrid(
             gridItems = results,
