@@ -265,7 +265,7 @@ internal fun EditorialContent(
     reloadEditorialEntry: (Any?) -> Unit,
 ) {
     val listState = rememberLazyListState()
-    val entries = remember(trendingEntries, editorialEntries) {
+    val entries = remember(trendingEntries, editorialEntries, windowSizeClass, onSeeAllItemClick, onEditorialItemClick, onEditorialItemActionClick, reloadEditorialEntry, onSearch) {
         InactiveSearchContent(trendingEntries.filterNotNull(), windowSizeClass, editorialEntries.filterNotNull(), listState, onSeeAllItemClick,
             onEditorialItemClick, onEditorialItemActionClick, reloadEditorialEntry, emptyList(), {}, {}, onSearch)
     }
