@@ -23,6 +23,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Edit
@@ -322,7 +323,9 @@ internal fun ProfileGrid(
     onCreateAccount: () -> Unit,
     onContentHeightChanged: (Int) -> Unit,
 ) {
+    val gridState = rememberLazyGridState()
     LazyVerticalGrid(
+        state = gridState,
         columns = GridCells.Fixed(2),
         modifier = Modifier
             .fillMaxWidth(),
@@ -394,11 +397,20 @@ internal fun ProfileGrid(
                     .onGloballyPositioned { coordinates ->
                         // Report the content height without the top spacer
                         val topPaddingPx = with(density) { topPadding.roundToPx() }
-                        // positionInParent().y of this last spacer is everything above it in the
-                        // grid, top spacer included, so subtracting the rounded top padding leaves
-                        // the height of the real content. Example: spacer at y = 900 px with
-                        // topPadding 60 dp at density 2 gives 900 - 120 = 780 px.
-                        onContentHeightChanged(coordinates.positionInParent().y.roundToInt() - topPaddingPx)
+                        // positionInParent().y of this last spacer plus the scroll offset of the
+                        // first item is everything above it in the grid, top spacer included, so
+                        // subtracting the rounded top padding leaves the height of the real
+                        // content. Example: spacer at y = 900 px with topPadding 60 dp at density 2
+                        // gives 900 - 120 = 780 px. When the first item has scrolled out, the
+                        // content is taller than the viewport, so the viewport height is reported.
+                        onContentHeightChanged(
+                            if (gridState.firstVisibleItemIndex == 0) {
+                                coordinates.positionInParent().y.roundToInt() +
+                                    gridState.firstVisibleItemScrollOffset - topPaddingPx
+                            } else {
+                                gridState.layoutInfo.viewportSize.height
+                            },
+                        )
                     },
             )
         }
