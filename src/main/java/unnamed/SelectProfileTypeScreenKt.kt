@@ -147,7 +147,7 @@ fun ProfileTypeButton(
 				.fillMaxSize()
 				.padding(padding)
 				.verticalScroll(rememberScrollState())
-				.padding(horizontalPadding),
+				.padding(horizontal = horizontalPadding),
 			verticalArrangement = Arrangement.spacedBy(Dimens2.contentVerticalSpacing),
 		) {
 			// A regular (all ages) profile offers both choices, and so does the account with no
