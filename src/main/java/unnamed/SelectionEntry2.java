@@ -43,9 +43,9 @@ public final class SelectionEntry2 implements HomeCardSource {
             return false;
         }
         SelectionEntry2 selectionEntry = (SelectionEntry2) obj;
-        // refId, details and sortFields are dereferenced directly, so a null in any of them throws
-        // here rather than comparing equal.
-        return this.entryId == selectionEntry.entryId && this.refId.equals(selectionEntry.refId) && Intrinsics.areEqual(this.type, selectionEntry.type) && Intrinsics.areEqual(this.title, selectionEntry.title) && this.details.equals(selectionEntry.details) && Intrinsics.areEqual(this.subtitle, selectionEntry.subtitle) && this.showFilters == selectionEntry.showFilters && this.sortFields.equals(selectionEntry.sortFields);
+        // refId, details and sortFields may be null; they are compared null-safely, so two nulls
+        // compare equal.
+        return this.entryId == selectionEntry.entryId && Intrinsics.areEqual(this.refId, selectionEntry.refId) && Intrinsics.areEqual(this.type, selectionEntry.type) && Intrinsics.areEqual(this.title, selectionEntry.title) && Intrinsics.areEqual(this.details, selectionEntry.details) && Intrinsics.areEqual(this.subtitle, selectionEntry.subtitle) && this.showFilters == selectionEntry.showFilters && Intrinsics.areEqual(this.sortFields, selectionEntry.sortFields);
     }
 
     @Override
@@ -57,10 +57,10 @@ public final class SelectionEntry2 implements HomeCardSource {
         int i = this.entryId * 31;
         // Each field is folded in with multiplier 31 in declaration order; keep this in step with
         // equals.
-        int result = MiscUtils.hashMix(MiscUtils.hashMix(MiscUtils.hashMix((this.refId.hashCode() + i) * 31, 31, this.type), 31, this.title), 31, this.details);
+        int result = (MiscUtils.hashMix(MiscUtils.hashMix(((this.refId == null ? 0 : this.refId.hashCode()) + i) * 31, 31, this.type), 31, this.title) + (this.details == null ? 0 : this.details.hashCode())) * 31;
         String str = this.subtitle;
         // A null subtitle adds 0, matching equals, which allows null subtitles.
-        return ((((result + (str == null ? 0 : str.hashCode())) * 31) + BooleanHasher.hash(this.showFilters)) * 31) + this.sortFields.hashCode();
+        return ((((result + (str == null ? 0 : str.hashCode())) * 31) + BooleanHasher.hash(this.showFilters)) * 31) + (this.sortFields == null ? 0 : this.sortFields.hashCode());
     }
 
     public final String toString() {
