@@ -49,7 +49,7 @@ public final class SeriesItem implements HomeCardSource {
         if (this != other) {
             if (other instanceof SeriesItem) {
                 SeriesItem that = (SeriesItem) other;
-                if (this.entryId == that.entryId && this.refId.equals(that.refId) && Intrinsics.areEqual(this.type, that.type) && Intrinsics.areEqual(this.title, that.title) && this.details.equals(that.details) && Intrinsics.areEqual(this.subtitle, that.subtitle)) {
+                if (this.entryId == that.entryId && Intrinsics.areEqual(this.refId, that.refId) && Intrinsics.areEqual(this.type, that.type) && Intrinsics.areEqual(this.title, that.title) && Intrinsics.areEqual(this.details, that.details) && Intrinsics.areEqual(this.subtitle, that.subtitle)) {
                     // The sortFields part is always the empty list on both sides, so this check
                     // always passes.
                     EmptyList emptyList = EmptyList.INSTANCE;
@@ -69,8 +69,8 @@ public final class SeriesItem implements HomeCardSource {
     @Override
     public final int hashCode() {
         int base = this.entryId * 31;
-        int typeHash = MiscUtils.hashMix((base + this.refId.hashCode()) * 31, 31, this.type);
-        int titleHash = MiscUtils.hashMix(MiscUtils.hashMix(typeHash, 31, this.title), 31, this.details);
+        int typeHash = MiscUtils.hashMix((base + (this.refId == null ? 0 : this.refId.hashCode())) * 31, 31, this.type);
+        int titleHash = (MiscUtils.hashMix(typeHash, 31, this.title) + (this.details == null ? 0 : this.details.hashCode())) * 31;
         int subtitleHash = this.subtitle == null ? 0 : this.subtitle.hashCode();
         // 1237 is Boolean.hashCode(false), which stands for showFilters. The trailing 1 is the
         // hash of an empty list, which stands for sortFields. Keep both in step with equals and
