@@ -72,6 +72,7 @@ public final class SettingsListAdapter extends RecyclerView.Adapter {
         if (str == null) {
             textView.setVisibility(8);
         } else {
+            textView.setVisibility(0);
             textView.setText(str);
         }
         Drawable drawable = this.icons[i];
