@@ -22,10 +22,10 @@ class SettingsRepository(
     val state: MutableStateFlow<Map<String, Any>> = MutableStateFlow(emptyMap())
 
     suspend fun updateSettings(settings: Map<String, Any>) {
-        // Two separate edits: the reset is committed before the new values, so a failure in the
-        // second edit leaves settings reset rather than merged.
-        dataStore.edit { it.clear() }
+        // One edit: the reset and the new values are committed together, so settings are
+        // replaced rather than merged.
         dataStore.edit { prefs ->
+            prefs.clear()
             for ((key, value) in settings) {
                 when (value) {
                     is Boolean -> prefs[booleanPreferencesKey(key)] = value
