@@ -174,7 +174,7 @@ fun SignInScreen(
     val facebookErrorNotLinked = stringResource(R.string.login_error_alert_facebook_error)
 
     // React to error message change
-    LaunchedEffect(uiState, onNavigateToSignUp) {
+    LaunchedEffect(uiState.loadState) {
         errorFormatter.handle(uiState, facebookErrorNotLinked, emailError, passwordError, onNavigateToSignUp) {
             loginErrorExceptionFallback = it
         }
