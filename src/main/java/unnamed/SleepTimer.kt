@@ -71,11 +71,13 @@ class SleepTimer(
             startedAtMs = -1
             tickJob?.cancel()
             progressJob?.cancel()
+            val fadeWasRunning = fadeJob?.isActive == true
+            fadeJob?.cancel()
             val value: ShakeSensor = this@SleepTimer.sensorListener.value
             (value.lazyResources.value as SensorManager?)?.unregisterListener(value.actions)
             onTick(remainingMs, startedAtMs)
-            // When temporal is true, start() does not launch the fade job.
-            this@SleepTimer.isPaused = temporal
+            // When temporal is true and no fade was running, start() does not launch the fade job.
+            this@SleepTimer.isPaused = temporal && !fadeWasRunning
         }
     }
 
