@@ -43,8 +43,8 @@ class StartupLinkHandler(
             val cleanUri = intentHandler.linkUri?.let { UriHelper.clean(it).toString() }
             if (cleanUri != null) {
                 val mainViewModel = activity.getMainViewModel()
-                // A true onlineState value maps to Offline here, so the mapping is inverted.
-                val networkState = if (mainViewModel.onlineState.value) NetworkState.Offline else NetworkState.Online
+                // A true onlineState value maps to Online here.
+                val networkState = if (mainViewModel.onlineState.value) NetworkState.Online else NetworkState.Offline
                 // An account with no profile counts as soft logged out. Having no account at all
                 // counts as logged out.
                 val loginState = when {
