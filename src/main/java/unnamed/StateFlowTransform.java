@@ -29,15 +29,15 @@ public final class StateFlowTransform implements Flow {
                 Object objCollect = stateFlow.collect(collector, continuation);
                 // Passes the suspension marker through unchanged, and returns Unit when collection
                 // ends.
-                return objCollect == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : Unit.INSTANCE$KtKotlinData;
+                return objCollect == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect : Unit.INSTANCE;
             case 1:
                 StageFlowCollector stageFlowCollector = new StageFlowCollector(flowCollector, 8);
                 Object objCollect2 = stateFlow.collect(stageFlowCollector, continuation);
-                return objCollect2 == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect2 : Unit.INSTANCE$KtKotlinData;
+                return objCollect2 == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect2 : Unit.INSTANCE;
             default:
                 StageFlowCollector stageFlowCollector2 = new StageFlowCollector(flowCollector, 15);
                 Object objCollect3 = stateFlow.collect(stageFlowCollector2, continuation);
-                return objCollect3 == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect3 : Unit.INSTANCE$KtKotlinData;
+                return objCollect3 == CoroutineSingletons.COROUTINE_SUSPENDED ? objCollect3 : Unit.INSTANCE;
         }
     }
 }
