@@ -45,7 +45,7 @@ public final class StateUpdateCollector2 extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object object) {
-        CoroutineState object2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object object2 = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ResultKt.throwOnFailure(object);
 
