@@ -22,9 +22,9 @@ class StoreWriter(
             } catch (t: Throwable) {
                 // A failure from the delegate is wrapped and reported through the finish event
                 // rather than thrown to the caller.
-                error = if (t is CancellationException) null else t
+                error = t
             }
-            val throwable = error?.let { WriteException(key, value, it) }
+            val throwable = error?.takeUnless { it is CancellationException }?.let { WriteException(key, value, it) }
             flow.emit(WriteFinishEvent(timestamps.now(), throwable))
             if (error is CancellationException) {
                 throw error
