@@ -28,7 +28,7 @@ class SubCategoryContent(
             modifier = Modifier.fillMaxSize(),
             topPadding = Dimens3.contentTopPadding,
             applyStatusBarsPadding = false,
-            canScrollUp = listState.canScrollForward,
+            canScrollUp = listState.canScrollBackward,
             content = {
                 SubCategoryListContent(
                     onAction = onNavigateUp,
