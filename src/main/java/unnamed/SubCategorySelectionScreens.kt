@@ -66,6 +66,7 @@ internal fun SubCategorySelection(
         content = {
             BoxWithConstraints(
                 modifier = Modifier
+                    .padding(it)
                     .background(MaterialTheme.colorScheme.background)
             ) {
                 CategorySelectionPageLayout(
