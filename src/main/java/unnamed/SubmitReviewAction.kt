@@ -8,12 +8,13 @@ class SubmitReviewAction(private val viewModel: CreateReviewViewModel) {
         val currentText = viewModel.reviewText.value
         val currentRating = viewModel.ratingState.intValue
 
-        // If the text or rating differ from the original review arguments, only the submitting
-        // flag is set; the review is submitted and the event emitted only when both still match.
+        // If the text or rating differ from the original review arguments, the submitting
+        // flag is set and the review is submitted; the event is emitted in either case.
         if (currentText != viewModel.reviewArgs.text || currentRating != viewModel.reviewArgs.rating) {
             viewModel.uiState.update { it.copy(isSubmitting = true) }
-        } else {
             viewModel.submitReview()
+            viewModel.submitEvents.emit(Unit)
+        } else {
             viewModel.submitEvents.emit(Unit)
         }
     }
