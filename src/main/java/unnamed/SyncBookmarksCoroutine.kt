@@ -21,7 +21,7 @@ suspend fun syncBookmarks(
             // moment written with a different offset still counts as a match.
             val alreadyExists = remoteBookmarks.any { remote ->
                 remote.spineId == localEntity.spineId &&
-                        remote.path == localEntity.path &&
+                        (if (remote.path == "0") null else remote.path) == localEntity.path &&
                         remote.position == localEntity.position &&
                         remote.blurb == localEntity.blurb &&
                         remote.elapsedTimeInSpine == localEntity.elapsedTimeInSpine &&
