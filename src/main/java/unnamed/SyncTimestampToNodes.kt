@@ -7,7 +7,7 @@ import kotlin.Pair
  * Sends the profile id as UTF-8 bytes to each node in the target set. Nothing is sent when no
  * profile or no node list is available.
  */
-suspend fun syncTimestampToNodes(state: Pair, syncer: DataSyncLifecycleObserver) {
+suspend fun syncTimestampToNodes(state: Pair<*, *>, syncer: DataSyncLifecycleObserver) {
     val nodes = state.first as List<*>?
     val targets = state.second as Set<*>
     val profileResult = syncer.repository.syncProfiles()
