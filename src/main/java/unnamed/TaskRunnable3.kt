@@ -174,9 +174,14 @@ class TaskRunnable3(
                 val u = b.listener
                 if (u != null) {
                     try {
+                        available.acquire()
+                    } catch (ignored: InterruptedException) {
+                        Thread.currentThread().interrupt()
+                        return
+                    }
+                    try {
                         // The semaphore serializes updates so only one listener notification runs
                         // at a time; release is in finally so an interrupt cannot leak the permit.
-                        available.acquire()
                         u.onUpdate(b.source.currentValue())
                         if (ProgressPublisher.postToMainThread && b.active) {
                             // The main-thread handler and its runnable are created lazily on first
@@ -188,6 +193,7 @@ class TaskRunnable3(
                             b.mainHandler.post(b.mainRunnable)
                         }
                     } catch (ignored: InterruptedException) {
+                        Thread.currentThread().interrupt()
                     } finally {
                         available.release()
                     }
