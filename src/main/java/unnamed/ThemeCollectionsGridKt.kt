@@ -67,9 +67,11 @@ fun ThemeCollectionsGrid(
     // Example: a 600dp screen with two columns gives 300dp per poster, before column spacing is
     // taken off.
     val columnWidth = screenWidth / numberOfColumns
-    // One extra row is always added, so ten items in three columns allow four rows, 1400dp, which
-    // covers a partial last row.
-    val height = itemHeight * ((itemCount / numberOfColumns) + 1)
+    // One extra row is always added, so ten items in three columns allow four rows, 1400dp plus row
+    // spacing and vertical padding, which covers a partial last row.
+    val rows = (itemCount / numberOfColumns) + 1
+    val height = itemHeight * rows + Dimens.gridRowSpacing * (rows - 1) +
+        paddingValues.calculateTopPadding() + paddingValues.calculateBottomPadding()
 
     // Only a maximum height is set, so the grid can sit inside a scrolling parent without
     // unbounded height.
