@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.concurrent.TimeUnit;
-
 /**
  * Maps each TimeUnit ordinal to a case number from 1 to 7 for use in switches. Ordinals not listed
  * stay 0.
