@@ -239,13 +239,14 @@ class TimeoutCodecConverter(@JvmField val kind: Int) : io.reactivex.functions.Co
 
         @JvmStatic
         fun decodeHex(hex: String): okio.ByteString {
-            // An odd length is rejected; invalid digits are left to hexDigitValue.
+            // An odd length or a non-hex digit is rejected.
             require(hex.length % 2 == 0) { "Unexpected hex string: $hex" }
             val byteArray = ByteArray(hex.length / 2)
             for (i in byteArray.indices) {
                 // The first character of each pair is the high nibble, so "a1" becomes 0xA1.
                 val highDigit = Character.digit(hex[i * 2], 16) shl 4
                 val lowDigit = Character.digit(hex[i * 2 + 1], 16)
+                require(highDigit >= 0 && lowDigit >= 0) { "Unexpected hex string: $hex" }
                 byteArray[i] = (highDigit + lowDigit).toByte()
             }
             return okio.ByteString.of(*byteArray)
