@@ -2,6 +2,8 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.withTimeout
 
 class TimeoutSafeCoroutine(
     private val owner: ProfileRepository2,
@@ -10,9 +12,9 @@ class TimeoutSafeCoroutine(
     suspend operator fun invoke(scope: CoroutineScope): Any? {
         // Any failure becomes ErrorResult, but cancellation is rethrown so the coroutine still
         // stops.
-        return runCatching { toDataResult(owner.database.fetchProfilesResponse()) }
+        return runCatching { withTimeout(timeoutMillis) { toDataResult(owner.database.fetchProfilesResponse()) } }
             .getOrElse { error ->
-                if (error is CancellationException) throw error
+                if (error is CancellationException && error !is TimeoutCancellationException) throw error
                 ErrorResult(error)
             }
     }
