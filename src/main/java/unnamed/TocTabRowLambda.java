@@ -40,9 +40,9 @@ public final class TocTabRowLambda implements Function2 {
         ComposerKt.traceEventStart(298409089, $changed, -1, "com.mirarel.nextory.epub.ui.toc.TocTabRow.<anonymous> (EpubToc.kt:254)");
       }
 
-      // Always emits tabs 0 to 2 regardless of tabCount, which is only passed on to each tab's
-      // title.
-      IntIterator it = new IntRange(0, 2).iterator();
+      // Emits one tab per pager page, 0 and 1; tabCount (the bookmark count) is only passed on to
+      // each tab's title.
+      IntIterator it = new IntRange(0, 1).iterator();
       while (it.hasNext()) {
         int tabIndex = it.nextInt();
         androidx.compose.ui.Modifier modifier = TestTagKt.testTag(Modifier.Companion, "TOC.tab_" + tabIndex);
