@@ -8,7 +8,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.appcompat.view.menu.MenuPresenter;
 
-public final class ToolbarMenuHost implements MenuHost, MenuPresenter {
+public final class ToolbarMenuHost implements MenuHost {
     public final Toolbar toolbar;
 
     public ToolbarMenuHost(Toolbar toolbar) {
