@@ -111,6 +111,8 @@ fun Tooltip(
                 LaunchedEffect(tooltipEvent, animationOrigin, lifecycleOwner) {
                     if (tooltipEvent == DrawerState.Open) {
                         animationOrigin.show(balloonWindow)
+                    } else if (tooltipEvent == DrawerState.Close) {
+                        balloonWindow.dismiss()
                     }
                 }
             }
