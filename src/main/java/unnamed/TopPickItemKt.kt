@@ -33,9 +33,9 @@ fun TopPickItem(
 ) {
     // The cover's background colour at half alpha, used to tint the cover.
     val coverColor = item.coverDetails.cover.backgroundColor.copy(alpha = 0.5f)
-    // Chosen once for this call site. With no key, it is not recomputed when a different item
+    // Chosen once per item id. Keyed on the id, it is recomputed when a different item
     // arrives here.
-    val coverResId = remember {
+    val coverResId = remember(item.id) {
         // Spreads items over the six covers. For example, id 8 gives 8 % 6 = 2, which picks
         // library_select_3.
         val index = item.id % coverIds.size
