@@ -37,14 +37,14 @@ fun TopPicksListGridSkeleton(
     ) {
         // The title bar keeps a fixed width of 180dp, no matter how wide the row is.
         placeholder(
-            modifier = modifier
+            modifier = Modifier
                 .width(180.dp)
                 .height(Dimens.titleHeight),
             shimmer = shimmer
         )
         Spacer(modifier = Modifier.height(Dimens.titleSpacing))
         Row(
-            modifier = modifier.wrapContentWidth(
+            modifier = Modifier.wrapContentWidth(
                 Alignment.Start, true
             ).fillMaxWidth(),
             horizontalArrangement = Arrangement.Start,
