@@ -29,7 +29,7 @@ import androidx.compose.ui.zIndex
 
 private val spacing: Dp = Dimens2.listSpacing
 /**
- * Sub-filter chips are shifted up by 30 dp plus the list spacing, so the gap to the top-level chip
+ * Sub-filter chips are shifted left by 30 dp plus the list spacing, so the gap to the top-level chip
  * before them closes while the sub-filter is enabled.
  */
 val filterOffset: Dp = (-30).dp - spacing
@@ -66,10 +66,10 @@ fun LazyItemScope.SubFilterItem(
         onFilterSelected = remember(onFilterClick, filter) { { onFilterClick(filter) } },
         modifier = Modifier
             .offset {
-                // Only the vertical axis moves; x stays 0 so the chip keeps its place in the row.
+                // Only the horizontal axis moves; y stays 0 so the chip keeps its place in the row.
                 IntOffset(
-                    x = 0,
-                    y = currentOffset.roundToPx()
+                    x = currentOffset.roundToPx(),
+                    y = 0
                 )
             }
             .zIndex(1f)
