@@ -655,6 +655,7 @@ class TypedHolder(
 
     override fun onApplyWindowInsets(view: View?, v: WindowInsetsState): WindowInsetsState {
         val coordinatorLayout = delegate as CoordinatorLayout
+        var insets = v
         // Equal insets skip all work, avoiding a relayout on every dispatch.
         if (!Objects.equals(coordinatorLayout.mLastInsets, v)) {
             coordinatorLayout.mLastInsets = v
@@ -669,10 +670,13 @@ class TypedHolder(
                 for (i in 0..<childCount) {
                     val childAt = coordinatorLayout.getChildAt(i)
                     val weakHashMap: WeakHashMap<*, *> = ViewCompatState.viewMap
-                    if (childAt.getFitsSystemWindows() && (childAt.getLayoutParams() as CoordinatorLayout.LayoutParams).mBehavior != null) {
+                    val behavior = (childAt.getLayoutParams() as CoordinatorLayout.LayoutParams).mBehavior
+                    if (childAt.getFitsSystemWindows() && behavior != null) {
+                        @Suppress("UNCHECKED_CAST")
+                        insets = (behavior as CoordinatorLayout.Behavior<View>).onApplyWindowInsets(coordinatorLayout, childAt, insets)
                         // Children are scanned only while the insets remain unconsumed; the scan
                         // stops once they are consumed.
-                        if (impl.isConsumed()) {
+                        if (insets.impl.isConsumed()) {
                             break
                         }
                     }
@@ -681,7 +685,7 @@ class TypedHolder(
             // Any change in insets requests a layout, whether or not a child consumed them.
             coordinatorLayout.requestLayout()
         }
-        return v
+        return insets
     }
 
     override fun onError(throwable: Throwable) {
