@@ -39,10 +39,12 @@ class UsageBlockRepositoryImpl(
                 var stoppedBlock = it.copy(endTime = saveData.dateEpochMilliseconds)
                 // Falls back to the start progress when no end progress was given.
                 val progressPercentage = saveData.endProgressPercentage ?: saveData.startProgressPercentage
-                // End progress and end position are written only for HLS; other formats keep
-                // whatever end values the block already had.
+                // HLS stores the end progress and end position; other formats store the end progress
+                // and end page when given, else keep the block's own.
                 if (saveData.formatType == PlayerFormat.HLS) {
                     stoppedBlock = stoppedBlock.copy(endPercentage = progressPercentage, endDuration = saveData.positionMilliseconds)
+                } else {
+                    stoppedBlock = stoppedBlock.copy(endPercentage = progressPercentage ?: stoppedBlock.endPercentage, endPage = saveData.endPage?.toDouble() ?: stoppedBlock.endPage)
                 }
                 logger.logDebug("Usage Block formatId=${saveData.formatId} profileId=$profileId save stop at ${stoppedBlock.endDuration?.milliseconds} startPage=${stoppedBlock.startPage} playerSpeed=${stoppedBlock.playerSpeed} mode=${stoppedBlock.mode} source=${stoppedBlock.source}")
                 usageBlocksDao.update(stoppedBlock)
