@@ -43,8 +43,8 @@ public final class UserQuery implements IdStatusProvider {
 
     @Override
     public final int hashCode() {
-        // Throws if queryId is null, although the constructor does not check it.
-        return this.message.hashCode() + ((this.status.hashCode() + (this.queryId.hashCode() * 31)) * 31);
+        // queryId may be null, since the constructor does not check it.
+        return this.message.hashCode() + ((this.status.hashCode() + ((this.queryId == null ? 0 : this.queryId.hashCode()) * 31)) * 31);
     }
 
     @Override
