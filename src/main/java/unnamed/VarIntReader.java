@@ -28,7 +28,7 @@ public final class VarIntReader
         }
         // Example: 0x41 gives length 1 and value 0x01. A next byte of 0x23 makes 0x123, and
         // bytePosition advances by 2.
-        int value = b & ~mask;
+        long value = b & ~mask;
         input.peekFully(scratch.data, 1, length, false);
         while (i < length)
         {
