@@ -20,7 +20,7 @@ public final class VersionedStateHolder {
     // Bumps the counter so every emitted value yields a new state.
     public final void emit(Object any) {
         MutableStateFlow stateFlow = state;
-        Integer count = ((Number) ((Pair) stateFlow.getValue()).count).intValue() + 1;
+        Integer count = ((Number) ((Pair) stateFlow.getValue()).getFirst()).intValue() + 1;
         stateFlow.setValue(new Pair(count, any));
     }
 
