@@ -68,6 +68,23 @@ class ReadingDiaryInfoSheetTest {
         }
     }
 
+    /** A member who read this month but not last month: the month's graph page is drawn with its comparison. */
+    @Test
+    fun monthWithoutLastMonthIsDrawn() {
+        val server = serveApi(mapOf("/library/v1/me/reading_time" to """{"reading_time":{"month":1,"year":2026,"total_reading_seconds_this_month":3600,
+            "total_reading_seconds_last_month":0,"daywise_readtime_in_seconds_this_month":[{"upddate":2,"usage_time":3600}],"daywise_readtime_in_seconds_last_month":[]}}""",
+            "/library/v1/me/reading_stats" to """{"kpi":[{"key":"completed_books_current_year","value":7}]}"""))
+        try {
+            signIn()
+            val host = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+            NavHostFunctionReference(showAppNavHost(host), 11).invoke()
+            host.settle()
+            assertTrue(hostErrors.toString() + host.texts(), hostErrors.isEmpty() && host.texts().any { it.startsWith("readingdiary graph1 body") })
+        } finally {
+            server.stop(0)
+        }
+    }
+
     /** A member with a 20 h allowance (8 h left) whose two profiles read 12 h: the diary's "time used" card, its texts. */
     private fun timeUsedTexts(): List<String> {
         val server = serveApi(mapOf(
