@@ -13,6 +13,7 @@ import com.mirarel.nextory.database.epub.PackageEntity
 import com.mirarel.nextory.database.epub.SpineEntity
 import com.mirarel.nextory.epub.ui.ReaderFragment
 import com.mirarel.nextory.library.storeDownloadedBook
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import androidx.work.impl.WorkManagerImpl
 import com.mirarel.nextory.app.signIn
@@ -66,6 +67,9 @@ import unnamed.PageInfo
 import unnamed.PdfPageFragment
 import unnamed.ReaderPaywallFragment
 import unnamed.ReaderTextSource
+import unnamed.PlayerFormat
+import unnamed.SourceType
+import unnamed.UsageBlockSaveData
 
 /** The reader opened as the app opens it: its nav graph starts at the splash with the intent's ids. */
 @RunWith(RobolectricTestRunner::class)
@@ -307,6 +311,22 @@ class ReaderStartTest {
             assertEquals(1, reader.binding.pager.currentItem)
         } } finally { Thread.currentThread().uncaughtExceptionHandler = handler }
         assertEquals(emptyList<Throwable>(), thrown)
+    }
+
+    @Test
+    fun aUsageBlockEndsWhereTheReadingStopped() = runBlocking(Dispatchers.IO) {
+        signIn()
+        val component = (RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent
+        val blocks = component.createUsageBlocksRepository()
+        fun pages(start: Int?, end: Int?, endProgress: Double?) =
+            UsageBlockSaveData(70, PlayerFormat.EPUB, null, start, end, start?.let { 0.1 }, endProgress, 1L, null, SourceType.DISK, null)
+        // Pages 1-2 open a block and the pages turned to (3-7) close it; leaving the reader closes the next one without pages.
+        blocks.saveStart(5, pages(1, 2, 0.2))
+        blocks.saveStop(5, pages(3, 7, 0.5))
+        blocks.saveStart(5, pages(3, 7, 0.5))
+        blocks.saveStop(5, pages(null, null, null))
+        val closed = component.databaseProvider.get().usageBlocksDao().getFirstClosedBlocks(70, 50)
+        assertEquals(listOf(7.0 to 0.5, 7.0 to 0.5), closed.map { it.endPage to it.endPercentage })
     }
 
     @Test
