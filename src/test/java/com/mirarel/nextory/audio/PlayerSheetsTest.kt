@@ -153,6 +153,23 @@ class PlayerSheetsTest {
         assertFalse(player.playWhenReady)
     }
 
+    /** Pausing playback in the timer's last minute stops its fade: the volume stays where it was. */
+    @Test
+    fun pausedSleepTimerStopsLoweringTheVolume() {
+        val (vm, playback) = connect<SleepTimerViewModel>()
+        val player = playback.mediaLibrarySession.player
+        player.play()
+        startSleepTimer(vm, false, 5, true)
+        settle()
+        // Half a minute into the fade
+        ShadowLooper.idleMainLooper(270, TimeUnit.SECONDS)
+        playback.playerListener.onIsPlayingChanged(false)
+        val volume = player.volume
+        ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES)
+        assertTrue(volume > 0f)
+        assertEquals(volume, player.volume)
+    }
+
     /** Playback starting (the player's isPlaying, then its playing state) runs the service's sync and auto-pause jobs without an exception. */
     @Test
     fun playbackStartsWithoutAnException() {
