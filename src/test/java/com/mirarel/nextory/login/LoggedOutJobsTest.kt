@@ -80,6 +80,25 @@ class LoggedOutJobsTest {
     }
 
     @Test
+    fun dismissedSignInErrorStaysClosedWhileTheEmailIsEdited() {
+        val server = serveApi(mapOf("/user/v1/sessions" to "{}"), 500)
+        try {
+            withWelcomeScreen {
+                use(text(R.string.welcome_screen_button_login))
+                use(text(R.string.signup_label_email), "anna@example.com")
+                use(text(R.string.signup_label_password), "secret1")
+                use(text(R.string.welcome_screen_button_login))
+                shows(text(R.string.global_general_error_title_1))
+                use(text(android.R.string.ok))
+                use(text(R.string.signup_label_email), "anna@example.org")
+                assertNull(find(text(R.string.global_general_error_title_1)))
+            }
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    @Test
     fun signInWithEmailStoresTheAccountAndOpensTheProfilePicker() {
         val server = serveApi(mapOf(
             "/user/v1/sessions" to """{"id":1,"email":"anna@example.com","country":"SE","sign_in_count":1,"login_token":"t1","accept_newsletter":false,"accept_push":false,"emailable":true,"user_type":"MEMBER"}""",
