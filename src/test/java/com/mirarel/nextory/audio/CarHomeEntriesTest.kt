@@ -17,6 +17,7 @@ import com.mirarel.nextory.app.productJson
 import com.mirarel.nextory.app.serveApi
 import com.mirarel.nextory.app.signIn
 import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
+import com.mirarel.nextory.database.home.HomeEntryListPageEntity
 import com.mirarel.nextory.database.library.LibraryListEntity
 import com.mirarel.nextory.database.library.LibraryListProductPageEntity
 import com.mirarel.nextory.database.person.ShortPublisherEntity
@@ -28,6 +29,7 @@ import java.time.Instant
 import java.time.LocalDate
 import java.util.Base64
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,6 +45,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.AppComponent
 import unnamed.FormatState
 import unnamed.FormatType
+import unnamed.ProductsPagingLoader
 
 /** The car browse tree of the playback service, online (the filter enabled): its home root gets the served home entry (with an HLS book in its list); a media browser (the car) browses it, into library lists and categories; Android Auto may connect. */
 @RunWith(RobolectricTestRunner::class)
@@ -65,6 +68,25 @@ class CarHomeEntriesTest {
             // The served selection (id 11) and its HLS book (product 42, format 21)
             assertTrue(home().toString(), "HomeEntry_11" in home() && "42/21" in home())
             controller.destroy()
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    /** A home list whose products the server fails to give keeps the products stored for it. */
+    @Test
+    fun aFailedListFetchKeepsTheStoredList() {
+        val server = serveApi(emptyMap())
+        try {
+            signIn()
+            val component = (RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent
+            val db = component.databaseProvider.get()
+            val repo = component.createHomeEntryRepository()
+            runBlocking(Dispatchers.IO) {
+                db.homeEntryListPageDao().insert(HomeEntryListPageEntity(11, 42, 1, 5))
+                ProductsPagingLoader(8, true, false, repo.productApi, "v3", repo.localStore, repo.profileDao, repo.homeEntryListPageDao, repo.transactionRunner).loadAllPages(11, 8)
+                db.query("SELECT PRODUCT_ID FROM HOME_ENTRY_LIST_PAGE_ENTITY WHERE ENTRY_ID = 11", null).use { assertTrue(it.moveToFirst() && it.getInt(0) == 42) }
+            }
         } finally {
             server.stop(0)
         }
