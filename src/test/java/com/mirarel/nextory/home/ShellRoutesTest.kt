@@ -265,6 +265,22 @@ class ShellRoutesTest {
         server.stop(0)
     }
 
+    /** The Magazines chip's popular magazines are asked in pages of one size: a bigger first page would overlap the next (page 1 of 12 repeats items 12-23 of a first page of 36) */
+    @Test
+    fun popularMagazinesAreAskedInPagesOfOneSize() {
+        val asked = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val server = serveApi(mapOf("/discovery/v1/categories" to """{"categories":[]}"""))
+        server.createContext("/discovery/v2/popular/magazines") { ex ->
+            asked += "${ex.requestURI.query}"
+            ex.sendResponseHeaders(200, 13); ex.responseBody.use { it.write("""{"series":[]}""".toByteArray()) }
+        }
+        signIn()
+        NavigationActions(startShell(), 13).invoke("Magazines")
+        settleUntil { asked.isNotEmpty() }
+        assertTrue(asked.toString(), asked.isNotEmpty() && asked.all { it.endsWith("per=12") })
+        server.stop(0)
+    }
+
     /** The Magazines chip's page lists the served popular magazine; its card opens the magazine's brand */
     @Test
     fun magazinesChipPageListsThePopularMagazines() {
