@@ -172,6 +172,18 @@ class BookCardNetworkTest {
         assertEquals(listOf("""{"operations":[{"product_id":42,"list_id":"w1","type":"add"}]}"""), posted)
     }
 
+    /** A second tap on the card's save heart is reported too: the saved book then opens its list choice. */
+    @Test
+    fun secondSaveTapOpensTheListChoice() = onRoute(BookCardGraphRoute(42), mapOf("/library/v1/products/42" to productJson(42, "The Served Title", "Ann Author"),
+        "/library/v1/me/product_lists" to """{"product_lists":[${list("w1", "want_to_read")}]}""")) { host, _, posted ->
+        val lists = host.getString(R.string.library_my_lists_title)
+        press(host, "BookCard.SavedButton")
+        assertTrue(host.texts().toString(), lists !in host.texts())
+        press(host, "BookCard.SavedButton")
+        assertTrue(host.texts().toString(), lists in host.texts())
+        assertEquals(listOf("""{"operations":[{"product_id":42,"list_id":"w1","type":"add"}]}"""), posted)
+    }
+
     /** A served narrator shows by name, and its tap opens the book's narrators (not its authors). */
     @Test
     fun narratorOpensTheNarrators() = onBookCard(productJson(42, "The Served Title", "Ann Author").replace("\"narrators\":[]", "\"narrators\":[{\"id\":103,\"name\":\"Nora Narrator\"}]")) { host, nav ->
