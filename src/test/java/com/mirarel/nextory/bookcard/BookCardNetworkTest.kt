@@ -201,6 +201,29 @@ class BookCardNetworkTest {
         assertTrue(host.texts().toString(), host.texts().any { it.endsWith("Another one") })
     }
 
+    /** The reviews screen asks the comments in pages of one size: a first page of 36 would overlap the next (page 1 of 12 repeats its items 12-23) */
+    @Test
+    fun allReviewsAreAskedInPagesOfOneSize() {
+        val asked = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val server = serveApi(mapOf("/library/v1/products/42" to productJson(42, "The Served Title", "Ann Author"),
+            "/library/v1/product/42/rating_details" to """{"group_rating":{"5":2},"number_of_reviews":2,"number_of_rates":2,"avg_rate":5.0,"user_rate":0}"""))
+        server.createContext("/library/v1/products/42/comments") { ex ->
+            asked += "${ex.requestURI.query}"
+            val reply = """{"comments":[{"created_at":"2024-01-01","id":"r1","pseudo":"Bea","rating":5,"text":"A served review"},{"created_at":"2024-01-02","id":"r2","pseudo":"Cy","rating":5,"text":"Another one"}]}""".toByteArray()
+            ex.sendResponseHeaders(200, reply.size.toLong()); ex.responseBody.use { it.write(reply) }
+        }
+        try {
+            signIn()
+            val host = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+            showAppNavHost(host).navigate(BookCardGraphRoute(42))
+            host.settle()
+            press(host, "Bookcard.ShowAllReviewsButton")
+            assertTrue(asked.toString(), "page=0&per=12" in asked && asked.none { it.endsWith("per=36") })
+        } finally {
+            server.stop(0)
+        }
+    }
+
     /** Mark as read sends the book as completed and the button then reads as read; a second tap unmarks it. */
     @Test
     fun markAsReadMarksAndUnmarks() = onRoute(BookCardGraphRoute(42), mapOf("/library/v1/products/42" to withFormat("epub"))) { host, _, posted ->
