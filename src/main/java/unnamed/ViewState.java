@@ -255,11 +255,11 @@ public final class ViewState {
         result = (result + (this.nestedSeriesDetails == null ? 0 : this.nestedSeriesDetails.hashCode())) * 31;
         result = (result + (this.metaInfo == null ? 0 : this.metaInfo.hashCode())) * 31;
         result = (result + (this.counterDetails == null ? 0 : this.counterDetails.hashCode())) * 31;
-        // data, popularSeries and filters are dereferenced without a null check; the constructor
-        // guarantees only the first two are non-null, so a null filters makes hashCode throw.
+        // data and popularSeries are dereferenced without a null check because the constructor
+        // guarantees they are non-null; filters may be null and adds 0 when it is.
         result = (this.data.hashCode() + result) * 31;
         result = ((this.popularSeries.hashCode() + result) * 31 + (this.hasActiveFiltersInFiltersScreen ? 1231 : 1237)) * 31;
-        result = HashHelper.combine((this.filters.hashCode() + result) * 31, 31, this.filterTypes);
+        result = HashHelper.combine(((this.filters == null ? 0 : this.filters.hashCode()) + result) * 31, 31, this.filterTypes);
         result = (result + (this.showFilters ? 1231 : 1237)) * 31;
         result = (result + (this.showSortAndFiltersButton ? 1231 : 1237)) * 31;
         result = (result + (this.hasDisabledGlobalFormatsFilters ? 1231 : 1237)) * 31;
