@@ -91,8 +91,8 @@ public fun WaveProgressSlider(
     val layoutInfo = remember {
         derivedStateOf { lazyListState.layoutInfo }
     }
-    // Throws ClassCastException if the load type is not a ValueLoadType.
-    val waveValue = (waveColor as ValueLoadType).value
+    // Keyed on the load type itself so the effects below restart when it changes.
+    val waveValue = waveColor
     LaunchedEffect(
         sliderValue,
         positionState,
