@@ -55,7 +55,7 @@ public final class ZipExtraFieldParser implements Function2 {
                     // header offset, and only those marked 0xFFFFFFFF consume 8 bytes, so this
                     // order must follow the stored layout.
                     if (value == 4294967295L) {
-                        uncompressed = source.readLong();
+                        uncompressed = source.readLongLe();
                     }
                     else {
                         uncompressed = value;
@@ -64,7 +64,7 @@ public final class ZipExtraFieldParser implements Function2 {
                     final LongHolder compressedSize = this.compressedSize;
                     long compressed;
                     if (compressedSize.value == 4294967295L) {
-                        compressed = source.readLong();
+                        compressed = source.readLongLe();
                     }
                     else {
                         // An unmarked compressed size is set to zero here rather than kept, unlike
@@ -75,7 +75,7 @@ public final class ZipExtraFieldParser implements Function2 {
                     final LongHolder localHeaderOffset = this.localHeaderOffset;
                     long offset;
                     if (localHeaderOffset.value == 4294967295L) {
-                        offset = source.readLong();
+                        offset = source.readLongLe();
                     }
                     else {
                         offset = 0L;
