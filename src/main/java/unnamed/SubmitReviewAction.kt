@@ -13,9 +13,7 @@ class SubmitReviewAction(private val viewModel: CreateReviewViewModel) {
         if (currentText != viewModel.reviewArgs.text || currentRating != viewModel.reviewArgs.rating) {
             viewModel.uiState.update { it.copy(isSubmitting = true) }
             viewModel.submitReview()
-            viewModel.submitEvents.emit(Unit)
-        } else {
-            viewModel.submitEvents.emit(Unit)
         }
+        viewModel.submitEvents.emit(Unit)
     }
 }
