@@ -11,15 +11,15 @@ public interface ICustomTabsService extends IInterface {
     /**
      * Returns whether the remote service accepted the call.
      */
-    boolean v2(CustomTabsCallbackAidl callback, Uri url, Bundle extras, List bundles) throws RemoteException;
+    boolean mayLaunchUrl(CustomTabsCallbackAidl callback, Uri url, Bundle extras, List bundles) throws RemoteException;
 
-    boolean a0(CustomTabsCallbackAidl callback) throws RemoteException;
+    boolean newSession(CustomTabsCallbackAidl callback) throws RemoteException;
 
-    boolean X1(long flags) throws RemoteException;
+    boolean warmup(long flags) throws RemoteException;
 
     /**
      * The interface descriptor is built by replacing each '$' with '.'; the result must match the
      * remote service's descriptor exactly for binder calls to be accepted.
      */
-    String h = "android$support$customtabs$ICustomTabsService".replace('$', '.');
+    String DESCRIPTOR = "android$support$customtabs$ICustomTabsService".replace('$', '.');
 }
