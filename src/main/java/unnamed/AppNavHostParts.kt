@@ -179,7 +179,7 @@ class MainNavGraph(
         ComposeNavExtensions.addRoute(builder, windowSizeClass, NavigationActionRef(navController, 4), IntCallback(navController, 2), IntCallback(navController, 3))
         ComposableNavigation.addScreen(builder, windowSizeClass, NavigationActionRef(navController, 4))
         // A theme collection (home's and search's theme cards): back, a product opens its book card, a row's see-all its sorted theme list (NavCallbacks' other cases) GUESS
-        builder.addLibraryDestination(windowSizeClass, NavigationActionRef(navController, 4), IntCallback(navController, 2), NavCallbacks(navController, 3))
+        builder.addThemeCollectionDestination(windowSizeClass, NavigationActionRef(navController, 4), IntCallback(navController, 2), NavCallbacks(navController, 3))
         // The characters list (home's and search's characters): back; a character (its id and name) opens its books GUESS
         builder.registerComposableRoute(windowSizeClass, NavigationActions2(navController, 8), NavigationActionRef(navController, 4))
         // The book card's notification rationale: its result closes it; its settings variant opens the app's notification settings

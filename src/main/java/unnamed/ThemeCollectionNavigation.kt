@@ -9,11 +9,11 @@ import androidx.navigation.compose.composable
 /**
  * Adds a ThemeCollectionRoute holding themeId to the back stack.
  */
-fun NavController.navigateToRoute(themeId: Int) {
+fun NavController.navigateToThemeCollection(themeId: Int) {
     navigate(ThemeCollectionRoute(themeId))
 }
 
-fun NavGraphBuilder.addLibraryDestination(
+fun NavGraphBuilder.addThemeCollectionDestination(
     windowSizeClass: WindowSizeClass,
     navigationActionRef: NavigationActionRef,
     intCallback: IntCallback,
