@@ -79,11 +79,11 @@ public final class AppPreferences extends GeneratedMessageLite<AppPreferences, A
     }
 
     public static AppPreferences parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return (AppPreferences) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static AppPreferences parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-        return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
     private void setAnalyticsEnabled(boolean value) {
@@ -189,27 +189,27 @@ public final class AppPreferences extends GeneratedMessageLite<AppPreferences, A
     }
 
     public static AppPreferencesBuilder newBuilder(AppPreferences appPreferences) {
-        return (AppPreferencesBuilder) DEFAULT_INSTANCE.createBuilder(appPreferences);
+        return DEFAULT_INSTANCE.createBuilder(appPreferences);
     }
 
     public static AppPreferences parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite sharedConfig) throws InvalidProtocolBufferException {
-        return (AppPreferences) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, sharedConfig);
+        return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, sharedConfig);
     }
 
     public static AppPreferences parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite sharedConfig) throws InvalidProtocolBufferException {
-        return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, sharedConfig);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, sharedConfig);
     }
 
     public static AppPreferences parseFrom(ByteString byteString, ExtensionRegistryLite sharedConfig) throws InvalidProtocolBufferException {
-        return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, sharedConfig);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, sharedConfig);
     }
 
     public static AppPreferences parseFrom(byte[] bytes, ExtensionRegistryLite sharedConfig) throws InvalidProtocolBufferException {
-        return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, sharedConfig);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, sharedConfig);
     }
 
     public static AppPreferences parseFrom(CodedInputStream codedInput, ExtensionRegistryLite sharedConfig) throws InvalidProtocolBufferException {
-        return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput, sharedConfig);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput, sharedConfig);
     }
 
     public static AppPreferences defaultInstance() {
@@ -217,23 +217,23 @@ public final class AppPreferences extends GeneratedMessageLite<AppPreferences, A
     }
 
     public static AppPreferences parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-        return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
     public static AppPreferences parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-        return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static AppPreferences parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-        return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static AppPreferences parseFrom(InputStream inputStream, ExtensionRegistryLite sharedConfig) throws InvalidProtocolBufferException {
-        return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, sharedConfig);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, sharedConfig);
     }
 
     public static AppPreferences parseFrom(CodedInputStream codedInput) throws InvalidProtocolBufferException {
-        return (AppPreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput);
+        return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput);
     }
 
     public static Parser parser() {

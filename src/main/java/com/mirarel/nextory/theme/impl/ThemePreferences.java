@@ -55,78 +55,66 @@ public final class ThemePreferences extends GeneratedMessageLite implements Mess
   }
 
   public static ThemePreferences parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-    return (ThemePreferences)
-        GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
+    return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
   }
 
   public static ThemePreferences parseDelimitedFrom(
       InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-    return (ThemePreferences)
-        GeneratedMessageLite.parseDelimitedFrom(
+    return GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
   }
 
   public static ThemePreferences parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
-    return (ThemePreferences)
-        GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
   }
 
   public static ThemePreferences parseFrom(
       ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-    return (ThemePreferences)
-        GeneratedMessageLite.parseFrom(
+    return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, byteString, extensionRegistryLite);
   }
 
   public static ThemePreferences parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
-    return (ThemePreferences) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
   }
 
   public static ThemePreferences parseFrom(
       byte[] bytes, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-    return (ThemePreferences)
-        GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistryLite);
   }
 
   public static ThemePreferences parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
-    return (ThemePreferences)
-        GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
   }
 
   public static ThemePreferences parseFrom(
       InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-    return (ThemePreferences)
-        GeneratedMessageLite.parseFrom(
+    return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
   }
 
   public static ThemePreferences parseFrom(CodedInputStream codedInput) throws InvalidProtocolBufferException {
-    return (ThemePreferences)
-        GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInput);
   }
 
   public static ThemePreferences parseFrom(
       CodedInputStream codedInput, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-    return (ThemePreferences)
-        GeneratedMessageLite.parseFrom(
+    return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, codedInput, extensionRegistryLite);
   }
 
   public static ThemePreferences parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
-    return (ThemePreferences)
-        GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
+    return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
   }
 
   public static ThemePreferences parseFrom(
       ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
-    return (ThemePreferences)
-        GeneratedMessageLite.parseFrom(
+    return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
   }
 
   public static Parser parser() {
-    return (Parser)
-        DEFAULT_INSTANCE.getParserForType();
+    return DEFAULT_INSTANCE.getParserForType();
   }
 
   private void setTheme(String str) {
