@@ -563,14 +563,14 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
    */
   public final ProductSyncer createAuthorRepository() {
     ProductDao productDao = createProductDao();
-    FormatDao formatDao = ((NextoryRoomDatabase) this.databaseProvider.get()).formatDao();
-    PublisherDao publisherDao = ((NextoryRoomDatabase) this.databaseProvider.get()).publisherDao();
-    AuthorDao authorDao = ((NextoryRoomDatabase) this.databaseProvider.get()).authorDao();
-    ProductAuthorDao productAuthorDao = ((NextoryRoomDatabase) this.databaseProvider.get()).productAuthorDao();
-    NarratorDao narratorDao = ((NextoryRoomDatabase) this.databaseProvider.get()).narratorDao();
-    ProductNarratorDao productNarratorDao = ((NextoryRoomDatabase) this.databaseProvider.get()).productNarratorDao();
+    FormatDao formatDao = this.databaseProvider.get().formatDao();
+    PublisherDao publisherDao = this.databaseProvider.get().publisherDao();
+    AuthorDao authorDao = this.databaseProvider.get().authorDao();
+    ProductAuthorDao productAuthorDao = this.databaseProvider.get().productAuthorDao();
+    NarratorDao narratorDao = this.databaseProvider.get().narratorDao();
+    ProductNarratorDao productNarratorDao = this.databaseProvider.get().productNarratorDao();
     ProfileProductDao profileProductDao = createProfileProductDao();
-    FormatReadingProgressDao formatReadingProgressDao = ((NextoryRoomDatabase) this.databaseProvider.get()).formatReadingProgressDao();
+    FormatReadingProgressDao formatReadingProgressDao = this.databaseProvider.get().formatReadingProgressDao();
     ProfileRepository2 profileRepository = createProfileRepository();
     TransactionRunner transactionRunner = (TransactionRunner) this.transactionRunnerProvider.get();
     // The fields are set after construction instead of through a constructor. All of them must be
@@ -592,12 +592,12 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   }
 
   public final ProductDao createProductDao() {
-    return ((NextoryRoomDatabase) this.databaseProvider.get()).productDao();
+    return this.databaseProvider.get().productDao();
   }
 
   public final ProductImpressionRepository createProductImpressionStore() {
     CoroutineDispatcher dispatcher = ApplicationContextHolder.ioDispatcher();
-    ProductImpressionDao productImpressionDao = ((NextoryRoomDatabase) this.databaseProvider.get()).productImpressionDao();
+    ProductImpressionDao productImpressionDao = this.databaseProvider.get().productImpressionDao();
     return new ProductImpressionRepository(dispatcher, new ProductImpressionLocalSource(productImpressionDao), new AppLogger());
   }
 
@@ -609,11 +609,11 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   public final ProductRepository createProductRepository() {
     ProductApi productApi = (ProductApi) this.sessionStoreProvider.get();
     OjdApi urlFetcher = (OjdApi) this.sessionPrefsProvider.get();
-    LastOpenedFormatDao lastOpenedFormatDao = ((NextoryRoomDatabase) this.databaseProvider.get()).lastOpenedFormatDao();
-    ProductPageDao productPageDao = ((NextoryRoomDatabase) this.databaseProvider.get()).productPageDao();
-    ProductPageKeyDao productPageKeyDao = ((NextoryRoomDatabase) this.databaseProvider.get()).productPageKeyDao();
+    LastOpenedFormatDao lastOpenedFormatDao = this.databaseProvider.get().lastOpenedFormatDao();
+    ProductPageDao productPageDao = this.databaseProvider.get().productPageDao();
+    ProductPageKeyDao productPageKeyDao = this.databaseProvider.get().productPageKeyDao();
     ProfileProductDao profileProductDao = createProfileProductDao();
-    SleepTimerActivatedDao sleepTimerActivatedDao = ((NextoryRoomDatabase) this.databaseProvider.get()).sleepTimerActivatedDao();
+    SleepTimerActivatedDao sleepTimerActivatedDao = this.databaseProvider.get().sleepTimerActivatedDao();
     ProductDao productDao = createProductDao();
     // The names are swapped on purpose to fit the target types. productApiInterfaceLazy and
     // bookmarkStoreLazy both give Store values, but from different bindings (42 and 43).
@@ -622,8 +622,8 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     Store bookmarkStore = (Store) this.bookmarkStoreLazy.get();
     TransactionRunner transactionRunner = (TransactionRunner) this.transactionRunnerProvider.get();
     ProductSyncer productSyncer = createAuthorRepository();
-    FormatDao formatDao = ((NextoryRoomDatabase) this.databaseProvider.get()).formatDao();
-    FormatReadingProgressDao formatReadingProgressDao = ((NextoryRoomDatabase) this.databaseProvider.get()).formatReadingProgressDao();
+    FormatDao formatDao = this.databaseProvider.get().formatDao();
+    FormatReadingProgressDao formatReadingProgressDao = this.databaseProvider.get().formatReadingProgressDao();
     // This is the same shared runner as transactionRunner above. It is fetched again only to fill
     // the format store.
     TransactionRunner formatTransactionRunner = (TransactionRunner) this.transactionRunnerProvider.get();
@@ -652,7 +652,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   }
 
   public final ProfileDao createProfileDao() {
-    return ((NextoryRoomDatabase) this.databaseProvider.get()).profileDao();
+    return this.databaseProvider.get().profileDao();
   }
 
   /**
@@ -664,7 +664,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   }
 
   public final ProfileProductDao createProfileProductDao() {
-    return ((NextoryRoomDatabase) this.databaseProvider.get()).profileProductDao();
+    return this.databaseProvider.get().profileProductDao();
   }
 
   /**
@@ -673,7 +673,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
    */
   public final ProfileRepository2 createProfileRepository() {
     ProfileDao profileDao = createProfileDao();
-    LastActiveProfileDao lastActiveProfileDao = ((NextoryRoomDatabase) this.databaseProvider.get()).lastActiveProfileDao();
+    LastActiveProfileDao lastActiveProfileDao = this.databaseProvider.get().lastActiveProfileDao();
     ProfileRepository2 repository = new ProfileRepository2(ApplicationContextHolder.ioDispatcher(), profileDao, lastActiveProfileDao, (ProfileApi) this.messageUseCase.get(), createAccountRepository(), new AppLogger());
     repository.store = this.subscriptionStoreProvider.get();
     return repository;
@@ -713,7 +713,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   }
 
   public final InputStateHolder createBookReadingRepository() {
-    return new InputStateHolder(createBaseRepository(), (AnalyticsEventLogger) this.profileApiProvider.get(), new AppLogger());
+    return new InputStateHolder(createBaseRepository(), this.profileApiProvider.get(), new AppLogger());
   }
 
   /**
@@ -726,7 +726,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     AccountApi accountApi = (AccountApi) this.accountApiProvider.get();
     AccountRepository accountRepository = createAccountRepository();
     Store subscriptionStore = (Store) this.subscriptionStoreLazy.get();
-    TimeLimitInfoDao timeLimitInfoDao = ((NextoryRoomDatabase) this.databaseProvider.get()).timeLimitInfoDao();
+    TimeLimitInfoDao timeLimitInfoDao = this.databaseProvider.get().timeLimitInfoDao();
     // The positional slots are filled right after construction. Here first is the subscription
     // API, second the account API, third the account repository, fourth the store and fifth the
     // time-limit DAO. The same class is filled with other types in createCategoryRepository and
@@ -748,14 +748,14 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   }
 
   public final UsageBlockRepositoryImpl createUsageBlocksRepository() {
-    UsageBlocksDao usageBlocksDao = ((NextoryRoomDatabase) this.databaseProvider.get()).usageBlocksDao();
+    UsageBlocksDao usageBlocksDao = this.databaseProvider.get().usageBlocksDao();
     // The work scheduler is passed lazily here, which defers building it until the usage-block
     // repository uses it.
     return new UsageBlockRepositoryImpl(usageBlocksDao, (UsageBlockApi) this.usageBlocksStoreLazy.get(), (dagger.Lazy) CoroutineScopeFactory.lazy(this.dataStoreLazy), new AppLogger());
   }
 
   public final AccountDao createAccountDao() {
-    return ((NextoryRoomDatabase) this.databaseProvider.get()).accountDao();
+    return this.databaseProvider.get().accountDao();
   }
 
   public final AccountRepository createAccountRepository() {
@@ -765,7 +765,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   public final ProfileStateRepository createSyncRepository() {
     // Each call makes a new repository over the shared database's profile and markets DAOs; the
     // values stay shared because the database itself is shared.
-    return new ProfileStateRepository(ApplicationContextHolder.ioDispatcher(), createAccountRepository(), createProfileDao(), ((NextoryRoomDatabase) this.databaseProvider.get()).marketsDao(), new AppLogger());
+    return new ProfileStateRepository(ApplicationContextHolder.ioDispatcher(), createAccountRepository(), createProfileDao(), this.databaseProvider.get().marketsDao(), new AppLogger());
   }
 
   public final PlaybackSettingsRepository createDownloadRepository() {
@@ -775,9 +775,9 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   public final ContentRepository createAudioContentRepository() {
     CoroutineDispatcher dispatcher = ApplicationContextHolder.ioDispatcher();
     AudioPackageApi audioPackageApi = (AudioPackageApi) this.categoriesProvider.get();
-    AudioPackageDao audioPackageDao = ((NextoryRoomDatabase) this.databaseProvider.get()).audioPackageDao();
-    AudioFileDao audioFileDao = ((NextoryRoomDatabase) this.databaseProvider.get()).audioFileDao();
-    AudioCryptKeyDao audioCryptKeyDao = ((NextoryRoomDatabase) this.databaseProvider.get()).audioCryptKeyDao();
+    AudioPackageDao audioPackageDao = this.databaseProvider.get().audioPackageDao();
+    AudioFileDao audioFileDao = this.databaseProvider.get().audioFileDao();
+    AudioCryptKeyDao audioCryptKeyDao = this.databaseProvider.get().audioCryptKeyDao();
     Store store = (Store) this.categoryApiProvider.get();
     TransactionRunner transactionRunner = (TransactionRunner) this.transactionRunnerProvider.get();
     // Audio packages, files and crypt keys are written through one shared runner so they stay
@@ -792,7 +792,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   }
 
   public final BookReadingRepositoryImpl createBookReadingRepositoryImpl() {
-    BookReadingDao bookReadingDao = ((NextoryRoomDatabase) this.databaseProvider.get()).bookReadingDao();
+    BookReadingDao bookReadingDao = this.databaseProvider.get().bookReadingDao();
     // Unlike most callers, this takes dataStoreLazy.get() right away, so the work scheduler is
     // built as soon as this repository is.
     return new BookReadingRepositoryImpl(bookReadingDao, (BookReadingApi) this.epubProvider.get(), (WorkManager) this.dataStoreLazy.get(), new AppLogger());
@@ -805,11 +805,11 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   public final BookmarkSyncRepository createBookmarkSyncRepository() {
     // The DAO comes from a static module method instead of straight from the database. It still
     // uses the same NextoryRoomDatabase instance.
-    return new BookmarkSyncRepository((BookmarkApi) this.apiLazy.get(), DatabaseModule.bookmarkDao((NextoryRoomDatabase) this.databaseProvider.get()), (Store) this.dataStoreKeyProvider.get(), (WorkManager) this.dataStoreLazy.get(), (TransactionRunner) this.transactionRunnerProvider.get());
+    return new BookmarkSyncRepository((BookmarkApi) this.apiLazy.get(), DatabaseModule.bookmarkDao(this.databaseProvider.get()), (Store) this.dataStoreKeyProvider.get(), (WorkManager) this.dataStoreLazy.get(), (TransactionRunner) this.transactionRunnerProvider.get());
   }
 
   public final CategoryDao createCategoryDao() {
-    return ((NextoryRoomDatabase) this.databaseProvider.get()).categoryDao();
+    return this.databaseProvider.get().categoryDao();
   }
 
   /**
@@ -865,7 +865,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
    * kept in the player preferences store.
    */
   public final DownloadStore createDownloadStore() {
-    DownloadDao downloadDao = ((NextoryRoomDatabase) this.databaseProvider.get()).downloadDao();
+    DownloadDao downloadDao = this.databaseProvider.get().downloadDao();
     FileDownloadService downloadApi = (FileDownloadService) this.downloadApiLazy.get();
     DataStore store = (DataStore) this.subscriptionDataLazy.get();
     Context context = this.appScope.context;
@@ -883,10 +883,10 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
 
   public final EpubPackageRepository createEpubPackageRepository() {
     EpubPackageApi epubPackageApi = (EpubPackageApi) this.epubStoreProvider.get();
-    PackageDao packageDao = ((NextoryRoomDatabase) this.databaseProvider.get()).packageDao();
-    TocElementDao tocElementDao = ((NextoryRoomDatabase) this.databaseProvider.get()).tocElementDao();
-    SpineDao spineDao = ((NextoryRoomDatabase) this.databaseProvider.get()).spineDao();
-    SpineSmilDao spineSmilDao = ((NextoryRoomDatabase) this.databaseProvider.get()).spineSmilDao();
+    PackageDao packageDao = this.databaseProvider.get().packageDao();
+    TocElementDao tocElementDao = this.databaseProvider.get().tocElementDao();
+    SpineDao spineDao = this.databaseProvider.get().spineDao();
+    SpineSmilDao spineSmilDao = this.databaseProvider.get().spineSmilDao();
     // Each EPUB package repository gets its own download store built here, not a shared one.
     DownloadStore downloadStore = createDownloadStore();
     Store syncStore = (Store) this.syncProvider.get();
@@ -905,7 +905,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   public final FilterStateViewModel createHomeRepository() {
     // Builds profile session, profile state, runner and series discovery graphs fresh on each
     // call. Only the analytics logger is shared.
-    return new FilterStateViewModel(ApplicationContextHolder.ioDispatcher(), createLibraryRepository(), createSyncRepository(), createLibraryPagingSource(), createSeriesDiscoveryStore(), (AnalyticsEventLogger) this.profileApiProvider.get(), new AppLogger());
+    return new FilterStateViewModel(ApplicationContextHolder.ioDispatcher(), createLibraryRepository(), createSyncRepository(), createLibraryPagingSource(), createSeriesDiscoveryStore(), this.profileApiProvider.get(), new AppLogger());
   }
 
   public final HomeEntryRepository createHomeEntryRepository() {
@@ -914,33 +914,33 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     ProductApi productApi = (ProductApi) this.sessionStoreProvider.get();
     ProductRepository productRepository = createProductRepository();
     AppLogger logger = new AppLogger();
-    HomeEntryDao homeEntryDao = ((NextoryRoomDatabase) this.databaseProvider.get()).homeEntryDao();
-    HomeEntryPageDao homeEntryPageDao = ((NextoryRoomDatabase) this.databaseProvider.get()).homeEntryPageDao();
+    HomeEntryDao homeEntryDao = this.databaseProvider.get().homeEntryDao();
+    HomeEntryPageDao homeEntryPageDao = this.databaseProvider.get().homeEntryPageDao();
     ProfileDao profileDao = createProfileDao();
     // A separate ProductSyncer from the one inside createProductRepository. The two share the DAOs
     // and the runner, but not the object.
     ProductSyncer productSyncer = createAuthorRepository();
-    HomeEntryListPageDao homeEntryListPageDao = ((NextoryRoomDatabase) this.databaseProvider.get()).homeEntryListPageDao();
+    HomeEntryListPageDao homeEntryListPageDao = this.databaseProvider.get().homeEntryListPageDao();
     TransactionRunner transactionRunner = (TransactionRunner) this.transactionRunnerProvider.get();
     return new HomeEntryRepository(dispatcher, homeEntriesApi, productApi, productRepository, logger, homeEntryDao, homeEntryPageDao, profileDao, productSyncer, homeEntryListPageDao, transactionRunner);
   }
 
   public final LibraryFilterDao createLibraryFilterDao() {
-    return ((NextoryRoomDatabase) this.databaseProvider.get()).libraryFilterDao();
+    return this.databaseProvider.get().libraryFilterDao();
   }
 
   public final LibraryListProductPageDao createLibraryListProductPageDao() {
-    return ((NextoryRoomDatabase) this.databaseProvider.get()).libraryListProductPageDao();
+    return this.databaseProvider.get().libraryListProductPageDao();
   }
 
   public final LibraryRepositoryImpl createLibraryRepositoryImpl() {
     LibraryApi libraryApi = (LibraryApi) this.dataSourceLazy.get();
-    LibraryListDao libraryListDao = ((NextoryRoomDatabase) this.databaseProvider.get()).libraryListDao();
+    LibraryListDao libraryListDao = this.databaseProvider.get().libraryListDao();
     LibraryFilterDao libraryFilterDao = createLibraryFilterDao();
-    LibraryFilterOptionDao libraryFilterOptionDao = ((NextoryRoomDatabase) this.databaseProvider.get()).libraryFilterOptionDao();
-    LibraryListProductPageKeyDao libraryListProductPageKeyDao = ((NextoryRoomDatabase) this.databaseProvider.get()).libraryListProductPageKeyDao();
+    LibraryFilterOptionDao libraryFilterOptionDao = this.databaseProvider.get().libraryFilterOptionDao();
+    LibraryListProductPageKeyDao libraryListProductPageKeyDao = this.databaseProvider.get().libraryListProductPageKeyDao();
     LibraryListProductPageDao libraryListProductPageDao = createLibraryListProductPageDao();
-    LibraryListPageKeyDao libraryListPageKeyDao = ((NextoryRoomDatabase) this.databaseProvider.get()).libraryListPageKeyDao();
+    LibraryListPageKeyDao libraryListPageKeyDao = this.databaseProvider.get().libraryListPageKeyDao();
     Store libraryStore = (Store) this.cacheStateLazy.get();
     MutableStateFlow libraryState = (MutableStateFlow) this.libraryStateFlow.get();
     DataStore dataStore = (DataStore) this.libraryDataStoreLazy.get();
@@ -957,10 +957,10 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
     // These DAOs are fetched a second time on purpose for the list repository. They come from the
     // same database, so they are the same kind of DAO objects as those passed to the main
     // repository.
-    LibraryListDao listDao = ((NextoryRoomDatabase) this.databaseProvider.get()).libraryListDao();
+    LibraryListDao listDao = this.databaseProvider.get().libraryListDao();
     LibraryFilterDao filterDao = createLibraryFilterDao();
     LibraryListProductPageDao productPageDao = createLibraryListProductPageDao();
-    LibraryFilterOptionDao filterOptionDao = ((NextoryRoomDatabase) this.databaseProvider.get()).libraryFilterOptionDao();
+    LibraryFilterOptionDao filterOptionDao = this.databaseProvider.get().libraryFilterOptionDao();
     TransactionRunner listTransactionRunner = (TransactionRunner) this.transactionRunnerProvider.get();
     // The slot order here is: first the list DAO, second the filter DAO, third the product-page
     // DAO, fourth the filter-option DAO, fifth the runner.
@@ -1000,7 +1000,7 @@ public final class AppComponent extends AppComponentBase implements AnalyticsIni
   }
 
   public final FormatRepository createBookReadingFlow() {
-    return new FormatRepository(((NextoryRoomDatabase) this.databaseProvider.get()).formatDao(), ApplicationContextHolder.ioDispatcher());
+    return new FormatRepository(this.databaseProvider.get().formatDao(), ApplicationContextHolder.ioDispatcher());
   }
 
   public final FacetsRepository createNetworkRepository() {

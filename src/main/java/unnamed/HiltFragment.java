@@ -72,7 +72,7 @@ public abstract class HiltFragment extends Fragment implements dagger.hilt.inter
         FragmentComponentBuilder component = (FragmentComponentBuilder) generatedComponent();
         // The cast assumes every subclass is LoggedOutFragment; any other subclass fails here.
         LoggedOutFragment fragment = (LoggedOutFragment) this;
-        fragment.analyticsManager = (AnalyticsEventLogger) component.appComponent.profileApiProvider.get();
+        fragment.analyticsManager = component.appComponent.profileApiProvider.get();
     }
 
     @Override // androidx.fragment.app.Fragment

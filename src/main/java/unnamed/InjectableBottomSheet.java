@@ -103,7 +103,7 @@ public abstract class InjectableBottomSheet
             injected = true;
             FragmentComponentBuilder injector = (FragmentComponentBuilder) generatedComponent();
             ((FeedbackDialogFragment) this).analyticsEventLogger =
-                    (AnalyticsEventLogger) injector.appComponent.profileApiProvider.get();
+                    injector.appComponent.profileApiProvider.get();
         }
     }
 }

@@ -433,7 +433,7 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
     }
 
     public final LoginUseCase createDiscoverController() {
-        return new LoginUseCase(ApplicationContextHolder.dispatcher(), createAccountRepository2(), this.appComponent.createSyncRepository(), new AppLogger(), (AnalyticsEventLogger) this.appComponent.profileApiProvider.get());
+        return new LoginUseCase(ApplicationContextHolder.dispatcher(), createAccountRepository2(), this.appComponent.createSyncRepository(), new AppLogger(), this.appComponent.profileApiProvider.get());
     }
 
     /**
@@ -442,7 +442,7 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
      * flow. GUESS: the session-warning flag lives in the account-side store (subscriptionDataLazy).
      */
     private AccountRepository2 createAccountRepository2() {
-        return new AccountRepository2(new AuthRepository2((AccountService) this.appComponent.trimLibraryListAfterAnchorUsecase.get()), new AppLogger(), this.appComponent.createAccountRepository(), new SessionManager2(this.appComponent.createSubscriptionRepository()), new PreferenceStore((DataStore) this.appComponent.subscriptionDataLazy.get()), (AnalyticsEventLogger) this.appComponent.profileApiProvider.get(), (kotlinx.coroutines.flow.MutableSharedFlow) this.appComponent.playbackEventsFlow.get(), this.appComponent.appScope.context, (TransactionRunner) this.appComponent.transactionRunnerProvider.get());
+        return new AccountRepository2(new AuthRepository2((AccountService) this.appComponent.trimLibraryListAfterAnchorUsecase.get()), new AppLogger(), this.appComponent.createAccountRepository(), new SessionManager2(this.appComponent.createSubscriptionRepository()), new PreferenceStore((DataStore) this.appComponent.subscriptionDataLazy.get()), this.appComponent.profileApiProvider.get(), (kotlinx.coroutines.flow.MutableSharedFlow) this.appComponent.playbackEventsFlow.get(), this.appComponent.appScope.context, (TransactionRunner) this.appComponent.transactionRunnerProvider.get());
     }
 
     /**
@@ -457,7 +457,7 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
      * MetaInfoViewModel.
      */
     public final PersonRepository createPersonDirectory() {
-        NextoryRoomDatabase database = (NextoryRoomDatabase) this.appComponent.databaseProvider.get();
+        NextoryRoomDatabase database = this.appComponent.databaseProvider.get();
         return new PersonRepository(ApplicationContextHolder.dispatcher(), database.authorDao(), database.narratorDao());
     }
 
@@ -467,7 +467,7 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
      * repeatedly.
      */
     public final DatabaseHolder createSearchPager() {
-        return new DatabaseHolder(ApplicationContextHolder.dispatcher(), this.appComponent.createSyncRepository(), this.appComponent.createRemoteRepository(), createPlaybackController(), createLibraryController(), this.appComponent.createDownloadService(), this.appComponent.createDownloadRepository(), this.appComponent.createHomeRepository(), createDiscoverController(), createSearchController(), this.appComponent.createAudioPlayerRepository(), this.appComponent.createConfigRepository(), this.appComponent.createLibraryRepository(), new AsyncCheck((DataStore) this.appComponent.cacheApiLazy.get(), 1), searchResultsLoader(), this.appComponent.createSubscriptionRepository(), networkStateRepository(), (DownloadWorkerManager) this.appComponent.networkRepositoryLazy.get(), (AnalyticsEventLogger) this.appComponent.profileApiProvider.get(), new AppLogger());
+        return new DatabaseHolder(ApplicationContextHolder.dispatcher(), this.appComponent.createSyncRepository(), this.appComponent.createRemoteRepository(), createPlaybackController(), createLibraryController(), this.appComponent.createDownloadService(), this.appComponent.createDownloadRepository(), this.appComponent.createHomeRepository(), createDiscoverController(), createSearchController(), this.appComponent.createAudioPlayerRepository(), this.appComponent.createConfigRepository(), this.appComponent.createLibraryRepository(), new AsyncCheck((DataStore) this.appComponent.cacheApiLazy.get(), 1), searchResultsLoader(), this.appComponent.createSubscriptionRepository(), networkStateRepository(), (DownloadWorkerManager) this.appComponent.networkRepositoryLazy.get(), this.appComponent.profileApiProvider.get(), new AppLogger());
     }
 
     public final UpNextArgsHolder createAuthContext() {
@@ -482,16 +482,16 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
         CoroutineDispatcher dispatcher = ApplicationContextHolder.dispatcher();
         AppComponent component = this.appComponent;
         SearchApi searchApi = (SearchApi) component.regionProvider.get();
-        NextoryRoomDatabase database = (NextoryRoomDatabase) component.databaseProvider.get();
+        NextoryRoomDatabase database = component.databaseProvider.get();
         Intrinsics.checkNotNullParameter(database, "database");
         SearchResultsPageDao pageDao = database.searchResultsPageDao();
         Preconditions.checkNotNullFromProvides(pageDao);
-        NextoryRoomDatabase database1 = (NextoryRoomDatabase) component.databaseProvider.get();
+        NextoryRoomDatabase database1 = component.databaseProvider.get();
         Intrinsics.checkNotNullParameter(database1, "database");
         SearchResultsPageKeyDao pageKeyDao = database1.searchResultsPageKeyDao();
         Preconditions.checkNotNullFromProvides(pageKeyDao);
         ProductSyncer legacyProductApi = component.createAuthorRepository();
-        NextoryRoomDatabase database2 = (NextoryRoomDatabase) component.databaseProvider.get();
+        NextoryRoomDatabase database2 = component.databaseProvider.get();
         Intrinsics.checkNotNullParameter(database2, "database");
         SearchHistoryEntryDao historyDao = database2.searchHistoryEntryDao();
         Preconditions.checkNotNullFromProvides(historyDao);
@@ -510,7 +510,7 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
     public final ContentConfigProvider createSettingsStore() {
         // The theme collection and product selection DAOs are taken through DatabaseModule from the
         // same database provider used elsewhere (the DAO holder: product, collection, selection DAOs).
-        return new ContentConfigProvider(ApplicationContextHolder.dispatcher(), new kotlin.Triple(this.appComponent.createProductDao(), DatabaseModule.themeCollectionDao((NextoryRoomDatabase) this.appComponent.databaseProvider.get()), DatabaseModule.themeProductSelectionDao((NextoryRoomDatabase) this.appComponent.databaseProvider.get())), this.appComponent.createHomeRepository(), this.appComponent.createLibraryRepository(), this.appComponent.createDownloadRepository());
+        return new ContentConfigProvider(ApplicationContextHolder.dispatcher(), new kotlin.Triple(this.appComponent.createProductDao(), DatabaseModule.themeCollectionDao(this.appComponent.databaseProvider.get()), DatabaseModule.themeProductSelectionDao(this.appComponent.databaseProvider.get())), this.appComponent.createHomeRepository(), this.appComponent.createLibraryRepository(), this.appComponent.createDownloadRepository());
     }
 
     public final NetworkStateRepository networkStateRepository() {

@@ -7,7 +7,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import dagger.hilt.internal.GeneratedComponentManager;
 import unnamed.ActivityComponentManager;
-import unnamed.AnalyticsEventLogger;
 import unnamed.AppComponent;
 import unnamed.CreationExtrasHolder;
 import unnamed.ViewModelComponentBuilderImpl;
@@ -29,7 +28,7 @@ public abstract class Hilt_AudioPlayerActivity extends AppCompatActivity impleme
         AudioPlayerActivity activity = (AudioPlayerActivity) this;
         AppComponent component = ((MainActivityComponent) generatedComponent()).appComponent;
         activity.playerSettings = component.createPreviewService();
-        activity.analyticsTracker = (AnalyticsEventLogger) component.profileApiProvider.get();
+        activity.analyticsTracker = component.profileApiProvider.get();
         activity.appConfig = component.createConfigRepository();
         activity.profileRepository = component.createLibraryRepository();
     }

@@ -3,7 +3,6 @@ package com.mirarel.nextory.audio.core.playback;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.session.MediaLibraryService;
 
-import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import unnamed.AppComponent;
@@ -22,7 +21,6 @@ import unnamed.PlaybackProgressManager;
 import unnamed.ProductPriceRepository;
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import unnamed.ServiceModule;
-import unnamed.AnalyticsEventLogger;
 import unnamed.ApplicationContextHolder;
 
 public abstract class Hilt_AudioPlaybackService extends MediaLibraryService implements GeneratedComponentManager {
@@ -61,7 +59,7 @@ public abstract class Hilt_AudioPlaybackService extends MediaLibraryService impl
             service.profileService = component.createLibraryRepository();
             service.subscriptionService = component.createSubscriptionRepository();
             service.intentFactory = new SessionIntentFactory(component.appScope.context);
-            service.processScope = (CoroutineScope) component.productApiProvider.get();
+            service.processScope = component.productApiProvider.get();
             // The value is wrapped lazily, so the shared provider is not asked for a value until
             // first use.
             service.mediaItemManagerLazy = CoroutineScopeFactory.lazy(module.sharedProvider);
@@ -75,7 +73,7 @@ public abstract class Hilt_AudioPlaybackService extends MediaLibraryService impl
             service.downloadService = component.createDownloadService();
             service.formatAccessService = (ProductPriceRepository) component.brandsStoreLazy.get();
             service.bookSettingsService = new FontSettingsRepositoryImpl(ApplicationContextHolder.get(), (BookSettingsRepository) component.profileApiLazy.get(), component.createLibraryRepository(), new AppLogger());
-            service.analyticsManager = (AnalyticsEventLogger) component.profileApiProvider.get();
+            service.analyticsManager = component.profileApiProvider.get();
             service.logger = new AppLogger();
             // This builds its own library service and audio player repository rather than reusing
             // the ones set on the service above.

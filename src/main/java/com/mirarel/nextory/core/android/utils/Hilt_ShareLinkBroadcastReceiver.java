@@ -5,7 +5,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.AnalyticsEventLogger;
 import unnamed.AppComponent;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.Contexts;
@@ -40,7 +39,7 @@ public abstract class Hilt_ShareLinkBroadcastReceiver extends BroadcastReceiver 
                     }
 
                     AppComponent component = (AppComponent) ((GeneratedComponentManager) appApplication).generatedComponent();
-                    ((ShareLinkBroadcastReceiver) this).analyticsManager = (AnalyticsEventLogger) component.profileApiProvider.get();
+                    ((ShareLinkBroadcastReceiver) this).analyticsManager = component.profileApiProvider.get();
                     // Set only after the field is assigned, so no reader sees injected true with a
                     // null manager.
                     this.injected = true;
