@@ -68,7 +68,7 @@ public final class CreateProfileRouteSerializer implements GeneratedSerializer {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    profileFilter = (ProfileFilter) structureDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) children[0].getValue(), profileFilter);
+                    profileFilter = structureDecoder.decodeSerializableElement(serialDescriptor, 0, (KSerializer) children[0].getValue(), profileFilter);
                     seenMask |= 1;
                 } else if (index == 1) {
                     selectProfileWhenCreated = structureDecoder.decodeBooleanElement(serialDescriptor, 1);

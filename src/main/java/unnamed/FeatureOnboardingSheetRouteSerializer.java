@@ -69,7 +69,7 @@ public final class FeatureOnboardingSheetRouteSerializer implements GeneratedSer
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    feature = (OnboardingFlags.Feature) structureDecoder.decodeSerializableElement(serialDescriptor, 0, featureSerializer, feature);
+                    feature = structureDecoder.decodeSerializableElement(serialDescriptor, 0, featureSerializer, feature);
                     seenMask |= 1;
                 } else if (index == 1) {
                     screenName = structureDecoder.decodeStringElement(serialDescriptor, 1);

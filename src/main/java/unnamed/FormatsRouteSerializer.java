@@ -90,7 +90,7 @@ public final class FormatsRouteSerializer implements GeneratedSerializer {
       productId = in.decodeIntElement(desc, 0);
       mode = (Mode) in.decodeSerializableElement(desc, 1, (DeserializationStrategy) kids[1].getValue(), null);
       sourceScreen = in.decodeStringElement(desc, 2);
-      listId = (String) in.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, null);
+      listId = in.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, null);
       listType = (AnalyticsListType) in.decodeNullableSerializableElement(desc, 4, (DeserializationStrategy) kids[4].getValue(), null);
       productOrderInList = in.decodeIntElement(desc, 5);
       // 63 is 0b111111, one bit per element 0 to 5.
@@ -111,7 +111,7 @@ public final class FormatsRouteSerializer implements GeneratedSerializer {
             break;
           case 1:
             // The value decoded so far is passed back in so a repeated element can build on it.
-            mode = (Mode) in.decodeSerializableElement(desc, 1, (DeserializationStrategy) kids[1].getValue(), mode);
+            mode = in.decodeSerializableElement(desc, 1, (DeserializationStrategy) kids[1].getValue(), mode);
             seen |= 2;
             break;
           case 2:
@@ -119,11 +119,11 @@ public final class FormatsRouteSerializer implements GeneratedSerializer {
             seen |= 4;
             break;
           case 3:
-            listId = (String) in.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, listId);
+            listId = in.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, listId);
             seen |= 8;
             break;
           case 4:
-            listType = (AnalyticsListType) in.decodeNullableSerializableElement(desc, 4, (DeserializationStrategy) kids[4].getValue(), listType);
+            listType = in.decodeNullableSerializableElement(desc, 4, (DeserializationStrategy) kids[4].getValue(), listType);
             seen |= 0x10;
             break;
           case 5:

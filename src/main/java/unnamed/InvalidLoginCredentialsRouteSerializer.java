@@ -53,7 +53,7 @@ public final class InvalidLoginCredentialsRouteSerializer implements GeneratedSe
             int index = in.decodeElementIndex(descriptor);
             if (index == CompositeDecoder.DECODE_DONE) break;
             if (index != 0) throw new UnknownFieldException(index);
-            message = (String) in.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, message);
+            message = in.decodeNullableSerializableElement(descriptor, 0, StringSerializer.INSTANCE, message);
             mask = 1;
         }
         in.endStructure(descriptor);

@@ -68,10 +68,10 @@ public final class PersonsRouteSerializer implements GeneratedSerializer {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    personType = (PersonType) structureDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) PersonsRoute.childSerializers[0].getValue(), personType);
+                    personType = structureDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) PersonsRoute.childSerializers[0].getValue(), personType);
                     seenMask |= 1;
                 } else if (index == 1) {
-                    personIds = (List) structureDecoder.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) PersonsRoute.childSerializers[1].getValue(), personIds);
+                    personIds = structureDecoder.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) PersonsRoute.childSerializers[1].getValue(), personIds);
                     seenMask |= 2;
                 } else {
                     throw new UnknownFieldException(index);

@@ -63,7 +63,7 @@ public final class PinCodeInputRouteSerializer implements GeneratedSerializer {
                 if (index == -1) {
                     reading = false;
                 } else if (index == 0) {
-                    launchMode = (PinCodeInputLaunchMode) structureDecoder.decodeSerializableElement(serialDescriptor, 0, launchModeSerializer, launchMode);
+                    launchMode = structureDecoder.decodeSerializableElement(serialDescriptor, 0, launchModeSerializer, launchMode);
                     seenMask = 1;
                 } else {
                     throw new UnknownFieldException(index);

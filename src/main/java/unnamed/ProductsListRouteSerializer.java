@@ -147,14 +147,14 @@ public final class ProductsListRouteSerializer implements GeneratedSerializer {
          l3Source = (L3Source)input.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)childSerializers[0].getValue(), null);
          sourceId = input.decodeIntElement(descriptor, 1);
          title = input.decodeStringElement(descriptor, 2);
-         refId = (Integer)input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, null);
+         refId = input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, null);
          productId = input.decodeIntElement(descriptor, 4);
-         contentType = (String)input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
+         contentType = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, null);
          screenName = input.decodeStringElement(descriptor, 6);
          showFilters = input.decodeBooleanElement(descriptor, 7);
          sortKeys = (List)input.decodeSerializableElement(descriptor, 8, (DeserializationStrategy)childSerializers[8].getValue(), null);
          defaultSortKey = (SortField.Key)input.decodeNullableSerializableElement(descriptor, 9, (DeserializationStrategy)childSerializers[9].getValue(), null);
-         analyticsType = (String)input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, null);
+         analyticsType = input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, null);
          // 2047 is 0x7FF, all eleven bits set, because sequential input carries every element.
          seen = 2047;
       } else {
@@ -182,7 +182,7 @@ public final class ProductsListRouteSerializer implements GeneratedSerializer {
             case 0:
                // The previous value is passed in, so a repeated element may be merged with or
                // replace the earlier one.
-               l3Source = (L3Source)input.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)childSerializers[0].getValue(), l3Source);
+               l3Source = input.decodeSerializableElement(descriptor, 0, (DeserializationStrategy)childSerializers[0].getValue(), l3Source);
                seen |= 1;
                continue;
             case 1:
@@ -194,7 +194,7 @@ public final class ProductsListRouteSerializer implements GeneratedSerializer {
                seen |= 4;
                continue;
             case 3:
-               refId = (Integer)input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, refId);
+               refId = input.decodeNullableSerializableElement(descriptor, 3, IntSerializer.INSTANCE, refId);
                seen |= 8;
                continue;
             case 4:
@@ -202,7 +202,7 @@ public final class ProductsListRouteSerializer implements GeneratedSerializer {
                seen |= 16;
                continue;
             case 5:
-               contentType = (String)input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, contentType);
+               contentType = input.decodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, contentType);
                seen |= 32;
                continue;
             case 6:
@@ -214,15 +214,15 @@ public final class ProductsListRouteSerializer implements GeneratedSerializer {
                seen |= 128;
                continue;
             case 8:
-               sortKeys = (List)input.decodeSerializableElement(descriptor, 8, (DeserializationStrategy)childSerializers[8].getValue(), sortKeys);
+               sortKeys = input.decodeSerializableElement(descriptor, 8, (DeserializationStrategy)childSerializers[8].getValue(), sortKeys);
                seen |= 256;
                continue;
             case 9:
-               defaultSortKey = (SortField.Key)input.decodeNullableSerializableElement(descriptor, 9, (DeserializationStrategy)childSerializers[9].getValue(), defaultSortKey);
+               defaultSortKey = input.decodeNullableSerializableElement(descriptor, 9, (DeserializationStrategy)childSerializers[9].getValue(), defaultSortKey);
                seen |= 512;
                continue;
             case 10:
-               analyticsType = (String)input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, analyticsType);
+               analyticsType = input.decodeNullableSerializableElement(descriptor, 10, StringSerializer.INSTANCE, analyticsType);
                seen |= 1024;
                continue;
             default:

@@ -105,11 +105,11 @@ public final class RouteSerializer implements GeneratedSerializer {
                         i |= 1;
                         continue;
                     case 1:
-                        query = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, query);
+                        query = beginStructure.decodeNullableSerializableElement(serialDesc, 1, StringSerializer.INSTANCE, query);
                         i |= 2;
                         continue;
                     case 2:
-                        facetType = (FacetType) beginStructure.decodeSerializableElement(serialDesc, 2, (DeserializationStrategy) reactivekSerializer[2].getValue(), facetType);
+                        facetType = beginStructure.decodeSerializableElement(serialDesc, 2, (DeserializationStrategy) reactivekSerializer[2].getValue(), facetType);
                         i |= 4;
                         continue;
                     case 3:
@@ -117,11 +117,11 @@ public final class RouteSerializer implements GeneratedSerializer {
                         i |= 8;
                         continue;
                     case 4:
-                        listRefId = (Integer) beginStructure.decodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, listRefId);
+                        listRefId = beginStructure.decodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, listRefId);
                         i |= 16;
                         continue;
                     case 5:
-                        listType = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, listType);
+                        listType = beginStructure.decodeNullableSerializableElement(serialDesc, 5, StringSerializer.INSTANCE, listType);
                         i |= 32;
                         continue;
                     case 6:

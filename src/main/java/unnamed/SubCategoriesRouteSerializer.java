@@ -97,7 +97,7 @@ public final class SubCategoriesRouteSerializer implements GeneratedSerializer {
                     if (decodeElementIndex == 0) {
                         // The previous value is passed in so that a repeated key can merge into it
                         // or replace it.
-                        productType = (ProductType) structureDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) kSerializerArr[0].getValue(), productType);
+                        productType = structureDecoder.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy) kSerializerArr[0].getValue(), productType);
                         seenMask |= 1;
                     } else if (decodeElementIndex == 1) {
                         decodedTitle = structureDecoder.decodeStringElement(serialDescriptor, 1);
