@@ -66,7 +66,7 @@ public final class AllReviewsComposable implements Function4 {
         SystemBarsAppearanceKt.LightNavigationBars(false, composer2, 0);
         // Padding is collected with the lifecycle, so it only updates while the destination is at
         // least started.
-        final State paddingState = FlowExtKt.collectAsStateWithLifecycle(((IconButtonState) composer2.consume(ColorProvider.localIconButtonState)).getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (kotlin.coroutines.CoroutineContext) null, composer2, 0, 7);
+        final State paddingState = FlowExtKt.collectAsStateWithLifecycle(composer2.consume(ColorProvider.localIconButtonState).getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (kotlin.coroutines.CoroutineContext) null, composer2, 0, 7);
         // The same padding is applied and then consumed as window insets, so inset-aware children
         // below do not add it a second time.
         final Modifier consumeWindowInsets = WindowInsetsPaddingKt.consumeWindowInsets(PaddingKt.padding(Modifier.Companion, (PaddingValues) paddingState.getValue()), (PaddingValues) paddingState.getValue());

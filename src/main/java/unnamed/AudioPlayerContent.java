@@ -95,9 +95,9 @@ public final class AudioPlayerContent implements kotlin.jvm.functions.Function2 
             // Reading the delegates inside the composable subscribes this scope, so a change to
             // any of them recomposes it.
             List list = (List) this.$playlist$delegate.getValue();
-            RatingInfo nowPlaying = (RatingInfo) this.$nowPlaying$delegate.getValue();
-            PlayerPlaybackState playbackState = (PlayerPlaybackState) this.$playbackState.getValue();
-            BookmarkState bookmarks = (BookmarkState) this.$bookmarks$delegate.getValue();
+            RatingInfo nowPlaying = this.$nowPlaying$delegate.getValue();
+            PlayerPlaybackState playbackState = this.$playbackState.getValue();
+            BookmarkState bookmarks = this.$bookmarks$delegate.getValue();
             // Each replace group remembers one callback. It is rebuilt only when the view model
             // instance changes or nothing is stored yet; otherwise the same lambda instance is
             // reused, which keeps child composables from recomposing.
@@ -113,8 +113,8 @@ public final class AudioPlayerContent implements kotlin.jvm.functions.Function2 
             }
             kotlin.reflect.KFunction consumeSideEffectFunction = (kotlin.reflect.KFunction) objRememberedValue;
             composer.endReplaceGroup();
-            DrawerState pauseMessage = (DrawerState) this.$pauseMessage$delegate.getValue();
-            boolean zBooleanValue = ((Boolean) this.$playerUiState$delegate.getValue()).booleanValue();
+            DrawerState pauseMessage = this.$pauseMessage$delegate.getValue();
+            boolean zBooleanValue = this.$playerUiState$delegate.getValue().booleanValue();
             composer.startReplaceGroup(5004770);
             boolean zChangedInstance2 = composer.changedInstance(this.$viewModel);
             Object objRememberedValue2 = composer.rememberedValue();

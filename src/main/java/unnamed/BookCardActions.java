@@ -37,7 +37,7 @@ public final class BookCardActions implements Function0 {
                 // magazine or book, and then nothing is shared.
                 String string = null;
                 Intrinsics.checkNotNullParameter(context, "context");
-                BookCardViewState bookCardViewState = (BookCardViewState) bookCardViewModel.getUiStateShared().getValue();
+                BookCardViewState bookCardViewState = bookCardViewModel.getUiStateShared().getValue();
                 ProductType productType = bookCardViewState.productDetails.productType;
                 if (productType != null) {
                     String str = bookCardViewState.productDetails.profileProduct.referralUrl;
@@ -67,11 +67,11 @@ public final class BookCardActions implements Function0 {
                 Intrinsics.checkNotNullParameter(context, "context");
                 // This reads the share URL on productDetails, not the profile product's URL used
                 // by kind 0.
-                String str2 = ((BookCardViewState) bookCardViewModel.getUiStateShared().getValue()).productDetails.shareUrl;
+                String str2 = bookCardViewModel.getUiStateShared().getValue().productDetails.shareUrl;
                 if (str2 != null) {
                     // The state is read again, so if it changed since the URL check, the id and
                     // title may come from a newer state.
-                    BookCardViewState bookCardViewState2 = (BookCardViewState) bookCardViewModel.getUiStateShared().getValue();
+                    BookCardViewState bookCardViewState2 = bookCardViewModel.getUiStateShared().getValue();
                     Integer valueOf = Integer.valueOf(bookCardViewState2.productId);
                     ProductDetails productDetails = bookCardViewState2.productDetails;
                     ProductType productType3 = productDetails.productType;
@@ -85,7 +85,7 @@ public final class BookCardActions implements Function0 {
                 // Throws NullPointerException right away if the view model is null.
                 bookCardViewModel.getClass();
                 Intrinsics.checkNotNullParameter(context, "context");
-                BookCardViewState bookCardViewState3 = (BookCardViewState) bookCardViewModel.getUiStateShared().getValue();
+                BookCardViewState bookCardViewState3 = bookCardViewModel.getUiStateShared().getValue();
                 // The banner shares the product as ShareHelper.logBannerClick does: the tap is tracked, the
                 // link (when there is one) goes to the share sheet.
                 String bannerScreen = ListScrollCoroutineKt.screenLabel(bookCardViewState3.productDetails.productType);

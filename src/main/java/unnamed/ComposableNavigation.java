@@ -20,6 +20,6 @@ public abstract class ComposableNavigation {
       // and actions.
       kotlin.jvm.functions.Function4 content = AiLibrarianFeedbackScreensKt.aiLibrarianFeedbackDestination(windowSizeClass, actions);
       // The body of the reified composable<AiLibrarianFeedbackRoute>(), which Java cannot call.
-      builder.destination(new ComposeNavigatorDestinationBuilder((ComposeNavigator) builder.getProvider().getNavigator(ComposeNavigator.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AiLibrarianFeedbackRoute.class), emptyMap, content));
+      builder.destination(new ComposeNavigatorDestinationBuilder(builder.getProvider().getNavigator(ComposeNavigator.class), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AiLibrarianFeedbackRoute.class), emptyMap, content));
    }
 }

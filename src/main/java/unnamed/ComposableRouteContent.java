@@ -57,7 +57,7 @@ public final class ComposableRouteContent implements Function4
         SystemBarsAppearanceKt.LightNavigationBars(false, composer, 0);
         // Padding is collected as state so the box recomposes when it changes and the flow stops
         // while the lifecycle is inactive.
-        final State stateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(((IconButtonState)composer.consume(ColorProvider.localIconButtonState)).getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (kotlin.coroutines.CoroutineContext) null, composer, 0, 7);
+        final State stateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(composer.consume(ColorProvider.localIconButtonState).getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (kotlin.coroutines.CoroutineContext) null, composer, 0, 7);
         // Box padded by the collected insets, which are then consumed.
         final Modifier modifier = WindowInsetsPaddingKt.consumeWindowInsets(PaddingKt.padding(Modifier.Companion, (PaddingValues)stateWithLifecycle.getValue()), (PaddingValues)stateWithLifecycle.getValue());
         final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);

@@ -83,7 +83,7 @@ public final class DeleteListDestination implements Function4 {
     SystemBarsAppearanceKt.LightStatusBars(true, $composer, 0);
     SystemBarsAppearanceKt.LightNavigationBars(false, $composer, 0);
     State $dstr$contentPadding$paddings = FlowExtKt.collectAsStateWithLifecycle(
-        ((IconButtonState) $composer.consume(ColorProvider.localIconButtonState)).getUiState(),
+        $composer.consume(ColorProvider.localIconButtonState).getUiState(),
         (LifecycleOwner) null,
         (Lifecycle.State) null,
         (kotlin.coroutines.CoroutineContext) null,

@@ -54,7 +54,7 @@ public abstract class DurationUtils {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1963790374, $dirty, -1, "com.mirarel.nextory.player.ProvideAudioTextFormatter (AudioTextFormatter.kt:178)");
             }
-            context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            context = $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             $composer.startReplaceGroup(1849434622);
             Object it = $composer.rememberedValue();
             // Created once per call site. It is not rebuilt if the Context later changes.

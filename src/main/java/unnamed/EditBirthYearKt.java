@@ -93,7 +93,7 @@ public abstract class EditBirthYearKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2071565392, i2, -1, "com.mirarel.nextory.profile.edit.birthyear.EditBirthYearRoute (EditBirthYearScreen.kt:25)");
             }
-            BirthYearState viewState = (BirthYearState) FlowExtKt.collectAsStateWithLifecycle(editBirthYearViewModel2.getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, scopeComposer, 0, 7).getValue();
+            BirthYearState viewState = FlowExtKt.collectAsStateWithLifecycle(editBirthYearViewModel2.getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, scopeComposer, 0, 7).getValue();
             scopeComposer.startReplaceGroup(5004770);
             boolean changed = scopeComposer.changedInstance(editBirthYearViewModel2);
             Object remembered = scopeComposer.rememberedValue();

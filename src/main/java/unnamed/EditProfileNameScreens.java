@@ -180,7 +180,7 @@ public abstract class EditProfileNameScreens {
             // The error banner appears only for NameErrorState; other error values draw no banner.
             if (error instanceof NameErrorState) {
                 String message = ((NameErrorState) editProfileNameState.editProfileNameStatus).getMessage();
-                ProfileErrorMessages profileErrorMessages = (ProfileErrorMessages) startRestartGroup.consume(ImageLoaderLocal.Key);
+                ProfileErrorMessages profileErrorMessages = startRestartGroup.consume(ImageLoaderLocal.Key);
                 // Shifting by 12 moves the onDismissErrorDialog slot into the banner's second slot
                 // (mask 112).
                 ErrorBannerKt.ErrorBanner(((NameErrorState) editProfileNameState.editProfileNameStatus).getError(), onDismissErrorDialog, profileErrorMessages, null, startRestartGroup, (dirtyFlags >> 12) & 112, 8);

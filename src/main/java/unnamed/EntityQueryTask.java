@@ -17,7 +17,6 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import com.mirarel.nextory.database.NextoryTypeConverters;
 import com.mirarel.nextory.database.library.LibraryListEntity;
 import com.mirarel.nextory.database.person.ShortPublisherEntity;
 import com.mirarel.nextory.database.product.CurrentProfileFormatReadingProgressView;
@@ -210,7 +209,7 @@ public final class EntityQueryTask implements Function1 {
                 String _tmp_4 = _stmt.isNull(_cursorIndexOfPublicationDate) ? null : _stmt.getText(_cursorIndexOfPublicationDate);
                 // A NULL PUBLICATION_DATE reaches the converter as null. If the converter returns
                 // null, the row aborts the whole query with the exception below.
-                LocalDate _tmpPublicationDate = ((NextoryTypeConverters) converters.typeConverters.getValue()).toLocalDate(_tmp_4);
+                LocalDate _tmpPublicationDate = converters.typeConverters.getValue().toLocalDate(_tmp_4);
                 if (_tmpPublicationDate == null) {
                     throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDate', but it was NULL.");
                 }
@@ -414,7 +413,7 @@ public final class EntityQueryTask implements Function1 {
                 FormatType _tmpType = FormatType.valueOf(_stmt.getText(_cursorIndexOfType));
                 String _tmpImageUrl = _stmt.getText(_cursorIndexOfImageUrl);
                 String _tmp_3 = _stmt.isNull(_cursorIndexOfPublicationDate) ? null : _stmt.getText(_cursorIndexOfPublicationDate);
-                LocalDate _tmpPublicationDate = ((NextoryTypeConverters) converters.typeConverters.getValue()).toLocalDate(_tmp_3);
+                LocalDate _tmpPublicationDate = converters.typeConverters.getValue().toLocalDate(_tmp_3);
                 if (_tmpPublicationDate == null) {
                     throw new IllegalStateException("Expected NON-NULL 'java.time.LocalDate', but it was NULL.");
                 }
@@ -592,7 +591,7 @@ public final class EntityQueryTask implements Function1 {
                 String _tmp_2 = _stmt.getText(_cursorIndexOfSortKeys);
                 // SORT_KEYS text is turned into a list by the shared type converters. Its format
                 // is defined there.
-                List _tmpSortKeys = ((NextoryTypeConverters) holder.typeConverters.getValue()).toSortKeys(_tmp_2);
+                List _tmpSortKeys = holder.typeConverters.getValue().toSortKeys(_tmp_2);
 
                 ThemeCollectionEntity _item = new ThemeCollectionEntity(_tmpId, _tmpProfileId, _tmpTitle, _tmpImage, _tmpColor, _tmpProductCount, _tmpLastUpdateDate, _tmpHasChildren, _tmpShowFilter, _tmpSortKeys);
 

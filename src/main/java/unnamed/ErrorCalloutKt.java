@@ -58,7 +58,7 @@ public abstract class ErrorCalloutKt {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(1736300001, 0, -1, "com.mirarel.nextory.common.compose.material3.error.calloutErrorDefaultFormatter (ErrorCallout.kt:43)");
                 }
-                Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 startRestartGroup.startReplaceGroup(1849434622);
                 Object rememberedValue = startRestartGroup.rememberedValue();
                 // It is remembered once per composition slot, so recompositions reuse the same

@@ -33,7 +33,7 @@ public final class InternetStatusCollector extends SuspendLambda implements Func
         kotlin.ResultKt.throwOnFailure(obj);
         // Reads the current state when the body runs, so the source logged is whatever the state
         // holds at that moment.
-        this.viewModel.getAnalytics().track(new AnalyticsEvent.UnstableInternet((String) this.viewModel.getState().getValue()));
+        this.viewModel.getAnalytics().track(new AnalyticsEvent.UnstableInternet(this.viewModel.getState().getValue()));
         // Finishes in one step without suspending.
         return kotlin.Unit.INSTANCE;
     }

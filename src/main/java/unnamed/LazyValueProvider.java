@@ -60,7 +60,7 @@ public final class LazyValueProvider implements Function0 {
             case 18:
                 return NetworkSettingsRoute.INSTANCE.serializer();
             case 20:
-                return (MediaNodeType[]) MediaNodeType.getEntries().toArray(new MediaNodeType[0]);
+                return MediaNodeType.getEntries().toArray(new MediaNodeType[0]);
             case 21:
                 // Kind 21 always yields TRUE.
                 return Boolean.TRUE;

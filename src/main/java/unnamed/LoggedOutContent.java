@@ -28,7 +28,6 @@ import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;
 
-import com.mirarel.nextory.app.base.user.UserViewModel;
 import com.mirarel.nextory.login.LoggedOutFragment;
 
 public final class LoggedOutContent implements Function2 {
@@ -71,7 +70,7 @@ public final class LoggedOutContent implements Function2 {
             // Runs again on every recomposition, so a change in theme or in the collected style
             // restyles the status bar.
             LoggedOutScreenKt.StatusBarStyleEffect(fragmentActivityRequireActivity, zIsSystemInDarkTheme, (StatusBarStyle) stateCollectAsStateWithLifecycle.getValue(), null, null, composer, 0, 120);
-            State stateCollectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle(((UserViewModel) loggedOutFragment.userViewModel.getValue()).getState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
+            State stateCollectAsStateWithLifecycle2 = FlowExtKt.collectAsStateWithLifecycle(loggedOutFragment.userViewModel.getValue().getState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
             // Opens the bottom sheet navigator block; it is closed by the endReplaceGroup after
             // its traceEventEnd, and the start and end calls must stay balanced.
             composer.startReplaceGroup(702975525);

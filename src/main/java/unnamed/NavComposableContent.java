@@ -62,7 +62,7 @@ public final class NavComposableContent implements Function4 {
         SystemBarsAppearanceKt.LightNavigationBars(false, composer, 0);
         // The padding value comes from a lifecycle-aware collected state, so it stops updating
         // while the lifecycle is below started.
-        State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(((IconButtonState) composer.consume(ColorProvider.localIconButtonState)).getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (kotlin.coroutines.CoroutineContext) null, composer, 0, 7);
+        State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(composer.consume(ColorProvider.localIconButtonState).getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (kotlin.coroutines.CoroutineContext) null, composer, 0, 7);
         // The insets used as padding are also consumed, so child content does not apply them a
         // second time.
         Modifier modifier = WindowInsetsPaddingKt.consumeWindowInsets(PaddingKt.padding(Modifier.Companion, (PaddingValues) collectAsStateWithLifecycle.getValue()), (PaddingValues) collectAsStateWithLifecycle.getValue());

@@ -68,7 +68,7 @@ public final class NavRouteContent implements Function4 {
 		SystemBarsAppearanceKt.LightStatusBars(false, composer, 0);
 		SystemBarsAppearanceKt.LightNavigationBars(false, composer, 0);
 		State bottomNavMenuPadding$delegate = FlowExtKt.collectAsStateWithLifecycle(
-				((IconButtonState) composer.consume(ColorProvider.localIconButtonState)).getUiState(),
+				composer.consume(ColorProvider.localIconButtonState).getUiState(),
 				(LifecycleOwner) null, (Lifecycle.State) null, (kotlin.coroutines.CoroutineContext) null, composer, 0, 7
 		);
 		// The same padding is applied and then marked as consumed, so nested content does not add

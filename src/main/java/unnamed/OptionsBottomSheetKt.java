@@ -256,7 +256,7 @@ public abstract class OptionsBottomSheetKt {
             }
             Function1 onMarkAsRead = (Function1) rememberedMark;
             composer.endReplaceGroup();
-            Function0 removeAction = (Function0) removeRef;
+            Function0 removeAction = removeRef;
             composer.startReplaceGroup(-1746271574);
             boolean primaryInvalid = composer.changedInstance(optionsViewModel) | composer.changedInstance(context)
                     | dismissBits == 4;

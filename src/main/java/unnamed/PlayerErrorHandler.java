@@ -227,7 +227,7 @@ public final class PlayerErrorHandler extends SuspendLambda implements Function2
         sb.append(str);
         String sb2 = sb.toString();
         Intrinsics.checkNotNullParameter(sb2, "message");
-        ((AppLogger) logger).logThrowable(new PlayerException(sb2, playbackException));
+        logger.logThrowable(new PlayerException(sb2, playbackException));
         return Unit.INSTANCE;
     }
 }

@@ -84,7 +84,7 @@ public final class PlayerScreenComposable implements Function4 {
         SystemBarsAppearanceKt.LightNavigationBars(true, composer, 0);
         // Padding is collected with lifecycle awareness. The null arguments with mask 7 leave the
         // last three parameters at their defaults.
-        State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(((IconButtonState) composer.consume(ColorProvider.localIconButtonState)).getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (kotlin.coroutines.CoroutineContext) null, composer, 0, 7);
+        State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(composer.consume(ColorProvider.localIconButtonState).getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (kotlin.coroutines.CoroutineContext) null, composer, 0, 7);
         // The same padding is applied and then marked as consumed, so inset-aware children inside
         // do not add it a second time.
         Modifier consumeWindowInsets = WindowInsetsPaddingKt.consumeWindowInsets(PaddingKt.padding(Modifier.Companion, (PaddingValues) collectAsStateWithLifecycle.getValue()), (PaddingValues) collectAsStateWithLifecycle.getValue());

@@ -18,7 +18,7 @@ public final class PreDrawWaiter implements ViewTreeObserver.OnPreDrawListener {
 
     @Override
     public final boolean onPreDraw() {
-        if (((Checkable2) this.helper.getCheckable()).isEnabled()) {
+        if (this.helper.getCheckable().isEnabled()) {
             // Returning false cancels this frame; the listener stays registered and is asked again
             // before the next one.
             return false;

@@ -107,7 +107,7 @@ public abstract class RecommendedBooksScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1267038938, i10, -1, "com.mirarel.nextory.recommendedbooks.RecommendedBooksRoute (RecommendedBooksScreen.kt:72)");
             }
-            Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             State stateCollectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(recommendedBooksViewModel2.state, (LifecycleOwner) null, (Lifecycle.State) null, (kotlin.coroutines.CoroutineContext) null, composer2, 0, 7);
             TrackScreenKt.TrackScreen("Discover next", null, false, null, composer2, 6, 14);
             RecommendedBooksState uiState = (RecommendedBooksState) stateCollectAsStateWithLifecycle.getValue();

@@ -59,7 +59,7 @@ public final class ReportReviewComposable implements Function4
         SystemBarsAppearanceKt.LightNavigationBars(false, $composer, 0);
         // Padding comes from a flow collected with lifecycle awareness, so a padding change
         // recomposes this destination.
-        final State paddingState = FlowExtKt.collectAsStateWithLifecycle(((IconButtonState)$composer.consume(ColorProvider.localIconButtonState)).getUiState(), (LifecycleOwner)null, (Lifecycle.State)null, (kotlin.coroutines.CoroutineContext)null, $composer, 0, 7);
+        final State paddingState = FlowExtKt.collectAsStateWithLifecycle($composer.consume(ColorProvider.localIconButtonState).getUiState(), (LifecycleOwner)null, (Lifecycle.State)null, (kotlin.coroutines.CoroutineContext)null, $composer, 0, 7);
         // The same padding is applied and then marked consumed, so inset-aware children do not add
         // it a second time.
         final Modifier padding = WindowInsetsPaddingKt.consumeWindowInsets(PaddingKt.padding(Modifier.Companion, (PaddingValues)paddingState.getValue()), (PaddingValues)paddingState.getValue());

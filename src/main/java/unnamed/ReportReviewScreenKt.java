@@ -70,7 +70,7 @@ public abstract class ReportReviewScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1209700866, i2, -1, "com.mirarel.nextory.bookcard.reviews.report.ReportReviewScreen (ReportReviewScreen.kt:88)");
             }
-            FocusManager focusManager = (FocusManager)composerStartRestartGroup.consume(CompositionLocalsKt.getLocalFocusManager());
+            FocusManager focusManager = composerStartRestartGroup.consume(CompositionLocalsKt.getLocalFocusManager());
             // Scroll state starts at offset 0 and is remembered across recompositions.
             ScrollState scrollStateRememberScrollState = ScrollKt.rememberScrollState(0, composerStartRestartGroup, 0, 1);
             Object[] objArr = new Object[0];

@@ -145,7 +145,7 @@ public abstract class RequestNotificationPermissionKt {
                 androidx.lifecycle.ViewModelProvider.Factory viewModelFactoryProvideFactory = androidx.hilt.navigation.compose.HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwnerCurrent, composerImplStartRestartGroup, 0);
                 composerImplStartRestartGroup.startReplaceableGroup(1729797275);
                 CreationExtras creationExtras = viewModelStoreOwnerCurrent instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwnerCurrent).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                RequestNotificationPermissionViewModel requestNotificationPermissionViewModel2 = (RequestNotificationPermissionViewModel) ViewModelKt.viewModel(RequestNotificationPermissionViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactoryProvideFactory, creationExtras, composerImplStartRestartGroup, 36936, 0);
+                RequestNotificationPermissionViewModel requestNotificationPermissionViewModel2 = ViewModelKt.viewModel(RequestNotificationPermissionViewModel.class, viewModelStoreOwnerCurrent, null, viewModelFactoryProvideFactory, creationExtras, composerImplStartRestartGroup, 36936, 0);
                 composerImplStartRestartGroup.endReplaceableGroup();
                 composerImplStartRestartGroup.endReplaceableGroup();
                 requestNotificationPermissionViewModel = requestNotificationPermissionViewModel2;

@@ -151,7 +151,7 @@ public abstract class ResetPasswordScreenKt {
             }
             $composer3.endReplaceGroup();
             SnackbarHostState snackbarHostState = (SnackbarHostState) it$iv;
-            FocusManager focusManager = (FocusManager) $composer3.consume(CompositionLocalsKt.getLocalFocusManager());
+            FocusManager focusManager = $composer3.consume(CompositionLocalsKt.getLocalFocusManager());
             $composer3.startReplaceGroup(-663596229);
             if (state.isLoading) {
                 LoaderComponents.FullPageLoader((Modifier) null, 0L, 0.0f, $composer3, 0, 7);

@@ -74,7 +74,7 @@ public final class RouteScreen implements Function4 {
         // The padding comes from a flow on the composition local, collected with lifecycle
         // awareness; the trailing 7 marks the owner, minimum state and context as defaulted.
         State contentPadding$delegate = FlowExtKt.collectAsStateWithLifecycle(
-                ((IconButtonState) composer.consume(ColorProvider.localIconButtonState)).getUiState(),
+                composer.consume(ColorProvider.localIconButtonState).getUiState(),
                 (LifecycleOwner) null,
                 (Lifecycle.State) null,
                 null,

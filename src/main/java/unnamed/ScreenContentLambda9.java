@@ -212,7 +212,7 @@ public final class ScreenContentLambda9 implements Function2 {
                     FeedbackDialogFragment feedbackDialogFragment = (FeedbackDialogFragment) first;
                     // Reading the lazy view model on every composition returns the same instance
                     // after the first access.
-                    GiveFeedbackViewModel viewModel = (GiveFeedbackViewModel) feedbackDialogFragment.viewModelLazy.getValue();
+                    GiveFeedbackViewModel viewModel = feedbackDialogFragment.viewModelLazy.getValue();
                     composer.startReplaceGroup(-1633490746);
                     // Both the fragment and the navigation controller are checked, and the OR
                     // keeps both checks running, so either changing rebuilds the callback.

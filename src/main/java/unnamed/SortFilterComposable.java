@@ -70,7 +70,7 @@ public final class SortFilterComposable implements Function4 {
         // Resets the shared empty and loading flags each time the destination composes.
         SystemBarsAppearanceKt.LightStatusBars(true, composer, 0);
         SystemBarsAppearanceKt.LightNavigationBars(false, composer, 0);
-        State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(((IconButtonState) composer.consume(ColorProvider.localIconButtonState)).getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
+        State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(composer.consume(ColorProvider.localIconButtonState).getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, (CoroutineContext) null, composer, 0, 7);
         // The same padding is applied and then consumed, so nested inset handlers do not add it a
         // second time.
         padding = WindowInsetsPaddingKt.consumeWindowInsets(PaddingKt.padding(Modifier.Companion, (PaddingValues) collectAsStateWithLifecycle.getValue()), (PaddingValues) collectAsStateWithLifecycle.getValue());

@@ -61,7 +61,7 @@ public final class SortFiltersScreen implements Function4 {
         SystemBarsAppearanceKt.LightNavigationBars(false, composer, 0);
         // Padding follows the shared icon button state and is collected with the lifecycle, so
         // collection pauses while this destination is below started.
-        PaddingValues paddingValues = (PaddingValues) FlowExtKt.collectAsStateWithLifecycle(((IconButtonState) composer.consume(ColorProvider.localIconButtonState)).getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, null, composer, 0, 7).getValue();
+        PaddingValues paddingValues = (PaddingValues) FlowExtKt.collectAsStateWithLifecycle(composer.consume(ColorProvider.localIconButtonState).getUiState(), (LifecycleOwner) null, (Lifecycle.State) null, null, composer, 0, 7).getValue();
         // Insets consumed here are not applied a second time by nested content that reads window
         // insets.
         Modifier modifierConsumeWindowInsets = WindowInsetsPaddingKt.consumeWindowInsets(PaddingKt.padding(Modifier.Companion, paddingValues), paddingValues);

@@ -69,7 +69,7 @@ public final class SwitchingLambda2 implements Function2 {
                 // header string.
                 ValuePair allBooksNavigationData = productType == ProductType.MAGAZINE ? new ValuePair(CategoryListParams.toListParams(new CategoryEntry(category.rawId, category.title, false)), "List of magazine brands") : new ValuePair(CategoryListParams.toListParams(new L3ProductItem(L3Source.Category, category.rawId, category.title, category.audioBook)), "List of books in category");
                 ListParams listParams = (ListParams) allBooksNavigationData.params;
-                String str = (String) allBooksNavigationData.header;
+                String str = allBooksNavigationData.header;
                 L3Source l3Source = listParams.source;
                 Integer num = listParams.categoryId;
                 Integer num2 = listParams.parentId;

@@ -75,7 +75,7 @@ public abstract class ThreeDotsMenuKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1785701283, dirtyFlags, -1, "com.mirarel.nextory.common.compose.material3.ThreeDotsMenuContent (ThreeDotsMenu.kt:32)");
             }
-            Context context = (Context) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context context = startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             BottomSheetKt.BottomSheet(appliedModifier, (Function4) ComposableLambdaKt.rememberComposableLambda(-96516801, true, new ThreeDotsMenuContent(bookCoverImageUrl, bookTitle, productType, context, goToBookCard, z2, shareBook, referAFriend, z3, onReportBookError), startRestartGroup, 54), startRestartGroup, 48 | ((dirtyFlags >> 27) & 14), 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

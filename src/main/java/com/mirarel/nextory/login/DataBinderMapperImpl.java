@@ -72,7 +72,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 AppbarLoginBinding binding = new AppbarLoginBinding(component, view, appBarLayout);
                 // -1 sets every dirty bit so that the first binding pass writes every expression.
                 binding.dirtyFlags = -1;
-                ((AppBarLayout) binding.appBarLayout).setTag(null);
+                binding.appBarLayout.setTag(null);
                 // Storing the binding on the root view lets it be found again from that view.
                 view.setTag(R.id.dataBinding, binding);
                 binding.invalidateAll();
