@@ -40,8 +40,7 @@ public final class EditBirthYearRoute {
     @Override
     public final int hashCode() {
         // Hashes only profileId, which matches equals.
-        int result = Long.hashCode(this.profileId);
-        return result;
+        return Long.hashCode(this.profileId);
     }
 
     @Override

@@ -73,8 +73,7 @@ public final class EditProfileRouteSerializer implements GeneratedSerializer {
             bitMask = seen;
         }
         struct.endStructure(serialDesc);
-        EditProfileRoute instance = new EditProfileRoute(bitMask, profileId);
-        return instance;
+        return new EditProfileRoute(bitMask, profileId);
     }
 
     @Override // kotlinx.serialization.internal.GeneratedSerializer

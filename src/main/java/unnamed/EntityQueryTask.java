@@ -111,33 +111,28 @@ public final class EntityQueryTask implements Function1 {
                 // key is an int widened to long, so ids above Integer.MAX_VALUE cannot be passed
                 // through this callback.
                 long productId = this.key;
-                ArrayList result = queryFormats(repository, productId, (SQLiteConnection) connectionObject);
-                return result;
+                return queryFormats(repository, productId, (SQLiteConnection) connectionObject);
             }
             case 4: {
                 HomeEntryDao_Impl converters = (HomeEntryDao_Impl) this.target;
                 long entryId = this.key;
-                ArrayList result2 = queryHomeEntryProducts(converters, entryId, (SQLiteConnection) connectionObject);
-                return result2;
+                return queryHomeEntryProducts(converters, entryId, (SQLiteConnection) connectionObject);
             }
             case 5: {
                 LibraryListProductPageDao_Impl handler = (LibraryListProductPageDao_Impl) this.target;
                 long productId2 = this.key;
-                ArrayList result3 = queryLibraryLists(handler, productId2, (SQLiteConnection) connectionObject);
-                return result3;
+                return queryLibraryLists(handler, productId2, (SQLiteConnection) connectionObject);
             }
             case 6: {
                 // Kind 6 reads its target and key inside the helper rather than here.
-                Object result5 = queryFormats(connectionObject);
-                return result5;
+                return queryFormats(connectionObject);
             }
             default: {
                 // The default branch catches every kind not listed above, so a mistyped kind ends
                 // up running this query.
                 ThemeCollectionDao_Impl holder = (ThemeCollectionDao_Impl) this.target;
                 long profileId = this.key;
-                ArrayList result4 = queryCategories(holder, profileId, (SQLiteConnection) connectionObject);
-                return result4;
+                return queryCategories(holder, profileId, (SQLiteConnection) connectionObject);
             }
         }
     }

@@ -30,8 +30,7 @@ public final class NavEntryProvider implements Function0 {
                 return FragmentKt.findNavController(this.fragment).getBackStackEntry(R.id.graph_reader);
             case 1:
                 AbstractReaderPageFragment abstractReaderPageFragment = this.fragment;
-                NavBackStackEntry backStackEntry = FragmentKt.findNavController(abstractReaderPageFragment).getBackStackEntry(R.id.graph_reader);
-                return backStackEntry;
+                return FragmentKt.findNavController(abstractReaderPageFragment).getBackStackEntry(R.id.graph_reader);
             case 2:
                 final AbstractReaderPageFragment abstractReaderPageFragment2 = this.fragment;
                 // This throws if the fragment has no parent fragment, and missing arguments also
@@ -43,8 +42,7 @@ public final class NavEntryProvider implements Function0 {
                 }
                 throw new IllegalStateException("Fragment " + abstractReaderPageFragment2 + " has null arguments");
             default:
-                AbstractReaderPageFragment abstractReaderPageFragment3 = this.fragment;
-                return abstractReaderPageFragment3;
+                return this.fragment;
         }
     }
 }

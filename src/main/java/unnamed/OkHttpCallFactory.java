@@ -28,7 +28,6 @@ public final class OkHttpCallFactory implements Call.Factory {
       }
 
       Intrinsics.checkNotNullParameter(request, "request");
-      Call call = ((OkHttpClient)this.clientProvider.get()).newCall(request);
-      return call;
+      return ((OkHttpClient)this.clientProvider.get()).newCall(request);
    }
 }

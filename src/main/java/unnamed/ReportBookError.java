@@ -87,7 +87,6 @@ public final class ReportBookError implements ChatRequest {
         String string2 = this.bookProgress;
         stringBuilder.append(string2);
         stringBuilder.append(")");
-        String string3 = stringBuilder.toString();
-        return string3;
+        return stringBuilder.toString();
     }
 }

@@ -15,7 +15,6 @@ public final class StringInterleaver {
                 sb.append(second.charAt(i));
             }
         }
-        String string = sb.toString();
-        return string;
+        return sb.toString();
     }
 }
