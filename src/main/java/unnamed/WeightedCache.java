@@ -24,7 +24,7 @@ public final class WeightedCache {
    // for expiry tracking
    public final TaskQueue accessQueue;
    public final TaskQueue writeQueue;
-   public final RefQueue referenceQueue;
+   public final RefQueue recencyQueue;
    public volatile int i;                        // reads since the last clean up, looked up by name in drainStatusUpdater
 
    /**
@@ -53,7 +53,7 @@ public final class WeightedCache {
       this.table = new SlotTable( initialCapacity );
       // Each queue is a real one only when the config needs it; otherwise it is the shared
       // LocalCacheMap.DISCARDING_QUEUE.
-      this.referenceQueue = map.usesWeakKeys() ? (RefQueue) new RefQueueImpl() : (RefQueue) LocalCacheMap.DISCARDING_QUEUE;
+      this.recencyQueue = map.usesWeakKeys() ? (RefQueue) new RefQueueImpl() : (RefQueue) LocalCacheMap.DISCARDING_QUEUE;
       this.writeQueue = map.recordsWriteTime() ? (TaskQueue) new LinkedQueue() : (TaskQueue) LocalCacheMap.DISCARDING_QUEUE;
       this.accessQueue = map.usesWeakKeys() ? (TaskQueue) new SyncList() : (TaskQueue) LocalCacheMap.DISCARDING_QUEUE;
    }
@@ -75,11 +75,11 @@ public final class WeightedCache {
    }
 
    /**
-    * Polls until the reference queue returns null, so every call leaves the queue empty.
+    * Polls until the recency queue returns null, so every call leaves the queue empty.
     */
-   public final void drainReferenceQueue() {
+   public final void drainRecencyQueue() {
       while ( true ) {
-         MapNode removed = (MapNode) this.referenceQueue.poll();
+         MapNode removed = (MapNode) this.recencyQueue.poll();
          if ( removed == null ) {
             return;
          }
@@ -104,7 +104,7 @@ public final class WeightedCache {
     */
    public final void evictToCapacity( MapNode fallbackEntry ) {
       if ( this.config.evictsByWeight() ) {
-         drainReferenceQueue();
+         drainRecencyQueue();
          ValueReference fallbackValue = (ValueReference) fallbackEntry.getValue();
          Intrinsics.checkNotNull( fallbackValue );
          if ( fallbackValue.getWeight() > this.maxWeight ) {
@@ -196,7 +196,7 @@ public final class WeightedCache {
    }
 
    public final void expireEntries( long now ) {
-      drainReferenceQueue();
+      drainRecencyQueue();
       while ( true ) {
          MapNode expired = (MapNode) this.writeQueue.peek();
          if ( expired == null || !LocalCacheMap.isExpired( this.config, expired, now ) ) {
@@ -341,7 +341,7 @@ public final class WeightedCache {
          throw new IllegalStateException( "Weights must be non-negative" );
       }
       entry.setValue( newWeight == 1 ? (ValueReference) new StrongReference( newValueRef, 13 ) : (ValueReference) new WeightedItem( newValueRef, newWeight ) );
-      drainReferenceQueue();
+      drainRecencyQueue();
       this.totalWeight += newWeight;
       // Timestamps are written only for the times the config records.
       if ( this.config.recordsAccessTime() ) {
