@@ -53,9 +53,9 @@ public final class WeightedCache {
       this.table = new SlotTable( initialCapacity );
       // Each queue is a real one only when the config needs it; otherwise it is the shared
       // LocalCacheMap.DISCARDING_QUEUE.
-      this.recencyQueue = map.usesWeakKeys() ? (RefQueue) new RefQueueImpl() : (RefQueue) LocalCacheMap.DISCARDING_QUEUE;
+      this.recencyQueue = map.usesAccessQueue() ? (RefQueue) new RefQueueImpl() : (RefQueue) LocalCacheMap.DISCARDING_QUEUE;
       this.writeQueue = map.recordsWriteTime() ? (TaskQueue) new LinkedQueue() : (TaskQueue) LocalCacheMap.DISCARDING_QUEUE;
-      this.accessQueue = map.usesWeakKeys() ? (TaskQueue) new SyncList() : (TaskQueue) LocalCacheMap.DISCARDING_QUEUE;
+      this.accessQueue = map.usesAccessQueue() ? (TaskQueue) new SyncList() : (TaskQueue) LocalCacheMap.DISCARDING_QUEUE;
    }
 
    /**
