@@ -44,7 +44,7 @@ class OptionsViewModel(
     internal val stateRepository: FormatSyncManager,
     internal val eventBus: LibraryEventBus<OptionsEvent>,
     internal val analyticsManager: AnalyticsEventLogger,
-    private val settingsStore: AppLogger
+    private val logger: AppLogger
 ) : ViewModel() {
 
     val route = savedStateHandle.toRoute<OptionsMenuRoute>()
@@ -152,6 +152,6 @@ class OptionsViewModel(
         analyticsManager.track(ShareEvent(state.screen, state.productId, null, EntryType.MenuList))
         val link = (if (giveToFriend) state.profileProduct?.referralUrl else state.productShareUrl) ?: return
         val source = ShareBasicEvent(state.screen, state.productId, EntryType.MenuList)
-        ShareSheet.show(context, ShareContent(null, link, state.title, source), source, settingsStore)
+        ShareSheet.show(context, ShareContent(null, link, state.title, source), source, logger)
     }
 }
