@@ -111,7 +111,7 @@ class ActionDispatcher(
                     val link = loaded.shareUrl
                     if (link != null) {
                         val origin = ShareBasicEvent("Discover next", bookId, source)
-                        ShareSheet.show(context, ShareContent(null, link, title, origin), origin, model.tracker)
+                        ShareSheet.show(context, ShareContent(null, link, title, origin), origin, model.logger)
                     }
                 }
                 Unit

@@ -26,7 +26,7 @@ class RecommendedBooksViewModel internal constructor(
     internal val bookRepository: BookRatingRepository,
     private val analyticsManager: AnalyticsEventLogger,
     internal val session: ProfileRepository2,
-    val tracker: AppLogger,
+    val logger: AppLogger,
 ) : ViewModel() {
 
     internal val route = savedStateHandle.toRoute<RecommendedBooksRoute>()
