@@ -7,7 +7,7 @@ import com.mirarel.nextory.network.subscription.SubscriptionResponse
 class AccountInfoFetchLambda(
     private val repository: AccountApi,
     private val subscriptionSource: UserApi,
-    private val callback: AppLogger,
+    private val logger: AppLogger,
     private val accountDao: AccountDao,
 ) {
     /**
@@ -29,7 +29,7 @@ class AccountInfoFetchLambda(
         } else {
             time.mapData { SubscriptionAndTime(it, null) }
         }
-        result.reportFailure(callback)
+        result.reportFailure(logger)
         return result.valueOrThrow()
     }
 }
