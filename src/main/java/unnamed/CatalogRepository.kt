@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 class CatalogRepository(
     private val ioDispatcher: CoroutineDispatcher,
     val api: EpubPackageRepository,
-    private val scope: AppLogger,
+    private val logger: AppLogger,
 ) {
     /**
      * Each operation runs its job on the IO dispatcher, then reports a failure result through the
@@ -20,7 +20,7 @@ class CatalogRepository(
     apply {
         ResultUnwrapper.reportFailure(
             this,
-            scope,
+            logger,
         )
     }
 
@@ -33,7 +33,7 @@ class CatalogRepository(
         apply {
             ResultUnwrapper.reportFailure(
                 this,
-                scope,
+                logger,
             )
         }
 
@@ -45,7 +45,7 @@ class CatalogRepository(
         apply {
             ResultUnwrapper.reportFailure(
                 this,
-                scope,
+                logger,
             )
         }
 
@@ -70,7 +70,7 @@ class CatalogRepository(
         withContext(ioDispatcher) { fetchTimeRange(this@CatalogRepository, start, end) }.apply {
             ResultUnwrapper.reportFailure(
                 this,
-                scope,
+                logger,
             )
         }
 
@@ -81,7 +81,7 @@ class CatalogRepository(
         apply {
             ResultUnwrapper.reportFailure(
                 this,
-                scope,
+                logger,
             )
         }
 
@@ -91,7 +91,7 @@ class CatalogRepository(
         withContext(ioDispatcher) { updateSpine(ow) }.apply {
             ResultUnwrapper.reportFailure(
                 this,
-                scope,
+                logger,
             )
         }
 
