@@ -2,7 +2,7 @@ package unnamed
 
 import com.mirarel.nextory.network.category.CategoryListResponse
 
-class CategoryListLoader(private val repository: CategoryApi, private val listener: AppLogger) {
+class CategoryListLoader(private val repository: CategoryApi, private val logger: AppLogger) {
 
     suspend fun invoke(request: DisplayMode2Request): Any {
         // Only the first two display modes are supported; any other ordinal throws.
@@ -14,7 +14,7 @@ class CategoryListLoader(private val repository: CategoryApi, private val listen
         val result = ResultFactory.wrap(response, null)
         // The result is reported to the logger before unwrapping, so failures are logged even
         // though the unwrap below throws on them.
-        ResultFactory.reportTo(result, listener)
+        ResultFactory.reportTo(result, logger)
         return CategoryEntityMapper.map(
             ResultFactory.unwrapOrThrow(result) as CategoryListResponse,
             request.query,
