@@ -31,7 +31,7 @@ class DatabaseHolder (
     val remoteConfig: NetworkStateRepository,
     val downloadWorkerManager: DownloadWorkerManager,
     val analyticsManager: AnalyticsEventLogger,
-    val clock: AppLogger
+    val logger: AppLogger
 ) {
     /**
      * Resets syncWorker when its profile id matches no product in the ONGOING list. It returns
@@ -53,28 +53,28 @@ class DatabaseHolder (
     }
 
     suspend fun deleteDownloadsByPath(path: String): ResultWrapper<*> {
-        // Runs on ioDispatcher and logs through clock before returning, whether the result
+        // Runs on ioDispatcher and logs through logger before returning, whether the result
         // succeeded or failed.
         val result = withContext(ioDispatcher) { deleteDownloadsByPathAction(path) }
-        result.logFailure(clock)
+        result.logFailure(logger)
         return result
     }
 
     suspend fun refreshLibrary(): ResultWrapper<*> {
         val result = withContext(ioDispatcher) { refreshLibraryAction() }
-        result.logFailure(clock)
+        result.logFailure(logger)
         return result
     }
 
     suspend fun syncBookmarks(): ResultWrapper<*> {
         val result = withContext(ioDispatcher) { syncBookmarksAction() }
-        result.logFailure(clock)
+        result.logFailure(logger)
         return result
     }
 
     suspend fun fetchByCategory(category: String): ResultWrapper<*> {
         val result = withContext(ioDispatcher) { fetchByCategoryAction(category) }
-        result.logFailure(clock)
+        result.logFailure(logger)
         return result
     }
 
@@ -107,7 +107,7 @@ class DatabaseHolder (
      */
     suspend fun refreshDownloads() {
         val result = withContext(ioDispatcher) { refreshDownloadsAction() }
-        result.logFailure(clock)
+        result.logFailure(logger)
     }
 
     /**
@@ -118,13 +118,13 @@ class DatabaseHolder (
 
     suspend fun updateStatus(state: DownloadStatus): ResultWrapper<*> {
         val result = withContext(ioDispatcher) { updateStatusAction(state) }
-        result.logFailure(clock)
+        result.logFailure(logger)
         return result
     }
 
     suspend fun clearCache(): ResultWrapper<*> {
         val result = withContext(ioDispatcher) { clearCacheAction() }
-        result.logFailure(clock)
+        result.logFailure(logger)
         return result
     }
 
@@ -138,13 +138,13 @@ class DatabaseHolder (
                 dao.updateAll((dao.getProfiles(profile.accountId) + listOfNotNull(dao.getActiveProfile())).map { p -> p.copy(isActive = p.id == profileId) })
             }
         }
-        result.logFailure(clock)
+        result.logFailure(logger)
         return result
     }
 
     /** The signed-in account's reading-time quota, from the account endpoint. */
     suspend fun calculateTimeLimit(): TimeLimitInfo =
-        withContext(ioDispatcher) { cacheManager.accountRepository.getTimeLimitInfo() }.also { it.logFailure(clock) }.valueOrThrow()
+        withContext(ioDispatcher) { cacheManager.accountRepository.getTimeLimitInfo() }.also { it.logFailure(logger) }.valueOrThrow()
 
     // The eight actions: no callers; bodies GUESS (cs2) from their names and this holder's stores.
     private val downloadDao get() = downloadRepository.repository.dao
