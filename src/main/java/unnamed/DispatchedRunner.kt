@@ -10,13 +10,13 @@ class DispatchedRunner(
     val reader: AccountRepository,
     val cache: ActivityComponent,
     val observer: ContextProvider,
-    val callback: AppLogger,
+    val logger: AppLogger,
 ) {
     suspend fun loadWithDispatcher(params: LookupParams): ResultWrapper<*> {
         // The lookup runs on the given dispatcher; the result is reported to the logger before the
         // caller sees it.
         val result = withContext(dispatcher, LookupCoroutine(this, null, params)) as ResultWrapper<*>
-        ResultUnwrapper.report(result, callback)
+        ResultUnwrapper.report(result, logger)
         return result
     }
 
@@ -24,7 +24,7 @@ class DispatchedRunner(
         // Same flow as loadWithDispatcher but with the country lookup coroutine; reporting still
         // happens before returning.
         val result = withContext(dispatcher) { CountryLookupCoroutine().countryLookup(this@DispatchedRunner, params) } as ResultWrapper<*>
-        ResultUnwrapper.report(result, callback)
+        ResultUnwrapper.report(result, logger)
         return result
     }
 
