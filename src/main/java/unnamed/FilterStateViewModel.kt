@@ -24,7 +24,7 @@ class FilterStateViewModel(
     private val selectionStore: DispatchedRunner,
     private val settingsStore: SeriesRepository,
     private val analyticsManager: AnalyticsEventLogger,
-    private val networkMonitor: AppLogger
+    private val logger: AppLogger
 ) {
     private fun trackEvent(
         type: LogCategory,
@@ -110,7 +110,7 @@ class FilterStateViewModel(
         }
         // Errors are logged here, yet the result is still returned unchanged so callers can handle
         // it.
-        result.logFailure(networkMonitor)
+        result.logFailure(logger)
         result
     }
 
@@ -118,8 +118,8 @@ class FilterStateViewModel(
     suspend fun saveOnboarding(isMigration: Boolean) = withContext(dispatcher) {
         val profile = bookRepository.getActiveProfile() ?: return@withContext
         val api = bookRepository.profileApi
-        handleApiCall(api.saveCategoryPreference(ProfileCategoryPreferenceBody(profile.categoryPreferences.filterIsInstance<Int>())), null).logFailure(networkMonitor)
-        handleApiCall(api.saveAuthorPreference(ProfileAuthorPreferenceBody(profile.authorPreferences.filterIsInstance<Int>())), null).logFailure(networkMonitor)
+        handleApiCall(api.saveCategoryPreference(ProfileCategoryPreferenceBody(profile.categoryPreferences.filterIsInstance<Int>())), null).logFailure(logger)
+        handleApiCall(api.saveAuthorPreference(ProfileAuthorPreferenceBody(profile.authorPreferences.filterIsInstance<Int>())), null).logFailure(logger)
     }
 
     /** The authors the active profile picked in onboarding. */
