@@ -21,7 +21,7 @@ class FontSettingsRepositoryImpl(
     val dispatcher: CoroutineDispatcher,
     val bookSettingsRepository: BookSettingsRepository,
     val preferences: ProfileRepository2,
-    private val scope: AppLogger
+    private val logger: AppLogger
 ) {
 
     /**
@@ -30,7 +30,7 @@ class FontSettingsRepositoryImpl(
      */
     suspend fun loadSettings() =
         withContext(dispatcher) { ResultWrapper.catching { bookSettingsRepository.loadBookSettings(currentProfileId()) } }
-            .also { it.logFailure(scope) }
+            .also { it.logFailure(logger) }
 
     // The reader settings are stored per profile: the active profile's id keys them.
     private suspend fun currentProfileId(): Long =
@@ -194,31 +194,31 @@ class FontSettingsRepositoryImpl(
      */
     suspend fun setFontScale(fontScale: Float) = withContext(dispatcher) {
         ResultWrapper.catching { bookSettingsRepository.updateBookSettings(currentProfileId()) { it.copy(audioSpeed = fontScale) } }
-    }.also { it.logFailure(scope) }
+    }.also { it.logFailure(logger) }
 
     /**
      * A null family selects the default font (the font list's first entry, named "").
      */
     suspend fun setFontFamily(fontFamily: String?) = withContext(dispatcher) {
         ResultWrapper.catching { bookSettingsRepository.updateBookSettings(currentProfileId()) { it.copy(fontSelection = fontFamily ?: "") } }
-    }.also { it.logFailure(scope) }
+    }.also { it.logFailure(logger) }
 
     suspend fun setFontWeight(fontWeight: Int) = withContext(dispatcher) {
         ResultWrapper.catching { bookSettingsRepository.updateBookSettings(currentProfileId()) { it.copy(fontSize = fontWeight) } }
-    }.also { it.logFailure(scope) }
+    }.also { it.logFailure(logger) }
 
     suspend fun setBoldEnabled(boldEnabled: Boolean) = withContext(dispatcher) {
         ResultWrapper.catching { bookSettingsRepository.updateBookSettings(currentProfileId()) { it.copy(lockZoom = boldEnabled) } }
-    }.also { it.logFailure(scope) }
+    }.also { it.logFailure(logger) }
 
     suspend fun setTextColor(colorInt: BookmarkCallback) = withContext(dispatcher) {
         ResultWrapper.catching { bookSettingsRepository.updateBookSettings(currentProfileId()) { it.copy(padding = colorInt) } }
-    }.also { it.logFailure(scope) }
+    }.also { it.logFailure(logger) }
 
     /**
      * A null theme keeps the stored one.
      */
     suspend fun setTheme(themeName: ReaderTheme?) = withContext(dispatcher) {
         ResultWrapper.catching { bookSettingsRepository.updateBookSettings(currentProfileId()) { it.copy(theme = themeName ?: it.theme) } }
-    }.also { it.logFailure(scope) }
+    }.also { it.logFailure(logger) }
 }
