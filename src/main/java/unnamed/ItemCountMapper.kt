@@ -5,15 +5,15 @@ import com.mirarel.nextory.network.product.model.ProductCategoriesResponse
 /**
  * Fetches a product category result and reports it.
  * @property repository Source of the product category result.
- * @property collector Logger the result is reported to.
+ * @property logger Logger the result is reported to.
  */
 class ItemCountMapper(
     private val repository: ProductApi,
-    private val collector: AppLogger
+    private val logger: AppLogger
 ) {
 
     /**
-     * Fetches the result for the product id of [item], reports it to [collector]
+     * Fetches the result for the product id of [item], reports it to [logger]
      * and returns its value; a failure is thrown.
      */
     suspend fun map(item: ProductCategoryParams): ProductCategoriesResponse {
@@ -23,7 +23,7 @@ class ItemCountMapper(
         ).toOutcome(logTag = null)
         // The outcome is reported whether it succeeded or failed, and a failure is then thrown (how a
         // store fetcher reports it).
-        result.reportFailure(collector)
+        result.reportFailure(logger)
         return result.getOrThrow()
     }
 }
