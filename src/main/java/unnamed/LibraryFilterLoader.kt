@@ -8,7 +8,7 @@ import com.mirarel.nextory.models.library.LibraryListType
 class LibraryFilterLoader(
     private val filterDao: LibraryFilterDao,
     private val listRepository: LibraryApi,
-    private val callback: AppLogger
+    private val logger: AppLogger
 ) {
 
     suspend fun load(request: PagingRequest): ProductsPageResponse {
@@ -34,7 +34,7 @@ class LibraryFilterLoader(
         val result = response.toResultWrapper(null)
         // Errors are passed to the logger before unwrapping; what unwrap does on failure is
         // decided by ResultWrapper.
-        result.reportFailure(callback)
+        result.reportFailure(logger)
         return result.unwrap()
     }
 }
