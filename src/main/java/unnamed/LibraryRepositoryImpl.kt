@@ -49,7 +49,7 @@ class LibraryRepositoryImpl(
     internal val dispatcher: ProductSyncer,
     private val transactionScope: LibraryListTransactions,
     internal val transactionRunner: TransactionRunner,
-    private val eventTracker: AppLogger
+    private val logger: AppLogger
 ) : LibraryRepository {
     override suspend fun fetchLibraryLists(
         profileId: Long,
@@ -388,7 +388,7 @@ class LibraryRepositoryImpl(
         libraryListDao.observeOngoingLibraryList().map { it?.let(LibraryMappers::toLibraryListModel) }
 
     /** For PagedListsSupplier (Java): its private parts. audio1 */
-    fun eventTracker() = eventTracker
+    fun logger() = logger
     fun libraryApi() = libraryApi
     fun libraryListDao() = libraryListDao
 }

@@ -20,7 +20,7 @@ public final class PagedListsSupplier implements Function0 {
             // Id 0 builds a fresh paging source from the repository's tracker and api each call.
             case 0:
                 LibraryRepositoryImpl libraryRepositoryImpl = this.this$0;
-                return new CustomListPagingSource(libraryRepositoryImpl.libraryApi(), libraryRepositoryImpl.eventTracker());
+                return new CustomListPagingSource(libraryRepositoryImpl.libraryApi(), libraryRepositoryImpl.logger());
             // Any other id returns the dao's observed paged lists.
             default:
                 return this.this$0.libraryListDao().observePagedLibraryLists();
