@@ -14,7 +14,7 @@ class LoginUseCase(
     private val dispatcher: CoroutineDispatcher,
     internal val loginRepository: AccountRepository2,
     private val sessionStore: ProfileStateRepository,
-    private val responseMapper: AppLogger,
+    private val logger: AppLogger,
     private val analyticsManager: AnalyticsEventLogger,
 ) {
     // Email and password
@@ -78,14 +78,14 @@ class LoginUseCase(
         } catch (e: Throwable) {
             FailureResult(e)
         }.also {
-            ResultFactory.handleErrors(it, responseMapper)
+            ResultFactory.handleErrors(it, logger)
         }
     }
 
     /** The partner (SSO) sign-in providers. */
     suspend fun getExternalProviders(): ResultWrapper<List<ExternalProvidersResponse>?> = withContext(dispatcher) {
         loginRepository.api.getExternalProviders()
-    }.also { ResultFactory.handleErrors(it, responseMapper) }
+    }.also { ResultFactory.handleErrors(it, logger) }
 
     /** The welcome screen's session start: loads the partner providers ahead of the login screens. */
     suspend fun observeWelcomeSession() = getExternalProviders()
@@ -129,7 +129,7 @@ class LoginUseCase(
         return withContext(dispatcher) {
             ResultWrappingCoroutine3(this@LoginUseCase).wrapLogOut()
         }.also {
-            ResultFactory.handleErrors(it, responseMapper)
+            ResultFactory.handleErrors(it, logger)
         }
     }
 
