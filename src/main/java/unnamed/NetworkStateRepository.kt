@@ -12,7 +12,7 @@ class NetworkStateRepository(
     internal val apiService: ProfileRepository2,
     private val connectivityMonitor: ConnectivityMonitor,
     private val progressSource: FontSettingsRepositoryImpl,
-    private val resultSink: AppLogger
+    private val logger: AppLogger
 ) {
 
     // An end sample closes the current profile's open usage block and schedules its upload.
@@ -26,7 +26,7 @@ class NetworkStateRepository(
             }
         }
         // Failures are caught and still returned to the caller after being handed to the sink.
-        ResultUnwrapper.unwrap(result, resultSink)
+        ResultUnwrapper.unwrap(result, logger)
         return result
     }
 
@@ -38,7 +38,7 @@ class NetworkStateRepository(
                 TimedRetryTask(this@NetworkStateRepository, data).invokeTask().getOrThrow()
             }
         }
-        ResultUnwrapper.unwrap(result, resultSink)
+        ResultUnwrapper.unwrap(result, logger)
         return result
     }
 
