@@ -19,7 +19,7 @@ class ProductFlowProvider(
     internal val remoteSource: LibraryListRepository,
     private val connectivity: FilterStateViewModel,
     private val preferences: PlaybackSettingsRepository,
-    private val scope: AppLogger
+    private val logger: AppLogger
 ) {
     /**
      * Only the remote fetch runs on ioDispatcher; the result is logged on failure after
@@ -28,19 +28,19 @@ class ProductFlowProvider(
     suspend fun loadProducts(type: ProductType, page: Int, limit: Int) = withContext(ioDispatcher) {
         remoteSource.fetchProductLibrary(type, page, limit)
     }.apply {
-        logIfFailed(scope)
+        logIfFailed(logger)
     }
 
     suspend fun loadAllProducts() = withContext(ioDispatcher) {
         remoteSource.fetchAllProductLibraries()
     }.apply {
-        logIfFailed(scope)
+        logIfFailed(logger)
     }
 
     suspend fun loadProductAt(page: Int) = withContext(ioDispatcher) {
         remoteSource.fetchProductAt(page)
     }.apply {
-        logIfFailed(scope)
+        logIfFailed(logger)
     }
 
     /**
@@ -68,7 +68,7 @@ class ProductFlowProvider(
     suspend fun refreshProduct(type: ProductType) = withContext(ioDispatcher) {
         remoteSource.loadAllProductsForType(type)
     }.apply {
-        logIfFailed(scope)
+        logIfFailed(logger)
     }
 
     /** The onboarding subcategories of [categoryId], all unselected (as SubCategoryLoadingJob reads them). */
