@@ -16,7 +16,7 @@ class ProfileSyncService(
     private val dataStore: ProfileRepository2,
     private val formatAccessService: ProductPriceRepository,
     private val globalEvents: MutableSharedFlow<Any>,
-    private val scope: AppLogger
+    private val logger: AppLogger
 ) {
 
     /**
@@ -42,7 +42,7 @@ class ProfileSyncService(
                 notifyProfileChange(profileId, true)
                 true
             }
-        }.also { it.logWith(scope) }
+        }.also { it.logWith(logger) }
 
     /**
      * Runs the history request on [dispatcher] and logs the result.
@@ -54,7 +54,7 @@ class ProfileSyncService(
                 notifyProfileChange(profileId, false)
                 true
             }
-        }.also { it.logWith(scope) }
+        }.also { it.logWith(logger) }
 
 
     /**
@@ -78,6 +78,6 @@ class ProfileSyncService(
                 notifyProfileChange(hash, true)
                 true
             }
-        }.also { it.logWith(scope) }
+        }.also { it.logWith(logger) }
 
 }
