@@ -19,49 +19,49 @@ class ProfileUseCase(
     val dao: AsyncCheck,
     val dispatcher: CoroutineDispatcher,
     val remote: Placeholder2,
-    val scope: AppLogger
+    val logger: AppLogger
 ) {
 
     suspend fun runSuspendedA() {
         val result = withContext(dispatcher) {
             repository.runSuspendedA()
         }
-        ResultUnwrapper.handleResult(result, scope)
+        ResultUnwrapper.handleResult(result, logger)
     }
 
     suspend fun runSuspendedB(value: Boolean) {
         val result = withContext(dispatcher) {
             repository.runSuspendedB(value)
         }
-        ResultUnwrapper.handleResult(result, scope)
+        ResultUnwrapper.handleResult(result, logger)
     }
 
     suspend fun runSuspendedC(value: Boolean) {
         val result = withContext(dispatcher) {
             repository.runSuspendedC(value)
         }
-        ResultUnwrapper.handleResult(result, scope)
+        ResultUnwrapper.handleResult(result, logger)
     }
 
     suspend fun runSuspendedD(value: Boolean) {
         val result = withContext(dispatcher) {
             repository.runSuspendedD(value)
         }
-        ResultUnwrapper.handleResult(result, scope)
+        ResultUnwrapper.handleResult(result, logger)
     }
 
     suspend fun runSuspendedE(value: Boolean) {
         val result = withContext(dispatcher) {
             repository.runSuspendedE(value)
         }
-        ResultUnwrapper.handleResult(result, scope)
+        ResultUnwrapper.handleResult(result, logger)
     }
 
     suspend fun runSuspendedF(value: Boolean) {
         val result = withContext(dispatcher) {
             repository.runSuspendedF(value)
         }
-        ResultUnwrapper.handleResult(result, scope)
+        ResultUnwrapper.handleResult(result, logger)
     }
 
     /**
@@ -84,7 +84,7 @@ class ProfileUseCase(
         val result = withContext(dispatcher) {
             repository.checkFlagA()
         }
-        ResultUnwrapper.handleResult(result, scope)
+        ResultUnwrapper.handleResult(result, logger)
         return ResultUnwrapper.unwrapValue(result) as Boolean? ?: true
     }
 
@@ -92,7 +92,7 @@ class ProfileUseCase(
         val result = withContext(dispatcher) {
             repository.checkFlagB()
         }
-        ResultUnwrapper.handleResult(result, scope)
+        ResultUnwrapper.handleResult(result, logger)
         // A null unwrapped value yields false here.
         return ResultUnwrapper.unwrapValue(result) as Boolean? ?: false
     }
