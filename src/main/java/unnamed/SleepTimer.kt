@@ -14,7 +14,7 @@ class SleepTimer(
     val lifecycleScope: LifecycleCoroutineScope,
     val volumeController: Player,
     val context: Context,
-    val sensorState: AppLogger,
+    val logger: AppLogger,
     val onTick: DispatchAdapter,
     val preferences: PlaybackCallback,
     val appliedGain: PlaybackServiceProvider,
