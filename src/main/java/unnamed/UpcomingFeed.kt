@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.filter
 // The upcoming products' feed of ViewModelFlowLambda 14 (BookRatingRepository). c2 GUESS
 
 /** What the feed pages from: the product API, the logger of failed pages and the product pagers' reload requests (list ids). */
-class FeedData(val feedService: ProductApi, val feedConfig: AppLogger, val refreshEvents: Flow<Int>, val products: ProductRepository)
+class FeedData(val feedService: ProductApi, val logger: AppLogger, val refreshEvents: Flow<Int>, val products: ProductRepository)
 
 val BookRatingRepository.feedData get() = FeedData(productRepository.productApi, appLogger, productRepository.reloadRequests, productRepository)
 

@@ -260,9 +260,9 @@ class ViewModelFlowLambda(
             14 -> {
                 val repository = captured as BookRatingRepository
                 val feedData = repository.feedData
-                val feedConfig = feedData.feedConfig
+                val logger = feedData.logger
                 val feedService = feedData.feedService
-                val pagingSource = UpcomingPagingSource(feedService, feedConfig)
+                val pagingSource = UpcomingPagingSource(feedService, logger)
                 val initialNetworkState = ConstantIntEmitter(0)
                 // The onStart emitter gives the trigger flow a first value, so the feed is paged
                 // once at start without waiting for a refresh event.
