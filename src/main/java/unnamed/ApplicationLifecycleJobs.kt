@@ -30,7 +30,7 @@ fun ObserveNetworkStatus(observer: ApplicationLifecycleObserver): suspend Corout
         trySend(manager.activeNetwork != null)
         manager.registerDefaultNetworkCallback(callback)
         awaitClose { manager.unregisterNetworkCallback(callback) }
-    }.distinctUntilChanged().collect { observer.inboxManager.setConnected(it) }
+    }.distinctUntilChanged().collect { observer.analyticsManager.setConnected(it) }
 }
 
 /** Fetches the remote config once the app starts. */

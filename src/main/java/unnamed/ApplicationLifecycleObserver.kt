@@ -30,7 +30,7 @@ class ApplicationLifecycleObserver(
     val deeplinkFlow: DownloadSettingsStore,
     val navigator: ProfileRepository2,
     val notificationHandler: ProfileUseCase,
-    val inboxManager: AnalyticsEventLogger,
+    val analyticsManager: AnalyticsEventLogger,
     val countRepository: InAppMessageRepository,
     val configProvider: FeatureFlagStore,
     val logoutFlow: DownloadSettingsStore,

@@ -11,7 +11,7 @@ suspend fun ReviewsLoadCoroutine(
     paging: Profile?,
     quoteDataAndRate: ApplicationLifecycleObserver
 ) {
-    val inboxManager = quoteDataAndRate.inboxManager
+    val analyticsManager = quoteDataAndRate.analyticsManager
     // User properties need both the profile and the account; without either nothing is sent.
     if ((paging != null) && (isExpanded != null)) {
         // Only selected sort flags and enabled format filters are sent, as their value and name
@@ -28,7 +28,7 @@ suspend fun ReviewsLoadCoroutine(
             it.name
         }
 
-        inboxManager.sendUserProperties(
+        analyticsManager.sendUserProperties(
             profileId = paging.profileId,
             profile = paging,
             account = isExpanded.let { AccountInfo(it.id, it.email, it.country, it.signInCount, it.phoneNumber, it.acceptNewsletter, it.acceptPush, it.emailable, it.memberType, it.firstName, it.lastName, it.userSubStates, it.pinCode, it.pinCodeEnabled, it.referralUrl, it.firstLoggedIn) },
