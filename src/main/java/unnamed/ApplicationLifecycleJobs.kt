@@ -54,7 +54,7 @@ fun ObserveBookState(observer: ApplicationLifecycleObserver): suspend CoroutineS
                 flowOf(emptyList())
             }
         }
-        .collect { views -> views.forEach { observer.profileRepository.enqueueRemoveTask(it.downloadEntity.id, it.downloadEntity.profileId) } }
+        .collect { views -> views.forEach { observer.downloadWorkerManager.enqueueRemoveTask(it.downloadEntity.id, it.downloadEntity.profileId) } }
 }
 
 /** Each in-app message refreshes the inbox count. */

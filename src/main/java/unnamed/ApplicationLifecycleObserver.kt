@@ -22,7 +22,7 @@ class ApplicationLifecycleObserver(
     val userRepository: ProfileRepository2,
     val sessionStore: ProfileStateRepository,
     val analytics: FormatSyncManager,
-    val profileRepository: DownloadWorkerManager,
+    val downloadWorkerManager: DownloadWorkerManager,
     val settingsStore: FileDirectories,
     val networkMonitor: FeatureFlagStore,
     val appScopeJob: PlaybackSettingsRepository,

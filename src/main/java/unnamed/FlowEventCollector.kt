@@ -38,7 +38,7 @@ class FlowEventCollector(private val target: Any?, private val kind: Int) : Flow
       }
       1 -> {
         for (download in value as List<Download>) {
-          (target as ApplicationLifecycleObserver).profileRepository.enqueueRemoveTask(
+          (target as ApplicationLifecycleObserver).downloadWorkerManager.enqueueRemoveTask(
             download.getFormatId(),
             download.getProfileId()
           )
