@@ -62,5 +62,5 @@ fun CollectMessageFlow(observer: ApplicationLifecycleObserver): suspend (Any?) -
 
 /** On each resume the account's profiles are fetched again; a session the server ended fails there and signs out. */
 fun LogoutCoroutine(observer: ApplicationLifecycleObserver): suspend CoroutineScope.() -> Unit = {
-    observer.navigator.refreshActiveProfile().logFailure(AppLogger())
+    observer.profileRepository.refreshActiveProfile().logFailure(AppLogger())
 }

@@ -28,7 +28,7 @@ class ApplicationLifecycleObserver(
     val appScopeJob: PlaybackSettingsRepository,
     val playbackController: FilterStateViewModel,
     val deeplinkFlow: DownloadSettingsStore,
-    val navigator: ProfileRepository2,
+    val profileRepository: ProfileRepository2,
     val notificationHandler: ProfileUseCase,
     val analyticsManager: AnalyticsEventLogger,
     val countRepository: InAppMessageRepository,

@@ -13,7 +13,7 @@ suspend fun ApplicationLifecycleObserver.emitNavigatorFlow(
     value: Number
 ) {
     // The number is widened to Long before it is observed, so a fractional value is truncated.
-    collector.emitAll(navigator.observe(value.toLong(), true))
+    collector.emitAll(profileRepository.observe(value.toLong(), true))
 }
 
 suspend fun ApplicationLifecycleObserver.emitDownloadedProducts(

@@ -24,7 +24,7 @@ class ObserveLibraryStateCollector(
                 library.networkMonitor.observeFlags(),
                 // The analytics split list: the remote flags that are on (GUESS).
                 library.networkMonitor.observeFlags().map { flags -> flags.filterValues { it == true }.keys.toList() },
-                library.navigator.observeActiveProfile().distinctUntilChanged(),
+                library.profileRepository.observeActiveProfile().distinctUntilChanged(),
             )
         ) { v ->
             ReviewsLoadCoroutine(v[0] as List<FormatFilter>, v[1] as List<FlaggedEntry>, v[2] as SubscriptionAndTime?, v[3] as DownloadPolicy,
