@@ -49,7 +49,7 @@ fun ObserveBookState(observer: ApplicationLifecycleObserver): suspend CoroutineS
     observer.sessionStore.observeData().filterNotNull().map { it.memberType }.distinctUntilChanged()
         .flatMapLatest { kind ->
             if (kind == EntryKind.VISITOR || kind == EntryKind.NONMEMBER) {
-                observer.analytics.repository.dao.observeDownloadedProductsInaccessibleToVisitor()
+                observer.downloadService.repository.dao.observeDownloadedProductsInaccessibleToVisitor()
             } else {
                 flowOf(emptyList())
             }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 class ApplicationLifecycleObserver(
     val userRepository: ProfileRepository2,
     val sessionStore: ProfileStateRepository,
-    val analytics: FormatSyncManager,
+    val downloadService: FormatSyncManager,
     val downloadWorkerManager: DownloadWorkerManager,
     val settingsStore: FileDirectories,
     val networkMonitor: FeatureFlagStore,

@@ -23,11 +23,11 @@ suspend fun ApplicationLifecycleObserver.emitDownloadedProducts(
     when (kind) {
         // Only VISITOR and NONMEMBER observe the products inaccessible to visitors.
         EntryKind.VISITOR, EntryKind.NONMEMBER -> {
-            val dao = (analytics.downloads.dao as DownloadDao)
+            val dao = (downloadService.downloads.dao as DownloadDao)
             val source: Flow<List<DownloadedView>> = dao.observeDownloadedProductsInaccessibleToVisitor()
             val mapped = DownloadsFlowMapper(source, 8)
-            // The mapping runs on the analytics dispatcher, not on the collector's context.
-            val flow: Flow<Any?> = mapped.flowOn(analytics.dispatcher)
+            // The mapping runs on the download service's dispatcher, not on the collector's context.
+            val flow: Flow<Any?> = mapped.flowOn(downloadService.dispatcher)
             collector.emitAll(flow)
         }
 
