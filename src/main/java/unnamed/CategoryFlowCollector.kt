@@ -6,7 +6,7 @@ import androidx.lifecycle.flowWithLifecycle
 import kotlinx.coroutines.flow.collect
 
 class CategoryFlowCollector(
-    private val viewModel: ApplicationLifecycleObserver,
+    private val observer: ApplicationLifecycleObserver,
     private val owner: LifecycleOwner
 ) {
     /**
@@ -14,7 +14,7 @@ class CategoryFlowCollector(
      * are discarded.
      */
     suspend fun collectFlow() {
-        viewModel.userRepository.observeProfiles(true)
+        observer.userRepository.observeProfiles(true)
             .flowWithLifecycle(owner.lifecycle, Lifecycle.State.RESUMED)
             .collect()
     }
