@@ -26,7 +26,7 @@ import unnamed.ThemeSelectionFlow
 
 class ThemeCollectionViewModel(
     private val savedStateHandle: SavedStateHandle,
-    private val textAndImageBuilder: ThemeCollectionRepository,
+    private val repository: ThemeCollectionRepository,
     private val bookRepository: BookRatingRepository,
     @JvmField val analyticsManager: AnalyticsEventLogger
 ) : ViewModel() {
@@ -39,16 +39,16 @@ class ThemeCollectionViewModel(
     init {
         val route = savedStateHandle.toRoute<ThemeCollectionRoute>()
         val themeId = route.themeId
-        val profileRepository = textAndImageBuilder.profileRepository
+        val profileRepository = repository.profileRepository
         val themeFlow = profileRepository.observeActiveProfile().filterNotNull()
-            .transformLatest { ThemeSelectionFlow(0, textAndImageBuilder, themeId)(this, it.id) }
-        val dispatcher = textAndImageBuilder.dispatcher
+            .transformLatest { ThemeSelectionFlow(0, repository, themeId)(this, it.id) }
+        val dispatcher = repository.dispatcher
         // combine emits only after both theme flows have produced a value, and flowOn keeps their
         // upstream work on the given dispatcher.
         combine(
             themeFlow.flowOn(dispatcher).filterNotNull(),
             profileRepository.observeActiveProfile().filterNotNull()
-                .transformLatest { ThemeSelectionFlow(1, textAndImageBuilder, route.themeId)(this, it.id) }
+                .transformLatest { ThemeSelectionFlow(1, repository, route.themeId)(this, it.id) }
                 .flowOn(dispatcher),
             // The theme (title, hero) and its product selections listed below it (GUESS)
             { theme, selections -> uiState.value = ItemProvider((theme as ThemeCollectionEntity).title, theme, selections as List<Any?>) },
@@ -63,8 +63,8 @@ class ThemeCollectionViewModel(
     fun reloadProducts(selectionId: Int) {
         val themeId = savedStateHandle.toRoute<ThemeCollectionRoute>().themeId
         viewModelScope.launch {
-            val profile = textAndImageBuilder.profileRepository.observeActiveProfile().filterNotNull().first()
-            val selections = kotlinx.coroutines.flow.flow<Any?> { ThemeSelectionFlow(1, textAndImageBuilder, themeId)(this, profile.id) }.first()
+            val profile = repository.profileRepository.observeActiveProfile().filterNotNull().first()
+            val selections = kotlinx.coroutines.flow.flow<Any?> { ThemeSelectionFlow(1, repository, themeId)(this, profile.id) }.first()
             uiState.value = uiState.value.copy(items = selections as List<Any?>)
         }
     }
