@@ -5,11 +5,11 @@ import com.mirarel.nextory.database.markets.MarketsEntity
 
 /** Inserts the held market entity row. */
 internal class MarketInsertAction(
-    private val libraryRepo: MarketsDao,
+    private val marketsDao: MarketsDao,
     private val marketsEntity: MarketsEntity,
 ) {
     suspend operator fun invoke() {
         // Each call inserts the same held entity; what happens on duplicates depends on the DAO.
-        libraryRepo.insert(marketsEntity)
+        marketsDao.insert(marketsEntity)
     }
 }
