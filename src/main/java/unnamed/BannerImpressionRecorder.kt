@@ -12,9 +12,9 @@ import com.mirarel.nextory.analytics.BannerSource
  */
 class BannerImpressionRecorder(
     private val viewModel: BannerViewModel,
-    private val listener: BannerPage,
-    private val callback: BannerSource,
-    private val request: BannerCloseAction,
+    private val page: BannerPage,
+    private val bannerSource: BannerSource,
+    private val closeAction: BannerCloseAction,
     private val time: LocalDateTime
 ) {
 
@@ -26,12 +26,12 @@ class BannerImpressionRecorder(
         // is reported as closed.
         viewModel.analyticsManager.track(
             event = BannerAnalyticsEvent(
-                pageApi = listener,
-                bannerSource = callback
+                pageApi = page,
+                bannerSource = bannerSource
             )
         )
         // The close event carries the time given to the constructor, not the time at which it is
         // emitted.
-        viewModel.appContext.emit(event = BannerClosedEvent(source = request, time = time))
+        viewModel.appContext.emit(event = BannerClosedEvent(source = closeAction, time = time))
     }
 }
