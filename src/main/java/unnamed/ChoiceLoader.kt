@@ -8,13 +8,13 @@ import com.slack.eithernet.ApiResult
  * Fetches either the preview or the full audio package for a format, logs any error, and returns
  * the unwrapped result.
  */
-class ChoiceLoader(private val loader: AudioPackageApi, private val logger: AppLogger) {
+class ChoiceLoader(private val api: AudioPackageApi, private val logger: AppLogger) {
     suspend fun load(item: BookFilesParams): AudioPackageResponse {
         val formatId = item.formatId
         val ug: ApiResult<AudioPackageResponse, NetworkErrorResponse> = if (item.preview) {
-            loader.fetchAudioPreview(formatId)
+            api.fetchAudioPreview(formatId)
         } else {
-            loader.fetchAudioPackage(formatId)
+            api.fetchAudioPackage(formatId)
         }
         val l: ResultWrapper<AudioPackageResponse> = ResultUnwrapper.toOutcome(ug, null)
         ResultUnwrapper.reportFailure(l, logger)
