@@ -76,7 +76,7 @@ fun AudioPlayer(
     // while the view model stays the same.
     val actionCallback = remember(viewModel) {
         ContextActionRef(
-            ratingRepository = viewModel,
+            viewModel = viewModel,
             productRepository = onThemeChange
         )
     }

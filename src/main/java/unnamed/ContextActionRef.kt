@@ -25,8 +25,8 @@ import com.mirarel.nextory.player.player.AudioPlayerViewModel
 import kotlinx.coroutines.flow.Flow
 
 /** A recommendation card's heart tap (AudioPlayerContent's controller, beside ActionLambda4 1 = the cover tap): ActionLambda4 kind 0 tracks it, then opens the save-to-list sheet through [productRepository] (NavigationActionReference 5/7: id, source) GUESS. */
-class ContextActionRef(private val ratingRepository: AudioPlayerViewModel, private val productRepository: (Any?, Any?) -> Unit) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(bookId: Any?, formatIds: Any?, position: Any?): Any? = ActionLambda4(0, ratingRepository, productRepository).invoke(bookId, formatIds, position)
+class ContextActionRef(private val viewModel: AudioPlayerViewModel, private val productRepository: (Any?, Any?) -> Unit) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(bookId: Any?, formatIds: Any?, position: Any?): Any? = ActionLambda4(0, viewModel, productRepository).invoke(bookId, formatIds, position)
 }
 
 /** GUESS: a load that failed for want of a signed-in user sends the listener to sign in. */
