@@ -7,7 +7,7 @@ import com.mirarel.nextory.models.library.LibraryListType
 
 class LibraryFilterLoader(
     private val filterDao: LibraryFilterDao,
-    private val listRepository: LibraryApi,
+    private val libraryApi: LibraryApi,
     private val logger: AppLogger
 ) {
 
@@ -23,7 +23,7 @@ class LibraryFilterLoader(
 
         // The request always asks for the first page of the ongoing list, whatever other page the
         // request might describe.
-        val response = listRepository.getListProducts(
+        val response = libraryApi.getListProducts(
             type = LibraryListType.ONGOING.value,
             id = request.listId,
             page = 0,
