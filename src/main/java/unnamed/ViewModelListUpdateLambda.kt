@@ -6,41 +6,41 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 class ViewModelListUpdateLambda(
-    private val viewModel: EpubPageFragment
+    private val fragment: EpubPageFragment
 ) {
     suspend fun invoke(items: List<String>) {
         // Any earlier load is cancelled first, so a new item list always supersedes a load still
         // in progress, even when this call then returns early.
-        viewModel.loadJob?.cancel()
+        fragment.loadJob?.cancel()
         // Nothing is opened while a load is pending or before the web view reports it is
         // initialized; a later call with the flag cleared must retry.
-        if (viewModel.loadPending || viewModel.webView?.initialized?.value != true) return
+        if (fragment.loadPending || fragment.webView?.initialized?.value != true) return
 
-        val webView = viewModel.webView
+        val webView = fragment.webView
         if (webView != null) {
-            val chapters = viewModel.chapters
+            val chapters = fragment.chapters
             // The page's size for a fixed-layout spread: the spine's viewport (GUESS).
-            val startEnd = viewModel.commonPageViewModel.currentSpineItem?.let {
+            val startEnd = fragment.commonPageViewModel.currentSpineItem?.let {
                 Pair(it.viewportWidth, it.viewportHeight)
             }
-            val lang = viewModel.navArgs.isFixedLayout
+            val lang = fragment.navArgs.isFixedLayout
             val isMulti = items.size > 1
-            val maxIndex = viewModel.pageCount - 1
+            val maxIndex = fragment.pageCount - 1
 
-            val formTitle = buildLabel(viewModel.commonPageViewModel.uiState.value, lang)
+            val formTitle = buildLabel(fragment.commonPageViewModel.uiState.value, lang)
 
             // The insets are built only for reflowable pages; a fixed-layout page passes an empty
             // string instead.
             val subLabelTxt = if (!lang) {
-                val bookmarkCallback = viewModel.commonPageViewModel.bookmarkCallback.value
-                SubLabelFormatter.format(bookmarkCallback, viewModel.isSmallScreen(), viewModel.moshi)
+                val bookmarkCallback = fragment.commonPageViewModel.bookmarkCallback.value
+                SubLabelFormatter.format(bookmarkCallback, fragment.isSmallScreen(), fragment.moshi)
             } else ""
 
             webView.openBook(items, chapters, startEnd, lang, isMulti, maxIndex, formTitle, subLabelTxt)
         }
         // Set even when the web view is null, which blocks every later call until something clears
         // the flag.
-        viewModel.loadPending = true
+        fragment.loadPending = true
     }
 }
 
