@@ -3,12 +3,12 @@ package unnamed
 import com.mirarel.nextory.categories.CategoriesViewModel
 
 internal class CategoriesRefreshEmitter(
-    private val container: CategoriesViewModel
+    private val viewModel: CategoriesViewModel
 ) {
     /**
      * Emits true on refreshTrigger, so collectors reload the categories.
      */
     suspend fun run() {
-        container.refreshTrigger.emit(Unit)
+        viewModel.refreshTrigger.emit(Unit)
     }
 }
