@@ -109,7 +109,7 @@ public class AudioPlayerViewModel(
     bookService: FeedbackSyncPolicy,
     bookListService: ProfileStateRepository,
     appScoreManager: FeatureFlagStore,
-    watchUseCase: UsageTracker,
+    usageTracker: UsageTracker,
     applicationScope: CoroutineScope,
     cloudAccess: BookRatingRepository,
     audioBookmarkAccess: ProductSyncer,
@@ -144,7 +144,7 @@ public class AudioPlayerViewModel(
 
     public var autoPauseHandled: Boolean = false
 
-    public val watchUseCase: UsageTracker = watchUseCase
+    public val usageTracker: UsageTracker = usageTracker
 
     public val applicationScope: CoroutineScope = applicationScope
 
