@@ -12,15 +12,15 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.IntSize
 
 /**
- * One lambda class shared by several call sites; i picks which branch runs, and each branch casts
+ * One lambda class shared by several call sites; kind picks which branch runs, and each branch casts
  * obj to the type that site passes.
  */
 class IntStateUpdater2(
     private val measuredValue: MutableIntState,
-    private val i: Int
+    private val kind: Int
 ) : Function1<Any?, Any?> {
     override fun invoke(obj: Any?): Any? {
-        when (i) {
+        when (kind) {
             0 -> {
                 // Stores only the height; the width is dropped.
                 measuredValue.intValue = (obj as IntSize).height
@@ -49,7 +49,7 @@ class IntStateUpdater2(
             }
 
             else -> {
-                // Any i outside 0 to 3 lands here.
+                // Any kind outside 0 to 3 lands here.
                 measuredValue.intValue = (obj as LayoutCoordinates).size.width
                 return Unit
             }
