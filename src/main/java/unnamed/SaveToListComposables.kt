@@ -213,14 +213,14 @@ internal fun CheckableLibraryItem(
     }
     Row(
         modifier = modifier
-            .padding(end = SaveToListSpacing.m),
+            .padding(end = SaveToListSpacing.horizontal),
         verticalAlignment = Alignment.CenterVertically,
         horizontalArrangement = Arrangement.Start,
     ) {
         LibraryListItem(
             libraryList = item,
             modifier = Modifier.weight(1f),
-            horizontalPadding = SaveToListSpacing.m,
+            horizontalPadding = SaveToListSpacing.horizontal,
             action = null,
             suspendAction = null,
         )
@@ -268,7 +268,7 @@ internal fun IconLabel(
     Row(
         modifier = modifier
             .clickable(onClick = onClick)
-            .padding(horizontal = SaveToListSpacing.m, vertical = SaveToListSpacing.vertical)
+            .padding(horizontal = SaveToListSpacing.horizontal, vertical = SaveToListSpacing.vertical)
             .semantics(
                 mergeDescendants =
                     true
@@ -290,7 +290,7 @@ internal fun IconLabel(
 
 // b4: the sheet's spacings (GUESS)
 private object SaveToListSpacing {
-    val m = 16.dp
+    val horizontal = 16.dp
     val vertical = 12.dp
     val iconSize = 24.dp
     val textStartPadding = 16.dp
