@@ -24,15 +24,15 @@ import kotlin.Unit;
  * localized messages, and anything else is stored as the raw Throwable.
  */
 public final class ContextEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SignInState scope;
+    public final SignInState signInState;
     public final Context context;
     public final MutableState emailError;
     public final MutableState passwordError;
     public final MutableState generalError;
 
-    public ContextEffect(SignInState scope, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
+    public ContextEffect(SignInState signInState, Context context, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
-        this.scope = scope;
+        this.signInState = signInState;
         this.context = context;
         this.emailError = mutableState;
         this.passwordError = mutableState2;
@@ -41,13 +41,13 @@ public final class ContextEffect extends SuspendLambda implements Function2<Obje
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        return new ContextEffect(this.scope, this.context, this.emailError, this.passwordError, this.generalError, continuation);
+        return new ContextEffect(this.signInState, this.context, this.emailError, this.passwordError, this.generalError, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        Throwable signupError = this.scope.getError();
+        Throwable signupError = this.signInState.getError();
         // When there is no error, no state is touched, so errors that were shown earlier stay
         // visible.
         if (signupError != null) {
