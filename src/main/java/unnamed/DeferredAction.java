@@ -5,18 +5,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Defers calling action with scope and the index boxed as an Integer, and returns Unit.
+ * Defers calling action with product and the index boxed as an Integer, and returns Unit.
  */
 public final class DeferredAction implements Function0 {
    public final int variant;
    public final Function2 action;
-   public final LibraryProduct scope;
+   public final LibraryProduct product;
    public final int index;
 
-   public DeferredAction(Function2 action, LibraryProduct scope, int index, int variant) {
+   public DeferredAction(Function2 action, LibraryProduct product, int index, int variant) {
       this.variant = variant;
       this.action = action;
-      this.scope = scope;
+      this.product = product;
       this.index = index;
    }
 
@@ -27,32 +27,32 @@ public final class DeferredAction implements Function0 {
       switch(this.variant) {
       case 0: {
          Integer boxedIndex = this.index;
-         this.action.invoke(this.scope, boxedIndex);
+         this.action.invoke(this.product, boxedIndex);
          return Unit.INSTANCE;
       }
       case 1: {
          Integer boxedIndex = this.index;
-         this.action.invoke(this.scope, boxedIndex);
+         this.action.invoke(this.product, boxedIndex);
          return Unit.INSTANCE;
       }
       case 2: {
          Integer boxedIndex = this.index;
-         this.action.invoke(this.scope, boxedIndex);
+         this.action.invoke(this.product, boxedIndex);
          return Unit.INSTANCE;
       }
       case 3: {
          Integer boxedIndex = this.index;
-         this.action.invoke(this.scope, boxedIndex);
+         this.action.invoke(this.product, boxedIndex);
          return Unit.INSTANCE;
       }
       case 4: {
          Integer boxedIndex = this.index;
-         this.action.invoke(this.scope, boxedIndex);
+         this.action.invoke(this.product, boxedIndex);
          return Unit.INSTANCE;
       }
       default: {
          Integer boxedIndex = this.index;
-         this.action.invoke(this.scope, boxedIndex);
+         this.action.invoke(this.product, boxedIndex);
          return Unit.INSTANCE;
       }
       }
