@@ -13,7 +13,7 @@ import kotlin.Unit;
 public final class ScreenComposable
 implements Function2 {
     public final Modifier.Companion modifier;
-    public final CoverSize flagsProvider;
+    public final CoverSize coverSize;
     public final ContentType contentType;
     public final boolean flagA;
     public final boolean flagB;
@@ -21,8 +21,8 @@ implements Function2 {
     public final int changedFlags;
     public final int defaults;
 
-    public ScreenComposable(CoverSize flagsProvider, Modifier.Companion modifier, ContentType contentType, boolean flagA, boolean flagB, Function0 supplier, int changedFlags, int defaults) {
-        this.flagsProvider = flagsProvider;
+    public ScreenComposable(CoverSize coverSize, Modifier.Companion modifier, ContentType contentType, boolean flagA, boolean flagB, Function0 supplier, int changedFlags, int defaults) {
+        this.coverSize = coverSize;
         this.modifier = modifier;
         this.contentType = contentType;
         this.flagA = flagA;
@@ -39,7 +39,7 @@ implements Function2 {
         int n = this.changedFlags;
         // Setting bit 1 through updateChangedFlags forces the skeleton to recompose, while the
         // captured changed and default flags are kept.
-        ProductListItemSkeletonKt.ProductListItemSkeleton(this.flagsProvider, this.modifier, this.contentType, this.flagA, this.flagB, this.supplier, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1), this.defaults);
+        ProductListItemSkeletonKt.ProductListItemSkeleton(this.coverSize, this.modifier, this.contentType, this.flagA, this.flagB, this.supplier, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }
