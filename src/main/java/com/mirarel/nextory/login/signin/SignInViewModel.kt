@@ -40,7 +40,7 @@ class SignInViewModel(
     internal val databaseHolder: DatabaseHolder,
     internal val signInManager: SignInManager,
     val logger: AppLogger,
-    private val analyticsDatabase: SignInCredentialStore,
+    private val credentialStore: SignInCredentialStore,
     private val bannerPreferences: BannerPreferences,
     private val signInTracker: SignInTracker,
 ) : ViewModel() {
