@@ -6,7 +6,7 @@ import java.time.ZoneId
 import java.util.concurrent.CancellationException
 
 class ImpressionCheckCoroutine(
-    private val featureFlagStore: ProductImpressionRepository,
+    private val impressionRepository: ProductImpressionRepository,
     private val productId: Int,
     private val placement: String,
 ) {
@@ -17,7 +17,7 @@ class ImpressionCheckCoroutine(
             .toInstant()
             .toEpochMilli()
 
-        featureFlagStore.localDataSource.dao.hasImpressionBeenAddedAfterTimeStamp(
+        impressionRepository.localDataSource.dao.hasImpressionBeenAddedAfterTimeStamp(
             productId,
             placement,
             startOfDay,
