@@ -4,11 +4,11 @@ import com.mirarel.nextory.network.product.model.ProductCategoriesResponse
 
 /**
  * Fetches a product category result and reports it.
- * @property repository Source of the product category result.
+ * @property api Source of the product category result.
  * @property logger Logger the result is reported to.
  */
 class ItemCountMapper(
-    private val repository: ProductApi,
+    private val api: ProductApi,
     private val logger: AppLogger
 ) {
 
@@ -18,7 +18,7 @@ class ItemCountMapper(
      */
     suspend fun map(item: ProductCategoryParams): ProductCategoriesResponse {
         // The product id is narrowed to Int, so ids beyond the Int range wrap around.
-        val result = repository.getProductCategories(
+        val result = api.getProductCategories(
             id = item.productId.toInt()
         ).toOutcome(logTag = null)
         // The outcome is reported whether it succeeded or failed, and a failure is then thrown (how a
