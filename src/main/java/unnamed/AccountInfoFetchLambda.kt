@@ -5,7 +5,7 @@ import com.mirarel.nextory.network.account.AccountInfoResponse
 import com.mirarel.nextory.network.subscription.SubscriptionResponse
 
 class AccountInfoFetchLambda(
-    private val repository: AccountApi,
+    private val api: AccountApi,
     private val subscriptionSource: UserApi,
     private val logger: AppLogger,
     private val accountDao: AccountDao,
@@ -15,7 +15,7 @@ class AccountInfoFetchLambda(
      * members; any failure is reported and then thrown.
      */
     suspend operator fun invoke(id: Long): SubscriptionAndTime {
-        val account = handleApiCall(repository.getAccountInfo(), null)
+        val account = handleApiCall(api.getAccountInfo(), null)
         if (account is SuccessResult2) {
             // The account is saved before any subscription call, so it stays stored even if that
             // call later fails.
