@@ -9,14 +9,14 @@ import kotlinx.coroutines.CoroutineScope
  * Trims and validates the entered e-mail and password, then runs the login request.
  */
 class EmailLoginLambda(
-    val repository: LoginUseCase,
+    val loginUseCase: LoginUseCase,
     val email: String,
     val password: String,
 ) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? {
         // Validation runs before any request, so a bad e-mail or blank password throws without
         // touching the login repository.
-        val loginState = repository.loginRepository
+        val loginState = loginUseCase.loginRepository
         val trimmedEmail = email.trim()
         if (!Patterns.EMAIL_ADDRESS
                 .matcher(trimmedEmail)
