@@ -9,7 +9,7 @@ import com.mirarel.nextory.audio.core.playback.AudioPlaybackService
 
 class ResumePlaybackCoroutine(
    private val service: AudioPlaybackService,
-   private val session: MediaSession.ControllerInfo,
+   private val controller: MediaSession.ControllerInfo,
    private val callback: SettableFuture<MediaSession.MediaItemsWithStartPosition>,
 ) {
 
@@ -18,7 +18,7 @@ class ResumePlaybackCoroutine(
       service.logger.logInfo("AudioPlaybackService onPlaybackResumption mediaId: ${mediaId?.let { MediaId(it) }}")
       try {
          var mediaItemsWithStartPosition: MediaSession.MediaItemsWithStartPosition? =
-            service.reOpenBook(session, mediaId)
+            service.reOpenBook(controller, mediaId)
 
          if (mediaId != null) {
             val audioSessionInfo = service.profileService.captureCallerTrace()
