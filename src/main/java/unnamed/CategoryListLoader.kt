@@ -2,13 +2,13 @@ package unnamed
 
 import com.mirarel.nextory.network.category.CategoryListResponse
 
-class CategoryListLoader(private val repository: CategoryApi, private val logger: AppLogger) {
+class CategoryListLoader(private val api: CategoryApi, private val logger: AppLogger) {
 
     suspend fun invoke(request: DisplayMode2Request): Any {
         // Only the first two display modes are supported; any other ordinal throws.
         val response: com.slack.eithernet.ApiResult<CategoryListResponse, *> = when (request.mode.ordinal) {
-            0 -> repository.fetchTeenCategories()
-            1 -> repository.fetchTeenCategoriesWithTimeout()
+            0 -> api.fetchTeenCategories()
+            1 -> api.fetchTeenCategoriesWithTimeout()
             else -> throw NoWhenBranchMatchedException()
         }
         val result = ResultFactory.wrap(response, null)
