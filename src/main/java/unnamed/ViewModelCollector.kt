@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 
 internal class ViewModelCollector(
     private val globalEventCollector: GlobalEventCollector,
-    private val handler: GlobalEvent
+    private val globalEvent: GlobalEvent
 ) {
 
     /**
@@ -33,7 +33,7 @@ internal class ViewModelCollector(
 
         // Launching listener
         val job = scope.launch {
-            globalEventCollector.listen(handler)
+            globalEventCollector.listen(globalEvent)
         }
 
         val audioControlService = globalEventCollector.audioControlService
