@@ -14,7 +14,7 @@ class NotificationsPageInitializer(private val viewModel: NotificationsPageViewM
 			viewModel.sendEffect(NotificationsPageEffect)
 		}
 
-		viewModel.clock.setFeatureEnabled(OnboardingFlags.Feature.Notifications, true)
+		viewModel.featureFlagStore.setFeatureEnabled(OnboardingFlags.Feature.Notifications, true)
 
 		// The refresh runs after the notifications flag is turned on.
 		viewModel.pushRepository.maybeRefreshLocal()

@@ -35,7 +35,7 @@ class NotificationsPageViewModel(
     contentSource: BookRatingRepository,
     dataSource: FilterStateViewModel,
     private val listManager: LibraryListManager,
-    private val clock: FeatureFlagStore,
+    private val featureFlagStore: FeatureFlagStore,
     private val pushRepository: ProfileUseCase,
     val analyticsManager: AnalyticsEventLogger
 ) : ViewModelBase3<NotificationsPageState>(
