@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  */
 class AnalyticsEventLogger(
     dispatcher: CoroutineDispatcher,
-    private val settings: AccountRepository,
+    private val accountRepository: AccountRepository,
     val listeners: Set<FirebaseAnalyticsTracker>,
     val logger: AppLogger
 ) {
