@@ -4,7 +4,7 @@ import com.airbnb.lottie.LottieComposition
 import com.airbnb.lottie.parser.moshi.JsonReader
 import com.airbnb.lottie.value.Keyframe
 
-/** c3: public access to lottie's package-private KeyframesParser (unnamed.CommonUtils' keyframe values); [parser] is a lottie ValueParser. */
+/** Public access to lottie's package-private KeyframesParser (unnamed.CommonUtils' keyframe values); [parser] is a lottie ValueParser. */
 object KeyframesAccess {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")

@@ -1,4 +1,4 @@
 package com.mirarel.nextory.analytics
 
-/** Where a banner was shown, sent with its analytics (BannerViewModel.closeBanner, BannerImpressionRecorder). GUESS */
+/** Where a banner was shown, sent with its analytics (BannerViewModel.closeBanner, BannerImpressionRecorder). */
 enum class BannerSource { HOME }

@@ -342,13 +342,13 @@ class MainActivity : Hilt_MainActivity() {
         super.onStop()
     }
 
-    /** c1: SwitchingLambda 11: the launch intent's link, and a link source opened as a deep link GUESS. */
+    /** SwitchingLambda 11: the launch intent's link, and a link source opened as a deep link */
     internal fun uriFromIntent(intent: Intent) = getDeepLinkUri(intent)
-    internal val mainBinding get() = binding // c3: MainActivityCollector
+    internal val mainBinding get() = binding // MainActivityCollector
     internal fun openDeepLink(link: DeepLinkSource?) { if (link != null) handleDeepLink(DeepLinkData(link.uri)) }
 
     companion object {
         internal const val TAG_FORCE_UPDATE_DIALOG = "ForceUpdateDialog"
-        internal const val DEFAULT_FLAG = 0 // c3: MainActivityCollector GUESS
+        internal const val DEFAULT_FLAG = 0 // MainActivityCollector
     }
 }

@@ -174,7 +174,7 @@ class VisitorBookAccessViewModel @Inject constructor(
         }
     }
 
-    /** The web subscription step: Google's alternative-billing screen first (with an activity), then [onFunnelEvent] opens the web flow with the autologin token; a billing result finishes the host. GUESS */
+    /** The web subscription step: Google's alternative-billing screen first (with an activity), then [onFunnelEvent] opens the web flow with the autologin token; a billing result finishes the host. */
     fun openWebViewSubscription(activity: Activity?, onFunnelEvent: (FunnelEventType) -> Unit) {
         viewModelScope.launch {
             val billing = activity?.let { getBillingScreen(it) }

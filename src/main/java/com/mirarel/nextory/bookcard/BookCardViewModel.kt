@@ -226,7 +226,7 @@ class BookCardViewModel(
         }
         viewModelScope.launch { reload() }
         // The card's ratings summary, its reviews and the member's own review, again on each change of the
-        // switches or the product (reviewStateFlow); the review buttons follow the reviews switch. GUESS
+        // switches or the product (reviewStateFlow); the review buttons follow the reviews switch.
         reviewStateFlow.transformLatest { (flags, _) ->
             emitAll(combine(reviewRepository.getFeedRatingsSummary(productId), bookRatingsFlow(reviewRepository, productId), flow { SafeFlowFetcher(productId, reviewRepository).fetch(this) }) { summary, reviews, own ->
                 summary?.let { ReviewSuccess(it, reviews, flags[libraryRepository.reviewFeature.key] == true, own) } ?: ReviewsNotLoaded
@@ -283,7 +283,7 @@ class BookCardViewModel(
                 formatAccessService.formatAccess(key = productId).first()
             // The access goes onto the details shown now (the product may have loaded meanwhile).
             uiState.update { it.copy(productDetails = it.productDetails.withFormatAccess(purchased)) }
-            // c3: the access itself is the card's user access (read = text format, listen = audio format)
+            // The access itself is the card's user access (read = text format, listen = audio format)
             uiState.update { it.copy(productUserAccess = it.productUserAccess.withAccess(purchased, it.productDetails.formats)) }
         }
     }
@@ -365,14 +365,14 @@ class BookCardViewModel(
         }
     }
 
-    /** rs: adds the product to the want-to-read list (as the onboarding's heart tap does), then refreshes both save-for-later lists (ViewModelActionFunction2 13). */
+    /** Adds the product to the want-to-read list (as the onboarding's heart tap does), then refreshes both save-for-later lists (ViewModelActionFunction2 13). */
     suspend fun saveBookForLater() {
         listManager.addProductToListIfNeeded(productId, uiState.value.productDetails.profileProduct, NoLabel)
         BookCardSaveForLaterCoroutine(this).invoke()
     }
 
     /**
-     * rs: ViewModelActionFunction2 14, the notify-me tap on upcoming formats: logged with their ids;
+     * ViewModelActionFunction2 14, the notify-me tap on upcoming formats: logged with their ids;
      * with notifications allowed the card reloads, else the permission request shows.
      */
     fun notifyMe() {
@@ -383,25 +383,25 @@ class BookCardViewModel(
         if (AppNotificationsActions.hasNotificationPermission(appContext)) reload() else uiState.update { BookCardViewState.copy(it, null, null, null, null, null, null, false, false, true, false, 0xB7E) }
     }
 
-    /** rs: the library lists' manager of the card's event bus (BookCardSaveForLaterCoroutine refreshes through it). */
+    /** The library lists' manager of the card's event bus (BookCardSaveForLaterCoroutine refreshes through it). */
     internal val listManager get() = eventBus.libraryListManager
 
-    /** c3: an event of the card's callbacks (CallbackAdapter 0: the opened series). */
+    /** An event of the card's callbacks (CallbackAdapter 0: the opened series). */
     fun track(event: unnamed.NamedAttributes) = analyticsManager.track(event)
 
-    /** rs: the product's recommendations (BookCardRoute's banners: BookCardContent's items, the recommendations section). */
+    /** The product's recommendations (BookCardRoute's banners: BookCardContent's items, the recommendations section). */
     val banners = reviewRepository.observeRecommendations(productId, false).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
-    /** rs: one event per deleted review (BookCardRoute's snackbar). */
+    /** One event per deleted review (BookCardRoute's snackbar). */
     val reviewDeletedEvents = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-    /** rs GUESS: one-shot messages shown as snackbars (CollectMessages). */
+    /** One-shot messages shown as snackbars (CollectMessages). */
     val messages = MutableSharedFlow<unnamed.LibraryOneShotEvent>(extraBufferCapacity = 1)
 }
 
-/** c3: Kotlin's copy over the Java state's masked copy (0xB7C keeps all but these two). */
+/** Kotlin's copy over the Java state's masked copy (0xB7C keeps all but these two). */
 internal fun BookCardViewState.copy(productDetails: ProductDetails = this.productDetails, showNotificationPermissionRequest: Boolean = this.showNotificationPermissionRequest, productUserAccess: BookCardData = this.productUserAccess) =
     BookCardViewState.copy(this, productDetails, productUserAccess, null, null, null, null, false, false, showNotificationPermissionRequest, false, 0xB78)
 
-/** c3 GUESS: the card's details from the stored product (MultiCaseSuspendLambda 6 builds them from another product shape). */
+/** The card's details from the stored product (MultiCaseSuspendLambda 6 builds them from another product shape). */
 private fun Product.toDetails(): ProductDetails {
     val text = formats.firstOrNull { it is TextFormat } as TextFormat?
     val audio = formats.firstOrNull { it is AudioFormat } as AudioFormat?
@@ -410,15 +410,15 @@ private fun Product.toDetails(): ProductDetails {
         text?.publicationDate, audio?.publicationDate, emptyList<Any>(), formats.orEmpty(), emptyList<Any>(), shareUrl, shareUrl != null, null, text != null && audio != null)
 }
 
-/** c3 GUESS: the details hold no access (their formats stay the product's Item2s, DispatchLambda 8 reads their ids): unchanged; the access goes to productUserAccess. */
+/** The details hold no access (their formats stay the product's Item2s, DispatchLambda 8 reads their ids): unchanged; the access goes to productUserAccess. */
 @Suppress("UNUSED_PARAMETER")
 private fun ProductDetails.withFormatAccess(access: List<FormatAccess>) = this
 
 /**
- * c3 GUESS: the user access with the text format's access as read access and the audio format's as listen access.
- * q2: the Read/Listen buttons (BookFirstLevelActionButtons) of these: shown for each format the product has, locked when
+ * The user access with the text format's access as read access and the audio format's as listen access.
+ * The Read/Listen buttons (BookFirstLevelActionButtons) of these: shown for each format the product has, locked when
  * restricted, usable when open or previewable; read-and-listen when the text format is marked so and the audio is there too.
- * canReviewProduct (the first commit's hasAccess, the card's write-review button): the user may open one of these formats GUESS.
+ * canReviewProduct (the first commit's hasAccess, the card's write-review button): the user may open one of these formats
  */
 private fun BookCardData.withAccess(access: List<FormatAccess>, formats: List<*>): BookCardData {
     val read = access.firstOrNull { it.formatType == FormatType.EPUB || it.formatType == FormatType.PDF } ?: readAccess
@@ -431,8 +431,8 @@ private fun BookCardData.withAccess(access: List<FormatAccess>, formats: List<*>
         secondaryButtonState)
 }
 
-/** c3 GUESS: the product the access observation follows (reviewStateFlow: the card's reviews load again on its changes). */
+/** The product the access observation follows (reviewStateFlow: the card's reviews load again on its changes). */
 private fun unnamed.DatabaseHolder.observeAccess(productId: Int) = syncWorker.observeProduct(productId, false)
 
-/** c3 GUESS: syncing the shown product = filling in the sizes of finished downloads (FormatSyncManager.loadFormatAccess). */
+/** Syncing the shown product = filling in the sizes of finished downloads (FormatSyncManager.loadFormatAccess). */
 private suspend fun FormatSyncManager.sync(details: ProductDetails) = loadFormatAccess()

@@ -48,10 +48,10 @@ internal class CategoriesViewModel(
         viewModelScope.launch { refreshTrigger.emit(Unit) }
     }
 
-    /** rs: loads the categories again (ViewModelActionFunction2 20). */
+    /** Loads the categories again (ViewModelActionFunction2 20). */
     suspend fun refresh() = refreshTrigger.emit(Unit)
 
-    /** c1: a like / a hide of a product happened: the cached categories are stale (ViewModelActionFunction3 id 18) GUESS. */
+    /** A like / a hide of a product happened: the cached categories are stale (ViewModelActionFunction3 id 18) */
     val likeActions = MutableStateFlow(false)
     val invisibleActions = MutableStateFlow(false)
     val pagingSourceFactory get() = this

@@ -94,6 +94,6 @@ class FeedbackDialogFragment : InjectableBottomSheet() {
         navController?.navigateUp()
     }
 
-    /** c3: the view model's lazy as the compiled sheet content (ScreenContentLambda9 6) reads it: the same store's instance. */
+    /** The view model's lazy as the compiled sheet content (ScreenContentLambda9 6) reads it: the same store's instance. */
     @JvmField val viewModelLazy = viewModels<GiveFeedbackViewModel>()
 }

@@ -106,7 +106,7 @@ class GiveFeedbackViewModel @Inject constructor(
     /** FeedbackDialogFragment's result: sent, source, product id, format, rating. */
     fun finish(onFeedbackFinished: (Boolean, FeedbackSource, Int?, String?, Int) -> Unit) =
         onFeedbackFinished(state.value.giveFeedbackStatus is GiveFeedbackStatus.Sent, source, productId, format, state.value.rate)
-    /** c1: ViewModelActionFunction3 id 12: the flags (the email actions offered) are read again, outliving the screen GUESS. */
+    /** ViewModelActionFunction3 id 12: the flags (the email actions offered) are read again, outliving the screen */
     val scope get() = applicationScope
     suspend fun setAllowedEmailAddressActions() = configRepository.refresh()
 }

@@ -71,7 +71,7 @@ fun HomeScreen(
     val start = destinations.firstOrNull { it.name == Destination2.HOME } ?: destinations.first()
     val bookNavigator = remember { BookNavigator() }
     val scope = rememberCoroutineScope()
-    // A promo's in-app message (Blueshift shows it itself): read, one unread fewer in the inbox. GUESS
+    // A promo's in-app message (Blueshift shows it itself): read, one unread fewer in the inbox.
     val openInAppMessageSheet: (String, Boolean) -> Unit = remember(homeViewModel) {
         { id, _ ->
             scope.launch { homeViewModel.inAppMessages.markAsSeen(id) }

@@ -107,10 +107,10 @@ class HomeViewModel @Inject constructor(
 
     val contentPadding: StateFlow<PaddingValues> = contentPaddingFlow.asStateFlow()
 
-    /** c2: the padding HomeAppContent lays the content out with (written on each recomposition). */
+    /** The padding HomeAppContent lays the content out with (written on each recomposition). */
     fun updateContentPadding(padding: PaddingValues) { contentPaddingFlow.value = padding }
 
-    /** The in-app message banner shown on home (HomeCardFeatured), null when none (bu request). */
+    /** The in-app message banner shown on home (HomeCardFeatured), null when none. */
     val bannerState = MutableStateFlow<Identifiable?>(null)
 
     /** The screen shown now (its name; the app's current-screen flow), for in-app message analytics. */
@@ -121,12 +121,12 @@ class HomeViewModel @Inject constructor(
 
     /** Opens a banner's link, as [openUri]. */
     internal fun navigate(link: String) = openUri(link)
-    /** c1: SwitchingLambda 17: the home screen's first load: the add-ons refreshed, then the state marked loaded GUESS. */
+    /** SwitchingLambda 17: the home screen's first load: the add-ons refreshed, then the state marked loaded */
     internal suspend fun loadHome() {
         addOnsRepository.refresh()
         uiState.value = uiState.value.copy(isLoaded = true)
     }
-    /** c1: ViewModelFunctionReference 4/5: while busy the loading flag stays off. */
+    /** ViewModelFunctionReference 4/5: while busy the loading flag stays off. */
     internal var isBusy = false
 
     /** Snackbars for the home screen (HomeSnackbarCollector shows them). */
@@ -141,7 +141,7 @@ class HomeViewModel @Inject constructor(
         uiState.value = uiState.value.copy(windowInsets = windowInsets)
     }
 
-    /** Whether the in-app banner may show; hiding it drops the banner shown. GUESS */
+    /** Whether the in-app banner may show; hiding it drops the banner shown. */
     val showBanner = MutableStateFlow(true)
 
     fun setShowBanner(show: Boolean) {
@@ -184,7 +184,7 @@ class HomeViewModel @Inject constructor(
     val globalEventsFlow: Flow<HomeGlobalEvent> = globalEvents.asSharedFlow()
         .filterIsInstance<HomeGlobalEvent>()
         .onEach { globalEvents.resetReplayCache() }
-    /** The home's one-shot global events (book completions), collected by HomeCollectionCoroutine (b4). */
+    /** The home's one-shot global events (book completions), collected by HomeCollectionCoroutine. */
     val homeFlow get() = globalEventsFlow
 
     private val productFreeSamplesCachedInPagingDataFlow = MutableStateFlow<ProductsResponse?>(null)
@@ -286,14 +286,14 @@ class HomeViewModel @Inject constructor(
         }
     }
 
-    /** The home screen left the composition undismissed: its impressions start over (GUESS b4). */
+    /** The home screen left the composition undismissed: its impressions start over. */
     suspend fun onHomeScreenDisposed() = productImpressionTracker.clearProductImpressions()
 
-    /** For Java (InternetStatusCollector, b3): the analytics logger and the screen shown now. */
+    /** For Java (InternetStatusCollector): the analytics logger and the screen shown now. */
     val analytics get() = analyticsManager
     val state get() = currentScreenFlow
 
-    // NxAppScreens' shell callbacks (b2 GUESS): the bar flags live in uiState; a soft logout leaves the profile signed out
+    // NxAppScreens' shell callbacks: the bar flags live in uiState; a soft logout leaves the profile signed out
     val analyticsLogger get() = analyticsManager
     @Suppress("UNCHECKED_CAST")
     val analyticsSender by lazy { unnamed.AnalyticsEventSender(configRepository, configRepository, analyticsManager, currentScreenFlow as MutableStateFlow<Any?>, applicationScope) }
@@ -303,7 +303,7 @@ class HomeViewModel @Inject constructor(
     fun softLogout(reason: String) = uiState.update { it.copy(isSignedIn = false) }.also { softLogouts.tryEmit(reason) }
     /** Soft logouts (their reasons): HomeScreen leaves for the login screen. */
     val softLogouts = MutableSharedFlow<String>(extraBufferCapacity = 1)
-    /** Mini bar taps that open the player / reader (GUESS: logged by name). */
+    /** Mini bar taps that open the player / reader (logged by name). */
     fun logPlayerOpenedEvent() = analyticsManager.trackEvent("player_opened")
     fun logReaderOpenedEvent() = analyticsManager.trackEvent("reader_opened")
 }

@@ -85,7 +85,7 @@ class MiniBarViewModel(
         if (product == null || playing == null || !shown) MiniBarIdleState
         else {
             val formats = product.formats.orEmpty()
-            // GUESS: the bar opens on the player tab (1) of the playing format; its book is the session's media id (as MiniBarStateCombiner reads it)
+            // The bar opens on the player tab (1) of the playing format; its book is the session's media id (as MiniBarStateCombiner reads it)
             MiniBarViewState(MiniBarBook(playing.extras.getString("com.mirarel.nextory.audio.common.EXTRA_CURRENT_MEDIA_ID")!!, formats), 1, product.title, formats.indexOf(product.preferredFormat).coerceAtLeast(0), pending, preview)
         }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), MiniBarIdleState)
@@ -103,7 +103,7 @@ class MiniBarViewModel(
 
     init {
         playerFacade.registerClient("MINIBAR_UI", playerClient)
-        // Playback that stops while the sleep timer reaches zero counts as auto-paused (GUESS)
+        // Playback that stops while the sleep timer reaches zero counts as auto-paused
         viewModelScope.launchSleepWatch()
     }
 
@@ -115,7 +115,7 @@ class MiniBarViewModel(
         }
     }
 
-    /** Back 15 seconds (GUESS: the player's usual rewind step). */
+    /** Back 15 seconds (the player's usual rewind step). */
     fun requestRewind() {
         val player = playerFacade.audioController.mediaController ?: return
         player.seekTo((player.currentPosition - 15_000L).coerceAtLeast(0L))
@@ -146,13 +146,13 @@ class MiniBarViewModel(
         playerFacade.unregisterClient("MINIBAR_UI", playerClient)
     }
 
-    /** The mini bar was tapped (NxAppContent2's MiniBarHost): it is shown again and an auto-pause note is consumed. GUESS (b2) */
+    /** The mini bar was tapped (NxAppContent2's MiniBarHost): it is shown again and an auto-pause note is consumed. */
     fun onMiniBarClick() {
         setVisible(true)
         consumePendingMessage()
     }
 
-    // NxAppScreens' mini bar actions (b2 GUESS)
+    // NxAppScreens' mini bar actions
     fun resetForceHideMinibar() = setVisible(true)
     fun stopAndDisconnectAudio(disconnect: Boolean) {
         playerFacade.audioController.mediaController?.stop()

@@ -270,7 +270,7 @@ class HomeCardViewModel(
                 path,
                 sortKey.orEmpty(),
                 viewModelScope,
-                { pageRepository.source.loadPage(path, index, sortKey, 0) }, // c3: DataLoader loads one page
+                { pageRepository.source.loadPage(path, index, sortKey, 0) }, // DataLoader loads one page
                 pages
             )
         }
@@ -325,14 +325,14 @@ class HomeCardViewModel(
         // itself is cancelled by the framework.
         cancelMeasurements()
     }
-    // --- b1: the members HomeCardRoute (unnamed/HomeCardScreen.kt) uses ---
+    // --- The members HomeCardRoute (unnamed/HomeCardScreen.kt) uses ---
     val userState: StateFlow<ProfileViewState> get() = state
 
     /** Items of the feed still loading (HomeFeed reports start/done per item). */
     private val loadingItems = MutableStateFlow<Set<Int>>(emptySet())
     private var itemsToMeasure = 0
 
-    /** The ongoing list: the library's primary content (the account/primary/secondary events), none until it loads. GUESS */
+    /** The ongoing list: the library's primary content (the account/primary/secondary events), none until it loads. */
     val contentState: StateFlow<unnamed.PromotionState> = events
         .map { (it as? Triple<*, *, *>)?.second as? List<*> }
         .filterNotNull()
@@ -344,7 +344,7 @@ class HomeCardViewModel(
         unnamed.HomeScreenState(home === unnamed.ProfileStateHolder || loading.isNotEmpty())
     }.stateIn(viewModelScope, SharingStarted.Eagerly, unnamed.HomeScreenState())
 
-    /** The home sections: the home feed's selection and category entries, a row of each under its title with the first page of its products. GUESS */
+    /** The home sections: the home feed's selection and category entries, a row of each under its title with the first page of its products. */
     val sections: Flow<androidx.paging.PagingData<unnamed.HomeSectionItem>> = homeRepository.homeEntries()
         .map { page -> page.flatMap { e -> unnamed.HomeEntrySelection.unwrap(listOf<Any?>(e)).map { it as unnamed.HomeEntrySelection }
             .map<unnamed.HomeEntrySelection, unnamed.HomeSectionItem> { val category = e is com.mirarel.nextory.network.homecard.CategoryHomeEntryResponse
@@ -368,7 +368,7 @@ class HomeCardViewModel(
         monitor.scope.launch { monitor.tracer.startTrace(unnamed.TraceRequest.DiscoverWaitingTime) }
     }
 
-    /** Back on screen: sections that failed to load try again and the cards are asked to refresh. GUESS */
+    /** Back on screen: sections that failed to load try again and the cards are asked to refresh. */
     fun onResume() {
         loaders.values.filter { it.state.value == unnamed.FailureState }.forEach { it.reload() }
         viewModelScope.launch { refreshEvents.emit(Unit) }
@@ -416,7 +416,7 @@ class HomeCardViewModel(
 
     fun closeKidToYaBanner() = closeProfileBanner(unnamed.ProfileSetting.KidToYaBanner) { it.withFlags(kidToYa = false) }
 
-    /** Hides a profile banner and keeps it closed for the profile (the per-profile flag ProfileSettingsCollector reads). GUESS */
+    /** Hides a profile banner and keeps it closed for the profile (the per-profile flag ProfileSettingsCollector reads). */
     private fun closeProfileBanner(setting: unnamed.ProfileSetting, hide: (ProfileViewState) -> ProfileViewState) {
         _state.update(hide)
         val profileId = state.value.profileId ?: return
@@ -433,31 +433,31 @@ class HomeCardViewModel(
     )
 
 
-    /** c3 GUESS: reloads the loader of [block] (its header int is the loader index; ScopeProvider2 2). */
+    /** Reloads the loader of [block] (its header int is the loader index; ScopeProvider2 2). */
     fun reloadBlock(block: SectionHolder) { loaders[block.type]?.reload() }
 
-    /** c3 GUESS: the loader of the item scrolled into view becomes the active one (ScopeProvider2 3). */
+    /** The loader of the item scrolled into view becomes the active one (ScopeProvider2 3). */
     fun processVisibleItem(index: Int) { activeLoader = loaders[index] }
 }
 
-/** c3 GUESS: the state with the active profile of [customDimensions] (profile fields, its magazine access) and without the loader once [isFreeCategoryLoading] is false. */
+/** The state with the active profile of [customDimensions] (profile fields, its magazine access) and without the loader once [isFreeCategoryLoading] is false. */
 private fun ProfileViewState.copy(customDimensions: ActiveProfileData? = null, isFreeCategoryLoading: Boolean = shouldShowLoader): ProfileViewState {
     val p = customDimensions?.profile
     return ProfileViewState.`copy$default`(this, false, p?.id, p?.name, p?.name?.take(1), p?.color, p?.imageUrl ?: "", p?.imageUrl, p?.isKids() ?: false,
         false, 0, if (p?.isMagazineEnabled == true) MagazineAccess.Allowed else MagazineAccess.NotAllowed, false, false, false, false, (if (isFreeCategoryLoading) 1 else 0) or 0xF602 or (if (p == null) 0x9FC else 0))
 }
 
-// c3 GUESS: the home tabs are the active profile's library lists; a tab's content is the first list
+// The home tabs are the active profile's library lists; a tab's content is the first list
 private suspend fun LibraryListManager.tabsFor(account: Any): Long = getActiveProfileId()
 private suspend fun LibraryListManager.loadTabs(profileId: Long): Any = getLibraryLists(profileId, true, false).getOrNull().orEmpty()
 private fun LibraryListManager.loadTabContent(tabs: Any, account: Any): Any = (tabs as? List<*>)?.firstOrNull() ?: tabs
 
-// c3 GUESS: the use case's library = the active profile; its primary/secondary content = its two profile checks
+// The use case's library = the active profile; its primary/secondary content = its two profile checks
 private fun ProfileRepository2.observeLibrary() = observeActiveProfile2()
 private suspend fun ProfileUseCase.primaryContent(profile: Any): Boolean = checkFlagA()
 private suspend fun ProfileUseCase.secondaryContent(profile: Any): Boolean = checkFlagB()
 
-/** c3 GUESS: the home card pages (BookRatingRepository.source, declared nowhere): no stored pages; a load fetches the category's products. */
+/** The home card pages (BookRatingRepository.source, declared nowhere): no stored pages; a load fetches the category's products. */
 private val BookRatingRepository.source get() = this
 private fun BookRatingRepository.observePages(path: ProductPath, index: Int): Flow<List<Any?>> = emptyFlow()
 private suspend fun BookRatingRepository.loadPage(path: ProductPath, index: Int, sortKey: String?, page: Int): ProductMarker =

@@ -111,7 +111,7 @@ class LibraryViewModel(
     val oneShotEvents = mutableOneShotEvents.asSharedFlow()
     val messages get() = oneShotEvents
 
-    /** A deep link's tab and list (LibraryRoute). GUESS */
+    /** A deep link's tab and list (LibraryRoute). */
     fun selectTab(tab: String, listId: String?) = mutableUiState.update { it.copy(selectedTab = tab, selectedListId = listId) }
 
     init {
@@ -120,7 +120,7 @@ class LibraryViewModel(
         profileRepository.observeActiveProfile2()
             .filterNotNull()
             .distinctUntilChanged()
-            // Another profile's library lists are fetched (LibraryListManager.refresh). GUESS
+            // Another profile's library lists are fetched (LibraryListManager.refresh).
             .onEach { container.refresh() }
             .launchIn(viewModelScope)
     }

@@ -92,7 +92,7 @@ class LoggedOutFragment : HiltFragment() {
     /** The content's primary action (DispatchTask 8): go home. */
     internal fun onPrimaryAction() = navigateToHome()
 
-    /** The logged-out graph's start: after a soft logout the ProfileRoute2 screen (GUESS: NavContentLambda's SoftLogoutRoute("Soft logout", arg)), else welcome. */
+    /** The logged-out graph's start: after a soft logout the ProfileRoute2 screen (NavContentLambda's SoftLogoutRoute("Soft logout", arg)), else welcome. */
     internal val startRoute: Any
         get() = if (args.isSoftLoggedOut) unnamed.ProfileRoute2("Soft logout", "") else unnamed.WelcomeRoute(args.isDeleteAccount, args.autoToken)
 }

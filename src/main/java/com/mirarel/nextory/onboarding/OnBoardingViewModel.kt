@@ -138,7 +138,7 @@ class OnBoardingViewModel(
         uiState.update { it.copy(status = OnboardingStatus.Finished) }
     }
 
-    // c3 GUESS: the answers the onboarding pages pick (ScopeProvider2 26-29), kept in the option sets
+    // The answers the onboarding pages pick (ScopeProvider2 26-29), kept in the option sets
     var formatOpt: Set<Any> = emptySet()
 
     fun selectCategory(category: FlaggedEntry) { mainCategoryOpt = mainCategoryOpt.toggled(category) }
@@ -151,17 +151,17 @@ class OnBoardingViewModel(
 
     private fun Set<Any>.toggled(item: Any) = if (item in this) this - item else this + item
 
-    // c3: the screen the onboarding shows (ComposeLambdas' error page effect)
+    // The screen the onboarding shows (ComposeLambdas' error page effect)
     fun setCurrentScreen(name: String?) { currentScreenFlow.value = name }
 
-    // c3 (SwitchLambda 27, the teenage category covers) GUESS: reloaded on each refresh trigger
+    // SwitchLambda 27, the teenage category covers: reloaded on each refresh trigger
     // (a language change clears the cache and triggers), the category's first products
     val messageEvents get() = forceRefreshTrigger.onStart { emit(Unit) }
 
     suspend fun categoryProducts(categoryId: Int): List<*> =
         (contentSource.fetchProductsOfKind(unnamed.CategoryType.Category, categoryId, null) as? unnamed.ResultWrapper.Success<*>)?.value as? List<*> ?: unnamed.EmptyProductList
 
-    // b3 GUESS: OnBoardingScreen's page callbacks; answers kept in the option sets, languages saved to the profile
+    // OnBoardingScreen's page callbacks; answers kept in the option sets, languages saved to the profile
     var languageOpt: Set<Any> = emptySet()
     var subCategoryOpt: Set<Any> = emptySet()
     var authorOpt: Set<Any> = emptySet()

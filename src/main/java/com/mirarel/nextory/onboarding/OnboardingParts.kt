@@ -27,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 import unnamed.*
 import com.mirarel.nextory.features.common.youngadult.YoungAdultInfoViewModel
 
-// b3: pieces OnBoardingScreen names (GUESS shapes, from its calls)
+// Pieces OnBoardingScreen names (shapes from its calls)
 
 /** Closes the onboarding flow (called once the status turns Finished). */
 fun interface CloseOnboardingAction : () -> Unit
@@ -93,7 +93,7 @@ internal fun OnboardingPagerContent(
     }
 }
 
-/** A list of toggleable rows with the continue button below (categories, formats). GUESS look */
+/** A list of toggleable rows with the continue button below (categories, formats). */
 @Composable
 internal fun SelectionPage(items: List<Pair<String, Boolean>>, isCompleted: Boolean, onNext: () -> Unit, onToggle: (Int) -> Unit) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {

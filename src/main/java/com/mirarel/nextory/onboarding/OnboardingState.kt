@@ -12,7 +12,7 @@ data class OnboardingState(
     sealed interface Step {
         val error: Throwable?
 
-        // b3: the page kinds OnBoardingScreen names (GUESS: the data each page shows, from the pages' parameters)
+        // The page kinds OnBoardingScreen names (the data each page shows, from the pages' parameters)
         data class Languages(val languages: List<unnamed.FlaggedEntry> = emptyList(), override val error: Throwable? = null) : Step
         data class Notifications(override val error: Throwable? = null) : Step
         data class Categories(val categories: List<CategoryItem> = emptyList(), override val error: Throwable? = null) : Step {

@@ -482,7 +482,7 @@ class ProductsListViewModel(
         }
     }
 
-    /** Each return to the screen loads the author, narrator or series details again (their follow state may have changed). GUESS c2 */
+    /** Each return to the screen loads the author, narrator or series details again (their follow state may have changed). */
     fun onStart() {
         viewModelScope.launch {
             when (categoryItem.source) {
@@ -522,11 +522,11 @@ class ProductsListViewModel(
         super.onCleared()
     }
 
-    /** rs: the list's source (UiActionLambda 17 opens its sort-and-filter sheet). */
+    /** The list's source (UiActionLambda 17 opens its sort-and-filter sheet). */
     val listSource get() = ListSource(routeArgs.l3Source, routeArgs.sourceId)
 }
 
-// How this view model reads the route, the list sources and the header models. c2
+// How this view model reads the route, the list sources and the header models.
 private val L3ProductItem.l3Source: L3Source get() = source
 private val L3ProductItem.sourceId: Int get() = id
 private val CategoryEntry.sourceId: Int get() = rawId

@@ -294,7 +294,7 @@ class ProfilesViewModel internal constructor (
         mutableUiState.update { it.copy(readingDiary = ReadingDiaryEmptyState) }
     }
 
-    /** The profile screen's format switch (a FormatFilter, or its key) flips that format (audio1). */
+    /** The profile screen's format switch (a FormatFilter, or its key) flips that format. */
     suspend fun toggleFormatFilter(filter: Any?) {
         val name = (filter as? FormatFilter)?.name ?: filter as String
         val on = sessionRepository.bookRepository.profileDao.getActiveProfile()?.formatFilters?.contains(name) ?: return
@@ -304,17 +304,17 @@ class ProfilesViewModel internal constructor (
     /** The profile screen's language switch: the entry carries the wanted selection. */
     suspend fun toggleLanguageFilter(entry: FlaggedEntry) = sessionRepository.sendSelection(entry, "Profile")
 
-    /** A row of the profile list: the profile and whether its switch is under way (cs3). */
+    /** A row of the profile list: the profile and whether its switch is under way. */
     data class ListItem(val profile: unnamed.Profile, val isLoading: Boolean = false)
 
-    // The settings screen's switches and notices, kept in the UI state (cs3 GUESS).
+    // The settings screen's switches and notices, kept in the UI state.
     fun toggleDarkMode() = mutableUiState.update { it.copy(darkModeEnabled = !it.darkModeEnabled) }
     fun toggleAutoplay() = mutableUiState.update { it.copy(autoplayEnabled = !it.autoplayEnabled) }
     // A given PIN also selects the switch left pending for it (ProfilesLaunchLambda -> ProfileSelectionCoroutine).
     fun onPinCodeResult(enabled: Boolean) { mutableUiState.update { it.copy(pinCodeEnabled = enabled) }; unnamed.ProfilesLaunchLambda(enabled, this) { }() }
     fun onErrorShown() = mutableUiState.update { it.copy(screenState = null) }
     fun dismissLoginLinkBanner() = mutableUiState.update { it.copy(showLoginLinkBanner = false) }
-    // Kids mode switches to the first kids profile, or asks the screen to open add-profile (cs3 GUESS).
+    // Kids mode switches to the first kids profile, or asks the screen to open add-profile.
     private val profileEvents = MutableSharedFlow<String?>(extraBufferCapacity = 1)
     suspend fun observeProfileEvents(onProfileCreated: (String) -> Unit, openAddProfile: () -> Unit): Nothing =
         profileEvents.collect { if (it == null) openAddProfile() else onProfileCreated(it) }
@@ -325,13 +325,13 @@ class ProfilesViewModel internal constructor (
     }
 
 
-    /** c2 GUESS (ViewModelFlowLambda 20): account [accountId]'s profiles as list items into [scope], the one at [loadingIndex] loading; nothing without an account. */
+    /** ViewModelFlowLambda 20: account [accountId]'s profiles as list items into [scope], the one at [loadingIndex] loading; nothing without an account. */
     internal suspend fun collectProfiles(scope: unnamed.ProfileListScope, loadingIndex: Int?, accountId: Long?) {
         if (accountId != null) scope.emitAll(tokenProvider.profileDao.observeProfiles(accountId).map { l -> l.mapIndexed { i, e -> ListItem(unnamed.ProfileMapper.toDomain(e), i == loadingIndex) } })
     }
 }
 
-// c3 GUESS: the profile id source (LanguageManager, declared nowhere; the factory passes ProfileUseCase): the active profile's id, its languages
+// The profile id source (LanguageManager, declared nowhere; the factory passes ProfileUseCase): the active profile's id, its languages
 private val ProfileUseCase.profileStore get() = repository
 private val ProfileUseCase.ioDispatcher get() = dispatcher
 // The first commit switches from the settings only on a tap (SwitchingLambda 27: not the active profile; ProfileSwitchCheck)

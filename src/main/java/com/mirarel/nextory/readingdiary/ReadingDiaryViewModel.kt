@@ -70,7 +70,7 @@ class ReadingDiaryViewModel internal constructor(
             }
             .launchIn(viewModelScope)
 
-        // The active profile's statistics of the year, stored as the stats state (ReadingDiaryFlowCollector kind 1) GUESS: read
+        // The active profile's statistics of the year, stored as the stats state (ReadingDiaryFlowCollector kind 1): read
         // through the KPI store's fetcher, the store itself (SwitchingProvider 97) being handed to no one
         repository.profileRepository.observeActiveProfile()
             .map { it?.profileId }

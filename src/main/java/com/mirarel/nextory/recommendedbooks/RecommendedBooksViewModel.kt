@@ -78,6 +78,6 @@ class RecommendedBooksViewModel internal constructor(
         analyticsManager.logEvent(event)
     }
 
-    /** The analytics logger (ActionDispatcher kind 5, the share action) (rs). */
+    /** The analytics logger (ActionDispatcher kind 5, the share action). */
     internal val analytics get() = analyticsManager
 }

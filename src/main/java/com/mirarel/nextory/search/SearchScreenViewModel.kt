@@ -100,7 +100,7 @@ class SearchScreenViewModel(
     /**
      * The autocomplete of the typed query (ResultsViewState.autocompleteFlow): the compiled
      * DebouncedFlowMapper 13 / DownloadsFlowWrapper 18 / FlowMapWrapper 27, 28 chain as plain
-     * operators (query -> the search API's autocomplete -> its view value) GUESS b2.
+     * operators (query -> the search API's autocomplete -> its view value).
      */
     val resultsFlow: Flow<AutocompleteValue> =
                     combine(
@@ -277,6 +277,6 @@ class SearchScreenViewModel(
     /** The filters screen's active filters, as SearchScreenKt pushes them in: filterState. */
     val appliedFilters: MutableStateFlow<FilterSet> get() = filterState
 
-    /** rs: UiActionLambda 23 logs through it. */
+    /** UiActionLambda 23 logs through it. */
     val analytics get() = analyticsManager
 }

@@ -91,7 +91,7 @@ class ActiveFiltersViewModel(
         }
     }
 
-    /** rs: removes the selected values whose id is in [ids] (UiActionLambda 23: the search results' filters). */
+    /** Removes the selected values whose id is in [ids] (UiActionLambda 23: the search results' filters). */
     fun removeFilters(ids: List<Any?>) = mutableActiveFilters.update { s ->
         s.copy(filters = s.filters.map { it.copy(values = it.values.filterNot { v -> v.id in ids }) }.filter { it.values.isNotEmpty() })
     }

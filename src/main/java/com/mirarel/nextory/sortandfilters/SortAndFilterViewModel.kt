@@ -123,7 +123,7 @@ class SortAndFilterViewModel @Inject constructor(
         // shared model are overwritten.
         activeFiltersModel?.let { model -> model.mutableActiveFilters.value = _activeFilters }
 
-        // didReset = nothing left selected; the sort only when the user changed it GUESS
+        // didReset = nothing left selected; the sort only when the user changed it
         fun ids(name: AttributeName) = ArrayList(_activeFilters.selectedValues(name).map { it.analyticsId })
         val analytics = ApplySortAndFilterEvent(
             route.listType, route.listId.toString(), route.listRefId?.toString(), route.sourceScreen, !hasActiveFilters(),
@@ -133,7 +133,7 @@ class SortAndFilterViewModel @Inject constructor(
         analyticsManager.logEvent(analytics)
     }
 
-    /** rs: picks [key] as the sort order (ViewModelActionFunction 23); the sort options and the active flag follow. */
+    /** Picks [key] as the sort order (ViewModelActionFunction 23); the sort options and the active flag follow. */
     fun selectSortKey(key: SortField.Key) {
         if (key == _activeFilters.sortOption) return
         userModified = true
@@ -141,7 +141,7 @@ class SortAndFilterViewModel @Inject constructor(
         _uiState.update { it.copy(sortKeys = buildSortOptions(), hasActiveFilters = hasActiveFilters()) }
     }
 
-    /** rs: clears every filter but the language selection (ViewModelActionRunner 10); the sort order stays. */
+    /** Clears every filter but the language selection (ViewModelActionRunner 10); the sort order stays. */
     fun clearFiltersKeepLanguage() {
         _activeFilters = _activeFilters.copy(filters = _activeFilters.filters.filter { it.attributeName == AttributeName.Language })
         // Sort options are rebuilt after the filters are replaced so they reflect the new filters.
@@ -151,7 +151,7 @@ class SortAndFilterViewModel @Inject constructor(
         userModified = true
     }
 
-    /** Starts from [model]'s committed filters; applyFilters publishes back to it (b2, GUESS). */
+    /** Starts from [model]'s committed filters; applyFilters publishes back to it. */
     fun initFilters(model: ActiveFiltersViewModel) {
         activeFiltersModel = model
         _activeFilters = model.activeFilters.value
@@ -178,7 +178,7 @@ class SortAndFilterViewModel @Inject constructor(
 
     private fun publishSelection() = _uiState.update { it.copy(sortKeys = buildSortOptions(), hasActiveFilters = hasActiveFilters()) }
 
-    internal val mutableUiState get() = _uiState // b2: FilterStateUpdater
+    internal val mutableUiState get() = _uiState // FilterStateUpdater
     internal val isLoading get() = _isLoading
     internal val activeFilters get() = _activeFilters // SortFilterUpdater
 }

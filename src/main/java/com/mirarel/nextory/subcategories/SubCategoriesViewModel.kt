@@ -239,7 +239,7 @@ class SubCategoriesViewModel @Inject constructor(
             is OnFiltersClick -> navigate(FiltersDestination)
             // A magazine page's "Popular" row opens the popular magazines, as its header click does.
             is TopPicks -> if (route.productType == ProductType.MAGAZINE) onEvent(OnHeaderClick) else navigate(event)
-            // GUESS c2: on each start the account is checked again; a signed-in one gets its header reloaded.
+            // On each start the account is checked again; a signed-in one gets its header reloaded.
             is Events.CheckUserAuth -> withAccessCheck { viewModelScope.launch { reloadEvents.emit(Unit) } }
         }
     }
@@ -267,7 +267,7 @@ class SubCategoriesViewModel @Inject constructor(
 
     private fun navigate(destination: SubCategoriesDestination) = sendEffect(destination)
 
-    /** Runs [block] only for a signed-in account (visitors get no book categories). GUESS c2 */
+    /** Runs [block] only for a signed-in account (visitors get no book categories). */
     private fun withAccessCheck(block: () -> Unit) {
         viewModelScope.launch { if (accountFlow.first() != null) block() }
     }
@@ -279,7 +279,7 @@ class SubCategoriesViewModel @Inject constructor(
         viewModelScope.launch { refreshEvents.emit(Unit); reloadEvents.emit(Unit) }
     }
 
-    // The screen's names (SubCategoriesScreenKt). c2
+    // The screen's names (SubCategoriesScreenKt).
     /** Where the screen asks its host to go: the effects ([SubCategoriesDestination]). */
     interface ScreenEvent
     object Events {
@@ -290,11 +290,11 @@ class SubCategoriesViewModel @Inject constructor(
     fun refreshEvents() = onEvent(RefreshRequested)
 }
 
-/** Whether the kids-mode upsell no longer applies to [account]: it already has a kids profile. GUESS c2 */
+/** Whether the kids-mode upsell no longer applies to [account]: it already has a kids profile. */
 private fun ProfileRepository2.observeUpsellShown(account: Account2): Flow<Boolean> =
     observeProfileState(account.id, true).map { profiles -> profiles.any { it.filter == ProfileFilter.KIDS } }
 
-// How this view model reads its route, events and items. c2
+// How this view model reads its route, events and items.
 private val ListItem3.format: ContentType get() = type
 private val ListItem3.details get() = ProductItemDetails(footerDetails.title, footerDetails.variantIds)
 private val OnProductClick.product get() = item

@@ -249,7 +249,7 @@ class AiLibrarianViewModel(
         updateState { copy(isSending = false) }
         reply ?: return addMessage(TryAgainChatMessage(id = newId()))
         // The answer's text, then its books, then (under two answers with books) its follow-up question, as the first
-        // commit's SendMessageContinuation places a reply's response, books and reply (follow-up as its reply: GUESS)
+        // commit's SendMessageContinuation places a reply's response, books and reply (follow-up as its reply)
         addMessage(ChatMessage(newId(), MessageStatus.Success, MessageContent(reply.response)))
         // The list is copied so later changes to the repository's list cannot alter this run.
         handleBookList(ArrayList(reply.recommendations))
@@ -408,9 +408,9 @@ class AiLibrarianViewModel(
     }
     //endregion
 
-    /** Back from AiLibrarianScreen: closes as the close button does (with the session after a chat). c3 */
+    /** Back from AiLibrarianScreen: closes as the close button does (with the session after a chat). */
     fun onBackPressed() = onEvent(CloseTapped)
 
-    /** AiLibrarianScreen's entry: the starters load with the session (init), so this reports the screen opening. c3 GUESS */
+    /** AiLibrarianScreen's entry: the starters load with the session (init), so this reports the screen opening. */
     fun loadSuggestions() = onEvent(ScreenOpened)
 }

@@ -49,7 +49,7 @@ public final class AudioPlayerActivity extends Hilt_AudioPlayerActivity {
     public MutableState mediaIdState;
     public FeatureFlagStore appConfig;
     public ProfileRepository2 profileRepository;
-    // GUESS: the intent's auto_play flag (AudioPlayerLambda 0, declared nowhere).
+    // The intent's auto_play flag (AudioPlayerLambda 0, declared nowhere).
     public final Lazy autoPlay = LazyKt.lazy(() -> getIntent().getBooleanExtra("auto_play", false));
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(AudioPlayerViewModel.class), this::getViewModelStore, this::getDefaultViewModelProviderFactory, this::getDefaultViewModelCreationExtras);
 

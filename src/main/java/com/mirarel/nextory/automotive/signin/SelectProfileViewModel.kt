@@ -132,6 +132,6 @@ internal class SelectProfileViewModel(
         isSigningIn = false
     }
 
-    /** The process scope (ActionDispatcher kind 15 launches the profile refresh there) (rs). */
+    /** The process scope (ActionDispatcher kind 15 launches the profile refresh there). */
     internal val appScope get() = processScope
 }

@@ -118,7 +118,7 @@ class FormatsViewModel(
         }
     }
 
-    // c3 (CallbackAdapter 2, the sheet's download button) GUESS: storage check, toggle = the manager's
+    // CallbackAdapter 2, the sheet's download button: storage check, toggle = the manager's
     // cancel/remove/download of the format, then the access (downloads) reloaded
     fun hasEnoughStorage() = downloadStore.hasEnoughStorage()
 

@@ -61,7 +61,7 @@ class AllReviewsViewModel(
             AllReviewsCollector(this@AllReviewsViewModel).collectReviews()
         }
         viewModelScope.launch {
-            // The paged reviews, built once with no search query (GUESS: no query source here)
+            // The paged reviews, built once with no search query (no query source here)
             ReviewsStateCollector(this@AllReviewsViewModel, 1).emit(null)
         }
 

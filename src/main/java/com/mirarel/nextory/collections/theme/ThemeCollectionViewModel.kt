@@ -50,14 +50,14 @@ class ThemeCollectionViewModel(
             profileRepository.observeActiveProfile().filterNotNull()
                 .transformLatest { ThemeSelectionFlow(1, repository, route.themeId)(this, it.id) }
                 .flowOn(dispatcher),
-            // The theme (title, hero) and its product selections listed below it (GUESS)
+            // The theme (title, hero) and its product selections listed below it
             { theme, selections -> uiState.value = ItemProvider((theme as ThemeCollectionEntity).title, theme, selections as List<Any?>) },
         ).launchIn(viewModelScope)
     }
 
     /**
-     * c1: reloads the theme's product selections from the store for the active profile and shows
-     * them (ThemeCollectionScreens' reload reference; [selectionId] is the row asking). GUESS: the
+     * Reloads the theme's product selections from the store for the active profile and shows
+     * them (ThemeCollectionScreens' reload reference; [selectionId] is the row asking). The
      * repository has no network fetch, so the stored rows are read again.
      */
     fun reloadProducts(selectionId: Int) {

@@ -1076,10 +1076,10 @@ public class AccountDao_Impl(
     else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
   }
 
-  /** c3: the update adapter for SwitchLambda 0 (updateProfileToken's body). */
+  /** The update adapter for SwitchLambda 0 (updateProfileToken's body). */
   internal val updateHandler get() = __updateAdapterOfAccountEntity
 
-  /** c1: SwitchingLambda 0. */
+  /** SwitchingLambda 0. */
   internal val infoUpdateHandler get() = __updateAdapterOfAccountInfoEntityAsAccountEntity
 
   public companion object {
@@ -1087,5 +1087,5 @@ public class AccountDao_Impl(
   }
 }
 
-/** c3: SwitchLambda 0. */
+/** SwitchLambda 0. */
 internal val AccountDao.handler get() = (this as AccountDao_Impl).updateHandler

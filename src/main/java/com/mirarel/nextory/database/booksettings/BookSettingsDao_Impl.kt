@@ -213,7 +213,7 @@ public class BookSettingsDao_Impl(
 
   private fun __bookSettingsTypeConverter(): BookSettingsTypeConverter = __bookSettingsTypeConverter.value
 
-  /** c3: the update adapter for SwitchLambda 7 (the upsert's update, GUESS). */
+  /** The update adapter for SwitchLambda 7 (the upsert's update). */
   internal val updateHandler get() = __updateAdapterOfBookSettingsEntity
 
   public companion object {
@@ -221,5 +221,5 @@ public class BookSettingsDao_Impl(
   }
 }
 
-/** c3: SwitchLambda 7. */
+/** SwitchLambda 7. */
 internal val BookSettingsDao.insertHandler get() = (this as BookSettingsDao_Impl).updateHandler

@@ -159,6 +159,6 @@ public class SpineDao_Impl(
     public fun getRequiredConverters(): List<KClass<*>> = emptyList()
   }
 
-  /** The update adapter, for ActionDispatcher4 case 7 (the Java form of the update lambda; b3). */
+  /** The update adapter, for ActionDispatcher4 case 7 (the Java form of the update lambda). */
   @JvmField val deleteOrUpdateAdapter: EntityDeleteOrUpdateAdapter<SpineEntity> = __updateAdapterOfSpineEntity
 }

@@ -355,7 +355,7 @@ public class TocElementDao_Impl(
     }
   }
 
-  /** c1: SwitchingLambda's last case. */
+  /** SwitchingLambda's last case. */
   internal val insertAdapter get() = __insertAdapterOfTocElementEntity
 
   public companion object {

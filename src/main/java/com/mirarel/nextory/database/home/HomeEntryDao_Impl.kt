@@ -1094,7 +1094,7 @@ public class HomeEntryDao_Impl(
     }
   }
 
-  // c2: EntityQueryTask 4's relation loaders and converters (the first-commit query over this DAO's tables)
+  // EntityQueryTask 4's relation loaders and converters (the first-commit query over this DAO's tables)
   fun loadProductRelations(c: SQLiteConnection, m: LongSparseArray<ProductWithFormatsEntity?>) = __fetchRelationshipPRODUCTENTITYAsunnamedProductWithFormatsEntity(c, m)
   fun loadPublisherRelations(c: SQLiteConnection, m: LongSparseArray<ShortPublisherEntity?>) = __fetchRelationshipPUBLISHERENTITYAscomMirarelNextoryDatabasePersonShortPublisherEntity(c, m)
   fun loadFormatRelations(c: SQLiteConnection, m: LongSparseArray<CurrentProfileFormatReadingProgressView?>) = __fetchRelationshipCurrentProfileFormatReadingProgressViewAscomMirarelNextoryDatabaseProductCurrentProfileFormatReadingProgressView(c, m)

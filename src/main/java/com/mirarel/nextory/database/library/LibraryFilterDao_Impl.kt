@@ -313,10 +313,10 @@ public class LibraryFilterDao_Impl(
     else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
   }
 
-  /** c3: the update adapter for SwitchLambda 20 (updateAll's body). */
+  /** The update adapter for SwitchLambda 20 (updateAll's body). */
   internal val updateHandler get() = __updateAdapterOfLibraryFilterEntity
 
-  /** c1: SwitchingLambda 3/4/12. */
+  /** SwitchingLambda 3/4/12. */
   internal val insertAdapter get() = __insertAdapterOfLibraryFilterEntity
   internal fun fetchRelationshipLibraryFilterOptionEntity(c: SQLiteConnection, m: ArrayMap<String, MutableList<LibraryFilterOptionEntity>>) = __fetchRelationshipLIBRARYFILTEROPTIONENTITYAscomMirarelNextoryDatabaseLibraryLibraryFilterOptionEntity(c, m)
   internal fun stringToLibraryFilterType(v: String) = __LibraryFilterType_stringToEnum(v)
@@ -326,5 +326,5 @@ public class LibraryFilterDao_Impl(
   }
 }
 
-/** c3: SwitchLambda 20. */
+/** SwitchLambda 20. */
 internal val LibraryFilterDao.handler get() = (this as LibraryFilterDao_Impl).updateHandler

@@ -1340,11 +1340,11 @@ public class LibraryListDao_Impl(
     }
   }
 
-  /** c3: SwitchLambda 14/15: the update adapter (updateAll's body) and the type converters. */
+  /** SwitchLambda 14/15: the update adapter (updateAll's body) and the type converters. */
   internal val updateHandler get() = __updateAdapterOfLibraryListEntity
   internal fun typeConverters() = __nextoryTypeConverters()
 
-  /** c1: SwitchingLambda 6. */
+  /** SwitchingLambda 6. */
   internal val insertAdapter get() = __insertAdapterOfLibraryListEntity
 
   public companion object {
@@ -1352,6 +1352,6 @@ public class LibraryListDao_Impl(
   }
 }
 
-/** c3: SwitchLambda 14/15. */
+/** SwitchLambda 14/15. */
 internal val LibraryListDao.handler get() = (this as LibraryListDao_Impl).updateHandler
 internal fun LibraryListDao.converters() = (this as LibraryListDao_Impl).typeConverters()

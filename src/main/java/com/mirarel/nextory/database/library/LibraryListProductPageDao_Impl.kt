@@ -1895,21 +1895,21 @@ public class LibraryListProductPageDao_Impl(
     }
   }
 
-  /** c3: SwitchLambda 16/17's relation loaders, by the role of each map in LibraryListProduct (the lambda's names are scrambled). */
+  /** SwitchLambda 16/17's relation loaders, by the role of each map in LibraryListProduct (the lambda's names are scrambled). */
   internal fun bindProductInfo(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipCurrentProfileProductViewAscomMirarelNextoryDatabaseProductCurrentProfileProductView(c, m as LongSparseArray<CurrentProfileProductView?>)
   internal fun bindAuthors(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipDownloadsProfileViewAscomMirarelNextoryDatabaseDownloadDownloadsProfileView(c, m as LongSparseArray<MutableList<DownloadsProfileView>>)
   internal fun bindNarrators(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipFORMATENTITYAsunnamedFormatDetails(c, m as LongSparseArray<MutableList<FormatDetails?>>)
   internal fun bindFormats(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipAUTHORENTITYAscomMirarelNextoryDatabasePersonShortAuthorEntity(c, m as LongSparseArray<MutableList<ShortAuthorEntity?>>)
   internal fun bindTags(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipNARRATORENTITYAscomMirarelNextoryDatabasePersonShortNarratorEntity(c, m as LongSparseArray<MutableList<ShortNarratorEntity?>>)
 
-  /** c1: SwitchingLambda 7 (insertProductPage's adapter). */
+  /** SwitchingLambda 7 (insertProductPage's adapter). */
   internal val listInsertAdapter get() = __insertAdapterOfLibraryListProductPageEntity_1
 
-  // c2: EntityQueryTask 5's relation loaders and converters (the first-commit query over this DAO's tables)
+  // EntityQueryTask 5's relation loaders and converters (the first-commit query over this DAO's tables)
   fun loadLibraryLists(c: SQLiteConnection, m: ArrayMap<String, MutableList<FilterWithOptions?>>) = __fetchRelationshipLIBRARYFILTERENTITYAsunnamedFilterWithOptions(c, m)
   fun getConverters(): NextoryTypeConverters = __nextoryTypeConverters()
 
-  // b3: ActionDispatcher4 case 1 (the Java form of getAllProductsForLibraryList's relation loads): the same loaders as SwitchLambda's, under the names the Java calls.
+  // ActionDispatcher4 case 1 (the Java form of getAllProductsForLibraryList's relation loads): the same loaders as SwitchLambda's, under the names the Java calls.
   fun loadProductViews(c: SQLiteConnection, m: LongSparseArray<Any?>) = bindProductInfo(c, m)
   fun loadExtras(c: SQLiteConnection, m: LongSparseArray<Any?>) = bindAuthors(c, m)
   fun loadFormats(c: SQLiteConnection, m: LongSparseArray<Any?>) = bindNarrators(c, m)
@@ -1917,8 +1917,8 @@ public class LibraryListProductPageDao_Impl(
   fun loadNarrators(c: SQLiteConnection, m: LongSparseArray<Any?>) = bindTags(c, m)
 
   public companion object {
-    /** c3: SwitchLambda 16/17 (the stored product type name). */
-    @JvmStatic fun parseProductType(value: String) = ProductType.valueOf(value) // b3: also ActionDispatcher4 case 1 (Java)
+    /** SwitchLambda 16/17 (the stored product type name). */
+    @JvmStatic fun parseProductType(value: String) = ProductType.valueOf(value) // Also ActionDispatcher4 case 1 (Java)
     public fun getRequiredConverters(): List<KClass<*>> = listOf(NextoryTypeConverters::class)
   }
 }

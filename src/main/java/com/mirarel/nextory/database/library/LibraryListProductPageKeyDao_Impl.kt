@@ -132,7 +132,7 @@ public class LibraryListProductPageKeyDao_Impl(
     }
   }
 
-  /** c1: SwitchingLambda 8. */
+  /** SwitchingLambda 8. */
   internal val insertAdapter get() = __insertAdapterOfLibraryListProductPageKeyEntity
 
   public companion object {

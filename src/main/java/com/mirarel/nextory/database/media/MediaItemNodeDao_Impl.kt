@@ -156,7 +156,7 @@ public class MediaItemNodeDao_Impl(
 
   private fun __nextoryTypeConverters(): NextoryTypeConverters = __nextoryTypeConverters.value
 
-  /** c3: the type converters for SwitchLambda 21. */
+  /** The type converters for SwitchLambda 21. */
   internal val typeConverters get() = __nextoryTypeConverters
 
   public companion object {
@@ -164,5 +164,5 @@ public class MediaItemNodeDao_Impl(
   }
 }
 
-/** c3: SwitchLambda 21. */
+/** SwitchLambda 21. */
 internal val MediaItemNodeDao.converters get() = (this as MediaItemNodeDao_Impl).typeConverters

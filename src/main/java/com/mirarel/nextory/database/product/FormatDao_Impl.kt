@@ -1133,7 +1133,7 @@ public class FormatDao_Impl(
     }
   }
 
-  // c2: EntityQueryTask 3's relation loaders and converters (the first-commit query over this DAO's tables)
+  // EntityQueryTask 3's relation loaders and converters (the first-commit query over this DAO's tables)
   fun loadPublisherRelations(c: SQLiteConnection, m: LongSparseArray<ShortPublisherEntity?>) = __fetchRelationshipPUBLISHERENTITYAscomMirarelNextoryDatabasePersonShortPublisherEntity(c, m)
   fun loadFormatRelations(c: SQLiteConnection, m: LongSparseArray<CurrentProfileFormatReadingProgressView?>) = __fetchRelationshipCurrentProfileFormatReadingProgressViewAscomMirarelNextoryDatabaseProductCurrentProfileFormatReadingProgressView(c, m)
   fun getConverters(): NextoryTypeConverters = __nextoryTypeConverters()

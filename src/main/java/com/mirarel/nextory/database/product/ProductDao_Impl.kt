@@ -1810,10 +1810,10 @@ public class ProductDao_Impl(
     }
   }
 
-  /** c1: SwitchingLambda 21. */
+  /** SwitchingLambda 21. */
   internal val insertAdapter get() = __insertAdapterOfProductEntity
 
-  // c2: EntityQueryTask 6's relation loaders and converters (the first-commit query over this DAO's tables)
+  // EntityQueryTask 6's relation loaders and converters (the first-commit query over this DAO's tables)
   fun loadProductRelations(c: SQLiteConnection, m: LongSparseArray<ProductWithFormatsEntity?>) = __fetchRelationshipPRODUCTENTITYAsunnamedProductWithFormatsEntity(c, m)
   fun loadPublisherRelations(c: SQLiteConnection, m: LongSparseArray<ShortPublisherEntity?>) = __fetchRelationshipPUBLISHERENTITYAscomMirarelNextoryDatabasePersonShortPublisherEntity(c, m)
   fun loadFormatRelations(c: SQLiteConnection, m: LongSparseArray<CurrentProfileFormatReadingProgressView?>) = __fetchRelationshipCurrentProfileFormatReadingProgressViewAscomMirarelNextoryDatabaseProductCurrentProfileFormatReadingProgressView(c, m)
@@ -1823,6 +1823,6 @@ public class ProductDao_Impl(
     public fun getRequiredConverters(): List<KClass<*>> = listOf(NextoryTypeConverters::class)
   }
 
-  /** The update adapter, for ActionDispatcher4 case 0 (the Java form of the update lambda; b3). */
+  /** The update adapter, for ActionDispatcher4 case 0 (the Java form of the update lambda). */
   @JvmField val deleteOrUpdateAdapter: EntityDeleteOrUpdateAdapter<ProductEntity> = __updateAdapterOfProductEntity
 }

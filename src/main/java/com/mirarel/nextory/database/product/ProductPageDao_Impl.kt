@@ -1399,17 +1399,17 @@ public class ProductPageDao_Impl(
     }
   }
 
-  /** c3: SwitchLambda 19's relation loaders (ProductPageRepository = this DAO). */
+  /** SwitchLambda 19's relation loaders (ProductPageRepository = this DAO). */
   internal fun bindProfileProducts(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipCurrentProfileProductViewAscomMirarelNextoryDatabaseProductCurrentProfileProductView(c, m as LongSparseArray<CurrentProfileProductView?>)
   internal fun bindAuthors(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipAUTHORENTITYAscomMirarelNextoryDatabasePersonShortAuthorEntity(c, m as LongSparseArray<MutableList<ShortAuthorEntity?>>)
   internal fun bindNarrators(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipNARRATORENTITYAscomMirarelNextoryDatabasePersonShortNarratorEntity(c, m as LongSparseArray<MutableList<ShortNarratorEntity?>>)
   internal fun bindFormats(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipFORMATENTITYAsunnamedFormatDetails(c, m as LongSparseArray<MutableList<FormatDetails?>>)
 
-  /** c1: SwitchingLambda 19/22. */
+  /** SwitchingLambda 19/22. */
   internal val insertAdapter get() = __insertAdapterOfProductPageEntity
   internal val listInsertAdapter get() = __insertAdapterOfProductPageEntity_1
 
-  // b3: ActionDispatcher4 cases 3 and 12 (the Java form of the FirstPageProduct query's relation loads).
+  // ActionDispatcher4 cases 3 and 12 (the Java form of the FirstPageProduct query's relation loads).
   fun loadProductViews(c: SQLiteConnection, m: LongSparseArray<Any?>) = bindProfileProducts(c, m)
   fun loadFormats(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipFORMATENTITYAsunnamedFormatDetails_1(c, m as LongSparseArray<MutableList<FormatDetails>>)
   fun loadAuthors(c: SQLiteConnection, m: LongSparseArray<Any?>) = __fetchRelationshipAUTHORENTITYAscomMirarelNextoryDatabasePersonShortAuthorEntity_1(c, m as LongSparseArray<MutableList<ShortAuthorEntity>>)

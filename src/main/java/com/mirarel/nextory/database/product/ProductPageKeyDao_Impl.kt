@@ -194,7 +194,7 @@ public class ProductPageKeyDao_Impl(
     }
   }
 
-  /** c1: SwitchingLambda 23. */
+  /** SwitchingLambda 23. */
   internal val insertAdapter get() = __insertAdapterOfProductPageKeyEntity
 
   public companion object {

@@ -154,7 +154,7 @@ public class LastActiveProfileDao_Impl(
     else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
   }
 
-  /** c1: SwitchingLambda 2. */
+  /** SwitchingLambda 2. */
   internal val insertAdapter get() = __insertAdapterOfLastActiveProfileEntity
 
   public companion object {

@@ -1157,13 +1157,13 @@ public class ProfileDao_Impl(
     else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
   }
 
-  /** c1: SwitchingLambda 25. */
+  /** SwitchingLambda 25. */
   internal val updateAdapter get() = __updateAdapterOfProfileEntity
 
   public companion object {
     public fun getRequiredConverters(): List<KClass<*>> = listOf(NextoryTypeConverters::class)
   }
 
-  /** The update adapter, for ActionDispatcher4 case 2 (the Java form of the update lambda; b3). */
+  /** The update adapter, for ActionDispatcher4 case 2 (the Java form of the update lambda). */
   @JvmField val deleteOrUpdateAdapter: EntityDeleteOrUpdateAdapter<ProfileEntity> = __updateAdapterOfProfileEntity
 }

@@ -743,6 +743,6 @@ public class TimeLimitInfoDao_Impl(
     public fun getRequiredConverters(): List<KClass<*>> = listOf(NextoryTypeConverters::class)
   }
 
-  /** The update adapter, for ActionDispatcher4 case 21 (the Java form of the update lambda; b3). */
+  /** The update adapter, for ActionDispatcher4 case 21 (the Java form of the update lambda). */
   @JvmField val deleteOrUpdateAdapter: EntityDeleteOrUpdateAdapter<TimeLimitInfoEntity> = __updateAdapterOfTimeLimitInfoEntity
 }

@@ -315,7 +315,7 @@ public class ThemeCollectionDao_Impl(
 
   private fun __nextoryTypeConverters(): NextoryTypeConverters = __nextoryTypeConverters.value
 
-  // c2: EntityQueryTask default's relation loaders and converters (the first-commit query over this DAO's tables)
+  // EntityQueryTask default's relation loaders and converters (the first-commit query over this DAO's tables)
   @JvmField val typeConverters: Lazy<NextoryTypeConverters> = __nextoryTypeConverters
 
   public companion object {

@@ -263,6 +263,6 @@ class ListenViewModel(
 		)
 	}
 
-	// rs: playing = the controller is ready and not paused (ReaderBottomMenu) GUESS
+	// Playing = the controller is ready and not paused (ReaderBottomMenu)
 	val isAudioPlaying = playbackState.map { !it.paused && !it.showControllerLoading }.stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, false)
 }

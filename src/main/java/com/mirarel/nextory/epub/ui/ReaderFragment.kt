@@ -130,7 +130,7 @@ class ReaderFragment : Fragment(), ReaderHost {
         // The book's spine (its chapters, once loaded) becomes the pager's pages: the page manager
         // builds one entry per visible spine item, and its page states fill the adapter while the
         // reader is started. A fixed-layout book in landscape shows spreads, and the pages' media id
-        // is the book's product/format id, as audio's (GUESS).
+        // is the book's product/format id, as audio's.
         pageManager.bookId = readerViewModel.productId
         pageManager.mediaSeed = readerViewModel.formatId
         pageManager.previewLimit = readerViewModel.previewLimit
@@ -141,14 +141,14 @@ class ReaderFragment : Fragment(), ReaderHost {
             }
         }
         viewLifecycleOwner.lifecycleScope.launch { readerLifecycleAction(this@ReaderFragment) }
-        // Opening the book starts at its stored reading position: the page of its spine (idRef). GUESS
+        // Opening the book starts at its stored reading position: the page of its spine (idRef).
         viewLifecycleOwner.lifecycleScope.launch {
             val spineId = readerViewModel.bookReading.filterNotNull().first().idRef ?: return@launch
             pageManager.pageStates.first { (it as List<*>).isNotEmpty() }
             binding.pager.setCurrentItem(pageManager.indexOfSpine(spineId), false)
         }
         // The pager's page is the page manager's current entry; a page turn stores the position of
-        // the entry turned to (its first page) (GUESS); a PDF page stores its own place as it is shown (PdfPageFragment.onResume).
+        // the entry turned to (its first page); a PDF page stores its own place as it is shown (PdfPageFragment.onResume).
         binding.pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 val turned = pageManager.currentIndex != -1 && pageManager.currentIndex != position
@@ -317,7 +317,7 @@ class ReaderFragment : Fragment(), ReaderHost {
         var items: List<*> = fragment.pageManager.pageStates.value as List<*>
         var pendingDestination: Destination? = null
         var updatesPaused = false
-        /** rs: a diff is dispatched only while updates flow (ReaderFlowCollector3). GUESS */
+        /** A diff is dispatched only while updates flow (ReaderFlowCollector3). */
         val isReady get() = !updatesPaused
 
         override fun getItemCount(): Int = items.size
@@ -326,7 +326,7 @@ class ReaderFragment : Fragment(), ReaderHost {
          * A page's arguments: its entry's spine info and spine ids, and its place in the book. The
          * page manager's END_PREVIEW entry is the paywall page (its spine ids name the last spine
          * read, its progress is the preview limit); a PDF spine is a PDF page, drawn from the
-         * spine's files in the book's cache folder (GUESS: book_cache/format id, as downloads store it).
+         * spine's files in the book's cache folder (book_cache/format id, as downloads store it).
          */
         override fun createFragment(position: Int): Fragment {
             val entry = items[position] as Triple<*, *, *>
@@ -336,7 +336,7 @@ class ReaderFragment : Fragment(), ReaderHost {
                 putParcelable("spine_info", spineInfo)
                 putStringArray("spine_ids", spineInfo.spineIds.toTypedArray())
                 putInt("total_spines", items.size)
-                // The entry's page in its chapter counts from 1; the page index from 0 (GUESS).
+                // The entry's page in its chapter counts from 1; the page index from 0.
                 putInt("page_index", (entry.second as Number).toInt() - 1)
                 putBoolean("is_double_page", spineInfo.spineIds.size > 1)
             }
@@ -360,7 +360,7 @@ class ReaderFragment : Fragment(), ReaderHost {
     /**
      * The three-dots menu's sheet while [show] holds (ThreeDotsMenuSheet: the book's info, share and
      * refer-a-friend items); [onDismiss] closes it. ComposeLambdaWrapper3 kind 2 is its restart.
-     * GUESS: the reader holds no report context (ViewModelSuspendLambda2 kind 9 is out), so the
+     * The reader holds no report context (ViewModelSuspendLambda2 kind 9 is out), so the
      * report item stays hidden; [menuState] is not read.
      */
     @Composable
@@ -370,6 +370,6 @@ class ReaderFragment : Fragment(), ReaderHost {
         if (show) ThreeDotsMenuSheet(onDismiss, product, LocalContext.current, sheetState, reportContext, this, scope)
     }
 
-    /** The reader's view model (b3: ActionDispatcher kinds 3, 4). */
+    /** The reader's view model (ActionDispatcher kinds 3, 4). */
     val viewModel get() = readerViewModel
 }

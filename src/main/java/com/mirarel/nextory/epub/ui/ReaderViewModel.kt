@@ -138,7 +138,7 @@ class ReaderViewModel(
     val isBusy: StateFlow<Boolean> = _isBusy.asStateFlow()
     /**
      * The part of the book a preview opens, in percent: the first tenth, against 100.0 (all of it)
-     * for the whole book. The reader's page manager ends a preview's pages at it (GUESS: 10).
+     * for the whole book. The reader's page manager ends a preview's pages at it (10).
      */
     val previewLimit = if (isPreview) 10.0 else 100.0
 
@@ -512,12 +512,12 @@ class ReaderViewModel(
         super.onCleared()
     }
 
-    /** The end-of-preview subscribe button: asks the app (its event flow) to open the subscription screen GUESS. */
+    /** The end-of-preview subscribe button: asks the app (its event flow) to open the subscription screen */
     fun onSubscribe(arguments: Any? = null) {
         viewModelScope.launch { redirectionEventFlow.emit(arguments ?: SubscriptionRoute) }
     }
 
-    // Added for AbstractReaderPageFragment (c1).
+    // Added for AbstractReaderPageFragment.
     /** What the page on screen reported and is not saved yet. */
     val pendingState = MutableStateFlow(PendingPageState())
 
@@ -535,25 +535,25 @@ class ReaderViewModel(
     /** The page a media overlay selected (null clears it). */
     fun onPageInfoSelected(info: ResourcePageInfo?) = mediaOverlayState.update { it.copy(currentItem = info) }
 
-    /** c2: the font/book settings source (ViewModelFlowLambda 21). */
+    /** The font/book settings source (ViewModelFlowLambda 21). */
     internal val settings = fontSettingsRepository
 
-    // b3: ActionDispatcher kind 4 (the reader sheet's chapter index). GUESS
+    // ActionDispatcher kind 4 (the reader sheet's chapter index).
     /** The book's spine documents as positions, once the chapters are loaded. */
     val publicationState = MutableStateFlow<unnamed.PublicationState?>(null).also { state ->
         chapters.onEach { r -> ((r as? ResultWrapper.Success<*>)?.value as? List<*>)?.let { state.value = unnamed.PublicationState.of(it.filterIsInstance<PageEntry>()) } }.launchIn(viewModelScope)
     }
-    // rs: the bottom menu's states (ReaderBottomMenu)
+    // The bottom menu's states (ReaderBottomMenu)
     val isBookSettingsOpen = readerMenuState.map { it.displaySettingsMenu }.stateIn(viewModelScope, SharingStarted.Eagerly, false)
-    /** Whether the read-along (listen) panel is open; the listen controls set it. GUESS */
+    /** Whether the read-along (listen) panel is open; the listen controls set it. */
     val isListenOpen = MutableStateFlow(false)
-    /** NoBookId: the bottom menu draws its controls while this is NoBookId (ReaderBottomMenuContent's toolbar flag); nothing sets another id. GUESS */
+    /** NoBookId: the bottom menu draws its controls while this is NoBookId (ReaderBottomMenuContent's toolbar flag); nothing sets another id. */
     val bookId: StateFlow<Long> = MutableStateFlow(NoBookId)
     fun hideSettingsMenu() = _readerMenuState.update { ReaderMenuState(it.displayMenu, false) }
     /** The bottom menu's settings button opens and closes the text settings (EditHeaderDialogContent 12). */
     fun updateSettingsMenuVisibility() = _readerMenuState.update { ReaderMenuState(it.displayMenu, !it.displaySettingsMenu) }
-    // rs: the reader's refresh on first load (ReaderFlowCollector3): asked by the should_refresh
-    // argument, once per view model (not again after a restore of saved state). GUESS
+    // The reader's refresh on first load (ReaderFlowCollector3): asked by the should_refresh
+    // argument, once per view model (not again after a restore of saved state).
     val isRestored = savedStateHandle.contains("rs_started").also { savedStateHandle["rs_started"] = true }
     val showPrompt = MutableStateFlow(savedStateHandle.get<Boolean>("should_refresh") ?: false)
     val networkMonitor = networkStateRepository

@@ -47,7 +47,7 @@ class CreateEditListViewModel(
 
     val events = mutableEvents
 
-    // rs: the names createEditListSave (the save of a list name) uses
+    // The names createEditListSave (the save of a list name) uses
     val _uiState get() = mutableUiState
     val _events get() = mutableEvents
 }

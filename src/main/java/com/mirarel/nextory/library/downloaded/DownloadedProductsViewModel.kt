@@ -44,12 +44,12 @@ class DownloadedProductsViewModel(
             initialValue = LoadingState,
         )
 
-    /** Events of the content; an error goes to the screen's error callback. GUESS */
+    /** Events of the content; an error goes to the screen's error callback. */
     fun onEvent(event: Any, context: Context, errorCallback: (ErrorState) -> Unit) {
         if (event is ErrorState) errorCallback(event)
     }
 
-    /** Opens the preferred format, else the item menu (not in kids mode), else reports no format. GUESS */
+    /** Opens the preferred format, else the item menu (not in kids mode), else reports no format. */
     fun onDownloadedItemClick(product: Product, isKidsMode: Boolean, sortCallbacks: SortCallbacks, menuCallback: ((Product) -> Unit)?) {
         val format = product.preferredFormat
         when {
@@ -62,7 +62,7 @@ class DownloadedProductsViewModel(
     suspend fun onNoFormatFound() = mutableEvents.emit(DownloadedProductsEvent.NoFormatFound)
 }
 
-/** One-off events of the downloaded list. GUESS */
+/** One-off events of the downloaded list. */
 sealed interface DownloadedProductsEvent {
     data object NoFormatFound : DownloadedProductsEvent
 }

@@ -121,7 +121,7 @@ class LibraryProductsViewModel(
         )
     }
 
-    /** Logs the tap on [product]'s options (not in kids mode, GUESS); the screen opens them. */
+    /** Logs the tap on [product]'s options (not in kids mode); the screen opens them. */
     fun onProductOptionsClick(product: LibraryProduct, position: Int, isKidsMode: Boolean) {
         if (isKidsMode) return
         analyticsManager.logEvent(
@@ -143,7 +143,7 @@ class LibraryProductsViewModel(
     }
 }
 
-/** A product's list item (a library list's, a magazine brand's issue): its listen (audio) and read formats' access, read when completed. GUESS */
+/** A product's list item (a library list's, a magazine brand's issue): its listen (audio) and read formats' access, read when completed. */
 fun Product.toLibraryProduct(): LibraryProduct {
     val formats = formats.filterIsInstance<Item2>()
     fun link(audio: Boolean) = formats.firstOrNull { (it.type == FormatType.HLS || it.type == FormatType.MP3) == audio }

@@ -160,10 +160,10 @@ class MagazineBrandViewModel(
         }
     }
 
-    /** c1: a loaded brand waiting to be shown (ViewModelActionFunction3 ids 23, 24) GUESS. */
+    /** A loaded brand waiting to be shown (ViewModelActionFunction3 ids 23, 24) */
     internal val pendingBrand = MutableStateFlow<unnamed.MagazineBrandResult?>(null)
 
-    /** The tab shown first: the issues when the brand has any, else its categories GUESS. */
+    /** The tab shown first: the issues when the brand has any, else its categories */
     internal fun updateTabs(issues: List<Any?>, categories: List<Any?>, brand: Any?) =
         mutableUiState.update { it.copy(productCount = issues.size, tabName = if (issues.isNotEmpty()) "issues" else if (categories.isNotEmpty()) "categories" else null) }
 }

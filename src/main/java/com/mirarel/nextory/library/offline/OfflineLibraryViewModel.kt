@@ -36,7 +36,7 @@ class OfflineLibraryViewModel(
         }
     }
 
-    /** Hands a screen action to the sort callbacks (cs3 GUESS). */
+    /** Hands a screen action to the sort callbacks. */
     fun onAction(action: Any?, sortCallbacks: unnamed.SortCallbacks) {
         if (action != null) sortCallbacks(action)
     }

@@ -130,10 +130,10 @@ class OptionsViewModel(
     var syncJob: Job?
         get() = job
         set(value) { job = value }
-    // b2: the sheet state as TapToCompleteSync reads it
+    // The sheet state as TapToCompleteSync reads it
     val uiState get() = _uiState
 
-    /** Removes the sheet's product from the profile's list (the list manager of the event bus); a product not in the library is left. GUESS */
+    /** Removes the sheet's product from the profile's list (the list manager of the event bus); a product not in the library is left. */
     fun remove() {
         val state = _uiState.value
         val product = state.profileProduct ?: return

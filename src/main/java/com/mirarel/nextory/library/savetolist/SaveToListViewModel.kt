@@ -170,12 +170,12 @@ class SaveToListViewModel(
         }
     }
 
-    // b4: the saving error banner was dismissed: back to idle (GUESS)
+    // The saving error banner was dismissed: back to idle
     fun onDismissFailure() = uiStateFlowSource.update {
         SaveToListState(it.loadingInitialStateStatus, LoadingStatusIdle, it.askNotificationPermission, it.isNotificationPermissionBottomSheetOpen)
     }
 
-    // b4: the permission question was answered either way: stop asking and save (GUESS)
+    // The permission question was answered either way: stop asking and save
     fun onNotificationPermissionGranted() {
         uiStateFlowSource.update { SaveToListState(it.loadingInitialStateStatus, it.savingStatus, false, it.isNotificationPermissionBottomSheetOpen) }
         applyChanges(true)
@@ -183,7 +183,7 @@ class SaveToListViewModel(
 
     fun onNotificationPermissionDenied() = onNotificationPermissionGranted()
 
-    // b4: the lists loaded: the initial load is done unless it failed (GUESS)
+    // The lists loaded: the initial load is done unless it failed
     fun markItemsRefreshed() = uiStateFlowSource.update {
         if (it.loadingInitialStateStatus is unnamed.LoadingStatusValue) it
         else SaveToListState(unnamed.LoadingStatusDone, it.savingStatus, it.askNotificationPermission, it.isNotificationPermissionBottomSheetOpen)

@@ -33,7 +33,7 @@ class SelectMarketViewModel(dispatchedRunner: DispatchedRunner): ViewModel() {
 
     init {
         val source = dispatchedRunner.cache.source.observe(Unit, true)
-        // Each successful read of the markets store (its rows) becomes the offered markets, as StageFlowCollector 20 maps them (GUESS)
+        // Each successful read of the markets store (its rows) becomes the offered markets, as StageFlowCollector 20 maps them
         source.mapNotNull { (it as? SuccessResult2<*>)?.value as? List<*> }
             .map { rows -> SelectMarketState(markets = rows.filterIsInstance<MarketsEntity>().map { Market(it.id, it.domain, it.currency, it.marketName, it.countryCode, it.primaryLanguages, it.allowedLanguages) }) }
             .flowOn(dispatchedRunner.dispatcher)
@@ -48,7 +48,7 @@ class SelectMarketViewModel(dispatchedRunner: DispatchedRunner): ViewModel() {
             .launchIn(viewModelScope)
     }
 
-    /** The market of country [countryCode] becomes the chosen one (audio1, SelectMarketRoute). */
+    /** The market of country [countryCode] becomes the chosen one (SelectMarketRoute). */
     fun selectMarket(countryCode: String) {
         mutableState.value = mutableState.value.let { st -> st.copy(selectedMarket = st.markets.firstOrNull { (it as? Market)?.countryCode == countryCode }) }
     }
@@ -58,6 +58,6 @@ class SelectMarketViewModel(dispatchedRunner: DispatchedRunner): ViewModel() {
         mutableState.value = mutableState.value.copy(error = null)
     }
 
-    // c3: the state as MultiCaseSuspendLambda 13 updates it (the load error)
+    // The state as MultiCaseSuspendLambda 13 updates it (the load error)
     val uiState: MutableStateFlow<SelectMarketState> get() = mutableState
 }

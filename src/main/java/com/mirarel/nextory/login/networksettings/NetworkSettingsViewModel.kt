@@ -66,7 +66,7 @@ class NetworkSettingsViewModel(
         }
     }
 
-    /** The screen's events (NetworkSettingsComposables): pop-up flags, saves, back. GUESS */
+    /** The screen's events (NetworkSettingsComposables): pop-up flags, saves, back. */
     fun onEvent(event: NetworkSettingsViewEvent) {
         when (event) {
             is NetworkSettingsViewEvent.SelectEnvironment -> changeNetworkSetting(event.environment)

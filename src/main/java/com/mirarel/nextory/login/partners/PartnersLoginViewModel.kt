@@ -54,6 +54,6 @@ class PartnersLoginViewModel(
         }
     }
 
-    /** rs: UiActionLambda 15 logs the partner login through it. */
+    /** UiActionLambda 15 logs the partner login through it. */
     val analytics get() = analyticsManager
 }

@@ -91,11 +91,11 @@ class SignInViewModel(
         }
     }
 
-    /** c1: ViewModelFunctionReference 7: the known emails to suggest (the test users') GUESS, and the writable state. */
+    /** ViewModelFunctionReference 7: the known emails to suggest (the test users'), and the writable state. */
     internal val emails: List<String> get() = items.map { it.email }
     internal val emailState get() = mutableState
 
-    /** The sign-in screen's state and its Facebook login requests (SignInScreenKt; GUESS c3). */
+    /** The sign-in screen's state and its Facebook login requests (SignInScreenKt). */
     val mutableUiState = MutableStateFlow(LoginUiState(email = state.value.initialEmail.orEmpty()))
     val uiState = mutableUiState.asStateFlow()
     val facebookLoginRequests = kotlinx.coroutines.flow.MutableSharedFlow<Collection<String>>(extraBufferCapacity = 1)

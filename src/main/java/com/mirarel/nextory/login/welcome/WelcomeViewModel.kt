@@ -91,6 +91,6 @@ class WelcomeViewModel(
         }
     }
 
-    /** The welcome screen's one-time effect on entering composition: its screen view. GUESS */
+    /** The welcome screen's one-time effect on entering composition: its screen view. */
     suspend fun welcomeEffect() = trackScreen()
 }

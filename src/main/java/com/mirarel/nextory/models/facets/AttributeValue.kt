@@ -2,7 +2,7 @@ package com.mirarel.nextory.models.facets
 
 /**
  * Facet values the app knows by name (SortFilterUpdater's format group). Written from its callers, which read each format's
- * facet text and analytics id; the values are a GUESS.
+ * facet text and analytics id; the values are assumed.
  */
 object AttributeValue {
     enum class Formats(val text: String, val analyticsId: String) {

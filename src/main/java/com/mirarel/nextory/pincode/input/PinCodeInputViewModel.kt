@@ -101,8 +101,8 @@ class PinCodeInputViewModel(
     }
 
     /**
-     * audio1: the pin field changed. Enter mode checks it; set mode takes the new pin, then its
-     * repetition (the first entry waits in repeatedPin, GUESS) and submits a matching one.
+     * The pin field changed. Enter mode checks it; set mode takes the new pin, then its
+     * repetition (the first entry waits in repeatedPin) and submits a matching one.
      */
     fun onPinCodeEntered(pin: String) {
         val state = mutableUiState.value
@@ -116,7 +116,7 @@ class PinCodeInputViewModel(
         }
     }
 
-    /** audio1: signs the account out (the enter-pin screen's way out). */
+    /** Signs the account out (the enter-pin screen's way out). */
     fun signOut() {
         viewModelScope.launch(Dispatchers.IO) { pinCodeRepository.accountRepository.signOut() }
     }

@@ -53,7 +53,7 @@ class PinCodeSettingsViewModel(
             .launchIn(viewModelScope)
     }
 
-    /** Whether the account has a PIN (the route's SendEventOnScreenView). GUESS */
+    /** Whether the account has a PIN (the route's SendEventOnScreenView). */
     val authState: StateFlow<Boolean> = state.map { (it as? PinSettingsLoaded)?.pinCodeSet == true }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 

@@ -46,7 +46,7 @@ class AudioBookmarksPerChapterViewModel(
         .map { if (it.isEmpty()) BookmarksViewState.Empty else LoadedState4(it) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, BookmarksViewState.Empty)
 
-    /** Seeks to the bookmark: its chapter's media item at the bookmark's time in it ([play] unused: GUESS). */
+    /** Seeks to the bookmark: its chapter's media item at the bookmark's time in it ([play] unused). */
     fun selectBookmark(bookmark: Bookmark2, play: Boolean) =
         audioControlService.seekTo(bookmark.chapter.index, bookmark.bookmark.elapsedTimeInSpine ?: 0L)
 

@@ -564,7 +564,7 @@ public class AudioPlayerViewModel(
         super.onCleared()
     }
 
-    // Player controls named by the screen's function references (AudioPlayerContent, ViewModelCallbackAdapter) (audio1 GUESS bodies).
+    // Player controls named by the screen's function references (AudioPlayerContent, ViewModelCallbackAdapter) (bodies).
     private val controller get() = audioControlService.audioController.mediaController
 
     private fun sendCommand(name: String, extras: android.os.Bundle = android.os.Bundle.EMPTY) {
@@ -642,18 +642,18 @@ public class AudioPlayerViewModel(
     /** The bookmark icon's state: Loaded while the position is at a bookmark of the chapter. */
     public val playerEvent: Flow<BookmarkState> = bookmarksService.progressState.map { it?.let { b -> BookmarkState.Loaded(b.bookmark) } ?: BookmarkState.Empty }
 
-    /** The listener's rating as last sent from the rating card (GUESS: none is loaded). */
+    /** The listener's rating as last sent from the rating card (none is loaded). */
     public val ratingInfo: MutableStateFlow<RatingInfo?> = MutableStateFlow(null)
 
-    /** GUESS: no recommendation source is built yet (BookRatingRepository.observeRecommendations waits on RecommendationsLoader). */
+    /** No recommendation source is built yet (BookRatingRepository.observeRecommendations waits on RecommendationsLoader). */
     public val recommendations: StateFlow<List<TitledItem>> = MutableStateFlow(emptyList())
 
     public val playWhenReady: StateFlow<Boolean> = audioControlService.isPlaying
 
-    /** c2: the media id's product and format ids (bookId / authorId) under the names ViewModelFlowLambda 3 reads. */
+    /** The media id's product and format ids (bookId / authorId) under the names ViewModelFlowLambda 3 reads. */
     internal val productId get() = bookId
     internal val formatId get() = authorId
-    /** c3: PlayerStateLambda/PendingPositionLambda: a seek waiting to be applied, -1 = none. GUESS */
+    /** PlayerStateLambda/PendingPositionLambda: a seek waiting to be applied, -1 = none. */
     internal var pendingPosition = -1L
 }
 

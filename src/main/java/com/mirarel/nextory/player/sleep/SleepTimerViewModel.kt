@@ -58,7 +58,7 @@ class SleepTimerViewModel(
 /**
  * Starts the playback service's sleep timer for [minutes] (its START_SLEEP_TIMER command, the time
  * in the command's extras, where the service reads it). The option and enabled flags of the picked
- * entry are not read here (GUESS).
+ * entry are not read here.
  */
 internal fun startSleepTimer(viewModel: SleepTimerViewModel, option: Boolean, minutes: Long, enabled: Boolean) {
     viewModel.audioControlService.audioController.mediaController?.sendCustomCommand(

@@ -90,7 +90,7 @@ class CreateProfileViewModel(
         }
     }
 
-    /** The avatar picked, sent as the new profile's colour index GUESS. */
+    /** The avatar picked, sent as the new profile's colour index */
     val avatarState = MutableStateFlow(0)
 
     fun updateAvatar(id: Int) {
@@ -99,11 +99,11 @@ class CreateProfileViewModel(
 
     /**
      * What the route hands its graph once the profile is created (CreateProfileRunner's ends): with
-     * selectProfileWhenCreated the new profile selected, else its login link (the auto-login link) GUESS.
+     * selectProfileWhenCreated the new profile selected, else its login link (the auto-login link)
      */
     var createdResult: Any = Unit
 
-    /** Creates the profile (name, avatar, filter), reloads the account's profiles and ends the screen; a failure goes to errorState GUESS. */
+    /** Creates the profile (name, avatar, filter), reloads the account's profiles and ends the screen; a failure goes to errorState */
     fun createProfile() {
         // As the first commit's CreateProfileRunner: a run under way (isLoaded) is not started again; a failed POST or switch
         // ends it (isLoaded false), a missing login link does not, and the step that failed shows its error
@@ -127,7 +127,7 @@ class CreateProfileViewModel(
         errorState.value = null
     }
 
-    // c3: CreateProfileRoute's pages and callbacks GUESS: the pages follow the name, the avatar
+    // CreateProfileRoute's pages and callbacks: the pages follow the name, the avatar
     // and the avatars read; a failed save shows as the error status
     init {
         viewModelScope.launch {

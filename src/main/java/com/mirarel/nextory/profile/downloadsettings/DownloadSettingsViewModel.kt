@@ -73,7 +73,7 @@ class DownloadSettingsViewModel(
         viewModelScope.launch { downloadWorkerManager.removeStoredTasks() }
     }
 
-    /** rs: reads the downloaded content size again (ViewModelActionFunction2 26). */
+    /** Reads the downloaded content size again (ViewModelActionFunction2 26). */
     private val downloads = downloadService
 
     suspend fun load() {

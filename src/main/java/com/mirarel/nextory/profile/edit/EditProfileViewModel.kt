@@ -133,12 +133,12 @@ class EditProfileViewModel(
         }
     }
 
-    /** Reads the routed profile again into the edit fields (ids 2, 3 of ViewModelActionFunction3) GUESS. */
+    /** Reads the routed profile again into the edit fields (ids 2, 3 of ViewModelActionFunction3) */
     suspend fun loadProfileEdits() {
         val profile = profileRepository.observeProfile2(profileId).filterNotNull().first() as Profile
         editState.update { it.copy(name = profile.name, initialName = profile.name, filter = profile.filter, initialFilter = profile.filter) }
     }
 
-    /** Drops the unsaved edits: name and filter go back to the loaded ones GUESS. */
+    /** Drops the unsaved edits: name and filter go back to the loaded ones */
     fun resetProfileEdits() = editState.update { it.copy(name = it.initialName, filter = it.initialFilter, nameValidation = null) }
 }

@@ -88,14 +88,14 @@ class SelectProfileViewModel(
 
     val selectionEventsShared = _selectionEvents.asSharedFlow()
 
-    // b4 (SelectProfileScreen): the profile the switch landed on; the account's PIN guards it unless it is a kids profile GUESS
+    // SelectProfileScreen: the profile the switch landed on; the account's PIN guards it unless it is a kids profile
     val navigation = selectionEventsShared.filterIsInstance<ProfileSelected>().mapNotNull {
         val profile = profileStateRepository.activeProfile.first() ?: return@mapNotNull null
         val account = profileStateRepository.observeData().first()
         profile.apply { hasPinCode = !pinCodeGranted && account?.pinCodeEnabled == true && account.pinCode != null && !isKids() }
     }
 
-    /** A granted PIN lets the switch go on to the profile; a refused or cancelled one logs out, so the guarded profile is not entered. GUESS */
+    /** A granted PIN lets the switch go on to the profile; a refused or cancelled one logs out, so the guarded profile is not entered. */
     fun onPinCodeResult(granted: Boolean) {
         if (!granted) processScope.launch { logout() } else { pinCodeGranted = true; viewModelScope.launch { _selectionEvents.emit(ProfileSelected) } }
     }
@@ -104,7 +104,7 @@ class SelectProfileViewModel(
 
     suspend fun logout() = sessionRepository.userStore.logout()
 
-    /** A visitor creates an account from the signed-out start: log out, then restart the app there. GUESS */
+    /** A visitor creates an account from the signed-out start: log out, then restart the app there. */
     fun createAccount(context: android.content.Context) {
         processScope.launch {
             logout()

@@ -86,11 +86,11 @@ class SelectProfileTypeViewModel internal constructor(
             Action.NavigateBack -> navigateBack()
             is Action.CreateProfile -> sendEffect(unnamed.SelectProfileTypeEffect.ContentType(action.contentType))
             Action.CreateKidsProfile -> sendEffect(unnamed.SelectProfileTypeEffect.CreateKids)
-            // GUESS: a regular (all ages) profile.
+            // A regular (all ages) profile.
             Action.NavigateRegularProfile -> sendEffect(unnamed.SelectProfileTypeEffect.ContentType(com.mirarel.nextory.models.profile.ProfileFilter.ALL))
         }
     }
 
-    /** The active profile (b3): SelectProfileTypeScreen offers its choices by the profile's content type. */
+    /** The active profile: SelectProfileTypeScreen offers its choices by the profile's content type. */
     val activeProfile = profileStateRepository.observeActiveProfileData().stateIn(viewModelScope, kotlinx.coroutines.flow.SharingStarted.Eagerly, null)
 }

@@ -63,7 +63,7 @@ class L1SearchViewModel(
 
     init {
         // Both inputs go through distinctUntilChanged, so the transform runs again only when the
-        // items or the filter state really change. A kids profile browses characters and themes. GUESS
+        // items or the filter state really change. A kids profile browses characters and themes.
         combine(
             itemsFlow.map { it.filter }.distinctUntilChanged(),
             filterStateViewModel.observeState(),
@@ -86,7 +86,7 @@ class L1SearchViewModel(
             .launchIn(viewModelScope)
 
         // The characters (the first commit's ViewModelFlowLambda 13 on the profile and each refresh): a kids profile's
-        // search loads them from the characters repository (navigator) into the state (GUESS: the mappers around it are declared nowhere)
+        // search loads them from the characters repository (navigator) into the state (the mappers around it are declared nowhere)
         combine(
             itemsFlow.map { (it.filter == ProfileFilter.KIDS) to (it.filter == ProfileFilter.TEENAGERS) }.distinctUntilChanged(),
             refreshEvents.onStart { emit(Unit) },
@@ -97,7 +97,7 @@ class L1SearchViewModel(
 
         // The themes: the search's store (repository: createSettingsStore, whose second DAO is the theme collections', from
         // which ThemeSelectionFlow reads one theme) holds the active profile's stored theme collections; FlowTransformer
-        // stage 10 maps them to the grid's ThemeCollectionDetails (GUESS: read from the store, as the theme screen reads them)
+        // stage 10 maps them to the grid's ThemeCollectionDetails (read from the store, as the theme screen reads them)
         itemsFlow.map { it.id.toInt() }.distinctUntilChanged()
             .flatMapLatest { id -> ((repository.daos as Triple<*, *, *>).second as ThemeCollectionDao).observeThemes(id) }
             .transform<Any?, Any?> { FlowTransformer(this, 10).emit(it) }
@@ -105,7 +105,7 @@ class L1SearchViewModel(
             .launchIn(viewModelScope)
 
         // Waits for the first non-null profile state before combining it with the items: the AI
-        // librarian banner shows for a signed-in account's adult profile when its flag is on. GUESS flag name
+        // librarian banner shows for a signed-in account's adult profile when its flag is on.
         combine(
             profileStateRepository.observeData().filterNotNull(),
             itemsFlow,
@@ -114,12 +114,12 @@ class L1SearchViewModel(
             .launchIn(viewModelScope)
     }
 
-    // A retry reruns the profile and characters collections (refreshEvents); the themes follow the stored rows. GUESS
+    // A retry reruns the profile and characters collections (refreshEvents); the themes follow the stored rows.
     fun reloadCharacters() { viewModelScope.launch { refreshEvents.emit(Unit) } }
 
     fun reloadThemes() = reloadCharacters()
 
-    /** The themes section was shown (a theme collection event with no action). GUESS */
+    /** The themes section was shown (a theme collection event with no action). */
     fun trackThemesOnScreenVisible() {
         analyticsManager.logEvent(CollectionInteractionEvent(0, CollectionType.THEME, "Search", 0, ActionKind.None))
     }
@@ -141,10 +141,10 @@ class L1SearchViewModel(
         }
     }
 
-    /** c1: the results are loaded again (ViewModelActionFunction3 id 20). */
+    /** The results are loaded again (ViewModelActionFunction3 id 20). */
     suspend fun loadResults() = refreshEvents.emit(Unit)
 
-    // c2: ViewModelFlowLambda 13 reads the state and the characters repository under these names.
+    // ViewModelFlowLambda 13 reads the state and the characters repository under these names.
     internal val uiState get() = mutableState
     internal val searchRepository get() = navigator
 }

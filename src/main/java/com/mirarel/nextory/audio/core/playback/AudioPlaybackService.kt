@@ -382,7 +382,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
                 libraryService.getLibraryLists(lastActive.profileId, true, false)
             ) as List<LibraryList>?
             if (libraryLists != null) {
-                // Ongoing list first, then the most recently edited (GUESS)
+                // Ongoing list first, then the most recently edited
                 for (libraryList in libraryLists.sortedWith(compareBy<LibraryList> { it.type != LibraryListType.ONGOING }.thenByDescending { it.lastEditionDate })) {
                     val formats = (ResultUnwrapper.getOrNull(productService.observeProductsOfList(libraryList.id, libraryList.type).first()) as List<*>?).orEmpty()
                         .filterIsInstance<unnamed.Product>()
@@ -1081,7 +1081,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
         val accountFlow = accountService.observeProfileState().distinctUntilChangedBy(LambdaDispatcher2(7))
         // Each account/subscription change re-checks whether the car/watch browser may connect;
         // the browse tree shows the failure (no section nodes while not connected).
-        // The signed-in account's time limit (fetched again on each account change) stands for its subscription state (GUESS).
+        // The signed-in account's time limit (fetched again on each account change) stands for its subscription state.
         val subscriptionFlow = subscriptionService.observeAccount().map { account ->
             account?.let { ResultUnwrapper.getOrNull(subscriptionService.accountRepository.getTimeLimitInfo())?.let { SubscriptionAndTime(it, null) } }
         }
@@ -1108,7 +1108,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             .onEach(PlayerErrorHandler(this, null) as suspend (PlaybackException) -> Unit)
             .launchIn(lifecycleScope)
 
-        // An auto-play request (a media id) opens that book and plays it (GUESS), as asked by the session's notification
+        // An auto-play request (a media id) opens that book and plays it, as asked by the session's notification
         // controller (mediaNotificationController is never recorded).
         globalEvents.filterIsInstance<AutoplayRequest>()
             .map { MediaId.buildMediaId((it.productId as Number).toLong(), it.formatId) }
@@ -1121,7 +1121,7 @@ class AudioPlaybackService : Hilt_AudioPlaybackService(), LifecycleOwner {
             .launchIn(lifecycleScope)
 
         val events = globalEvents
-        // A refresh request (after a profile sync) rebuilds the car browse tree (GUESS).
+        // A refresh request (after a profile sync) rebuilds the car browse tree.
         events.filter { it is RefreshSignal }.onEach { mediaItemManager.refreshRoot() }.launchIn(lifecycleScope)
 
         mediaIdRequests

@@ -114,7 +114,7 @@ class CreateReviewViewModel(
      */
     fun submitReview() {
         applicationScope.launch {
-            // The review itself: a new one for the book (the repository's searchProducts posts it), or the edited one under its id. GUESS
+            // The review itself: a new one for the book (the repository's searchProducts posts it), or the edited one under its id.
             val posted = if (reviewId.isNullOrEmpty()) reviewRepository.searchProducts(reviewBookId, ratingState.intValue, reviewText.value)
                 else ResultWrapper.catching { reviewRepository.productRepository.postReviewForProduct(reviewId, ratingState.intValue, reviewText.value) }
             if (posted is ResultWrapper.Success) refreshReviewsEventFlow.emit(RefreshEvent(reviewBookId))

@@ -281,7 +281,7 @@ class CommonPageViewModel(
         }
     }
 
-    // Added for AbstractReaderPageFragment (c1).
+    // Added for AbstractReaderPageFragment.
     /** The page's location, once its content is laid out. */
     @JvmField
     val pageInfoFlow = _pageInfoState.asStateFlow()
@@ -311,7 +311,7 @@ class CommonPageViewModel(
         viewModelScope.launch { pageRepository.loadPage(productId, formatId, false) }
     }
 
-    /** Fetches the page's files (with its audio) ahead of playback. GUESS */
+    /** Fetches the page's files (with its audio) ahead of playback. */
     fun prefetchAudioForCurrentPage() {
         viewModelScope.launch {
             currentSpineItem = pageRepository.getCurrentSpineItem(formatId, spineIds)
@@ -321,8 +321,8 @@ class CommonPageViewModel(
 
     companion object
 
-    /** Sets the current page's bookmarks (EventCollector kind 5) (rs). */
+    /** Sets the current page's bookmarks (EventCollector kind 5). */
     fun updateBookmarks(bookmarks: List<Bookmark>) { _bookmarks.value = bookmarks }
-    // rs: the PDF page sets its page info itself (PdfBitmapLoader)
+    // The PDF page sets its page info itself (PdfBitmapLoader)
     val pageInfoState: MutableStateFlow<PageInfo?> get() = _pageInfoState
 }

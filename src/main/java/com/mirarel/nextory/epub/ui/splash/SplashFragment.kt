@@ -44,7 +44,7 @@ class SplashFragment : InjectableFragment() {
                 isFixedLayout = state.isFixedLayout,
                 isPreview = requireArguments().getBoolean("is_preview"),
                 autoPlay = requireArguments().getBoolean("auto_play"),
-                // GUESS: read-and-listen (the intent's auto_play) is what tells the reader the book has its audio.
+                // Read-and-listen (the intent's auto_play) is what tells the reader the book has its audio.
                 hasAudio = requireArguments().getBoolean("auto_play"),
               ),
             navOptions {

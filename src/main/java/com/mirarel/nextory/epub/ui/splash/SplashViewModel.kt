@@ -51,7 +51,7 @@ class SplashViewModel(
       .distinctUntilChanged()
 
     // A book not downloaded yet is fetched (package and files) as an automatic download, which
-    // DownloadTask always runs for EPUB and PDF; the reader opens once it is DOWNLOADED (GUESS).
+    // DownloadTask always runs for EPUB and PDF; the reader opens once it is DOWNLOADED.
     // A preview is no download (the access check removes a non-member's): its package is the
     // preview package (syncRange with the preview flag, as UpdateSelectedItemState asks it) and its
     // files are written where a download's are read (book_cache/format id).

@@ -65,7 +65,7 @@ class InAppViewModel @Inject constructor(
     /** The screen shown now (its name). */
     internal val currentScreen: StateFlow<String> get() = currentScreenFlow
 
-    /** The message sheet left the screen: its dismissal is tracked unless it redirected. GUESS */
+    /** The message sheet left the screen: its dismissal is tracked unless it redirected. */
     fun onDisposed() = trackDismissInAppMessage()
 
     /** The sheet's message (InAppMessageCollector), NoPromo once closed by a redirect; null while loading. */
@@ -79,7 +79,7 @@ class InAppViewModel @Inject constructor(
 
     fun scrollToStart() = webViewController.scrollToStart()
 
-    /** A link in the message: a redirect from this message, the sheet closes, the link opens. GUESS */
+    /** A link in the message: a redirect from this message, the sheet closes, the link opens. */
     fun handleWebViewClicks(uri: Any?, onRedirect: RedirectHandler) {
         val link = uri?.toString() ?: return
         redirectionEventFlow.tryEmit(InAppRedirectionEvent(screenName))

@@ -122,7 +122,7 @@ class UpNextViewModel @Inject constructor(
 
     /**
      * Loads the screen: the active profile must be there; the state then shows the loaded screen
-     * (its settings follow from observeSettings), or the error state. GUESS: the state holds no list.
+     * (its settings follow from observeSettings), or the error state. The state holds no list.
      */
     private suspend fun loadData(assistedArgs: UpNextArgsHolder) {
         _state.value = try {
@@ -136,7 +136,7 @@ class UpNextViewModel @Inject constructor(
         }
     }
 
-    /** c1: the autoplay switch: stores the setting and tracks the change (UpNextAutoPlayCoroutine). */
+    /** The autoplay switch: stores the setting and tracks the change (UpNextAutoPlayCoroutine). */
     fun toggleAutoplay(checked: Boolean) {
         viewModelScope.launch { unnamed.UpNextAutoPlayCoroutine(this@UpNextViewModel, checked) }
     }

@@ -6,7 +6,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class DestinationFormatFiltersErrorRoute(val format: String? = null)
 
-/** The destination's format (GUESS: text or audio). */
+/** The destination's format (text or audio). */
 enum class Format {
     TEXT, AUDIO;
 

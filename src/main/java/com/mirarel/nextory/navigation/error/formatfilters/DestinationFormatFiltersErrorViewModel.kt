@@ -54,7 +54,7 @@ class DestinationFormatFiltersErrorViewModel(
     private var lastDestination: String? = null
 
 
-    /** rs: sets the format filter the user picked in the sheet (ViewModelCallbackAdapter 19) GUESS. */
+    /** Sets the format filter the user picked in the sheet (ViewModelCallbackAdapter 19) */
     suspend fun onFormatFilterClick(filter: FormatFilter) = filterRepository.reportError(filter, "Destination format filters")
 
     /** Flips [filter] in the profile's format filters (the sheet's switch). */

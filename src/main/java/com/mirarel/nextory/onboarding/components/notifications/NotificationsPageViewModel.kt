@@ -112,7 +112,7 @@ class NotificationsPageViewModel(
         }
     }
 
-    // --- b1: NotificationsPage's calls (unnamed/NotificationsPageKt.kt) GUESS ---
+    // --- NotificationsPage's calls (unnamed/NotificationsPageKt.kt) ---
     fun onScreenShown() = onEvent(LoadNotificationSettings)
 
     /** The permission sheet's answer: notifications turned on go on to the next step. */

@@ -57,7 +57,7 @@ class EditAvatarViewModel(
         avatarState.update { AvatarUiState.copy(it, null, null, id, null, null, 0x36) }
     }
 
-    /** Sends the selected avatar for the profile; a failure is kept as avatarsError GUESS. */
+    /** Sends the selected avatar for the profile; a failure is kept as avatarsError */
     fun saveProfile() {
         val state = avatarState.value
         val selected = state.avatarId ?: return

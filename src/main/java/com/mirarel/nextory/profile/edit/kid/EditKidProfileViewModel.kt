@@ -44,6 +44,6 @@ class EditKidProfileViewModel(
         }
     }
 
-    /** The writable state (EventCollector kind 12 updates it by compareAndSet) (rs). */
+    /** The writable state (EventCollector kind 12 updates it by compareAndSet). */
     internal val editableUiState get() = mutableUiState
 }

@@ -22,7 +22,7 @@ class EndOfPreviewViewModel(
   val pdfPageIndex: Int? = savedStateHandle.get<Int>("pdf_page_index")
   val endOfPreviewProgress: Double = savedStateHandle.get<Double>("end_of_preview_progress")!!
 
-  /** The paywall shows: the reading position at the preview's end (last spine, PDF page, progress) is saved for the profile. GUESS */
+  /** The paywall shows: the reading position at the preview's end (last spine, PDF page, progress) is saved for the profile. */
   fun onEndOfPreview() {
     viewModelScope.launch {
       val profileId = formatRepository.fetchCurrentProfile()?.id ?: return@launch

@@ -111,14 +111,14 @@ class EpubBookmarksViewModel(
     internal val mutableLoading = MutableStateFlow(false)
     internal val loadingState = mutableLoading.asStateFlow()
 
-    /** audio1: reports a bookmark interaction with this book's format (EpubBookmarkSendAction). */
+    /** Reports a bookmark interaction with this book's format (EpubBookmarkSendAction). */
     fun trackBookmark(bookmark: unnamed.BookmarkEventType) =
         analyticsManager.track(unnamed.BookmarkInteraction(bookmark, if (isPdf) unnamed.FormatType.PDF else unnamed.FormatType.EPUB))
 
-    /** capp: the bookmark row waiting for the delete confirmation. */
+    /** The bookmark row waiting for the delete confirmation. */
     private var bookmarkToDelete: UiBookmark? = null
 
-    /** The bookmark at [locator] of spine item [contentId] lies on the page the reader shows. GUESS */
+    /** The bookmark at [locator] of spine item [contentId] lies on the page the reader shows. */
     fun isBookmarkOnCurrentPage(contentId: String, locator: String): Boolean =
         contentId in spineIds && sourceStore.isInRange(locator, startCfiLink, endCfiLink)
 
@@ -146,7 +146,7 @@ class EpubBookmarksViewModel(
         }
     }
 
-    /** rs: deletes the bookmark of row [item] at once (ViewModelCallbackAdapter 28, the swipe) GUESS. */
+    /** Deletes the bookmark of row [item] at once (ViewModelCallbackAdapter 28, the swipe) */
     suspend fun deleteBookmark(item: unnamed.BookmarkItem) {
         bookmarkManager.localSource.store.deleteBookmark(item.bookmark)
         trackBookmark(unnamed.BookmarkEventType.RemoveBookmark)

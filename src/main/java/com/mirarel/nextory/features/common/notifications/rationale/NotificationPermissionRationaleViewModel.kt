@@ -40,7 +40,7 @@ class NotificationPermissionRationaleViewModel @Inject constructor(
     override fun createInitialState() = initialState
     override val screenName: String? = null
 
-    /** c3 GUESS: the sheet's events: ask for the permission, or track the settings visit / the refusal. */
+    /** The sheet's events: ask for the permission, or track the settings visit / the refusal. */
     fun onUserEvent(event: unnamed.NotificationRationaleEvent) {
         when (event) {
             unnamed.NotificationRationaleEvent.RequestPermission -> _state.value = _state.value.copy(requestState = unnamed.AskPermissionState)
@@ -50,7 +50,7 @@ class NotificationPermissionRationaleViewModel @Inject constructor(
     }
 
     /**
-     * c2 GUESS: the sheet's handler (NotificationPermissionRationaleKt's handleScreenEvent reference):
+     * The sheet's handler (NotificationPermissionRationaleKt's handleScreenEvent reference):
      * the primary button (UndoAction) asks for the permission, or reports the settings visit and hands
      * it on as a side effect; "maybe later" (ViewAction) and the dialog's answer close the sheet
      * (FinishWithResult); Unit (the rationale status) switches the sheet to its settings variant.

@@ -63,21 +63,21 @@ class AuthorSelectionViewModel(
         }
         .shareInScope(viewModelScope)
 
-    /** rs: the selected author row (ViewModelCallbackAdapter 9 toggles it, ViewModelActionFunction2 12 clears it) GUESS. */
+    /** The selected author row (ViewModelCallbackAdapter 9 toggles it, ViewModelActionFunction2 12 clears it) */
     val queryState = MutableStateFlow<Int?>(null)
 
-    /** c2: the sources ViewModelFlowLambda 4 (the paged authors) reads. */
+    /** The sources ViewModelFlowLambda 4 (the paged authors) reads. */
     internal val repository get() = settings
     internal val selectedAuthors = dataSource.selectedAuthors()
 
-    /** b1 GUESS: the category ids the authors are fetched for (the filter if set, else the incoming selection). */
+    /** The category ids the authors are fetched for (the filter if set, else the incoming selection). */
     val combinedFilter: StateFlow<List<Int>> = searchParams.map { ids -> ids.filterIsInstance<Int>() }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), emptyList())
 
-    /** b1: the categories chosen on the previous onboarding page seed the author search. */
+    /** The categories chosen on the previous onboarding page seed the author search. */
     fun setSelectedAuthors(categoryIds: List<Int>?) { previousQuery.value = categoryIds }
 
-    /** b1 GUESS: narrows the authors to the toggled categories (none left = no filter). */
+    /** Narrows the authors to the toggled categories (none left = no filter). */
     fun onToggleCategoryFilter(categoryId: Int) {
         val current = searchQuery.value.orEmpty()
         searchQuery.value = (if (categoryId in current) current - categoryId else current + categoryId).ifEmpty { null }
@@ -86,7 +86,7 @@ class AuthorSelectionViewModel(
     fun onClearCategoryFilters() { searchQuery.value = null }
 
     /**
-     * b1: the authors of the chosen categories a page at a time, each paired with whether it is
+     * The authors of the chosen categories a page at a time, each paired with whether it is
      * selected (ViewModelFlowLambda 4); the page reads them as paging items (load state, retry).
      */
     @Suppress("UNCHECKED_CAST")

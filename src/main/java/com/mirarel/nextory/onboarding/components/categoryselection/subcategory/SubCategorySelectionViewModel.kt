@@ -42,6 +42,6 @@ class SubCategorySelectionViewModel(
 
 
 
-    /** The writable state (EventCollector's selection update) (rs). */
+    /** The writable state (EventCollector's selection update). */
     internal val mutableSelectionState get() = _selectionState
 }
