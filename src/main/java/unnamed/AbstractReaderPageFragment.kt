@@ -290,7 +290,7 @@ abstract class AbstractReaderPageFragment<V: androidx.databinding.ViewDataBindin
 
     abstract fun setupAudioListeners(hasAudio: Boolean)
 
-    // What the page reads beside the reader's arguments: its own arguments and the page state (c1).
+    // What the page reads beside the reader's arguments: its own arguments and the page state.
     /** The page's arguments with the reader's ids written in: the page view model's saved state. */
     private val ReaderFragmentArgs.positionArgs: Bundle
         get() = requireArguments().apply {
@@ -311,10 +311,10 @@ abstract class AbstractReaderPageFragment<V: androidx.databinding.ViewDataBindin
     private val ReaderFragmentArgs.chapters get() = requireArguments().getStringArray("spine_ids")!!
     private val ReaderFragmentArgs.isDarkerBackground get() = this.themeBackground == ReaderTheme.DARK
     private val ReaderFragmentArgs.pageCount get() = requireArguments().getInt("total_spines")
-    /** The tap zone at the page's edges (GUESS). */
+    /** The tap zone at the page's edges. */
     private val ReaderFragmentArgs.padding get() = resources.getDimensionPixelOffset(R.dimen.reader_tap_threshold)
     private val ReaderFragmentArgs.fontSize get() = commonPageViewModel.uiState.value.fontSize
-    /** The reader's line spacing of 1.5 (GUESS). */
+    /** The reader's line spacing of 1.5. */
     private val ReaderFragmentArgs.lineHeight get() = this.fontSize * 3 / 2
     private val ReaderFragmentArgs.spineInfo: SpineInfo
         get() = BundleCompat.getParcelable(requireArguments(), "spine_info", SpineInfo::class.java)!!

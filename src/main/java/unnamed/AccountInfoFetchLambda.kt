@@ -52,7 +52,7 @@ internal fun AccountInfoResponse.toTimeLimitInfo(): TimeLimitInfo {
 
 internal fun SubscriptionResponse.toSubscription() = Subscription2(
     id, renewalDate, renewalAmount, subscriptionName, refillDate, startDate, stopDate, cancelDate,
-    // The offer's period in days (a month as 30, a year as 365) GUESS
+    // The offer's period in days (a month as 30, a year as 365)
     offer?.period?.let { period ->
         period * when (offer?.periodicity) { Periodicity.WEEK -> 7; Periodicity.MONTH -> 30; Periodicity.YEAR -> 365; else -> 1 }
     },

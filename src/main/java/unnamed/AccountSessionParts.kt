@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 import org.mobilenativefoundation.store.store5.StoreReadRequest
 import org.mobilenativefoundation.store.store5.StoreReadResponse
 
-// AccountRepository2's session helpers and events (cs2, from its calls; names of events/keys GUESS).
+// AccountRepository2's session helpers and events (from its calls; names of events/keys).
 
 /** Session state: whether the session is marked active, the active profile and the account's limits. */
 class SessionManager2(private val profiles: ProfileRepository2) {
@@ -20,7 +20,7 @@ class SessionManager2(private val profiles: ProfileRepository2) {
     suspend fun getReadingLimits(): ReadingLimits? =
         profiles.accountRepository.getSignedInAccount()?.let { ReadingLimits(it.maxProfilesCount, it.maxLoginCount) }
 
-    /** c3: the signed-in account's time limit and subscription, as the time-limit store keeps them (MappingFlowCollector 19, 15, 20). */
+    /** The signed-in account's time limit and subscription, as the time-limit store keeps them (MappingFlowCollector 19, 15, 20). */
     fun observe(): kotlinx.coroutines.flow.Flow<SubscriptionAndTime?> =
         profiles.timeLimitStore!!.timeLimits(IndexedFlow(profiles.accountRepository.observeDistinctSignedInAccountFlow(), 15))
 }

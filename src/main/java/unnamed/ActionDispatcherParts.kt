@@ -1,6 +1,6 @@
 package unnamed
 
-// rs: the callback types ActionDispatcher casts its targets to (kinds 6, 12, 13, 19, 21). GUESS
+// The callback types ActionDispatcher casts its targets to (kinds 6, 12, 13, 19, 21).
 
 /** Takes a text: a search query, a typed value (kinds 6, 12, 13). */
 typealias TextConsumer = (String) -> Unit

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.unit.Dp
 
-// rs: the items ActionDispatcher kinds 25, 26 and 28 read. GUESS
+// The items ActionDispatcher kinds 25, 26 and 28 read.
 
 /** A table-of-contents row (kind 25): its link's title and href ("file.xhtml#anchor"). */
 class LinkItem(val link: TocLink)

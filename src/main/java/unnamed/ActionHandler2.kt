@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The app shell's actions as NxAppScreens builds them: the navigator and top-level destinations,
- * the in-app message sheet, snackbar data, content insets, soft logout and the mini player's. GUESS (b4)
+ * the in-app message sheet, snackbar data, content insets, soft logout and the mini player's.
  */
 class ActionHandler2(
     @JvmField val navigator: MainNavigator,

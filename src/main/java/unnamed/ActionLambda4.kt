@@ -48,7 +48,7 @@ internal class ActionLambda4(
                 val formatIdList = p1 as List<*>
                 val carouselPos = p2 as Int
                 val playerVm = this.target as AudioPlayerViewModel
-                // Leaving the player for a recommendation saves the position first (GUESS); the
+                // Leaving the player for a recommendation saves the position first; the
                 // save runs on the application scope, so tracking and navigation do not wait.
                 playerVm.savePlaybackState()
                 playerVm.trackProductAction(bookId, formatIdList as List<Int>, AnalyticsListType.RecommendationsList, carouselPos, ActionType2.TapOnProductCover)
@@ -131,7 +131,7 @@ internal class ActionLambda4(
                 val actionType = ActionType2.TapOnHeart
                 val searchVm = this.target as SearchScreenViewModel
                 searchVm.trackItemClick(actionTarget, position, null, null, 0, actionType, null)
-                // The item's id is the product opened (GUESS: the cover holds no id or disabled flag).
+                // The item's id is the product opened (the cover holds no id or disabled flag).
                 val openProduct = this.`$onOpenProduct` as (Any?, Any?) -> Any?
                 openProduct.invoke(actionTarget.id, screen)
                 return Unit

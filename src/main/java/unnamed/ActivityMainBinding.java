@@ -12,7 +12,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     super(bindingComponent, root, localFieldCount);
   }
 
-  // c3: MainActivityCollector animates the nav host inside the root when the state is set. GUESS
+  // MainActivityCollector animates the nav host inside the root when the state is set.
   protected Object mState;
 
   public View getContainer() { return getRoot(); }

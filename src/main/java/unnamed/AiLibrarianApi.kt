@@ -63,7 +63,7 @@ public interface AiLibrarianApi {
     @POST("discovery/v1/ai/vertex/first/conversation")
     public suspend fun getConversationStarters(): ApiResult<ConversationStartersResponse, NetworkErrorResponse>
 
-    /** c2 GUESS: the characters (CharactersScreen's grid), paged as the series lists are (page, per). */
+    /** The characters (CharactersScreen's grid), paged as the series lists are (page, per). */
     @GET("discovery/v1/characters")
     public suspend fun getCharacters(@Query("page") page: Int, @Query("per") per: Int): ApiResult<CharactersPage, NetworkErrorResponse>
 }

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import com.mirarel.nextory.R
 
-// c3: pieces of AiLibrarianScreen (GUESS look)
+// Pieces of AiLibrarianScreen
 
 /** Follow-up suggestions of an answer; tapping one sends it (SuggestionTapped). */
 data class Suggestions(

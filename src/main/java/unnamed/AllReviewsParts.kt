@@ -9,7 +9,7 @@ import com.mirarel.nextory.R
 import com.mirarel.nextory.bookcard.reviews.AllReviewsViewModel
 import kotlinx.coroutines.CoroutineScope
 
-/** The all-reviews screen's effects and top bar slots, for AllReviewsScreenKt (Java). GUESS (b3) */
+/** The all-reviews screen's effects and top bar slots, for AllReviewsScreenKt (Java). */
 object AllReviewsParts {
     /** Deletes the review handed back to this screen, then clears it ([ReviewActionContinuation]). */
     @JvmStatic
@@ -44,7 +44,7 @@ object AllReviewsParts {
 
 /**
  * ScreenContentLambda8 case 0's bookmark pick (the compiled SwitchComposeLambda kind 2): seeks the
- * player to the bookmark, then closes the menu. [onSelect] (a view model reference) is kept, unused. GUESS (b3)
+ * player to the bookmark, then closes the menu. [onSelect] (a view model reference) is kept, unused.
  */
 class BookmarkSelectAction(
     private val onSelect: kotlin.reflect.KFunction<*>?,

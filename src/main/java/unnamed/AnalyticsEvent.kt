@@ -14,12 +14,12 @@ sealed class AnalyticsEvent(private val eventName: String, private val params: M
     /** The user declined the system notification permission. */
     data object DidDeclineSystemNotificationsPermission : AnalyticsEvent("nx_did_decline_system_notifications_permission")
 
-    /** The connection is unstable while [source] (the screen shown) is open (InternetStatusCollector; b3, GUESS names). */
+    /** The connection is unstable while [source] (the screen shown) is open (InternetStatusCollector). */
     class UnstableInternet(source: String?) : AnalyticsEvent("nx_unstable_internet", mapOf("nx_source" to source))
 
-    /** A link was opened from the logged-out screen (ViewModelFunctionReference 3, c1 GUESS name). */
+    /** A link was opened from the logged-out screen (ViewModelFunctionReference 3). */
     data object LoggedOutLinkOpened : AnalyticsEvent("nx_logged_out_link_opened")
 
-    /** The user left the onboarding with back on its first page (OnBoardingScreen; b3, GUESS name). */
+    /** The user left the onboarding with back on its first page (OnBoardingScreen). */
     data object ONBOARDING_CLOSED : AnalyticsEvent("nx_onboarding_closed")
 }

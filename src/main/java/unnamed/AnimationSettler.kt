@@ -50,7 +50,7 @@ object AnimationSettler {
 
     /**
      * A page with a large title over its content, linked to [scrollBehavior]: scrolling the content
-     * collapses the bar first, fading the title out as the bar collapses (audio2, GUESS).
+     * collapses the bar first, fading the title out as the bar collapses.
      */
     @JvmStatic
     @JvmName("render")

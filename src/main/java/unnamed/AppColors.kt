@@ -77,7 +77,7 @@ data class AppColors(
     val cardContainer: Color get() = cardBackground
     val buttonContainer: Color get() = buttonBackground
     val buttonText: Color get() = buttonContent
-    /** Behind pop-ins over the reader page (SeriesPopIn takes it at 0.8 alpha). GUESS */
+    /** Behind pop-ins over the reader page (SeriesPopIn takes it at 0.8 alpha). */
     val overlayBackground: Color get() = color
 
     @OptIn(ExperimentalMaterial3Api::class)

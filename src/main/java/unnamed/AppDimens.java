@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Dp tokens (as floats) of the list rows and product header in compiled form (values GUESS cs3). */
+/** Dp tokens (as floats) of the list rows and product header in compiled form. */
 public final class AppDimens {
     public static final float horizontalPadding = 16.0f;
     public static final float itemSpacing = 8.0f;

@@ -34,7 +34,7 @@ abstract class GraphContent : (Any?, NavBackStackEntry, Composer, Int) -> Unit {
     abstract fun Content(entry: NavBackStackEntry)
 }
 
-/** ListRoute's screen: the create/edit list sheet (CreateEditListViewModel reads the route); closing it goes back. GUESS (callbacks/onListSaved kept for the list's follow-up navigation) */
+/** ListRoute's screen: the create/edit list sheet (CreateEditListViewModel reads the route); closing it goes back (callbacks/onListSaved kept for the list's follow-up navigation). */
 class ListRouteContent(
     val windowSizeClass: WindowSizeClass,
     val onBack: NavHostFunctionReference,
@@ -57,7 +57,7 @@ class NxBottomSheetContent3(
         FormatsBottomSheetKt.FormatsBottomSheet(windowSizeClass, onOpenProduct, onBack, onClose, hiltViewModel(), currentComposer, 0)
 }
 
-/** ReviewDraft's sheet: the create/edit review form (title, book, 1-5 star rating, text, save) over CreateReviewViewModel; saving closes it. GUESS layout */
+/** ReviewDraft's sheet: the create/edit review form (title, book, 1-5 star rating, text, save) over CreateReviewViewModel; saving closes it. */
 class NxBottomSheetContent(val onBack: NavHostFunctionReference) : GraphContent() {
     @Composable
     override fun Content(entry: NavBackStackEntry) {

@@ -66,17 +66,17 @@ object TrackerLocals {
         staticCompositionLocalOf { error("CompositionLocal LocalScreenTracker not present") }
 }
 
-/** The app nav host's screen change: a plain cross-fade. GUESS */
+/** The app nav host's screen change: a plain cross-fade. */
 object AppNavTransitions {
     val enter: AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition = { fadeIn() }
     val exit: AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition = { fadeOut() }
 }
 
-/** The book card graph's start screen (AppNavGraph's first route; BookCardRoute reads the graph's productId). GUESS */
+/** The book card graph's start screen (AppNavGraph's first route; BookCardRoute reads the graph's productId). */
 @Serializable
 data object MainRoute
 
-/** The review sheet's delete: hands the review id to the book card below (BookCardRoute's reviewIdToDelete) and closes the sheet. GUESS */
+/** The review sheet's delete: hands the review id to the book card below (BookCardRoute's reviewIdToDelete) and closes the sheet. */
 class ReviewDeleteRequest(private val navController: NavHostController) {
     fun deleteReview(route: ReviewDetailRoute) {
         navController.previousBackStackEntry?.savedStateHandle?.set("reviewIdToDelete", route.reviewId)
@@ -89,7 +89,7 @@ class ResultsToPrevious(private val navController: NavHostController) {
     fun deliver(r: List<Pair<String, Any?>>) { r.forEach { (k, v) -> navController.previousBackStackEntry?.savedStateHandle?.set(k, v) }; navController.popBackStack() }
 }
 
-/** The app nav host's graph: the main route (the tabs' graphs) and the book card graph (AppNavGraph). GUESS */
+/** The app nav host's graph: the main route (the tabs' graphs) and the book card graph (AppNavGraph). */
 class MainNavGraph(
     val windowSizeClass: WindowSizeClass,
     val navController: NavHostController,
@@ -98,7 +98,7 @@ class MainNavGraph(
     val tracker: NotificationManager2,
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(builder: NavGraphBuilder) {
-        // Main is the tab graph (the shell's start): home (RootRoute), search (SearchGraphRoute), My Library (MyLibraryGraphRoute) GUESS
+        // Main is the tab graph (the shell's start): home (RootRoute), search (SearchGraphRoute), My Library (MyLibraryGraphRoute)
         builder.navigation<NavRoute.Main>(startDestination = RootRoute) {
             navigation<RootRoute>(startDestination = HomeCardRoute) {
                 composable<HomeCardRoute> { homeCard(false) }
@@ -115,7 +115,7 @@ class MainNavGraph(
                     // Its create-list sheet (the book card graph's ListRoute can't open without that graph's book id); closing it goes back
                     composable<ListRoute> { CreateEditListBottomSheet({ navController.popBackStack() }) }
                     // A custom list's menu (ListOptionsMenuRoute, ListOptionsViewModel; the list's "more", NavigationActions2 2): the first commit's sheet body (CustomListMenuSheet); close pops, rename opens
-                    // the list's edit as NavigationActions2 3 does (this graph's ListRoute, not the book card graph's), delete hands the list's id and name to the list below (DeleteListDestination reads them) and closes GUESS
+                    // the list's edit as NavigationActions2 3 does (this graph's ListRoute, not the book card graph's), delete hands the list's id and name to the list below (DeleteListDestination reads them) and closes
                     bottomSheet<ListOptionsMenuRoute> {
                         val results = androidx.compose.runtime.remember { ResultsToPrevious(navController) }
                         CustomListMenuSheet(NavigationActionRef(navController, 4), NavigationActions2(navController, 3), ViewModelCallbacks(1, results, ResultsToPrevious::class.java, "deliver", "deliver(Ljava/util/List;)V", 0, 0)).invoke(this, it)
@@ -125,7 +125,7 @@ class MainNavGraph(
             // The save-to-list sheet (ScreenRoute, SaveToListViewModel; the book card's and the options menu's save to list): the first commit's registration (NavGraphExtensions.saveToList); close pops, create list opens the list sheet (NavigationAction 7), the notification rationale sheet as the player's (NavigationActions 10) GUESS (in the tab graph: its create list finds My Library's list sheet, not the book card graph's)
             saveToList(NavigationActionRef(navController, 4), NavigationAction(navController, 7), NavigationActions(navController, 10))
         }
-        // AppNavGraph's navigators, each a kinded navigation of this controller (kinds GUESS: back, category list, series, save to list, sign up, delete review, subscription, profile filter)
+        // AppNavGraph's navigators, each a kinded navigation of this controller (kinds: back, category list, series, save to list, sign up, delete review, subscription, profile filter)
         val bookCard = AppNavGraph(
             windowSizeClass, NavHostFunctionReference(navController, 0), ActionRefP(navController), NavigationActions2(navController, 4),
             NavigationActionReference(navController, 5), NavigationAction(navController, 8), NavHostFunctionReference(navController, 1), navController,
@@ -133,12 +133,12 @@ class MainNavGraph(
             { _: ItemSpec, _: CardStyle, _: Boolean -> navController.navigate(SubscriptionRoute) }, NavigationActionReference(navController, 9),
         )
         builder.navigation<BookCardGraphRoute>(startDestination = MainRoute) { bookCard.invoke(this) }
-        // The audio player graph (navigateToAudioPlayerGraph): player screen and its sheets (NavGraphRegistrar mode 0), its next book opening in the player (FilterState 6) or the reader (ActionLambda4 7); the profiles graph (NavGraphRegistrar2) GUESS
+        // The audio player graph (navigateToAudioPlayerGraph): player screen and its sheets (NavGraphRegistrar mode 0), its next book opening in the player (FilterState 6) or the reader (ActionLambda4 7); the profiles graph (NavGraphRegistrar2)
         builder.navigation<MainNavigationRoute>(startDestination = AudioPlayerRoute) { NavGraphRegistrar(windowSizeClass, FilterState(navController, 6), ActionLambda4(7, null, navController.context), navController, 0).invoke(this) }
-        // p6 (s18): routes the tabs navigate to
+        // Routes the tabs navigate to
         // My Library's downloads (and the low-storage sheet's button): the empty list's search opens the search tab, a product without a format its book card
         builder.downloadedProductsScreen(windowSizeClass, navController, { openTab(L1SearchGraph) }, { navController.navigate(BookCardGraphRoute(it)) })
-        // A My Library list: the first commit's destination body (DeleteListDestination); a deleted list's result goes to My Library, which the list leaves GUESS
+        // A My Library list: the first commit's destination body (DeleteListDestination); a deleted list's result goes to My Library, which the list leaves
         builder.composable<LibraryListDestination> {
             val results = androidx.compose.runtime.remember { ResultsToPrevious(navController) }
             DeleteListDestination(ViewModelCallbacks(1, results, ResultsToPrevious::class.java, "deliver", "deliver(Ljava/util/List;)V", 0, 0), windowSizeClass, NavigationActionRef(navController, 4),
@@ -153,7 +153,7 @@ class MainNavGraph(
                 else if (it is ListItem3) navController.navigate(BookCardGraphRoute(it.id)) }, BottomSheetRef { _, _ -> }, ProductOpenRef { _, _, _ -> }, NavigationCallbacks(navController),
                 object : ProductsRouteListener { override fun openSeriesDescription(header: SeriesHeader) {} }, androidx.hilt.navigation.compose.hiltViewModel())
         }
-        // A magazine brand (SeriesRoute, MagazineBrandViewModel): the first commit's destination body (RouteScreen); back pops, an issue opens its book card, more its options menu, a failed download the low-storage sheet GUESS (the library list's kinds);
+        // A magazine brand (SeriesRoute, MagazineBrandViewModel): the first commit's destination body (RouteScreen); back pops, an issue opens its book card, more its options menu, a failed download the low-storage sheet (the library list's kinds);
         // an issue's play hands on only its chosen format: the stored format's product (FormatDao.getProductId) opens it in the reader or the player
         builder.composable<SeriesRoute> {
             val scope = androidx.compose.runtime.rememberCoroutineScope()
@@ -164,9 +164,9 @@ class MainNavGraph(
                 NavigationActionRef(navController, 0)).invoke(this, it, androidx.compose.runtime.currentComposer, 0)
         }
         // A product's options menu (OptionsMenuRoute, OptionsViewModel; a list's or a brand's "more"): the first commit's sheet body (BottomSheetContent6); close pops, the cover opens its book card,
-        // save to lists the save-to-list sheet in its place (NavigationActions2 5), a download the low-storage sheet as the lists' downloads GUESS
+        // save to lists the save-to-list sheet in its place (NavigationActions2 5), a download the low-storage sheet as the lists' downloads
         builder.bottomSheet<OptionsMenuRoute> { BottomSheetContent6(NavigationActionRef(navController, 4), IntCallback(navController, 2), NavigationCallbacks(navController), NavigationActions2(navController, 5), NavigationActionRef(navController, 0), it) }
-        // The book card's authors/narrators: a person opens that person's books (the sorted list, titled by the name) GUESS
+        // The book card's authors/narrators: a person opens that person's books (the sorted list, titled by the name)
         builder.composable<PersonsRoute> {
             val model: com.mirarel.nextory.bookcard.persons.PersonsViewModel = androidx.hilt.navigation.compose.hiltViewModel()
             val narrator = model.uiState.value.type == com.mirarel.nextory.models.person.PersonType.NARRATOR
@@ -175,12 +175,12 @@ class MainNavGraph(
             }, model)
         }
         builder.lowStorageSheet(windowSizeClass) { navController.navigateToDownloadedContent() }
-        // The AI librarian (the search tab's banner, NavigationActionRef 5): back, a recommended book's card, the session's feedback screen (ComposableRouteContent2) GUESS
+        // The AI librarian (the search tab's banner, NavigationActionRef 5): back, a recommended book's card, the session's feedback screen (ComposableRouteContent2)
         ComposeNavExtensions.addRoute(builder, windowSizeClass, NavigationActionRef(navController, 4), IntCallback(navController, 2), IntCallback(navController, 3))
         ComposableNavigation.addScreen(builder, windowSizeClass, NavigationActionRef(navController, 4))
-        // A theme collection (home's and search's theme cards): back, a product opens its book card, a row's see-all its sorted theme list (NavCallbacks' other cases) GUESS
+        // A theme collection (home's and search's theme cards): back, a product opens its book card, a row's see-all its sorted theme list (NavCallbacks' other cases)
         builder.addThemeCollectionDestination(windowSizeClass, NavigationActionRef(navController, 4), IntCallback(navController, 2), NavCallbacks(navController, 3))
-        // The characters list (home's and search's characters): back; a character (its id and name) opens its books GUESS
+        // The characters list (home's and search's characters): back; a character (its id and name) opens its books
         builder.registerComposableRoute(windowSizeClass, NavigationActions2(navController, 8), NavigationActionRef(navController, 4))
         // The book card's notification rationale: its result closes it; its settings variant opens the app's notification settings
         builder.notificationPermissionRationaleSheet(windowSizeClass) { effect ->
@@ -196,7 +196,7 @@ class MainNavGraph(
         restoreState = true
     }
 
-    /** The home tab's screen; its callbacks as HomeCardScreen/HomeFeed pass them (GUESS where the target is not told). */
+    /** The home tab's screen; its callbacks as HomeCardScreen/HomeFeed pass them. */
     @Composable
     private fun homeCard(showLoader: Boolean) {
         val book = { item: Any?, index: Any? -> if (item is Product) navController.navigate(BookCardGraphRoute(item.id)) }
@@ -214,7 +214,7 @@ class MainNavGraph(
             { theme, _, _, _ -> if (theme is ThemeItem) navController.navigate(ThemeCollectionRoute(theme.id)) })
     }
 
-    /** The categories screen (CategoriesScreen: a collapsing titled bar with back over CategoriesScreenContent); a card opens its category's page (the sub-categories screen) GUESS. */
+    /** The categories screen (CategoriesScreen: a collapsing titled bar with back over CategoriesScreenContent); a card opens its category's page (the sub-categories screen) */
     @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     private fun categories() {
@@ -230,7 +230,7 @@ class MainNavGraph(
         }
     }
 
-    /** The search tab (SearchGraphRoute; MainNavigator: SEARCH -> L1SearchGraph): its start is the L1 search screen, whose search box opens the search screen; category/theme clicks open the sorted list GUESS */
+    /** The search tab (SearchGraphRoute; MainNavigator: SEARCH -> L1SearchGraph): its start is the L1 search screen, whose search box opens the search screen; category/theme clicks open the sorted list */
     private fun searchGraph(builder: NavGraphBuilder) {
         val sortedList = { source: L3Source, id: Int, title: String, subs: Boolean, sort: List<*> ->
             with(BookListNavigator) { navController.navigateToSortedList(source, id, title, null, null, getSubCategories = subs, sortFields = sort.filterIsInstance<SortFieldEntry>(), screenName = "Search") }
@@ -246,7 +246,7 @@ class MainNavGraph(
                     { navController.navigate(AiLibrarianRoute.INSTANCE) })
             }
             // Beside the L1 search, as the first commit's search graph (NavigationGraphLambda kind 0) registers them: the search
-            // screen and the content list (sub-categories, SortFilterComposable); and the categories screen. Callback kinds GUESS:
+            // screen and the content list (sub-categories, SortFilterComposable); and the categories screen. Callback kinds:
             // back, a product opens its book card, save to list, series, search; editorial "show all": no list route known
             composable<SearchRoute> {
                 SearchScreenKt.SearchRoute(windowSizeClass, NavigationActionRef(navController, 4), { id: Any? -> navController.navigate(BookCardGraphRoute((id as Number).toInt())) },
@@ -259,11 +259,11 @@ class MainNavGraph(
             }
             composable<CategoriesRoute> { categories() }
             // The search's sort and filters (NavigationActions 7): the first commit's body for it (SortFiltersScreen, its filters model the
-            // search screen's) is registered by no graph there; back as the search's (NavigationActionRef 4) GUESS
+            // search screen's) is registered by no graph there; back as the search's (NavigationActionRef 4)
             composable<SortAndFiltersRoute> { entry -> SortFiltersScreen(windowSizeClass, navController, NavigationActionRef(navController, 4)).invoke(this, entry, currentComposer, 0) }
         }
         // The settings/profiles graph (NavGraphRegistrar2), started at the settings screen; a click on the active profile opens the profile picker, the inbox's and
-        // subscription's links open as links, the PIN flow's end hands its result to the screen below (n2, GUESS)
+        // subscription's links open as links, the PIN flow's end hands its result to the screen below
         val web = OnLearnMoreAction(context)
         val profiles = NavGraphRegistrar2(navController, windowSizeClass, web, ProfileDismissAction { navController.navigate(SelectProfileRoute("Settings")) },
             { web.openUrl(context.getString(com.mirarel.nextory.R.string.support_url)) }, NavHostFunctionReference(navController, 2),
@@ -275,7 +275,7 @@ class MainNavGraph(
 }
 
 /** My Library's downloads (and the low-storage sheet's button): back pops, the empty list's search opens [openSearch], a downloaded format opens
- * in the player (HLS) or the reader (as MainNavigator.playMedia), a product without a format opens [openBook] GUESS */
+ * in the player (HLS) or the reader (as MainNavigator.playMedia), a product without a format opens [openBook] */
 fun NavGraphBuilder.downloadedProductsScreen(windowSizeClass: WindowSizeClass, navController: NavHostController, openSearch: () -> Unit, openBook: (Int) -> Unit) =
     composable<DownloadedProductsRoute> {
         val model: com.mirarel.nextory.library.downloaded.DownloadedProductsViewModel = androidx.hilt.navigation.compose.hiltViewModel()

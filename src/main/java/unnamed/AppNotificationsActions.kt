@@ -47,7 +47,7 @@ abstract class AppNotificationsActions(
 
     companion object {
 
-        /** The plain instance the base providers hand down (AppNotificationsLocal, bs). */
+        /** The plain instance the base providers hand down (AppNotificationsLocal). */
         @JvmField
         val DEFAULT: AppNotificationsActions = object : AppNotificationsActions(0) {}
 

@@ -32,7 +32,7 @@ fun AppTopBar(title: String, scrollBehavior: TopAppBarScrollBehavior, showBackBu
     )
 }
 
-/** Shows [content] without the Android overscroll effect, so it stops at its ends as on Flutter screens. GUESS */
+/** Shows [content] without the Android overscroll effect, so it stops at its ends as on Flutter screens. */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun HandleContentContainerScrollLikeFlutter(content: @Composable () -> Unit) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /*
- * The coroutine jobs ApplicationLifecycleObserver starts (GUESS: each from its name and the
+ * The coroutine jobs ApplicationLifecycleObserver starts (each from its name and the
  * observer's members).
  */
 

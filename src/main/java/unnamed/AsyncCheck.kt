@@ -15,7 +15,7 @@ data class UpNextSettings(val isPlaylistEnabled: Boolean, val autoPlayNext: Bool
 
 /**
  * A user-settings preferences store (AppComponent: the time-limit store as kind 0, the cache
- * store as kind 1; SyncSettingsTask writes DefaultDarkMode through it). GUESS: key names.
+ * store as kind 1; SyncSettingsTask writes DefaultDarkMode through it). Key names.
  */
 class AsyncCheck(val store: DataStore<Preferences>, val kind: Int) {
     fun observe(): Flow<UpNextSettings> = store.data.map {
@@ -26,7 +26,7 @@ class AsyncCheck(val store: DataStore<Preferences>, val kind: Int) {
         store.edit { it[booleanPreferencesKey(key)] = value }
     }
 
-    /** capp: the end-of-book autoplay setting of profile [profileId] (off until set). */
+    /** The end-of-book autoplay setting of profile [profileId] (off until set). */
     suspend fun isAutoplayEnabled(profileId: Long): Boolean = store.data.first()[autoplayKey(profileId)] ?: false
 
     suspend fun setAutoplayEnabled(profileId: Long, enabled: Boolean) = setBoolean("autoplay_enabled_$profileId", enabled)

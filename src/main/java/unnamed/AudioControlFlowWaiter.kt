@@ -22,7 +22,7 @@ class AudioControlFlowWaiter(
         )
     }
 
-    /** BookSettingsCollector (kind 3) reads the waiter as its playback tracker (b3): the flag, the player, the finish callback. */
+    /** BookSettingsCollector (kind 3) reads the waiter as its playback tracker: the flag, the player, the finish callback. */
     var wasPlaying by this::paused
     val player get() = audioControlService
     val progressRepository get() = callback

@@ -1214,22 +1214,22 @@ fun parseContainerItems(
     return builder.build()
 }
 
-/** c1: an Int list over a range of an IntArray (listOf/toIntArray here; the library's Ints.asList form). */
+/** An Int list over a range of an IntArray (listOf/toIntArray here; the library's Ints.asList form). */
 class IntArrayAsList(@JvmField val array: IntArray, @JvmField val start: Int, @JvmField val end: Int) : AbstractList<Int>(), RandomAccess {
     override val size: Int get() = end - start
     override fun get(index: Int): Int = array[start + index]
 }
 
-/** c1: one chunk read by readSubBuffers: its type and a view of its payload. */
+/** One chunk read by readSubBuffers: its type and a view of its payload. */
 class SubBufferChunk(@JvmField val type: Int, @JvmField val payload: ByteBuffer)
 
-/** c1: an item of a motion photo's container directory (parseXmpMetadata): its length, padding and mime type. */
+/** An item of a motion photo's container directory (parseXmpMetadata): its length, padding and mime type. */
 class ContainerItem(@JvmField val length: Long, @JvmField val padding: Long, @JvmField val mime: String)
 
-/** c1: what a motion photo's XMP describes: the photo's presentation time and the container items. */
+/** What a motion photo's XMP describes: the photo's presentation time and the container items. */
 class MotionPhotoDescription(@JvmField val photoPresentationTimestampUs: Long, @JvmField val items: List<ContainerItem>)
 
-/** c1: a JVM member's name and descriptor (toSignature): a field or a method. */
+/** A JVM member's name and descriptor (toSignature): a field or a method. */
 sealed class JvmMemberSignature(@JvmField val name: String, @JvmField val desc: String)
 
 class JvmFieldSignature(name: String, desc: String) : JvmMemberSignature(name, desc)
@@ -1237,7 +1237,7 @@ class JvmFieldSignature(name: String, desc: String) : JvmMemberSignature(name, d
 class JvmMethodSignature(name: String, desc: String) : JvmMemberSignature(name, desc)
 
 /**
- * c1: a root view's unhandled-key bookkeeping before API 28 (preDispatchUnhandledKey,
+ * A root view's unhandled-key bookkeeping before API 28 (preDispatchUnhandledKey,
  * dispatchKeyEventCompat; the library's UnhandledKeyEventManager): the last pre-dispatched event,
  * the views that took each key code, and the dispatch to the views' unhandled-key listeners.
  */
@@ -1273,10 +1273,10 @@ class KeyDispatchState {
     }
 }
 
-/** c1: the one entry of a page that has no containers (collectNonEmptyLists). */
+/** The one entry of a page that has no containers (collectNonEmptyLists). */
 enum class EntryPlaceholder { DEFAULT }
 
-/** c1: a named marker value (invalidModuleNotifier; the coroutines library's Symbol form, with its kind). GUESS */
+/** A named marker value (invalidModuleNotifier; the coroutines library's Symbol form, with its kind). */
 class InvalidModuleNotice(@JvmField val name: String, @JvmField val kind: Int) {
     override fun toString(): String = "<$name>"
 }

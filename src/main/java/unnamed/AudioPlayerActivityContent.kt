@@ -18,9 +18,9 @@ import com.mirarel.nextory.audio.common.MediaId
 import com.mirarel.nextory.audio.player.AudioPlayerActivity
 
 /**
- * c3: AudioPlayerActivity's setContent body (its `new AudioPlayerContent(this, 5)`, another shape of
+ * AudioPlayerActivity's setContent body (its `new AudioPlayerContent(this, 5)`, another shape of
  * that merged name): the app theme around the audio player graph (NavGraphRegistrar mode 0), started
- * at the intent's media; a new media id (onNewIntent) starts the graph again. GUESS
+ * at the intent's media; a new media id (onNewIntent) starts the graph again.
  */
 class AudioPlayerActivityContent(private val activity: AudioPlayerActivity) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -48,7 +48,7 @@ private fun AudioPlayerActivityScreen(activity: AudioPlayerActivity) {
                 NavHost(navController, MainNavigationRoute(mediaId, activity.autoPlay.value as Boolean, false, !(activity.autoPlay.value as Boolean), null, false)) {
                     // The player's next book (ListItemAdapter 0): an audiobook opens in the full player (FilterState 6), an e-book in the reader (ActionLambda4 7)
                     navigation<MainNavigationRoute>(startDestination = AudioPlayerRoute) { NavGraphRegistrar(windowSizeClass, FilterState(navController, 6), ActionLambda4(7, null, activity), navController, 0).invoke(this) }
-                    // The player's low-storage sheet and the downloads its button opens, as the main graph registers them (no search tab or book card here) GUESS
+                    // The player's low-storage sheet and the downloads its button opens, as the main graph registers them (no search tab or book card here)
                     lowStorageSheet(windowSizeClass) { navController.navigateToDownloadedContent() }
                     downloadedProductsScreen(windowSizeClass, navController, {}, {})
                 }

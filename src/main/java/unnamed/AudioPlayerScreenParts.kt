@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.Flow
 /** Where playback stands, in ms. */
 data class PlayerProgressInfo(val positionMs: Long = 0L, val durationMs: Long = 0L)
 
-/** What AudioPlayerScreen shows; [details] = the chapters its details list shows. GUESS */
+/** What AudioPlayerScreen shows; [details] = the chapters its details list shows. */
 data class AudioPlayerState(
     val playbackInfo: PlayerProgressInfo = PlayerProgressInfo(),
     val isPlaying: Boolean = false,
@@ -49,7 +49,7 @@ data class AudioPlayerState(
     val details: List<Any?> = emptyList(),
 )
 
-/** One-off effects of the player screen (handlePlayerEffects). GUESS */
+/** One-off effects of the player screen (handlePlayerEffects). */
 sealed interface PlayerEffect {
     data object Close : PlayerEffect
     data object ShowMore : PlayerEffect
@@ -78,7 +78,7 @@ val BottomBarHeight = 56.dp
 @Composable
 fun currentAppColors(): AppColors = LocalNextoryPalette.current
 
-/** The accent fading into the background from the top (a wider window fades over less height). GUESS */
+/** The accent fading into the background from the top (a wider window fades over less height). */
 fun DrawScope.drawPlayerBackground(windowSizeClass: WindowSizeClass, accent: Color, background: Color) {
     val end = if (windowSizeClass.widthSizeClass == WindowWidthSizeClass.Compact) size.height * 0.6f else size.height * 0.4f
     drawRect(background)
@@ -115,7 +115,7 @@ internal fun timeLabel(ms: Long): String {
 
 /**
  * The player: top actions, cover, title and author, the progress slider, the transport row and
- * the tool row. Episode/chapter picks and volume belong to the details and the system. GUESS
+ * the tool row. Episode/chapter picks and volume belong to the details and the system.
  */
 @Composable
 fun AudioPlayerBody(

@@ -29,7 +29,7 @@ class AuthRepository2 internal constructor(@JvmField internal val loginApi: Acco
 
     suspend fun logout() = loginApi.deleteSession().toResultWrapper()
 
-    /** A sign-in the server refused (HTTP 400/401) = AuthenticationFailedException with its error body's message; other errors pass. GUESS q2 */
+    /** A sign-in the server refused (HTTP 400/401) = AuthenticationFailedException with its error body's message; other errors pass. */
     fun authenticationErrorHandler(error: Throwable): Throwable =
         if (error is HttpException && error.code() in 400..401) {
             AuthenticationFailedException(error.response()?.errorBody()?.string()?.let { runCatching { JSONObject(it).getJSONObject("error").getString("message") }.getOrNull() })

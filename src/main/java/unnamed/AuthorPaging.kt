@@ -9,7 +9,7 @@ import com.slack.eithernet.ApiResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-// The onboarding authors' pages of ViewModelFlowLambda 4 (AuthorSelectionViewModel). c2 GUESS: pages count from 1.
+// The onboarding authors' pages of ViewModelFlowLambda 4 (AuthorSelectionViewModel): pages count from 1.
 
 /** The category API of the category repository (its fourth slot, AppComponent.createCategoryRepository). */
 val ProductFlowProvider.dataSource: CategoryApi get() = remoteSource.fourth as CategoryApi

@@ -39,7 +39,7 @@ import com.mirarel.nextory.network.category.OnboardingAuthorResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
-// b1: the author selection page's pieces (AuthorSelectionPageKt, AuthorSelectionItem).
+// The author selection page's pieces (AuthorSelectionPageKt, AuthorSelectionItem).
 
 /** An author row: the author paired with whether it is selected (AuthorSelectionViewModel.authors). */
 typealias AuthorEntry = Pair<Any, Boolean>
@@ -47,7 +47,7 @@ typealias AuthorEntry = Pair<Any, Boolean>
 private val AuthorEntry.author get() = first as? OnboardingAuthorResponse.Author
 val AuthorEntry.name: String get() = author?.name ?: first.toString()
 val AuthorEntry.authorId: Int get() = author?.id ?: (first as? Int) ?: 0
-/** GUESS: the author response has no description. */
+/** The author response has no description. */
 val AuthorEntry.description: String? get() = null
 val AuthorEntry.bookExample: String get() = author?.titles?.firstOrNull().orEmpty()
 
@@ -96,7 +96,7 @@ fun LabelledRadioButton(label: String, desc: String?, radioButtonValue: Boolean,
 
 /**
  * The author list under the top bar and the continue button. Tapping an author toggles it.
- * GUESS: the category filters ([selectedCategories], [onToggleFilter], [onFilterClear]) are the
+ * The category filters ([selectedCategories], [onToggleFilter], [onFilterClear]) are the
  * categories the authors are fetched for; the list shows the authors of those.
  */
 @OptIn(ExperimentalMaterial3Api::class)

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import com.mirarel.nextory.R
 import com.mirarel.nextory.network.search.AutocompleteEntry
 
-/** What the search shows while typing: the typed [query], its completions, and the "did you mean" suggestions for when nothing completes it GUESS. */
+/** What the search shows while typing: the typed [query], its completions, and the "did you mean" suggestions for when nothing completes it */
 data class AutocompleteViewState(val query: String, val results: List<AutocompleteEntry>, val suggestions: List<AutocompleteEntry>)
 
 /** The search screen while typing (SearchScreenViewState.searchState). */

@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 
 /**
  * The car app's sign-in activity content (ScreenContentLambda9 15): its sign-in route and its profile
- * picker, callable from Java. c3 GUESS (the picker's look: one row per profile)
+ * picker, callable from Java (the picker's look: one row per profile)
  */
 internal object SelectProfilesScreen {
     /** The account's profiles; a tap selects one, and once it is selected [onClose] ends the sign-in. */

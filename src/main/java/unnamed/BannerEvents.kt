@@ -8,7 +8,7 @@ typealias BannerPage = StateHolder
 /** The kind a closed banner stays hidden by (BannerClosedEvent's source). */
 typealias BannerCloseAction = ConnectionKind
 
-/** Analytics for a closed banner: its kind and where it was shown. GUESS name/keys */
+/** Analytics for a closed banner: its kind and where it was shown. */
 class BannerAnalyticsEvent(val pageApi: BannerPage, val bannerSource: BannerSource) : NamedAttributes {
     override fun getName() = "nx_banner_closed"
     override fun getAttributes(): Map<String, Any?> =

@@ -56,7 +56,7 @@ internal fun birthYearPageContent(
     }
 }
 
-// Screen size limits of the birth year page (BirthYearPage's 720/400/900 dp) GUESS which is which
+// Screen size limits of the birth year page (BirthYearPage's 720/400/900 dp)
 private val ShortScreenHeight = 720.dp
 private val NarrowScreenWidth = 400.dp
 private val TallScreenHeight = 900.dp

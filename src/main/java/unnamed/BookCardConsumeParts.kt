@@ -2,7 +2,7 @@ package unnamed
 
 import com.mirarel.nextory.models.product.ProductType
 
-/* c1: the book card's consume button (MultiSwitchLambda kind 5: log the tap, then open the format). GUESS */
+/* The book card's consume button (MultiSwitchLambda kind 5: log the tap, then open the format). */
 
 /** A format the card can open now; its type is logged with the tap. */
 interface Consumable {

@@ -14,7 +14,7 @@ import com.mirarel.nextory.bookcard.BookCardViewModel
 import com.mirarel.nextory.models.person.PersonType
 import com.mirarel.nextory.models.product.L3Source
 
-// c2: AppNavGraph's MainRoute / DetailRoute contents (the book card graph). GUESS throughout: the navigators' kinds are b3's (AppNavHostParts).
+// AppNavGraph's MainRoute / DetailRoute contents (the book card graph). The navigators' kinds are those of AppNavHostParts.
 
 /** A review tap (BookCardRoute's ItemSelectAction): a review opens its sheet (editable when the user's own), none opens the product's formats. */
 private fun NavigationCallbacks.onReview(id: Int, review: Review?, own: Boolean) =

@@ -339,7 +339,7 @@ fun LocalDate.toNotificationEnabledText() = stringResource(R.string.upcoming_not
 // Non-breaking spaces keep the formatted date on one line.
 @Composable
 fun LocalDate.toPublicationDate() =
-    // The year is shown only when it differs from this year GUESS (pattern)
+    // The year is shown only when it differs from this year (pattern)
     format(DateTimeFormatter.ofPattern(if (year == LocalDate.now().year) "d MMMM" else "d MMMM yyyy")).replace(" ", "\u00a0")
 
 /** The cover's colour fading into the screen background behind the header. */

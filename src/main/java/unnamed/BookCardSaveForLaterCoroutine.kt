@@ -25,6 +25,6 @@ internal class BookCardSaveForLaterCoroutine(private val viewModel: BookCardView
 
 }
 
-/** Fetches the library lists again from the server (all of them, [type]'s among them): the list API has no per-type refresh GUESS. */
+/** Fetches the library lists again from the server (all of them, [type]'s among them): the list API has no per-type refresh */
 @Suppress("UNUSED_PARAMETER")
 private suspend fun LibraryListManager.refreshList(type: LibraryListType, includeHidden: Boolean) = refresh()

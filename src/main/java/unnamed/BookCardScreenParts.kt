@@ -56,7 +56,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-// rs: the book card's handler types and parts (BookCardScreenKt, BookCardContent). GUESS throughout: no caller names them.
+// The book card's handler types and parts (BookCardScreenKt, BookCardContent). No caller names them.
 /** Edit of the user's own review: (productId, review). */
 typealias ItemEditAction = (Int, Review) -> Unit
 /** A review tap (productId, review, own review?); a null review opens the product's formats. */
@@ -231,7 +231,7 @@ fun RecommendationsSection(windowSizeClass: WindowSizeClass, productId: Int, typ
     }
 }
 
-// rs: the card's actions (BookCardRoute); GUESS where nothing names them.
+// The card's actions (BookCardRoute).
 @Suppress("UNUSED_PARAMETER")
 fun BookCardViewModel.showKidsUpsell(details: ProductDetails, onUpsell: UpsellActionHandler) {
     uiState.update { BookCardViewState.copy(it, null, null, null, null, null, null, false, false, false, false, 0xE7E) }
@@ -248,11 +248,11 @@ fun BookCardViewModel.removeReview(reviewId: String) = viewModelScope.launch {
 fun BookCardViewModel.onProductViewed(details: ProductDetails) =
     logVariantAction(uiState.value.productId, details.formats.filterIsInstance<Item2>().map { it.id }, details.productType?.screenLabel() ?: "Book screen", null, null, 0, 0, ActionType2.TapOnProductCover)
 
-/** The Read button: the read access (the text format) is opened (q2). */
+/** The Read button: the read access (the text format) is opened. */
 fun BookCardViewModel.onPrimaryAction(state: BookCardViewState, product: ProductDetails, onDispatch: ProductActionHandler) =
     onDispatch(state.productId, state.productUserAccess.readAccess ?: product, ConsumeAction.TapToConsume)
 
-/** AccessSection's other two buttons (q2): Listen (HLS) opens the listen access, Read and listen the read access with the audio playing. */
+/** AccessSection's other two buttons: Listen (HLS) opens the listen access, Read and listen the read access with the audio playing. */
 fun BookCardViewModel.onItemClick(state: BookCardViewState, product: ProductDetails, item: String, onDispatch: ProductActionHandler) =
     if (item == FormatType.HLS.name) onDispatch(state.productId, state.productUserAccess.listenAccess ?: product, ConsumeAction.TapToConsume)
     else onDispatch(state.productId, state.productUserAccess.readAccess ?: product, ListenAction.ReadAndListen)

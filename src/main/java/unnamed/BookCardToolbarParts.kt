@@ -29,7 +29,7 @@ import androidx.core.view.WindowCompat
 import com.mirarel.nextory.R
 import com.mirarel.nextory.models.product.ProductType
 
-// Book card toolbar pieces (GUESS b1, from BookCardToolbar's calls).
+// Book card toolbar pieces (from BookCardToolbar's calls).
 
 /** The header scrolls out over coverOffset px (its height); the bar collapses once less than coverHeight of it is left. */
 internal fun ScrollProgress(toolbarHeight: Dp, coverHeight: Float, scrollValue: ScrollState, coverOffset: Float) =

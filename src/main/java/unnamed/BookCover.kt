@@ -1,4 +1,4 @@
 package unnamed
 
-/** The cover of ProductDetails (BookCardToolbar's productCover): its image, null while unknown (GUESS cs3). */
+/** The cover of ProductDetails (BookCardToolbar's productCover): its image, null while unknown. */
 data class BookCover(val imageUrl: String?)

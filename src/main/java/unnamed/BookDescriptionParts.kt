@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.mirarel.nextory.R
 
-/** The book card's series line: series icon and label (GUESS b1). */
+/** The book card's series line: series icon and label. */
 @Composable
 internal fun SeriesLink(text: String, modifier: Modifier, icon: Painter) {
     Row(modifier = modifier, verticalAlignment = Alignment.CenterVertically) {
@@ -30,7 +30,7 @@ internal fun SeriesLink(text: String, modifier: Modifier, icon: Painter) {
     }
 }
 
-/** Text collapsed to three lines: content draws it with the line limit and modifier; a read-more button expands it (GUESS b1). */
+/** Text collapsed to three lines: content draws it with the line limit and modifier; a read-more button expands it. */
 @Composable
 internal fun LargeCollapsedText(
     text: String?,

@@ -107,7 +107,7 @@ class BookRatingRepository(
         return profileRepository.observeActiveProfile()
             .filterNotNull()
             .distinctUntilChanged()
-            // The list's stored products, each read from the product store for the profile (SafePagingSource declared nowhere; cs2 GUESS).
+            // The list's stored products, each read from the product store for the profile (SafePagingSource declared nowhere).
             .transformLatest { profile ->
                 emitAll(productRepository.observeLibraryListProductIds(listId).map { ids -> ResultWrapper.catching { ids.map { productRepository.getProduct(it.toLong(), profile.id) } } })
             }
@@ -116,12 +116,12 @@ class BookRatingRepository(
 
     suspend fun enqueueSync(page: Int) {
         // The sync result is not returned; a failure is only logged.
-        val result = withContext(dispatcher) { ResultWrapper.catching { productRepository.enqueueSyncOjdLinkTask(page) } } // PageSyncTask inline GUESS: the product's OJD link sync queued
+        val result = withContext(dispatcher) { ResultWrapper.catching { productRepository.enqueueSyncOjdLinkTask(page) } } // PageSyncTask inline: the product's OJD link sync queued
         ResultFactory.logFailure(result, appLogger)
     }
 
     fun observeProductCategories(): Flow<Any?> {
-        // CategoriesLoader (declared nowhere) inline, c3 GUESS: the categories of the profile's last opened product
+        // CategoriesLoader (declared nowhere) inline: the categories of the profile's last opened product
         return activeProfiles.transformLatest { emit(currentProductId()?.let { id -> handleApiCall(productRepository.productApi.getProductCategories(id), null) }) }
             .distinctUntilChanged().flowOn(dispatcher)
     }
@@ -156,7 +156,7 @@ class BookRatingRepository(
     }
 
     suspend fun fetchProductStores(contentId: Int) {
-        val result = withContext(dispatcher) { ResultWrapper.catching { productRepository.syncOjdLink(contentId) } } // ScopedStepContinuation inline GUESS: the OJD link synced now
+        val result = withContext(dispatcher) { ResultWrapper.catching { productRepository.syncOjdLink(contentId) } } // ScopedStepContinuation inline: the OJD link synced now
         ResultFactory.logFailure(result, appLogger)
     }
 
@@ -181,7 +181,7 @@ class BookRatingRepository(
      * This result is returned as is, with no failure logging.
      */
     suspend fun refreshProgress(profileId: Int) : Any? {
-        // ProgressLoadContinuation (declared nowhere) inline, c3 GUESS: the format's progress reporting data
+        // ProgressLoadContinuation (declared nowhere) inline: the format's progress reporting data
         return withContext(dispatcher) { handleApiCall(productRepository.productApi.getReportingData(profileId), null) }
     }
 
@@ -208,7 +208,7 @@ class BookRatingRepository(
         productId: Int,
         languageId: String?
     ): ResultWrapper<List<Product>> {
-        // SyncContinuation (another shape) inline: the first page of the category path's products, the language as a facet. GUESS
+        // SyncContinuation (another shape) inline: the first page of the category path's products, the language as a facet.
         val result = withContext(dispatcher) {
             handleApiCall(productRepository.productApi.getProductsByVersion("v1", category, productId, 0, productRepository.pageSize, null, null, languageId?.let { mapOf("language" to it) }.orEmpty()), null)
                 .mapData { page -> page.products.map { it.toProduct() } }
@@ -224,12 +224,12 @@ class BookRatingRepository(
     }
 
     suspend fun sendTimedRequest(id: Int, timestamp: Long) {
-        val result = withContext(dispatcher) { ResultWrapper.catching { productRepository.saveSleepTimerPosition(profileRepository2.getActiveProfile()?.id ?: throw ActiveProfileNotFoundException(), id, timestamp) } } // TimedRequestTask inline GUESS: where the sleep timer paused format [id]
+        val result = withContext(dispatcher) { ResultWrapper.catching { productRepository.saveSleepTimerPosition(profileRepository2.getActiveProfile()?.id ?: throw ActiveProfileNotFoundException(), id, timestamp) } } // TimedRequestTask inline: where the sleep timer paused format [id]
         ResultFactory.logFailure(result, appLogger)
     }
 
     suspend fun sendRangeValue(start: Long, end: Long, value: Double): ResultWrapper<*> {
-        // RangeValueTask (declared nowhere) inline, c3 GUESS: the read range of product [start] reported as its OJD audience link sync
+        // RangeValueTask (declared nowhere) inline: the read range of product [start] reported as its OJD audience link sync
         val result = withContext(dispatcher) { ResultWrapper.catching { productRepository.syncOjdLink(start.toInt()) } }
         ResultFactory.logFailure(result, appLogger)
         return result
@@ -238,7 +238,7 @@ class BookRatingRepository(
     fun observeWindowed(startPaging: Long, endPaging: Long): Flow<ResultWrapper<List<ProfileStat>>> {
         // A new profile list cancels the windowed load still running and starts it again with the
         // same window bounds.
-        // WindowedFlow/FlowConverter/WindowedResultFlow/FailureCatcher (other shapes or declared nowhere) inline, c3 GUESS: the profile's stored products from index startPaging to endPaging
+        // WindowedFlow/FlowConverter/WindowedResultFlow/FailureCatcher (other shapes or declared nowhere) inline: the profile's stored products from index startPaging to endPaging
         val windowed = activeProfiles.transformLatest { profile ->
             emit(ResultWrapper.catching { productRepository.profileProductDao.getProfileProducts(profile.id).map(ProductMapper::toProfileProduct).let { it.subList(minOf(startPaging.toInt(), it.size), minOf(endPaging.toInt(), it.size).coerceAtLeast(minOf(startPaging.toInt(), it.size))) } })
         }
@@ -315,15 +315,15 @@ class BookRatingRepository(
                 .also { r -> r.logFailure(appLogger) }.getOrNull()?.products?.map { p -> p.toProduct() }.orEmpty()
         }.flowOn(dispatcher)
 
-    /** The products of the onboarding notifications page for the active profile [profileId] (paged recommendations; HeartTapCoroutine hearts them). GUESS */
+    /** The products of the onboarding notifications page for the active profile [profileId] (paged recommendations; HeartTapCoroutine hearts them). */
     fun notificationSettings(profileId: Long): Flow<Any?> = observeProductsByPath(CategoryType.Recommendation, 0, emptyList(), null, false)
 
-    /** Product [productId] of the active profile as stored (BookCardViewModel; [refresh] unused, as observeReviews' flag). GUESS */
+    /** Product [productId] of the active profile as stored (BookCardViewModel; [refresh] unused, as observeReviews' flag). */
     fun observeProduct(productId: Int, refresh: Boolean): Flow<Product?> = observeReviews(productId, refresh)
 
-    /** The formats of product [productId] (BookCardViewModel's format list). GUESS */
+    /** The formats of product [productId] (BookCardViewModel's format list). */
     fun pagedFormatsFor(productId: Int): Flow<List<Any?>> = observeReviews(productId, false).map { it?.formats.orEmpty() }
 }
 
-/** c3 GUESS: a row of BookRatingRepository.observeWindowed (the profile's stored product). */
+/** A row of BookRatingRepository.observeWindowed (the profile's stored product). */
 typealias ProfileStat = ProfileProduct

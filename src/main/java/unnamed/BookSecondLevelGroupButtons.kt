@@ -150,7 +150,7 @@ fun BookSecondLevelGroupButtons(
     }
 }
 
-// rs: the buttons' icons (CircleActionButton's content slot). The Compose plugin gives a class of a composable type no Function2.invoke(Object, Object) bridge: each class writes it.
+// The buttons' icons (CircleActionButton's content slot). The Compose plugin gives a class of a composable type no Function2.invoke(Object, Object) bridge: each class writes it.
 class DownloadLambda(val downloadState: MediaUrls, val buttonState: ButtonState) : @Composable () -> Unit {
     fun invoke(composer: Any?, changed: Any?): Any? = ContentComposeCalls.bridge(this, composer, changed)
     @Composable

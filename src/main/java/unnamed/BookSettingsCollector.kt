@@ -55,6 +55,6 @@ class BookSettingsCollector(
     }
 }
 
-/** A stored reading progress as the format's progress (the mapping of its network twin, FormatReadingResponse), GUESS (b3). */
+/** A stored reading progress as the format's progress (the mapping of its network twin, FormatReadingResponse). */
 private fun FormatReadingProgressEntity.toProgress(bookId: Long) =
     FormatProgress(percentage?.div(100), percentage, isLatest || (percentage ?: 0.0) > 0)

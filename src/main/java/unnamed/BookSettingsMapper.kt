@@ -626,7 +626,7 @@ fun SpineSmilResponse.toSmilEntity(bookId: Long, spine: SpineResponse): SmilEnti
     return SmilEntity(smilId, spineKey, spine.spineId, bookId, textSrc, fullPath, clipStart, clipEnd, duration)
 }
 
-/** Moshi's Util checks, and its WildcardTypeImpl in (upper, lower) form, for wildcardTypeOf (b3). */
+/** Moshi's Util checks, and its WildcardTypeImpl in (upper, lower) form, for wildcardTypeOf. */
 private object TypeChecks {
     fun requireNotPrimitive(type: Type) = require(!(type is Class<*> && type.isPrimitive))
     fun canonicalize(type: Type): Type = com.squareup.moshi.internal.Util.canonicalize(type)

@@ -194,7 +194,7 @@ class BookmarkStateHolder(
     /** Deletes [bookmark] from the store (the per-chapter list drops it through [bookmarksState]). */
     suspend fun deleteBookmark(bookmark: Bookmark) = chapterRepository.store.deleteBookmark(bookmark)
 
-    /** audio1 GUESS key: keeps the book's position in the player preferences, "last_position_<format id>". */
+    /** Keeps the book's position in the player preferences, "last_position_<format id>". */
     suspend fun save() {
         val book = bookFlow.value ?: return
         audioPrefs.context.playerPreferencesDataStore.edit { it[androidx.datastore.preferences.core.longPreferencesKey("last_position_" + book.mediaIdSecond)] = currentPosition.value }

@@ -106,7 +106,7 @@ fun BookmarksPage(
 /** A chapter row of the bookmarks list: the audio file (title, index). */
 typealias ChapterItem = AudioFile
 
-/** A bookmark row: its chapter's title and time into the chapter, and a delete button. GUESS */
+/** A bookmark row: its chapter's title and time into the chapter, and a delete button. */
 @Composable
 fun BookmarkItemContent(bookmarkEntity: Bookmark2, padding: Dp, deleteBookmark: (Bookmark2) -> Unit) {
     Row(Modifier.fillMaxWidth().padding(PaddingValues(start = padding, top = padding / 2, bottom = padding / 2)), verticalAlignment = Alignment.CenterVertically) {

@@ -33,7 +33,7 @@ const val NoBookId = -1L
 /**
  * The reader's bottom menu (epub/ui/menu/BottomMenu.kt): position slider and page label, the zoom
  * slider while book settings are open, and the buttons (contents, settings, bookmark, audio, more).
- * Java restart lambdas call menuButton/bookSettings with a Composer, hence the static names. GUESS layout
+ * Java restart lambdas call menuButton/bookSettings with a Composer, hence the static names.
  */
 object BottomMenu {
     @Composable

@@ -12,7 +12,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-/** Serializer for the share link info route (BottomSheetRoute2): title, url and body, all required. Serial name GUESS (b3). */
+/** Serializer for the share link info route (BottomSheetRoute2): title, url and body, all required. */
 public final class BottomSheetRoute2Serializer implements GeneratedSerializer {
     public static final BottomSheetRoute2Serializer INSTANCE;
     private static final SerialDescriptor descriptor;

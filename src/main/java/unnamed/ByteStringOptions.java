@@ -2,7 +2,7 @@ package unnamed;
 
 import okio.ByteString;
 
-/** Options of DownloadMapper.buildOptionsTrie: the byte strings and the trie that selects among them (okio Options' layout) (b1). */
+/** Options of DownloadMapper.buildOptionsTrie: the byte strings and the trie that selects among them (okio Options' layout). */
 public final class ByteStringOptions {
     public final ByteString[] byteStrings;
     public final int[] trie;

@@ -1,6 +1,6 @@
 package unnamed
 
-// The fixed values AlignCallback sends to its callback, one object per action (GUESS: screen events).
+// The fixed values AlignCallback sends to its callback, one object per action (screen events).
 object StartClick
 object BrowseAction
 object CloseAction

@@ -15,7 +15,7 @@ data class CardHeader(
     val image: String? = null,
     @JvmField val clickable: Boolean = true,
 ) {
-    /** A category's products row (SubCategoriesScreen): the category's id as [param], the view-all flag as [clickable]; source kind, format and sort not kept. GUESS c2 */
+    /** A category's products row (SubCategoriesScreen): the category's id as [param], the view-all flag as [clickable]; source kind, format and sort not kept. */
     constructor(title: String, categoryId: Int, categoryType: CategoryType, showViewAll: Boolean, format: Any?, sortBy: Any?, sortOrder: Any?) :
         this(title, categoryId, ContentType.ProductsFromCategory, clickable = showViewAll)
 }

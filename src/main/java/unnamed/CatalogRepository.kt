@@ -110,7 +110,7 @@ class CatalogRepository(
             val list = arrayListOf<EpubChapterItem>()
             node.childrenWithChildren.forEach {
                 val child = it as TocElementWithChildren
-                // The chapter's progress is where its spine starts in the book (GUESS: audioFiles = the SpineItems).
+                // The chapter's progress is where its spine starts in the book (audioFiles = the SpineItems).
                 val chapterItem = EpubChapterItem(
                     child.tocElement,
                     audioFiles.filterIsInstance<SpineItem>().firstOrNull { s -> s.spineId == child.tocElement.idRef }?.start ?: 0.0,

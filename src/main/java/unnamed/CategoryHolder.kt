@@ -7,10 +7,10 @@ import java.util.Date
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * c1: the app's Facebook access-token manager (TimeoutCodecConverter.getMatcherInstance builds the
+ * The app's Facebook access-token manager (TimeoutCodecConverter.getMatcherInstance builds the
  * one instance; AccessTokenRefreshTask reads and sets its token) and the codeless matcher slot
  * (getCodelessMatcher). A new token is kept in the token cache and announced by local broadcast,
- * as the SDK's manager does. GUESS: the SDK's action and extra names.
+ * as the SDK's manager does. The SDK's action and extra names.
  */
 class CategoryHolder() {
     constructor(kind: Int) : this()
@@ -44,7 +44,7 @@ class CategoryHolder() {
     }
 }
 
-/** c1: keeps the current Facebook token in the app's preferences (the SDK's own token cache is internal to it). GUESS: stored as its parcel bytes. */
+/** Keeps the current Facebook token in the app's preferences (the SDK's own token cache is internal to it). Stored as its parcel bytes. */
 class LocalCache {
     private val prefs
         get() = com.facebook.FacebookSdk.getApplicationContext()

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import org.mobilenativefoundation.store.store5.StoreReadResponse
 
-// The pieces of CategoriesViewModel's section flows (ViewModelFlowLambda 7). c2 GUESS
+// The pieces of CategoriesViewModel's section flows (ViewModelFlowLambda 7).
 
 /**
  * The root categories of [type] for the active profile, from the categories store (store 99, or for a teen the

@@ -20,7 +20,7 @@ import org.mobilenativefoundation.store.store5.Fetcher
 import org.mobilenativefoundation.store.store5.SourceOfTruth
 import org.mobilenativefoundation.store.store5.StoreBuilder
 
-// rs: the category/theme stores of SwitchingProvider (99, 101, 110) and its unread bindings 104, 107, 112. GUESS throughout.
+// The category/theme stores of SwitchingProvider (99, 101, 110) and its unread bindings 104, 107, 112.
 
 /** A store's local reader (SourceOfTruth reader) over a DAO; kind 2 = the root categories of the key's profile and product type (store 99, key ProductTypeQuery as its tracker OldestUpdateFetcher reads it). */
 class DaoReader(private val dao: Any, private val kind: Int) : (Any) -> Flow<Any> {

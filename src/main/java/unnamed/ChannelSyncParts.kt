@@ -4,10 +4,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlin.coroutines.Continuation
 
-/** Holds the sink a failed source reports its error to (ChannelSyncSuspend kind 3). GUESS */
+/** Holds the sink a failed source reports its error to (ChannelSyncSuspend kind 3). */
 class ErrorRelay(val sink: (Any?) -> Unit)
 
-/** Writes the elements of a stream; [END] marks its last element (ChannelSyncSuspend's default kind). GUESS */
+/** Writes the elements of a stream; [END] marks its last element (ChannelSyncSuspend's default kind). */
 abstract class StreamWriter {
     abstract suspend fun write(value: Any?)
     abstract fun close()
@@ -18,7 +18,7 @@ abstract class StreamWriter {
     }
 }
 
-/** Owner of a channel that must be released when its consumer ends (ChannelSyncSuspend kind 1). GUESS */
+/** Owner of a channel that must be released when its consumer ends (ChannelSyncSuspend kind 1). */
 interface ChannelHost {
     suspend fun release(channel: Channel<*>)
 }

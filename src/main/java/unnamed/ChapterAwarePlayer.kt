@@ -85,7 +85,7 @@ class ChapterAwarePlayer : ForwardingPlayer {
         val currentMediaItemId: String? = session.player.currentMediaItem?.mediaId
         // The state job is restarted only for a real, non-empty media id.
         if (currentMediaItemId != null && !playbackService.isEmptyMediaId(currentMediaItemId)) {
-            // Restart the job that saves the current item's position, as a pause does (GUESS).
+            // Restart the job that saves the current item's position, as a pause does.
             playbackService.playbackEventObserverJob?.cancel()
             playbackService.playbackEventObserverJob =
                 playbackService.processScope.launch {

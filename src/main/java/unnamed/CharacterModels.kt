@@ -10,8 +10,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Dp
 
 /**
- * c1: a cell of the characters grid (CharactersScreen, CharacterListItems, ListItemAdapter): the
- * character's id, its pictures and its name. GUESS: no network model for characters exists.
+ * A cell of the characters grid (CharactersScreen, CharacterListItems, ListItemAdapter): the
+ * character's id, its pictures and its name. No network model for characters exists.
  */
 data class CharacterItem(val id: String, val coverDetails: CharacterCover, val footerDetails: CharacterFooter)
 

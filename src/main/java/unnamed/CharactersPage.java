@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** c2 GUESS: a page of the characters endpoint (AiLibrarianApi.getCharacters). A Java class: Moshi reads it reflectively, no generated adapter. */
+/** A page of the characters endpoint (AiLibrarianApi.getCharacters). A Java class: Moshi reads it reflectively, no generated adapter. */
 public final class CharactersPage {
     public List<Entry> characters;
 

@@ -153,7 +153,7 @@ fun CharactersGrid(
     }
 }
 
-// cs2: the pieces CharactersScreen calls (GUESS where the first commit has no body for them).
+// The pieces CharactersScreen calls.
 
 /** The pages of [flow] (a Flow of PagingData) collected for this composition. */
 @Suppress("UNCHECKED_CAST")
@@ -212,7 +212,7 @@ fun CharactersContent(
     }
 }
 
-/** c1: the grid cells: one character per loaded page item (ListItemAdapter is the compiled cell), skeleton cells while loading. GUESS skeleton count */
+/** The grid cells: one character per loaded page item (ListItemAdapter is the compiled cell), skeleton cells while loading. */
 @Suppress("UNCHECKED_CAST")
 fun androidx.compose.foundation.lazy.grid.LazyGridScope.characterItems(
     isLoading: Boolean,

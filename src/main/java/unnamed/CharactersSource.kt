@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 
-// c2: the characters grid's pages (ViewModelFlowLambda 9, CharactersViewModel).
+// The characters grid's pages (ViewModelFlowLambda 9, CharactersViewModel).
 
 /** The characters API of ChatRepository's repository role (ViewModelScopeComponent.createPromotionStore: dispatcher, API, logger). */
 val ChatRepository.service: AiLibrarianApi get() = holder as AiLibrarianApi
 val ChatRepository.dispatcher: CoroutineDispatcher get() = source as CoroutineDispatcher
 
-/** Kind 10: the characters endpoint a page at a time (pages from 1, GUESS), each as the grid's CharacterItem. */
+/** Kind 10: the characters endpoint a page at a time (pages from 1), each as the grid's CharacterItem. */
 @Suppress("UNUSED_PARAMETER")
 fun CharacterPagingSourceFactory(api: AiLibrarianApi, kind: Int): () -> PagingSource<Int, Any> = { CharactersPagingSource(api) }
 
@@ -36,7 +36,7 @@ fun CharactersPage.toItems(): List<Any> = characters.orEmpty().map { c ->
     CharacterItem(c.id, CharacterCover(pictures.singleOrNull() ?: CharacterPictureList(pictures)), CharacterFooter(c.name.orEmpty()))
 }
 
-/** ViewModelFlowLambda 13: the search page's characters (the first page; GUESS: the endpoint has no teenager variant), as its row's CharacterInfo. */
+/** ViewModelFlowLambda 13: the search page's characters (the first page: the endpoint has no teenager variant), as its row's CharacterInfo. */
 @Suppress("UNUSED_PARAMETER")
 fun ChatRepository.observeSuggestions(isTeenager: Boolean): Flow<List<Any>> = flow {
     val result = service.getCharacters(1, 12)

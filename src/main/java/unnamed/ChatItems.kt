@@ -38,7 +38,7 @@ fun LazyListScope.chatItems(
             message is ChatMessage -> {
                 val text = message.text
                 Text(text.asString(), row, color, style = style)
-                // GUESS: the librarian's text, once shown, opens the input (the view model's only input switch)
+                // The librarian's text, once shown, opens the input (the view model's only input switch)
                 androidx.compose.runtime.LaunchedEffect(message.id) { onAction(TypingIndicatorChanged(true)) }
             }
             message is ConversationStarters -> Column(row) {

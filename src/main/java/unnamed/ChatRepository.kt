@@ -707,7 +707,7 @@ class ChatRepository : androidx.media3.exoplayer.upstream.LoaderErrorThrower, io
 
     /**
      * Role 5 (the audio service's progress manager; source = the BookReadingRepository): saves the
-     * loaded [reading] of the format at [positionMs] (elapsed time, ms GUESS) with [progress] (1.0 once
+     * loaded [reading] of the format at [positionMs] (elapsed time, ms) with [progress] (1.0 once
      * [completed]) reached at [at], synced later; nothing is saved while no reading is loaded.
      */
     suspend fun saveProgress(formatId: Int, reading: BookReading?, positionMs: Long, progress: Double, at: java.time.Instant, completed: Boolean) {

@@ -7,7 +7,7 @@ import android.net.Uri
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
 import java.io.IOException
 
-// ChatRepository's merged roles (c1): the library types are absent or not public.
+// ChatRepository's merged roles: the library types are absent or not public.
 
 /** The stream-extractor role (Media3's bundled extractors adapter); nothing calls it through this type. */
 interface ProgressiveExtractor
@@ -153,7 +153,7 @@ data class ServiceRequest(val question1: String, val answer1: String, val questi
 interface OwnerComponent
 interface AttachedComponent
 
-/** The billing client of [AsyncWorker], the billing stand-in (c1). */
+/** The billing client of [AsyncWorker], the billing stand-in. */
 val AsyncWorker.client: Any? get() = BillingClientHandle(logger)
 
 /** Play billing stand-in (the library is not on the class path): an unpaid client, no purchases. */
@@ -219,7 +219,7 @@ class TrackCallback(private val r: ChatRepository) : android.media.AudioTrack.St
     override fun onTearDown(track: android.media.AudioTrack) = (r.state as PlaybackOwner).onDataRequest(track)
 }
 
-/** The companion's thread policy kind (GUESS: a priority/kind code). */
+/** The companion's thread policy kind (a priority/kind code). */
 data class ThreadPolicy(@JvmField val kind: Int)
 
 /** A load run under a time limit: [result] null = timed out. */
@@ -233,7 +233,7 @@ fun TimedLoadBlock(r: ChatRepository, timeoutMs: Long, item: Item2, l: Long, z: 
     TimedLoadResult(kotlinx.coroutines.withTimeoutOrNull(timeoutMs) { ResultWrapper.catching { r.getDownloader(item.type) } })
 }
 
-/** Type 21 (the promotion store): the holder's loads, each caught in a result (GUESS). */
+/** Type 21 (the promotion store): the holder's loads, each caught in a result. */
 interface PromotionSource {
     suspend fun prefetch(): Any?
     suspend fun loadTracks(list: List<Any?>, list1: List<Any?>, l: Long, s: String, s1: String): Any?

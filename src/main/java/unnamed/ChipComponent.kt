@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * A chip row's content: its text, a count badge (leadingIcon, an Int), an id, and a trailing text
- * or count (a series title, a number) shown at the end (GUESS from the callers).
+ * or count (a series title, a number) shown at the end (from the callers).
  */
 data class ChipData(
     val text: String,

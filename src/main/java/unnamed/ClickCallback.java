@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * A remembered one-argument callback around the caller's handler. Kind 3 (ResetPasswordScreenKt's
  * keyboard done action) runs a no-argument handler and drops the KeyboardActionScope; the other kinds
  * (10, 11, 16: permission screens' events and results) hand the argument on; 17 wraps the system
- * dialog's answer in a PermissionResultEvent. GUESS c2
+ * dialog's answer in a PermissionResultEvent.
  */
 public final class ClickCallback implements Function1<Object, Unit> {
     public final Object callback;

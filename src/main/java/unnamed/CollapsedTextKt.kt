@@ -153,7 +153,7 @@ fun ShowMoreButtonContent(style: TextStyle) {
     Text(stringResource(R.string.read_more), style = style)
 }
 
-/** Default content once the text is expanded: nothing replaces the button (GUESS). */
+/** Default content once the text is expanded: nothing replaces the button. */
 object CollapsedPlaceholders {
     val largeDefault: @Composable (ColumnScope.() -> Unit) = {}
     val smallDefault: @Composable (ColumnScope.() -> Unit) = {}

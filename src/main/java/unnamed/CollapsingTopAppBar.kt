@@ -6,7 +6,7 @@ import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** Top bar with a back icon whose title shows once the screen's own header has scrolled away (collapsed); TopBarTitleContent, downloaded list. GUESS */
+/** Top bar with a back icon whose title shows once the screen's own header has scrolled away (collapsed); TopBarTitleContent, downloaded list. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CollapsingTopAppBar(windowSizeClass: WindowSizeClass, title: String, collapsed: Boolean,

@@ -15,7 +15,7 @@ class CombineTransform(
     override suspend fun invoke(stored: ProductWithFormatsEntity?, state: ProfileProductEntity?): Product? = stored?.toProduct(state)
 }
 
-/** A stored product with the profile's [state] of it (none yet: not in the library, nothing pending) GUESS. */
+/** A stored product with the profile's [state] of it (none yet: not in the library, nothing pending) */
 fun ProductWithFormatsEntity.toProduct(state: ProfileProductEntity?): Product = with(product) {
     Product(
         id,

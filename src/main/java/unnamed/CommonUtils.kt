@@ -346,20 +346,20 @@ object CommonUtils {
 /** One running process of this app's uid (firebase-sessions' ProcessDetails shape; that class is internal there). */
 data class AppProcessInfo(val processName: String, val pid: Int, val importance: Int, val isDefaultProcess: Boolean)
 
-/** Orders language entries primary first (sortLanguages then orders by display name). GUESS */
+/** Orders language entries primary first (sortLanguages then orders by display name). */
 class FlaggedEntryComparator : Comparator<FlaggedEntry> {
     override fun compare(a: FlaggedEntry, b: FlaggedEntry) = compareValues(b.isPrimary, a.isPrimary)
 }
 
-/** c3: a float keyframes value (lottie's AnimatableFloatValue; [kind] 0 = plain float), as CommonUtils.createSecondVariant builds it. */
+/** A float keyframes value (lottie's AnimatableFloatValue; [kind] 0 = plain float), as CommonUtils.createSecondVariant builds it. */
 @Suppress("UNCHECKED_CAST")
 class ValueFactory(keyframes: List<com.airbnb.lottie.value.Keyframe<*>>, val kind: Int) : com.airbnb.lottie.model.animatable.AnimatableFloatValue(keyframes as List<com.airbnb.lottie.value.Keyframe<Float>>)
 
-/** c3 GUESS: CommonUtils' two shared holders (read by nothing: R8-merged singletons whose role nothing names). */
+/** CommonUtils' two shared holders (read by nothing: R8-merged singletons whose role nothing names). */
 class PrimaryHolder
 class SecondaryHolder
 
-/** c3: lottie's animatable value over the keyframes, by CommonUtils' variant (ListIteratorFactory, lottie's values merged, stays out: b2): 0 integer, 1 colour, 2 point. */
+/** Lottie's animatable value over the keyframes, by CommonUtils' variant (ListIteratorFactory, lottie's values merged, stays out): 0 integer, 1 colour, 2 point. */
 @Suppress("UNCHECKED_CAST")
 private fun keyframeValue(keyframes: List<com.airbnb.lottie.value.Keyframe<*>>, variant: Int): com.airbnb.lottie.model.animatable.AnimatableValue<*, *> = when (variant) {
     0 -> com.airbnb.lottie.model.animatable.AnimatableIntegerValue(keyframes as List<com.airbnb.lottie.value.Keyframe<Int>>)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-// c3: the Dp-taking composables ComposableContent.java (a recompose scope) calls under these
+// The Dp-taking composables ComposableContent.java (a recompose scope) calls under these
 // names; their own JVM names are mangled (Dp), so Java reaches them through these objects.
 
 object ProfilesSections {

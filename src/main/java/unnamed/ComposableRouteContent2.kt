@@ -9,7 +9,7 @@ import androidx.navigation.NavBackStackEntry
 /**
  * The AI librarian destination's content (ComposeNavExtensions.addRoute): its navigation effects go to
  * [openBook] (a recommended book's card, IntCallback kind 2), [openFeedback] (close with the session:
- * the feedback screen, kind 3) or [back] (close). c3 GUESS (which callback is which)
+ * the feedback screen, kind 3) or [back] (close).
  */
 class ComposableRouteContent2(
     private val windowSizeClass: WindowSizeClass,

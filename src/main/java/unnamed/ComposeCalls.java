@@ -10,15 +10,6 @@ public final class ComposeCalls {
     private ComposeCalls() {
     }
 
-    // --- cs1 ---
-
-    // --- cs2 ---
-
-    // --- cs3 ---
-
-    // --- audio1 ---
-
-    // --- audio2 ---
     /** The @PublishedApi helpersHashCode the inline ConstraintLayout reads (public in the bytecode). */
     public static int helpersHashCode(androidx.constraintlayout.compose.ConstraintLayoutBaseScope scope) {
         return scope.getHelpersHashCode();
@@ -34,7 +25,6 @@ public final class ComposeCalls {
         SeriesCardKt.SeriesCard(series, wide, (kotlin.jvm.functions.Function0) onClick, modifier, composer, changed);
     }
 
-    // --- capp ---
     /** NavGraphBuilderKt.composable with a route class, as the Java graphs call it (this navigation has that form only as a reified inline). */
     public static void composable(androidx.navigation.NavGraphBuilder builder, kotlin.reflect.KClass route, java.util.Map typeMap, java.util.List deepLinks, kotlin.jvm.functions.Function1 enter, kotlin.jvm.functions.Function1 exit, kotlin.jvm.functions.Function1 popEnter, kotlin.jvm.functions.Function1 popExit, kotlin.jvm.functions.Function1 size, kotlin.jvm.functions.Function4 content) {
         androidx.navigation.compose.ComposeNavigatorDestinationBuilder destination = new androidx.navigation.compose.ComposeNavigatorDestinationBuilder(builder.getProvider().getNavigator(androidx.navigation.compose.ComposeNavigator.class), route, typeMap, content);
@@ -47,9 +37,6 @@ public final class ComposeCalls {
         builder.destination(destination);
     }
 
-    // --- bs ---
-
-    // --- bu ---
     public static void question(QuestionState q, kotlin.jvm.functions.Function1 onAnswer, androidx.compose.material3.windowsizeclass.WindowSizeClass w, androidx.compose.runtime.Composer c, int changed) {
         AiLibrarianFeedbackScreensKt.Question(q, onAnswer, w, c, changed);
     }
@@ -57,15 +44,8 @@ public final class ComposeCalls {
     public static void profileSelectorRow(String label, boolean checked, kotlin.jvm.functions.Function1 onChange, androidx.compose.ui.Modifier m, float padding, String description, androidx.compose.runtime.Composer c, int changed) {
         ComposeJvm.profileSelectorRow(label, checked, onChange, m, padding, description, c, changed);
     }
-    // --- b1 ---
 
-    // --- b2 ---
-
-    // --- b3 ---
-    // --- b4 ---
-
-    // --- c1 ---
-    /** c1: LazyListScope.item / items / LazyGridScope.items with compiled composable lambdas (MultiSwitchLambda). */
+    /** LazyListScope.item / items / LazyGridScope.items with compiled composable lambdas (MultiSwitchLambda). */
     @SuppressWarnings("unchecked")
     public static void lazyItem(androidx.compose.foundation.lazy.LazyListScope s, Object content) {
         s.item(null, null, (kotlin.jvm.functions.Function3) content);
@@ -82,7 +62,7 @@ public final class ComposeCalls {
     public static void lazyGridItems(androidx.compose.foundation.lazy.grid.LazyGridScope s, int count, Object key, Object span, Object contentType, Object content) {
         s.items(count, (kotlin.jvm.functions.Function1) key, (kotlin.jvm.functions.Function2) span, (kotlin.jvm.functions.Function1) contentType, (kotlin.jvm.functions.Function4) content);
     }
-    /** c1: compiled composable calls of ComposeItemContentLambda (ComposeContentLambda.kt). */
+    /** Compiled composable calls of ComposeItemContentLambda (ComposeContentLambda.kt). */
     public static void endOfPreviewRoute(Object navigateBack, Object openPreview, Integer pageNumber, androidx.compose.runtime.Composer c, int changed) {
         EndOfPreviewScreenKt.EndOfPreviewRoute((kotlin.jvm.functions.Function0) navigateBack, (kotlin.jvm.functions.Function0) openPreview, pageNumber, c, changed);
     }
@@ -103,10 +83,7 @@ public final class ComposeCalls {
         ButtonSecondarySmall.buttonSecondarySmall((kotlin.jvm.functions.Function0) onClick, m, text, p, enabled, shape, colors, pos, description, maxLines, source, c, changed, changed1, defaults);
     }
 
-    // --- c2 ---
-
-    // --- c3 ---
-    /** c3: SwitchLambda 3 = balloon-compose's Balloon DisposableEffect (BalloonKt$Balloon$8): on dispose, the balloon view goes and the anchor's owners are cleared. */
+    /** SwitchLambda 3 = balloon-compose's Balloon DisposableEffect (BalloonKt$Balloon$8): on dispose, the balloon view goes and the anchor's owners are cleared. */
     public static androidx.compose.runtime.DisposableEffectResult balloonOnDispose(Object view, android.view.View anchor) {
         return () -> {
             ((com.skydoves.balloon.compose.BalloonComposeView) view).dispose$balloon_compose_release();
@@ -115,7 +92,5 @@ public final class ComposeCalls {
             androidx.lifecycle.ViewTreeViewModelStoreOwner.set(anchor, null);
         };
     }
-
-    // --- rs ---
 
 }

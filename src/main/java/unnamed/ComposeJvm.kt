@@ -399,60 +399,60 @@ fun drawSliderTrack(scope: DrawScope, colors: SliderColors, state: SliderState, 
     drawLine(colors.activeTrackColor, start, Offset(length * active + start.x, center.y), size.height, StrokeCap.Round)
 }
 
-/** NextoryTheme with no background override, for Java (TagComposables; the mangled name can't be called there). bs */
+/** NextoryTheme with no background override, for Java (TagComposables; the mangled name can't be called there). */
 @Composable
 fun nextoryTheme(darkTheme: Boolean, content: @Composable () -> Unit) = NextoryTheme(darkTheme, null, content)
 
-// audio2: WindowSizeUtils.contentWidth (JVM name contentWidth-u2uoSUM: it returns a Dp) for Java
+// WindowSizeUtils.contentWidth (JVM name contentWidth-u2uoSUM: it returns a Dp) for Java
 @JvmName("contentWidth_u2uoSUM")
 fun contentWidthForJava(windowSizeClass: WindowSizeClass): Float = WindowSizeUtils.contentWidth(windowSizeClass).value
 
-// cs3: Dimens2.CORNER_RADIUS for Java (its getter is mangled)
+// Dimens2.CORNER_RADIUS for Java (its getter is mangled)
 @JvmName("getCORNER_RADIUS_D9Ej5fM")
 fun dimens2CornerRadius(): Float = Dimens2.CORNER_RADIUS.value
 
-// cs3: a library list row for Java (LibraryScreen's ongoing item), padded for the window size class
+// A library list row for Java (LibraryScreen's ongoing item), padded for the window size class
 @Composable
 @JvmName("LibraryListItemForWindow")
 fun libraryListItemForWindow(item: com.mirarel.nextory.library.models.LibraryList, windowSizeClass: WindowSizeClass, action: LibraryListClickAction?, suspendAction: SuspendLibraryListClickAction?) =
     LibraryListItem(item, Modifier, WindowSizeUtils.toDimension(windowSizeClass), action, suspendAction)
 
-// bu: WindowSizeUtils.dimensionsFor (JVM name dimensionsFor-u2uoSUM: it returns a Dp) for Java
+// WindowSizeUtils.dimensionsFor (JVM name dimensionsFor-u2uoSUM: it returns a Dp) for Java
 @JvmName("dimensionsFor_u2uoSUM")
 fun dimensionsForJava(windowSizeClass: WindowSizeClass): Float = WindowSizeUtils.dimensionsFor(windowSizeClass).value
 
-// bu: SelectorLayouts.Selector (mangled: a Dp parameter) for Java, with the description row (LazyItemContentLambda)
+// SelectorLayouts.Selector (mangled: a Dp parameter) for Java, with the description row (LazyItemContentLambda)
 @Composable
 fun profileSelectorRow(label: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit, modifier: Modifier, padding: Float, description: String?) =
     SelectorLayouts.Selector(label, checked, onCheckedChange, modifier, padding.dp, description = description)
 
-// cs2: ActionButton2.ActionButton for Java (its name is mangled by the Color? parameter; tintColor is a Color or null)
+// ActionButton2.ActionButton for Java (its name is mangled by the Color? parameter; tintColor is a Color or null)
 @Composable
 @JvmName("actionButton")
 fun actionButtonForJava(text: String, icon: Painter, enabled: Boolean, onClick: () -> Unit, modifier: Modifier = Modifier, progressText: String? = null, tintColor: Any? = null) =
     ActionButton(text, icon, enabled, onClick, modifier, progressText, tintColor as Color?)
 
-// b2: Dimens2.sectionSpacing (a Dp: its getter is mangled) for Java (SortAndFiltersUpcomingToggle)
+// Dimens2.sectionSpacing (a Dp: its getter is mangled) for Java (SortAndFiltersUpcomingToggle)
 @JvmName("sectionSpacing")
 fun sectionSpacingForJava(): Float = Dimens2.sectionSpacing.value
 
-// c3: TopAppBarKt.BackButton for Java (mangled: a Color parameter), with its default tint
+// TopAppBarKt.BackButton for Java (mangled: a Color parameter), with its default tint
 @Composable
 @JvmName("BackButton")
 fun backButtonForJava(onClick: () -> Unit, modifier: Modifier = Modifier) = BackButton(onClick, modifier)
 
-fun unspecifiedColor(): Color = Color.Unspecified // b3: Color.Unspecified for Java (FormatsBottomSheetKt)
+fun unspecifiedColor(): Color = Color.Unspecified // Color.Unspecified for Java (FormatsBottomSheetKt)
 
-fun textLayoutHeight(result: TextLayoutResult): Int = result.size.height // b2: TextLayoutResult.getSize-YbymL2g height for Java (NavGraphRegistrar)
+fun textLayoutHeight(result: TextLayoutResult): Int = result.size.height // TextLayoutResult.getSize-YbymL2g height for Java (NavGraphRegistrar)
 
-fun dimensLoaderSize(): Float = Dimens.loaderSize.value // c1: Dimens.loaderSize for Java (AllReviewsItemComposable)
+fun dimensLoaderSize(): Float = Dimens.loaderSize.value // Dimens.loaderSize for Java (AllReviewsItemComposable)
 
-// c1: ButtonDefaults.buttonColors (mangled: Color parameters) for ComposeContentLambda.kt, colors passed boxed
+// ButtonDefaults.buttonColors (mangled: Color parameters) for ComposeContentLambda.kt, colors passed boxed
 @Composable
 fun buttonColorsOf(containerColor: Any, contentColor: Any, disabledContainerColor: Any, disabledContentColor: Any) =
     ButtonDefaults.buttonColors(containerColor as Color, contentColor as Color, disabledContainerColor as Color, disabledContentColor as Color)
 
-// c2: InfoBottomSheet for Java (mangled: its TextAlign parameter, an Int from Java) (NotificationPermissionRationaleKt)
+// InfoBottomSheet for Java (mangled: its TextAlign parameter, an Int from Java) (NotificationPermissionRationaleKt)
 @Composable
 @JvmName("InfoBottomSheet")
 fun infoBottomSheetForJava(
@@ -464,20 +464,20 @@ fun infoBottomSheetForJava(
 ) = InfoBottomSheet(title, message, buttonLabel, windowSizeClass, onAction, modifier, headerContent, onSecondaryAction, primaryButtonVariant,
     secondaryButtonVariant, secondaryButtonLabel, buttonIcon, buttonTestTag, isLoading, isSecondaryLoading, messageAlign, secondaryButtonTestTag, showHeader)
 
-// c2: TopHeader and WindowSizeUtils.topBarHeight (mangled by Dp) for HomeCardTopHeader.java
+// TopHeader and WindowSizeUtils.topBarHeight (mangled by Dp) for HomeCardTopHeader.java
 @Composable
 fun topHeader(title: String, backPressed: (@Composable (Dp) -> Unit)?, modifier: Modifier = Modifier, onClick: (() -> Unit)? = null, startPadding: Float) =
     TopHeader(title, backPressed, modifier, onClick, startPadding.dp)
 
 fun topBarHeightForJava(windowSizeClass: WindowSizeClass): Float = WindowSizeUtils.topBarHeight(windowSizeClass).value
 
-// c3: HorizontalAnchorable.linkTo for Java (mangled: Dp parameters)
+// HorizontalAnchorable.linkTo for Java (mangled: Dp parameters)
 fun linkTo(anchorable: androidx.constraintlayout.compose.HorizontalAnchorable, anchor: androidx.constraintlayout.compose.ConstraintLayoutBaseScope.HorizontalAnchor, margin: Float, goneMargin: Float) =
     anchorable.linkTo(anchor, margin.dp, goneMargin.dp)
 
-// b3: Dimens2.expandedScreenPadding/defaultScreenPadding for Java (mangled getters: Dp) (AllReviewsScreenKt)
+// Dimens2.expandedScreenPadding/defaultScreenPadding for Java (mangled getters: Dp) (AllReviewsScreenKt)
 fun dimens2ExpandedScreenPadding(): Float = Dimens2.expandedScreenPadding.value
 fun dimens2DefaultScreenPadding(): Float = Dimens2.defaultScreenPadding.value
-fun dimens2Padding(): Float = Dimens2.padding.value // w3: Dimens2.padding (a Dp) for Java (CallOutPreviewLambda)
+fun dimens2Padding(): Float = Dimens2.padding.value // Dimens2.padding (a Dp) for Java (CallOutPreviewLambda)
 
 

@@ -83,7 +83,7 @@ import androidx.compose.ui.unit.TextUnit
 
 /** ComposeJvm's bridges for Java to composables that are not in the build yet (they land with the core). */
 
-// b2: SelectMarketRoute (internal, defaulted view model) for Java (ComposableScreenLambda kind 2)
+// SelectMarketRoute (internal, defaulted view model) for Java (ComposableScreenLambda kind 2)
 @Composable
 @JvmName("selectMarketRoute")
 internal fun selectMarketRouteForJava(
@@ -94,7 +94,7 @@ internal fun selectMarketRouteForJava(
 ) = if (model == null) SelectMarketRoute(windowSizeClass, navigateToSignup, navController)
     else SelectMarketRoute(windowSizeClass, navigateToSignup, navController, model)
 
-// b2 (s14): OnboardingPagerContent.java's choice pages (as the Kotlin pager's SelectionPage rows)
+// OnboardingPagerContent.java's choice pages (as the Kotlin pager's SelectionPage rows)
 @Composable
 fun onboardingCategoriesPage(windowSizeClass: WindowSizeClass, categories: List<com.mirarel.nextory.onboarding.OnboardingState.Step.Categories.CategoryItem>, canContinue: Boolean, onNext: () -> Unit, onBack: () -> Unit, onToggle: (Any?) -> Unit, modifier: Modifier?) =
     com.mirarel.nextory.onboarding.SelectionPage(categories.map { it.title to it.isSelected }, canContinue, onNext) { onToggle(categories[it]) }

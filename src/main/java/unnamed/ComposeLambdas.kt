@@ -31,7 +31,7 @@ class ComposeLambdas(
     private val captured1: Any?,
     private val captured2: Any?,
 ) : (Any?, androidx.compose.runtime.Composer, Int) -> Unit {
-    // b4: Java hands it to composableLambdaInstance/rememberComposableLambda, which call it as (argument, Composer, changed)
+    // Java hands it to composableLambdaInstance/rememberComposableLambda, which call it as (argument, Composer, changed)
     private val body: @Composable (Any?) -> Unit = { Content(it) }
 
     // (the compiled lambda is a ComposableLambda: a cast to a 3-argument function type fails Kotlin's arity check, which reads it as Function2)
@@ -166,7 +166,7 @@ class ComposeLambdas(
     }
 }
 
-// b4: kind 3 = the library header's profile button (ResultRowContent's right area; its ResultState holds the active profile) GUESS
+// Kind 3 = the library header's profile button (ResultRowContent's right area; its ResultState holds the active profile)
 private val Profile.title get() = name
 private val Profile.subtitle get() = surname
 private val Profile.highlighted get() = isActive

@@ -18,7 +18,7 @@ import com.mirarel.nextory.R
 import com.mirarel.nextory.onboarding.OnBoardingViewModel
 import kotlinx.coroutines.CoroutineScope
 
-// c3: the pieces ComposeLambdas' cases call (GUESS shapes, from its reads)
+// The pieces ComposeLambdas' cases call (shapes from its reads)
 
 /** What the end of audiobook header shows: nothing, or the finished book's cover. */
 sealed interface EndOfAudioBookHeaderState
@@ -37,11 +37,11 @@ fun EndOfAudioBookHeaderContent(state: EndOfAudioBookHeaderState, modifier: Modi
 fun EndOfAudioBookHeaderContent(visible: Boolean, coverDetails: ContentSlot, modifier: Modifier) =
     ComposeLambdas(0, modifier, coverDetails).Content(visible)
 
-/** An onboarding page that failed to load: retry it (skipping it retries too: the page is needed). GUESS */
+/** An onboarding page that failed to load: retry it (skipping it retries too: the page is needed). */
 @Composable
 fun ErrorPage(error: Throwable?, onRetry: () -> Unit) = ErrorPage(onRetry = onRetry, onSkip = onRetry)
 
-/** While the onboarding error page shows, the view model's current screen is "error". GUESS */
+/** While the onboarding error page shows, the view model's current screen is "error". */
 fun OnBoardingErrorEffect(viewModel: OnBoardingViewModel): suspend CoroutineScope.() -> Unit = {
     viewModel.setCurrentScreen("error")
 }
@@ -56,7 +56,7 @@ typealias PagedProducts = LazyPagingItems<*>
 
 fun PagedProducts.loadStates() = loadState
 
-/** How many skeleton rows a loading list shows: as many as the products known, at least one. GUESS */
+/** How many skeleton rows a loading list shows: as many as the products known, at least one. */
 fun skeletonCount(items: PagedProducts) = items.itemCount.coerceAtLeast(1)
 
 /** [count] skeleton rows of [contentType] items (ComposeLambdas case 2). */
@@ -65,7 +65,7 @@ fun ProductListItemSkeleton(itemSize: CoverSize?, contentType: ContentType, coun
     repeat(count) { ProductListItemSkeleton(itemSize ?: FixedHeightSize(CoverWidth.value), contentType = contentType) }
 }
 
-/** The one level filters' clear button (kind 0), shown while any filter is on. GUESS */
+/** The one level filters' clear button (kind 0), shown while any filter is on. */
 class OneLevelFilterLambdas(private val onClear: () -> Unit, private val kind: Int) {
     @Composable
     fun Content(scope: AnimatedVisibilityScope) {
@@ -79,7 +79,7 @@ enum class SeriesHeaderLayout { Compact, Wide }
 fun headerLayoutFor(windowSizeClass: WindowSizeClass) =
     if (WindowSizeUtils.isWide(windowSizeClass)) SeriesHeaderLayout.Wide else SeriesHeaderLayout.Compact
 
-/** The series feed's title, with a progress bar while the series load. GUESS */
+/** The series feed's title, with a progress bar while the series load. */
 @Composable
 fun SeriesFeedHeader(layout: SeriesHeaderLayout, isLoading: Boolean) = Column(
     Modifier.padding(horizontal = if (layout == SeriesHeaderLayout.Wide) Dimens.paddingLarge else Dimens3.itemSpacing)

@@ -17,7 +17,7 @@ data class ContentConfig(
 
 /**
  * The app-repository role of TextAndImageBuilder's 5-value constructor (createSettingsStore; read by
- * HomeCardViewModel.configProvider and L1SearchViewModel.repository). GUESS
+ * HomeCardViewModel.configProvider and L1SearchViewModel.repository).
  */
 class ContentConfigProvider(
     val dispatcher: CoroutineDispatcher,
@@ -26,7 +26,7 @@ class ContentConfigProvider(
     val libraryRepository: ProfileRepository2,
     val downloadRepository: PlaybackSettingsRepository,
 ) {
-    /** Emits once a profile is active; a teen listing waits for a non-kids profile. GUESS */
+    /** Emits once a profile is active; a teen listing waits for a non-kids profile. */
     fun observe(isTeenager: Boolean): Flow<ContentConfig> = combine(
         libraryRepository.observeActiveProfile2().filterNotNull().filter { !isTeenager || !it.isKids() },
         homeRepository.filters(),

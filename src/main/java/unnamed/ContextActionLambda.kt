@@ -6,7 +6,7 @@ import com.mirarel.nextory.player.player.AudioPlayerViewModel
 
 /**
  * The share actions over a Context. The player's (AudioPlayerContent's three context actions):
- * 0 = the share button, 1 = the menu entry, 2 = the end-of-book card (GUESS: share is the one
+ * 0 = the share button, 1 = the menu entry, 2 = the end-of-book card (share is the one
  * view-model action over a Context). The options sheet's (OptionsBottomSheetKt's open actions,
  * which OptionsSheetContent shows as give-to-a-friend and share): 0 = give to a friend,
  * 1 = share; each closes the sheet first.

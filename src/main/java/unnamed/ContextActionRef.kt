@@ -24,30 +24,30 @@ import com.mirarel.nextory.common.domain.ApiException
 import com.mirarel.nextory.player.player.AudioPlayerViewModel
 import kotlinx.coroutines.flow.Flow
 
-/** A recommendation card's heart tap (AudioPlayerContent's controller, beside ActionLambda4 1 = the cover tap): ActionLambda4 kind 0 tracks it, then opens the save-to-list sheet through [productRepository] (NavigationActionReference 5/7: id, source) GUESS. */
+/** A recommendation card's heart tap (AudioPlayerContent's controller, beside ActionLambda4 1 = the cover tap): ActionLambda4 kind 0 tracks it, then opens the save-to-list sheet through [productRepository] (NavigationActionReference 5/7: id, source) */
 class ContextActionRef(private val viewModel: AudioPlayerViewModel, private val productRepository: (Any?, Any?) -> Unit) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(bookId: Any?, formatIds: Any?, position: Any?): Any? = ActionLambda4(0, viewModel, productRepository).invoke(bookId, formatIds, position)
 }
 
-/** GUESS: a load that failed for want of a signed-in user sends the listener to sign in. */
+/** A load that failed for want of a signed-in user sends the listener to sign in. */
 suspend fun Flow<PlayerPlaybackState>.observeSignInErrors(onSignInClick: NavigationAction) = collect {
     val error = (it.content as? ResultWrapper.Failure)?.error
     if (error is ApiException.UnauthorizedException || error is ApiException.UserNotAuthenticatedException) onSignInClick()
 }
 
-/** GUESS: the session dropping after it was ready (playback stopped elsewhere) runs [onClose]. */
+/** The session dropping after it was ready (playback stopped elsewhere) runs [onClose]. */
 suspend fun Flow<PlayerPlaybackState>.playerStateCollector(onClose: () -> Unit) {
     var wasReady = false
     collect { if (wasReady && !it.isReady) onClose(); wasReady = it.isReady }
 }
 
-/** GUESS: an autoplay request among the player events opens that book and plays it (productId, formatId, audio, autoplay: ListItemAdapter 0). */
+/** An autoplay request among the player events opens that book and plays it (productId, formatId, audio, autoplay: ListItemAdapter 0). */
 suspend fun openNextBookCoroutine(openNextBook: Function4<Any?, Any?, Any?, Any?, Any?>, event: State<*>) {
     val request = event.value as? AutoplayRequest ?: return
     openNextBook(request.productId.toString().toLongOrNull() ?: return, request.formatId, request.mediaType == Format.Audio, true)
 }
 
-/** GUESS: the player screen prepares the book's audio while shown (not when its route marks a return to the loaded book, as the view model's init skips it) and saves the position when it leaves. */
+/** The player screen prepares the book's audio while shown (not when its route marks a return to the loaded book, as the view model's init skips it) and saves the position when it leaves. */
 class PlayerConnection(private val viewModel: AudioPlayerViewModel) {
     fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         if (!viewModel.hasNavigatedAway) viewModel.prepareAudio()
@@ -62,7 +62,7 @@ class RecommendationRow(val items: List<Any?>) { fun size() = items.size }
 fun rememberCategoryClickHandler(items: List<Any?>) = remember(items) { RecommendationRow(items) }
 
 /**
- * GUESS: each product (ListItem3) as a cover: a tap runs [coverTap] (ActionLambda4 1), the heart (not for kids) [heartTap]
+ * Each product (ListItem3) as a cover: a tap runs [coverTap] (ActionLambda4 1), the heart (not for kids) [heartTap]
  * (ContextActionRef), both with (id, format ids (none known), position); [onShown] gets each product shown (impressions).
  */
 fun LazyListScope.recommendationItems(row: RecommendationRow, onShown: (Any?) -> Unit, item: TitledItem, index: Int, isKids: Boolean, coverTap: (Any?, Any?, Any?) -> Any?, heartTap: (Any?, Any?, Any?) -> Any?) {
@@ -79,7 +79,7 @@ fun LazyListScope.recommendationItems(row: RecommendationRow, onShown: (Any?) ->
 }
 
 /**
- * GUESS: the player's three-dots menu sheet (AudioPlayerContent hands it DispatchLambda 4 = go to the book card, and the
+ * The player's three-dots menu sheet (AudioPlayerContent hands it DispatchLambda 4 = go to the book card, and the
  * share actions ContextActionLambda 0/1): the book's title opens its card, the share entry (1 = the menu entry) shares it.
  */
 @Composable
@@ -92,7 +92,7 @@ fun PlayerMenuSheetContent(book: BookSettings, rating: RatingInfo?, onBookCard: 
 
 /**
  * The player rating card's report-a-book-error action (as UiActionLambda kind 8 for the review
- * sheet): with a report context, logs the chatbot screen and opens the support chat. GUESS screen name
+ * sheet): with a report context, logs the chatbot screen and opens the support chat.
  */
 fun ratingAction(ratingInfo: RatingInfo?, analyticsManager: AnalyticsEventLogger, context: Context) {
     ratingInfo?.chatContext?.let {

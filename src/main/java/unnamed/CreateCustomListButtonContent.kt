@@ -52,7 +52,7 @@ private fun CreateCustomListButtonContent(
 
 /**
  * The library header's "create list" action (ResultRowContent's left clickable area, which takes
- * the click through [onClick]): a plus icon and [title]. c3 GUESS look
+ * the click through [onClick]): a plus icon and [title].
  */
 class CreateCustomListButtonContent(
     private val state: ResultState<*>,
@@ -71,5 +71,5 @@ class CreateCustomListButtonContent(
         (content as (MutableInteractionSource, Composer, Int) -> Unit).invoke(source, composer, changed)
 }
 
-/** The library screen's layout: [isExpanded] on a wide window (large buttons). GUESS b2 */
+/** The library screen's layout: [isExpanded] on a wide window (large buttons). */
 data class LibraryLayoutState(val isExpanded: Boolean)

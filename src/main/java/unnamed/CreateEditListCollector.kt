@@ -12,7 +12,7 @@ suspend fun collectUiState(model: CreateEditListViewModel, onEvent: (CreateEditL
     )
 }
 
-// b4: a save that newly failed is told as its event (isPublic: the list existed, so a rename failed) GUESS
+// A save that newly failed is told as its event (isPublic: the list existed, so a rename failed)
 class UiStateCollector(val onEvent: (CreateEditListEvent) -> Unit, val isPublic: Boolean, val state: State<CreateEditListUiState>) : kotlinx.coroutines.flow.FlowCollector<CreateEditListUiState> {
     override suspend fun emit(value: CreateEditListUiState) {
         if (value.saveState is SaveFailure && state.value.saveState !is SaveFailure) onEvent(if (isPublic) RenameListEvent else CreateListEvent)

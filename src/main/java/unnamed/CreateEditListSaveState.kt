@@ -1,6 +1,6 @@
 package unnamed
 
-// rs: the states and events of saving a list's name (createEditListSave, CreateEditListUiState.saveState: 0 = not saved yet).
+// The states and events of saving a list's name (createEditListSave, CreateEditListUiState.saveState: 0 = not saved yet).
 typealias SuccessResult3 = ResultWrapper.Success<*>
 typealias CustomList = com.mirarel.nextory.library.models.LibraryList
 

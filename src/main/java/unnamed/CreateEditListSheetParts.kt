@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-// b3: the create/edit list sheet's parts (CreateEditListBottomSheet) GUESS
+// The create/edit list sheet's parts (CreateEditListBottomSheet)
 
 /** Saves the typed name: creates the list, or renames it (createEditListSave). */
 fun CreateEditListViewModel.createOrRename(name: String) {

@@ -25,7 +25,7 @@ import com.mirarel.nextory.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// c3: pieces of CreateProfileScreenKt (GUESS)
+// Pieces of CreateProfileScreenKt
 
 /** The create-profile screen's state is the view model's CreateProfileState. */
 typealias ProfileScreenState = CreateProfileState

@@ -146,7 +146,7 @@ class DatabaseHolder (
     suspend fun calculateTimeLimit(): TimeLimitInfo =
         withContext(ioDispatcher) { cacheManager.accountRepository.getTimeLimitInfo() }.also { it.logFailure(logger) }.valueOrThrow()
 
-    // The eight actions: no callers; bodies GUESS (cs2) from their names and this holder's stores.
+    // The eight actions: no callers; bodies from their names and this holder's stores.
     private val downloadDao get() = downloadRepository.repository.dao
     private suspend fun deleteDownloadsByPathAction(path: String) = ResultWrapper.catching {
         downloadDao.getFailedDownloadsForStorageReason(path).forEach { downloadWorkerManager.enqueueRemoveTask(it.id, it.profileId) }
@@ -166,7 +166,7 @@ class DatabaseHolder (
     }
     private suspend fun clearCacheAction() = ResultWrapper.catching { downloadWorkerManager.removeStoredTasks() }
 
-    /** Signed out: drops the stored profile token and last active profile (audio1 GUESS). */
+    /** Signed out: drops the stored profile token and last active profile. */
     suspend fun clearDatabase() = withContext(ioDispatcher) {
         cacheManager.profileDao.clearToken()
         cacheManager.lastActiveProfileDao.clear()

@@ -4,7 +4,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 
 /**
- * c3 GUESS: the manual 29 -> 30 migration, the one step NextoryRoomDatabase's auto-migrations skip.
+ * The manual 29 -> 30 migration, the one step NextoryRoomDatabase's auto-migrations skip.
  * The only column of the current schema that no migration in the tree adds and that an older copy of
  * its table lacks is PROFILE_ENTITY.TOKEN (ProfileMigration26To27 rebuilds that table without it): it
  * is added here, unless the table already has it.

@@ -87,7 +87,7 @@ object DatabaseModule {
         ),
     ).build()
 
-    // capp: the Retrofit services of SwitchingProvider 82/87/105/116 and the notification manager of 88
+    // The Retrofit services of SwitchingProvider 82/87/105/116 and the notification manager of 88
     fun createSettingsApi(retrofit: Any): UserSettingsApi = (retrofit as Retrofit).create(UserSettingsApi::class.java)
     fun createPlaybackApi(retrofit: Any): PlaybackApi = (retrofit as Retrofit).create(PlaybackApi::class.java)
     fun createPromotionApi(retrofit: Any): PromotionApi = (retrofit as Retrofit).create(PromotionApi::class.java)

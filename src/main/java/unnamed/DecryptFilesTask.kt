@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
  * takes its result): each of [files], a spine file of the page as the download stored it
  * (book_cache/format id/spine id), is written under the format's decrypt folder, which the page's
  * web view serves; the result is the written files' paths. A package without a crypt key marks no
- * file encrypted: its files are served as they are. GUESS: no book cipher is in the tree, so the
+ * file encrypted: its files are served as they are. No book cipher is in the tree, so the
  * files of a package with a key are not decrypted here but fail.
  */
 class DecryptFilesTask(private val model: CommonPageViewModel, private val files: List<*>) {

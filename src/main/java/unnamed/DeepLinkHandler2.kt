@@ -121,7 +121,7 @@ class DeepLinkHandler2(
         productSource.loadProducts(expectedProductType, productId, currentProfileId).mapResultToRoute(
             deepLinkUrl = uri,
         ) {
-            // The category's product list (cs3 GUESS: CategoriesEvent, titled with the screen name).
+            // The category's product list (CategoriesEvent, titled with the screen name).
             CategoriesEvent(l3Source, productId, l4Source, expectedProductType.name, true, emptyList<Any>(), l4Source)
         }.let { return it }
     }

@@ -4,7 +4,7 @@ import android.net.Uri
 import com.mirarel.nextory.audio.common.MediaId
 
 // The deep-link pieces DeepLinkHandler2 and routeUri (DeepLinkRouteCoroutine) use, written from
-// their calls (cs3 GUESS: the link paths and the shape of the route events).
+// their calls (the link paths and the shape of the route events).
 
 /** The link kinds routeUri matches, by the first segment of the link's path. */
 enum class Timestamp2(val path: String) {

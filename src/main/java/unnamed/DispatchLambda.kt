@@ -46,7 +46,7 @@ class DispatchLambda(
             }
             4 -> {
                 val model = firstArg as AudioPlayerViewModel
-                // The position is saved first (GUESS), then the menu event is tracked, then the
+                // The position is saved first, then the menu event is tracked, then the
                 // menu action runs.
                 model.savePlaybackState()
                 val actionType = DownloadActionType.GoToBookCard

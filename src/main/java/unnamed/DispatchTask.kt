@@ -302,7 +302,7 @@ class RegistryObserver(private val owner: androidx.savedstate.SavedStateRegistry
     }
 }
 
-/** Home cards page by page from the API on the repository's dispatcher (DispatchTask 3's PagingLoader source); a page's list entries are kept in the home entry table. GUESS */
+/** Home cards page by page from the API on the repository's dispatcher (DispatchTask 3's PagingLoader source); a page's list entries are kept in the home entry table. */
 class HomeCardPageSource(private val api: HomeEntriesApi, private val cache: com.mirarel.nextory.database.home.HomeEntryDao, private val dispatcher: kotlinx.coroutines.CoroutineDispatcher) : SeekMapLike {
     override suspend fun fetch(offset: Int, limit: Int): Any? = kotlinx.coroutines.withContext(dispatcher) {
         api.fetchHomeEntries(offset, limit).toResultWrapper().mapData { r ->

@@ -28,7 +28,7 @@ class DispatchedRunner(
         return result
     }
 
-    /** The languages the signed-in account's market allows beyond its primary ones (FilterStateViewModel's filters). GUESS c2 */
+    /** The languages the signed-in account's market allows beyond its primary ones (FilterStateViewModel's filters). */
     fun observeAdditionalLanguages(): kotlinx.coroutines.flow.Flow<List<String>> = kotlinx.coroutines.flow.flow {
         val country = reader.getSignedInAccount()?.country
         emitAll(cache.source.observe(cache.keys.markets, false).mapNotNull { r ->
@@ -37,6 +37,6 @@ class DispatchedRunner(
         })
     }
 
-    /** The markets list (each market's languages), read through the markets store. GUESS c2 */
+    /** The markets list (each market's languages), read through the markets store. */
     suspend fun fetchVolumeMetadata(): ResultWrapper<*> = ResultWrapper.catching { cache.source.get(cache.keys.markets) }
 }

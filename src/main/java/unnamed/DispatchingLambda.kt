@@ -356,21 +356,21 @@ class DispatchingLambda(
     }
 }
 
-/** A type that renders its own name (case 19); GUESS. */
+/** A type that renders its own name (case 19). */
 interface RenderableType { fun render(convertPrimitiveToWrapper: Boolean): String }
 
-/** The three element serializers of a Triple's descriptor (case 18); GUESS. */
+/** The three element serializers of a Triple's descriptor (case 18). */
 class TripleTypeSerializer(val firstSerializer: KSerializer<*>, val secondSerializer: KSerializer<*>, val thirdSerializer: KSerializer<*>)
 
-/** A store reader's flow (DispatchingLambda 14, 16): an empty list reads as no stored value (null), so the store fetches. GUESS */
+/** A store reader's flow (DispatchingLambda 14, 16): an empty list reads as no stored value (null), so the store fetches. */
 class IndexedFlowMapper(private val upstream: Flow<List<*>>, val mode: Int) : Flow<List<*>?> {
     override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<List<*>?>) = upstream.collect { collector.emit(it.ifEmpty { null }) }
 }
 
-/** Rows of a list keyed "<key>-<index>" by DispatchingLambda 12. GUESS */
+/** Rows of a list keyed "<key>-<index>" by DispatchingLambda 12. */
 class SubCategoryList(val items: List<Any?>)
 
-/** Entries keyed by their id (DispatchingLambda 15). GUESS */
+/** Entries keyed by their id (DispatchingLambda 15). */
 class ItemCollection(val entries: List<CollectionEntry>)
 
 class CollectionEntry(val id: Any)

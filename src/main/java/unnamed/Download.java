@@ -165,6 +165,6 @@ public final class Download {
         return sb.toString();
     }
 
-    /** An empty download: nothing stored (DownloadMapper.toDownloadInfo). c3 */
+    /** An empty download: nothing stored (DownloadMapper.toDownloadInfo). */
     public static final Download DEFAULT = new Download(0f, 0L, 0L, 0L, 0L, FailureReason.NONE, DownloadStatus.NONE, null, "", Instant.EPOCH, Instant.EPOCH, false);
 }

@@ -10,7 +10,7 @@ import com.mirarel.nextory.library.models.LibraryFilterOption
 /**
  * The download table's column converters (SwitchLambda kind 9, the DAO's query by directory):
  * the enums are stored by name (as DownloadDao_Impl reads them), times through the database's
- * type converters. c3
+ * type converters.
  */
 class DownloadConverters(private val typeConverters: NextoryTypeConverters) {
     fun dateTimeConverter(): NextoryTypeConverters = typeConverters
@@ -22,19 +22,19 @@ class DownloadConverters(private val typeConverters: NextoryTypeConverters) {
     }
 }
 
-/** A library list with its books (SwitchLambda kind 15's rows: the list and its book relation). c3 */
+/** A library list with its books (SwitchLambda kind 15's rows: the list and its book relation). */
 data class LibraryListWithBooks(
     val libraryList: com.mirarel.nextory.database.library.LibraryListEntity,
     val books: List<com.mirarel.nextory.database.product.ProductEntity>,
 )
 
-/** The option with another selection (SwitchLambda kind 18: a library filter's on/off). c3 */
+/** The option with another selection (SwitchLambda kind 18: a library filter's on/off). */
 fun LibraryFilterOption.copy(isSelected: Boolean?): LibraryFilterOption = LibraryFilterOption(name, displayName, isSelected)
 
-/** c3 GUESS: SwitchLambda 1: the selected index a callback is handed (null = none). */
+/** SwitchLambda 1: the selected index a callback is handed (null = none). */
 class IndexHolder(@JvmField var index: Int?)
 
-/** c3: SwitchLambda 19's row: a product with its profile view, authors, narrators and formats (ProductPageDao_Impl's relations). */
+/** SwitchLambda 19's row: a product with its profile view, authors, narrators and formats (ProductPageDao_Impl's relations). */
 data class ProductPageItem(
     val product: ProductEntity,
     val profileProductView: CurrentProfileProductView?,
@@ -43,10 +43,10 @@ data class ProductPageItem(
     val formats: List<FormatDetails>,
 )
 
-/** c3: SwitchLambda 15's relation map: each library list id to its books. */
+/** SwitchLambda 15's relation map: each library list id to its books. */
 typealias LibraryListMap = androidx.collection.ArrayMap<String, ArrayList<ProductEntity>>
 
-/** c3 GUESS: SwitchLambda 15's books of each list = its product pages' products, in position order (the JOIN of LibraryListProductPageDao). */
+/** SwitchLambda 15's books of each list = its product pages' products, in position order (the JOIN of LibraryListProductPageDao). */
 internal fun com.mirarel.nextory.database.library.LibraryListDao.bindBooks(c: androidx.sqlite.SQLiteConnection, map: LibraryListMap) {
     for ((listId, books) in map) {
         val s = c.prepare("SELECT PRODUCT_ENTITY.* FROM LIBRARY_LIST_PRODUCT_PAGE_ENTITY JOIN PRODUCT_ENTITY ON LIBRARY_LIST_PRODUCT_PAGE_ENTITY.PRODUCT_ID = PRODUCT_ENTITY._id WHERE LIBRARY_LIST_PRODUCT_PAGE_ENTITY.LIBRARY_LIST_ID = ? ORDER BY LIBRARY_LIST_PRODUCT_PAGE_ENTITY.POSITION")

@@ -228,7 +228,7 @@ public abstract class DownloadMapper {
         return obj == null ? cacheManager.getDefault() : obj;
     }
 
-    /** CallbackToFutureAdapter.getFuture: the future exists before the resolver runs; its failures go to the future (b1). */
+    /** CallbackToFutureAdapter.getFuture: the future exists before the resolver runs; its failures go to the future. */
     public static ListenableFuture buildResult(CallbackToFutureAdapter.Resolver asyncResolver) {
         return CallbackToFutureAdapter.getFuture(asyncResolver);
     }
@@ -272,7 +272,7 @@ public abstract class DownloadMapper {
         return new WrappingIterator(array);
     }
 
-    /** WorkManager's log tag of the database migration (WorkDatabasePathHelper). c3 */
+    /** WorkManager's log tag of the database migration (WorkDatabasePathHelper). */
     private static final String WORK_DB_TAG = androidx.work.Logger.tagWithPrefix("WrkDbPathHelper");
 
     public static final void migrateWorkDatabase(Context context) {

@@ -34,7 +34,7 @@ class DownloadSettingsStore(
         dataStore.edit { it[stringPreferencesKey("network_mode_" + account.id)] = policy.name }
     }
 
-    /** audio1 GUESS key: the account's auto-download setting, "auto_download_<account id>"; off when unset. */
+    /** The account's auto-download setting, "auto_download_<account id>"; off when unset. */
     @OptIn(ExperimentalCoroutinesApi::class)
     fun observeAutoDownload(): Flow<Boolean> =
         accountRepository.observeDistinctSignedInAccountFlow().filterNotNull().flatMapLatest { account ->

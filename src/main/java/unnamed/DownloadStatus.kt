@@ -14,6 +14,6 @@ enum class DownloadStatus {
     REMOVING,
     ;
 
-    /** c1, b3: a download in progress (queued, running or paused): the formats sheet offers to cancel it. GUESS */
+    /** A download in progress (queued, running or paused): the formats sheet offers to cancel it. */
     val isOnGoing: Boolean get() = this == QUEUED || this == DOWNLOADING || this == PAUSED
 }

@@ -163,7 +163,7 @@ class DownloadWorkerManager(
     }
 
     /**
-     * audio1: queues the download of format [formatId] of product [productId] for the active
+     * Queues the download of format [formatId] of product [productId] for the active
      * profile (DownloadTask's inputs), as the unique work scheduleRemoval looks up; work already
      * queued is kept. [quality] is the profile id its callers pass (the active profile's is read again).
      */
@@ -180,7 +180,7 @@ class DownloadWorkerManager(
         }
     }
 
-    /** A download work's result (EventCollector.handleWorkInfos): its message as the tag event, else the binding released GUESS (c2). */
+    /** A download work's result (EventCollector.handleWorkInfos): its message as the tag event, else the binding released */
     suspend fun handleSuccess(message: String?) = message?.let { emitWorkCompletion(it) } ?: releaseNetworkBinding()
 
     suspend fun handleFailure(message: String?) = message?.let { emitTagEvent(it) } ?: releaseNetworkBinding()

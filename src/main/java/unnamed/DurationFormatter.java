@@ -37,7 +37,7 @@ public final class DurationFormatter {
                 String.format("+%02d:%02d:%02d", Arrays.copyOf(new Object[]{hours, minutes, seconds}, 3));
     }
 
-    /** A playback speed as the player shows it, e.g. "1.5x" (b3, GUESS). */
+    /** A playback speed as the player shows it, e.g. "1.5x". */
     public String formatPlaybackSpeed(float speed) {
         return String.format("%.1fx", speed);
     }

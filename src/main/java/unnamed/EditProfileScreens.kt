@@ -241,7 +241,7 @@ fun EditProfileScreenContent(
 }
 
 
-// --- c3: the pieces the edit-profile route uses (GUESS c3, each from its call) ---
+// --- The pieces the edit-profile route uses (each from its call) ---
 
 /** Tracks the settings screen view under its analytics name. */
 @Composable

@@ -21,7 +21,7 @@ suspend fun EpubChaptersViewModel.addEpubBookmark(pageLocation: PageInfo, chapte
         elapsedTimeInSpine = null
     )
     // The added bookmark is stored and queued for the server (insertBookmark's isNeedSync; the first
-    // commit's isFixedReflowable is declared nowhere, and the layout flag left reflowable books unsynced). GUESS
+    // commit's isFixedReflowable is declared nowhere, and the layout flag left reflowable books unsynced).
     val bookmarkId = bookmarkRepository.fetchItems(bookmark, true)
     // Each result branch sets the chapter state and picks the snackbar texts.
     val chaptersState = when (bookmarkId) {

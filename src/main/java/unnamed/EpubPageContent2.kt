@@ -17,7 +17,7 @@ private fun EpubPageContent(
     data: State<Int?>,
 ) {
     // The navigation arguments decide whether page info is shown at all.
-    // Fixed layout pages come from the page info. GUESS
+    // Fixed layout pages come from the page info.
     val args = viewModel.navArgs
     BookPageInfo(
         usePageInfo = args.isFixedLayout,

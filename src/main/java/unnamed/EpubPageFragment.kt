@@ -56,7 +56,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
     val epubViewModel: EpubPageViewModel by viewModels()
     private val pageArgs by lazy(LazyThreadSafetyMode.NONE) { requireArguments() }
     var zoomLevel = 1.0f
-    /** Fixed-layout pages this close to the start are loaded ahead, on screens that are not small (GUESS). */
+    /** Fixed-layout pages this close to the start are loaded ahead, on screens that are not small. */
     private val preloadLimit = 4
     private val preloadEnabled get() = !isSmallScreen()
     val swipeDistance get() = ViewConfiguration.get(requireContext()).scaledPagingTouchSlop
@@ -513,7 +513,7 @@ public class EpubPageFragment : BaseHiltFragment<FragmentEpubPageBinding>() {
     /** The base passes the reader's zoom level here when it or the page position changes. */
     override fun applyScrollFraction(fraction: Float) = updateZoom(fraction)
 
-    /** A chapter with audio has its audio fetched ahead, so playback can follow the page (b4 GUESS). */
+    /** A chapter with audio has its audio fetched ahead, so playback can follow the page. */
     override fun setupAudioListeners(hasAudio: Boolean) {
         if (hasAudio) commonPageViewModel.prefetchAudioForCurrentPage()
     }

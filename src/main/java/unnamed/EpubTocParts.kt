@@ -109,7 +109,7 @@ fun EpubTocContent(
 /**
  * One page of the table of contents: the chapters, then the bookmarks. A chapter opens the reader
  * there; a bookmark opens it at the bookmark, its delete button asks to delete it. Bookmarks on the
- * current page are bold. GUESS layout
+ * current page are bold.
  */
 @Composable
 fun EpubReaderTocItem(

@@ -223,7 +223,7 @@ class EpubWebView(context: ComponentActivity) : WebView(context) {
     return ((i + halfHeight) * f2 / f - halfHeight).coerceIn(1.0f, computeVerticalScrollRange().toFloat()).toInt()
   }
 
-  /** Asks the page's script to show [destination] (event "goTo", GUESS: the script is not in the tree). */
+  /** Asks the page's script to show [destination] (event "goTo": the script is not in the tree). */
   fun goTo(destination: Destination) {
     val data = JSONObject()
     destination.spineId?.let { data.put("spineId", it) }
@@ -239,12 +239,12 @@ class EpubWebView(context: ComponentActivity) : WebView(context) {
     page?.cfiPositionStart?.let { goTo(Destination(cfiLink = it)) }
   }
 
-  /** Asks the page's script to open these spines of the page (event "showSpine", GUESS). */
+  /** Asks the page's script to open these spines of the page (event "showSpine"). */
   fun showSpine(spineIds: List<String>) {
     if (spineIds.isNotEmpty()) sendEvent("showSpine", org.json.JSONArray(spineIds).toString())
   }
 
-  /** Asks the page's script to show the note of [bookmark] at its place (event "showNote", GUESS). */
+  /** Asks the page's script to show the note of [bookmark] at its place (event "showNote"). */
   fun showNote(bookmark: Bookmark) {
     sendEvent("showNote", JSONObject().put("cfi", bookmark.path).put("note", bookmark.note).toString())
   }

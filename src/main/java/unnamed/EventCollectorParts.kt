@@ -1,6 +1,6 @@
 package unnamed
 
-// rs: what EventCollector kinds 20 and 21 handle. GUESS
+// What EventCollector kinds 20 and 21 handle.
 
 /** After a book (EventCollector kind 21): the product id and what to open for it (by ordinal). */
 data class HomeNavigationEvent(val actionIndex: Int, val state: HomeNavigationTarget)

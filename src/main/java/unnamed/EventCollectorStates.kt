@@ -1,6 +1,6 @@
 package unnamed
 
-/* EventCollector kinds 14, 15, 26: the state copies they make. GUESS b3 */
+/* EventCollector kinds 14, 15, 26: the state copies they make. */
 
 /** A copy of this state carrying the formats the book card loaded. */
 fun FormatsViewState.copy(activeSubscriptionTypes: Any?, productFormats: Any?, libraryFormats: Any?): FormatsViewState =

@@ -16,7 +16,7 @@ class FacetsRepository(
     val store: Store<Any, Any>,
     val logger: AppLogger,
 ) {
-    /** The search facets for [query] and [filters] through the facets store (cs3 GUESS). */
+    /** The search facets for [query] and [filters] through the facets store. */
     suspend fun loadBanners(query: String, filters: List<FilterSelection>): Result<FacetListResponse> =
         withContext(dispatcher) {
             runCatching {
@@ -25,11 +25,11 @@ class FacetsRepository(
             }
         }
 
-    /** The facets of the list [id] of facet [type] with [filters] (the series list; bu GUESS). */
+    /** The facets of the list [id] of facet [type] with [filters] (the series list). */
     suspend fun loadByFacet(id: Int, type: FacetType, filters: List<FilterSelection>): Result<Facets> =
         withContext(dispatcher) { runCatching { store.get(IdFacetRequest(id, type.type, facetParams(filters))) as Facets } }
 
-    /** The facets of [author]'s series with [filters] (bu GUESS). */
+    /** The facets of [author]'s series with [filters]. */
     suspend fun loadByAuthor(author: String, filters: List<FilterSelection>): Result<Facets> =
         withContext(dispatcher) { runCatching { store.get(SeriesListFacetRequest(author, facetParams(filters))) as Facets } }
 }

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.map
 
 /**
  * Kind 9: which tooltips and banners [userId] has seen, again on each change of the stored values
- * (ViewModelFlowLambda 18; the keys TooltipPersistor writes, a missing one reads false). c2 GUESS
+ * (ViewModelFlowLambda 18; the keys TooltipPersistor writes, a missing one reads false).
  */
 @Suppress("UNUSED_PARAMETER")
 fun FeatureFlagFlow(updates: Flow<*>, store: FeatureFlagStore, userId: Long, kind: Int): Flow<TooltipFlags> = updates.map {

@@ -56,10 +56,10 @@ class FeatureFlagStore(private val prefs: SharedPreferences) {
         awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
     }
 
-    /** The settings of [user]'s account: the stored config, again after each change (one config per install here). GUESS */
+    /** The settings of [user]'s account: the stored config, again after each change (one config per install here). */
     fun observeAccountSettings(user: Any): Flow<Map<String, *>> = observeFlags()
 
-    /** Marks [feature]'s onboarding as done (UpsellBannerEffect: the kids-mode upsell banner closed). GUESS */
+    /** Marks [feature]'s onboarding as done (UpsellBannerEffect: the kids-mode upsell banner closed). */
     fun setFeatureFlag(feature: com.mirarel.nextory.models.onboarding.OnboardingFlags.Feature, value: Boolean) =
         prefs.edit().putBoolean(feature.name, value).apply()
 

@@ -1,6 +1,6 @@
 package unnamed
 
-/** Analytics event sent when the give-feedback sheet closes (event and attribute names: GUESS). */
+/** Analytics event sent when the give-feedback sheet closes (event and attribute names). */
 class FeedbackEvent(rating: Int, comment: String, submitted: Boolean, productId: Int?, source: FeedbackSource) : NamedAttributes {
     private val attrs = mapOf(
         "nx_rating" to rating,

@@ -11,7 +11,7 @@ class FeedbackSyncPolicy(
     private val storageLowMonitor: StorageLowMonitor,
     private val dataPolicyRepository: DownloadSettingsStore,
 ) {
-    /** audio1: the stored auto-download setting. */
+    /** The stored auto-download setting. */
     suspend fun shouldAutoDownload(): Boolean = dataPolicyRepository.observeAutoDownload().first()
 
     suspend fun shouldDownloadNow(): Boolean {

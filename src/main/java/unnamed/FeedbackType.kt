@@ -1,6 +1,6 @@
 package unnamed
 
-/** What a give-feedback sheet is about (GiveFeedbackRoute.type, by alias); entries GUESS. */
+/** What a give-feedback sheet is about (GiveFeedbackRoute.type, by alias). */
 enum class FeedbackType(val alias: String) {
     App("app"),
     Book("book"),

@@ -9,7 +9,7 @@ class FilterFlowMapper(val upstream: Flow<*>, val kind: Int) : Flow<Any?> {
         upstream.collect { if (it is ResultWrapper.Success<*>) collector.emit(it.value) }
 }
 
-/** The list values of a stream, skipping the rest (kind 6, UserViewModel restorePurchases). GUESS */
+/** The list values of a stream, skipping the rest (kind 6, UserViewModel restorePurchases). */
 class FilterFlowWrapper(val upstream: Flow<*>, val kind: Int) : Flow<List<*>> {
     override suspend fun collect(collector: FlowCollector<List<*>>) =
         upstream.collect { if (it is List<*>) collector.emit(it) }

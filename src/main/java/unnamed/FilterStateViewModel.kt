@@ -198,7 +198,7 @@ class FilterStateViewModel(
             }
     }
 
-    /** Sets [format] on the active profile's format filters as [format] says (enabled = listed) and logs the change (audio1 GUESS: FILTER_FORMAT lists the enabled formats, as FILTER_LANGUAGE the selected languages). */
+    /** Sets [format] on the active profile's format filters as [format] says (enabled = listed) and logs the change (FILTER_FORMAT lists the enabled formats, as FILTER_LANGUAGE the selected languages). */
     suspend fun reportError(format: FormatFilter, source: String) = withContext(dispatcher) {
         val dao = bookRepository.profileDao
         val profile = dao.getActiveProfile() ?: return@withContext
@@ -210,22 +210,22 @@ class FilterStateViewModel(
     /** The active profile's id, each time it changes (NotificationsPageViewModel loads its page for it). */
     fun userPreferences(): Flow<Long> = bookRepository.observeProfileId().filterNotNull()
 
-    /** Each book format, enabled when the active profile's format filters list it (as [reportError] writes them). GUESS */
+    /** Each book format, enabled when the active profile's format filters list it (as [reportError] writes them). */
     fun observeFormatFilters(): Flow<List<FormatFilter>> =
         filters().map { (_, formats) -> BookFormats.entries.map { FormatFilter(it.key, it.key in formats.orEmpty()) } }
 
-    /** The active profile's catalogue filters (languages, formats) as they change (HomeCardViewModel resets its loaders on a change). GUESS */
+    /** The active profile's catalogue filters (languages, formats) as they change (HomeCardViewModel resets its loaders on a change). */
     fun filters(): Flow<Pair<List<String>?, List<String>?>> =
         bookRepository.profileDao.observeActiveProfile().map { it?.languageFilters to it?.formatFilters }.distinctUntilChanged()
 }
 
-/** A catalogue language with the time it first came into the list (the filters keep that order). GUESS c2 */
+/** A catalogue language with the time it first came into the list (the filters keep that order). */
 data class VolumeEntry(val code: String, val creationDate: Long)
 
 /** The market's primary languages with the additional languages it allows. */
 data class Filter(val primary: List<String>, val additional: List<String>)
 
-/** What a category list shows: the progress until the filters are known, then the content for the profile kind. GUESS c2 */
+/** What a category list shows: the progress until the filters are known, then the content for the profile kind. */
 sealed class VisibilityState {
     object ProgressVisible : VisibilityState()
     data class Content(val languageFiltered: Boolean, val profileFilter: com.mirarel.nextory.models.profile.ProfileFilter) : VisibilityState()

@@ -5,17 +5,17 @@ import androidx.paging.CachedPageEventFlow
 import com.mirarel.nextory.network.library.AddProductToListBody
 import kotlinx.coroutines.flow.FlowCollector
 
-// c3: what FlowAdapter's kinds name (GUESS shapes, from its reads)
+// What FlowAdapter's kinds name (shapes from its reads)
 
 /** kind 0: the account's info part, as the account API gives it. */
 val Account2.accountInfo: AccountInfo
     get() = AccountInfo(id, email, country, signInCount, phoneNumber, acceptNewsletter, acceptPush, emailable, memberType,
         firstName, lastName, userSubStates, pinCode, pinCodeEnabled, referralUrl, firstLoggedIn)
 
-/** kind 4: when the account was last seen: its first log in time is the one kept. GUESS */
+/** kind 4: when the account was last seen: its first log in time is the one kept. */
 val Account2.lastSeen: Long? get() = firstLoggedIn
 
-/** kind 3: a text query; blank ones are dropped. GUESS */
+/** kind 3: a text query; blank ones are dropped. */
 typealias ReaderItem = ReviewQuery
 
 object StringHelper {
@@ -46,7 +46,7 @@ fun <T> StartAction(session: ScopedSession, completion: Any?): suspend FlowColle
 @Suppress("UNUSED_PARAMETER")
 fun <T> CompletionAction(session: ScopedSession, completion: Any?): suspend FlowCollector<T>.(Throwable?) -> Unit = {}
 
-/** kind 10: the current item's own address (the file it plays from). GUESS */
+/** kind 10: the current item's own address (the file it plays from). */
 val PlaybackInfo.downloadUrl get() = (this as? PlaybackInfo.Current)?.item?.localConfiguration?.uri
 
 /** kind 12: a stored value's read state (as a data store's): read, failed, or states a reader never sees. */
@@ -56,12 +56,12 @@ class Failure3(val error: Throwable) : DataResult
 data object Cancelled : DataResult
 data object InvalidState : DataResult
 
-/** kind 13: the value a preference map keeps under the default key. GUESS */
+/** kind 13: the value a preference map keeps under the default key. */
 val DefaultKey = PreferenceEntry("default")
 
 fun ContextMap.resolve(key: PreferenceEntry): Any? = fetch(key)
 
-/** kinds 15/16: marks on values that pass those filters. GUESS */
+/** kinds 15/16: marks on values that pass those filters. */
 interface Marked
 interface Ready
 

@@ -4,7 +4,7 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.LoadStates
 
-/** A paged list's combined load states (paging's MutableCombinedLoadStateCollector) (b1). */
+/** A paged list's combined load states (paging's MutableCombinedLoadStateCollector). */
 class FlowOperator {
     companion object {
         /** The combined states after [previous] for new [source] and [mediator] states (paging's computeNewState). */

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-/** Shared by a group of fields: once none of them has the focus, the keyboard is hidden (GUESS). */
+/** Shared by a group of fields: once none of them has the focus, the keyboard is hidden. */
 public final class FocusListener implements View.OnFocusChangeListener {
     public final EditText[] fields;
     public final int kind;

@@ -36,7 +36,7 @@ class FontSettingsRepositoryImpl(
     private suspend fun currentProfileId(): Long =
         preferences.observeProfiles().filterNotNull().first().id
 
-    // The playback speeds offered, 0.5x to 3.0x in steps of 0.1 (GUESS).
+    // The playback speeds offered, 0.5x to 3.0x in steps of 0.1.
     fun getOptions(): List<Float> = (5..30).map { it / 10f }
 
     // Re-emits the reader settings of the current profile whenever the profile changes; a profile

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** b3: restart lambda of FormatsBottomSheetKt.FormatButton: recomposes it with the same arguments. */
+/** Restart lambda of FormatsBottomSheetKt.FormatButton: recomposes it with the same arguments. */
 public final class FormatButtonUpdateScope implements Function2 {
     private final String label, progressText;
     private final Painter icon;

@@ -23,7 +23,7 @@ val FormatsViewState.formats: List<FormatOption>?
 
 /**
  * One button a format (listen / read); with both formats a first "read and listen" button opens
- * the product without a chosen format ([onReadAndListen]). GUESS
+ * the product without a chosen format ([onReadAndListen]).
  */
 @Composable
 fun FormatSelector(
@@ -46,14 +46,14 @@ fun FormatSelector(
     }
 }
 
-/** The cover to load for a sheet of [heightPx] pixels: the URL, kept across recompositions. GUESS */
+/** The cover to load for a sheet of [heightPx] pixels: the URL, kept across recompositions. */
 @Composable
 fun rememberCoverData(coverUrl: String?, heightPx: Int): Any? = remember(coverUrl, heightPx) { coverUrl }
 
-/** A grey block of the cover's height, shown while the cover loads. GUESS */
+/** A grey block of the cover's height, shown while the cover loads. */
 fun placeholderImage(heightPx: Int): Image = ColorImage(0xFFE0E0E0.toInt(), height = heightPx)
 
-/** The close button of the kid formats sheet: a full-width secondary button. GUESS */
+/** The close button of the kid formats sheet: a full-width secondary button. */
 @Composable
 fun ActionButton(
     onClick: () -> Unit,

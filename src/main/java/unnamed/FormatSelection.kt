@@ -7,7 +7,7 @@ class FormatFound(@JvmField val format: Item2) : FormatLookupResult()
 object FormatChoiceRequired : FormatLookupResult()
 
 /**
- * The format a tap on [product] opens (GUESS, callers ProductClickHandler, DownloadedProductsClickHandler):
+ * The format a tap on [product] opens (callers ProductClickHandler, DownloadedProductsClickHandler):
  * the released format of the kind the access state marks selected (listen = HLS/MP3, read = EPUB/PDF),
  * else the only released format, or with [openDefault] the default one; several ask the user, none is NoFormatFound.
  * [mask] is the compiled default-argument mask of the callers, unused.
@@ -26,7 +26,7 @@ fun selectConsumeFormat(product: LibraryProduct, openDefault: Boolean, mask: Int
 
 private fun FormatType.isAudio() = this == FormatType.HLS || this == FormatType.MP3
 
-/** The analytics name of a format type (GUESS: "audiobook" / "ebook"). */
+/** The analytics name of a format type ("audiobook" / "ebook"). */
 fun FormatType.toAnalyticsFormat(): String = if (isAudio()) "audiobook" else "ebook"
 
 /** Analytics: format [formatId] of product [productId] opened from a list (AnalyticsEventLogger.trackListView). */

@@ -66,7 +66,7 @@ class FormatSyncManager(
         }
     }
 
-    /** The download's folder exists or is made; a folder that can't be made = no storage (audio1 GUESS). */
+    /** The download's folder exists or is made; a folder that can't be made = no storage. */
     suspend fun ensureStorageAvailable(download: Download, formatType: FormatType) = withContext(dispatcher) {
         val dir = File(download.directory)
         if (!dir.isDirectory && !dir.mkdirs()) throw com.mirarel.nextory.common.download.core.exceptions.StorageUnavailableException()
@@ -77,7 +77,7 @@ class FormatSyncManager(
         File(download.directory).walk().filter { it.isFile }.sumOf { it.length() }
     }
 
-    /** The current profile's download of format [formatId] (downloads keep no quality: [qualityId] unread) (audio1). */
+    /** The current profile's download of format [formatId] (downloads keep no quality: [qualityId] unread). */
     suspend fun getDownload(formatId: Long, qualityId: Long): Download? = withContext(dispatcher) { lookupDownload(this@FormatSyncManager, formatId) }
 
     /** Ids of the formats of product [productId] downloaded for the current profile. */
@@ -85,7 +85,7 @@ class FormatSyncManager(
         ResultWrapper.catching { repository.dao.getDownloadForProduct(productId).map { it.download }.filter { it.status == DownloadStatus.DOWNLOADED }.map { it.id } }
     }
 
-    /** audio1: [chapters] marked downloaded when their format is stored for the product (AudioPlayerViewModel.chapterList). */
+    /** [chapters] marked downloaded when their format is stored for the product (AudioPlayerViewModel.chapterList). */
     suspend fun withDownloadState(chapters: List<AudioFile>): List<AudioFile> {
         val stored = chapters.firstOrNull()?.let { (getDownloadedFormats(it.productId) as? ResultWrapper.Success<*>)?.data as List<*>? }.orEmpty()
         return chapters.map { it.copy(isDownloaded = it.audioPackageId in stored) }

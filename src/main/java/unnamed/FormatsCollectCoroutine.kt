@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
 @OptIn(ExperimentalCoroutinesApi::class)
 suspend fun collectFormats(viewModel: FormatsViewModel) {
     // Null emissions are dropped before the formats source sees them.
-    // c3 GUESS: FormatsSourceFlow (declared nowhere), FormatsFlowCollector (another shape) and EventCollector 14
+    // FormatsSourceFlow (declared nowhere), FormatsFlowCollector (another shape) and EventCollector 14
     // (fields FormatsViewState lacks) inline: the product's format ids, title, cover and kind, then the access to its two formats.
     viewModel.bookRepository.observeProduct(viewModel.initialPage, false)
         .filterNotNull()

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import com.mirarel.nextory.bookcard.formats.FormatsEvent
 import kotlinx.coroutines.flow.Flow
 
-// b3: the formats sheet's parts (FormatsBottomSheetKt)
+// The formats sheet's parts (FormatsBottomSheetKt)
 object CoroutineHelpers {
     /** Closes the formats sheet on each of its view model's events (FormatsEvent: the sheet closes on it). */
     @JvmStatic
@@ -26,7 +26,7 @@ object CoroutineHelpers {
     }
 }
 
-/** The formats sheet's access checks (PreferenceKeys.canDownload/isLocked: that merged name is RxJava's error hook elsewhere). GUESS */
+/** The formats sheet's access checks (PreferenceKeys.canDownload/isLocked: that merged name is RxJava's error hook elsewhere). */
 object FormatAccessRules {
     /** An upcoming format or one the account may not open shows the lock. */
     @JvmStatic

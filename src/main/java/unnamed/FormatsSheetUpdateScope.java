@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** b3: restart lambda of FormatsBottomSheetKt.FormatsBottomSheet(state, onFormatClick, onOpen). */
+/** Restart lambda of FormatsBottomSheetKt.FormatsBottomSheet(state, onFormatClick, onOpen). */
 public final class FormatsSheetUpdateScope implements Function2 {
     private final FormatsViewState state;
     private final Function3 onFormatClick;
