@@ -82,7 +82,7 @@ fun InputFeedbackBlock(value: String, onValueChange: (String) -> Unit) {
     )
 }
 
-/** A sent rating ends the sheet with onCreationSuccess; an error closes it (GUESS). */
+/** A sent rating ends the sheet with onCreationSuccess; an error closes it. */
 private suspend fun observeRatingEvents(model: GiveFeedbackViewModel, onCreationSuccess: () -> Unit, onNavigateUp: () -> Unit) {
     model.state.collect {
         when (it.giveFeedbackStatus) {

@@ -66,7 +66,7 @@ class GlobalEventCollector(
         }
     }
 
-    /** The up-next settings store the autoplay condition is read from (ViewModelCollector). GUESS */
+    /** The up-next settings store the autoplay condition is read from (ViewModelCollector). */
     val condition: AsyncCheck get() = profileUseCase.dao
     private var conditionEnabled = true
 
@@ -74,12 +74,12 @@ class GlobalEventCollector(
         conditionEnabled = enabled
     }
 
-    /** Logs the handled event (when it is an analytics event). GUESS */
+    /** Logs the handled event (when it is an analytics event). */
     suspend fun listen(event: GlobalEvent) {
         (event as? NamedAttributes)?.let { analyticsManager.logEvent(it) }
     }
 
-    /** A playback event: once the condition is off, the event's listener stops. GUESS */
+    /** A playback event: once the condition is off, the event's listener stops. */
     fun onEvent(event: Any?, listener: Job) {
         if (!conditionEnabled) listener.cancel()
     }

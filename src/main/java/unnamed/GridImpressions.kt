@@ -6,7 +6,7 @@ import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 
-/** Product impressions of grid cells (ProductGridItems), as the list rows log them. GUESS (b4) */
+/** Product impressions of grid cells (ProductGridItems), as the list rows log them. */
 object GridImpressions {
     /** Logs that the user saw product [productId] (cell [index]) once per [key] while it is on screen. */
     @JvmStatic

@@ -25,8 +25,8 @@ import com.mirarel.nextory.R
 import com.mirarel.nextory.database.theme.ThemeCollectionEntity
 
 /**
- * c1: a collection page with a hero on top (ThemeCollectionScreens): the hero image on the theme's
- * colour with a back button, the eyebrow and the title, then [content]. GUESS layout.
+ * A collection page with a hero on top (ThemeCollectionScreens): the hero image on the theme's
+ * colour with a back button, the eyebrow and the title, then [content].
  */
 @Composable
 fun HeroLayout(

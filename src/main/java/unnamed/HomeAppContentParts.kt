@@ -2,7 +2,7 @@ package unnamed
 
 import com.mirarel.nextory.home.VisitorViewModel
 
-/** c2: HomeAppContent's effect on the in-app unread count: logs it with the screen shown (count and visitor state). GUESS */
+/** HomeAppContent's effect on the in-app unread count: logs it with the screen shown (count and visitor state). */
 internal fun paywallLogEffect(navigator: MainNavigator, visitorViewModel: VisitorViewModel, count: Int?) {
     if (count == null) return
     visitorViewModel.repository.appLogger.logInfo("Home unread in-app messages: $count on ${navigator.navController.currentDestination?.route}")

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.stringResource
 import com.mirarel.nextory.home.HomeViewModel
 import kotlinx.coroutines.CoroutineScope
 
-/** The home tabs' bottom bar: one item a top-level destination, the current one selected. GUESS */
+/** The home tabs' bottom bar: one item a top-level destination, the current one selected. */
 @Composable
 internal fun BottomBar(destinations: List<NavDestination2>, onNavigateToDestination: (NavDestination2, Any?) -> Unit, currentDestination: NavDestination2, windowInsets: WindowInsets, isAutoPlayEnabled: Boolean, windowSizeClass: WindowSizeClass, onPromotionBannerClicked: (() -> Unit)?) {
     NavigationBar(windowInsets = windowInsets) {
@@ -34,7 +34,7 @@ internal fun BottomBar(destinations: List<NavDestination2>, onNavigateToDestinat
 internal fun LogScreenOpenedEvents(navigator: MainNavigator, logPlayerOpened: () -> Unit, logReaderOpened: () -> Unit) =
     NxAppScreens.miniBar(navigator, logPlayerOpened, logReaderOpened, currentComposer, 0)
 
-/** While the unstable-connection banner shows, analytics are told the connection is down. GUESS */
+/** While the unstable-connection banner shows, analytics are told the connection is down. */
 internal fun UnstableConnectionEffect(viewModel: HomeViewModel): suspend CoroutineScope.() -> Unit = {
     viewModel.analyticsManager.setConnected(false)
 }

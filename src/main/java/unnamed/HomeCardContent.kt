@@ -41,7 +41,7 @@ import com.mirarel.nextory.R
 import com.mirarel.nextory.analytics.BannerSource
 import kotlinx.coroutines.flow.Flow
 
-// The home card screen's content (HomeCardScreen): the collapsing title header over the feed. GUESS
+// The home card screen's content (HomeCardScreen): the collapsing title header over the feed.
 
 typealias HomeSections = HomeFeedItems
 typealias HomeContentState = PromotionState
@@ -132,7 +132,7 @@ fun HomeCardContent(
     )
 }
 
-/** Hands a view model's events to [onEvent] while the screen is started (HomeCardViewModel's are library content and flag snapshots: no UI action is known for them). GUESS */
+/** Hands a view model's events to [onEvent] while the screen is started (HomeCardViewModel's are library content and flag snapshots: no UI action is known for them). */
 @Composable
 fun HandleEvents(events: Flow<Any?>, onEvent: suspend (Any) -> Unit = {}) {
     val lifecycle = androidx.lifecycle.compose.LocalLifecycleOwner.current.lifecycle

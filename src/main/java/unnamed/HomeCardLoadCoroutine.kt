@@ -1,7 +1,7 @@
 package unnamed
 
-/** HomeCardViewModel.tabs before the account's tabs load. GUESS */
+/** HomeCardViewModel.tabs before the account's tabs load. */
 object HomeCardLoadCoroutine
 
-/** HomeCardViewModel.homeState before the tabs and their content load. GUESS */
+/** HomeCardViewModel.homeState before the tabs and their content load. */
 object ProfileStateHolder

@@ -27,7 +27,7 @@ class HomeCardRefresher internal constructor(
         TraceRequest.values().forEach { tracer.stopTrace(it) }
     }
 
-    // c1: ViewModelFunctionReference kinds 0/1: the items to measure and the waiting-time trace GUESS
+    // ViewModelFunctionReference kinds 0/1: the items to measure and the waiting-time trace
     val measured = AtomicInteger(0)
 
     /** The first [count] items are measured: the waiting-time trace starts. */

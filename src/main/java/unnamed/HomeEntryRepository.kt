@@ -31,7 +31,7 @@ class HomeEntryRepository(
      * Returns null when the DAO has no simplified entry for this id; otherwise it keeps only the
      * id and title from the stored row.
      */
-    /** The home entry table the card pages are kept in (DispatchTask 3). GUESS */
+    /** The home entry table the card pages are kept in (DispatchTask 3). */
     internal val cardCache get() = homeEntryDao
 
     suspend fun loadSimplifiedHomeEntry(id: Int): HomeEntryItem? =
@@ -41,7 +41,7 @@ class HomeEntryRepository(
     @Suppress("UNCHECKED_CAST")
     fun homeEntries() = Pager(PagingConfig(10), null, DispatchTask(this, 3) as () -> PagingLoader).flow
 
-    /** The limited home entries with their downloaded formats (the car browse tree's home rows). audio2 */
+    /** The limited home entries with their downloaded formats (the car browse tree's home rows). */
     fun observeLimitedHomeEntries() = homeEntryDao.observeLimitedHomeEntries()
         .map { m -> m.orEmpty().map { (e, f) -> HomeEntryItem(e.id, e.title) to f } }.flowOn(dispatcher)
 }

@@ -7,7 +7,7 @@ import com.mirarel.nextory.network.selection.HomeSelectionResponse;
 import java.util.ArrayList;
 import java.util.List;
 
-/** c2 GUESS: EntityQueryTask 1's unwrapping of the kept home entries: each entry's selection (a selection or a category), by its id and title. */
+/** EntityQueryTask 1's unwrapping of the kept home entries: each entry's selection (a selection or a category), by its id and title. */
 public final class HomeEntrySelection {
     private final int id;
     private final String title;

@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import com.mirarel.nextory.R
 
 // The home feed's own items above the sections (HomeFeedContent's order): the ongoing list or
-// the empty-activity callout, the profile banners, the quick links, the Toutapprendre banner. GUESS
+// the empty-activity callout, the profile banners, the quick links, the Toutapprendre banner.
 
 /** The feed's ongoing list (HomeFeedContent's feed data). */
 sealed interface PromotionState

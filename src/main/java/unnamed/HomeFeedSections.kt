@@ -30,7 +30,7 @@ import androidx.paging.compose.LazyPagingItems
 import com.mirarel.nextory.network.product.model.ProductCategoriesResponse
 
 // The home feed's section kinds and the composables HomeSection draws them with (HomeFeedKt);
-// fields are what HomeSection reads. GUESS shapes.
+// fields are what HomeSection reads.
 
 /** The paged sections of the home feed (HomeFeed items, HomeCardScreenContent's sections). */
 typealias HomeFeedItems = LazyPagingItems<HomeSectionItem>

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** c2: HomeCardTopHeader's remembered actions: kind 5 closes the warning banner (onCloseBanner(header, HOME), as b1's HomeCardContent), else the title tap hands the library state to onTabSelect GUESS. */
+/** HomeCardTopHeader's remembered actions: kind 5 closes the warning banner (onCloseBanner(header, HOME), as HomeCardContent does), else the title tap hands the library state to onTabSelect */
 public final class HomeHeaderAction implements Function0 {
     private final int kind;
     private final Object callback;

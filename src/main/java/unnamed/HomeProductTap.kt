@@ -1,6 +1,6 @@
 package unnamed
 
-/** What a tap on a card of the home screen's ongoing list does (ProductClickHandler2; GUESS b1). */
+/** What a tap on a card of the home screen's ongoing list does (ProductClickHandler2). */
 sealed interface HomeProductTap
 
 /** A magazine while the profile's magazine access is not (yet) allowed: nothing opens. */

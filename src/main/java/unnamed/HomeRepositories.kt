@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 
-// What HomeViewModel is built from (its first-commit types, named nowhere else). GUESS throughout.
+// What HomeViewModel is built from (its first-commit types, named nowhere else).
 
 /** An offer state the home screen reacts to. */
 data class OfferEvent(val isInstantAudiobookHeadphonesOfferEligible: Boolean)

@@ -4,7 +4,7 @@ import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.runtime.Composable
 import kotlinx.coroutines.CoroutineScope
 
-/** HomeScaffoldContent's bar effect: drives the nav bar and offline label transitions toward the chosen bar. GUESS (b2) */
+/** HomeScaffoldContent's bar effect: drives the nav bar and offline label transitions toward the chosen bar. */
 class NavigationEffect(
     private val navBarState: MutableTransitionState<Boolean>,
     private val barType: BarType,

@@ -8,7 +8,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 
-/** c2 GUESS: the home top header's trailing icons (HomeCardTopHeader.java): search and settings, as b1's HomeCardContent title row. */
+/** The home top header's trailing icons (HomeCardTopHeader.java): search and settings, as HomeCardContent's title row. */
 @Suppress("UNUSED_PARAMETER")
 @Composable
 fun HomeTopHeaderActions(userState: ProfileViewState, onSearchClick: () -> Unit, onSettingsClick: () -> Unit) {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.WindowInsets
 
 /**
  * State of the home screen (HomeViewModel.uiState). Field order follows the copy masks
- * of its compiled callers (3rd = insets, 4th = network, 5th = set on a profile, 7th = !enabled). GUESS (b4)
+ * of its compiled callers (3rd = insets, 4th = network, 5th = set on a profile, 7th = !enabled).
  */
 data class HomeUiState(
     @JvmField val isLoading: Boolean = false,
@@ -17,7 +17,7 @@ data class HomeUiState(
     @JvmField val consumesVerticalInsets: Boolean = false,
     @JvmField val isDismissed: Boolean = false,
     @JvmField val shouldNavigateToCreateSleepTime: Boolean = false,
-    // The app shell's flags (NxAppContent2, b3 GUESS): pop to home once, the notification check, the active session, a pending action
+    // The app shell's flags (NxAppContent2,): pop to home once, the notification check, the active session, a pending action
     @JvmField val navigateHome: Boolean = false,
     @JvmField val notificationCheck: Boolean = false,
     @JvmField val active: Boolean = false,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalContext
 
-/** Provides the profile screens' error texts (ProfileErrorMessages) to their content (compiled caller: EditProfileNameScreens). GUESS */
+/** Provides the profile screens' error texts (ProfileErrorMessages) to their content (compiled caller: EditProfileNameScreens). */
 object ImageLoaderLocal {
     @JvmField
     val Key = staticCompositionLocalOf<ProfileErrorMessages> { error("No ProfileErrorMessages provided") }

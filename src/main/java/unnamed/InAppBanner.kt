@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.mirarel.nextory.R
 
-/** The home screen's in-app message banner: title, text, a close and an action button. GUESS */
+/** The home screen's in-app message banner: title, text, a close and an action button. */
 @Composable
 fun InAppBanner(
     windowSizeClass: WindowSizeClass,
@@ -53,7 +53,7 @@ fun InAppBanner(
     }
 }
 
-/** The banner's dismissal: releases the status bar style it forced and forgets the shown card. GUESS */
+/** The banner's dismissal: releases the status bar style it forced and forgets the shown card. */
 class BannerDismissCallback(private val barController: CoroutineScopeHolder, private val state: MutableState<HomeCardFeatured?>) : () -> Unit {
     override fun invoke() {
         barController.locked = false

@@ -30,7 +30,7 @@ class InAppMessageRepository(
     /** Deletes the inbox message from the SDK's inbox (InAppMessageFetchTask). */
     suspend fun deleteMessage(id: String): ResultWrapper<Unit> = withContext(dispatcher) { InAppMessageFetchTask(this@InAppMessageRepository, id)() }
 
-    // b1: the in-app redirection handling InAppViewModel gets this repository for (ViewModelFactory slot 50). GUESS
+    // The in-app redirection handling InAppViewModel gets this repository for (ViewModelFactory slot 50).
     private val handled = java.util.Collections.synchronizedSet(mutableSetOf<String>())
 
     /** Records the redirect from message [name]; true when there was one (a named message). */

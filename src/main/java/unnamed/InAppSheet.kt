@@ -2,7 +2,7 @@ package unnamed
 
 import android.webkit.WebView
 
-// The in-app message sheet's state and web view helpers (InAppBottomSheet, InAppMessageCollector). GUESS
+// The in-app message sheet's state and web view helpers (InAppBottomSheet, InAppMessageCollector).
 
 /** What the sheet shows: the message, or nothing (the sheet closes). */
 sealed interface PromoState

@@ -20,7 +20,7 @@ import com.mirarel.nextory.database.search.history.SearchHistoryEntryEntity
 
 /**
  * The list of the search screen before a query: search history (with clear), trending searches,
- * then the editorial entries. A history or trending entry starts a manual search. GUESS
+ * then the editorial entries. A history or trending entry starts a manual search.
  */
 class InactiveSearchContent(
     val trendingEntries: List<Any>,
@@ -70,7 +70,7 @@ class EditorialEntryKey(val entries: List<Any>, val section: Int) : (Int) -> Any
     }
 }
 
-/** An editorial entry: its header with "show all" (the entry's list). GUESS */
+/** An editorial entry: its header with "show all" (the entry's list). */
 @Composable
 fun EditorialSearchEntry(
     entries: List<Any>,

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /**
- * c1: the restart lambda of a composable with six arguments: recomposes it on its own with the same
+ * The restart lambda of a composable with six arguments: recomposes it on its own with the same
  * arguments. Kind 9: RecommendedBooksScreenKt.RecommendedBooksScreen; kind 12: ThemeCollectionScreens.ThemeCollectionScreen.
  */
 public final class InboxContentUpdater implements Function2 {

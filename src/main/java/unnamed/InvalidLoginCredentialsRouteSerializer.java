@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 
-/** The serializer of InvalidLoginCredentialsRoute: one required nullable string, message, at index 0 (serial name GUESS). */
+/** The serializer of InvalidLoginCredentialsRoute: one required nullable string, message, at index 0 (serial name). */
 public final class InvalidLoginCredentialsRouteSerializer implements GeneratedSerializer {
     public static final InvalidLoginCredentialsRouteSerializer INSTANCE = new InvalidLoginCredentialsRouteSerializer();
     private static final PluginGeneratedSerialDescriptor descriptor = new PluginGeneratedSerialDescriptor("com.mirarel.nextory.login.navigation.InvalidLoginCredentialsRoute", INSTANCE, 1);

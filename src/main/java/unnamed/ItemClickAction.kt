@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * c1: the click of a list cell, remembered per item and index. Kind 2 (ListItemAdapter's character
+ * The click of a list cell, remembered per item and index. Kind 2 (ListItemAdapter's character
  * cells): onCharacterClick(id, name, index); other kinds (ItemContentLambda2's brand rows, 0):
  * action(item, index).
  */

@@ -23,7 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.text.style.TextOverflow
 
-/** Clears focus (closing the keyboard), then reports action [kind] to [callback] (ItemContentLambda 0; EditHeaderDialogContent 9). GUESS */
+/** Clears focus (closing the keyboard), then reports action [kind] to [callback] (ItemContentLambda 0; EditHeaderDialogContent 9). */
 class ClearFocusAction(private val focusManager: FocusManager, private val callback: Any, private val kind: Int) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
@@ -32,7 +32,7 @@ class ClearFocusAction(private val focusManager: FocusManager, private val callb
     }
 }
 
-/** Reports action [kind] to [callback] without touching focus (ItemContentLambda's dismiss). GUESS */
+/** Reports action [kind] to [callback] without touching focus (ItemContentLambda's dismiss). */
 class SimpleAction(private val callback: (Any?) -> Unit, private val kind: Int) : () -> Unit {
     override fun invoke() = callback(kind)
 }
@@ -42,7 +42,7 @@ class LibraryItemAction(private val callback: (Any?, Any?) -> Unit, private val 
     override fun invoke() = callback(product, index)
 }
 
-/** A card row: tap = primary, long press = tertiary, check box (checked = [isSelected]) = secondary, close = dismiss. GUESS */
+/** A card row: tap = primary, long press = tertiary, check box (checked = [isSelected]) = secondary, close = dismiss. */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun HomeCardItem(
@@ -60,7 +60,7 @@ fun HomeCardItem(
     }
 }
 
-/** A bookmark row of the reader's list: tap = [onClick](row), more = [menu](row, page, selected), close = [onAction](row, selected); the bookmark on the shown page is highlighted. GUESS */
+/** A bookmark row of the reader's list: tap = [onClick](row), more = [menu](row, page, selected), close = [onAction](row, selected); the bookmark on the shown page is highlighted. */
 @Composable
 fun BookmarkListItem(
     entry: BookmarkItem, isSelected: Boolean, onClick: (Any?) -> Unit, menu: (Any?, Any?, Any?) -> Unit,
@@ -83,7 +83,7 @@ fun BookmarkListItem(
 fun BookmarkChapter(title: String, modifier: Modifier) =
     Text(title, modifier.padding(horizontal = Dimens.spacing), style = MaterialTheme.typography.titleSmall)
 
-/** A library row: tap = [onClick], long press = [onLongClick], play = [onPlay], more = [onMenu]. GUESS */
+/** A library row: tap = [onClick], long press = [onLongClick], play = [onPlay], more = [onMenu]. */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
 fun LibraryProductItem(

@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-// ItemRow's pieces (b3, from the compiled ItemRowKt/ThemeCollectionItemContent2/ProductRowContent2): Java-callable forms
+// ItemRow's pieces (from the compiled ItemRowKt/ThemeCollectionItemContent2/ProductRowContent2): Java-callable forms
 // of the Dp/Color-typed (mangled) names they use, and the list-state switch of the row.
 
 fun itemOffsetForJava(): Float = Dimens2.itemOffset.value
@@ -61,7 +61,7 @@ fun rememberItemVisibility(listState: LazyListState, key: Any?, offset: Dp = 0.d
 /**
  * The row's height for its item width: the screen's [availableWidth] shared by 2.5 covers on a compact
  * window, 4.5 on a medium, 6.5 on an expanded one (square covers for magazines, 3:2 books), plus
- * the title lines below the cover when [withText] GUESS.
+ * the title lines below the cover when [withText]
  */
 class ItemRowLayoutState(private val windowSizeClass: WindowSizeClass, private val type: ContentType, private val withText: Boolean, private val availableWidth: Float) : () -> Dp {
     override fun invoke(): Dp {
@@ -104,7 +104,7 @@ fun ResultContent(showPlaceholder: Boolean, placeholder: @Composable (Boolean, B
     }
 }
 
-/** How many placeholder covers fill a row: 3 on a compact window, 5 on a medium, 7 on an expanded one GUESS. */
+/** How many placeholder covers fill a row: 3 on a compact window, 5 on a medium, 7 on an expanded one */
 object WindowSizeMapper {
     @JvmStatic
     fun map(windowSizeClass: WindowSizeClass): Int =

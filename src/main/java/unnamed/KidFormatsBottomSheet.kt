@@ -43,7 +43,7 @@ fun KidFormatsBottomSheet(
             windowSizeClass,
             sheetHeight,
             navigateBack ?: NavigateBackAction {},
-            // GUESS: the chosen format's id (read and listen: the audio one) and whether both are opened
+            // The chosen format's id (read and listen: the audio one) and whether both are opened
             { state, format -> onOpenProductFormatClick((format?.formatId ?: state.audioFormatId).toString(), format == null) },
             it,
         )

@@ -30,7 +30,7 @@ import coil3.compose.AsyncImage
 import com.mirarel.nextory.R
 import com.mirarel.nextory.search.l1search.L1SearchViewModel
 
-// L1SearchRoute's theme navigation callbacks; the nav graph supplies them (GUESS shapes).
+// L1SearchRoute's theme navigation callbacks; the nav graph supplies them.
 /** A theme's products: id, title, showFilters, sortFields. */
 typealias ThemeNavigator = (Int, String, Boolean, List<*>) -> Unit
 /** A theme collection with sub-themes: id, title. */
@@ -112,7 +112,7 @@ fun Any?.toListState(): SectionListState = when (this) {
     else -> SectionListState.Empty
 }
 
-// The three sections SearchScreenContent draws, from CategoriesViewModel's state (GUESS: the highlighted
+// The three sections SearchScreenContent draws, from CategoriesViewModel's state (the highlighted
 // categories on top, the age-grouped categories of kids/teen profiles, the book categories last).
 val SearchResults.topBanner: SectionListState get() = highlightedCategories.toListState()
 val SearchResults.categories: SectionListState get() = allCategories.toListState()

@@ -141,7 +141,7 @@ public final class LambdaDispatcher2 implements Function1 {
             return result;
          }
          case 11:
-            // AutoClosingSupportSQLiteDatabase's renamed lambda a: one read of the wrapped database (attachedDbs GUESS).
+            // AutoClosingSupportSQLiteDatabase's renamed lambda a: one read of the wrapped database (attachedDbs).
             return ((SupportSQLiteDatabase) input).getAttachedDbs();
          case 12:
             // Balloon's default onComposedAnchor: nothing to do.

@@ -230,6 +230,6 @@ public abstract class LambdaHelper {
      */
     public static List buildClosedNodes(PathBuilder p, float h, float v, float relV) { p.horizontalLineToRelative(h); p.verticalLineToRelative(v); p.horizontalLineTo(relV); p.close(); return p.getNodes(); }
 
-    // b4: a composable lambda's parameter null checks, then its changed flags (ListOptionsSheetContent)
+    // A composable lambda's parameter null checks, then its changed flags (ListOptionsSheetContent)
     public static int checkedChangedFlags(Number changed, Object a, String aName, Object b, String bName) { Intrinsics.checkNotNullParameter(a, aName); Intrinsics.checkNotNullParameter(b, bName); return changed.intValue(); }
 }

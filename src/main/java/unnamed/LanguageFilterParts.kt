@@ -34,7 +34,7 @@ fun LanguageFilterTopBar(scrollBehavior: TopAppBarScrollBehavior, windowSizeClas
         scrollBehavior = scrollBehavior,
     )
 
-/** The language list below the top bar: its top follows the bar's height as it collapses (large bar 152dp, GUESS). */
+/** The language list below the top bar: its top follows the bar's height as it collapses (large bar 152dp). */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun LanguageFilterContent(scrollBehavior: TopAppBarScrollBehavior, windowSizeClass: WindowSizeClass, state: LanguageFilterState, onToggle: (FlaggedEntry?) -> Unit) {

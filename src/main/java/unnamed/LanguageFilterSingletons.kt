@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** The fixed gaps of the languages filter list (MultiSwitchLambda kind 10): before and after its header and between its two lists. GUESS */
+/** The fixed gaps of the languages filter list (MultiSwitchLambda kind 10): before and after its header and between its two lists. */
 object LanguageFilterSingletons {
     private val gap: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(Dimens.spacerHeight)) }
     val firstLambda = gap

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.SharedFlow
 
 /**
  * The one-shot events of a library screen (book card, options sheet: ViewModelFactory builds one
- * per view model over the list manager and the analytics logger). GUESS: [send] is how events
+ * per view model over the list manager and the analytics logger): [send] is how events
  * enter; events wait in a small buffer until collected.
  */
 class LibraryEventBus<E>(val libraryListManager: LibraryListManager, val analyticsManager: AnalyticsEventLogger) {

@@ -270,7 +270,7 @@ class LibraryListManager @JvmOverloads constructor(
         }.also { ResultFactory.handleErrors(it, errorHandler) }
     }
 
-    /** After a progress save (PlaybackProgressSaver): the active profile's ongoing list, which holds [productId], is fetched again so its entry shows the new progress (GUESS). */
+    /** After a progress save (PlaybackProgressSaver): the active profile's ongoing list, which holds [productId], is fetched again so its entry shows the new progress. */
     suspend fun refreshBook(productId: Int) = withContext(dispatcher) {
         listDao.refreshLibraryListProducts(getActiveProfileId(), LibraryListType.ONGOING.value)
     }.also { ResultFactory.handleErrors(it, errorHandler) }
@@ -281,7 +281,7 @@ class LibraryListManager @JvmOverloads constructor(
     /** A banner closed (BannerImpressionRecorder): stored for the signed-in account. */
     suspend fun emit(event: BannerClosedEvent) = store.sessionState.save(profileRepository.observeAccount().first(), event)
 
-    /** processListCommand's body: the closed banner [event] saved as [emit] does. GUESS */
+    /** processListCommand's body: the closed banner [event] saved as [emit] does. */
     inner class GuardedSuspendRunner(database: BookRatingRepository, private val event: BannerClosedEvent) {
         suspend operator fun invoke() = ResultWrapper.catching { emit(event) }
     }

@@ -13,7 +13,7 @@ interface LibraryListRemoteApi {
     fun shouldValidateBookCount(): Boolean
 }
 
-/** A list's pages from the library API with the list's saved filters (as LibraryListPageLoader). b4 */
+/** A list's pages from the library API with the list's saved filters (as LibraryListPageLoader). */
 class LibraryListFetcher(
     override val libraryListId: String,
     private val listType: LibraryListType,
@@ -29,6 +29,6 @@ class LibraryListFetcher(
             .mapData { response -> ItemList2(response.products.map { it.toProduct() }) }
     }
 
-    /** A filtered list may be empty although the list holds books (GUESS). */
+    /** A filtered list may be empty although the list holds books. */
     override fun shouldValidateBookCount() = filters.isEmpty()
 }

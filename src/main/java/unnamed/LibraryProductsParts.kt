@@ -46,7 +46,7 @@ import com.mirarel.nextory.library.models.LibraryFilterOption
 import com.mirarel.nextory.library.models.LibraryList
 import kotlinx.coroutines.flow.Flow
 
-// LibraryProductsScreen's pieces. GUESS c2
+// LibraryProductsScreen's pieces.
 
 // The route's callbacks, as the Java route (DeleteListDestination) passes them.
 typealias NavigateAction = NavigationActionRef

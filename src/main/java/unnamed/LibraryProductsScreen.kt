@@ -194,7 +194,7 @@ fun EditListAction(
     }
 }
 
-/** The library products screen before its list loads (LibraryProductsViewModel's first state). cs1 */
+/** The library products screen before its list loads (LibraryProductsViewModel's first state). */
 typealias LoadingUiState = LoadedState3
 
 val ScreenUiState.isLoading: Boolean get() = this is LoadedState3

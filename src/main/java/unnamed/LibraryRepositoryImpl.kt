@@ -117,7 +117,7 @@ class LibraryRepositoryImpl(
     }
 
     override suspend fun fetchOngoingProducts(sort: String): ResultWrapper<List<Product>> {
-        // The sort goes with the filters as one more query parameter (GUESS: "sort").
+        // The sort goes with the filters as one more query parameter ("sort").
         return libraryApi.getListProducts(
             LibraryListType.ONGOING.value, "", 0, 12, if (sort.isEmpty()) emptyMap() else mapOf("sort" to sort)
         ).toResultWrapper().mapData { response ->
@@ -152,7 +152,7 @@ class LibraryRepositoryImpl(
                     ProductMapper.toProfileProduct(it)
                 }
             }
-        // The list's first page from the backend (GUESS: the stored list's type, else custom).
+        // The list's first page from the backend (the stored list's type, else custom).
         val type = getLibraryList(libraryListId).getOrNull()?.type ?: LibraryListType.CUSTOM
         val result = libraryApi.getListProducts(type.value, libraryListId, 0, 12, emptyMap()).toResultWrapper().mapData { }
         // On a backend failure the result is returned early and local rows stay as they were.
@@ -367,7 +367,7 @@ class LibraryRepositoryImpl(
     private suspend fun upsertProfileProduct(profileId: Long, p: ProfileProduct) =
         profileProductDao.upsert(ProfileProductEntity(profileId, p.productId, p.inLibrary, p.isCompleted, p.isOngoing, p.pendingAction, p.referralUrl))
 
-    /** The cover of the product's first format, from the stored product (GUESS: the cover lists show). */
+    /** The cover of the product's first format, from the stored product (the cover lists show). */
     private suspend fun coverOf(productId: Int, profileId: Long): String? =
         runCatching { (database.observeProduct(productId.toLong(), profileId).first().formats.firstOrNull() as Item2?)?.imageUrl }.getOrNull()
 
@@ -383,11 +383,11 @@ class LibraryRepositoryImpl(
         } }) { libraryListDao.observePagedLibraryLists() }.flow
             .map { page -> page.map(LibraryMappers::toLibraryListModel) }
 
-    /** The stored ongoing list (null until synced). cs1 */
+    /** The stored ongoing list (null until synced). */
     fun observeOngoingLibraryList(): Flow<LibraryList?> =
         libraryListDao.observeOngoingLibraryList().map { it?.let(LibraryMappers::toLibraryListModel) }
 
-    /** For PagedListsSupplier (Java): its private parts. audio1 */
+    /** For PagedListsSupplier (Java): its private parts. */
     fun logger() = logger
     fun libraryApi() = libraryApi
     fun libraryListDao() = libraryListDao

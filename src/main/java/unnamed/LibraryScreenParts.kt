@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filter
 
-/* The library screen's parts (LibraryScreen.kt). c2 */
+/* The library screen's parts (LibraryScreen.kt). */
 
 typealias LibraryListItems = LazyPagingItems<LibraryList>
 
@@ -62,7 +62,7 @@ fun HandleUiEvents(events: Flow<UiEvent>) {
     }
 }
 
-/** Tells of a failed list removal in the snackbar (a removed list just leaves the lists). GUESS */
+/** Tells of a failed list removal in the snackbar (a removed list just leaves the lists). */
 @Composable
 fun CollectMessages(messages: Flow<LibraryOneShotEvent>) {
     val snackbar = LocalSnackbarController.current
@@ -103,7 +103,7 @@ fun TabReselectedEffect(tab: NavigationTab, block: suspend () -> Unit) = ScrollL
 fun TopHeader(title: String, rightActions: @Composable (Dp) -> Unit, padding: Int) =
     TopHeader(title = title, backPressed = rightActions, startPadding = padding.dp)
 
-/** The library header's actions: create a list ([pr]) and the profiles ([rr]). GUESS */
+/** The library header's actions: create a list ([pr]) and the profiles ([rr]). */
 @Composable
 @Suppress("UNUSED_PARAMETER")
 fun ResultRowContent(pr: NavigationAction?, rr: NavigationActionRef?, items: LibraryViewState, createListText: String) {

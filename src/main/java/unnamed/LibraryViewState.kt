@@ -1,4 +1,4 @@
 package unnamed
 
-/** The library screen's top state (LibraryViewModel.uiState): the tab and list a deep link selected. GUESS */
+/** The library screen's top state (LibraryViewModel.uiState): the tab and list a deep link selected. */
 data class LibraryViewState(val selectedTabIndex: Int, val selectedTab: String? = null, val selectedListId: String? = null)

@@ -96,7 +96,7 @@ private fun onResumePause(scope: LifecycleResumePauseEffectScope, result: Ref.Ob
 /** The listener role of [ObserverRegistry]: a menu provider (androidx.core MenuHostHelper's). */
 typealias LifecycleListener = androidx.core.view.MenuProvider
 
-/** Menu providers held while their owner is at least a minimum state (as MenuHostHelper); [onEvict] runs after each change. b4 */
+/** Menu providers held while their owner is at least a minimum state (as MenuHostHelper); [onEvict] runs after each change. */
 class ObserverRegistry(val onEvict: Runnable) {
     val observers = java.util.concurrent.CopyOnWriteArrayList<LifecycleListener>()
 

@@ -61,7 +61,7 @@ suspend fun collectSessionState(model: ApplicationLifecycleObserver, owner: Life
         .collect()
 }
 
-/** The app-wide session state ApplicationLifecycleObserver keeps in _uiState (GUESS c3). */
+/** The app-wide session state ApplicationLifecycleObserver keeps in _uiState. */
 data class AppSessionState(
     val login: CheckLogin = CheckLogin.Unchecked,
     val subscription: EntryKind? = null,
@@ -85,11 +85,11 @@ fun ApplicationLifecycleObserver.buildUiState(
     state: AppSessionState, login: CheckLogin, subscription: EntryKind?, subscriptionState: CheckSubscriptionState, isPlayerView: Boolean,
 ) = state.copy(login = login, subscription = subscription, subscriptionState = subscriptionState, isPlayerView = isPlayerView)
 
-/** The signed-in account's subscription: its member type while a member, else null (GUESS c3: productProducer unused). */
+/** The signed-in account's subscription: its member type while a member, else null (productProducer unused). */
 fun ProfileRepository2.observeSubscription(productProducer: Boolean): Flow<EntryKind?> =
     observeAccount().map { it?.memberType?.takeIf { kind -> kind == EntryKind.MEMBER } }
 
-/** Account lookups; id 0 is the signed-in account (GUESS c3). */
+/** Account lookups; id 0 is the signed-in account. */
 class AccountQuery(private val profiles: ProfileRepository2) {
     fun getDefault(): Flow<Account2?> = profiles.observeAccount()
     fun getAccount(accountId: Long): Flow<Account2?> = profiles.observeAccount().filter { it?.id == accountId }

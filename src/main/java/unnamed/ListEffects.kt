@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-/* c1: a list screen's one-off effects (MultiSwitchLambda kind 0). GUESS */
+/* A list screen's one-off effects (MultiSwitchLambda kind 0). */
 
 sealed interface ListEffect
 

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 
-// Pieces of ListItemContent's rows. GUESS shapes, from that file.
+// Pieces of ListItemContent's rows (shapes from that file).
 
 /** A filter chip of a list: its label and whether it is on. */
 data class FilterItem(val name: FilterLabel, val isEnabled: Boolean)

@@ -95,7 +95,7 @@ class ListRowContent : Function4<LazyItemScope, Int, Composer, Int, Unit> {
     }
 }
 
-/** The history row's trailing delete icon (b3). */
+/** The history row's trailing delete icon. */
 object ListRowIcons {
     val trailingIcon: @Composable () -> Unit = { Icon(Icons.Default.Close, contentDescription = null) }
 }

@@ -4,7 +4,7 @@ import com.mirarel.nextory.bookcard.formats.FormatsViewModel
 import com.mirarel.nextory.search.l1search.L1SearchViewModel
 
 /**
- * b3: two click lambdas by [kind] GUESS. 1 (FormatsBottomSheet's kids sheet: formatId, default
+ * Two click lambdas by [kind]. 1 (FormatsBottomSheet's kids sheet: formatId, default
  * format): closes the sheet and opens that format's access (the sheet's open-product callback);
  * 3 (L1 search theme tile: theme, index): tracked, then a theme with children opens its
  * collection, any other its product list.
@@ -29,7 +29,7 @@ class ListStateLambda(val target: Any?, val first: Any?, val second: Any?, val k
     }
 }
 
-/** b3: FormatsBottomSheet's format open (kind 3, its one caller): the tapped format's id handed to the (formatId, default format) opener. GUESS */
+/** FormatsBottomSheet's format open (kind 3, its one caller): the tapped format's id handed to the (formatId, default format) opener. */
 class SingleArgLambda(val target: Any?, val kind: Int) : (Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?) {

@@ -9,7 +9,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.toRoute
 
-// NavGraphRegistrar's (logged-out graph) destination contents, as GraphContent lambdas (b2).
+// NavGraphRegistrar's (logged-out graph) destination contents, as GraphContent lambdas.
 
 /** ResetPasswordRoute's screen. */
 internal class ResetPasswordLambda(val windowSizeClass: WindowSizeClass, val onClose: NavControllerAction) : GraphContent() {

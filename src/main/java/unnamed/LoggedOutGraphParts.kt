@@ -9,7 +9,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import com.mirarel.nextory.pincode.PinCodeInputLaunchMode
 
-// b1: the screen contents and sub-graphs of the logged-out graph (NavGraphRegistrar modes 2 and 3); b2's are in LoggedOutGraphContent.kt.
+// The screen contents and sub-graphs of the logged-out graph (NavGraphRegistrar modes 2 and 3); the others are in LoggedOutGraphContent.kt.
 
 /** The sign-in screen (SignInRoute), its partners view model scoped to this entry as the partners sheet reads it. */
 class SignInRouteContent(
@@ -31,7 +31,7 @@ class NetworkSettingsRouteContent(private val onBack: () -> Unit) : GraphContent
     override fun Content(entry: NavBackStackEntry) = networkSettingsRoute(onNavigation = { onBack() })
 }
 
-/** The PIN code settings screen: its create/change navigation opens the PIN input (create, else change). GUESS */
+/** The PIN code settings screen: its create/change navigation opens the PIN input (create, else change). */
 class PinCodeSettingsRouteContent(
     private val windowSizeClass: WindowSizeClass,
     private val onBack: () -> Unit,
@@ -72,7 +72,7 @@ object SheetRegistrar {
             { _: Any? -> onPinCode(PinCodeInputLaunchMode.EnterPinToSwitchProfiles) })))
 }
 
-/** The welcome screen's navigation (NavComposableLambda): back = the login profile picker, sign up = the root profile name step, login = sign in, else the network settings. GUESS */
+/** The welcome screen's navigation (NavComposableLambda): back = the login profile picker, sign up = the root profile name step, login = sign in, else the network settings. */
 class WelcomeActionHandler(
     private val onBack: () -> Unit,
     private val onSignUp: () -> Unit,

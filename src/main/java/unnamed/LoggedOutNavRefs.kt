@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 import com.mirarel.nextory.login.LoggedOutFragment
 import com.mirarel.nextory.pincode.PinCodeInputLaunchMode
 
-// NavGraphRegistrar's (logged-out graph) function references, written as kinded classes (b2).
+// NavGraphRegistrar's (logged-out graph) function references, written as kinded classes.
 
 /** The one-argument navigations of the logged-out graph: 1 invalid-login sheet, 2 reset password, 3 sign in (each with the e-mail), 4 the PIN code screen. */
 class NavigationRefAdapter(private val nav: NavController, private val kind: Int) : (Any?) -> Unit {

@@ -11,7 +11,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.fragment.NavHostFragment
 
-// LoggedOutFragment's pieces (rs, GUESS from graph_main.xml and the compiled WrapWithBaseProviders).
+// LoggedOutFragment's pieces (from graph_main.xml and the compiled WrapWithBaseProviders).
 
 /** LoggedOutFragment's arguments (graph_main.xml). */
 data class LoggedOutFragmentArgs(

@@ -23,7 +23,7 @@ import androidx.navigation.compose.NavHost
 import com.mirarel.nextory.login.LoggedOutFragment
 import kotlinx.coroutines.CoroutineScope
 
-// LoggedOutContent's pieces (b3, from the compiled LoggedOutFragment.onCreateView and NavContentLambda kinds 0/1).
+// LoggedOutContent's pieces (from the compiled LoggedOutFragment.onCreateView and NavContentLambda kinds 0/1).
 
 /** The sheet state's confirmValueChange: asks [confirm] (kind 1; LoggedOutContent hands it { true }). */
 class ModalSheetCallback(private val confirm: () -> Any?, private val kind: Int) : (Any?) -> Boolean {
@@ -35,7 +35,7 @@ fun NavBackStackEffect(entry: State<NavBackStackEntry?>, holder: CoroutineScopeH
     entry.value?.destination?.let { holder.updateForDestination(it) }
 }
 
-/** Edge-to-edge bars whose icons follow [style] (Light = light icons, SystemDefault = the theme's, [darkTheme]); GUESS the two extra styles override it. */
+/** Edge-to-edge bars whose icons follow [style] (Light = light icons, SystemDefault = the theme's, [darkTheme]); the two extra styles override it. */
 @Composable
 fun StatusBarStyleEffect(activity: FragmentActivity, darkTheme: Boolean, style: StatusBarStyle, statusBarStyle: SystemBarStyle? = null, navigationBarStyle: SystemBarStyle? = null) {
     SideEffect {

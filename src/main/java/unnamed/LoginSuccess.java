@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
-/** ProfileCreatedResult.ProfileCreated (base LazyHolder; ProfileCreatedSerializer): the new profile's login link. audio1 */
+/** ProfileCreatedResult.ProfileCreated (base LazyHolder; ProfileCreatedSerializer): the new profile's login link. */
 public final class LoginSuccess extends LazyHolder {
     public final String loginLinkUrl;
 

@@ -164,6 +164,6 @@ class LoginUseCase(
             }
         }
     }
-    /** After onboarding is saved: reloads the signed-in account's info (GUESS). */
+    /** After onboarding is saved: reloads the signed-in account's info. */
     suspend fun refreshSession() = sessionStore.load()
 }

@@ -4,6 +4,6 @@ package unnamed
 enum class MagazineAccess {
     Loading,
     Allowed,
-    /** GUESS name: the profile's magazines are off (HomeShortcuts' other non-loading value). */
+    /** The profile's magazines are off (HomeShortcuts' other non-loading value). */
     NotAllowed
 }

@@ -30,7 +30,7 @@ import com.mirarel.nextory.models.library.LibraryListType
 import kotlinx.coroutines.flow.Flow
 import timber.log.Timber
 
-/* Pieces of the magazine brand screen (MagazineBrandScreen.kt) and its kin GUESS b2. */
+/* Pieces of the magazine brand screen (MagazineBrandScreen.kt) and its kin. */
 
 /** The brand's load as a result: null while loading, its error, or done. */
 val MagazineBrandViewState.result: ResultWrapper<Unit>?

@@ -314,7 +314,7 @@ private fun HeaderCallbackLambda(kind: Int): (Any?, Any?) -> Unit = { _, _ -> }
 
 /**
  * Kind 6: a row's download state changed (product, DownloadInfo): reported to the download helper;
- * a failed download opens [third] (the low-storage sheet) GUESS. Kind 5: a row's options menu
+ * a failed download opens [third] (the low-storage sheet). Kind 5: a row's options menu
  * (product, position) through [first] (ProductCollection: product id, list id, frozen, list type,
  * order, source screen).
  */

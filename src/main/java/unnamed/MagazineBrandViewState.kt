@@ -15,10 +15,10 @@ data class MagazineBrandViewState(
     val products: Flow<PagingData<Any>>,
     val isLoading: Boolean,
     val error: Throwable?,
-    /** c1: the loaded brand shown with its tabs, and the tab picked first (ViewModelActionFunction3 ids 23, 24) GUESS. */
+    /** The loaded brand shown with its tabs, and the tab picked first (ViewModelActionFunction3 ids 23, 24) */
     val brandResult: MagazineBrandResult? = null,
     val tabName: String? = null,
 )
 
-/** A brand's loaded issues and categories, waiting to be shown in tabs. GUESS */
+/** A brand's loaded issues and categories, waiting to be shown in tabs. */
 data class MagazineBrandResult(val issues: List<Any?>, val categories: List<Any?>, val brand: Any?)

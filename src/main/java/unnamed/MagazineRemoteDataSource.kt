@@ -2,7 +2,7 @@ package unnamed
 
 import com.mirarel.nextory.models.product.ProductType
 
-/** The issues of one magazine series, page by page (MagazineIssuesRemoteMediator's api; FollowStateCollector builds it). audio1 */
+/** The issues of one magazine series, page by page (MagazineIssuesRemoteMediator's api; FollowStateCollector builds it). */
 class MagazineRemoteDataSource(val seriesId: Int, private val api: SeriesApi) {
     /** One page of the series' issues as products. */
     suspend fun loadIssues(page: Int, pageSize: Int): ResultWrapper<ItemList2> =

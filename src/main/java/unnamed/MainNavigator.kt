@@ -125,7 +125,7 @@ class MainNavigator(
         }
     }
 
-    /** Whether the current screen is the start of one of the given tabs' graphs (b3, GUESS). */
+    /** Whether the current screen is the start of one of the given tabs' graphs. */
     @Suppress("UNCHECKED_CAST")
     fun isOnTopLevel(destinations: List<NavDestination2>): Boolean {
         val current = navController.currentDestination ?: return false

@@ -1,7 +1,7 @@
 package unnamed
 
-/** MainActivityCollector kind 0: the app version is no longer supported. GUESS */
+/** MainActivityCollector kind 0: the app version is no longer supported. */
 object ForceUpdateEvent
 
-/** MainActivityCollector kind 1: the state bound to the main activity's layout (ActivityMainBinding.state). GUESS */
+/** MainActivityCollector kind 1: the state bound to the main activity's layout (ActivityMainBinding.state). */
 class MainUiState

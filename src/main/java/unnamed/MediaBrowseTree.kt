@@ -417,7 +417,7 @@ class MediaBrowseTree(
     fun observeHomeItems(list: LibraryList): Flow<List<CategoryItem2>> =
         bookRepository.observeProductsOfList(list.id, list.type).map { r -> (r as? ResultWrapper.Success)?.value.orEmpty().map { CategoryItem2(it, null, null) } }
 
-    /** Fills "[libraryID]" with the profile's lists (only those kept offline when [downloaded]) GUESS. */
+    /** Fills "[libraryID]" with the profile's lists (only those kept offline when [downloaded]) */
     private suspend fun loadLibrary(downloaded: Boolean) {
         val lists = libraryLists().filter { !downloaded || it.isAvailableOffline }
         val node = nodes["[libraryID]"] ?: return

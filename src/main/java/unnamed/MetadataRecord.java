@@ -2,7 +2,7 @@ package unnamed;
 
 import java.nio.ByteBuffer;
 
-/** The emoji metadata table DownloadMapper.readMetadata finds in a font: its buffer, table start, layout offset and length (b1). */
+/** The emoji metadata table DownloadMapper.readMetadata finds in a font: its buffer, table start, layout offset and length. */
 public final class MetadataRecord {
     public ByteBuffer buffer;
     public int start;

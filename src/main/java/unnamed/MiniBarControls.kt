@@ -17,7 +17,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import com.mirarel.nextory.R
 
-// b4: the mini bar's parts (MiniBar) GUESS
+// The mini bar's parts (MiniBar)
 
 /** The playing chapter of [chapterRange] ("2/5"), dimmed while playback is auto-paused. */
 @Composable

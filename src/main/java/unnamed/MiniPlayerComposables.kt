@@ -128,7 +128,7 @@ fun MiniPlayerContent(
     }
 }
 
-/** The mini player's fixed button contents (b3). */
+/** The mini player's fixed button contents. */
 object MiniPlayerSingletons {
     val rewindButtonContent: @Composable () -> Unit = {
         Icon(painterResource(R.drawable.ic_rewind), stringResource(R.string.accessibility_audio_control_skip_backward_15sec_button))

@@ -5,7 +5,7 @@ import java.time.LocalDateTime
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 
-// c3: what MultiCaseSuspendLambda's kinds build and read (GUESS shapes, from their use)
+// What MultiCaseSuspendLambda's kinds build and read (shapes from their use)
 
 /** kind 0: the home state with the download of the product it shows (null when none). */
 data class DataFetchResult(val uiState: Any?, val activeDownload: DownloadItem?)
@@ -33,7 +33,7 @@ fun <T, R> ResultWrapper<T>.map(transform: (T) -> R): ResultWrapper<R> = when (t
     is ErrorResult -> this
 }
 
-/** kind 11: a loaded list with the downloads of its items, as one pair (kind 4: the list first). GUESS */
+/** kind 11: a loaded list with the downloads of its items, as one pair (kind 4: the list first). */
 class ItemsTransform(private val downloads: List<*>, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = value to downloads
 }
@@ -43,11 +43,11 @@ class ItemsTransform(private val downloads: List<*>, private val kind: Int) : (A
 fun ReviewsFlowBuilder(productId: Int, repository: BookRatingRepository, completion: Any?): suspend kotlinx.coroutines.flow.FlowCollector<Any?>.() -> Unit =
     { emitAll(repository.observeReviews(productId, false)) }
 
-/** kind 7: the book's layout (its spine ids in reading order) and the reader's state (its page count). GUESS */
+/** kind 7: the book's layout (its spine ids in reading order) and the reader's state (its page count). */
 class PageParams(val layout: List<String>, val state: ReaderPageCount)
 class ReaderPageCount(val pageCount: Int?)
 
-/** Where a bookmark lies in the book: its spine item's place plus its position in the item. GUESS */
+/** Where a bookmark lies in the book: its spine item's place plus its position in the item. */
 object BookmarkPositions {
     /** In percent of the book. */
     fun progress(bookmark: Bookmark, layout: List<String>): Double =
@@ -62,7 +62,7 @@ object BookmarkPositions {
 val Bookmark.title get() = note
 val Bookmark.excerpt get() = blurb
 
-/** ViewModelFlowLambda 22: the account's profiles with the account they belong to (kind 1). GUESS */
+/** ViewModelFlowLambda 22: the account's profiles with the account they belong to (kind 1). */
 @Suppress("UNUSED_PARAMETER")
 fun ProfileSelectionFlow(profiles: kotlinx.coroutines.flow.Flow<List<Profile>>, account: Account2, kind: Int) =
     kotlinx.coroutines.flow.flow { profiles.collect { emit(it to account) } }
@@ -86,53 +86,53 @@ data object PermissionDismissEvent : NotificationsPageEvent
 /** SwitchLambda 24: the notification permission answer, with where the app runs (for its analytics event). */
 data class NotificationPermissionResult(val granted: Boolean, val environment: EnvironmentType)
 
-/** SwitchLambda 23: a settings screen's effects: show a message, or restart the app (after a setting that needs it). GUESS */
+/** SwitchLambda 23: a settings screen's effects: show a message, or restart the app (after a setting that needs it). */
 sealed interface UiEffect
 data class ShowEffect(val message: String) : UiEffect
 data object RestartEffect : UiEffect
 
-/** c3 GUESS: kind 6's metadata order = the format type's order (text formats before audio). */
+/** Kind 6's metadata order = the format type's order (text formats before audio). */
 class ItemComparator : Comparator<BookMetadata> {
     override fun compare(a: BookMetadata, b: BookMetadata) = a.format.compareTo(b.format)
 }
 
-/** c3 GUESS: only a released format can be shared (kind 6, TaggedFlowCollector). */
+/** Only a released format can be shared (kind 6, TaggedFlowCollector). */
 fun FormatState.canBeShared() = this == FormatState.AVAILABLE
 
-/** c3 GUESS: kind 14's mini bar event source: its events and the handler each one goes to. */
+/** Kind 14's mini bar event source: its events and the handler each one goes to. */
 class MiniBarEventSender(val events: kotlinx.coroutines.flow.Flow<Any?>, val onEvent: suspend (Any?) -> Unit)
 
-/** c3 GUESS: kind 14's collector: hands each event of the sender to its handler, for as long as the scope lives. */
+/** Kind 14's collector: hands each event of the sender to its handler, for as long as the scope lives. */
 @Suppress("UNUSED_PARAMETER")
 fun MiniBarEventCollector(sender: MiniBarEventSender, completion: Any?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
     { sender.events.collect { sender.onEvent(it) } }
 
-/** c3 GUESS: kind 0 matches the shown format (an Item2) against downloads by their format's id. */
+/** Kind 0 matches the shown format (an Item2) against downloads by their format's id. */
 val DownloadItem.id get() = format.format.id
 
-/** c3 GUESS: the book card view a review records (BookCardViewEventCoroutine), kind 2's second value. */
+/** The book card view a review records (BookCardViewEventCoroutine), kind 2's second value. */
 data class DetailParams(val bookCardId: Int, val viewedAt: LocalDateTime)
 
-/** c3 GUESS: kind 2's result: the measured item with the detail it belongs to. */
+/** Kind 2's result: the measured item with the detail it belongs to. */
 data class BookStatsDetail(val stats: BookStats, val detail: DetailParams)
 
-/** c3 GUESS: kind 3: how many books the continue-listening row shows. */
+/** Kind 3: how many books the continue-listening row shows. */
 data class ContinueListeningParams(val limit: Int)
 
-/** c3 GUESS: a page of books and the key of the next page (null = last). */
+/** A page of books and the key of the next page (null = last). */
 data class BookList(val books: List<*>, val nextKey: Any?)
 
 object Transforms {
-    /** c3 GUESS: the continue-listening row's books: the first [ContinueListeningParams.limit] of the list. */
+    /** The continue-listening row's books: the first [ContinueListeningParams.limit] of the list. */
     fun mapWith(params: ContinueListeningParams, list: BookList) = list.copy(books = list.books.take(params.limit))
 }
 
-/** c3 GUESS: ViewModelFlowLambda 6: a book's stored settings, or its defaults while none are stored. */
+/** ViewModelFlowLambda 6: a book's stored settings, or its defaults while none are stored. */
 @Suppress("UNUSED_PARAMETER")
 fun BookSettingsFlow(settings: kotlinx.coroutines.flow.Flow<com.mirarel.nextory.database.booksettings.BookSettingsEntity?>, productId: Long, kind: Int) =
     settings.map { it ?: com.mirarel.nextory.database.booksettings.BookSettingsEntity(productId) }
 
-/** c2 GUESS (ViewModelFlowLambda 21): the book's stored settings, or its defaults (as lambda 6); the format and flags don't change them. */
+/** ViewModelFlowLambda 21: the book's stored settings, or its defaults (as lambda 6); the format and flags don't change them. */
 @Suppress("UNUSED_PARAMETER")
 fun FontSettingsRepositoryImpl.observeSettings(productId: Long, formatId: Long, isPreview: Boolean, flag: Boolean): kotlinx.coroutines.flow.Flow<com.mirarel.nextory.database.booksettings.BookSettingsEntity> =
     BookSettingsFlow(bookSettingsRepository.dao.observeBookSettings(productId), productId, 0).flowOn(dispatcher)

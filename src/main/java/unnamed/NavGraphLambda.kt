@@ -77,7 +77,7 @@ class NavGraphLambda : (Any?) -> Any? {
     this.extra = extra
   }
 
-  /** b1: ScreenContentLambda8's mode 2 passes its subscribe callback as a UnaryCallback. */
+  /** ScreenContentLambda8's mode 2 passes its subscribe callback as a UnaryCallback. */
   constructor(subject: Any?, related: Any?, auxiliary: Any?, extra: () -> Any?, callback: UnaryCallback, mode: Int) :
     this(subject, related, auxiliary, extra, { it: Any? -> callback.invoke(it) }, mode)
 

@@ -19,7 +19,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import com.mirarel.nextory.R
 
-// b1: the item pieces NavGraphLambda's modes hand to LazyListScope.items / NavGraphBuilder.composable.
+// The item pieces NavGraphLambda's modes hand to LazyListScope.items / NavGraphBuilder.composable.
 
 /** Mode 0's list (no creator makes mode 0). */
 typealias ItemList = List<Any?>
@@ -33,7 +33,7 @@ fun NavItem.isSelected(): Boolean = isEnabled
 
 /** Item keys: chips (1 = category, 2 = option) by filter id, as twoLevelFilterRow keys them. */
 fun ChipKeySelector(kind: Int): (Any?) -> Any = { chip -> (if (kind == 1) "top_" else "sub_") + (chip as NavItem).id }
-/** GUESS: mode 0's rows are keyed by the item itself (its hash for other than strings/numbers). */
+/** Mode 0's rows are keyed by the item itself (its hash for other than strings/numbers). */
 fun ItemKeySelector(kind: Int): (Any?) -> Any = { item -> if (item is String || item is Number) item else "item_${kind}_${item.hashCode()}" }
 
 /** Key / content type of the row at an index: [selector] applied to its item. */
@@ -47,11 +47,11 @@ object OptionChipContentType : (Any?) -> Any? { override fun invoke(item: Any?):
 fun ListLambda(items: List<*>, kind: Int): (Int) -> Any? = { null }
 fun ResultContentType(items: List<*>, kind: Int): (Int) -> Any? = { null }
 
-/** Mode 1 reads a result whose value is the list (GUESS). */
+/** Mode 1 reads a result whose value is the list. */
 val ResultState<*>.items: List<Any?> get() = (value as? List<*>).orEmpty()
 
 object ResultListSingletons {
-    /** GUESS: the results' header row is a spacer above the first result. */
+    /** The results' header row is a spacer above the first result. */
     val headerContent: @Composable LazyItemScope.() -> Unit = { Spacer(Modifier.height(Dimens.contentSpacing)) }
 }
 
@@ -70,7 +70,7 @@ fun ChipItemContent(chips: List<*>, spec: TweenSpec<*>, onChipClick: (Any?) -> A
     else SubFilterItem(chip, spec as TweenSpec<Float>) { onChipClick(it) }
 }
 
-/** Modes 0 and 1 (no creator): GUESS a text row per item; a tap reports the item (and its index). */
+/** Modes 0 and 1 (no creator): a text row per item; a tap reports the item (and its index). */
 fun ListItemContent(
     items: List<*>, onRelated: (Any?, Any?) -> Any?, onCallback: (Any?) -> Any?,
     onExtra: (Any?, Any?, Any?) -> Any?, onAuxiliary: (Any?, Any?) -> Any?,

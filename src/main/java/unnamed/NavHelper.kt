@@ -3,7 +3,7 @@ package unnamed
 import androidx.navigation.NavController
 import com.mirarel.nextory.models.profile.ProfileFilter
 
-/** Opens the notification-permission rationale sheet (RationaleRoute, NavigationExtensions). GUESS */
+/** Opens the notification-permission rationale sheet (RationaleRoute, NavigationExtensions). */
 object NavHelper {
     fun openBottomSheet(navController: NavController, includeContent: Boolean, isFromContent: Boolean) =
         navController.navigate(RationaleRoute(includeContent, isFromContent))

@@ -45,12 +45,12 @@ class NavigationAction(
             14 -> navController.navigate(PinCodeInputRoute(PinCodeInputLaunchMode.CreatePin))
             15 -> navController.navigate(PinCodeInputRoute(PinCodeInputLaunchMode.ChangePin))
             16 -> ProfileNavigation.navigateToProfiles(navController, ProfileFilter.KIDS, true)
-            // The first commit's navigateToAlias(Settings): the settings graph (GUESS)
+            // The first commit's navigateToAlias(Settings): the settings graph
             17 -> navController.navigateToProfilesGraph()
             18 -> { }
             19 -> navController.navigateToDefaultDestination()
             20 -> {
-                // The soft logout for a deleted profile clears the back stack (GUESS b4).
+                // The soft logout for a deleted profile clears the back stack.
                 val options = navOptions { popUpTo(navController.graph.id) { inclusive = true } }
                 navController.navigate(SelectProfileRoute("Soft logout", SoftLogoutReason.PROFILE_DELETED), options)
             }

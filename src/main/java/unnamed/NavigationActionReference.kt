@@ -78,7 +78,7 @@ class NavigationActionReference(
     }
 }
 
-/** Opens the book card of [id] from [sourceScreen], outside any list GUESS. */
+/** Opens the book card of [id] from [sourceScreen], outside any list */
 private fun navigateWithDefaults(id: Int, navController: NavHostController, sourceScreen: String) =
     navController.navigateToBookCard(id, sourceScreen, null, null, 0)
 

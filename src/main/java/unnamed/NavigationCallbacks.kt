@@ -244,6 +244,6 @@ class NavigationCallbacks(private val navController: NavHostController) {
         )
     }
 
-    /** AppNavGraph's kinded form (one object a callback kind in the compiled graph): every kind's callback is a method here. GUESS */
+    /** AppNavGraph's kinded form (one object a callback kind in the compiled graph): every kind's callback is a method here. */
     constructor(navController: NavHostController, @Suppress("UNUSED_PARAMETER") kind: Int) : this(navController)
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.compose.LifecyclePauseOrDisposeEffectResult
 import androidx.navigation.NavController
 import kotlinx.serialization.Serializable
 
-/** Targets of NavigationActions' cases that no other file declares. GUESS (b4) */
+/** Targets of NavigationActions' cases that no other file declares. */
 object BookCardNavigator {
     /** Opens the book card of [productId] (a recommended book's tap): the first commit's NavigateBackHelper.navigateBack, as its product taps call it (MagazineItemClickAction, HomeEventCollector). */
     fun navigateBack(navController: NavController, productId: Int) = NavigateBackHelper.navigateBack(navController, productId)

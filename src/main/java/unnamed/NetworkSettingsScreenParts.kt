@@ -34,7 +34,7 @@ fun <T> ObserveAsEvents(events: Flow<T>, onEvent: (T) -> Unit) {
     }
 }
 
-/** Back goes to the host's navigation; a changed server shows that the app must restart. GUESS */
+/** Back goes to the host's navigation; a changed server shows that the app must restart. */
 fun handleNetworkSettingsEffect(effect: Any?, onNavigation: (Any) -> Unit, context: Context) {
     when (effect) {
         NetworkSettingsEffect.NavigateBack -> onNavigation(effect)

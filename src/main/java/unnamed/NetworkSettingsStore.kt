@@ -31,7 +31,7 @@ class NetworkSettingsStore(
         prefs.edit().putString(KEY_ENVIRONMENT, environment.name).putString(KEY_URL, customUrl).commit()
     }
 
-    /** The extra request headers of the network settings screen, as "key: value" lines. GUESS */
+    /** The extra request headers of the network settings screen, as "key: value" lines. */
     suspend fun saveHeaders(headers: Map<String, String>) = withContext(dispatcher) {
         prefs.edit().putStringSet(KEY_HEADERS, headers.map { "${it.key}: ${it.value}" }.toSet()).commit()
     }

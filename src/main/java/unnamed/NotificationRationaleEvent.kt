@@ -1,6 +1,6 @@
 package unnamed
 
-/** c3 GUESS: what the notification permission rationale sheet reports to its view model (ScopeProvider2 7 -> onUserEvent). */
+/** What the notification permission rationale sheet reports to its view model (ScopeProvider2 7 -> onUserEvent). */
 sealed interface NotificationRationaleEvent {
     /** The sheet's turn-on button: ask the system for the permission. */
     data object RequestPermission : NotificationRationaleEvent

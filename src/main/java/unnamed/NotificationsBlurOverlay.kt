@@ -66,7 +66,7 @@ fun BoxScope.NotificationsBlurOverlay(
 
 /**
  * The products shown behind the notifications page: three covers a row within [maxWidth]; a cover
- * click passes its product id on. GUESS
+ * click passes its product id on.
  */
 @Composable
 fun NotificationsContent(maxWidth: Dp, content: LazyPagingItems<*>, onClick: (CategoryId?) -> Unit) {

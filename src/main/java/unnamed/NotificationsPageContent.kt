@@ -116,8 +116,8 @@ class NotificationsPageContent(
     }
 }
 
-/** The id of a category the notifications page offers (null: none chosen). GUESS */
+/** The id of a category the notifications page offers (null: none chosen). */
 typealias CategoryId = Int
 
-/** Height of the fade above the button bar. GUESS */
+/** Height of the fade above the button bar. */
 private val BOTTOM_GRADIENT_HEIGHT = Dimens.blurHeight

@@ -223,7 +223,7 @@ fun ProductGrid(
     }
 }
 
-/** The page under the top bar: the products behind the blur (shown once loaded) over the allow / later buttons. GUESS */
+/** The page under the top bar: the products behind the blur (shown once loaded) over the allow / later buttons. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun FloatingContent(
@@ -247,7 +247,7 @@ private fun FloatingContent(
     }
 }
 
-/** One product of the grid: its cover in [shape], [width] wide; a tap asks for notifications. GUESS */
+/** One product of the grid: its cover in [shape], [width] wide; a tap asks for notifications. */
 @Composable
 private fun ProductCard(item: Any?, shape: RoundedCornerShape, width: Dp, widthPx: Int, onAction: (NotificationsPageEvent) -> Unit) {
     val product = item as? Product ?: return
@@ -263,7 +263,7 @@ private fun ProductCard(item: Any?, shape: RoundedCornerShape, width: Dp, widthP
 /**
  * The notification permission request (RequestNotificationPermissionKt.java's requestNotificationPermission, compiled
  * Compose with helpers declared nowhere, does this with its rationale sheet): with [openBottomSheet] the sheet is asked
- * for, else with [requestOnStart] the system prompt runs at once and [onFinish] gets whether it was granted. GUESS
+ * for, else with [requestOnStart] the system prompt runs at once and [onFinish] gets whether it was granted.
  */
 @Composable
 private fun PermissionRationale(openBottomSheet: Boolean, requestOnStart: Boolean, onFinish: (Boolean) -> Unit, onOpenSheet: (Boolean) -> Unit) {

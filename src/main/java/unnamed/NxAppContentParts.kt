@@ -3,10 +3,10 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 
-/** The app shell's notification permission prompt (NxAppContent2): none, the system dialog alone, or the full prompt (HomeEventCollector's SheetLayoutMode.Full). GUESS (b3) */
+/** The app shell's notification permission prompt (NxAppContent2): none, the system dialog alone, or the full prompt (HomeEventCollector's SheetLayoutMode.Full). */
 enum class DialogState { None, NativeDialogOnly, Full }
 
-/** NxAppContent2's prompt: the compiled RequestNotificationPermission (its sheet opener gets the route to open). GUESS (b3) */
+/** NxAppContent2's prompt: the compiled RequestNotificationPermission (its sheet opener gets the route to open). */
 @Composable
 fun requestNotificationPermission(
     forceForeground: Boolean,

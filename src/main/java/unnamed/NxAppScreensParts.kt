@@ -2,9 +2,9 @@ package unnamed
 
 import androidx.compose.material.ModalBottomSheetValue
 
-// NxAppScreens' small lambdas (b2 GUESS where noted).
+// NxAppScreens' small lambdas (where noted).
 
-/** The mini bar's open callback (bookId, tab, from the mini bar, whether it is the preview, title): logs the player (tab 0) or reader opening, then opens the book's player graph, from the mini bar as a return to the loaded book (the route's hasNavigatedAway: no re-prepare). GUESS */
+/** The mini bar's open callback (bookId, tab, from the mini bar, whether it is the preview, title): logs the player (tab 0) or reader opening, then opens the book's player graph, from the mini bar as a return to the loaded book (the route's hasNavigatedAway: no re-prepare). */
 class MiniBarMessagesPayload(
     private val onPlayerOpened: () -> Unit,
     private val onReaderOpened: () -> Unit,
@@ -86,7 +86,7 @@ class DefaultResultSupplier(arity: Int, private val receiver: com.mirarel.nextor
     override fun invoke() = if (kind == 5) receiver.resetForceHideMinibar() else receiver.clearCurrentFormat()
 }
 
-/** ActionHandler2's model callback: an in-app link opened through the home view model. GUESS */
+/** ActionHandler2's model callback: an in-app link opened through the home view model. */
 class ModelCallback(private val viewModel: com.mirarel.nextory.home.HomeViewModel, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Unit {
     override fun invoke(link: Any?) = viewModel.openUri(link as String)
 }

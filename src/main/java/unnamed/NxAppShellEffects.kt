@@ -12,7 +12,7 @@ import androidx.navigation.NavDestination
 import com.mirarel.nextory.home.HomeViewModel
 import kotlinx.coroutines.flow.update
 
-// NxAppContent2's effects, written from its calls (b2 GUESS: HomeUiState's shell flags are b3's guesses too).
+// NxAppContent2's effects, written from its calls (HomeUiState's shell flags are inferred too).
 
 /** The notification check asks for the prompt: the system dialog alone while the bars are forced hidden, else the full prompt. */
 suspend fun NotificationDialogEffect(initialFlag: Boolean, homeUiState: HomeUiState, dialogState: MutableState<DialogState>) {

@@ -22,7 +22,7 @@ class ObserveLibraryStateCollector(
                 observer.deeplinkFlow.observeNetworkStatus().distinctUntilChanged(),
                 observer.sessionStore.observeData().distinctUntilChanged(),
                 observer.networkMonitor.observeFlags(),
-                // The analytics split list: the remote flags that are on (GUESS).
+                // The analytics split list: the remote flags that are on.
                 observer.networkMonitor.observeFlags().map { flags -> flags.filterValues { it == true }.keys.toList() },
                 observer.profileRepository.observeActiveProfile().distinctUntilChanged(),
             )

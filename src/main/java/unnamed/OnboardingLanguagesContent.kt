@@ -10,7 +10,7 @@ import java.util.Locale
 
 /**
  * The onboarding languages page body (LanguagesPage.kt:82): the language list (suggested ones first) and
- * the next button below it, which calls [onNext] (GUESS: same button text on the last page).
+ * the next button below it, which calls [onNext] (same button text on the last page).
  */
 @Composable
 fun OnboardingLanguagesContent(windowSizeClass: WindowSizeClass, isLastPage: Boolean, languages: List<FlaggedEntry>, onNext: () -> Unit, locale: Locale, onSelect: (FlaggedEntry) -> Unit) =

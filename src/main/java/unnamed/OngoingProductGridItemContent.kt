@@ -22,7 +22,7 @@ import com.mirarel.nextory.R
 /**
  * The card of a product in progress: its cover, title, format and progress, and the more button
  * ([onClick]). The compiled ConstraintLayout internals it was given (measurer, measure policy,
- * semantics under scrambled names) are no API, so it is laid out as a row (GUESS).
+ * semantics under scrambled names) are no API, so it is laid out as a row.
  */
 @Composable
 fun ColumnScope.OngoingProductGridItemContent(

@@ -28,7 +28,7 @@ internal fun OpenSelectedItemCoroutine(
     viewModel: HomeViewModel,
 ): suspend CoroutineScope.() -> Unit = { openSelectedItem(this, selectedDeepLink, viewModel) }
 
-/** The banner [id] is on screen: its in-app message counts as opened (seen). GUESS */
+/** The banner [id] is on screen: its in-app message counts as opened (seen). */
 private suspend fun loadItemAndOpen(viewModel: HomeViewModel, id: String) {
     viewModel.inAppMessages.markAsSeen(id)
 }

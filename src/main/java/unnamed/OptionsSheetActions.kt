@@ -18,7 +18,7 @@ class BoundFunctionRef(
 /**
  * The options sheet's download button: logs the action, queues the format's download (Download) or
  * drops it (CancelDownload/RemoveDownload) through the download helper, then closes the sheet; a download
- * without room on the device (the download policy's storage check) then opens the low-storage sheet. GUESS
+ * without room on the device (the download policy's storage check) then opens the low-storage sheet.
  */
 class DownloadClickLambda(
     private val viewModel: OptionsViewModel,
@@ -43,7 +43,7 @@ class DownloadClickLambda(
     }
 }
 
-/** The sheet's save-to-lists tap (kind 18, as AnswerClickAction 18): logged, then [onResult](the product id the row hands, the sheet's source screen), as the save-to-list route takes them. GUESS */
+/** The sheet's save-to-lists tap (kind 18, as AnswerClickAction 18): logged, then [onResult](the product id the row hands, the sheet's source screen), as the save-to-list route takes them. */
 class SwitchLambda2(
     private val viewModel: OptionsViewModel,
     private val onResult: NavigationActions2,

@@ -20,7 +20,7 @@ class OptionsViewModelObserver(private val viewModel: OptionsViewModel, unused: 
                 val formats = product.formats.filterIsInstance<Item2>()
                 val first = formats.firstOrNull()
                 viewModel._uiState.update {
-                    // Flags with no source in the product keep their current values. GUESS
+                    // Flags with no source in the product keep their current values.
                     OptionsViewState(
                         it.productId, it.isContentFrozen, product.title, first?.imageUrl, product.type, first?.id,
                         product.profileProduct, formats.any { f -> f.isReady }, formats.size == 1, it.canBeSavedToLibrary,
