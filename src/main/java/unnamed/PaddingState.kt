@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.filter
 
 /**
  * State of the LazyRow pager in BookSettingsMapper (Pager/HorizontalPager, a fork of accompanist's
- * pager): the row's list state, the settled page, and the end padding in px (b3, GUESS).
+ * pager): the row's list state, the settled page, and the end padding in px.
  */
 class PaddingState(initialPage: Int = 0) {
     val lazyListState = LazyListState(initialPage)

@@ -3,7 +3,7 @@ package unnamed
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
-/* b3: the paged item list ActionDispatcher kind 16 builds (its pagingSourceFactory). GUESS */
+/* The paged item list ActionDispatcher kind 16 builds (its pagingSourceFactory). */
 
 /** Where a paged list's items come from, and how they are asked for. */
 class PagedListSource(val repository: ItemRepository, val config: QueryConfig)

@@ -4,7 +4,7 @@ import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** The onboarding pages' back: logs it, then leaves from the first page ([onLeave]) or scrolls one page back. GUESS b2 */
+/** The onboarding pages' back: logs it, then leaves from the first page ([onLeave]) or scrolls one page back. */
 class PagerBackAction(
     private val pageIndex: Int,
     private val logger: AnalyticsEventLogger,

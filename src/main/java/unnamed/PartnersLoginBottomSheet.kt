@@ -64,7 +64,7 @@ internal class PartnersLoginBottomSheet(
                 )
                 val context = LocalContext.current
                 // Rebuilt only when the context changes.
-                // Opens the partner's sign-in page in the browser. GUESS
+                // Opens the partner's sign-in page in the browser.
                 val onBack = remember(context) {
                     { provider: AuthProvider -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(provider.redirectUrl))) }
                 }

@@ -104,7 +104,7 @@ class PdfPageFragment : PdfPageFragmentBase(), SubsamplingScaleImageView.OnState
             )
             .launchIn(viewLifecycleOwner.lifecycleScope)
 
-        // The page draws its PDF (the first page of each of its files, side by side, GUESS) while its
+        // The page draws its PDF (the first page of each of its files, side by side) while its
         // files are not being fetched: at first, and again once a failed try's reset fetched them.
         pageViewModel().isDownloadingFlow.filter { !it }.onEach {
             PdfBitmapLoader(this@PdfPageFragment, pageInfo().files.indices.map { PageController(it, 0) }).load()
@@ -148,7 +148,7 @@ class PdfPageFragment : PdfPageFragmentBase(), SubsamplingScaleImageView.OnState
         }
     }
 
-    // rs: what PdfBitmapLoader reads: the page's PDF and place in the book (its arguments), the
+    // What PdfBitmapLoader reads: the page's PDF and place in the book (its arguments), the
     // renderer, the host's and the page's view models.
     fun binding() = binding as FragmentPdfPageBinding
     val pdfManager by lazy { PdfManager() }

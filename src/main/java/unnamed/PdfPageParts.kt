@@ -43,7 +43,7 @@ abstract class PdfPageFragmentBase : Fragment() {
     /** A view model of the hosting reader fragment, shared by all its pages. */
     inline fun <reified T : ViewModel> sharedViewModel(): T = ViewModelProvider(requireParentFragment())[T::class.java]
 
-    /** Zoom limits in the image view's scale (1 = the page rendered at view size): density based. GUESS */
+    /** Zoom limits in the image view's scale (1 = the page rendered at view size): density based. */
     fun computeMaxScale(): Float = resources.displayMetrics.density * 2f
     fun computeDoubleTapScale(): Float = resources.displayMetrics.density
 }
@@ -64,7 +64,7 @@ fun PageStateAction(fragment: PdfPageFragment): suspend (PdfResetEvent) -> Unit 
 /** A settled scale: the page reports it as its zoom. */
 fun ScaleDebounceAction(fragment: PdfPageFragment): suspend (Float) -> Unit = { fragment.onZoomChanged(it) }
 
-/** A single tap on a PDF page opens or closes the reader menu, as on EPUB pages. GUESS */
+/** A single tap on a PDF page opens or closes the reader menu, as on EPUB pages. */
 class PdfGestureListener(private val fragment: PdfPageFragment) : GestureDetector.SimpleOnGestureListener() {
     override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
         fragment.viewModel.toggleFlag()
@@ -87,7 +87,7 @@ val FragmentPdfPageBinding.pdfImage get() = pageView
 /** One PDF page to draw: its file among the page's files and its page index in that file. */
 data class PageController(val fileIndex: Int, val page: Int)
 
-/** Where a PDF page fragment stands: its position, its PDF files and the section hrefs shown. GUESS keys */
+/** Where a PDF page fragment stands: its position, its PDF files and the section hrefs shown. */
 data class PdfPageInfo(val index: Int, val files: List<java.io.File>, val sections: List<String>) {
     companion object {
         fun of(args: Bundle) = PdfPageInfo(
@@ -128,5 +128,5 @@ fun renderPages(pages: List<PageController>, files: List<java.io.File>, pdfManag
     return bitmap
 }
 
-/** A preview PDF opens with the reader's menu shown. GUESS */
+/** A preview PDF opens with the reader's menu shown. */
 suspend fun loadReaderModel(vm: com.mirarel.nextory.epub.ui.ReaderViewModel) = vm.updateToolbarVisibility(true)

@@ -1,6 +1,6 @@
 package unnamed
 
-/** A runtime permission's state as the screens read it (accompanist's PermissionState shape; PermissionStatus is c2's, PermissionStatusHolder.kt) GUESS. c1 */
+/** A runtime permission's state as the screens read it (accompanist's PermissionState shape; PermissionStatus is in PermissionStatusHolder.kt). */
 interface PermissionRequester {
     val status: PermissionStatus
     fun requestPermission()

@@ -133,7 +133,7 @@ fun PersonsScreens(
     )
 }
 
-/** The persons, one [PersonItem] a row; a tap gives the person's id (audio1 GUESS: as text). */
+/** The persons, one [PersonItem] a row; a tap gives the person's id (as text). */
 @Composable
 private fun PersonsScreenContent(state: PersonsUiState, onPersonClick: (String) -> Unit, padding: PaddingValues, contentPadding: PaddingValues) =
     LazyColumn(contentPadding = contentPadding) {

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.mirarel.nextory.R
 
-/** The forgotten-PIN dialog: [onDismissRequest] confirms the reset (signs out), [onCancel] closes it. GUESS audio1 */
+/** The forgotten-PIN dialog: [onDismissRequest] confirms the reset (signs out), [onCancel] closes it. */
 @Composable
 fun PinCodeInputResetAlertDialog(onDismissRequest: () -> Unit, onCancel: () -> Unit) {
     AlertDialog(
@@ -26,7 +26,7 @@ fun PinCodeInputResetAlertDialog(onDismissRequest: () -> Unit, onCancel: () -> U
     )
 }
 
-/** Shows [message] once in a snackbar at the bottom, then calls [onDismiss]. GUESS audio1 */
+/** Shows [message] once in a snackbar at the bottom, then calls [onDismiss]. */
 @Composable
 fun AppSnackBar(message: String, onDismiss: () -> Unit) {
     val state = remember { SnackbarHostState() }

@@ -65,7 +65,7 @@ public final class PinCodeSettingsCollector extends SuspendLambda implements Fun
             enabled = pinSettingsLoaded != null && pinSettingsLoaded.enabled && pinEnabled;
             emailVerified = account.emailable;
             loaded = new PinSettingsLoaded(pinEnabled, enabled, emailVerified, account.pinCodeSet);
-            // The PIN row shows the account's PIN (b3's request).
+            // The PIN row shows the account's PIN.
             loaded.pin = account.pinCode;
         } while (!mutableStateFlow.compareAndSet(value, loaded));
         return Unit.INSTANCE;

@@ -28,7 +28,7 @@ fun PinCodeItemContent(visible: Boolean, text: String) {
     Text(if (visible) text else "\u2022".repeat(text.length), style = MaterialTheme.typography.bodyLarge)
 }
 
-/** Once a PIN is set on a screen opened before sign-in finished, the sign-in back stack is cleared. GUESS */
+/** Once a PIN is set on a screen opened before sign-in finished, the sign-in back stack is cleared. */
 @Composable
 fun SendEventOnScreenView(isLoggedIn: Boolean?, pinCodeSet: Boolean, cleanBackStack: () -> Unit) {
     LaunchedEffect(isLoggedIn, pinCodeSet) {
@@ -36,7 +36,7 @@ fun SendEventOnScreenView(isLoggedIn: Boolean?, pinCodeSet: Boolean, cleanBackSt
     }
 }
 
-/** Runs each one-off event once: the PIN flows open their screen, the results show a toast. GUESS */
+/** Runs each one-off event once: the PIN flows open their screen, the results show a toast. */
 @Composable
 fun ScreenEventHandler(
     pinEvent: PinScreenEvent,

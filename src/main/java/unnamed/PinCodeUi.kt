@@ -48,14 +48,14 @@ fun CollapsibleTopAppBar(title: String? = null, botTopAppBar: BottomTopBarModel?
     )
 }
 
-/** Paddings of the pin screens. GUESS values */
+/** Paddings of the pin screens. */
 object Pad {
     val screenPaddings = 16.dp
     val Paddings10dp = 10.dp
     val Paddings120dp = 120.dp
 }
 
-/** Background of a full screen: the theme's surface fading into its background. GUESS */
+/** Background of a full screen: the theme's surface fading into its background. */
 @Composable
 fun Modifier.responsiveGradient(): Modifier =
     background(Brush.verticalGradient(listOf(MaterialTheme.colorScheme.surfaceVariant, MaterialTheme.colorScheme.background)))

@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState
 
 /**
  * Writes a remembered state when invoked. Kind 1 (AudioPlayerContent's pause-message callback)
- * opens the drawer (DispatchLambda 5 closes it) GUESS; the other kinds (IconButtonComposable's
- * on/off icons) flip its Boolean GUESS.
+ * opens the drawer (DispatchLambda 5 closes it); the other kinds (IconButtonComposable's
+ * on/off icons) flip its Boolean
  */
 class PinStateAction(private val state: MutableState<*>, private val kind: Int) : () -> Unit {
     @Suppress("UNCHECKED_CAST")

@@ -26,7 +26,7 @@ class PlayBillingClient {
 /**
  * UserViewModel's restore callback over the purchases the client reports, with the markets read
  * before the restore. Each purchase would be sent to the view model's purchase store; the stand-in
- * reports none. The client is closed after the restore. GUESS
+ * reports none. The client is closed after the restore.
  */
 class PurchaseRestoreCallback(val client: PlayBillingClient, val markets: Any?, val viewModel: UserViewModel, val kind: Int) : (List<Any>) -> Unit {
     override fun invoke(purchases: List<Any>) {

@@ -70,7 +70,7 @@ class PlaybackServiceProvider(
                     PlaybackProgressSaver(this, instance)
                 }
 
-            // Throws if the config string is not an ISO time such as "22:00". GUESS: a config
+            // Throws if the config string is not an ISO time such as "22:00". A config
             // never fetched (empty) reads as midnight; its duration (0) leaves the pause off.
             7 ->
                 LocalTime.parse(

@@ -73,7 +73,7 @@ fun PlaybackSpeedScreen(
     // background.
     val state by model.uiState.collectAsStateWithLifecycle()
     NextoryTheme {
-        // A speed is set on the player; null (the back icon) closes the screen. GUESS
+        // A speed is set on the player; null (the back icon) closes the screen.
         PlaybackSpeedScaffold(state) { if (it is Float) setPlaybackSpeed(model, it) else navigation?.invoke() }
     }
 }

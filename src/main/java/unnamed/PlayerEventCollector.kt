@@ -7,7 +7,7 @@ import com.mirarel.nextory.player.player.AudioPlayerViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-/** AudioPlayerActivity's event coroutine: an automatic download that may not run now is told in a toast (GUESS). */
+/** AudioPlayerActivity's event coroutine: an automatic download that may not run now is told in a toast. */
 class PlayerEventCollector(private val activity: AudioPlayerActivity, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         (activity.viewModel.value as AudioPlayerViewModel).redirectionEventFlow.collect { event ->

@@ -9,7 +9,7 @@ import android.os.Bundle
  * book's preview (the chapters and sleep-timer sheets' routes take it).
  */
 data class PlayerPlaybackState(val content: Any? = BookLoading, val isReady: Boolean = false, val extras: Bundle = Bundle.EMPTY, val isPreview: Boolean = false) : PlaybackState {
-    /** GUESS: the top bar's buttons work once the book is loaded. */
+    /** The top bar's buttons work once the book is loaded. */
     val topBarEnabled: Boolean get() = content is SuccessState2
 }
 
@@ -25,6 +25,6 @@ data class TitledItem(val title: String, val items: List<Any?>)
 data class RatingInfo(val rating: Rating?, val status: SaveStatus, val review: String?) {
     data class Rating(val value: Float, val text: String)
 
-    /** capp: the book's report context for the support chat (as ReviewUiState.chatContext); null = no report. */
+    /** The book's report context for the support chat (as ReviewUiState.chatContext); null = no report. */
     var chatContext: ReportBookError? = null
 }

@@ -43,7 +43,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 import com.mirarel.nextory.R
 
-/** The chapter under the playhead (PlayerProgress). GUESS */
+/** The chapter under the playhead (PlayerProgress). */
 data class ScrubBarState(val chapterTitle: String? = null, val chapterStartMs: Long = 0L, val chapterEndMs: Long = 0L)
 
 /** Whether the bar spans the whole book or the current chapter. */
@@ -91,7 +91,7 @@ class OffsetConstraints(private val offset: Float, private val kind: Int) : (Con
     }
 }
 
-/** Close, settings and chapters above the transport row; [playing] null = buffering. GUESS */
+/** Close, settings and chapters above the transport row; [playing] null = buffering. */
 @Composable
 fun PlayerControls(
     playing: Boolean?,
@@ -169,7 +169,7 @@ fun PlayerProgress(
 
 /**
  * The tooltip's anchor: the scrub slider. It follows playback until a drag starts, then seeks as
- * it moves; the time left is at the playback speed. GUESS
+ * it moves; the time left is at the playback speed.
  */
 fun TooltipAnchorContent(
     playbackSpeed: Float,
@@ -231,7 +231,7 @@ fun InfoTooltip(
     }
 }
 
-/** Speed, sleep timer, bookmark and more; download and share sit in the more menu. GUESS */
+/** Speed, sleep timer, bookmark and more; download and share sit in the more menu. */
 @Composable
 fun PlayerActions(
     playbackSpeed: Float,
@@ -257,7 +257,7 @@ fun PlayerActions(
     }
 }
 
-/** The bottom action (the chapter list), usable once playback is ready. GUESS */
+/** The bottom action (the chapter list), usable once playback is ready. */
 @Composable
 fun PlayerBottomBar(modifier: Modifier, onAction: () -> Unit, enabled: Boolean) {
     Box(modifier, contentAlignment = Alignment.Center) {

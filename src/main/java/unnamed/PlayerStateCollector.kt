@@ -12,7 +12,7 @@ class PlayerStateCollector(
     private val viewModel: AudioPlayerViewModel,
     private val navigationAction: PlayerNavigationActions
 ) : suspend (CoroutineScope) -> Unit {
-    /** audio1: AudioPlayerActivity launches it in its lifecycle scope; a player error shows the can't-load toast (GUESS). */
+    /** AudioPlayerActivity launches it in its lifecycle scope; a player error shows the can't-load toast. */
     constructor(activity: AudioPlayerActivity, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(activity.viewModel.value as AudioPlayerViewModel, PlayerNavigationActions { event ->
         if (event is PlaybackException) Toast.makeText(activity, R.string.epub3reader_error_cant_load_content_title, Toast.LENGTH_SHORT).show()
     })

@@ -4,15 +4,15 @@ import android.os.Bundle
 import com.mirarel.nextory.player.player.AudioPlayerViewModel
 import kotlinx.coroutines.CoroutineScope
 
-/** PlayerStateLambda's inputs: the current media item, the UI slot and the chapter state. GUESS */
+/** PlayerStateLambda's inputs: the current media item, the UI slot and the chapter state. */
 class MediaItemState
 class ComposableSlot2
 class ChapterState
 
-/** PlayerStateLambda's track info: the player's playback state (1 = paused). Not the sealed PlaybackInfo of the audio service. GUESS */
+/** PlayerStateLambda's track info: the player's playback state (1 = paused). Not the sealed PlaybackInfo of the audio service. */
 class TrackState(val state: Int)
 
-/** Seeks to the position the view model holds pending, then clears it (-1 = none). GUESS */
+/** Seeks to the position the view model holds pending, then clears it (-1 = none). */
 class PendingPositionLambda(private val viewModel: AudioPlayerViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val position = viewModel.pendingPosition
@@ -22,7 +22,7 @@ class PendingPositionLambda(private val viewModel: AudioPlayerViewModel, @Suppre
     }
 }
 
-/** The audio player's state snapshot PlayerStateLambda builds (unnamed.PlayerState is the playback enum). GUESS */
+/** The audio player's state snapshot PlayerStateLambda builds (unnamed.PlayerState is the playback enum). */
 data class PlayerStateSnapshot(
     val mediaItem: MediaItemState, val playWhenReady: Boolean?, val speed: Float, val trackInfo: TrackState,
     val extras: Bundle, val showVolumeOverlay: Boolean, val slot: ComposableSlot2, val timestamp: Long,

@@ -36,11 +36,11 @@ class ProductContentFlow(
     }
 }
 
-/** The key of the default categories store: a category read in a display mode. GUESS (b4) */
+/** The key of the default categories store: a category read in a display mode. */
 data class DisplayModeQuery(val query: Int, val mode: DisplayMode2)
 
 /** The same key as CategoryListLoader (store 99's fetcher) names it. */
 typealias DisplayMode2Request = DisplayModeQuery
 
-/** How the categories are fetched (CategoryListLoader: 0 plain, 1 with a timeout). GUESS (b4) */
+/** How the categories are fetched (CategoryListLoader: 0 plain, 1 with a timeout). */
 enum class DisplayMode2 { Default, WithTimeout }

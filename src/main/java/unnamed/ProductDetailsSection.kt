@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** ComposableContent 0's name for the book card's details section: rs's BookDetailsSection (BookCardScreenParts.kt), with the side padding as a Float (a Dp parameter would be mangled for Java). */
+/** ComposableContent 0's name for the book card's details section: BookDetailsSection (BookCardScreenParts.kt), with the side padding as a Float (a Dp parameter would be mangled for Java). */
 @Composable
 fun ProductDetailsSection(
     details: ProductDetails,

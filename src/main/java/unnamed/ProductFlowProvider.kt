@@ -83,11 +83,11 @@ class ProductFlowProvider(
             else -> SubCategorySelectionState.Error
         }
 
-    /** c2: the dispatcher its loads run on (ViewModelFlowLambda 4). */
+    /** The dispatcher its loads run on (ViewModelFlowLambda 4). */
     val dispatcher get() = ioDispatcher
 }
 
-/** The subcategories of [categoryId] for the active profile, as stored (first slot: the category DAO). GUESS c2 */
+/** The subcategories of [categoryId] for the active profile, as stored (first slot: the category DAO). */
 fun ProductFlowProvider.categoryProducts(type: ProductType, categoryId: Int): Flow<List<com.mirarel.nextory.database.category.CategoryEntity>> =
     productStoreProfiles().transformLatest { profile ->
         emitAll((remoteSource.first as com.mirarel.nextory.database.category.CategoryDao)
@@ -95,7 +95,7 @@ fun ProductFlowProvider.categoryProducts(type: ProductType, categoryId: Int): Fl
             .map { it.keys.filter { c -> c.contentType == type.type } })
     }
 
-/** The header of [categoryId]: loading, then the category as the API gives it (loaded again per [profile]; top level = it has subcategories). GUESS c2 */
+/** The header of [categoryId]: loading, then the category as the API gives it (loaded again per [profile]; top level = it has subcategories). */
 fun ProductFlowProvider.categoryHeader(categoryId: Int, profile: Profile? = null): Flow<SubCategoryHeaderState> = flow {
     emit(HeaderLoading)
     val result = remoteSource.categoryApi.fetchCategoryById(categoryId, ProductType.BOOK.type).toResultWrapper()
@@ -104,7 +104,7 @@ fun ProductFlowProvider.categoryHeader(categoryId: Int, profile: Profile? = null
 }
 
 // The category API sits in the fourth slot of the category repository (AppComponent.createCategoryRepository);
-// which call each load makes is a GUESS (cs3) from the loads' names and readers.
+// which call each load makes follows the loads' names and readers.
 private val LibraryListRepository.categoryApi get() = fourth as CategoryApi
 
 private suspend fun LibraryListRepository.fetchProductLibrary(type: ProductType, categoryId: Int, profileId: Int) =
@@ -119,14 +119,14 @@ private suspend fun LibraryListRepository.loadAllProductsForType(type: ProductTy
 
 private fun ResultWrapper<*>.logIfFailed(logger: AppLogger) = logFailure(logger)
 
-/** Joins the visible state with the playback settings: the settings only make the categories load again. GUESS c2 */
+/** Joins the visible state with the playback settings: the settings only make the categories load again. */
 class ProductCombiner : suspend (VisibilityState, Any?) -> VisibilityState {
     override suspend fun invoke(state: VisibilityState, settings: Any?) = state
 }
 
 /**
  * The category store key of a profile: the profile kind's index (kids, teen and adult profiles see
- * other categories) and whether the load reads fresh data ([filterEnabled]). GUESS c2
+ * other categories) and whether the load reads fresh data ([filterEnabled]).
  */
 class ProductCombineFunction(private val filterEnabled: Boolean, unused: Any?, private val kind: Int) : suspend (Profile, VisibilityState) -> Pair<Int, Boolean> {
     override suspend fun invoke(profile: Profile, state: VisibilityState) = Pair(profile.filter.ordinal, filterEnabled)

@@ -23,7 +23,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import kotlinx.coroutines.launch
 
-// Pieces of the products list grids (ProductGridView.kt, ProductsListContent). GUESS shapes, from those files.
+// Pieces of the products list grids (ProductGridView.kt, ProductsListContent) (shapes from those files).
 
 /** How the grid showed the item a click came from. */
 enum class ItemViewType { Grid, List }

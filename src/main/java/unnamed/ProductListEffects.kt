@@ -26,7 +26,7 @@ data object RetryEffect : ProductListEffect
 class SortChangeEffect(@JvmField val value: Any?) : ProductListEffect
 
 /**
- * What the sub-categories screen sends (its view model's destinations) as the effect each stands for (GUESS p3: one
+ * What the sub-categories screen sends (its view model's destinations) as the effect each stands for (one
  * set of events written twice): a product (and its options: no options sheet is registered) opens its card, a magazine its brand, a category,
  * a category group (with its sub-categories) and a row's "see all" (TopPicks: no title) their sorted list,
  * search and filters the search screen, the magazine header the popular magazines.
@@ -54,7 +54,7 @@ class ProductListRequest(
     @JvmField val flag: Boolean,
 ) {
     companion object {
-        /** The list of [item]; its flag (audio book / locked) asks for the sub-categories GUESS. */
+        /** The list of [item]; its flag (audio book / locked) asks for the sub-categories */
         @JvmStatic
         fun toListRequest(item: CategoryItem) = ProductListRequest(
             item.source, item.id, item.title, null, null,

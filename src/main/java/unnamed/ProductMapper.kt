@@ -10,19 +10,19 @@ object ProductMapper {
 
     fun fromProfileProduct(entity: ProfileProductEntity): ProfileProduct = toProfileProduct(entity)
 
-    /** [view] as the app's Product with [profileProduct] as the profile's state of it (c2). */
+    /** [view] as the app's Product with [profileProduct] as the profile's state of it. */
     fun toProduct(view: ProductWithFormatsEntity, profileProduct: ProfileProduct): Product = view.toProduct(null).run {
         Product(id, title, type, description, formats, language, authors, narrators, series, profileProduct, volume, averageRating,
             numberOfRates, isAdultBook, eSalesTicket, shareUrl)
     }
 
-    /** A stored format row as BookSettings: that format of its product (no profile state) GUESS (c2). */
+    /** A stored format row as BookSettings: that format of its product (no profile state) */
     fun toBookSettings(row: DownloadFormat): BookSettings {
         val product = row.product.toProduct(null)
         return BookSettings(product.formats.filterIsInstance<Item2>().first { it.id == row.format.id }, product)
     }
 
-    /** A first-page row as the app's Product with the active profile's state of it (no narrators loaded) (b1). */
+    /** A first-page row as the app's Product with the active profile's state of it (no narrators loaded). */
     fun fromFirstPage(row: FirstPageProduct): Product =
         ProductWithFormatsEntity(row.product, row.formats, row.authors, emptyList()).toProduct(row.profileProductView?.profileProductEntity)
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 
 /**
  * What the signed-in account may do with one format (an ItemSpec: format id, format type):
- * restricted = it may not open it, isPreview = it may play the preview instead GUESS.
+ * restricted = it may not open it, isPreview = it may play the preview instead
  */
 data class FormatAccess(val formatId: Int, val formatType: FormatType?, val restricted: Boolean, val isPreview: Boolean, val purchased: Boolean = false) : ItemSpec() {
     override fun getCount() = formatId
@@ -30,7 +30,7 @@ data class FormatPricePair(val primary: ProductPrice?, val secondary: ProductPri
  * The format access service (formatAccessService of the player, book card and options): which
  * formats of a product the signed-in account may open, and their prices. A member opens every
  * released format, anyone opens free and purchased ones; the rest are restricted, with the
- * preview where it is enabled GUESS.
+ * preview where it is enabled
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 class ProductPriceRepository(

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
-// The sources of ProductPriceRepository's price members (GUESS: no price API in the tree; they read
+// The sources of ProductPriceRepository's price members (no price API in the tree; they read
 // the account, the active profile and the stored products).
 typealias ProductFormat = Item2
 typealias PrimaryFormat = TextFormat

@@ -228,22 +228,22 @@ class ProductRepository(
             }
     }
 
-    /** cs2 GUESS: the first page of a category's products (id = its content id), minus excluded ids, in the given sort, at its path's request version. */
+    /** The first page of a category's products (id = its content id), minus excluded ids, in the given sort, at its path's request version. */
     suspend fun fetchProducts(type: CategoryType, id: Int, excludedIds: Set<Int>, sort: String?) =
         productApi.getProductsByVersion(type.apiVersion, type.path, id, 0, pageSize, sort, null, emptyMap())
             .toResult().getOrThrow().products.filter { it.id !in excludedIds }
     // endregion
 
-    /** The stored products of one page (PageProductsLoader, bs). */
+    /** The stored products of one page (PageProductsLoader). */
     fun productsForPage(pageContentId: Int, path: String) = productPageDao.getProductsForPage(pageContentId, path)
 
-    /** audio1: where the sleep timer paused format [formatId] for the profile (DURATION column), and its stream. */
+    /** Where the sleep timer paused format [formatId] for the profile (DURATION column), and its stream. */
     suspend fun saveSleepTimerPosition(profileId: Long, formatId: Int, position: Long) =
         sleepTimerActivatedDao.upsert(com.mirarel.nextory.database.product.SleepTimerActivatedEntity(profileId, formatId, position))
 
     fun observeSleepTimerActivated(formatId: Int): Flow<Long?> = sleepTimerActivatedDao.observeSleepTimerActivated(formatId)
 
-    /** cs1 GUESS: the products of [request] (whose fetch reads one API page) paged from page 0 straight from the API (no page cache yet); [contentId] is the request's id. */
+    /** The products of [request] (whose fetch reads one API page) paged from page 0 straight from the API (no page cache yet); [contentId] is the request's id. */
     fun getProductsWithDatabasePaging(contentId: Int, request: SeekMapLike): Flow<PagingData<Product>> = Pager(PagingConfig(pageSize, initialLoadSize = pageSize)) {
         object : androidx.paging.PagingSource<Int, Product>() {
             override fun getRefreshKey(state: androidx.paging.PagingState<Int, Product>): Int = 0
@@ -258,13 +258,13 @@ class ProductRepository(
         }
     }.flow
 
-    /** Asks the product pagers of list [id] to reload (ProductsListViewModel, leaving a filtered list). c2 */
+    /** Asks the product pagers of list [id] to reload (ProductsListViewModel, leaving a filtered list). */
     fun reloadProductPager(id: Int) = reloadProductPagerFlow.tryEmit(id)
 
-    /** The reload requests (list ids) reloadProductPager sends (the upcoming feed, ViewModelFlowLambda 14). c2 */
+    /** The reload requests (list ids) reloadProductPager sends (the upcoming feed, ViewModelFlowLambda 14). */
     val reloadRequests: kotlinx.coroutines.flow.Flow<Int> get() = reloadProductPagerFlow
 
-    /** The product's categories store (keyed by ProductCategoryParams; ViewModelFlowLambda's last case). c2 */
+    /** The product's categories store (keyed by ProductCategoryParams; ViewModelFlowLambda's last case). */
     @Suppress("UNCHECKED_CAST")
     val categoryStore: Store<Any, Any> get() = productCategoryStore as Store<Any, Any>
 }

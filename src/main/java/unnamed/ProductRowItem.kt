@@ -16,7 +16,7 @@ import com.mirarel.nextory.database.category.CategoryEntity
 import kotlinx.coroutines.launch
 
 /**
- * One entry of ProductRowContent's LazyRow (c1, GUESS): the paged entry at [index] in the row's card
+ * One entry of ProductRowContent's LazyRow: the paged entry at [index] in the row's card
  * size ([cardSize], a RetryHandler); a product's (or list card's) tap goes to [footer], its cover action to [header]
  * (the first commit's row callbacks: SubCategoriesListContent's SubCategoryAction 0 and 1, handed on
  * in swapped order by ProductRowContent); another entry's tap scrolls the row to it.

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-/** ProductRowContent's item content: ProductRowItemKt.ProductRowItem for each index (c1). */
+/** ProductRowContent's item content: ProductRowItemKt.ProductRowItem for each index. */
 public final class ProductRowItemContent implements Function4 {
     private final LazyPagingItems state;
     private final RetryHandler cardSize;

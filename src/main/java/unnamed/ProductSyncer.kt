@@ -33,10 +33,10 @@ class ProductSyncer {
     lateinit var formatReadingProgressDao: FormatReadingProgressDao
     lateinit var profileRepository: ProfileRepository2
     lateinit var transactionRunner: TransactionRunner
-    // audio1: the player preferences (AppComponent.subscriptionDataLazy).
+    // The player preferences (AppComponent.subscriptionDataLazy).
     lateinit var playerSettings: androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>
 
-    /** audio1 GUESS key: the player's bookmark setting, off when unset. */
+    /** The player's bookmark setting, off when unset. */
     fun observeSettings() = playerSettings.data.map { BookmarkSettings(it[androidx.datastore.preferences.core.booleanPreferencesKey("bookmark_settings_enabled")] ?: false) }
 
     /**

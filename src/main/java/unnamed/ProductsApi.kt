@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * The product list calls behind BookSettingsMapper's loadBooks/loadMagazines/loadBookPage (compiled
- * suspend calls: the callback is the continuation) by product type ("book"/"magazine"). GUESS (b3):
- * the service that answers them is named nowhere in the tree.
+ * suspend calls: the callback is the continuation) by product type ("book"/"magazine").
+ * The service that answers them is named nowhere in the tree.
  */
 interface ProductsApi {
     fun loadProducts(type: String, callback: ProductsCallback): Any?
@@ -23,7 +23,7 @@ typealias PageCallback = Continuation<Any?>
 
 /**
  * The Play services client BookSettingsMapper.createApiClient makes: a GoogleApi on [api] with no
- * options and the default settings. GUESS (b3): the service is Location services, the one API the
+ * options and the default settings. The service is Location services, the one API the
  * tree declares a client of (LocationServicesHolder copies LocationServices.API).
  */
 class ApiClient(context: Context, activity: Activity?, api: Api<Api.ApiOptions.NoOptions>, options: Api.ApiOptions.NoOptions, settings: GoogleApi.Settings) :

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import com.mirarel.nextory.network.category.CategoryResponse
 
-// Pieces of the products list header (ProductsListHeaderContent). GUESS shapes, from that file.
+// Pieces of the products list header (ProductsListHeaderContent) (shapes from that file).
 
 /** What the products list route lends its header (NavigationComposable passes it as ProductsListRoute's contentPadding): opening a series' whole description. */
 interface ProductsRouteListener {

@@ -9,9 +9,9 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/* The products list screen's parts (ProductsListLayout.kt) over b2's header and grid. GUESS c2 */
+/* The products list screen's parts (ProductsListLayout.kt) over its header and grid. */
 
-/** The products list screen's state is the view model's ViewState (fix3's join; b2's header reads it). */
+/** The products list screen's state is the view model's ViewState (its header reads it). */
 typealias ProductsListState = ViewState
 /** A series chip of the list header (its onSeriesClick). */
 typealias TabItemData = SeriesCount
@@ -71,7 +71,7 @@ fun ProductsListTopBar(
 
 /**
  * The list under the top bar: the header (title, count, filters and sort, series chips), then the
- * grid of the list's source (b2's ProductsListContent): popular series from [popularSeriesItems],
+ * grid of the list's source (ProductsListContent): popular series from [popularSeriesItems],
  * every other source from [items]. A card tap is (its type, its index).
  */
 @androidx.compose.runtime.Composable

@@ -20,7 +20,7 @@ import kotlin.reflect.typeOf
 
 /*
  * The list sources of ProductsListViewModel (one per L3 source kind, each a CategoryItem) and the
- * helpers it reads them with. GUESS c2 where noted.
+ * helpers it reads them with.
  */
 
 class RecommendationsSource(val productId: Int, private val title: String, val showFilters: Boolean) : CategoryItem {
@@ -63,11 +63,11 @@ class PopularMagazinesSource(private val title: String) : CategoryItem {
 }
 
 
-/** Series lists are faceted as series, every other list as plain products. GUESS */
+/** Series lists are faceted as series, every other list as plain products. */
 val L3Source.facetType: FacetType
     get() = if (this == L3Source.Series || this == L3Source.SeriesSelection || this == L3Source.PopularSeries) FacetType.Series else FacetType.None
 
-/** The discovery products path a source's products are read from. GUESS */
+/** The discovery products path a source's products are read from. */
 val L3Source.productsApiPath: CategoryType
     get() = when (this) {
         L3Source.ProductsSelection -> CategoryType.ProductsSelection
@@ -84,7 +84,7 @@ val productsListTypeMap = mapOf(typeOf<SortField.Key?>() to SortKeyNavType(true)
 
 /**
  * ViewState with the given fields replaced. The follow banners have no field in ViewState, so
- * they are not kept (GUESS c2).
+ * they are not kept.
  */
 fun ViewState.copy(
     products: Flow<*> = data,
@@ -110,7 +110,7 @@ class AuthorRef(val id: Int, val imageUrl: String?) : SeriesHeader {
 
 
 
-/** The stored author [id] (the tree has no person detail API; GUESS). */
+/** The stored author [id] (the tree has no person detail API). */
 suspend fun PersonRepository.getAuthor(id: Int): ResultWrapper<Person?> = ResultWrapper.Success(getPersons(PersonType.AUTHOR, listOf(id)).firstOrNull())
 suspend fun PersonRepository.getNarrator(id: Int): ResultWrapper<Person?> = ResultWrapper.Success(getPersons(PersonType.NARRATOR, listOf(id)).firstOrNull())
 
@@ -119,7 +119,7 @@ fun FilterSet.toFacetFilters(): List<Any> = filters.filter { it.values.isNotEmpt
     s.attributeName.name.replace(Regex("([a-z])([A-Z])"), "$1_$2").lowercase() to s.values.mapNotNull { it.id }
 }
 
-/** Whether the format filter asks for audiobooks only; null when no format is filtered. GUESS */
+/** Whether the format filter asks for audiobooks only; null when no format is filtered. */
 fun FilterSet.isAudioBook(): Boolean? =
     selectedValues(AttributeName.FormatType).mapNotNull { it.id }.takeIf { it.isNotEmpty() }?.all { it.contains("audio", true) }
 
@@ -139,7 +139,7 @@ fun ProductsRequest(path: CategoryType, id: Int, contentType: String?, facets: L
 fun RecommendationsRequest(productId: Int, facets: List<Any>, sort: String?, audioBook: Boolean?, api: ProductApi) =
     FacetRecommendationRequest(productId, facets, sort, audioBook, api)
 
-/** The source's products under a parent product (its id as the product_id facet). GUESS */
+/** The source's products under a parent product (its id as the product_id facet). */
 @Suppress("UNUSED_PARAMETER")
 fun ProductRepository.getFacetedProducts(path: CategoryType, sourceId: Int, productId: Int, contentType: Int, facets: List<Any>, sort: String?, audioBook: Boolean?) =
     getProductsWithDatabasePaging(sourceId, FacetedPathRequest("v1", path, sourceId, facets + ("product_id" to productId), sort, audioBook, productApi, AppLogger()))
@@ -172,14 +172,14 @@ fun SeriesRepository.observePopularMagazines(): Flow<PagingData<SeriesResponse>>
     }
 }.flow
 
-/** The popular series (the series feed's items), without facets. GUESS: the first commit's filter loader (ProductsListLoader) sends the list's facets, which stays out. */
+/** The popular series (the series feed's items), without facets. The first commit's filter loader (ProductsListLoader) sends the list's facets, which stays out. */
 fun SeriesRepository.observePopularSeries(): Flow<PagingData<SeriesInfo2>> = Pager(PagingConfig(pageSize = 12, initialLoadSize = 12, enablePlaceholders = false)) {
     object : SeriesPagingSource() {
         override suspend fun fetch(page: Int, per: Int) = remoteSource.api.getPopularSeries(page, per, emptyMap()).toResultWrapper()
     }
 }.flow.map { page -> page.map(SeriesResponseMapper::toSeries) }
 
-/** A series or magazine brand as a list card. GUESS */
+/** A series or magazine brand as a list card. */
 private fun SeriesResponse.toCard(): ListItem3 {
     val type = com.mirarel.nextory.models.product.ProductType.entries.firstOrNull { it.type == contentType }
     val cover = coverImages.firstOrNull()

@@ -36,7 +36,7 @@ data class Profile(
     val profileId: Long
         get() = id
 
-    /** The account's PIN guards entering this profile (set by SelectProfileViewModel.navigation; b4). */
+    /** The account's PIN guards entering this profile (set by SelectProfileViewModel.navigation). */
     var hasPinCode = false
 
     val initials: String

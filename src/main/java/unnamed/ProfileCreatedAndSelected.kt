@@ -1,4 +1,4 @@
 package unnamed
 
-/** ProfileCreatedResult.ProfileCreatedAndSelected (base LazyHolder = ProfileCreatedResult): the new profile was also made the active one. audio1 */
+/** ProfileCreatedResult.ProfileCreatedAndSelected (base LazyHolder = ProfileCreatedResult): the new profile was also made the active one. */
 object ProfileCreatedAndSelected : LazyHolder()

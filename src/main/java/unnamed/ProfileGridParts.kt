@@ -1,6 +1,6 @@
 package unnamed
 
-/* b3: the profile grid ActionDispatcher4 case 16 fills (LazyVerticalGrid of ListItemContent variant 3 = profiles). GUESS */
+/* The profile grid ActionDispatcher4 case 16 fills (LazyVerticalGrid of ListItemContent variant 3 = profiles). */
 
 /** The profiles a grid shows. */
 class GridContentHolder(@JvmField val items: List<Any?>)

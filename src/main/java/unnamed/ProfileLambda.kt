@@ -12,7 +12,7 @@ import com.mirarel.nextory.R
 
 /**
  * The large title of a collapsing screen (AnimationSettler.render's title slot), chosen by kind:
- * 5 languages, 6 notifications, 7 pin code settings, 9 reading history, 10 market. GUESS texts
+ * 5 languages, 6 notifications, 7 pin code settings, 9 reading history, 10 market.
  */
 class ProfileLambda(val windowSizeClass: WindowSizeClass, val kind: Int) : (Composer, Int) -> Unit {
   private val content: @Composable () -> Unit = {

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * ProfileNamePage's Scaffold body: the built ProfileNamePageContent (name field, extra content,
  * save button) in the Scaffold's padding. A message marks the name as wrong (nameError); autoFocus
- * is the kid-profile flag of the field. GUESS
+ * is the kid-profile flag of the field.
  */
 public final class ProfileNamePageBody implements Function3<PaddingValues, Composer, Integer, Unit> {
     private final WindowSizeClass windowSizeClass;

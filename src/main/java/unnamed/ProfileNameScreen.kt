@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 
-/** The root profile-name screen (ComposableScreenLambda 1, RootProfileNameRoute): back, then the name form; a blank name is marked invalid, any other goes on (SwitchingLambda 10: market or sign-up). GUESS the top bar */
+/** The root profile-name screen (ComposableScreenLambda 1, RootProfileNameRoute): back, then the name form; a blank name is marked invalid, any other goes on (SwitchingLambda 10: market or sign-up). */
 object ProfileNameScreen {
     @JvmStatic
     @Composable

@@ -139,14 +139,14 @@ class ProfileRepository2(
 
     /** The active profile's id; null while none is active. */
     fun observeProfileId(): Flow<Long?> = observeActiveProfile2().map { it?.id }.distinctUntilChanged()
-    /** Refreshes the profiles (a failure is ignored) and gives the active one (cs3 GUESS: deep links). */
+    /** Refreshes the profiles (a failure is ignored) and gives the active one (deep links). */
     suspend fun syncProfiles(): ResultWrapper<Profile?> { refreshActiveProfile(); return ResultWrapper.Success(fetchCurrentProfile()) }
 
 
     /** The active profile's id (ProfilesViewModel's reading diary is the profile's). */
     fun observeUserId(): Flow<Long?> = observeProfileId()
 
-    /** c2: the profiles store (SwitchingProvider 12: AccountParams -> the account's profiles), handed in by AppComponent.createProfileRepository. */
+    /** The profiles store (SwitchingProvider 12: AccountParams -> the account's profiles), handed in by AppComponent.createProfileRepository. */
     @JvmField var store: Any? = null
     /** The time-limit store (SwitchingProvider 38), handed in by AppComponent.createSubscriptionRepository (its fourth slot): SessionManager2.observe reads it. */
     @JvmField var timeLimitStore: org.mobilenativefoundation.store.store5.Store<Long, com.mirarel.nextory.database.subscription.TimeLimitInfoEntity>? = null

@@ -9,7 +9,7 @@ import com.mirarel.nextory.R
 
 /** Composable singletons of the profiles screen, read from Java. */
 object ProfileScreenLambdas {
-    /** The profiles screen's top bar title. GUESS text (settings_profiles_title) */
+    /** The profiles screen's top bar title (settings_profiles_title). */
     @JvmField
     val navIcon: ComposableLambda = composableLambdaInstance(-1610249069, false, @Composable { Text(stringResource(R.string.settings_profiles_title)) })
 }

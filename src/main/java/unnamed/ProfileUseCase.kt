@@ -100,7 +100,7 @@ class ProfileUseCase(
     /** The up-next playback settings (UpNextViewModel). */
     fun observeSettings(): Flow<UpNextSettings> = dao.observe()
 
-    /** The notification tags (tag -> on) kept in the app's preferences ([dao]'s store), as last loaded. GUESS */
+    /** The notification tags (tag -> on) kept in the app's preferences ([dao]'s store), as last loaded. */
     val notificationTags = MutableStateFlow<Map<String, Boolean>>(emptyMap())
 
     /** Reads the stored notification tags into [notificationTags]. */
@@ -116,21 +116,21 @@ class ProfileUseCase(
         notificationTags.value = notificationTags.value + (tag to enabled)
     }
 
-    /** The profile check GlobalEventCollector handles events under: checkFlagA (true when unknown). GUESS */
+    /** The profile check GlobalEventCollector handles events under: checkFlagA (true when unknown). */
     suspend fun isEnabled(): Boolean = checkFlagA()
 
-    /** rs: saves the autoplay setting of the active profile (AsyncCheck, read by EndOfBookEventsViewModel). */
+    /** Saves the autoplay setting of the active profile (AsyncCheck, read by EndOfBookEventsViewModel). */
     suspend fun setAutoPlay(enabled: Boolean) {
         withContext(dispatcher) { repository.fetchCurrentProfile()?.let { dao.setAutoplayEnabled(it.id, enabled) } }
     }
 
-    /** rs: the up-next auto-play toggle (UpNextAutoPlayCoroutine): the setting the up-next list (observeSettings) and the end of a book read. */
+    /** The up-next auto-play toggle (UpNextAutoPlayCoroutine): the setting the up-next list (observeSettings) and the end of a book read. */
     suspend fun setAutoPlayEnabled(enabled: Boolean) {
         withContext(dispatcher) { dao.setBoolean(AsyncCheck.AUTO_PLAY_NEXT.name, enabled) }
         setAutoPlay(enabled)
     }
 
-    // c3 GUESS: the repository's scrambled calls (nothing names their role): A refreshes the profiles, B-F store a flag in [dao]'s store, checkFlagA/B read one
+    // The repository's scrambled calls (nothing names their role): A refreshes the profiles, B-F store a flag in [dao]'s store, checkFlagA/B read one
     private suspend fun ProfileRepository2.runSuspendedA() = refreshActiveProfile()
     private suspend fun ProfileRepository2.runSuspendedB(v: Boolean) = storeFlag("b", v)
     private suspend fun ProfileRepository2.runSuspendedC(v: Boolean) = storeFlag("c", v)

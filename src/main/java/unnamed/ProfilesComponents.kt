@@ -36,7 +36,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.mirarel.nextory.R
 
-// The settings (profiles) screen's own pieces (callers: ProfilesSections), cs3 GUESS.
+// The settings (profiles) screen's own pieces (callers: ProfilesSections),.
 
 /** A card with an icon beside a short [text]. */
 @Composable

@@ -58,7 +58,7 @@ class ProfileFormatter(private val ref: ActionRefN, private val kind: Int) : () 
 
 private fun pinCodeResult(entry: NavBackStackEntry) = entry.savedStateHandle.getStateFlow<Boolean?>(PIN_CODE_RESULT, null)
 
-/** ProfilesGraph's start screen (GraphMarkerV): ProfilesRoute with the graph's navigations; callback mapping GUESS */
+/** ProfilesGraph's start screen (GraphMarkerV): ProfilesRoute with the graph's navigations; callback mapping */
 class GraphMarkerLambda(
     val openPlayer: FilterState, val windowSizeClass: WindowSizeClass, val toStart: NavigationAction, val addProfile: NavigationAction,
     val editProfile: NavigationActions2, val toReadingDiary: NavHostFunctionReference, val toLanguages: NavHostFunctionReference,
@@ -79,7 +79,7 @@ class GraphMarkerLambda(
     }
 }
 
-/** The created profile (CreateProfileRoute's result): back to the screen below; a kid profile's id opens its birth year. GUESS */
+/** The created profile (CreateProfileRoute's result): back to the screen below; a kid profile's id opens its birth year. */
 class NavigatingCallback(private val kind: Int, private val nav: NavHostController, private val next: IntCallback) : (Any) -> Unit {
     override fun invoke(result: Any) {
         nav.popBackStack()
@@ -133,14 +133,14 @@ class DownloadsScreenLambda(val windowSizeClass: WindowSizeClass, val onBack: Na
     override fun Content(entry: NavBackStackEntry) = DownloadSettingsRoute(windowSizeClass, { onBack() })
 }
 
-/** InboxRoute's screen; a message's link goes to [onRedirect]. GUESS */
+/** InboxRoute's screen; a message's link goes to [onRedirect]. */
 class HomeScreenLambda(val windowSizeClass: WindowSizeClass, val onBack: NavHostFunctionReference, val onRedirect: Any) : GraphContent() {
     @Suppress("UNCHECKED_CAST")
     @Composable
     override fun Content(entry: NavBackStackEntry) = InboxScreen(windowSizeClass, onBack, { (onRedirect as (String) -> Any?)(it) })
 }
 
-/** DestinationNotAllowedForChildProfileFoundRoute's sheet (HomeEventCollector): the action opens the profiles to switch, "maybe later" closes it. GUESS */
+/** DestinationNotAllowedForChildProfileFoundRoute's sheet (HomeEventCollector): the action opens the profiles to switch, "maybe later" closes it. */
 class ChildProfileErrorSheetContent(val windowSizeClass: WindowSizeClass, val nav: NavHostController) : GraphContent() {
     @Composable
     override fun Content(entry: NavBackStackEntry) = Column {

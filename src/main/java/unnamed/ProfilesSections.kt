@@ -744,7 +744,7 @@ fun ProfilesScreen(
                 .padding(paddingValues),
             state = listState,
         ) {
-            // The active profile's header: its edit button opens that profile's settings (GUESS).
+            // The active profile's header: its edit button opens that profile's settings.
             item(content = profileListContent(windowSizeClass, uiState) { uiState.profile?.let { onEditProfile(it.id.toString()) } })
             // The profile list comes next and is always shown, whatever the profile type.
             item {
@@ -762,7 +762,7 @@ fun ProfilesScreen(
                     sendLoginLink = sendLoginLink,
                 )
             }
-            // The reading diary's card (ProfileListItemContent) under the profiles, when the diary has a state (GUESS: its place)
+            // The reading diary's card (ProfileListItemContent) under the profiles, when the diary has a state (its place)
             if (uiState.readingDiary is ReadingDiaryUiState) item { ProfileListItemContent(horizontalPadding, uiState, openReadingDiary) }
             // The login link banner stays until dismissed.
             if (uiState.showLoginLinkBanner) item {

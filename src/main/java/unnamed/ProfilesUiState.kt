@@ -4,7 +4,7 @@ import com.mirarel.nextory.profile.ProfilesViewModel
 
 /**
  * State of the profiles (settings) screen: [screenState] is LoadingState, ProfilesErrorState or a logged-out
- * state; the rest fill its sections (fields from ProfilesSections/ProfilesViewModel, GUESS cs3).
+ * state; the rest fill its sections (fields from ProfilesSections/ProfilesViewModel).
  */
 data class ProfilesUiState(
     val isFilterActive: Boolean = false,

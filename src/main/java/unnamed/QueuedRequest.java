@@ -3,7 +3,7 @@ package unnamed;
 import androidx.paging.LoadType;
 import androidx.paging.PagingState;
 
-/** A remote load waiting in LoadStateTracker's queue: its type and the latest paging state (paging's PendingRequest) (b1). */
+/** A remote load waiting in LoadStateTracker's queue: its type and the latest paging state (paging's PendingRequest). */
 public final class QueuedRequest {
     public final LoadType loadType;
     public PagingState pagingState;

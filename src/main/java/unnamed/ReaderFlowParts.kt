@@ -15,7 +15,7 @@ class ReaderDiffCallback(private val old: List<*>, private val new: List<*>) : D
     override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int) = old[oldItemPosition] == new[newItemPosition]
 }
 
-/** After the page list changed: show the reader's toolbar (show = true). GUESS */
+/** After the page list changed: show the reader's toolbar (show = true). */
 fun ReaderUpdateLambda(model: ReaderViewModel, show: Boolean, completion: Any?): suspend CoroutineScope.() -> Unit = {
     model.updateToolbarVisibility(show)
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.mirarel.nextory.epub.ui.ReaderFragment
 import kotlinx.coroutines.launch
 
-/** The reader fragment's remembered actions by kind: 1 = the delete-bookmark dialog's confirm (ComposableContentLambda case 7): hide it, remove the marked bookmarks. GUESS */
+/** The reader fragment's remembered actions by kind: 1 = the delete-bookmark dialog's confirm (ComposableContentLambda case 7): hide it, remove the marked bookmarks. */
 class ReaderFragmentAction(private val fragment: ReaderFragment, private val kind: Int) : () -> Unit {
     override fun invoke() {
         when (kind) {

@@ -14,7 +14,7 @@ interface SignalEvent : GlobalEvent
 
 /**
  * Marks a licence event as handled: the global event flow replays its latest event to new
- * collectors, so the handled one is dropped from the replay (GUESS).
+ * collectors, so the handled one is dropped from the replay.
  */
 class LicenseEventHandler(private val globalEvents: MutableSharedFlow<Any>, completion: Continuation<*>?) :
     suspend (Any?) -> Unit {

@@ -60,7 +60,7 @@ suspend fun ReaderNavigationTask(fragment: ReaderFragment, destination: Destinat
 /*
  * The view model's side of a navigation; the page on screen goes to each destination itself (it
  * collects navigationEvents, EpubPageFragment), and a page the pager moves to takes the adapter's
- * pendingDestination when it resumes. The view model keeps nothing more of it. GUESS
+ * pendingDestination when it resumes. The view model keeps nothing more of it.
  */
 suspend fun LocatorNavigationTask(model: ReaderViewModel, cfiLink: String) {}
 

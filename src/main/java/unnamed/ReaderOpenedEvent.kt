@@ -7,7 +7,7 @@ data object ChapterOpenSource : ReaderOpenSource { override val alias = "chapter
 
 data object ProgressOpenSource : ReaderOpenSource { override val alias = "progress" }
 
-/** Analytics event for a jump to a place in the reader (event and attribute names: GUESS). */
+/** Analytics event for a jump to a place in the reader (event and attribute names). */
 class ReaderOpenedEvent(source: ReaderOpenSource, chapterIndex: Int?, contentType: FormatType, pageCount: Long) : NamedAttributes {
     private val attrs = mapOf(
         "nx_source" to source.alias,

@@ -2,7 +2,7 @@ package unnamed
 
 import android.net.Uri
 
-/** Where a media overlay is in the book: the resource [href] and the place in it. GUESS (c1) */
+/** Where a media overlay is in the book: the resource [href] and the place in it. */
 data class PageLocator(val href: Uri, val locations: Locations? = null) {
     data class Locations(val position: Int? = null, val cfi: String? = null)
 }

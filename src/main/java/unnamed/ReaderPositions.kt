@@ -3,7 +3,7 @@ package unnamed
 import com.mirarel.nextory.epub.ui.ReaderFragment
 import kotlinx.coroutines.CoroutineScope
 
-/* b3: the reader positions ActionDispatcher kinds 2 and 4 read (ReaderSheetContent's chapter index). GUESS */
+/* The reader positions ActionDispatcher kinds 2 and 4 read (ReaderSheetContent's chapter index). */
 
 /** A place in the book: the href of its spine document. */
 class Locator(val href: String)

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.mirarel.nextory.epub.ui.ReaderViewModel
 
-/** The reader screen's frame around its page content (SwitchingLambda2 9). c3 GUESS */
+/** The reader screen's frame around its page content (SwitchingLambda2 9). */
 @Composable
 @Suppress("UNUSED_PARAMETER")
 fun ReaderScaffold(viewModel: ReaderViewModel, content: @Composable () -> Unit) {

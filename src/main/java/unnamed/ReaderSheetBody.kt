@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.mirarel.nextory.epub.ui.ReaderFragment
 
-/** The reader's bottom sheet body: chapter, reading progress and position; the button closes it. GUESS */
+/** The reader's bottom sheet body: chapter, reading progress and position; the button closes it. */
 @Composable
 fun ReaderSheetBody(fragment: ReaderFragment, showState: MutableState<Boolean>, progressState: State<Float>, scrollState: State<Int>, chapterState: State<String>) {
     Column(Modifier.fillMaxWidth().padding(16.dp)) {

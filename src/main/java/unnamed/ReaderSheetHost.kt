@@ -16,14 +16,14 @@ import androidx.compose.ui.Modifier
 import com.mirarel.nextory.epub.ui.ReaderFragment
 
 /**
- * c2: SwitchComposeLambda kind 12, the content ComposableContentLambda case 7 hands ComposeContainer.Host (what the
+ * SwitchComposeLambda kind 12, the content ComposableContentLambda case 7 hands ComposeContainer.Host (what the
  * Java ReaderBottomSheetLambda draws; that file holds a mangled ModalBottomSheet call): a composable lambda Java
  * passes to rememberComposableLambda.
  */
 fun readerSheetHost(fragment: ReaderFragment, showSheet: MutableState<Boolean>, snackbar: State<*>): @Composable () -> Unit =
     { ReaderSheetHost(fragment, showSheet, snackbar) }
 
-/** The reader's progress sheet while [showSheet] holds (book progress, page, chapter from the reader's layout state) and its snackbar message. GUESS */
+/** The reader's progress sheet while [showSheet] holds (book progress, page, chapter from the reader's layout state) and its snackbar message. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ReaderSheetHost(fragment: ReaderFragment, showSheet: MutableState<Boolean>, snackbar: State<*>) {

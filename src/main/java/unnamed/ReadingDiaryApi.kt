@@ -26,7 +26,7 @@ internal interface ReadingDiaryApi {
     @Authenticated
     suspend fun getReadingStats(@Query("year") year: Int): ApiResult<ReadingStatsResponse, NetworkErrorResponse>
 
-    // GUESS paths (ReadingDiaryRepository)
+    // Paths (ReadingDiaryRepository)
     @GET("library/v1/me/reading_time/yearly")
     @Authenticated
     suspend fun fetchYearlyReadingTime(@Query("year") year: Int): ApiResult<YearlyReadingTimeResponse, NetworkErrorResponse>

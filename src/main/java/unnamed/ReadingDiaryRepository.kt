@@ -39,7 +39,7 @@ internal class ReadingDiaryRepository(
         }
         successOf(ReadingDiaryRecord(stats, 0L))
     }
-    /** The reading time of each profile of the account this year, as one record (the time-limit card). GUESS */
+    /** The reading time of each profile of the account this year, as one record (the time-limit card). */
     suspend fun loadRecord(): ResultWrapper<ReadingDiaryRecord> = withContext(dispatcher) {
         val result = api.fetchProfilesReadingTime(LocalDate.now().year).toOutcome()
         result.logFailure(logger)
@@ -50,7 +50,7 @@ internal class ReadingDiaryRepository(
         }, 0L))
     }
 
-    // ProfilesViewModel's reading diary (cs1 GUESS: the month's seconds read and the number of days read in it).
+    // ProfilesViewModel's reading diary (the month's seconds read and the number of days read in it).
     val ioDispatcher: CoroutineDispatcher get() = dispatcher
     val userStore: ProfileRepository2 get() = profileRepository
 

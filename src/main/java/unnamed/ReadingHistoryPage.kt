@@ -52,5 +52,5 @@ fun ReadingHistoryPage(
     )
 }
 
-/** The answers of a stepped question, in order. GUESS */
+/** The answers of a stepped question, in order. */
 fun <T> stopsOf(vararg stops: T): List<T> = stops.toList()

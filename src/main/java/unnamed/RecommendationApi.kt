@@ -11,7 +11,7 @@ import retrofit2.http.QueryMap
  * Retrofit API built by the app graph (SwitchingProvider); RecommendationFetcher (store 112) reads it.
  */
 interface RecommendationApi {
-    /** The same endpoint as ProductApi.getRecommendations (rs). */
+    /** The same endpoint as ProductApi.getRecommendations. */
     @GET("discovery/v1/recommendations")
     suspend fun getRecommendations(
         @Query("product_id") productId: Int,

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import com.mirarel.nextory.R
 import com.mirarel.nextory.recommendedbooks.RecommendedBooksViewModel
 
-// RecommendedBooksRoute's book handlers (b3's RecommendedBookClick / RecommendedBookMore). GUESS c2
+// RecommendedBooksRoute's book handlers (RecommendedBookClick / RecommendedBookMore).
 
 private val Product.formatIds get() = (formats as List<*>).map { (it as Item2).id.toString() }
 

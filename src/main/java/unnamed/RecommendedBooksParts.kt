@@ -42,7 +42,7 @@ fun interface RecommendedBookMore {
 private fun parseCoverColor(hex: String?): Color =
     hex?.let { runCatching { Color(android.graphics.Color.parseColor(it)) }.getOrNull() } ?: Color.LightGray
 
-/** The finished book's cover with a button to share it. GUESS */
+/** The finished book's cover with a button to share it. */
 @Composable
 fun ShareCard(
     title: String,
@@ -72,7 +72,7 @@ fun ShareCard(
     }
 }
 
-/** The recommended books as a grid of covers and titles (3 a row on a compact window, else 5), without the product itself. GUESS */
+/** The recommended books as a grid of covers and titles (3 a row on a compact window, else 5), without the product itself. */
 @Composable
 fun recommendedBooks(
     windowSizeClass: WindowSizeClass,

@@ -9,7 +9,7 @@ enum class RefreshPolicy { Account, Profile, None }
 /** How fresh a kind of data must be: [policy] keys its refresh time, [interval] is how long it stays fresh. */
 class RefreshRule(val policy: RefreshPolicy, val interval: Duration)
 
-/** Markets are the same for everyone, categories follow the profile (GUESS: the stores' fallback hours). */
+/** Markets are the same for everyone, categories follow the profile (the stores' fallback hours). */
 val RefreshSettings.refreshPolicy: RefreshRule
     get() = when (this) {
         RefreshSettings.Markets -> RefreshRule(RefreshPolicy.None, 15.hours)

@@ -6,7 +6,7 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-/** capp: the preferences key of the last refresh of [settings] for [ownerId] (null: shared by everyone). GUESS key */
+/** The preferences key of the last refresh of [settings] for [ownerId] (null: shared by everyone). */
 private fun refreshKey(settings: RefreshSettings, ownerId: Any?) =
     longPreferencesKey("last_refresh_${settings.name}" + (ownerId?.let { "_$it" } ?: ""))
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-// ResetPasswordScreenKt's compiled lambdas. c2
+// ResetPasswordScreenKt's compiled lambdas.
 
 /** resetPasswordScreen's restart lambda (kind 14). */
 final class ScreenRestartLambda implements Function2<Composer, Integer, Unit> {

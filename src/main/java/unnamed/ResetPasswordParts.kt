@@ -23,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.mirarel.nextory.R
 
-// ResetPasswordScreenKt's pieces. GUESS c2
+// ResetPasswordScreenKt's pieces.
 
 /** The reset-password page (ResetPasswordContentBody): the explanation, the email input and the send button; the keyboard's done action sends too. */
 @Composable

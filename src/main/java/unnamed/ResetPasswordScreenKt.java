@@ -265,7 +265,7 @@ public abstract class ResetPasswordScreenKt {
         }
     }
 
-    /** A string resource read inside its own replace group (the compiled form of a when branch). c2 */
+    /** A string resource read inside its own replace group (the compiled form of a when branch). */
     private static String stringResourceInGroup(Composer composer, int key, int id, Composer composer2, int changed) {
         composer.startReplaceGroup(key);
         String text = StringResources_androidKt.stringResource(id, composer2, changed);

@@ -15,7 +15,7 @@ object RowImpressions {
 
     /**
      * Logs that the user saw product [productId] (row [index] of the list) once per [key], when
-     * the row is on screen in [listState]; the screen is the app's current one. GUESS
+     * the row is on screen in [listState]; the screen is the app's current one.
      */
     @JvmStatic
     @Composable

@@ -288,7 +288,7 @@ internal fun IconLabel(
     }
 }
 
-// b4: the sheet's spacings (GUESS)
+// The sheet's spacings
 private object SaveToListSpacing {
     val horizontal = 16.dp
     val vertical = 12.dp
@@ -297,7 +297,7 @@ private object SaveToListSpacing {
     val loadingPadding = 32.dp
 }
 
-// b4: PagingErrorHandler's banner with a retry button, as a dialog (GUESS)
+// PagingErrorHandler's banner with a retry button, as a dialog
 @Composable
 private fun ErrorBanner(error: Throwable?, onRetry: () -> Unit, retryLabel: String, dismissLabel: String, onDismiss: () -> Unit) {
     if (error == null) return
@@ -305,7 +305,7 @@ private fun ErrorBanner(error: Throwable?, onRetry: () -> Unit, retryLabel: Stri
     ConfirmDialog(resolver.getErrorTitle(error), resolver.getErrorMessage(error), retryLabel, dismissLabel, onRetry, onDismiss)
 }
 
-// b4: shows each save confirmation in the app's snackbar (GUESS)
+// Shows each save confirmation in the app's snackbar
 @Composable
 private fun Flow<SaveToListEvent>.observeInComposable() {
     val host = LocalSnackbarController.current

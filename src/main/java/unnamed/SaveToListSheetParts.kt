@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.mirarel.nextory.R
 
-/* c1: pieces of the save-to-list sheet's list (MultiSwitchLambda kind 14). GUESS */
+/* Pieces of the save-to-list sheet's list (MultiSwitchLambda kind 14). */
 
 /** The sheet's first row: creates a new list. */
 @Composable

@@ -119,7 +119,7 @@ class ScopeProvider2(i: Int, o: Any?, c: Class<*>, s: String, s1: String, i1: In
             11 -> {
                 val viewModel = receiver as HomeViewModel
                 val force = p1 as String
-                viewModel.openUri(force) // c3: loadSuggestedSearches = openUri (b1: the String member)
+                viewModel.openUri(force) // loadSuggestedSearches = openUri (the String member)
             }
             12 -> {
                 val viewModel = receiver as MiniBarViewModel
@@ -139,19 +139,19 @@ class ScopeProvider2(i: Int, o: Any?, c: Class<*>, s: String, s1: String, i1: In
             15 -> {
                 val handler = receiver as ActionHandler2
                 val input = p1 as String
-                handler.softLogout(input) // c3: the reference names softLogout (b4)
+                handler.softLogout(input) // The reference names softLogout
             }
             // Six indices share one target, so adding an index here needs matching name and
             // signature cases in the constructor.
             16, 17, 18, 23, 24, 25 -> {
-                // c3: the result senders (b4): the NavController stores the results for the previous screen and goes up (as ViewModelFunctionReference 2)
+                // The result senders: the NavController stores the results for the previous screen and goes up (as ViewModelFunctionReference 2)
                 val handler = receiver as NavController
                 val result = p1 as List<Map.Entry<String, Any?>>
                 handler.setPreviousResults(result)
                 handler.navigateUp()
             }
             19 -> {
-                // c3: the receiver is the navigator itself (setResult: the results stored for the previous screen)
+                // The receiver is the navigator itself (setResult: the results stored for the previous screen)
                 val navigator = receiver as NavController
                 val payload = p1 as List<Map.Entry<String, Any?>>
                 navigator.setPreviousResults(payload)

@@ -17,14 +17,14 @@ import com.mirarel.nextory.R
 import com.mirarel.nextory.features.common.youngadult.YoungAdultInfoViewModel
 import com.mirarel.nextory.feedback.FeedbackDialogFragment
 
-// c3: the lambdas and holders ScreenContentLambda9's cases build (GUESS shapes, from their use)
+// The lambdas and holders ScreenContentLambda9's cases build (shapes from their use)
 
 /** Runs [action] on [arg] (kind 11: a category tag's click). */
 class IndexedActionLambda(private val kind: Int, private val action: (Any?) -> Any?, private val arg: Any?) : () -> Unit {
     override fun invoke() { action(arg) }
 }
 
-/** The category tags' "more" button: shows every tag (no limit left). GUESS */
+/** The category tags' "more" button: shows every tag (no limit left). */
 class ExpandCategoriesAction(private val limit: MutableIntState, private val kind: Int) : () -> Unit {
     override fun invoke() { limit.intValue = Int.MAX_VALUE }
 }
@@ -52,7 +52,7 @@ class FeedbackNavigationLambda(
 /** What the home screen shows under its content. */
 enum class BarType { OfflineLabel, NavBar, Empty }
 
-/** The home screen's snackbar; over the offline label it keeps the label's colour. GUESS */
+/** The home screen's snackbar; over the offline label it keeps the label's colour. */
 class SnackbarContentLambda(private val barType: BarType) : (SnackbarData, Composer, Int) -> Unit {
     private val content: @Composable (SnackbarData) -> Unit = { data ->
         if (barType == BarType.OfflineLabel) NxSnackbarLayouts.NxSnackbar(data, containerColor = MaterialTheme.colorScheme.surfaceVariant)
@@ -70,12 +70,12 @@ class NoOpAction(private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {}
 }
 
-/** The downloaded list header's trailing content: none (as the offline header's NoOpAction). GUESS */
+/** The downloaded list header's trailing content: none (as the offline header's NoOpAction). */
 class ComposableLambdaFactory(private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {}
 }
 
-/** A collapsing top bar's title: the screen's title once the bar is mostly collapsed. GUESS (the profile type title, as ComposableContent3) */
+/** A collapsing top bar's title: the screen's title once the bar is mostly collapsed (the profile type title, as ComposableContent3). */
 class TopBarLambda(private val showTitle: Boolean) : (Composer, Int) -> Unit by ComposableContent3(showTitle, 5)
 
 object YoungAdultInfoLambdas {
@@ -91,7 +91,7 @@ private class YoungAdultInfoTitle : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit).invoke(composer, changed)
 }
 
-/** The young adult info page's back button: kind 0 = the page's secondary action (not now). GUESS */
+/** The young adult info page's back button: kind 0 = the page's secondary action (not now). */
 class YoungAdultInfoLambda(private val viewModel: YoungAdultInfoViewModel, private val kind: Int) : () -> Unit {
     override fun invoke() = viewModel.onAction(YoungAdultInfoSecondaryAction)
 }

@@ -13,5 +13,5 @@ suspend fun scrollToEndEffect(scrollState: ScrollState) {
     scrollState.scrollTo(scrollState.maxValue)
 }
 
-/** c1: the same as a coroutine block (MultiSwitchLambda kind 7: the review text grew at its end). */
+/** The same as a coroutine block (MultiSwitchLambda kind 7: the review text grew at its end). */
 fun ScrollToEndEffect(scrollState: ScrollState, completion: Any?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { scrollToEndEffect(scrollState) }

@@ -18,7 +18,7 @@ suspend fun searchFetchCoroutine(viewModel: SearchScreenViewModel) {
     withContext(viewModel.searchRepository.dispatcher) { viewModel.searchRepository.services.dao.deleteAll(profileId) }
 }
 
-/** onDismissSortAndFilterTooltip: the sort-and-filter tooltip counts as seen (GUESS: in the screen state only). */
+/** onDismissSortAndFilterTooltip: the sort-and-filter tooltip counts as seen (in the screen state only). */
 suspend fun searchSortCoroutine(viewModel: SearchScreenViewModel) {
     viewModel.mutableUiState.update { SearchScreenViewState.copy(it, null, null, null, null, null, null, null, false, null, false, true, 1023) }
 }

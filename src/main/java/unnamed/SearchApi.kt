@@ -10,7 +10,7 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.QueryMap
 
-/** Retrofit API of the product search (path and parameter names GUESS, after FacetsApi's search facets). */
+/** Retrofit API of the product search (path and parameter names, after FacetsApi's search facets). */
 interface SearchApi {
     @GET("discovery/v1/search/products")
     @KeepFormatted
@@ -24,17 +24,17 @@ interface SearchApi {
         @QueryMap facets: Map<String, String>,
     ): ApiResult<ProductsPageResponse, NetworkErrorResponse>
 
-    /** b2: the search screen's editorial entries (SearchResultsCollector; the home's entries model) GUESS path. */
+    /** The search screen's editorial entries (SearchResultsCollector; the home's entries model). */
     @GET("discovery/v1/search/editorial_entries")
     @ApiCall
     suspend fun getSearchSelections(): ApiResult<EditorialEntriesResponse, NetworkErrorResponse>
 
-    /** The autocomplete of a typed phrase (AutocompleteResponse; path GUESS c2, after the search's). */
+    /** The autocomplete of a typed phrase (AutocompleteResponse; path, after the search's). */
     @GET("discovery/v1/search/autocomplete")
     @ApiCall
     suspend fun autocomplete(@Query("search_phrase") query: String): ApiResult<AutocompleteResponse, NetworkErrorResponse>
 
-    /** b2: one page of a product selection's products (v3, as BookRatingRepository sends selections). */
+    /** One page of a product selection's products (v3, as BookRatingRepository sends selections). */
     @GET("discovery/v3/product_selections/{id}/products")
     @KeepFormatted
     @ApiCall

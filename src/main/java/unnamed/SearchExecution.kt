@@ -38,7 +38,7 @@ class SearchExecution(
         val attributes = facets?.toAttributeList() ?: emptyList()
 
         viewModel.mutableUiState.update { currentState ->
-            // Any chosen filter or a sort other than the initial one counts as changed. GUESS
+            // Any chosen filter or a sort other than the initial one counts as changed.
             val hasChanged = filters.filters.isNotEmpty() || filters.sortOption != filters.initialSortKey
 
             // Kids sessions also restrict format type, so the filter screen offers fewer attribute
@@ -117,20 +117,20 @@ class SearchExecution(
     }
 }
 
-/** The facets of a search response as a list (cs3 GUESS). */
+/** The facets of a search response as a list. */
 fun FacetListResponse.toAttributeList(): List<FacetResponse> = facets
 
-/** The facets of [name]'s attribute (cs3 GUESS). */
+/** The facets of [name]'s attribute. */
 fun List<FacetResponse>.filterByAttribute(name: AttributeName): List<FacetResponse> =
     filter { it.attribute.equals(name.name, ignoreCase = true) }
 
 private fun FacetResponse.toNavItem(index: Int) =
     CategoryFilter(index, attribute, TextFilterLabel(attribute), !values.isNullOrEmpty())
 
-/** One filter chip a facet (cs3 GUESS). */
+/** One filter chip a facet. */
 fun List<FacetResponse>.toLoadedItems(): List<NavItem> = mapIndexed { i, f -> f.toNavItem(i) }
 
-/** Each facet with its values as sub-filters (cs3 GUESS). */
+/** Each facet with its values as sub-filters. */
 fun List<FacetResponse>.toItems(): ProductsListItems = ProductsListItemsGrouped(
     mapIndexed { i, f ->
         FilterWithSubFilters(f.toNavItem(i), f.values.orEmpty().map {

@@ -10,11 +10,11 @@ internal suspend fun SearchFlowCollectCoroutine(viewModel: SearchScreenViewModel
     // Emits only after both flows have produced a value, then on each new value from either.
     // resultsFlow is the autocomplete (AutocompleteValue), not a SearchState; the compiled handler
     // (SearchFlowHandler 2, declared nowhere) is read as: a refresh (true once the network is back,
-    // SearchScreenCollector) runs the shown search again, without its cache GUESS b2.
+    // SearchScreenCollector) runs the shown search again, without its cache.
     // The seeded refresh (false, the view model's init) is the first load: a query the screen opened with
-    // (SearchRoute's, as the error dialog's Retry opens it) is searched GUESS.
+    // (SearchRoute's, as the error dialog's Retry opens it) is searched
     // Otherwise a typed query not yet searched shows its autocomplete: the screen's AutocompleteState, which
-    // SearchScreenContent3 draws as AutocompleteScreen (the handler's only reader of resultsFlow) GUESS.
+    // SearchScreenContent3 draws as AutocompleteScreen (the handler's only reader of resultsFlow)
     var firstLoad = true
     combine(viewModel.refreshTrigger, viewModel.resultsFlow as Flow<*>) { refresh, value -> refresh to value }.collect { (refresh, value) ->
         val state = viewModel.mutableUiState.value

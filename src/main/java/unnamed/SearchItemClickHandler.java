@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 /**
  * A product tap in Search start's editorial lists (item, section, global position, position): logs
  * TapOnProductCover as ListActionCallback 1 logs the heart, then opens the cover link's target
- * through onItemClick; a missing or disabled link opens nothing. GUESS c2 (the alphabetic filter
+ * through onItemClick; a missing or disabled link opens nothing (the alphabetic filter
  * navigation is kept for the caller; a product tap does not use it)
  */
 public final class SearchItemClickHandler implements Function4 {

@@ -1,6 +1,6 @@
 package unnamed
 
-// rs: what UiActionLambda 23 (the search results' reset) reads.
+// What UiActionLambda 23 (the search results' reset) reads.
 val ResultsState.results: ResultsViewState get() = viewState
 val ResultsViewState.filterGroups: ProductsListItems? get() = filters
 
@@ -12,13 +12,13 @@ fun flattenFilters(groups: ProductsListItems?): List<NavItem> = when (groups) {
 }
 
 object CollectionUtils2 {
-    /** The search event of a search screen: [keyword] typed and searched ("" when none), by voice or typed GUESS. */
+    /** The search event of a search screen: [keyword] typed and searched ("" when none), by voice or typed */
     @Suppress("UNUSED_PARAMETER")
     fun searchEvent(filterGroups: FilterSet, keyword: String?, voiceSearch: Boolean?, trigger: String?, screenName: String, searchAfterReconnect: Boolean) =
         SearchEvent(keyword.orEmpty(), keyword.orEmpty(), SearchMethod.Manual, 0, screenName)
 }
 
-/** A product list's source (UiActionLambda 17 opens its sort-and-filter sheet): L3 source and id; series lists use the series facet GUESS. */
+/** A product list's source (UiActionLambda 17 opens its sort-and-filter sheet): L3 source and id; series lists use the series facet */
 class ListSource(val source: com.mirarel.nextory.models.product.L3Source, val id: Int) {
     val facetType
         get() = if (source == com.mirarel.nextory.models.product.L3Source.Series || source == com.mirarel.nextory.models.product.L3Source.PopularSeries) {

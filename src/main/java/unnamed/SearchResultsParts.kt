@@ -43,7 +43,7 @@ import androidx.paging.compose.LazyPagingItems
 import com.mirarel.nextory.R
 
 // The pieces of the search results screen (SearchResultsScreenKt). The handlers are function types,
-// as the Java callers (SearchScreenContent3) pass Function objects. GUESS shapes, from that file.
+// as the Java callers (SearchScreenContent3) pass Function objects (shapes from that file).
 typealias MagazineSearchResultItems = List<Any?>
 typealias ProductActionHandler = (Any?, Any?, Any?) -> Unit
 typealias ShowAllProductsHandler = (Any?, Any?, Any?) -> Unit

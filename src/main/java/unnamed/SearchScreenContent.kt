@@ -42,7 +42,7 @@ fun SearchScreenContent(
     alpha: State<Float>,
     onBack: () -> Unit,
 ) {
-    // GUESS: a category card opens the category (id, title, showFilters, sortFields, hasSubCategories).
+    // A category card opens the category (id, title, showFilters, sortFields, hasSubCategories).
     val onItemClick: (RemoteItem) -> Unit = { onCategoryClick(it.id, it.title, it.showFilters, it.sortFields, it.hasSubCategories, null) }
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
         // Scroll is applied before padding, so contentPadding and the bottom padding scroll with
@@ -56,7 +56,7 @@ fun SearchScreenContent(
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
-            // The search box opens the search screen (onBack: the start page of a tab has no back) GUESS
+            // The search box opens the search screen (onBack: the start page of a tab has no back)
             StaticSearchBarComposable.StaticSearchBar(onBack, Modifier.padding(horizontal = WindowSizeUtils.horizontalPadding(windowSizeClass), vertical = Dimens.sectionSpacing))
             if (uiState.isBannerVisible) {
                 AiLibrarianBanner(

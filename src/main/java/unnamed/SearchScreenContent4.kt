@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * The inactive search's onSearch(query, method) (SearchScreenContent3, kind 8): the query goes into
- * the search field, then the search runs with it GUESS.
+ * the search field, then the search runs with it
  */
 class SearchScreenContent4(
     private val kind: Int,

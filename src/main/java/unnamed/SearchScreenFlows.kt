@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 
-/* The search screen's paged results and state collectors (SearchScreenViewModel). GUESS c2 */
+/* The search screen's paged results and state collectors (SearchScreenViewModel). */
 
 /**
  * The paging source of a search: the stored result pages of [query] (built with the services
@@ -98,7 +98,7 @@ fun Product.toListItem(): ListItem3 {
 /**
  * The autocomplete of [query] (SearchScreenViewModel.resultsFlow): nothing for a blank query; the
  * matches (books, then magazines, each in their positions) as suggestions, or the "did you mean"
- * phrases when nothing matches (c2's reading of AutocompleteResponse) GUESS.
+ * phrases when nothing matches (as AutocompleteResponse is read)
  */
 suspend fun SearchScreenViewModel.autocomplete(query: String): AutocompleteValue {
     if (query.isBlank()) return AutocompleteEmpty

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
-/** Restarts SearchScreen with the same arguments (its recompose scope's update lambda). c2 */
+/** Restarts SearchScreen with the same arguments (its recompose scope's update lambda). */
 public final class SearchScreenRestarter implements Function2<Composer, Integer, Unit> {
     public final SearchScreenViewState uiState;
     public final WindowSizeClass windowSizeClass;

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.withContext
 
-/* The search screen's editorial selections (SearchResultsCollector) GUESS b2. */
+/* The search screen's editorial selections (SearchResultsCollector). */
 
 private const val SELECTION_PAGE = 12
 

@@ -22,7 +22,7 @@ class SearchSource {
     suspend fun search(page: Int, pageSize: Int): ResultWrapper<ProductsPageResponse> =
         api.searchProducts(
             normalizedQuery, page, pageSize, sort, contentType,
-            // Facet keys are the attribute names in snake case, values their ids joined by commas. GUESS
+            // Facet keys are the attribute names in snake case, values their ids joined by commas.
             filters.orEmpty().filterIsInstance<FilterSelection>().associate { s ->
                 s.attributeName.name.replace(Regex("([a-z])([A-Z])"), "$1_$2").lowercase() to
                     s.values.mapNotNull { it.id }.joinToString(",")

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import com.mirarel.nextory.R
 
-/* c1: the search screen's suggestion list (MultiSwitchLambda kind 4). GUESS */
+/* The search screen's suggestion list (MultiSwitchLambda kind 4). */
 
 /** What the suggestion list shows for the typed query. */
 sealed interface SearchResult

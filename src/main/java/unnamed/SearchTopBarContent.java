@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * SearchScreen's top bar (the Scaffold's topBar lambda): the search field, focused while the query
  * is empty; a submit searches the text manually (onLoadMore = search(query, method)), a clear
- * clears the query, cancel goes back. GUESS c2 (onRestartQuery and the window size are kept but
+ * clears the query, cancel goes back (onRestartQuery and the window size are kept but
  * the bar needs neither)
  */
 public final class SearchTopBarContent implements Function2<Composer, Integer, Unit> {

@@ -124,7 +124,7 @@ internal fun SelectMarketScreen(
     )
 }
 
-/** The market's flag: its country code as regional indicator letters (audio1). */
+/** The market's flag: its country code as regional indicator letters. */
 @Composable
 private fun MarketFlag(market: Market) {
     Text(market.countryCode.uppercase().filter { it in 'A'..'Z' }.map { String(Character.toChars(0x1F1E6 + (it - 'A'))) }.joinToString(""))
@@ -136,7 +136,7 @@ private fun SelectMarketTopBar(windowSizeClass: WindowSizeClass, scrollBehavior:
     SmallTopAppBarWithBackIcon(windowSizeClass, { Text("Choose country") }, { navController?.invoke() })
 }
 
-/** The markets, one radio row each; a tap selects one and goes on to sign-up with its country code (audio1 GUESS). */
+/** The markets, one radio row each; a tap selects one and goes on to sign-up with its country code. */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun SelectMarketContent(

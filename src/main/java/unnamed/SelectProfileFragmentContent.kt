@@ -8,7 +8,7 @@ import com.mirarel.nextory.R
 
 /**
  * SelectProfileFragment's screen: the profile picker; a chosen profile opens home. Adding/editing
- * profiles and the PIN step are routes of the compose graphs only, not of graph_main. GUESS
+ * profiles and the PIN step are routes of the compose graphs only, not of graph_main.
  */
 @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
 @Composable

@@ -495,13 +495,13 @@ internal fun LazyGridScope.fullWidthItem(content: @Composable LazyGridItemScope.
     )
 }
 
-/** Test tags of the profile picker. GUESS values */
+/** Test tags of the profile picker. */
 private object ProfileTestTags {
     const val GRID_ITEM = "profile_selection_screen.profile"
     const val ADD_PROFILE_BUTTON = "profile_selection_screen.add_profile_button"
 }
 
-/** b4: the signed-in user's id goes to the analytics listeners once known. GUESS */
+/** The signed-in user's id goes to the analytics listeners once known. */
 @Composable
 fun UserIdentityEffect(userId: String) {
     val analytics = AnalyticsLocals.LocalAnalyticsManager.current

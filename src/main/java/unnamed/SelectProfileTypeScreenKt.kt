@@ -151,7 +151,7 @@ fun ProfileTypeButton(
 			verticalArrangement = Arrangement.spacedBy(Dimens2.contentVerticalSpacing),
 		) {
 			// A regular (all ages) profile offers both choices, and so does the account with no
-			// active profile yet (the login profile picker's add button). GUESS
+			// active profile yet (the login profile picker's add button).
 			if ((activeProfile?.profile?.filter ?: com.mirarel.nextory.models.profile.ProfileFilter.ALL) == com.mirarel.nextory.models.profile.ProfileFilter.ALL) {
 				ProfileTypeButton(
 					title = stringResource(R.string.profile_type_subscriber_title),

@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
-/** A settings row that toggles one choice: optional icon, title and a check box; a tap calls [onClick] (GUESS cs3). */
+/** A settings row that toggles one choice: optional icon, title and a check box; a tap calls [onClick]. */
 @Composable
 fun Selector(
     selected: Boolean,

@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** The series list Scaffold's content (padding, composer, changed): the rows of SeriesListContentItem.kt. b4 */
+/** The series list Scaffold's content (padding, composer, changed): the rows of SeriesListContentItem.kt. */
 public final class SeriesListContentItem implements Function3<Object, Object, Object, Object> {
     private final SeriesListUiState state;
     private final WindowSizeClass windowSizeClass;

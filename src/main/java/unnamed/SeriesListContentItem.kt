@@ -30,7 +30,7 @@ fun SeriesListContentItem(
         modifier = modifier,
         verticalArrangement = Arrangement.Top,
         content = {
-            // One row a series (its name and book count); a tap opens it. GUESS (b4)
+            // One row a series (its name and book count); a tap opens it.
             items(state.items) { item ->
                 ListItem(
                     headlineContent = { Text(item.text) },

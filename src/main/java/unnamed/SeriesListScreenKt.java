@@ -250,7 +250,7 @@ public abstract class SeriesListScreenKt {
         }
     }
 
-    /** A tap on a series in the list (series, position): the series goes to onSeriesClick (GUESS cs3). */
+    /** A tap on a series in the list (series, position): the series goes to onSeriesClick. */
     static final class SeriesClick implements Function2<Object, Object, kotlin.Unit> {
         private final Function1 onSeriesClick;
 

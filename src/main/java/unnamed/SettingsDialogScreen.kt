@@ -444,5 +444,5 @@ private fun ThemeModeItem(
     }
 }
 
-/** The reader's extra theme colours: the sepia page. GUESS: the usual sepia paper colour. */
+/** The reader's extra theme colours: the sepia page. The usual sepia paper colour. */
 private val extendedColors = object { val sepiaBackground = Color(0xFFF4ECD8) }

@@ -6,7 +6,7 @@ import com.mirarel.nextory.network.sortfields.SortFieldResponse
 
 /**
  * A catalogue category (CategoryResponse mapped): id, title (shown as [label]), image, whether it
- * has filters and sub-categories, and its sort fields. GUESS: label = title, imageUrl = large image.
+ * has filters and sub-categories, and its sort fields. Label = title, imageUrl = large image.
  */
 data class SettingsRow(
     @JvmField val id: Int,

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-/** ShareCard's Card content lambda: RecommendedBooksHandlersKt.ShareCardBody with the captured values. c2 */
+/** ShareCard's Card content lambda: RecommendedBooksHandlersKt.ShareCardBody with the captured values. */
 public final class ShareCardContent implements Function3<ColumnScope, Composer, Integer, Unit> {
     public final Function0 onShare;
     public final String subtitle;
@@ -33,7 +33,7 @@ public final class ShareCardContent implements Function3<ColumnScope, Composer, 
     }
 }
 
-/** RecommendedBooksScreen's Scaffold top bar (TopBarLambda kind 3 in the first commit): RecommendedBooksHandlersKt.RecommendedBooksTopBar with the back action. c2 */
+/** RecommendedBooksScreen's Scaffold top bar (TopBarLambda kind 3 in the first commit): RecommendedBooksHandlersKt.RecommendedBooksTopBar with the back action. */
 final class RecommendedBooksTopBarLambda implements kotlin.jvm.functions.Function2<Composer, Integer, Unit> {
     private final Function0 onBackClick;
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 /**
- * c3 GUESS: a screen's share action, which its callers name MagazineRepository (ProfilesViewModel's
+ * A screen's share action, which its callers name MagazineRepository (ProfilesViewModel's
  * profileNavigator.navigate, the book card's share-upsell banner logBannerClick): tracks the share
  * as the player does (ShareEvent) and opens the share sheet with the product's link.
  */

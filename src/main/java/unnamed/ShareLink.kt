@@ -23,7 +23,7 @@ import com.mirarel.nextory.R
 import com.mirarel.nextory.profile.sharelink.ShareLinkDialogFragment
 import kotlin.reflect.KClass
 
-// The share-login-link sheet (ShareLinkDialogFragment) and the small helpers its Java form calls. GUESS
+// The share-login-link sheet (ShareLinkDialogFragment) and the small helpers its Java form calls.
 
 object KotlinClasses {
     @JvmStatic fun <T : Any> of(javaClass: Class<T>): KClass<T> = javaClass.kotlin

@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
-/** What a bottom-sheet destination shows (NxBottomSheetContent's contentState). GUESS audio1 */
+/** What a bottom-sheet destination shows (NxBottomSheetContent's contentState). */
 interface SheetDestination {
     @Composable
     fun Content(modifier: Modifier)

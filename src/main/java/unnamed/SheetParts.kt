@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.navigation.NavController
 import com.mirarel.nextory.R
 
-// b2: pieces nxBottomSheetContent (NxBottomSheetContent3.kt) names (GUESS shapes, from its calls)
+// Pieces nxBottomSheetContent (NxBottomSheetContent3.kt) names (shapes from its calls)
 
 /** What holds the sheet: closing the sheet pops it off this controller. */
 typealias SheetHost = NavController

@@ -6,7 +6,7 @@ import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
 import com.mirarel.nextory.automotive.signin.SignInActivity
 
-/** The login flow as an activity result: opens the sign-in activity; true when it ends with RESULT_OK. GUESS */
+/** The login flow as an activity result: opens the sign-in activity; true when it ends with RESULT_OK. */
 object SignInContract : ActivityResultContract<Unit, Boolean>() {
     fun createInput() = Unit
     override fun createIntent(context: Context, input: Unit) = Intent(context, SignInActivity::class.java)

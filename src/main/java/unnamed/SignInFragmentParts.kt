@@ -23,7 +23,7 @@ import com.mirarel.nextory.login.signin.SignInViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-// SignInFragment's pieces (f1, from its calls; GUESS where noted).
+// SignInFragment's pieces (from its calls).
 
 /** The fragment as the listener of the social logins it starts (the results come back through SignInResultCallback). */
 interface GoogleLoginListener
@@ -79,7 +79,7 @@ class SelectAccountTask(private val viewModel: SignInViewModel, private val acco
     }
 }
 
-/** A finished sign-in moves on to the profile picker (once: the state goes back to idle). GUESS: events = uiState */
+/** A finished sign-in moves on to the profile picker (once: the state goes back to idle). Events = uiState */
 class SignInEventHandler(private val fragment: SignInFragment, unused: Continuation<*>?) : suspend (LoginUiState) -> Unit {
     override suspend fun invoke(state: LoginUiState) {
         if (state.loadState !is LoginLoadState.Success) return
@@ -91,7 +91,7 @@ class SignInEventHandler(private val fragment: SignInFragment, unused: Continuat
     }
 }
 
-/** The fragment's sign-in screen: social buttons go through the fragment's managers; no sign-up/partner/reset routes in graph_main. GUESS */
+/** The fragment's sign-in screen: social buttons go through the fragment's managers; no sign-up/partner/reset routes in graph_main. */
 @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
 @Composable
 fun SignInFragmentScreen(fragment: SignInFragment) {

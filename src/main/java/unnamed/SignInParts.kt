@@ -5,7 +5,7 @@ import com.mirarel.nextory.login.signin.SignInViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
-// The login SignInViewModel's pieces (rs, GUESS: from its names and the view model's calls).
+// The login SignInViewModel's pieces (from its names and the view model's calls).
 
 /** The sign-in screen's state (EmailValue prints itself as ViewState). */
 typealias SignInUiState = EmailValue
@@ -34,7 +34,7 @@ class SignInTracker {
         if (!success) failures++
         AppLogger().logDebug("sign-in %s: %s", action::class.simpleName, success)
     }
-    /** c1: the registered login launcher (SignInContract); null until the screen registers it. */
+    /** The registered login launcher (SignInContract); null until the screen registers it. */
     var loginLauncher: androidx.activity.result.ActivityResultLauncher<Unit>? = null
 }
 

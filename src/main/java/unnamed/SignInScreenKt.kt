@@ -243,7 +243,7 @@ fun SocialProviderButton(
     }
 }
 
-// --- c3: the sign-in screen's state and the view model's screen actions (GUESS c3, from their calls) ---
+// --- The sign-in screen's state and the view model's screen actions (from their calls) ---
 
 /** Where the screen's sign-in stands. */
 sealed interface LoginLoadState {

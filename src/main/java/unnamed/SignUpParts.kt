@@ -34,7 +34,7 @@ import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import com.mirarel.nextory.R
 
-// b1: the sign-up screen's top bar and form (SignUpScreenComposables.SignUpScreen), after the first-commit SignUpScreenContent layout.
+// The sign-up screen's top bar and form (SignUpScreenComposables.SignUpScreen), after the first-commit SignUpScreenContent layout.
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable

@@ -19,7 +19,7 @@ fun SignedInAccountCollector(holder: ApplicationLifecycleObserver, owner: Lifecy
     val repository = holder.repository
     val signedInAccountFlow: Flow<Account2?> = repository.observeDistinctSignedInAccountFlow()
     // The signed-in account's id; on each newly signed-in account its profiles and inbox count
-    // are refreshed. GUESS
+    // are refreshed.
     signedInAccountFlow.map { it?.id }
         .distinctUntilChanged()
         .flowOn(holder.flowContext)

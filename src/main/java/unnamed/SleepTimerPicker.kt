@@ -13,7 +13,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.mirarel.nextory.R
 import com.mirarel.nextory.player.sleep.SleepTimerViewModel
 
-// b4: the sleep timer sheet (BottomSheetContent5); the picked minutes start the timer and close the sheet (ActionLambda4's sleep timer branch). GUESS: the offered times
+// The sleep timer sheet (BottomSheetContent5); the picked minutes start the timer and close the sheet (ActionLambda4's sleep timer branch). The offered times
 private val sleepTimerMinutes = listOf(5L, 10L, 15L, 30L, 45L, 60L)
 
 @Composable

@@ -10,7 +10,7 @@ data class SnackbarMessage(
     val duration: SnackbarDuration = SnackbarDuration.Short,
 )
 
-/** c1: draws [message]: its icon and text, its action label (onAction) and a close button (onDismiss). GUESS layout */
+/** Draws [message]: its icon and text, its action label (onAction) and a close button (onDismiss). */
 @androidx.compose.runtime.Composable
 fun SnackbarMessageView(message: SnackbarMessage, onAction: () -> Unit, onDismiss: () -> Unit, modifier: androidx.compose.ui.Modifier) {
     androidx.compose.material3.Snackbar(

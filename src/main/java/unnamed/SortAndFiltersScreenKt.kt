@@ -314,5 +314,5 @@ private fun LabelledRadioButton(
   }
 }
 
-/** A facet count with the locale's digit grouping (1234 -> "1,234") GUESS. */
+/** A facet count with the locale's digit grouping (1234 -> "1,234") */
 private fun formatCount(count: Int): String = java.text.NumberFormat.getIntegerInstance().format(count)

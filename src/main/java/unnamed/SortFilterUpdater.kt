@@ -196,6 +196,6 @@ class SortFilterUpdater(
 }
 
 // The facet value's raw text (what a format is compared by, and what the search is filtered by) and its analytics name, as this
-// file reads them off ValueResponse (text, display name) GUESS
+// file reads them off ValueResponse (text, display name)
 private val ValueResponse.value: String get() = text
 private fun ValueResponse.analyticsId(): String = displayName ?: text

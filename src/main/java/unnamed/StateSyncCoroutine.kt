@@ -35,7 +35,7 @@ class StateSyncCoroutine(
     }
 }
 
-/** How a state subscriber is served: every distinct value, or (RootStore) only values not yet delivered to its [event] key. GUESS */
+/** How a state subscriber is served: every distinct value, or (RootStore) only values not yet delivered to its [event] key. */
 open class CallbackHook
 class RootStore(val event: Any) : CallbackHook()
 /** Picks the subscribed slice out of the state. */

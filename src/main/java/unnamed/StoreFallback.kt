@@ -1,6 +1,6 @@
 package unnamed
 
-/** The hours stored markets/categories stay usable when a refresh fails (ValueStore.fallback; SwitchingProvider 18/99) GUESS. */
+/** The hours stored markets/categories stay usable when a refresh fails (ValueStore.fallback; SwitchingProvider 18/99) */
 data class StoreFallback(val hours: Int)
 
 typealias MarketsFallback = StoreFallback

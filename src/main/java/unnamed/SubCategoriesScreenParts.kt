@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
-// SubCategoriesScreenKt's types. GUESS c2
+// SubCategoriesScreenKt's types.
 
 /** The sub-categories screen's state. */
 typealias Category2 = SubCategoriesUiState

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.shareIn
 
-/** SubCategoriesViewModel's state: the route's type and title, the products (a book category's books, paged; the magazines' page's popular magazines, paged list cards), the kids-mode upsell and the category header. GUESS c2 */
+/** SubCategoriesViewModel's state: the route's type and title, the products (a book category's books, paged; the magazines' page's popular magazines, paged list cards), the kids-mode upsell and the category header. */
 data class SubCategoriesUiState(
     val productType: ProductType,
     val categoryName: String,

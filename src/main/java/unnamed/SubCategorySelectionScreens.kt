@@ -142,7 +142,7 @@ fun SubCategorySelectionPage(
 fun CategorySelectionTopAppBar(windowSizeClass: WindowSizeClass, title: String, topBarBehaviour: TopAppBarScrollBehavior, onNavigateUp: () -> Unit) =
     CenterAlignedTopAppBarWithBackIcon(windowSizeClass, title, topBarBehaviour.state.collapsedFraction > 0.5f, onNavigateUp)
 
-/** The sub-categories as selectable rows (a tap toggles one by id) over the continue button (GUESS). */
+/** The sub-categories as selectable rows (a tap toggles one by id) over the continue button. */
 @Composable
 fun CategorySelectionPageLayout(windowSizeClass: WindowSizeClass, listState: LazyListState, items: List<SubCategoryItem>, toggleItem: (Int) -> Unit, onContinue: () -> Unit) {
     val padding = WindowSizeUtils.horizontalPadding(windowSizeClass)

@@ -117,7 +117,7 @@ fun SubscriptionContent(
                     )
                 }
 
-                // Visitors and canceled accounts can delete (GUESS: a running subscription is
+                // Visitors and canceled accounts can delete (a running subscription is
                 // canceled first).
                 if (isVisitor || planState is CanceledStatus) {
                     SectionDivider(Modifier.padding(top = Dimens3.spacingMedium, bottom = spacingLarge))

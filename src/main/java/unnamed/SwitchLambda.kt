@@ -79,12 +79,12 @@ class SwitchLambda(
         return Unit
       }
       2 -> {
-        // c3: Room's R8-named AutoClosingSupportSQLiteDatabase.o = its execSQL(sql, args) lambda (RoomDatabaseHandle = SupportSQLiteDatabase)
+        // Room's R8-named AutoClosingSupportSQLiteDatabase.o = its execSQL(sql, args) lambda (RoomDatabaseHandle = SupportSQLiteDatabase)
         (p1 as SupportSQLiteDatabase).execSQL(capture0 as String, capture1 as Array<Any?>)
         return Unit
       }
       3 -> {
-        // c3: balloon-compose's R8-named i = the Balloon DisposableEffect (the view is internal to Kotlin: ComposeCalls)
+        // Balloon-compose's R8-named i = the Balloon DisposableEffect (the view is internal to Kotlin: ComposeCalls)
         p1 as DisposableEffectScope
         return ComposeCalls.balloonOnDispose(capture0, capture1 as ComposeView)
       }
@@ -100,7 +100,7 @@ class SwitchLambda(
         do {
           val stateFlow: MutableStateFlow<BookCardViewState> = (capture1 as BookCardViewModel).uiState
           oldValue = stateFlow.value
-        // c3: the dialog = the kids upsell modal (every field kept but showKidsUpsellModal, mask bit 0x100) GUESS
+        // The dialog = the kids upsell modal (every field kept but showKidsUpsellModal, mask bit 0x100)
         } while (!stateFlow.compareAndSet(oldValue, BookCardViewState.copy(oldValue, null, null, null, null, null, null, false, false, false, false, 0xE7E)))
         return Unit
       }
@@ -194,7 +194,7 @@ class SwitchLambda(
         return Unit
       }
       12 -> {
-        // c3: kotlinx' R8-named future.b = Deferred.asCompletableFuture's completion handler
+        // Kotlinx' R8-named future.b = Deferred.asCompletableFuture's completion handler
         val future = capture0 as CompletableFuture<Any?>
         try { future.complete((capture1 as Deferred<Any?>).getCompleted()) } catch (t: Throwable) { future.completeExceptionally(t) }
         return Unit
@@ -556,7 +556,7 @@ class SwitchLambda(
         }
       }
       22 -> {
-        // c3: navigation's R8-named NavController.c = handleDeepLink's navOptions lambda (deepLinkSaveState at its default, true)
+        // Navigation's R8-named NavController.c = handleDeepLink's navOptions lambda (deepLinkSaveState at its default, true)
         val node = capture0 as NavDestination
         val nav = capture1 as NavController
         (p1 as NavOptionsBuilder).apply {

@@ -13,7 +13,7 @@ import com.mirarel.nextory.onboarding.OnBoardingViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
-// c3: the pieces SwitchLambda 26 (offline library list) and 27 (teenage category covers) use. GUESS
+// The pieces SwitchLambda 26 (offline library list) and 27 (teenage category covers) use.
 
 /** The lazy items' content type of [items] (the default of `items(list)`: none). */
 class ListItemLambda(private val items: List<*>, private val kind: Int) : (Int) -> Any? {

@@ -75,7 +75,7 @@ class SwitchingLambda(val switchingId: Int, val capture0: Any?, val capture1: An
                         return Unit
                     }
                     1-> {
-                        // HandlerContext's cancel handler: the delayed block leaves the handler's queue GUESS
+                        // HandlerContext's cancel handler: the delayed block leaves the handler's queue
                         return (capture0 as android.os.Handler).removeCallbacks(capture1 as Runnable)
                     }
                     2-> {

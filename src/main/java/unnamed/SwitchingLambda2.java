@@ -111,7 +111,7 @@ public final class SwitchingLambda2 implements Function2 {
                     }
                     // 390 and 2 are the Compose changed and default bit masks for this call. The
                     // null modifier lets the default apply.
-                    SnackbarHostKt.SnackbarHost((SnackbarHostState) obj3, null, null, composer2, 390, 6); // c3: the default snackbar (EpubTocComposableSingletons, declared nowhere)
+                    SnackbarHostKt.SnackbarHost((SnackbarHostState) obj3, null, null, composer2, 390, 6); // The default snackbar (EpubTocComposableSingletons, declared nowhere)
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

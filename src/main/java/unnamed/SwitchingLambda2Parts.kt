@@ -6,7 +6,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.mirarel.nextory.epub.ui.ReaderFragment
 import com.mirarel.nextory.models.product.L3Source
 
-// c3: what SwitchingLambda2's cases 0 and 9 build (GUESS shapes, from their reads)
+// What SwitchingLambda2's cases 0 and 9 build (shapes from their reads)
 
 /** A row of a categories list: the category's id, title, whether it lists audiobooks, its filter options. */
 class CategoryListEntry(

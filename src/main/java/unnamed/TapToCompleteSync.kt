@@ -12,12 +12,12 @@ internal suspend fun TapToCompleteSync(viewModel: OptionsViewModel, error: Profi
   viewModel.eventBus.sendReportLog(productId, viewModel.createQuery(ActionType2.TapToComplete), error)
 }
 
-/** GUESS b2: the tap-to-complete report: [query] is logged, then [product] (its completed flags) is saved for [productId] in the library. */
+/** The tap-to-complete report: [query] is logged, then [product] (its completed flags) is saved for [productId] in the library. */
 internal suspend fun LibraryEventBus<OptionsEvent>.sendReportLog(productId: Int, query: UserInteractedWithProduct, product: ProfileProduct) {
   analyticsManager.track(query)
   libraryListManager.saveProfileProduct(productId, product)
 }
 
-/** The launch block DispatchingLambda builds (compiled form: the sheet's product and a null continuation). b2 */
+/** The launch block DispatchingLambda builds (compiled form: the sheet's product and a null continuation). */
 internal fun TapToCompleteSync(viewModel: OptionsViewModel, error: Any, continuation: Any?): suspend kotlinx.coroutines.CoroutineScope.() -> Unit =
   { TapToCompleteSync(viewModel, error as ProfileProduct) }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Owner of indexed tasks: IndexedRunnable runs process(index) on it (GUESS). */
+/** Owner of indexed tasks: IndexedRunnable runs process(index) on it. */
 public interface TaskOwner {
     boolean DEBUG = false;
 

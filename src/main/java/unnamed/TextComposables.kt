@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 
 /** Headers drawn from Java (compiled Compose calls; @JvmName keeps the Dp parameters unmangled). */
 object TextComposables {
-    /** A list header: title and optional subtitle (PageHeader), then the optional content (a Java ComposableLambda) below it. GUESS look */
+    /** A list header: title and optional subtitle (PageHeader), then the optional content (a Java ComposableLambda) below it. */
     @JvmStatic
     @JvmName("TextComposable")
     @Composable

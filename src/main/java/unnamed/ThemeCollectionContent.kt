@@ -49,7 +49,7 @@ internal fun ThemeCollectionContent(
     )
 }
 
-/** c1: the list's rows: one per listed theme, each drawn by the compiled ThemeCollectionItemContent2 (header + product row). */
+/** The list's rows: one per listed theme, each drawn by the compiled ThemeCollectionItemContent2 (header + product row). */
 internal fun ThemeCollectionLazyItems(
     itemProvider: ItemProvider,
     listState: LazyListState,

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-/** c1: the content slot of ThemeCollectionScreen's HeroLayout: the theme's list (ThemeCollectionContent). */
+/** The content slot of ThemeCollectionScreen's HeroLayout: the theme's list (ThemeCollectionContent). */
 public final class ThemeCollectionContentLambda implements Function2 {
     private final NavCallbacks navCallbacks;
     private final Function1 reloadProducts;

@@ -50,7 +50,7 @@ fun ThreeDotsMenuSheet(
  * The reader menu's items, as ModalSheetContentLambda's reader variant draws them (that compiled
  * Java stays out, README): ThreeDotsMenuKt's sheet with the book's cover, title and type, its info
  * item (ActionDispatcher kind 2), share and refer a friend (ReaderMenuClickHandler kinds 1 and 0)
- * while a format can be shared, and report an error while [reportContext] holds one. GUESS: the
+ * while a format can be shared, and report an error while [reportContext] holds one. The
  * cover is the preferred format's.
  */
 @OptIn(ExperimentalMaterial3Api::class)

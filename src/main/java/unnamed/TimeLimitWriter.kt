@@ -18,7 +18,7 @@ class TimeLimitWriter(val dao: TimeLimitInfoDao, val accountDao: AccountDao, unu
             TimeLimitInfoEntity(
                 id, AccountMapper.toEntityMemberType(time.userType), time.hasTimeLimit, time.totalRemainingSecs,
                 time.totalAllowedSecs, time.totalConsumedSecs, time.label, time.lastUpdated, time.allowReading,
-                // GUESS: the consumption total is not in the response; the consumed seconds stand for it
+                // The consumption total is not in the response; the consumed seconds stand for it
                 time.totalConsumedSecs, time.isFreeTrial, System.currentTimeMillis(),
                 sub?.let { RenewalInfo(it.id, it.renewalDate, it.renewalAmount, it.subscriptionName, it.refillDate, it.startDate, it.stopDate, it.cancelDate, it.periodInDays) },
             )

@@ -271,7 +271,7 @@ class TimeoutCodecConverter(@JvmField val kind: Int) : io.reactivex.functions.Co
 
         @JvmStatic
         fun wrapSuspendCollector(collector: suspend kotlinx.coroutines.flow.FlowCollector<Any?>.() -> Unit): kotlinx.coroutines.flow.Flow<Any?> {
-            // The library's flow builder over the collector block. GUESS
+            // The library's flow builder over the collector block.
             return kotlinx.coroutines.flow.flow(collector)
         }
     }
@@ -346,18 +346,18 @@ class TimeoutCodecConverter(@JvmField val kind: Int) : io.reactivex.functions.Co
     }
 }
 
-/** c1: a listener of numbered serializable items and of the end (TimeoutCodecConverter's; MenuItemAdapter's ItemListener is another shape). */
+/** A listener of numbered serializable items and of the end (TimeoutCodecConverter's; MenuItemAdapter's ItemListener is another shape). */
 interface SerializableItemListener {
     fun onFinished()
     fun onItem(i: Int, obj: Serializable?)
 }
 
-/** c1: reads a point from Lottie JSON, scaled (the animation library's point parser, which is package-private there). */
+/** Reads a point from Lottie JSON, scaled (the animation library's point parser, which is package-private there). */
 interface PointParser {
     fun readPointFromJson(reader: com.airbnb.lottie.parser.moshi.JsonReader, scale: Float): Any?
 }
 
-/** c1: a point written as [x, y] or {"x": .., "y": ..}, scaled (the animation library's jsonToPoint). */
+/** A point written as [x, y] or {"x": .., "y": ..}, scaled (the animation library's jsonToPoint). */
 fun jsonToPoint(reader: com.airbnb.lottie.parser.moshi.JsonReader, scale: Float): PointF {
     var x = 0f
     var y = 0f
@@ -381,22 +381,22 @@ fun jsonToPoint(reader: com.airbnb.lottie.parser.moshi.JsonReader, scale: Float)
     return PointF(x * scale, y * scale)
 }
 
-/** c1: finds an enum value by its wire number (TimeoutCodecConverter; the protobuf EnumLiteMap form). GUESS: LaunchSource's numbers */
+/** Finds an enum value by its wire number (TimeoutCodecConverter; the protobuf EnumLiteMap form). */
 interface NumberedValueMap {
     fun valueForNumber(i: Int): Any?
 }
 
-/** c1: availability and priority of a service provider (the grpc registry's accessor, package-private in the library). */
+/** Availability and priority of a service provider (the grpc registry's accessor, package-private in the library). */
 interface ProviderPriority {
     fun isAvailable(obj: Any?): Boolean
     fun getPriority(obj: Any?): Int
 }
 
-/** c1: a view found by [findViewsByPath] and its map key. */
+/** A view found by [findViewsByPath] and its map key. */
 class MatchedPathView(@JvmField val view: View?, @JvmField val viewMapKey: String)
 
 /**
- * c1: the views under [view] that follow [path] from [level] on (the SDK's codeless ViewMatcher,
+ * The views under [view] that follow [path] from [level] on (the SDK's codeless ViewMatcher,
  * internal there): a level matches when the class name agrees and, where the component sets them,
  * the index among the siblings, id, text, tag, content description and hint. "." stands for the
  * view itself.

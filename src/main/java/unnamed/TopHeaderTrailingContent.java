@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-/** c2: the home top header's trailing content (HomeCardTopHeader.java): HomeTopHeaderActions with the user state and both callbacks; the header's Dp is not used. */
+/** The home top header's trailing content (HomeCardTopHeader.java): HomeTopHeaderActions with the user state and both callbacks; the header's Dp is not used. */
 public final class TopHeaderTrailingContent implements Function3 {
     private final ProfileViewState userState;
     private final Function0 onCardClick;

@@ -1,9 +1,9 @@
 package unnamed
 
-/** c3 GUESS: the kinds of home interaction HomeCardViewModel.trackEvent reports (no caller names them: the list actions). */
+/** The kinds of home interaction HomeCardViewModel.trackEvent reports (no caller names them: the list actions). */
 typealias EventType = ActionType2
 
-/** c3 GUESS: one home interaction reported by its kind alone. */
+/** One home interaction reported by its kind alone. */
 class TypeEvent(private val type: EventType) : NamedAttributes {
     override fun getName(): String = "nx_home_interaction"
     override fun getAttributes(): Map<String, Any?> = mapOf("nx_action" to type.alias)

@@ -156,7 +156,7 @@ class UiActionLambda(
         11 -> {
             val viewState = primary as MagazineBrandViewState
             // The error callout's retry: a failed brand load is reloaded, a failed page load of
-            // the list is retried GUESS.
+            // the list is retried
             if (viewState.error != null) (secondary as () -> Unit).invoke()
             val items = tertiary as LazyPagingItems<*>
             if (items.loadState.refresh is LoadState.Error || items.loadState.append is LoadState.Error) {

@@ -1,6 +1,6 @@
 package unnamed
 
-/** What the up-next screen does with an item (UpNextComposables: TopPart opens it). GUESS: Open is the one action read. */
+/** What the up-next screen does with an item (UpNextComposables: TopPart opens it). Open is the one action read. */
 enum class UpNextAction { Open }
 
 /** The up-next screen's item action callback (UpNextComposables). */

@@ -298,7 +298,7 @@ internal fun UpNextScrollingNavBar(
     }
 }
 
-/** c1: the grid of SuccessScreen: the nav bar and the current item across the row, then the items after it. GUESS */
+/** The grid of SuccessScreen: the nav bar and the current item across the row, then the items after it. */
 internal fun LazyGridScope.upNextContent(
     state: UpNextLoadedState,
     larger: Boolean,

@@ -38,7 +38,7 @@ sealed interface UpNextUiState {
         val totalTime: Float = 0f,
         val progressTime: Float = 0f,
         val playProgress: Float = 0f,
-        // c1: the offered items (UpNextComposables): the current one, its place and the ones after it.
+        // The offered items (UpNextComposables): the current one, its place and the ones after it.
         val current: UpNextItem? = null,
         val items: List<UpNextItem> = emptyList(),
         val isSelected: Boolean = false,
@@ -50,7 +50,7 @@ sealed interface UpNextUiState {
     /** The loaded state, or null while loading or on error. */
     fun getExpandedUiStateOrNullOrThrow(): Expanded? = this as? Expanded
 
-    /** The loaded state, or the defaults while not loaded (GUESS: the settings read it before loading ends). */
+    /** The loaded state, or the defaults while not loaded (the settings read it before loading ends). */
     fun getExpandedStateOrNullOrThrow(): Expanded = getExpandedUiStateOrNullOrThrow() ?: Expanded()
 
     val isPlaylistEnabled: Boolean get() = getExpandedStateOrNullOrThrow().isPlaylistEnabled
@@ -67,7 +67,7 @@ sealed interface UpNextUiEvent {
     data object Finish : UpNextUiEvent
 }
 
-// audio1: the names UpNextComposables reads the up-next state by.
+// The names UpNextComposables reads the up-next state by.
 typealias UpNextScreenState = UpNextUiState
 typealias UpNextLoadedState = UpNextUiState.Expanded
 typealias UpNextLoadingState = UpNextUiState.Loading

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
 
-// The upcoming products' feed of ViewModelFlowLambda 14 (BookRatingRepository). c2 GUESS
+// The upcoming products' feed of ViewModelFlowLambda 14 (BookRatingRepository).
 
 /** What the feed pages from: the product API, the logger of failed pages and the product pagers' reload requests (list ids). */
 class FeedData(val feedService: ProductApi, val logger: AppLogger, val refreshEvents: Flow<Int>, val products: ProductRepository)

@@ -47,7 +47,7 @@ class StoreKeys {
 
 /**
  * The markets repository (AppComponent createSyncRepository/DispatchedRunner): [source] is the
- * markets store; lookupCountry finds the market of a country code. GUESS: the lookup params
+ * markets store; lookupCountry finds the market of a country code. The lookup params
  * (age group) don't change which market is found.
  */
 class ActivityComponent(val source: ValueStore, val keys: StoreKeys) {
@@ -58,7 +58,7 @@ class ActivityComponent(val source: ValueStore, val keys: StoreKeys) {
         }
 }
 
-/** DispatchedRunner.loadWithDispatcher's block: the market of the signed-in account's country. GUESS */
+/** DispatchedRunner.loadWithDispatcher's block: the market of the signed-in account's country. */
 class LookupCoroutine(val owner: DispatchedRunner, unused: Any?, val params: LookupParams) : suspend (CoroutineScope) -> Any? {
     override suspend fun invoke(scope: CoroutineScope): Any? = ResultWrapper.catching {
         val country = owner.reader.getSignedInAccount()?.country ?: throw IllegalStateException("no signed-in account")

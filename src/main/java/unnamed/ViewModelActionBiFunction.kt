@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
 /**
  * SearchScreenKt's two-argument view model references: kind 10 flips a global format filter, kind
  * 11 a global language (FlaggedEntry) on the active profile, as the profile screen's switches do;
- * the second argument is the screen the change is logged for (another value logs "Search"). GUESS c2
+ * the second argument is the screen the change is logged for (another value logs "Search").
  */
 class ViewModelActionBiFunction(arity: Int, boundReceiver: Any?, owner: Class<*>?, name: String?, signature: String?, flags: Int, val caseIndex: Int) :
     FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), (Any?, Any?) -> Any? {

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * RequestNotificationPermissionKt.handlePermission's start effect: asks the view model for the
- * permission once. GUESS: openBottomSheet = the request effect opens the rationale sheet
+ * permission once. OpenBottomSheet = the request effect opens the rationale sheet
  * (isRationaleEnabled), and without requestOnStart the system prompt is skipped.
  */
 public final class ViewModelActionFunctionEffect extends SuspendLambda implements Function2<Object, Object, Object> {

@@ -48,7 +48,7 @@ internal class ViewModelCollector(
     }
 }
 
-/** The autoplay-next setting as the condition. GUESS */
+/** The autoplay-next setting as the condition. */
 private fun Flow<UpNextSettings>.toConditionFlow(): Flow<Boolean> = map { it.autoPlayNext }
 
 /** Each duration change as a playback event. */

@@ -220,7 +220,7 @@ class ViewModelFactory(
                     appComponent.profileApiProvider.get(),
                     scopeComponent.savedStateHandle
                 )
-                // The player slot is the view model's DatabaseHolder (unread by it; GUESS cs3).
+                // The player slot is the view model's DatabaseHolder (unread by it).
                 12 -> AudioPlayerViewModel(
                     scopeComponent.savedStateHandle,
                     scopeComponent.createSearchPager(),

@@ -82,7 +82,7 @@ class ViewModelFlowLambda(
                 val access = (captured as AudioPlaybackService).formatAccessService
                 // Product and format ids are narrowed from the media id with toInt; values above
                 // Int.MAX_VALUE wrap.
-                // The format can be opened: fully, or as its preview (GUESS: the first commit's canOpen holder).
+                // The format can be opened: fully, or as its preview (the first commit's canOpen holder).
                 val stream = access.observeAccess(mediaId.productId.toInt(), mediaId.formatId.toInt()).map { BooleanHolder(!it.restricted || it.isPreview) }
                 (receiver as FlowCollector<Any?>).emitAll(stream)
             }

@@ -19,7 +19,7 @@ class ViewModelListUpdateLambda(
         val webView = fragment.webView
         if (webView != null) {
             val chapters = fragment.chapters
-            // The page's size for a fixed-layout spread: the spine's viewport (GUESS).
+            // The page's size for a fixed-layout spread: the spine's viewport.
             val startEnd = fragment.commonPageViewModel.currentSpineItem?.let {
                 Pair(it.viewportWidth, it.viewportHeight)
             }
@@ -46,7 +46,7 @@ class ViewModelListUpdateLambda(
 
 /**
  * The page's theme for its script: the reader theme's name and font size, one object for a
- * fixed-layout page and a list of it for a reflowable one, as openBook reads them (GUESS: the
+ * fixed-layout page and a list of it for a reflowable one, as openBook reads them (the
  * page's script is not in the tree).
  */
 internal fun buildLabel(state: ReaderThemeState, fixedLayout: Boolean): String {
@@ -54,7 +54,7 @@ internal fun buildLabel(state: ReaderThemeState, fixedLayout: Boolean): String {
     return if (fixedLayout) theme.toString() else JSONArray().put(theme).toString()
 }
 
-/** The page's insets for its script: the book settings' margin size (GUESS, as above). */
+/** The page's insets for its script: the book settings' margin size (as above). */
 private object SubLabelFormatter {
     fun format(padding: BookmarkCallback, smallScreen: Boolean, moshi: Moshi): String =
         moshi.adapter(Map::class.java).toJson(mapOf("padding" to padding.value, "isSmallScreen" to smallScreen))

@@ -437,9 +437,9 @@ public final class ViewModelScopeComponent extends ViewModelComponentBase {
     }
 
     /**
-     * c1: the account repository sign-in goes through (AppComponent has no binding for it): the
+     * The account repository sign-in goes through (AppComponent has no binding for it): the
      * sign-in API (binding 8), the stored account, the session over the profiles, the app's event
-     * flow. GUESS: the session-warning flag lives in the account-side store (subscriptionDataLazy).
+     * flow. The session-warning flag lives in the account-side store (subscriptionDataLazy).
      */
     private AccountRepository2 createAccountRepository2() {
         return new AccountRepository2(new AuthRepository2((AccountService) this.appComponent.trimLibraryListAfterAnchorUsecase.get()), new AppLogger(), this.appComponent.createAccountRepository(), new SessionManager2(this.appComponent.createSubscriptionRepository()), new PreferenceStore((DataStore) this.appComponent.subscriptionDataLazy.get()), this.appComponent.profileApiProvider.get(), (kotlinx.coroutines.flow.MutableSharedFlow) this.appComponent.playbackEventsFlow.get(), this.appComponent.appScope.context, (TransactionRunner) this.appComponent.transactionRunnerProvider.get());

@@ -201,7 +201,7 @@ private fun InterceptAlternativeBilling(success: Boolean) {
     LaunchedEffect(success) { if (success) activity?.finish() }
 }
 
-/** The offered book's cover in the sheet's header; the email flow shows it smaller. GUESS */
+/** The offered book's cover in the sheet's header; the email flow shows it smaller. */
 @Composable
 private fun ContentSlot.Content(isEmailFlow: Boolean) =
     ProductCover(this, {}, size = FixedHeightSize(if (isEmailFlow) 120f else CoverWidth.value), hideTitle = true)

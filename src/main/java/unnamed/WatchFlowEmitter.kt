@@ -14,13 +14,13 @@ class WatchFlowEmitter(
         // is collected.
         collector.emitAll(
             dispatchers.bookReadingRepository.observeBookReading(
-                (value as Profile).id, // c3: the value is the active profile (DispatcherProvider.observeLatest)
+                (value as Profile).id, // The value is the active profile (DispatcherProvider.observeLatest)
                 period,
                 sticky,
             )
         )
     }
 
-    /** c3: this emitter as the transform DispatcherProvider.observeLatest hands to transformLatest. */
+    /** This emitter as the transform DispatcherProvider.observeLatest hands to transformLatest. */
     fun asTransform(): suspend FlowCollector<Any?>.(Any?) -> Unit = { emit(this, it) }
 }

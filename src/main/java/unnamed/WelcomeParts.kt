@@ -26,7 +26,7 @@ import com.mirarel.nextory.R
 import com.mirarel.nextory.login.welcome.WelcomeUiEvent
 import kotlinx.coroutines.flow.Flow
 
-// b1: the welcome screen's pieces (WelcomeScreen.kt).
+// The welcome screen's pieces (WelcomeScreen.kt).
 
 /** The account-deleted effect sets the dialog flag; every other effect is a navigation. */
 fun effectHandler(onNavigation: (Any) -> Unit, isAccountDeleted: BooleanStateHolder): (Any?) -> Unit = { effect ->

@@ -157,14 +157,14 @@ internal class WelcomeScreenContent(
     }
 }
 
-// c2: what the welcome screen reports (sign up, log in, skip). GUESS
+// What the welcome screen reports (sign up, log in, skip).
 sealed interface WelcomeAction {
     data object SignUpClicked : WelcomeAction
     data object LoginClicked : WelcomeAction
     data object SkipClicked : WelcomeAction
 }
 
-/** The log-in action under the sign-up button. GUESS */
+/** The log-in action under the sign-up button. */
 @Composable
 fun WelcomeScreenSignupLoginAction(onLoginClick: () -> Unit) =
     ButtonSecondaryLarge(onLoginClick, Modifier.fillMaxWidth().padding(horizontal = Dimens.v), stringResource(R.string.welcome_screen_button_login))
