@@ -60,7 +60,7 @@ class ApiServer(seed: Map<String, Any?>) {
     private fun id() = synchronized(this) { ++nextId }
 
     private fun account(c: Call) = loginTokens[c.header("X-Login-Token")]?.let { id -> accounts.firstOrNull { it["id"] == id } }
-    /** The active profile: by the token its authorisation gave, or by its login key (GUESS: the app sends the key), else the main one. */
+    /** The active profile: by the token its authorisation gave, or by its login key (the app sends the key), else the main one. */
     private fun profileId(c: Call): Long? = profileTokens[c.header("X-Profile-Token")] ?: account(c)?.let { a ->
         val own = profiles.filter { it["customer_id"] == a["id"] }
         (own.firstOrNull { it["login_key"] == c.header("X-Profile-Token") } ?: own.firstOrNull { it["is_main"] == true })?.get("id") as Long?

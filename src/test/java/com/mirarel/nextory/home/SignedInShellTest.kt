@@ -220,7 +220,7 @@ class SignedInShellTest {
         }
     }
 
-    /** Account 1 (Ann active) logs out from the settings; account 2 signs in through the screens and picks Cy: Cy is the app's active profile, the one its requests carry (issue 66.1). */
+    /** Account 1 (Ann active) logs out from the settings; account 2 signs in through the screens and picks Cy: Cy is the app's active profile, the one its requests carry. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w400dp-h3000dp")
     fun afterALogOutTheNextAccountsPickedProfileIsTheActiveOne() {

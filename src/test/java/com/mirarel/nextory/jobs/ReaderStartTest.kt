@@ -386,7 +386,7 @@ class ReaderStartTest {
         }
     }
 
-    /** A turned PDF page's label and stored position name that page and the book's page count, not the page drawn ahead (issue 68.1). */
+    /** A turned PDF page's label and stored position name that page and the book's page count, not the page drawn ahead. */
     @Test
     fun aTurnedPdfPagesLabelAndStoredPositionNameThatPage() {
         openServedBook(mediaType = "application/pdf", served = (1..3).associate { "/f/c$it" to pdf }) { controller, _ ->
@@ -405,7 +405,7 @@ class ReaderStartTest {
         }
     }
 
-    /** A PDF book whose files are no PDF: the page tries again three times, then the reader shows its error screen (issue 68.2). */
+    /** A PDF book whose files are no PDF: the page tries again three times, then the reader shows its error screen. */
     @Test
     fun aPdfWhoseFileIsNoPdfEndsOnTheReadersErrorScreen() = openServedBook(mediaType = "application/pdf", served = (1..3).associate { "/f/c$it" to "no pdf" }) { controller, _ ->
         val nav = controller.get().navHostFragment.navController
