@@ -122,7 +122,7 @@ class MainNavGraph(
                     }
                 }
             }
-            // The save-to-list sheet (ScreenRoute, SaveToListViewModel; the book card's and the options menu's save to list): the first commit's registration (NavGraphExtensions.saveToList); close pops, create list opens the list sheet (NavigationAction 7), the notification rationale sheet as the player's (NavigationActions 10) GUESS (in the tab graph: its create list finds My Library's list sheet, not the book card graph's)
+            // The save-to-list sheet (ScreenRoute, SaveToListViewModel; the book card's and the options menu's save to list): the first commit's registration (NavGraphExtensions.saveToList); close pops, create list opens the list sheet (NavigationAction 7), the notification rationale sheet as the player's (NavigationActions 10) (in the tab graph: its create list finds My Library's list sheet, not the book card graph's)
             saveToList(NavigationActionRef(navController, 4), NavigationAction(navController, 7), NavigationActions(navController, 10))
         }
         // AppNavGraph's navigators, each a kinded navigation of this controller (kinds: back, category list, series, save to list, sign up, delete review, subscription, profile filter)

@@ -32,7 +32,7 @@ class ScopeProvider2(i: Int, o: Any?, c: Class<*>, s: String, s1: String, i1: In
         c = when (i) {
             // Only indices 20 to 22 report LibraryNavigation; every other index reports
             // ActionHandler2.
-            20, 21, 22 -> NavController::class.java // c3: LibraryNavigation (no class; ThemeCollectionNavigation.kt navigates)
+            20, 21, 22 -> NavController::class.java // LibraryNavigation (no class; ThemeCollectionNavigation.kt navigates)
             else -> ActionHandler2::class.java
         },
         s = when (i) {
@@ -159,7 +159,7 @@ class ScopeProvider2(i: Int, o: Any?, c: Class<*>, s: String, s1: String, i1: In
             20, 21, 22 -> {
                 // The receiver is the NavController argument, not an instance owning the member;
                 // the call goes to the LibraryNavigation object.
-                (receiver as NavController).navigate(ThemeCollectionRoute(p1 as Int)) // c3: ThemeCollectionNavigation.kt navigateToThemeCollection(themeId)
+                (receiver as NavController).navigate(ThemeCollectionRoute(p1 as Int)) // ThemeCollectionNavigation.kt navigateToThemeCollection(themeId)
             }
             26 -> {
                 val viewModel = receiver as OnBoardingViewModel
