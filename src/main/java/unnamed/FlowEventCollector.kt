@@ -76,10 +76,10 @@ class FlowEventCollector(private val target: Any?, private val kind: Int) : Flow
   }
 
   suspend fun collectAndEmit(value: IndexedValue<Any?>) {
-    val vmgr = target as FilteredEventFlow
+    val eventFlow = target as FilteredEventFlow
     // Emits to shared events before adding the page to the buffer.
-    vmgr.sharedEvents.emit(value)
-    vmgr.buffer.addPage(value)
+    eventFlow.sharedEvents.emit(value)
+    eventFlow.buffer.addPage(value)
   }
 
   suspend fun sendItem(actions: SuspendActions) {

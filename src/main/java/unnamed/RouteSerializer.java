@@ -35,14 +35,14 @@ public final class RouteSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(route, "value");
         SerialDescriptor serialDesc = descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(serialDesc);
-        Lazy[] reactivekSerializer = SortAndFiltersRoute.childSerializers;
-        beginStructure.encodeSerializableElement(serialDesc, 0, (KSerializer) reactivekSerializer[0].getValue(), route.type);
+        Lazy[] childSerializers = SortAndFiltersRoute.childSerializers;
+        beginStructure.encodeSerializableElement(serialDesc, 0, (KSerializer) childSerializers[0].getValue(), route.type);
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         beginStructure.encodeNullableSerializableElement(serialDesc, 1, stringSerializer, route.query);
         // Optional elements 2 to 5 are skipped when they equal their defaults (FacetType.None, 0,
         // null, null), unless the format asks for defaults to be encoded.
         if (beginStructure.shouldEncodeElementDefault(serialDesc, 2) || route.facetType != FacetType.None) {
-            beginStructure.encodeSerializableElement(serialDesc, 2, (KSerializer) reactivekSerializer[2].getValue(), route.facetType);
+            beginStructure.encodeSerializableElement(serialDesc, 2, (KSerializer) childSerializers[2].getValue(), route.facetType);
         }
         if (beginStructure.shouldEncodeElementDefault(serialDesc, 3) || route.listId != 0) {
             beginStructure.encodeIntElement(serialDesc, 3, route.listId);
@@ -63,7 +63,7 @@ public final class RouteSerializer implements GeneratedSerializer {
         Intrinsics.checkNotNullParameter(serialDecoder, "decoder");
         SerialDescriptor serialDesc = descriptor;
         CompositeDecoder beginStructure = serialDecoder.beginStructure(serialDesc);
-        Lazy[] reactivekSerializer = SortAndFiltersRoute.childSerializers;
+        Lazy[] childSerializers = SortAndFiltersRoute.childSerializers;
         // Bitmask of the elements actually read: bit n is set when element n was decoded. It is
         // passed to the constructor so it can tell absent fields from decoded ones.
         int i = 0;
@@ -77,10 +77,10 @@ public final class RouteSerializer implements GeneratedSerializer {
         // In sequential mode the format supplies every element in index order, so all seven are
         // read directly. 127 is 0b1111111, meaning all seven bits are set.
         if (beginStructure.decodeSequentially()) {
-            routeType = beginStructure.decodeSerializableElement(serialDesc, 0, (DeserializationStrategy) reactivekSerializer[0].getValue(), (Object) null);
+            routeType = beginStructure.decodeSerializableElement(serialDesc, 0, (DeserializationStrategy) childSerializers[0].getValue(), (Object) null);
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
             query = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 1, stringSerializer, (Object) null);
-            facetType = (FacetType) beginStructure.decodeSerializableElement(serialDesc, 2, (DeserializationStrategy) reactivekSerializer[2].getValue(), (Object) null);
+            facetType = (FacetType) beginStructure.decodeSerializableElement(serialDesc, 2, (DeserializationStrategy) childSerializers[2].getValue(), (Object) null);
             listId = beginStructure.decodeIntElement(serialDesc, 3);
             listRefId = (Integer) beginStructure.decodeNullableSerializableElement(serialDesc, 4, IntSerializer.INSTANCE, (Object) null);
             listType = (String) beginStructure.decodeNullableSerializableElement(serialDesc, 5, stringSerializer, (Object) null);
@@ -99,7 +99,7 @@ public final class RouteSerializer implements GeneratedSerializer {
                     case 0:
                         // The current value is passed in, so a repeated key is decoded against
                         // what was read before.
-                        routeType = beginStructure.decodeSerializableElement(serialDesc, 0, (DeserializationStrategy) reactivekSerializer[0].getValue(), routeType);
+                        routeType = beginStructure.decodeSerializableElement(serialDesc, 0, (DeserializationStrategy) childSerializers[0].getValue(), routeType);
                         // Example: if only type, query and sourceScreen arrive, i = 1 | 2 | 64 =
                         // 67.
                         i |= 1;
@@ -109,7 +109,7 @@ public final class RouteSerializer implements GeneratedSerializer {
                         i |= 2;
                         continue;
                     case 2:
-                        facetType = beginStructure.decodeSerializableElement(serialDesc, 2, (DeserializationStrategy) reactivekSerializer[2].getValue(), facetType);
+                        facetType = beginStructure.decodeSerializableElement(serialDesc, 2, (DeserializationStrategy) childSerializers[2].getValue(), facetType);
                         i |= 4;
                         continue;
                     case 3:
@@ -167,10 +167,10 @@ public final class RouteSerializer implements GeneratedSerializer {
 
     @Override
     public final KSerializer[] childSerializers() {
-        Lazy[] reactivekSerializer = SortAndFiltersRoute.childSerializers;
+        Lazy[] childSerializers = SortAndFiltersRoute.childSerializers;
         StringSerializer stringSerializer = StringSerializer.INSTANCE;
         // The order must match the element indices. query, listRefId and listType get nullable
         // wrappers.
-        return new KSerializer[]{(KSerializer) reactivekSerializer[0].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) reactivekSerializer[2].getValue(), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
+        return new KSerializer[]{(KSerializer) childSerializers[0].getValue(), BuiltinSerializersKt.getNullable(stringSerializer), (KSerializer) childSerializers[2].getValue(), IntSerializer.INSTANCE, BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE), BuiltinSerializersKt.getNullable(stringSerializer), stringSerializer};
     }
 }
