@@ -15,7 +15,7 @@ internal class ChannelForwarder(
         // element.
         val channel = Channel<Any?>()
         val job = scope.launch {
-            ChannelSendJob(channel) { flowBlock(channel) }
+            ChannelSendJob(channel) { flowBlock(channel) }.invoke()
         }
         // The loop ends only when the channel is closed; if it never closes, forward never
         // returns.
