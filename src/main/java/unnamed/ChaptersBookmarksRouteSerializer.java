@@ -32,7 +32,7 @@ public final class ChaptersBookmarksRouteSerializer implements GeneratedSerializ
 
    @Override
    public final KSerializer3[] childSerializers() {
-      return BookSettingsMapper.emptyArray;
+      return new KSerializer3[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
    }
 
    @Override
@@ -96,6 +96,6 @@ public final class ChaptersBookmarksRouteSerializer implements GeneratedSerializ
 
    @Override
    public final KSerializer3[] typeParametersSerializers() {
-      return new KSerializer3[]{StringSerializer.INSTANCE, BooleanSerializer.INSTANCE};
+      return BookSettingsMapper.emptyArray;
    }
 }
