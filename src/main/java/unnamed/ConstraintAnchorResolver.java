@@ -69,10 +69,14 @@ public final class ConstraintAnchorResolver {
         String side = "start";
         if (index != -2) {
             if (index != -1) {
-                if (index != 1) {
-                    Log.e("", "verticalAnchorIndexToAnchorName: Unknown vertical index");
+                if (index != 0) {
+                    if (index != 1) {
+                        Log.e("", "verticalAnchorIndexToAnchorName: Unknown vertical index");
+                    } else {
+                        side = "right";
+                    }
                 } else {
-                    side = "right";
+                    side = "left";
                 }
             } else {
                 side = "end";
