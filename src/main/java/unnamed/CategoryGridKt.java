@@ -96,7 +96,9 @@ public abstract class CategoryGridKt {
                     spanLayoutProvider = (SpanLayoutProvider) remembered;
                     restartComposer.endReplaceGroup();
                 }
-                placeholderCount = 12;
+                if ((defaults & 0x10) != 0) {
+                    placeholderCount = 12;
+                }
                 if (headerDefault != 0) {
                     headerContent = null;
                 }
