@@ -33,18 +33,18 @@ public final class DrawableBitmapTransformation implements ResourceTransformatio
     public final ResourceHolder transform(Context context, ResourceHolder resource, int i, int i2) {
         BitmapStore pool = com.bumptech.glide.Glide.get(context).bitmapPool;
         Drawable drawable = (Drawable) resource.get();
-        // When the source is already an unchanged bitmap, it is given back to the pool and the
-        // original resource is returned. Otherwise the bitmap is wrapped as a new drawable
-        // resource.
+        // When the wrapped transformer hands the bitmap back unchanged, it is given back to the pool
+        // and the original resource is returned. Otherwise the transformed bitmap is wrapped as a new
+        // drawable resource.
         PooledBitmap bitmap = DrawableConverter.toBitmap(pool, drawable, i, i2);
         if (bitmap != null) {
-            this.bitmapPool.getClass();
+            PooledBitmap transformed = this.bitmapPool.transform(context, bitmap, i, i2);
             // the wrapped transformation hands the same bitmap back
-            if (bitmap.equals(bitmap)) {
-                bitmap.recycle();
+            if (transformed.equals(bitmap)) {
+                transformed.recycle();
                 return resource;
             }
-            return PooledBitmap.toDrawableResource(context.getResources(), bitmap);
+            return PooledBitmap.toDrawableResource(context.getResources(), transformed);
         }
         // Any drawable that cannot become a bitmap fails the load.
         throw new IllegalArgumentException("Unable to convert " + drawable + " to a Bitmap");
@@ -52,6 +52,6 @@ public final class DrawableBitmapTransformation implements ResourceTransformatio
 
     @Override
     public final void updateDiskCacheKey(MessageDigest messageDigest) {
-        this.bitmapPool.getClass();
+        this.bitmapPool.updateDiskCacheKey(messageDigest);
     }
 }
