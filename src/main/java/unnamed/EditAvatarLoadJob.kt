@@ -16,12 +16,12 @@ class EditAvatarLoadJob(private val viewModel: EditAvatarViewModel) {
                 // isSaving is reset only on the ErrorResult branch.
                 viewModel.isSaving = false
                 viewModel.avatarState.update {
-                    it.copy(error = AvatarLoaded(result.value))
+                    it.copy(error = AvatarLoadError)
                 }
             }
             is SuccessResult2 -> {
                 viewModel.avatarState.update {
-                    it.copy(error = AvatarLoadError)
+                    it.copy(error = AvatarLoaded(result.value))
                 }
             }
         }
