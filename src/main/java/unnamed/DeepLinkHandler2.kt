@@ -74,14 +74,14 @@ class DeepLinkHandler2(
     }
 
     /**
-     * A podcast resolves to the audiobook continuation, so both share one destination.
+     * A series link resolves to the series page, titled with the loaded series.
      */
     internal suspend fun routeToPodcast(url: String): RedirectionEvent? {
         val id = url.parseIntId() ?: return null
         return productRepository.getSeries(id).mapResultToRoute(url) {
-            RouteToAudiobookContinuation(
+            SeriesLinkRoute(
                 id = id,
-                source = null,
+                title = (it as SeriesInfo2).title,
             )
         }
     }

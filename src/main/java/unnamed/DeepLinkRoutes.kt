@@ -42,6 +42,9 @@ data class RouteToAudiobookContinuation(val id: Int, val source: Any?) : Redirec
 /** A narrator's page. */
 data class RouteToSeriesContinuation(val id: Int, val category: Any?) : RedirectionEvent
 
+/** A series' page (series link), with the series' title. */
+data class SeriesLinkRoute(val id: Int, val title: String) : RedirectionEvent
+
 /** A format opened to read or listen (read/listen links). */
 data class RouteWithTimestampContinuation(val id: Long, val type: Timestamp2, val timestamp: Long?) : RedirectionEvent
 

@@ -49,6 +49,7 @@ import com.mirarel.nextory.models.library.LibraryListType
 import com.mirarel.nextory.models.person.PersonType
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppComponent
@@ -325,6 +326,23 @@ class ShellRoutesTest {
         val list = ViewModelProvider(nav.currentBackStackEntry!!)[ProductsListViewModel::class.java].uiState.value
         assertEquals(L3Source.Series to 9, list.l3Source to list.listId)
         server.stop(0)
+    }
+
+    /** An external series link (series 9) is routed to the series' page, titled by the served series */
+    @Test
+    fun seriesLinkRoutesToTheSeriesPage() {
+        val saga = """{"id":9,"type":"series","title":"Served Saga","content_type":"book","authors":[],"narrators":[],"volumes":3,"avg_series_rating":4.0,"total_ratings":2,"cover_images":[],"show_filter":false,"sort_fields":[],"social_meta_info":{"followers":0,"notify":false,"subscribed":false}}"""
+        val server = serveApi(mapOf("/discovery/v2/series/9" to saga))
+        signIn()
+        val home = ViewModelProvider(Robolectric.buildActivity(ViewModelHostActivity::class.java).setup().get())[HomeViewModel::class.java]
+        val events = mutableListOf<Any>()
+        val collecting = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined).launch { home.redirectionEvents.collect { events += it } }
+        home.openUri("https://www.nextory.com/series/served-saga-9")
+        val end = System.currentTimeMillis() + 30_000
+        while (events.size < 2 && System.currentTimeMillis() < end) { ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS); Thread.sleep(20) }
+        collecting.cancel()
+        server.stop(0)
+        assertEquals("SeriesLinkRoute(id=9, title=Served Saga)", events.last().toString())
     }
 
     /** A book card's series link (volume 2 of series 61) opens the series' books, titled by the series */
