@@ -207,10 +207,10 @@ object CommonUtils {
         }
     }
 
-    /** True when the color's relative luminance is above one half (0 counts as not dark). */
+    /** True when the color's relative luminance is below one half (0 counts as not dark). */
     fun isColorDark(color: Int): Boolean {
         if (color == 0) return false
-        return ColorUtils.calculateLuminance(color) > 0.5
+        return ColorUtils.calculateLuminance(color) < 0.5
     }
 
     fun isEmulator(): Boolean {
