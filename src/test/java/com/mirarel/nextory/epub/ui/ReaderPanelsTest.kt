@@ -55,6 +55,10 @@ import com.mirarel.nextory.jobs.ReaderStartTest
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import unnamed.AppComponent
+import com.mirarel.nextory.core.android.utils.ShareLinkBroadcastReceiver
+import timber.log.Timber
+import unnamed.EntryType
+import unnamed.ShareBasicEvent
 import java.util.concurrent.TimeUnit
 
 /** The reader's panels opened from its bottom menu, on a stored book. */
@@ -270,6 +274,18 @@ class ReaderPanelsTest {
             assertEquals(Intent.ACTION_CHOOSER, chooser?.action)
             assertEquals("http://localhost/share/7", chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
         } } finally { server.stop(0) }
+    }
+
+    @Test
+    fun aChosenShareTargetIsLoggedByItsPackage() {
+        val logged = mutableListOf<String>()
+        val tree = object : Timber.Tree() { override fun log(priority: Int, tag: String?, message: String, t: Throwable?) { logged += message } }
+        Timber.plant(tree)
+        try {
+            ShareLinkBroadcastReceiver(ShareBasicEvent("Reader", 7, EntryType.MenuList)).onReceive(RuntimeEnvironment.getApplication(),
+                Intent().putExtra(Intent.EXTRA_CHOSEN_COMPONENT, ComponentName("com.example.mail", "com.example.mail.ComposeActivity")))
+            assertTrue(logged.toString(), logged.any { "nx_service_type: com.example.mail\n" in it })
+        } finally { Timber.uproot(tree) }
     }
 
     @Test

@@ -35,9 +35,9 @@ class ShareLinkBroadcastReceiver(private val analyticsInfo: AnalyticsInfo) : Hil
             intent?.getParcelableExtra<ComponentName>(Intent.EXTRA_CHOSEN_COMPONENT)
         }
 
-        // The chosen component's class name is sent as packageName; it is null when the intent or
+        // The chosen component's package name is sent as packageName; it is null when the intent or
         // the extra is missing.
-        val packageName = sharedComponent?.className
+        val packageName = sharedComponent?.packageName
 
         // Only the two listed info types log an event; any other type is ignored without logging.
         when (analyticsInfo) {
