@@ -945,7 +945,7 @@ class SwitchingProvider(
                         Intrinsics.checkNotNullParameter(readingDiaryApi, "readingDiaryApi")
                         val fetcher = Fetcher.of(fetch = { key: ReadingTimeRecord -> readingDiaryApi.ReadingTimeFetchCoroutine(logger, key) })
                         val reader = { key: ReadingTimeRecord ->
-                            dao.observeReadingTimeForProfile(key.profileId).map { ReadingTime(it.totalReadingSeconds, it.month) }
+                            dao.observeReadingTimeForProfile(key.profileId).map { it?.let { ReadingTime(it.totalReadingSeconds, it.month) } }
                         }
                         val writer: suspend (ReadingTimeRecord, ReadingTime) -> Unit = { key, time ->
                             dao.upsert(ReadingTimeEntity(key.profileId, time.totalReadingSeconds, time.month))

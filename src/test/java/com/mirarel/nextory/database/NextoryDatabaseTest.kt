@@ -5,6 +5,7 @@ import com.mirarel.nextory.database.account.AccountEntity
 import com.mirarel.nextory.database.booksettings.BookSettingsTypeConverter
 import com.mirarel.nextory.database.download.DownloadEntity
 import com.mirarel.nextory.database.profile.ProfileEntity
+import com.mirarel.nextory.database.readingdiary.ReadingTimeEntity
 import com.mirarel.nextory.database.search.history.SearchHistoryEntryEntity
 import com.mirarel.nextory.models.profile.ProfileFilter
 import com.squareup.moshi.Moshi
@@ -13,6 +14,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -65,5 +67,14 @@ class NextoryDatabaseTest {
         dao.setOngoingDownloadsToRemoving()
         assertEquals(listOf(DownloadStatus.REMOVING, DownloadStatus.REMOVING, DownloadStatus.DOWNLOADED),
             dao.getAllDownloads().sortedBy { it.id }.map { it.status })
+    }
+
+    @Test
+    fun aProfileWithoutReadingTimeReadsAsNone() = runBlocking {
+        val dao = db.readingTimeDao()
+        dao.upsert(ReadingTimeEntity(10, 600, 5))
+        assertEquals(ReadingTimeEntity(10, 600, 5), dao.observeReadingTimeForProfile(10).first())
+        dao.deleteReadingTimeForProfile(10)
+        assertNull(dao.observeReadingTimeForProfile(10).first())
     }
 }

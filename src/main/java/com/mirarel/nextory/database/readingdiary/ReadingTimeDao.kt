@@ -12,10 +12,10 @@ import kotlinx.coroutines.flow.Flow
 abstract class ReadingTimeDao : BaseDao<ReadingTimeEntity>() {
 
     /**
-     * The return type is non-null, so the query is expected to find a row for the profile.
+     * Emits null while the profile has no reading time row.
      */
     @Query("SELECT * FROM READING_TIME_ENTITY WHERE PROFILE_ID = :profileId")
-    abstract fun observeReadingTimeForProfile(profileId: Long): Flow<ReadingTimeEntity>
+    abstract fun observeReadingTimeForProfile(profileId: Long): Flow<ReadingTimeEntity?>
 
     @Query("DELETE FROM READING_TIME_ENTITY WHERE PROFILE_ID = :profileId")
     abstract suspend fun deleteReadingTimeForProfile(profileId: Long)

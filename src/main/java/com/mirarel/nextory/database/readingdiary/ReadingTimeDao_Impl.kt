@@ -94,7 +94,7 @@ public class ReadingTimeDao_Impl(
     super@ReadingTimeDao_Impl.upsertAll(entities)
   }
 
-  public override fun observeReadingTimeForProfile(profileId: Long): Flow<ReadingTimeEntity> {
+  public override fun observeReadingTimeForProfile(profileId: Long): Flow<ReadingTimeEntity?> {
     val _sql: String = "SELECT * FROM READING_TIME_ENTITY WHERE PROFILE_ID = ?"
     return createFlow(__db, false, arrayOf("READING_TIME_ENTITY")) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)
@@ -104,7 +104,7 @@ public class ReadingTimeDao_Impl(
         val _columnIndexOfProfileId: Int = getColumnIndexOrThrow(_stmt, "PROFILE_ID")
         val _columnIndexOfTotalReadingSeconds: Int = getColumnIndexOrThrow(_stmt, "TOTAL_READING_SECONDS")
         val _columnIndexOfMonth: Int = getColumnIndexOrThrow(_stmt, "MONTH")
-        val _result: ReadingTimeEntity
+        val _result: ReadingTimeEntity?
         if (_stmt.step()) {
           val _tmpProfileId: Long
           _tmpProfileId = _stmt.getLong(_columnIndexOfProfileId)
@@ -114,7 +114,7 @@ public class ReadingTimeDao_Impl(
           _tmpMonth = _stmt.getLong(_columnIndexOfMonth).toInt()
           _result = ReadingTimeEntity(_tmpProfileId,_tmpTotalReadingSeconds,_tmpMonth)
         } else {
-          error("The query result was empty, but expected a single row to return a NON-NULL object of type 'com.mirarel.nextory.database.readingdiary.ReadingTimeEntity'.")
+          _result = null
         }
         _result
       } finally {
