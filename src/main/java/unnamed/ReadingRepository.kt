@@ -24,9 +24,9 @@ class ReadingRepository(
     suspend fun getSwipeableState(productId: Long, formatId: Long): Boolean =
         getLatestBookmark(productId, formatId) != null
 
-    fun toBookmarkData(availableBookmarks: Any?, swipeableState: Boolean, latestBookmark: Bookmark) =
+    fun toBookmarkData(availableBookmarks: Any?, swipeableState: Boolean, latestBookmark: Bookmark?) =
         BookmarkData((availableBookmarks as? List<*>).orEmpty(), swipeableState, latestBookmark)
 }
 
 /** The bookmark list's rows, whether they can be swiped, and the newest bookmark. */
-data class BookmarkData(val bookmarks: List<*>, val swipeable: Boolean, val latest: Bookmark)
+data class BookmarkData(val bookmarks: List<*>, val swipeable: Boolean, val latest: Bookmark?)

@@ -184,6 +184,25 @@ class ReaderPanelsTest {
     }
 
     @Test
+    fun aBookmarkStoredWhileTheContentsListIsOpenIsListed() = openServedBook { controller, _ ->
+        val reader = controller.readerFragment()
+        reader.readerViewModel.updateToolbarVisibility(true)
+        settle(reader.binding.bottomUi)
+        click(reader.binding.bottomUi, tag("Reader.BottomMenu.TocButton"))
+        val toc = (controller.get().navHostFragment.childFragmentManager.primaryNavigationFragment as MenuListFragment).requireView()
+        fun listed(text: String): Boolean {
+            val end = System.currentTimeMillis() + 30_000
+            while ("\"$text\"" !in AppStart.describe(toc).joinToString("\n") && System.currentTimeMillis() < end) settle(toc)
+            return "\"$text\"" in AppStart.describe(toc).joinToString("\n")
+        }
+        assertTrue(listed("Chapter 1"))
+        settle(toc)
+        // The book had no bookmark when the list opened; one stored now (as a sync brings it) is listed.
+        runBlocking { db.bookmarkDao().updateOrInsert(BookmarkEntity(0, null, 11, 5, "c2", "/4/2:0", 0.4, "In the desert", null, Instant.EPOCH, null)) }
+        assertTrue(listed("In the desert"))
+    }
+
+    @Test
     fun anAddedBookmarkReachesTheServer() = openServedBook(served = mapOf("/reader/profiles/5/books/11/bookmarks" to
             """{"id":99,"spine_id":"c1","path":"/4/2/6:0","position":0.18,"blurb":null,"elapsed_time_in_spine":null,"bookmarked_at":"2020-01-01T00:00:00Z","note":null}""")) { controller, _ ->
         val reader = controller.readerFragment()

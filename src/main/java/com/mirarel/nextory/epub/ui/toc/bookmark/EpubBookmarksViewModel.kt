@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -62,7 +61,6 @@ class EpubBookmarksViewModel(
             )
                 .distinctUntilChanged(),
             flow { emit(bookmarkManager.getLatestBookmark(productId, formatId)) }
-                .filterNotNull()
         ) { availableBookmarks, latestBookmark -> availableBookmarks to latestBookmark },
         flow { emit(bookmarkManager.getSwipeableState(productId, formatId)) }
     ) { (availableBookmarks, latestBookmark), swipeableState ->
@@ -81,8 +79,7 @@ class EpubBookmarksViewModel(
     internal val events = mutableEvents.asSharedFlow()
 
     /**
-     * Emits nothing beyond the initial bookmarks value until the book flow has emitted and the
-     * latest bookmark was non-null.
+     * Emits nothing beyond the initial bookmarks value until the book flow has emitted.
      */
     internal val uiState = combine(
         formatRepository.observeFormat(formatId, true).mapNotNull { it.getOrNull() },
