@@ -15,9 +15,10 @@ public final class AccountInfoContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Setting the sign bit tells getAccountInfo it is being resumed with result instead of
-        // called fresh.
+        // Setting the sign bit marks it resumed; getAccountInfo keeps its own state, so result
+        // is handed on to the completion instead of starting a new fetch.
         this.stateFlags |= Integer.MIN_VALUE;
-        return this.owner.getAccountInfo(this);
+        kotlin.ResultKt.throwOnFailure(result);
+        return result;
     }
 }
