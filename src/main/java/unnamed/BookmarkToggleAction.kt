@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.mirarel.nextory.player.player.AudioPlayerViewModel
 
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class BookmarkToggleAction(private val viewModel: AudioPlayerViewModel) {
@@ -35,9 +36,10 @@ class BookmarkToggleAction(private val viewModel: AudioPlayerViewModel) {
         }
         // Cancels any earlier overlay job so that only one job can reset the overlay at a time.
         viewModel.overlayJob?.cancel()
-        // Returns the overlay to Default from a new job on the view model's scope. The launch does
-        // not suspend this function.
+        // Returns the overlay to Default three seconds later from a new job on the view model's
+        // scope. The launch does not suspend this function.
         viewModel.overlayJob = viewModel.viewModelScope.launch {
+            delay(3_000)
             viewModel.overlayState.value = AudioPlayerOverlayState.Default
         }
         // The toggle runs last, after the overlay and analytics already reflect the state read at
