@@ -25,17 +25,17 @@ class AccountDetailsFormValidation(
                         current.copy(
                             phoneNumber = phoneNumber,
                             validation = ValidationResult.Valid,
-                            isSaved = false
+                            isSaved = true
                         )
                     } else if (ResultUnwrapper.exceptionOrNull(result) != null) {
-                        // A failed save marks isSaved true and keeps the typed number so the error
-                        // shows against it.
+                        // A failed save leaves isSaved false and keeps the typed number so the
+                        // error shows against it.
                         current.copy(
                             phoneNumber = phoneNumber,
                             validation = ValidationResult.Error(
                                 ResultUnwrapper.exceptionOrNull(result)!!
                             ),
-                            isSaved = true
+                            isSaved = false
                         )
                     } else {
                         current

@@ -16,6 +16,7 @@ import com.mirarel.nextory.profile.edit.EditProfileViewModel
 import com.mirarel.nextory.profile.edit.avatar.EditAvatarViewModel
 import com.mirarel.nextory.profile.edit.name.EditProfileNameViewModel
 import com.mirarel.nextory.profile.select.SelectProfileViewModel
+import com.mirarel.nextory.profile.subscription.form.AccountDetailsFormViewModel
 import com.mirarel.nextory.models.profile.ProfileFilter
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -23,6 +24,7 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +41,9 @@ import unnamed.PinCodeInputRoute
 import unnamed.ProfileSettingsRoute
 import unnamed.SelectProfileRoute
 import unnamed.SetPinViewState
+import unnamed.SubscriptionRoute
+import unnamed.UserProfile
+import unnamed.ValidationResult
 import unnamed.deleteProfile
 import unnamed.navigateToProfilesGraph
 
@@ -57,12 +62,12 @@ class ProfileJobsTest {
 
     private lateinit var nav: NavHostController
 
-    /** Signs in, serves [routes] (recording each request as "METHOD path body") and opens [route] (or runs a navigation on the controller) in the settings graph; the route's view model. */
+    /** Signs in, serves [routes] (by "METHOD path" or by path; recording each request as "METHOD path body") and opens [route] (or runs a navigation on the controller) in the settings graph; the route's view model. */
     private fun <T : ViewModel> open(route: Any, vm: Class<T>, routes: Map<String, String> = emptyMap()): T {
         server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
             createContext("/") { ex ->
                 synchronized(requests) { requests += "${ex.requestMethod} ${ex.requestURI.path} ${ex.requestBody.readBytes().decodeToString()}" }
-                val body = routes[ex.requestURI.path]
+                val body = routes["${ex.requestMethod} ${ex.requestURI.path}"] ?: routes[ex.requestURI.path]
                 val bytes = (body ?: "{}").toByteArray()
                 ex.responseHeaders.add("Content-Type", "application/json")
                 ex.sendResponseHeaders(if (body == null) 404 else 200, bytes.size.toLong())
@@ -162,5 +167,22 @@ class ProfileJobsTest {
         runBlocking { vm.deleteProfile() }
         assertTrue(requests.toString(), sent("DELETE /user/v1/me/profile {\"login_key\":\"k6\"}") != null)
         assertEquals(null, runBlocking { db().profileDao().getProfile(6) })
+    }
+
+    @Test
+    fun accountDetailsSaveIsMarkedSavedOnlyWhenItSucceeds() {
+        val account = """{"id":1,"email":"reader@example.com","country":"SE","sign_in_count":1,"phone_number":null,"accept_newsletter":false,"accept_push":false,"emailable":true,"user_type":"MEMBER","first_name":"Ann","last_name":"Lee"}"""
+        val routes = mutableMapOf("GET /user/v1/me/account" to account)
+        val vm = open(SubscriptionRoute, AccountDetailsFormViewModel::class.java, routes)
+        fun form() = vm.uiState.value as UserProfile
+        waitFor { vm.uiState.value is UserProfile }
+        vm.submitForm()
+        waitFor { form().validation != null }
+        assertFalse(form().isSaved)
+        vm.resetUpdateState()
+        routes["PATCH /user/v1/me/account"] = "\"ok\""
+        vm.submitForm()
+        waitFor { form().validation == ValidationResult.Valid }
+        assertTrue(form().isSaved)
     }
 }
