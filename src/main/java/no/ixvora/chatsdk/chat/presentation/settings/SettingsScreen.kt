@@ -33,7 +33,6 @@ import com.mirarel.nextory.R
 import no.ixvora.chatsdk.chat.core.MyIsolatedKoinContext
 import no.ixvora.chatsdk.chat.domain.cache.CacheSettings
 import no.ixvora.chatsdk.chat.presentation.ChatSDKActivity
-import no.ixvora.chatsdk.chat.presentation.chat.ConversationUiState
 import no.ixvora.chatsdk.chat.presentation.chat.components.KindlyButton
 import no.ixvora.chatsdk.chat.presentation.configurations.ItemLanguage
 import no.ixvora.chatsdk.chat.presentation.configurations.LanguageConfigs
@@ -182,7 +181,7 @@ fun SettingsScreen(onNavigate: (screen: ScreenType) -> Unit) {
             }
             is SettingsUiState.ServerErrorState -> {
                 // A server error shows only its toast, with no brand footer.
-                Toast.makeText(LocalContext.current, (state as ConversationUiState.ServerError).errorString , Toast.LENGTH_LONG).show()
+                Toast.makeText(LocalContext.current, state.errorString , Toast.LENGTH_LONG).show()
             }
         }
     }

@@ -1,5 +1,10 @@
 package no.ixvora.chatsdk.chat.presentation.chat
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.semantics.SemanticsActions
@@ -7,6 +12,9 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
+import androidx.navigation.compose.rememberNavController
 import com.mirarel.nextory.app.AppStart
 import com.mirarel.nextory.app.idleFrames
 import com.mirarel.nextory.library.ViewModelHostActivity
@@ -16,6 +24,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.TimeUnit
 import no.ixvora.chatsdk.chat.ChatKindlySDK
 import no.ixvora.chatsdk.chat.core.MyIsolatedKoinContext
+import no.ixvora.chatsdk.chat.domain.cache.CacheSettings
 import no.ixvora.chatsdk.chat.domain.MessageChat
 import no.ixvora.chatsdk.chat.domain.entites.ButtonChat
 import no.ixvora.chatsdk.chat.presentation.language.LanguageViewModel
@@ -25,6 +34,12 @@ import no.ixvora.chatsdk.chat.sdk.data.entity.attachment.request.FormState
 import no.ixvora.chatsdk.chat.sdk.data.entity.attachment.request.SubmitFeedbackFeedbackRequest
 import no.ixvora.chatsdk.chat.presentation.chat.components.FormView
 import no.ixvora.chatsdk.chat.presentation.chat.components.ui.BotButton
+import no.ixvora.chatsdk.chat.presentation.chat.components.ui.VideoPlayerComposable
+import no.ixvora.chatsdk.chat.presentation.settings.SettingsScreen
+import no.ixvora.chatsdk.chat.sdk.data.core.Navigation
+import no.ixvora.chatsdk.chat.sdk.data.entity.FormFieldDTO
+import no.ixvora.chatsdk.chat.sdk.data.entity.FormFieldInputType
+import no.ixvora.chatsdk.chat.sdk.data.entity.FormFieldTextsDTO
 import no.ixvora.chatsdk.chat.presentation.chat.components.ui.form.components.TextInputComponent
 import no.ixvora.chatsdk.chat.presentation.chat.components.ui.form.components.TextInputData
 import no.ixvora.chatsdk.chat.sdk.data.entity.FormSDK
@@ -44,7 +59,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /** The chat's jobs through its view model, against a local chat server (path -> JSON). */
 @RunWith(RobolectricTestRunner::class)
@@ -248,4 +267,16 @@ class ChatJobsTest {
         all(root).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString("a"))
         assertEquals("a", typed)
     }
+
+    /** The delete's server error shows its text in a toast. */
+    @Test
+    fun settingsShowTheServerErrorOfADelete() {
+        routes["settings/bot-key.json"] = """{"settings":{"id":3,"languages":[{"code":"en","name":"English","active":true}]},"style":{},"text":{}}"""
+        MyIsolatedKoinContext.get<ChatViewModel>().chatManager.getSettings()
+        waitFor { MyIsolatedKoinContext.get<CacheSettings>().settings != null }
+        click("Delete chat log") { SettingsScreen {} }
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("{}", ShadowToast.getTextOfLatestToast())
+    }
+
 }
