@@ -279,4 +279,16 @@ class ChatJobsTest {
         assertEquals("{}", ShadowToast.getTextOfLatestToast())
     }
 
+    /** A link opened in the chat's web view reaches the web view screen. */
+    @Test
+    fun webViewGetsItsLink() {
+        ShadowChoreographer.setPaused(true)
+        val activity = Robolectric.buildActivity(ViewModelHostActivity::class.java).setup().get()
+        activity.setContent { Navigation.setup(rememberNavController()) }
+        idleFrames(20)
+        Navigation.displayWebView("https://example.org/help")
+        idleFrames(5)
+        assertEquals("https://example.org/help", Navigation.navController.currentBackStackEntry?.arguments?.getString("url"))
+    }
+
 }

@@ -4,9 +4,11 @@ import android.content.Context
 import android.content.Intent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
+import androidx.core.os.bundleOf
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.navOptions
 import no.ixvora.chatsdk.chat.presentation.ChatSDKActivity
 import no.ixvora.chatsdk.chat.presentation.downloadscreen.DownloadScreen
 import no.ixvora.chatsdk.chat.presentation.imagedetails.ImageDetailsScreen
@@ -46,7 +48,7 @@ internal object Navigation {
     fun displayWebView(urlStr: String) {
         // launchSingleTop stops repeated calls from stacking several web view screens on top of
         // each other.
-        navController.navigate(NavigationItem.WebViewScreen.route) {
+        navController.navigate(navController.graph.findNode(NavigationItem.WebViewScreen.route)!!.id, bundleOf("url" to urlStr), navOptions {
             launchSingleTop = true
             restoreState = true
 
@@ -55,9 +57,7 @@ internal object Navigation {
             popUpTo(NavigationItem.Conversation.route) {
                 inclusive = false
             }
-
-            navController.currentBackStackEntry?.arguments?.putString("url", urlStr)
-        }
+        })
     }
 
     @Composable
