@@ -291,4 +291,16 @@ class ChatJobsTest {
         assertEquals("https://example.org/help", Navigation.navController.currentBackStackEntry?.arguments?.getString("url"))
     }
 
+    /** An MP4 message's player starts loading its video. */
+    @Test
+    fun mp4VideoStartsLoading() {
+        val activity = Robolectric.buildActivity(ViewModelHostActivity::class.java).setup().get()
+        activity.setContent { VideoPlayerComposable("http://127.0.0.1:${server.address.port}/clip.mp4") }
+        idleFrames(5)
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val player = views(activity.window.decorView).filterIsInstance<PlayerView>().single().player!!
+        assertTrue(player.playbackState != Player.STATE_IDLE || player.playerError != null)
+        player.release()
+    }
+
 }

@@ -213,6 +213,7 @@ fun VideoPlayerComposable(videoUrl: String) {
                     // prepared.
                     val exoPlayer = ExoPlayer.Builder(context).build().apply {
                         addMediaItem(MediaItem.fromUri(videoUrl))
+                        prepare()
                         pause()
                         playWhenReady = true
                     }
