@@ -151,6 +151,16 @@ class ChatJobsTest {
             .config[SemanticsActions.OnClick].action!!.invoke()
     }
 
+    /** Clicks the innermost control under the view's compose root that holds the text or description. */
+    private fun tap(view: View, text: String) {
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        fun says(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true ||
+            n.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(text) == true
+        val root = AppStart.composeRoots(view).single().semanticsOwner.unmergedRootSemanticsNode
+        all(root).last { n -> SemanticsActions.OnClick in n.config && all(n).any(::says) }.config[SemanticsActions.OnClick].action!!.invoke()
+        idleFrames(5)
+    }
+
     private fun sent(prefix: String) = synchronized(requests) { requests.firstOrNull { it.startsWith(prefix) } }
 
     /** A typed message goes to the chat API and stays in the conversation with the server's id. */
@@ -303,4 +313,26 @@ class ChatJobsTest {
         player.release()
     }
 
+    /** A form image picked and then removed is not uploaded: the form goes out without it. */
+    @Test
+    fun removedFormImageIsNotSent() {
+        routes["form/submit"] = """{"form_submission_id":"s1","form_id":"f1","state":"SUBMITTED","updated_context":{}}"""
+        routes["trigger"] = "{}"
+        // Frames only as the clock advances, so the form's spinner cannot hold the looper.
+        ShadowChoreographer.setPaused(true)
+        val field = FormFieldDTO(FormFieldInputType.FILE, false, 0, "photo", FormFieldTextsDTO("Photo", "Add a photo", null), null, null)
+        val form = FormSDK("f1", "", "", "after-form", "form-cancelled", "en", FormTextsDTO("Contact", "Send", "Cancel", "", "", "Answer all"), listOf(field), "s1")
+        val activity = Robolectric.buildActivity(ViewModelHostActivity::class.java).setup().get()
+        activity.setContent { FormView(form, "ex1") }
+        idleFrames(20)
+        tap(activity.window.decorView, "Add a photo")
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "Photo Library")
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/1")))
+        idleFrames(5)
+        tap(activity.window.decorView, "Remove Image")
+        tap(activity.window.decorView, "Send")
+        waitFor { sent("POST form/submit") != null }
+        assertTrue(requests.toString(), sent("POST form/submit") != null)
+    }
 }

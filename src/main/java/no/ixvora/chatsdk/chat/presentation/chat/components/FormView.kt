@@ -129,7 +129,8 @@ fun FormView(form: FormSDK, exchangeId: String) {
                     FileUploadComponent(
                         FileUploadData(
                             title = field.texts.placeholderText ?: field.texts.label,
-                            onImageSelected = { values[field.slug] = FormFieldValue.Image(it) }
+                            onImageSelected = { values[field.slug] = FormFieldValue.Image(it) },
+                            onImageRemoved = { values.remove(field.slug) }
                         )
                     )
             }

@@ -219,7 +219,7 @@ fun FileUploadComponent(input: FileUploadData) {
 
                 // Optionally, display a "remove" icon
                 IconButton(
-                    onClick = { selectedImageUri.value = null },
+                    onClick = { selectedImageUri.value = null; input.onImageRemoved() },
                     modifier = Modifier
                         .align(Alignment.TopEnd)
                         .padding(top = 8.dp, end = 8.dp)

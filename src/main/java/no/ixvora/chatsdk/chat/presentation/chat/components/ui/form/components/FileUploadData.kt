@@ -5,5 +5,6 @@ import android.net.Uri
 // File upload data class
 data class FileUploadData(
     val title: String = "Upload Image",
-    val onImageSelected: (Uri) -> Unit = {}
+    val onImageSelected: (Uri) -> Unit = {},
+    val onImageRemoved: () -> Unit = {}
 )
