@@ -145,10 +145,7 @@ class ChatJobsTest {
         val activity = Robolectric.buildActivity(ViewModelHostActivity::class.java).setup().get()
         activity.setContent(content = content)
         idleFrames(20)
-        val root = AppStart.composeRoots(activity.window.decorView).single().semanticsOwner.unmergedRootSemanticsNode
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
-        all(root).first { n -> SemanticsActions.OnClick in n.config && all(n).any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
+        tap(activity.window.decorView, text)
     }
 
     /** Clicks the innermost control under the view's compose root that holds the text or description. */
