@@ -62,7 +62,7 @@ public final class HlsDownloader {
      * references it.
      */
     public static void addSegment(MediaPlaylist mediaPlaylist, PlaylistSegment playlistSegment, HashSet seenKeyUris, ArrayList segments) {
-        long startTimeUs = playlistSegment.durationUs + mediaPlaylist.startTimeUs;
+        long startTimeUs = playlistSegment.relativeStartTimeUs + mediaPlaylist.startTimeUs;
         String baseUri = mediaPlaylist.baseUri;
         String keyUri = playlistSegment.keyUri;
         if (keyUri != null) {
