@@ -173,9 +173,9 @@ public final class PageListManager {
         }
         if (index == CollectionsKt.getLastIndex(value)) {
             int current = this.currentIndex;
-            // The last entry always reads as the preview limit unless it is the current page or no
-            // page is current yet.
-            if (index != current && current != -1) {
+            // The last entry reads as the preview limit when it is the END_PREVIEW entry, unless it is
+            // the current page or no page is current yet.
+            if (index != current && current != -1 && Intrinsics.areEqual(((Triple) value.get(index)).getFirst(), "END_PREVIEW")) {
                 return this.previewLimit;
             }
         }

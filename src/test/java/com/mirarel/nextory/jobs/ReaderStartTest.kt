@@ -178,6 +178,14 @@ class ReaderStartTest {
     }
 
     @Test
+    fun theLastPagesProgressIsItsChaptersWhileTheFirstPageIsShown() = openStoredBook { _, reader ->
+        idleUntil { reader.adapter.itemCount != 0 }
+        assertEquals(0, reader.pageManager.currentIndex)
+        // A whole book: the last page (s2's only page) reads its chapter's start, 0.5, not the preview limit.
+        assertEquals(0.5, reader.pageManager.progressAt(1), 0.0)
+    }
+
+    @Test
     fun aPreviewBooksLastPageIsTheEndOfPreviewPage() = openStoredBook(isPreview = true) { _, reader ->
         // The preview's chapters (both start inside its first tenth), then the end of the preview.
         idleUntil { reader.adapter.itemCount != 0 }
