@@ -330,8 +330,8 @@ private fun TextSpacingSection(
             iconRes = R.drawable.ic_little_marge,
             contentDescription = stringResource(R.string.accessibility_epub3reader_menu_small_margin_description),
             modifier = Modifier.weight(1f),
-            selected = margin == BookmarkCallback.LARGE,
-            onClick = { onPaddingChange(BookmarkCallback.LARGE) },
+            selected = margin == BookmarkCallback.SMALL,
+            onClick = { onPaddingChange(BookmarkCallback.SMALL) },
         )
 
     VerticalDivider()
@@ -350,8 +350,8 @@ private fun TextSpacingSection(
             iconRes = R.drawable.ic_big_marge,
             contentDescription = stringResource(R.string.accessibility_epub3reader_menu_large_margin_description),
             modifier = Modifier.weight(1f),
-            selected = margin == BookmarkCallback.SMALL,
-            onClick = { onPaddingChange(BookmarkCallback.SMALL) },
+            selected = margin == BookmarkCallback.LARGE,
+            onClick = { onPaddingChange(BookmarkCallback.LARGE) },
         )
     }
 }

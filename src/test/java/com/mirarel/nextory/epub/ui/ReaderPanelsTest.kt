@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import unnamed.ListenUiState
+import unnamed.BookmarkCallback
 import unnamed.ReaderPaywallFragment
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -101,6 +102,25 @@ class ReaderPanelsTest {
             while (runBlocking { db.bookSettingsDao().observeBookSettings(10).first()?.fontSize } != before + 1 && System.currentTimeMillis() < end) settle(menu)
             val after = runBlocking { db.bookSettingsDao().observeBookSettings(10).first()!!.fontSize }
             assertEquals(before + 1, after)
+        } } finally { server.stop(0) }
+    }
+
+    @Test
+    fun theSmallMarginButtonStoresTheSmallMargin() {
+        val server = serveApi(emptyMap())
+        try { openStoredBook().use { controller ->
+            val reader = controller.readerFragment()
+            val menu = reader.binding.bottomUi
+            reader.readerViewModel.updateToolbarVisibility(true)
+            settle(menu)
+            click(menu, tag("Reader.BottomMenu.SettingsButton"))
+            val small = reader.getString(R.string.accessibility_epub3reader_menu_small_margin_description)
+            click(menu) { it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(small) == true }
+            // The margin is stored on the database's threads: wait for it (at most 30 s)
+            fun stored() = runBlocking { db.bookSettingsDao().observeBookSettings(10).first()?.padding }
+            val end = System.currentTimeMillis() + 30_000
+            while (stored() != BookmarkCallback.SMALL && System.currentTimeMillis() < end) settle(menu)
+            assertEquals(BookmarkCallback.SMALL, stored())
         } } finally { server.stop(0) }
     }
 
