@@ -199,13 +199,14 @@ internal fun TocPager(
     onBookmarkUpdate: suspend (bookmarksArgs: EpubBookmarksArgs) -> Unit,
     modifier: Modifier
 ) {
-    // Every page renders the same EpubReaderTocItem; the page index is not passed on, so any
-    // per-page difference comes from inside that item.
+    // Every page renders EpubReaderTocItem with its page index: page 0 lists the chapters, page 1
+    // the bookmarks.
     HorizontalPager(
         modifier = modifier.fillMaxWidth(),
         state = pagerState
     ) { page ->
         EpubReaderTocItem(
+            page = page,
             uiState = uiState,
             windowSizeClass = windowSizeClass,
             onChapterSelect = onChapterSelect,

@@ -107,12 +107,13 @@ fun EpubTocContent(
 }
 
 /**
- * One page of the table of contents: the chapters, then the bookmarks. A chapter opens the reader
- * there; a bookmark opens it at the bookmark, its delete button asks to delete it. Bookmarks on the
- * current page are bold.
+ * One page of the table of contents: the chapters on [page] 0, the bookmarks on page 1. A chapter
+ * opens the reader there; a bookmark opens it at the bookmark, its delete button asks to delete it.
+ * Bookmarks on the current page are bold.
  */
 @Composable
 fun EpubReaderTocItem(
+    page: Int,
     uiState: ChaptersUiState,
     windowSizeClass: WindowSizeClass,
     onChapterSelect: suspend (readerArgs: EpubReaderArgs) -> Unit,
@@ -125,13 +126,13 @@ fun EpubReaderTocItem(
     val scope = rememberCoroutineScope()
     val rowModifier = Modifier.fillMaxWidth().padding(horizontal = windowSizeClass.horizontalPadding(), vertical = 12.dp)
     LazyColumn {
-        items(uiState.chapters.filterIsInstance<TocElementEntity>()) { chapter ->
+        if (page == 0) items(uiState.chapters.filterIsInstance<TocElementEntity>()) { chapter ->
             Text(
                 chapter.name.orEmpty(),
                 rowModifier.clickable { scope.launch { onChapterSelect(EpubReaderArgs(chapter.idRef.orEmpty(), chapter.src.orEmpty())) } },
             )
         }
-        items(bookmarkUiState.availableBookmarks.filterIsInstance<Bookmark>().map(::SettingsHolder)) { row ->
+        else items(bookmarkUiState.availableBookmarks.filterIsInstance<Bookmark>().map(::SettingsHolder)) { row ->
             val bookmark = row.bookmark
             val locator = bookmark.path.orEmpty()
             Row(rowModifier.clickable { scope.launch { onBookmarkUpdate(EpubBookmarksArgs(bookmark)) } }) {

@@ -189,10 +189,14 @@ class ReaderPanelsTest {
         settle(toc)
         // The served package's table of contents and the book's bookmark are read on the database's threads: wait for them (at most 30 s)
         val end = System.currentTimeMillis() + 30_000
-        while (!listOf("Chapter 1", "Chapter 2", "Chapter 3", "In the desert").all { "\"$it\"" in AppStart.describe(toc).joinToString("\n") } && System.currentTimeMillis() < end) settle(toc)
-        // The served package's table of contents and the book's bookmark are listed.
+        while (!listOf("Chapter 1", "Chapter 2", "Chapter 3").all { "\"$it\"" in AppStart.describe(toc).joinToString("\n") } && System.currentTimeMillis() < end) settle(toc)
+        // The served package's table of contents is listed; the book's bookmark on the bookmarks tab.
         val texts = AppStart.describe(toc).joinToString("\n")
-        assertTrue(texts, listOf("Chapter 1", "Chapter 2", "Chapter 3", "In the desert").all { "\"$it\"" in texts })
+        assertTrue(texts, listOf("Chapter 1", "Chapter 2", "Chapter 3").all { "\"$it\"" in texts })
+        click(toc, tag("TOC.tab_1"))
+        while ("\"In the desert\"" !in AppStart.describe(toc).joinToString("\n") && System.currentTimeMillis() < end) settle(toc)
+        assertTrue(AppStart.describe(toc).joinToString("\n"), "\"In the desert\"" in AppStart.describe(toc).joinToString("\n"))
+        click(toc, tag("TOC.tab_0"))
         click(toc) { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Chapter 2" } == true }
         settle(reader.binding.bottomUi)
         assertEquals(1, reader.binding.pager.currentItem)
@@ -219,7 +223,26 @@ class ReaderPanelsTest {
         settle(toc)
         // The book had no bookmark when the list opened; one stored now (as a sync brings it) is listed.
         runBlocking { db.bookmarkDao().updateOrInsert(BookmarkEntity(0, null, 11, 5, "c2", "/4/2:0", 0.4, "In the desert", null, Instant.EPOCH, null)) }
+        click(toc, tag("TOC.tab_1"))
         assertTrue(listed("In the desert"))
+    }
+
+    @Test
+    fun theContentsTabListsTheChaptersAndTheBookmarksTabTheBookmarks() = openServedBook { controller, _ ->
+        runBlocking { db.bookmarkDao().updateOrInsert(BookmarkEntity(0, null, 11, 5, "c2", "/4/2:0", 0.4, "In the desert", null, Instant.EPOCH, null)) }
+        val reader = controller.readerFragment()
+        reader.readerViewModel.updateToolbarVisibility(true)
+        settle(reader.binding.bottomUi)
+        click(reader.binding.bottomUi, tag("Reader.BottomMenu.TocButton"))
+        val toc = (controller.get().navHostFragment.childFragmentManager.primaryNavigationFragment as MenuListFragment).requireView()
+        fun texts() = AppStart.describe(toc).joinToString("\n")
+        // Wait (at most 30 s) for the chapters and the bookmark tab's count of one.
+        val end = System.currentTimeMillis() + 30_000
+        while (!("\"Chapter 1\"" in texts() && " (1)\"" in texts()) && System.currentTimeMillis() < end) settle(toc)
+        assertTrue(texts(), "\"Chapter 1\"" in texts() && "\"In the desert\"" !in texts())
+        click(toc, tag("TOC.tab_1"))
+        while ("\"In the desert\"" !in texts() && System.currentTimeMillis() < end) settle(toc)
+        assertTrue(texts(), "\"In the desert\"" in texts() && "\"Chapter 1\"" !in texts())
     }
 
     @Test
