@@ -8,6 +8,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -27,6 +28,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -224,7 +226,7 @@ private fun OngoingItem(
     onItemPlay: (LibraryProduct?) -> Unit,
 ) = OngoingProductGridItem(product, { onItemClick(product, index, null) }, { onItemPlay(product) }, modifier)
 
-/** The adult grid's cells, one per product at the fixed item width. */
+/** The adult grid's cells, one per product at the fixed item width, then the show-all cell that opens the whole section. */
 private fun HorizontalGridContent(
     products: List<LibraryProduct>,
     contentLocked: Boolean,
@@ -235,6 +237,11 @@ private fun HorizontalGridContent(
 ): LazyGridScope.() -> Unit = {
     itemsIndexed(products) { index, product ->
         clickItem(product, index, Modifier.width(itemWidth).testTag("OngoingItem_$index"))
+    }
+    item {
+        Box(Modifier.padding(horizontal = Dimens.horizontalPadding), contentAlignment = Alignment.Center) {
+            ButtonSecondarySmall(onClick = { onClickViewAll(ongoingState, 0) }, text = stringResource(R.string.global_button_show_all))
+        }
     }
 }
 

@@ -27,6 +27,23 @@ import unnamed.AccountLevel
 import unnamed.AppComponent
 import unnamed.LibraryScreenState
 import unnamed.OngoingListLoaded
+import androidx.activity.compose.setContent
+import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import com.mirarel.nextory.app.SignedInHostActivity
+import com.mirarel.nextory.models.product.ProductType
+import unnamed.LatestOngoingProductsAdult
+import unnamed.LibraryProduct
+import unnamed.NextoryTheme
+import unnamed.NotDownloaded
+import unnamed.OngoingViewState
+import unnamed.ProductLinks
 
 /**
  * My Library: the active profile's ongoing list, as stored, reaches the view model the activity gets,
@@ -61,5 +78,21 @@ class LibraryViewModelTest {
             assertEquals("o1", (shown as OngoingListLoaded).list.id)
             assertEquals(listOf("o1", "c1"), lists.snapshot().items.map { it.id })
         }
+    }
+
+    /** The adult ongoing section with three books (its two-row grid): its show-all cell opens the whole ongoing list. */
+    @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
+    @Test
+    fun adultOngoingGridShowAllOpensTheList() {
+        val ongoing = OngoingViewState(LibraryList("o1", "Ongoing", false, false, false, false, LibraryListType.ONGOING, 3, Instant.EPOCH, emptyList(), null, null, emptyList()))
+        val books = ArrayList((1..3).map { LibraryProduct(it, "Book $it", null, ProductType.BOOK, emptyList<Any>(), null, false, ProductLinks(null, null), NotDownloaded, null) })
+        var opened: OngoingViewState? = null
+        val host = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+        host.setContent { NextoryTheme { LatestOngoingProductsAdult(ongoing, books, false, { _, _, _ -> }, {}, { state, _ -> opened = state }, WindowSizeClass.calculateFromSize(DpSize(400.dp, 800.dp))) } }
+        host.settle()
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap(::all)
+        all(host.semanticsRoot()).first { SemanticsActions.OnClick in it.config && all(it).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Show all" } == true } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals(ongoing, opened)
     }
 }
