@@ -76,7 +76,7 @@ public final class RecommendedProduct {
 
     @Override
     public final int hashCode() {
-        int partialHash = MiscUtils.hashMix(MiscUtils.hashMix(MiscUtils.hashMix((this.coverImage.hashCode() + (this.id * 31)) * 31, 31, this.title), 31, this.description), 31, this.author);
+        int partialHash = MiscUtils.hashMix(MiscUtils.hashMix(MiscUtils.hashMix(((this.coverImage == null ? 0 : this.coverImage.hashCode()) + (this.id * 31)) * 31, 31, this.title), 31, this.description), 31, this.author);
         int i2 = (((((partialHash + (this.hasAudioBook ? 1231 : 1237)) * 31) + (this.hasEbook ? 1231 : 1237)) * 31) + (this.hasReadAndListen ? 1231 : 1237)) * 31;
         Long l = this.audioBookDuration;
         return i2 + (l == null ? 0 : l.hashCode());

@@ -89,6 +89,7 @@ import unnamed.SelectProfileRoute
 import unnamed.BookListNavigator
 import unnamed.AiLibrarianRoute
 import unnamed.AiLibrarianFeedbackRoute
+import unnamed.RecommendedProduct
 import com.mirarel.nextory.app.apiRequests
 import unnamed.CharactersRoute
 import unnamed.ThemeCollectionRoute
@@ -603,6 +604,13 @@ class ShellRoutesTest {
         settleUntil { showsText("Served Book") && showsText("More?") }
         assertTrue(nodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text) }.flatten().map { it.text }.toString(), showsText("Served Book") && showsText("More?"))
         server.stop(0)
+    }
+
+    /** An AI librarian recommendation made without a cover image can be hashed (kept in a set) like any other */
+    @Test
+    fun aiLibrarianRecommendationWithoutCoverHashes() {
+        val product = RecommendedProduct(42, null, "Served Book", "Fits", "Frank Herbert", true, false, false, null)
+        assertTrue(product in hashSetOf(product))
     }
 
     /** The AI librarian's end of session: closing the chat after an answer opens its feedback screen, whose Skip sends the session's feedback without answers */
