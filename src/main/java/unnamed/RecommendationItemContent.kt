@@ -87,16 +87,18 @@ fun LazyItemScope.RecommendationItemContent(
             ActionCallback(onBarButtonClick, item, index, 1)
         }
         
+        // ProductCard (ProductCardKt) takes title, author, rating, series position, save click,
+        // cover, click, modifier and rating count in this order.
         ProductCard(
-            buttonText = book.title,
-            titleText = book.authors.joinToString(),
-            subTitleText = book.cover,
-            thumbnailImage = book.count,
-            onButtonClick = onCardBarStats,
-            barStatsProductCard = item.content,
-            barButtonClickListener = onCardBarButton,
-            modifier = onVisibleModifier,
-            rank = item.rank
+            book.title,
+            book.names.joinToString(),
+            book.rating,
+            book.seriesPosition,
+            onCardBarStats,
+            item.content,
+            onCardBarButton,
+            onVisibleModifier,
+            item.rank
         )
     }
 }
