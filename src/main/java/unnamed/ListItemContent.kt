@@ -219,7 +219,7 @@ class ListItemContent private constructor(
                             else -> R.string.global_meta_ebook
                         },
                     ),
-                    checked = false,
+                    checked = filter.enabled,
                     enabled = filter.enabled,
                     onCheckedChange = {
                         onClick.invoke(filter)

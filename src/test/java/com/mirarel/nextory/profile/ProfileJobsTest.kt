@@ -1,5 +1,19 @@
 package com.mirarel.nextory.profile
 
+import androidx.activity.compose.setContent
+import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
+import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.state.ToggleableState
+import androidx.compose.ui.unit.DpSize
+import androidx.compose.ui.unit.dp
+import com.mirarel.nextory.app.SignedInHostActivity
+import org.robolectric.Robolectric
+import unnamed.FormatFilter
+import unnamed.ListItemContent
+import unnamed.NextoryTheme
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDestination.Companion.hasRoute
@@ -185,4 +199,19 @@ class ProfileJobsTest {
         waitFor { form().validation == ValidationResult.Valid }
         assertTrue(form().isSaved)
     }
+
+    @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
+    private val compact = WindowSizeClass.calculateFromSize(DpSize(400.dp, 800.dp))
+
+    /** A format filter row (sized family) shows its format as checked while the filter is on. */
+    @Test
+    fun formatFilterRowIsCheckedWhileItsFilterIsOn() {
+        val host = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+        val filters = listOf(FormatFilter("AUDIOBOOK", true))
+        host.setContent { NextoryTheme { ListItemContent(filters, compact, filters, {}, 2)(Unit, 0) } }
+        host.settle()
+        fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+        assertEquals(listOf(ToggleableState.On), host.semanticsRoot().all().mapNotNull { it.config.getOrNull(SemanticsProperties.ToggleableState) })
+    }
+
 }
