@@ -87,7 +87,7 @@ public final class NotificationsContentLambda implements Function3 {
             WindowSizeClass windowSizeClass2 = this.windowSizeClass;
             State presentationState = this.headerState;
             State mediaState = this.progressState;
-            ComposableLambda contentLambda = ComposableLambdaKt.rememberComposableLambda(-1595756567, true, new NotificationsPageContent(coroutineScope, mutableState, windowSizeClass2, presentationState, mediaState, onboardingAction, onNavigation), composer, 54);
+            ComposableLambda contentLambda = ComposableLambdaKt.rememberComposableLambda(-1595756567, true, (kotlin.jvm.functions.Function2) (pageComposer, pageChanged) -> { new NotificationsPageContent(coroutineScope, mutableState, windowSizeClass2, presentationState, mediaState, onboardingAction, onNavigation).invoke((Composer) pageComposer, (Integer) pageChanged); return Unit.INSTANCE; }, composer, 54);
             AnimationSettler.render(scrollBehavior, padding, 0L, (kotlin.jvm.functions.Function2) headerLambda, (kotlin.jvm.functions.Function2) contentLambda, composer, 27648, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,19 +1,30 @@
 package com.mirarel.nextory.profile
 
 import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.windowsizeclass.ExperimentalMaterial3WindowSizeClassApi
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
+import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
+import com.mirarel.nextory.R
 import com.mirarel.nextory.app.SignedInHostActivity
+import kotlinx.coroutines.flow.flowOf
 import org.robolectric.Robolectric
 import unnamed.FormatFilter
 import unnamed.ListItemContent
 import unnamed.NextoryTheme
+import unnamed.NotificationsContentLambda
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDestination.Companion.hasRoute
@@ -214,4 +225,16 @@ class ProfileJobsTest {
         assertEquals(listOf(ToggleableState.On), host.semanticsRoot().all().mapNotNull { it.config.getOrNull(SemanticsProperties.ToggleableState) })
     }
 
+    /** The notifications onboarding page composes its content slot: the allow button is shown. */
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Test
+    fun notificationsPageShowsItsAllowButton() {
+        val host = Robolectric.buildActivity(SignedInHostActivity::class.java).setup().get()
+        host.setContent { NextoryTheme {
+            NotificationsContentLambda(TopAppBarDefaults.pinnedScrollBehavior(), compact, rememberCoroutineScope(), mutableStateOf(false), mutableStateOf(false),
+                mutableStateOf(false), flowOf(PagingData.empty<Any>()).collectAsLazyPagingItems(), {}).invoke(PaddingValues(0.dp), currentComposer, 0)
+        } }
+        host.settle()
+        assertTrue(host.texts().toString(), host.getString(R.string.onboarding_notifications_button_allow) in host.texts())
+    }
 }
