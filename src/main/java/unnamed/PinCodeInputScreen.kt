@@ -70,10 +70,10 @@ internal fun PinCodeInputRoute(
             PinCodeInputLaunchMode.EnterPin, PinCodeInputLaunchMode.EnterPinToSwitchProfiles -> "Enter a PIN"
             PinCodeInputLaunchMode.ChangePin -> "Update a PIN"
         }
-    CollapsibleTopAppBar(title = title)
 
     PinCodeInputScreen(
         windowSizeClass = windowSizeClass,
+        title = title,
         pinCodeState = uiState.screenTitle,
         inputPinCode = uiState.pinCode.orEmpty(),
         isError = uiState.pinCodeError != null,
@@ -91,6 +91,7 @@ internal fun PinCodeInputRoute(
 @Composable
 internal fun PinCodeInputScreen(
     windowSizeClass: WindowSizeClass,
+    title: String,
     pinCodeState: PinCodeState,
     inputPinCode: String,
     isError: Boolean,
@@ -131,6 +132,7 @@ internal fun PinCodeInputScreen(
     Scaffold(
         topBar = {
             CollapsibleTopAppBar(
+                title = title,
                 botTopAppBar = BottomTopBarModel(
                     onBackPressed = {
                         focusManager.clearFocus()

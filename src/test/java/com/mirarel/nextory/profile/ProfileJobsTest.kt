@@ -1,5 +1,6 @@
 package com.mirarel.nextory.profile
 
+import android.app.Activity
 import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -9,6 +10,8 @@ import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -29,6 +32,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.NavHostController
+import com.mirarel.nextory.app.AppStart
 import com.mirarel.nextory.app.NextoryApplication
 import com.mirarel.nextory.app.idleFrames
 import com.mirarel.nextory.app.showAppNavHost
@@ -139,6 +143,20 @@ class ProfileJobsTest {
         vm.onPinCodeEntered("1234")
         waitFor { vm.uiState.value.isFlowSuccessful }
         assertTrue(vm.uiState.value.isFlowSuccessful)
+    }
+
+    /** The PIN screen's title is in its scaffold's top bar with the back button, not in a bar of its own over the screen. */
+    @OptIn(androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+    @Test
+    fun pinScreenTitleIsInItsTopBar() {
+        open(PinCodeInputRoute(PinCodeInputLaunchMode.CreatePin), PinCodeInputViewModel::class.java)
+        val root = AppStart.composeRoots((nav.context as Activity).window.decorView).first().apply { measureAndLayoutForTest() }.semanticsOwner.unmergedRootSemanticsNode
+        val up = RuntimeEnvironment.getApplication().getString(com.mirarel.nextory.R.string.accessibility_navigation_up)
+        fun has(n: SemanticsNode, p: (SemanticsConfiguration) -> Boolean): Boolean = p(n.config) || n.children.any { has(it, p) }
+        val title = { c: SemanticsConfiguration -> c.getOrNull(SemanticsProperties.Text)?.any { it.text == "Create a PIN" } == true }
+        val back = { c: SemanticsConfiguration -> c.getOrNull(SemanticsProperties.ContentDescription)?.contains(up) == true }
+        fun bar(n: SemanticsNode): SemanticsNode? = n.children.firstNotNullOfOrNull(::bar) ?: n.takeIf { has(it, title) && has(it, back) }
+        assertFalse(has(bar(root)!!) { SemanticsActions.SetText in it })
     }
 
     @Test
