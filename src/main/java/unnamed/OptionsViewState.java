@@ -98,9 +98,7 @@ public final class OptionsViewState {
         // never read.
         String newProductShareUrl = (mask & 1048576) != 0 ? state.productShareUrl : productShareUrl;
         state.getClass();
-        // Unlike the constructor, a copy rejects a null title, so a state built with a null title
-        // can only be copied with bit 4 clear and a non-null title passed.
-        Intrinsics.checkNotNullParameter(newTitle, "title");
+        // Like the constructor, a copy takes a null title.
         Intrinsics.checkNotNullParameter(newProductType, "productType");
         Intrinsics.checkNotNullParameter(newDownloadStatus, "downloadStatus");
         Intrinsics.checkNotNullParameter(newProductFormats, "productFormats");
