@@ -73,13 +73,15 @@ public final class ScreenContentLambda11 implements Function2 {
 
   public final Function0 snackbar;
 
+  public final Function0 openReadingDiary;
+
   public final int flagsA;
 
   public final int flagsB;
 
   public final int flagsC;
 
-  public ScreenContentLambda11(WindowSizeClass windowSizeClass, ProfilesUiState state, String title, String subtitle, Function1 data, NavigationAction leadingAction, NavigationAction trailingAction, Function1 header, Function0 content, Function0 footer, Function0 bottomBar, NavHostFunctionReference listItem, Function1 dialog, Function1 sheet, NavHostFunctionReference banner, NavHostFunctionReference chip, NavHostFunctionReference badge, NavHostFunctionReference divider, Function0 tooltip, NavigationAction menu, Function0 button, Function0 slot, Function0 slotTwo, NavigationAction pane, Function0 fab, Function0 media, Function0 image, Function0 label, NavHostFunctionReference tabs, Function0 snackbar, int flagsA, int flagsB, int flagsC) {
+  public ScreenContentLambda11(WindowSizeClass windowSizeClass, ProfilesUiState state, String title, String subtitle, Function1 data, NavigationAction leadingAction, NavigationAction trailingAction, Function1 header, Function0 content, Function0 footer, Function0 bottomBar, NavHostFunctionReference listItem, Function1 dialog, Function1 sheet, NavHostFunctionReference banner, NavHostFunctionReference chip, NavHostFunctionReference badge, NavHostFunctionReference divider, Function0 tooltip, NavigationAction menu, Function0 button, Function0 slot, Function0 slotTwo, NavigationAction pane, Function0 fab, Function0 media, Function0 image, Function0 label, NavHostFunctionReference tabs, Function0 snackbar, Function0 openReadingDiary, int flagsA, int flagsB, int flagsC) {
     this.windowSizeClass = windowSizeClass;
     this.state = state;
     this.title = title;
@@ -110,6 +112,7 @@ public final class ScreenContentLambda11 implements Function2 {
     this.label = label;
     this.tabs = tabs;
     this.snackbar = snackbar;
+    this.openReadingDiary = openReadingDiary;
     this.flagsA = flagsA;
     this.flagsB = flagsB;
     this.flagsC = flagsC;
@@ -121,8 +124,8 @@ public final class ScreenContentLambda11 implements Function2 {
     Composer $composer = (Composer) p1;
     // Only the first flags word gets bit 1 set, forcing this call to run; the other two are
     // normalised as they are. The three words must stay in this order to match ProfilesScreen's
-    // parameters. It holds no reading-diary navigation (ProfilesScreen's openReadingDiary; nothing creates this lambda).
-    ProfilesSectionsKt.ProfilesScreen(this.windowSizeClass, this.state, this.title, this.subtitle, this.data, this.leadingAction, this.trailingAction, this.header, this.content, this.footer, this.bottomBar, this.listItem, this.dialog, this.sheet, this.banner, this.chip, this.badge, this.divider, this.tooltip, this.menu, this.button, this.slot, this.slotTwo, this.pane, this.fab, this.media, this.image, this.label, this.tabs, this.snackbar, (kotlin.jvm.functions.Function0) () -> Unit.INSTANCE, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), RecomposeScopeImplKt.updateChangedFlags(this.flagsB), RecomposeScopeImplKt.updateChangedFlags(this.flagsC), 0);
+    // parameters. The fourth word (openReadingDiary's) is not held, so it passes 0 (unknown).
+    ProfilesSectionsKt.ProfilesScreen(this.windowSizeClass, this.state, this.title, this.subtitle, this.data, this.leadingAction, this.trailingAction, this.header, this.content, this.footer, this.bottomBar, this.listItem, this.dialog, this.sheet, this.banner, this.chip, this.badge, this.divider, this.tooltip, this.menu, this.button, this.slot, this.slotTwo, this.pane, this.fab, this.media, this.image, this.label, this.tabs, this.snackbar, this.openReadingDiary, $composer, RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), RecomposeScopeImplKt.updateChangedFlags(this.flagsB), RecomposeScopeImplKt.updateChangedFlags(this.flagsC), 0);
     return Unit.INSTANCE;
   }
 }
