@@ -34,8 +34,7 @@ public final class ScreenContentLambda6 implements Function2 {
      */
     public final int changed;
     /**
-     * Default-parameter bitmask from the original call, replayed unchanged apart from
-     * updateChangedFlags normalisation.
+     * Default-parameter bitmask from the original call, replayed unchanged.
      */
     public final int defaults;
 
@@ -66,10 +65,10 @@ public final class ScreenContentLambda6 implements Function2 {
 
     /**
      * The flags argument from the scope is ignored; the stored masks are passed instead, so replay
-     * matches the original call site.
+     * matches the original call site. The second changed word is not held and passes 0 (unknown).
      */
     public final Object invoke(Composer composer, int flags) {
-        MiniPlayerComposablesKt.MiniPlayerContent(this.windowSizeClass, this.title, this.durationMillis, this.enabled, this.elevation, this.expanded, this.visible, this.subtitle, this.timestamp, this.onClick, this.onDismiss, this.onConfirm, this.onCancel, this.onRetry, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.defaults), 0);
+        MiniPlayerComposablesKt.MiniPlayerContent(this.windowSizeClass, this.title, this.durationMillis, this.enabled, this.elevation, this.expanded, this.visible, this.subtitle, this.timestamp, this.onClick, this.onDismiss, this.onConfirm, this.onCancel, this.onRetry, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), 0, this.defaults);
         return Unit.INSTANCE;
     }
 }
