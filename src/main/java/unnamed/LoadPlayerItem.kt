@@ -56,10 +56,10 @@ class LoadPlayerItem(
 
             when (result) {
                 is ErrorResult -> {
-                    viewModel.stateFlow.update { it.copy(review = result.data, status = SaveStatus.Success) }
+                    viewModel.stateFlow.update { it.copy(status = SaveStatus.Error) }
                 }
                 is AuthSuccess -> {
-                    viewModel.stateFlow.update { it.copy(status = SaveStatus.Error) }
+                    viewModel.stateFlow.update { it.copy(review = result.data, status = SaveStatus.Success) }
                 }
             }
         }
