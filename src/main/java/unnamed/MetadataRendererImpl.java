@@ -109,12 +109,12 @@ public final class MetadataRendererImpl extends TrackRenderer implements Handler
 
     @Override
     public final boolean isEnded() {
-        return true;
+        return this.outputReady;
     }
 
     @Override
     public final boolean isReady() {
-        return this.outputReady;
+        return true;
     }
 
     @Override
