@@ -2,7 +2,9 @@ package unnamed
 
 import okhttp3.Headers
 import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.Response
+import okio.Buffer
 
 /**
  * Conversion functions between the app's [RequestSpec] / [CachedResponse] and OkHttp
@@ -28,7 +30,7 @@ fun Response.fromOkHttpResponse(): CachedResponse {
 suspend fun RequestSpec.toOkHttpRequest(): Request {
     val builder = Request.Builder()
         .url(this.url)
-        .method(this.method, null)
+        .method(this.method, this.body?.let { body -> Buffer().also { body.writeTo(it) }.readByteString().toRequestBody() })
 
     val headersBuilder = Headers.Builder()
     for ((key, values) in headers.map) {
