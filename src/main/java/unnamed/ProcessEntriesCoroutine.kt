@@ -7,9 +7,10 @@ suspend fun CoroutineScope.ProcessEntriesCoroutine(items: List<ClientEntry>, own
     for (entry in entries) {
         val matched = ArrayList<Any?>()
         val iterator = owner.handlers.iterator()
-        // Any registered handler aborts processing with the helper's error
-        if (iterator.hasNext()) {
-            throw IterationErrors.iterationFailure(iterator)
+        // Only the handlers registered for the entry's path are matched
+        while (iterator.hasNext()) {
+            val handler = iterator.next()
+            if (handler.path == entry.dataItem.uri.path) matched.add(handler)
         }
         if (matched.isNotEmpty()) {
             owner.dispatch(entry, matched)
