@@ -8,7 +8,6 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
@@ -28,7 +27,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -238,11 +236,7 @@ private fun HorizontalGridContent(
     itemsIndexed(products) { index, product ->
         clickItem(product, index, Modifier.width(itemWidth).testTag("OngoingItem_$index"))
     }
-    item {
-        Box(Modifier.padding(horizontal = Dimens.horizontalPadding), contentAlignment = Alignment.Center) {
-            ButtonSecondarySmall(onClick = { onClickViewAll(ongoingState, 0) }, text = stringResource(R.string.global_button_show_all))
-        }
-    }
+    item { ShowAllItemContent({ _, _ -> onClickViewAll(ongoingState, 0) }, ongoingState).Content(this) }
 }
 
 /** The kids row's cells, one per product. */

@@ -12,7 +12,7 @@ import com.mirarel.nextory.R
 
 class ShowAllItemContent(
     private val onShowAll: (Any?, Any?) -> Unit,
-    private val showAllArgs: ShowAllArgs,
+    private val showAllArgs: OngoingViewState,
 ) {
     /**
      * The grid item scope is accepted but not used in the body.
@@ -25,7 +25,7 @@ class ShowAllItemContent(
         ) {
             val text = stringResource(R.string.global_button_show_all)
             ButtonSecondarySmall(
-                onClick = remember(onShowAll, showAllArgs) { OngoingClickLambda(onShowAll, showAllArgs, 1) },
+                onClick = remember(onShowAll, showAllArgs) { OngoingClickLambda(onShowAll, showAllArgs, 1) as () -> Unit },
                 text = text,
             )
         }
