@@ -11,10 +11,11 @@ class SignInActionCollector(
         // Loading is shown and old errors are hidden before the action starts, so the user sees
         // progress while it suspends.
         viewModel.uiState.update { it.copy(signInStatus = SignInLoading, showErrors = false) }
-        // The action runs inside the update, so it runs again if the state changed meanwhile.
+        // The action runs once, before the update, so a retried update does not run it again.
+        val r = signInAction()
         viewModel.uiState.update {
             val result: CollectHelper =
-                when (val r = signInAction()) {
+                when (r) {
                     is AuthSuccess -> ResultWrapper(r.value())
                     is AuthFailure ->
                         HomeUiStateWrapper((r.value as HomeUiState))
