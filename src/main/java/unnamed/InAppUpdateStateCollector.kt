@@ -33,10 +33,10 @@ class InAppUpdateStateCollector(private val viewModel: InAppUpdateViewModel) {
                     if (info.updatePriority() >= 4 && info.isUpdateTypeAllowed(1)) this@channelFlow.trySend(AppUpdateAction.START_IMMEDIATE_UPDATE) else {
                         val prefs = state.updatePrefs
                         val lastPrompt = prefs.lastPrompt
-                        // With no recorded prompt, days is 0, so the priority-based condition
-                        // cannot hold until a prompt has been stored; for example, a prompt
-                        // three days ago gives days 3, which passes the check days > 2.
-                        val days = if (lastPrompt != null) lastPrompt.atZone(ZoneId.systemDefault()).toLocalDate().until(LocalDate.now(), ChronoUnit.DAYS) else 0L
+                        // With no recorded prompt, days is Long.MAX_VALUE, so the priority-based
+                        // condition holds for the first prompt; for example, a prompt three days
+                        // ago gives days 3, which passes the check days > 2.
+                        val days = if (lastPrompt != null) lastPrompt.atZone(ZoneId.systemDefault()).toLocalDate().until(LocalDate.now(), ChronoUnit.DAYS) else Long.MAX_VALUE
                         val last = prefs.lastVersion
                         // Both conditions require a version newer than the last one prompted,
                         // so each version is offered at most once through this path.
