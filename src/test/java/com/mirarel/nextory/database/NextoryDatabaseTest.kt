@@ -3,6 +3,7 @@ package com.mirarel.nextory.database
 import androidx.room.Room
 import com.mirarel.nextory.database.account.AccountEntity
 import com.mirarel.nextory.database.booksettings.BookSettingsTypeConverter
+import com.mirarel.nextory.database.category.CategoryEntity
 import com.mirarel.nextory.database.download.DownloadEntity
 import com.mirarel.nextory.database.profile.ProfileEntity
 import com.mirarel.nextory.database.readingdiary.ReadingTimeEntity
@@ -76,5 +77,13 @@ class NextoryDatabaseTest {
         assertEquals(ReadingTimeEntity(10, 600, 5), dao.observeReadingTimeForProfile(10).first())
         dao.deleteReadingTimeForProfile(10)
         assertNull(dao.observeReadingTimeForProfile(10).first())
+    }
+
+    @Test
+    fun aSubcategoryWithoutABackgroundColorIsListedUnderItsCategory() = runBlocking {
+        fun category(id: Int, parent: Int?, color: String?) =
+            CategoryEntity(id, 10, "c$id", parent, "s", "l", color, "book", true, 3, 1, null, null, 0, false)
+        db.categoryDao().insertAll(listOf(category(1, null, "#fff"), category(2, 1, "#fff"), category(3, 2, null)))
+        assertEquals(listOf(3), db.categoryDao().observeSubCategories(1, 10, false).first().getValue(category(2, 1, "#fff")).map { it.id })
     }
 }

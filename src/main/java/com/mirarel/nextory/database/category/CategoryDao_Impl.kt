@@ -439,8 +439,12 @@ public class CategoryDao_Impl(
           _tmpSmallImage_1 = _stmt.getText(_columnIndexOfSmallImage_1)
           val _tmpLargeImage_1: String
           _tmpLargeImage_1 = _stmt.getText(_columnIndexOfLargeImage_1)
-          val _tmpBackgroundColor_1: String
-          _tmpBackgroundColor_1 = _stmt.getText(_columnIndexOfBackgroundColor_1)
+          val _tmpBackgroundColor_1: String?
+          if (_stmt.isNull(_columnIndexOfBackgroundColor_1)) {
+            _tmpBackgroundColor_1 = null
+          } else {
+            _tmpBackgroundColor_1 = _stmt.getText(_columnIndexOfBackgroundColor_1)
+          }
           val _tmpContentType_1: String
           _tmpContentType_1 = _stmt.getText(_columnIndexOfContentType_1)
           val _tmpShowFilter_1: Boolean

@@ -15,7 +15,7 @@ data class SubCategoryEntity(
     @ColumnInfo("subcategoryParentId") val parentId: Int?,
     @ColumnInfo("subcategorySmallImage") val smallImage: String,
     @ColumnInfo("subcategoryLargeImage") val largeImage: String,
-    @ColumnInfo("subcategoryBackgroundColor") val backgroundColor: String,
+    @ColumnInfo("subcategoryBackgroundColor") val backgroundColor: String?,
     @ColumnInfo("subcategoryContentType") val contentType: String,
     @ColumnInfo("subcategoryShowFilter") val showFilter: Boolean,
     @ColumnInfo("subcategoryProductCount") val productsCount: Int,
