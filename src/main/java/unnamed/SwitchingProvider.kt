@@ -717,7 +717,8 @@ class SwitchingProvider(
                                 packageDao.delete(pkg)
                             }
                         }
-                        val clearer: suspend () -> Unit = { tocElementDao.deleteAll() }
+                        // Packages without a table of contents are deleted too; spines go with their packages.
+                        val clearer: suspend () -> Unit = { tocElementDao.deleteAll(); packageDao.deleteAll() }
                         val localSource = SourceOfTruth.of(reader, writer, deleter, clearer)
                         StoreBuilder.from(fetcher, localSource).build()
                     }

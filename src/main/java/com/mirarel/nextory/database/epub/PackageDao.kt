@@ -29,4 +29,7 @@ public abstract class PackageDao : BaseDao<PackageEntity>() {
     @Query("SELECT * FROM PACKAGE_ENTITY WHERE _id = :formatId")
     @Transaction
     public abstract suspend fun getPackageWithSpines(formatId: Long): PackageWithPages?
+
+    @Query("DELETE FROM PACKAGE_ENTITY")
+    public abstract suspend fun deleteAll()
 }

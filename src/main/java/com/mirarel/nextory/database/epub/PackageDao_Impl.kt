@@ -438,6 +438,18 @@ public class PackageDao_Impl(
     }
   }
 
+  public override suspend fun deleteAll() {
+    val _sql: String = "DELETE FROM PACKAGE_ENTITY"
+    return performSuspending(__db, false, true) { _connection ->
+      val _stmt: SQLiteStatement = _connection.prepare(_sql)
+      try {
+        _stmt.step()
+      } finally {
+        _stmt.close()
+      }
+    }
+  }
+
   private fun __nextoryTypeConverters(): NextoryTypeConverters = __nextoryTypeConverters.value
 
   private fun __fetchRelationshipTOCELEMENTENTITYAscomMirarelNextoryDatabaseEpubTocElementEntity(_connection: SQLiteConnection, _map: LongSparseArray<MutableList<TocElementEntity>>) {
