@@ -58,12 +58,12 @@ public final class ThaiBuddhistCalendarSystem extends BaseChronology implements 
 
     @Override
     public final String getId() {
-        return "buddhist";
+        return "ThaiBuddhist";
     }
 
     @Override
     public final String getCalendarType() {
-        return "ThaiBuddhist";
+        return "buddhist";
     }
 
     @Override
