@@ -15,10 +15,12 @@ public class LibraryListProductSaver internal constructor(
 ) {
     public suspend fun save(): Any? {
         val products = pageData.products
-        // Old page keys and product rows are removed first so the inserted rows fully replace, not
-        // merge with, the list.
-        keyDao.deletePageByLibraryListId(libraryListId)
-        productDao.deleteProductsByLibraryListId(libraryListId)
+        // The first page removes the old page keys and product rows first so the inserted rows fully
+        // replace, not merge with, the list; later pages add to it.
+        if (pageNumber == 0) {
+            keyDao.deletePageByLibraryListId(libraryListId)
+            productDao.deleteProductsByLibraryListId(libraryListId)
+        }
         pageSplitter.syncProducts(products)
         val productPageEntities = ArrayList<LibraryListProductPageEntity>()
         // Position is the index in the fetched products, so three products get positions 0, 1 and
