@@ -253,7 +253,7 @@ public final class TaskListenerAdapter implements SampleIndexMapper, OnSuccessLi
                             }
                             index++;
                         }
-                        builder.build();
+                        controller.commandButtonsMap = builder.build();
                         controller.playerInfo = state.playerInfo;
                         SessionTokenInfo token = controller.token;
                         MediaSession.Token platformToken = state.platformToken;
