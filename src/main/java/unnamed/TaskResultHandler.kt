@@ -368,7 +368,7 @@ class TaskResultHandler(
                     }
                     // The fetched snapshot is stored first. The updater then runs on the
                     // controller's executor.
-                    return controller.fetchedConfigs.put(fetched)
+                    return controller.activatedConfigs.put(fetched)
                         .continueWith(controller.executor, ActivatedConfigsUpdater(controller))
                 }
                 return Tasks.forResult(false)
