@@ -110,15 +110,14 @@ public final class TaskRunnable2 implements Runnable {
       case 1: {
         AppHolder appHolder = (AppHolder) target;
         appHolder.getClass();
-        // Loops forever, blocking on the reference queue; an interrupt re-sets the interrupt flag
-        // and waiting resumes.
+        // Loops forever, blocking on the reference queue; an interrupt is ignored and waiting
+        // resumes.
         while (true) {
           try {
             while (true) {
               appHolder.handleReference((CleanupReference) ((ReferenceQueue) appHolder.pending).remove());
             }
           } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
           }
         }
       }
