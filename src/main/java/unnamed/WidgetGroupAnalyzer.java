@@ -90,8 +90,8 @@ public class WidgetGroupAnalyzer {
                 group.groupSize = -1;
                 group.id = WidgetGroup.nextId++;
                 group.type = direction;
+                groups.add(group);
             }
-            groups.add(group);
         }
 
         // Add the widget to the group if not already present
