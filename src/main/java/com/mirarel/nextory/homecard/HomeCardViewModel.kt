@@ -64,6 +64,7 @@ import unnamed.ProductMarker
 import unnamed.SectionHolder
 import unnamed.SuccessState
 import unnamed.getOrNull
+import unnamed.fetchPageCoroutine2
 import unnamed.toProduct
 import kotlinx.coroutines.flow.emptyFlow
 import androidx.paging.cachedIn
@@ -197,7 +198,7 @@ class HomeCardViewModel(
         val libraryRepository = contentProvider.repository
         val primaryContent = libraryRepository.observeLibrary()
             .filterNotNull()
-            .transformLatest { emit(contentProvider.primaryContent(it)) }
+            .transformLatest { emit(libraryListManager.primaryContent(it)) }
         val dispatcher = contentProvider.dispatcher
         // Emits nothing until the account and both library contents have each produced a value; a
         // new library value restarts any unfinished primary or secondary load.
@@ -452,9 +453,9 @@ private suspend fun LibraryListManager.tabsFor(account: Any): Long = getActivePr
 private suspend fun LibraryListManager.loadTabs(profileId: Long): Any = getLibraryLists(profileId, true, false).getOrNull().orEmpty()
 private fun LibraryListManager.loadTabContent(tabs: Any, account: Any): Any = (tabs as? List<*>)?.firstOrNull() ?: tabs
 
-// The use case's library = the active profile; its primary/secondary content = its two profile checks
+// The use case's library = the active profile; its primary content = the profile's ongoing books, its secondary = a profile check
 private fun ProfileRepository2.observeLibrary() = observeActiveProfile2()
-private suspend fun ProfileUseCase.primaryContent(profile: Any): Boolean = checkFlagA()
+private suspend fun LibraryListManager.primaryContent(profile: Any): List<unnamed.Product> = fetchPageCoroutine2("").getOrNull().orEmpty()
 private suspend fun ProfileUseCase.secondaryContent(profile: Any): Boolean = checkFlagB()
 
 /** The home card pages (BookRatingRepository.source, declared nowhere): no stored pages; a load fetches the category's products. */

@@ -197,6 +197,18 @@ class ShellRoutesTest {
         server.stop(0)
     }
 
+    /** Home shows the profile's ongoing books (the served ongoing list) above its feed */
+    @Test
+    fun homeShowsTheOngoingBooks() {
+        val server = serveApi(mapOf("/library/v1/me/product_lists/ongoing/products" to """{"products":[${com.mirarel.nextory.app.productJson(42, "Ongoing Book", "Frank Herbert")}],"results_count":1}"""))
+        signIn()
+        startShell()
+        val cover = { find { n -> n.config.getOrNull(SemanticsProperties.ContentDescription)?.any { "Ongoing Book" in it } == true } }
+        settleUntil { cover() != null }
+        assertTrue("the ongoing book's cover", cover() != null)
+        server.stop(0)
+    }
+
     /** A feed entry's header (its see-all) opens the entry's products */
     @Test
     fun feedEntrySeeAllOpensItsProducts() {
