@@ -96,12 +96,13 @@ class PusherSocket(private val pusherKey: String, private val cluster: String, p
             handleDataResponse(text.toString())
         }
 
-        // Disconnect clears all callbacks, so channels must be subscribed again after
+        // Disconnect or failure clears all callbacks, so channels must be subscribed again after
         // reconnecting.
         socket?.onDisconnect = { _, _ ->
             _isConnected.value = false
             disconnect()
         }
+        socket?.onError = { disconnect() }
     }
 
     private fun <T : Any> subscribe(toChannel: String, type: Class<T>, callback: (GenericPusherEvent<T>) -> Unit) {
