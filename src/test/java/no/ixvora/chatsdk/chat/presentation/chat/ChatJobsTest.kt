@@ -310,6 +310,18 @@ class ChatJobsTest {
         player.release()
     }
 
+    /** An MP4 message's player holds its video once, not once more for each update of its view. */
+    @Test
+    fun mp4VideoIsQueuedOnce() {
+        val activity = Robolectric.buildActivity(ViewModelHostActivity::class.java).setup().get()
+        activity.setContent { VideoPlayerComposable("http://127.0.0.1:${server.address.port}/clip.mp4") }
+        idleFrames(5)
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val player = views(activity.window.decorView).filterIsInstance<PlayerView>().single().player!!
+        assertEquals(1, player.mediaItemCount)
+        player.release()
+    }
+
     /** A form image picked and then removed is not uploaded: the form goes out without it. */
     @Test
     fun removedFormImageIsNotSent() {

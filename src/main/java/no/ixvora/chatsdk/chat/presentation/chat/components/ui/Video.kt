@@ -225,9 +225,8 @@ fun VideoPlayerComposable(videoUrl: String) {
                 .fillMaxSize(),
             update = {
                 it.player?.let { exoPlayer ->
-                    exoPlayer.addMediaItem(MediaItem.fromUri(videoUrl))
-                    // Runs on every recomposition and appends the same URL again, growing the
-                    // playlist each time.
+                    exoPlayer.setMediaItem(MediaItem.fromUri(videoUrl))
+                    // Replaces the playlist with the URL, so an update adds no second copy of it.
                     exoPlayer.pause()
                     exoPlayer.playWhenReady = true
                 }
