@@ -22,6 +22,7 @@ import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.TopAppBarScrollBehavior
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -39,8 +40,8 @@ fun AnimatedHeartIcon(item: ProfileProduct, accessibilityContentDescription: Str
     // Only this flag is the animation key, so a change to any other field of the item redraws
     // without a fade.
     val inLibrary = item.inLibrary
-    // When inLibrary flips, the old and new content cross-fade over 250 ms at the same time. The
-    // content lambda ignores the target state, so both sides show the same button.
+    // When inLibrary flips, the old and new content cross-fade over 250 ms at the same time. Each
+    // side shows the heart for its own state: filled when saved, outlined when not.
     AnimatedContent(
         inLibrary,
         transitionSpec = {
@@ -49,7 +50,8 @@ fun AnimatedHeartIcon(item: ProfileProduct, accessibilityContentDescription: Str
     ) {
         // Clearing the semantics replaces anything the button would report with the single
         // description given, so screen readers announce only accessibilityContentDescription.
-        BackButton(onClick, modifier.clearAndSetSemantics { contentDescription = accessibilityContentDescription })
+        ComposeItemContentLambda(onClick, modifier.clearAndSetSemantics { contentDescription = accessibilityContentDescription }, accessibilityContentDescription, 4)
+            .invoke(this, it, currentComposer, 0)
     }
 }
 
