@@ -18,7 +18,7 @@ data class UpNextItem(
         variantId = (format.product.formats.firstOrNull { it is AudioFormat } as AudioFormat?)?.id,
         duration = (format.product.formats.firstOrNull { it is AudioFormat } as AudioFormat)
             .duration.toLong().let(formatDuration),
-        coverUrl = format.product.preferredFormatName,
+        coverUrl = format.product.preferredFormat?.imageUrl,
         audioFormatAccess = format.itemSpec,
     )
 }
