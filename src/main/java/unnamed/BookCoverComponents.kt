@@ -6,6 +6,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.windowsizeclass.WindowSizeClass
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
@@ -40,7 +41,7 @@ object BookCoverComponents {
                     contentDescription = thumbnail590Url,
                     onAction = { restartBook() },
                     highlighted = highlighted
-            )
+            ).invoke(this, currentComposer, 0)
         }
     }
 
