@@ -55,15 +55,15 @@ private fun Controls(product: LibraryProduct, hideDownload: Boolean, onDownloadC
         horizontalArrangement = Arrangement.End,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        // When downloads are hidden, the more button is dropped along with the download button,
-        // leaving only the spacer and the play button.
+        val moreButtonColors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.onSurface)
+        MoreButton(
+            onClick = onMoreClick,
+            modifier = Modifier.size(Dimens.buttonSize),
+            colors = moreButtonColors
+        )
+        // When downloads are hidden, only the download button and its spacer are dropped; the
+        // more button stays.
         if (!hideDownload) {
-            val moreButtonColors = ButtonDefaults.textButtonColors(contentColor = MaterialTheme.colorScheme.onSurface)
-            MoreButton(
-                onClick = onMoreClick,
-                modifier = Modifier.size(Dimens.buttonSize),
-                colors = moreButtonColors
-            )
             Spacer(Modifier.width(Dimens.spacing))
             IconButton(
                 onClick = { onDownloadClick() },
