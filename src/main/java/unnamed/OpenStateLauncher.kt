@@ -15,7 +15,7 @@ class OpenStateLauncher(
     suspend operator fun invoke() {
         when (state) {
             DrawerState.Open -> scope.launch {
-                unnamed.DelayedCallbackCoroutine()
+                delayedCallback(action)
             }
 
             else -> Unit
