@@ -88,7 +88,7 @@ fun SearchResultsBody(
                     chipData = modelUpdates,
                     sortState = selectedSort,
                     onSeriesRemove = onTap
-                )
+                ).Content()
             }
         )
     }
