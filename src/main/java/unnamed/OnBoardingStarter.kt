@@ -10,7 +10,7 @@ internal class OnBoardingStarter(private val viewModel: OnBoardingViewModel) {
 
         // The work is tied to viewModelScope, so it is cancelled when the view model is cleared.
         viewModel.viewModelScope.launch  {
-            OnBoardingInitializer2(viewModel)
+            OnBoardingInitializer2(viewModel).invoke(this)
 
         }
 
