@@ -52,7 +52,7 @@ internal suspend fun OnBoardingViewModel.load() {
       val hasSubCategories = profile.filter == ProfileFilter.TEENAGERS
 
       val subcategoriesItems =
-        if (hasSubCategories) {
+        if (!hasSubCategories) {
           available.map {
             CategoryItem(
               id = it.id,
