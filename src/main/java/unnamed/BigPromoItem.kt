@@ -39,7 +39,7 @@ class BigPromoItem(
     val title: String,
     val textColor: Long,
     val tags: List<String>,
-) : Function2<Any?, Any?, Any?> {
+) : Function2<Composer?, Int, Unit> {
 
     @Composable
     override fun invoke(composer: Composer?, changed: Int) {
