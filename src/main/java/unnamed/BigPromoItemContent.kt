@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
  * colour.
  */
 @Composable
-private fun BigPromoItemContent(title: String, textColor: Color, description: String) {
+internal fun BigPromoItemContent(title: String, textColor: Color, description: String) {
     Box(modifier = Modifier.padding(Dimens.contentPadding), contentAlignment = Alignment.Center) {
         Column(
             horizontalAlignment = Alignment.CenterHorizontally,
