@@ -57,9 +57,9 @@ internal fun birthYearPageContent(
 }
 
 // Screen size limits of the birth year page (BirthYearPage's 720/400/900 dp)
-private val ShortScreenHeight = 720.dp
-private val NarrowScreenWidth = 400.dp
-private val TallScreenHeight = 900.dp
+internal val ShortScreenHeight = 720.dp
+internal val NarrowScreenWidth = 400.dp
+internal val TallScreenHeight = 900.dp
 
 /** The birth year page in its constraint layout: header, year picker, continue button. */
 @Composable
