@@ -60,13 +60,13 @@ public final class ComposeLambdaAdapter implements Function2 {
                 int updateChangedFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
                 // The positions of each field differ per kind. The cast order must match the
                 // constructor that set this kind.
-                InputRow.render((InputRowState) this.primary, (String) this.secondary, (Action1) this.tertiary, (NodeFactory) this.quaternary, (Action1) this.quinary, this.flag, composer2, updateChangedFlags2, this.secondInt);
+                InputRow.render((InputRowState) this.primary, (String) this.secondary, (Action3) this.tertiary, (NodeFactory) this.quaternary, (Action1) this.quinary, this.flag, composer2, updateChangedFlags2, this.secondInt);
                 return UnitResult.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int updateChangedFlags3 = RecomposeScopeImplKt.updateChangedFlags(this.firstInt | 1);
-                SizeClassList.render((WindowSizeClass) this.primary, (List) this.secondary, (NodeFactory) this.tertiary, (NodeFactory) this.quaternary, (Action1) this.quinary, this.flag, composer3, updateChangedFlags3, this.secondInt);
+                SizeClassList.render((WindowSizeClass) this.primary, (List) this.secondary, (Action3) this.tertiary, (NodeFactory) this.quaternary, (Action1) this.quinary, this.flag, composer3, updateChangedFlags3, this.secondInt);
                 return UnitResult.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
