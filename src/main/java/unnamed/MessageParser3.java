@@ -42,7 +42,7 @@ public final class MessageParser3 {
      */
     public MessageParser3(CachedState cachedState, int position, int markIndex, int limit, String text, Handler textBuffer) {
         this.cachedState = cachedState;
-        this.textBuffer = textBuffer;
+        this.textBuffer = new StringBuilder(text.length());
         this.position = position;
         this.markIndex = markIndex;
         this.limit = limit;
