@@ -91,13 +91,13 @@ public final class FrameScheduler {
          long frameTime = queue.poll();
          int notify = 0;
          FrameSize frameSize = (FrameSize)this.formats.get(frameTime);
-         // A new size replaces the output format with a raw video format that carries width and
-         // height in the encoder delay and padding fields; NONE and repeats are ignored.
+         // A new size replaces the output format with a raw video format that carries its width
+         // and height; NONE and repeats are ignored.
          if (frameSize != null && !frameSize.equals(FrameSize.NONE) && !frameSize.equals(this.videoSize)) {
             this.videoSize = frameSize;
             FormatBuilder builder = new FormatBuilder();
-            builder.encoderDelay = frameSize.width;
-            builder.encoderPadding = frameSize.height;
+            builder.width = frameSize.width;
+            builder.height = frameSize.height;
             builder.sampleMimeType = StringUtil2.normalizeMimeType("video/raw");
             output.primary = new androidx.media3.common.b(builder);
             delegate.executor.execute(new IndexedTask(22, output, frameSize));
