@@ -47,7 +47,7 @@ public abstract class MeasurementManagerFacade extends AttributionRegistrar {
    public static Object registerWebTriggersImpl(MeasurementManagerFacade facade, WebTriggersRequest request, Continuation<? super Unit> continuation) {
       // Runs WebTriggersScopeBlock in a child scope. Returns the marker while suspended, UNIT once
       // the scope completes.
-      Object result = CoroutineScopeKt.coroutineScope(new WebTriggersScopeBlock(facade, null), continuation);
+      Object result = CoroutineScopeKt.coroutineScope(new WebTriggersScopeBlock(facade, request, null), continuation);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
