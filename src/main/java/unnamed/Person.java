@@ -49,12 +49,12 @@ public final class Person {
         if (id != person.id) return false;
         if (type != person.type) return false;
         if (!Intrinsics.areEqual(title, person.title)) return false;
-        if (!image.equals(person.image)) return false;
-        if (!imageSuffix.equals(person.imageSuffix)) return false;
+        if (!Intrinsics.areEqual(image, person.image)) return false;
+        if (!Intrinsics.areEqual(imageSuffix, person.imageSuffix)) return false;
         if (count != person.count) return false;
         if (showFilter != person.showFilter) return false;
-        if (!socialMetaInfo.equals(person.socialMetaInfo)) return false;
-        if (!sortFields.equals(person.sortFields)) return false;
+        if (!Intrinsics.areEqual(socialMetaInfo, person.socialMetaInfo)) return false;
+        if (!Intrinsics.areEqual(sortFields, person.sortFields)) return false;
         return true;
     }
 

@@ -555,6 +555,13 @@ class ShellRoutesTest {
         server.stop(0)
     }
 
+    /** Two persons without image, social info or sort fields (the constructor allows them null) compare equal */
+    @Test
+    fun personsWithoutOptionalFieldsCompareEqual() {
+        val person = { unnamed.Person(3, PersonType.AUTHOR, "Frank Herbert", null, null, 0, false, null, null) }
+        assertEquals(person(), person())
+    }
+
     /** A series selection's list: a series' card opens that series' own list (its view model built for the series) */
     @Test
     fun seriesSelectionCardOpensTheSeriesList() {
