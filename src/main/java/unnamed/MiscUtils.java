@@ -51,9 +51,9 @@ public abstract class MiscUtils {
     public static int sumInts(int tag, int first, int second) { return zzbw.zzz(tag) + first + second; }
 
     /**
-     * Overflow wraps silently, as with any int arithmetic.
+     * Overflow wraps silently, as with any int arithmetic. A null text counts as 0.
      */
-    public static int hashMix(int seed, int multiplier, String text) { return (text.hashCode() + seed) * multiplier; }
+    public static int hashMix(int seed, int multiplier, String text) { return ((text == null ? 0 : text.hashCode()) + seed) * multiplier; }
 
     public static KProperty1 resolveWith(Class owner, String name, String signature, int flags, ReflectionFactory factory) { return factory.property1(new PropertyReference1Impl(owner, name, signature, flags)); }
 

@@ -74,7 +74,7 @@ public final class Person {
                         + (showFilter ? 1231 : 1237))
                 * 31;
 
-        return (((hashCode5 + socialMetaInfo.hashCode()) * 31) + sortFields.hashCode());
+        return (((hashCode5 + (socialMetaInfo == null ? 0 : socialMetaInfo.hashCode())) * 31) + (sortFields == null ? 0 : sortFields.hashCode()));
     }
 
     @Override

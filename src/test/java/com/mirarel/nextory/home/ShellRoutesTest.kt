@@ -562,6 +562,13 @@ class ShellRoutesTest {
         assertEquals(person(), person())
     }
 
+    /** A person without image, social info or sort fields is found in a hash set */
+    @Test
+    fun personWithoutOptionalFieldsHashes() {
+        val person = { unnamed.Person(3, PersonType.AUTHOR, "Frank Herbert", null, null, 0, false, null, null) }
+        assertTrue(hashSetOf(person()).contains(person()))
+    }
+
     /** A series selection's list: a series' card opens that series' own list (its view model built for the series) */
     @Test
     fun seriesSelectionCardOpensTheSeriesList() {
