@@ -90,9 +90,9 @@ class ViewModelFlowLambda(
             3 -> {
                 val enabled = input as Boolean
                 val vm = captured as AudioPlayerViewModel
-                // The enabled flag goes in the third position here, where case 1 passes isPreview,
-                // and the last argument is fixed to false.
-                val player = vm.chapterRepository.observe(vm.productId, vm.formatId, enabled, false)
+                // As in case 1: the route's preview flag (confirmDownload) goes in the third position
+                // and the enabled flag last.
+                val player = vm.chapterRepository.observe(vm.productId, vm.formatId, vm.confirmDownload, enabled)
                 (receiver as FlowCollector<Any?>).emitAll(player)
             }
 
