@@ -555,17 +555,11 @@ class ShellRoutesTest {
         server.stop(0)
     }
 
-    /** Two persons without image, social info or sort fields (the constructor allows them null) compare equal */
+    /** Persons without image, social info or sort fields (the constructor allows them null) compare equal and hash */
     @Test
-    fun personsWithoutOptionalFieldsCompareEqual() {
+    fun personsWithoutOptionalFieldsCompareAndHash() {
         val person = { unnamed.Person(3, PersonType.AUTHOR, "Frank Herbert", null, null, 0, false, null, null) }
         assertEquals(person(), person())
-    }
-
-    /** A person without image, social info or sort fields is found in a hash set */
-    @Test
-    fun personWithoutOptionalFieldsHashes() {
-        val person = { unnamed.Person(3, PersonType.AUTHOR, "Frank Herbert", null, null, 0, false, null, null) }
         assertTrue(hashSetOf(person()).contains(person()))
     }
 
