@@ -718,6 +718,19 @@ class ShellRoutesTest {
         server.stop(0)
     }
 
+    /** The AI librarian: conversation starters the server fails on (404) show the librarian's error */
+    @Test
+    fun aiLibrarianFailedStartersShowTheError() {
+        val server = serveApi(mapOf("/discovery/v1/librarian/sessions" to """{"id":"s1","profile_id":5,"agent_engine_id":"a1"}"""))
+        signIn()
+        val nav = startShell()
+        NavigationActionRef(nav, 5).invoke()
+        val error = activity.getString(R.string.ai_librarian_error)
+        settleUntil { showsText(error) }
+        assertTrue("the librarian's error", showsText(error))
+        server.stop(0)
+    }
+
     /** The characters list: a character's cover opens that character's books, titled by its name (ActionLambda4 3) */
     @Test
     fun characterCoverOpensTheCharactersBooks() {

@@ -275,10 +275,12 @@ class AiLibrarianViewModel(
      * Get a list of chat starter questions from the API
      */
     private suspend fun getChatSuggestions() {
-        val result = chatRepository.getConversationStarters().getOrNull() ?: emptyList()
+        // A failed call shows the error under the loading greeting.
+        val result = chatRepository.getConversationStarters().getOrNull()
+            ?: return addMessage(ChatMessage(newId(), MessageStatus.Error))
 
-        // With no starters, or a failed call, neither the greeting nor the starters are shown, and
-        // the loading greeting stays.
+        // With no starters, neither the greeting nor the starters are shown, and the loading
+        // greeting stays.
         if (result.isNotEmpty()) {
             val greeting = ChatMessage(
                 id = newId(),
