@@ -74,6 +74,8 @@ internal fun SaveToListBottomSheetContent(
                         .fillMaxWidth()
                         .padding(top = Dimens.contentSpacing)
                 ) {
+                    // The first row creates a new list.
+                    item { SelectionHeader(onClickCreateList) }
                     // Keying by category id keeps each row's state and scroll position tied to its
                     // list when items are added, removed or reordered, so ids must be unique
                     // within listItems or composition fails.

@@ -923,6 +923,19 @@ class ShellRoutesTest {
         server.stop(0)
     }
 
+    /** The save-to-list sheet's first row, over the profile's lists, opens the create-list sheet (its NavigationAction 7) */
+    @Test
+    fun saveToListSheetCreateListOpensTheCreateListSheet() {
+        signIn()
+        val nav = startShell()
+        val db = ((RuntimeEnvironment.getApplication() as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
+        runBlocking { db.libraryListDao().insert(LibraryListEntity("c1", 1, "Summer Reads", 5, false, true, true, false, LibraryListType.CUSTOM, 0, Instant.EPOCH, emptyList(), null, null, null)) }
+        NavigationActionReference(nav, 5).invoke(42, "Book card")
+        settleUntil { showsText("Summer Reads") }
+        click(activity.getString(R.string.library_action_create_list))
+        assertTrue(nav.currentDestination.toString(), nav.currentDestination!!.hasRoute<ListRoute>())
+    }
+
     /** A recommended book's tap on a book card opens that book's card, and nothing throws */
     @Test
     fun bookCardRecommendedBookOpensItsCard() {
