@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarScrollBehavior
@@ -133,7 +134,13 @@ private fun MarketFlag(market: Market) {
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun SelectMarketTopBar(windowSizeClass: WindowSizeClass, scrollBehavior: TopAppBarScrollBehavior, navController: NavControllerAction?) {
-    SmallTopAppBarWithBackIcon(windowSizeClass, { Text("Choose country") }, { navController?.invoke() })
+    // The back-icon bar, given the screen's scroll behaviour so that it collapses as the list scrolls.
+    NxSmallTopAppBar({ Text("Choose country") }, WindowSizeUtils.horizontalPadding(windowSizeClass), Modifier,
+        TopAppBarDefaults.topAppBarColors(
+            containerColor = MaterialTheme.colorScheme.background,
+            scrolledContainerColor = MaterialTheme.colorScheme.background,
+            navigationIconContentColor = MaterialTheme.colorScheme.onBackground
+        ), { BackButton({ navController?.invoke() }) }, {}, scrollBehavior)
 }
 
 /** The markets, one radio row each; a tap selects one and goes on to sign-up with its country code. */

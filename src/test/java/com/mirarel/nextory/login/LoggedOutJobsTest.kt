@@ -1,5 +1,6 @@
 package com.mirarel.nextory.login
 
+import android.view.MotionEvent
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -199,6 +200,35 @@ class LoggedOutJobsTest {
                 val db = ((app as NextoryApplication).generatedComponent() as AppComponent).databaseProvider.get()
                 settleUntil { runBlocking { db.accountDao().getSignedInAccount() } != null }
                 assertNotNull(runBlocking { db.accountDao().getSignedInAccount() })
+            }
+        } finally {
+            server.stop(0)
+        }
+    }
+
+    /** The sign-up's country list follows a finger dragging it up: its last served market comes into view. */
+    @Test
+    fun signUpCountryListScrollsToItsLastMarket() {
+        val codes = listOf("SE", "FI", "NO", "DK", "DE", "AT", "CH", "NL", "BE", "FR", "ES", "IT", "PL", "PT", "IE", "EE", "LV", "LT", "IS", "GR")
+        val server = serveApi(mapOf("/user/v1.1/markets" to codes.mapIndexed { i, code -> market(i + 1, code) }.joinToString(",", "[", "]")))
+        try {
+            withWelcomeScreen {
+                use(text(R.string.welcome_screen_button_signup))
+                use(text(R.string.onboarding_profile_name_input_label), "Anna")
+                use(text(R.string.global_button_continue))
+                shows("Sweden")
+                assertNull(find("Greece"))
+                val view = window.decorView
+                repeat(3) {
+                    val down = android.os.SystemClock.uptimeMillis()
+                    (0..16).forEach { step ->
+                        val action = when (step) { 0 -> MotionEvent.ACTION_DOWN; 16 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+                        MotionEvent.obtain(down, down + step * 16L, action, view.width / 2f, view.height * (0.8f - step * 0.04f), 0).also { view.dispatchTouchEvent(it) }.recycle()
+                        org.robolectric.shadows.ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS)
+                    }
+                    AppStart.settle(this)
+                }
+                shows("Greece")
             }
         } finally {
             server.stop(0)
