@@ -7,12 +7,14 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
 import androidx.navigation.compose.rememberNavController
 import com.mirarel.nextory.app.AppStart
@@ -320,6 +322,20 @@ class ChatJobsTest {
         val player = views(activity.window.decorView).filterIsInstance<PlayerView>().single().player!!
         assertEquals(1, player.mediaItemCount)
         player.release()
+    }
+
+    /** The chat's MP4 player is released once its message leaves the screen. */
+    @Test
+    fun mp4VideoPlayerIsReleasedWhenItsMessageLeaves() {
+        val activity = Robolectric.buildActivity(ViewModelHostActivity::class.java).setup().get()
+        val shown = mutableStateOf(true)
+        activity.setContent { if (shown.value) VideoPlayerComposable("http://127.0.0.1:${server.address.port}/clip.mp4") }
+        idleFrames(5)
+        fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+        val player = views(activity.window.decorView).filterIsInstance<PlayerView>().single().player as ExoPlayer
+        shown.value = false
+        idleFrames(5)
+        assertTrue(player.isReleased)
     }
 
     /** A form image picked and then removed is not uploaded: the form goes out without it. */

@@ -231,6 +231,8 @@ fun VideoPlayerComposable(videoUrl: String) {
                     exoPlayer.playWhenReady = true
                 }
             },
+            // The player goes with its view, once the message leaves the screen or the chat closes.
+            onRelease = { it.player?.release() },
         )
     }
 }
